@@ -13,16 +13,16 @@ class PaymentOptionsViewModel(
 ) : StateViewModel<PaymentOptionsState>(dispatcher) {
 
     /**
-     * Both options start unselected and are built from each repo's last cached value. Each gets a
+     * Both options start not loading and are built from each repo's last cached value. Each gets a
      * fresh uuid, which later updates match on.
      */
     override val initState: PaymentOptionsState = run {
         val credits = params.prideFenRepo.lastValue.let {
             PaymentOption.PrideFen(
                 uuid = generateUUID(),
-                selected = false,
+                loading = false,
                 balance = it.balance,
-                payable = it.isPayable
+                isPayable = it.isPayable
             )
         }
 
@@ -32,9 +32,9 @@ class PaymentOptionsViewModel(
             val paytm = params.paytmRepo.lastValue.let {
                 PaymentOption.PaytmWallet(
                     uuid = generateUUID(),
-                    selected = false,
+                    loading = false,
                     balance = it.balance,
-                    connected = it.isConnected
+                    isConnected = it.isConnected
                 )
             }
             listOf(credits, paytm)

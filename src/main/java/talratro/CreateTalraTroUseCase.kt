@@ -1,11 +1,11 @@
 package talratro
 
-import tripservice.CreateScheduleTripService
+import app.schedule.service.CreateTalraTroService
 import app.booking3.CreateTalraTroParams
 import `in`.porter.customerapp.shared.review.schedulebookingcheckout.usecases.CreateTalraTroResponse
 
 class CreateTalraTroUseCase(
-    private val createTripService: CreateScheduleTripService,
+    private val createTripService: CreateTalraTroService,
     private val getCreateTripRequest: GetCreateTripRequest
 ) {
     /**

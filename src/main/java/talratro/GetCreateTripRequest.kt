@@ -1,6 +1,6 @@
 package talratro
 
-import address.Address
+import address.ContactAddress
 import app.address2.Address2
 import app.booking3.CreateTalraTroParams
 import app.booking4.BookingAccountType
@@ -49,13 +49,13 @@ class GetCreateTripRequest(
             rebookingInfo = rebookingInfo
         )
         return CreateTalraTroRequest(
-            draftOrder = draftOrder,
+            order = draftOrder,
             vehicle = params.vehicle,
-            quotationId = params.quotation,
+            quotation = params.quotation,
             slotId = params.slotId,
-            bookingDate = params.date,
+            date = params.date,
             campaignId = params.campaignId,
-            isForExpressBooking = params.isForExpressBooking,
+            isExpressOrder = params.isForExpressBooking,
         )
     }
 
@@ -69,9 +69,9 @@ class GetCreateTripRequest(
         }
 
         private fun toDraftOrder(
-            pickupAddress: Address,
-            dropOffAddresses: Address,
-            waypointAddresses: List<Address>,
+            pickupAddress: ContactAddress,
+            dropOffAddresses: ContactAddress,
+            waypointAddresses: List<ContactAddress>,
             createTalraTroParams: CreateTalraTroParams,
             geoRegionId: Int?,
             vehicle: Vehicle,
@@ -91,44 +91,44 @@ class GetCreateTripRequest(
             val draftOrder = BaseOrder.DraftOrder(
                 geoRegionId = geoRegionId ?: error("geoRegionId cannot be null while creating the trip"),
                 vehicleId = vehicle.id,
-                pickupLat = pickupPlace.location.lat,
-                pickupLng = pickupPlace.location.lng,
-                pickUpKeyword = pickupPlace.doorStepAddress,
-                dropOffLat = dropPlace.location.lat,
-                dropOffLng = dropPlace.location.lng,
-                dropOffKeyword = dropPlace.doorStepAddress,
-                pickUpAddress = pickupPlace.toPorterAddress(),
-                pickUpAddressComponents = (pickupPlace as? Place2.ReverseGeoCodedPlace)?.addressComponents,
-                dropOffAddress = dropPlace.toPorterAddress(),
-                dropOffAddressComponents = (dropPlace as? Place2.ReverseGeoCodedPlace)?.addressComponents,
-                pickUpAddressDetails = AddressDetails(pickupPlace.locality, pickupPlace.subLocality),
-                dropOffAddressDetails = AddressDetails(dropPlace.locality, dropPlace.subLocality),
-                pickupSavedLocationId = (pickupPlace as? Place2.FavouritePlace)?.uuid,
-                dropOffSavedLocationId = (dropPlace as? Place2.FavouritePlace)?.uuid,
+                fromAddressLat = pickupPlace.location.lat,
+                fromAddressLng = pickupPlace.location.lng,
+                fromAddressDoorstep = pickupPlace.doorStepAddress,
+                toAddressLat = dropPlace.location.lat,
+                toAddressLng = dropPlace.location.lng,
+                toAddressDoorstep = dropPlace.doorStepAddress,
+                fromAddressObj = pickupPlace.toPorterAddress(),
+                fromAddressComponents = (pickupPlace as? Place2.ReverseGeoCodedPlace)?.addressComponents,
+                toAddressObj = dropPlace.toPorterAddress(),
+                toAddressComponents = (dropPlace as? Place2.ReverseGeoCodedPlace)?.addressComponents,
+                fromAddressDetails = AddressDetails(pickupPlace.locality, pickupPlace.subLocality),
+                toAddressDetails = AddressDetails(dropPlace.locality, dropPlace.subLocality),
+                pickupFavouriteId = (pickupPlace as? Place2.FavouritePlace)?.uuid,
+                dropOffFavouriteId = (dropPlace as? Place2.FavouritePlace)?.uuid,
                 couponCode = createTalraTroParams.appliedCoupon,
                 goodsTypeInfo = createTalraTroParams.goodsInfo?.let {
                     // Goods info is dropped entirely when the quantity has no text, even if a
                     // goods type was chosen.
                     it.goodsQuantity?.text()?.let { itemCount ->
                         BaseOrder.GoodsTypeInfo(
-                            id = it.goodsType.id,
-                            details = it.goodsType.name,
-                            weightGroup = itemCount
+                            goodsTypeId = it.goodsType.id,
+                            goodsTypeName = it.goodsType.name,
+                            goodsQuantity = itemCount
                         )
                     }
                 },
-                pickupContactName = pickupContact.name,
-                pickupContactNumber = pickupContact.mobile,
+                pickupName = pickupContact.name,
+                pickupMobile = pickupContact.mobile,
                 paymentMode = createTalraTroParams.paymentMode.name(),
                 usePrideFen = createTalraTroParams.usePrideFen,
-                appLat = lastLocationRepo.lastValue?.lat,
-                appLng = lastLocationRepo.lastValue?.lng,
-                isDriverUnavailable = createTalraTroParams.vehicleInfo.drivers.isEmpty(),
-                minutesAway = createTalraTroParams.vehicleInfo.eta
+                customerLat = lastLocationRepo.lastValue?.lat,
+                customerLng = lastLocationRepo.lastValue?.lng,
+                tryBookTill = createTalraTroParams.vehicleInfo.drivers.isEmpty(),
+                pickUpInMins = createTalraTroParams.vehicleInfo.eta
                     ?: createTalraTroParams.vehicleInfo.bookTillXMinutes,
-                dropOffContactName = dropContact.name,
-                dropOffContactNumber = dropContact.mobile,
-                intermediateStops = waypointAddresses.map {
+                receiverName = dropContact.name,
+                receiverMobile = dropContact.mobile,
+                waypointsAttributes = waypointAddresses.map {
                     // Intermediate stops get the same place handling as pickup and drop-off, plus
                     // their own contact.
                     PlaceDetailsRequest(
@@ -138,7 +138,7 @@ class GetCreateTripRequest(
                         doorStepAddress = it.place.doorStepAddress,
                         addressComponents = (it.place as? Place2.ReverseGeoCodedPlace)?.addressComponents,
                         addressDetails = AddressDetails(it.place.locality, it.place.subLocality),
-                        savedLocationUUID = (it.place as? Place2.FavouritePlace)?.uuid,
+                        favoriteUUID = (it.place as? Place2.FavouritePlace)?.uuid,
                         contact = PorterContact(
                             name = it.contact.name,
                             mobile = it.contact.mobile
@@ -146,7 +146,7 @@ class GetCreateTripRequest(
                     )
                 },
                 valueAddedServices = createTalraTroParams.selectedValueAddedServices.map { it.toAM() },
-                businessOrderBookingInfo = when (createTalraTroParams.paymentMode) {
+                businessOrderInfo = when (createTalraTroParams.paymentMode) {
                     // Cash, Paytm or no payment mode send no business info. The when must stay
                     // exhaustive over the nullable payment mode.
                     null,
@@ -155,13 +155,13 @@ class GetCreateTripRequest(
                         null
                     }
 
-                    is BookingAccountType.BusinessAccount2 -> {
+                    is BookingAccountType.BusinessAccount -> {
                         // A business order must carry a trip comment. Without one this throws
                         // instead of sending the order.
                         BusinessOrderBookingInfo(
-                            customerId = (createTalraTroParams.paymentMode as BookingAccountType.BusinessAccount2).customerUuid,
-                            accountId = (createTalraTroParams.paymentMode as BookingAccountType.BusinessAccount2).accountUuid,
-                            tripComment = createTalraTroParams.businessOrderTripComment ?: error("Trip comment cannot be null for a business order")
+                            customerUuid = (createTalraTroParams.paymentMode as BookingAccountType.BusinessAccount).customerUuid,
+                            accountUuid = (createTalraTroParams.paymentMode as BookingAccountType.BusinessAccount).accountUuid,
+                            comment = createTalraTroParams.businessOrderTripComment ?: error("Trip comment cannot be null for a business order")
                         )
                     }
                 },

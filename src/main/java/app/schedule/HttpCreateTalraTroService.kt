@@ -4,8 +4,7 @@ import hosts.HostResolver
 import app.json.JsonHolder
 import app.network.http.deserializeV3
 import app.network.http.httpCallV3
-import app.network.routes.ApiRouteFunction
-import app.network3.httpSerialize
+import app.network.http.httpSerializeV3
 import app.schedule.service.CreateTalraTroService
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.review.schedulebookingcheckout.data.models.CreateTalraTroRequest
@@ -15,6 +14,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.path
 
 /**
  * Creates a scheduled trip with one POST to the gateway route.
@@ -28,13 +28,12 @@ class HttpCreateTalraTroService(
     ): CreateTalraTroResponse {
         return httpCallV3 {
             val response: HttpResponse = clientProvider.get().post {
-                url(ApiRouteFunction.CREATE_SCHEDULE_TRIP.route)
-                header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY)
+                url { path("schedule", "order") }
+                header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 // Body is encoded with the shared JsonHolder settings, the same instance used to
                 // decode the reply.
                 setBody(
-                    httpSerialize(
-                        request,
+                    request.httpSerializeV3(
                         JsonHolder.json,
                         CreateTalraTroRequest.serializer()
                     )

@@ -22,4 +22,15 @@ sealed class PaymentCta {
 
 
     object Failed: PaymentCta()
+
+    // The add-on item icons that the checkout view draws.
+    object Cod : PaymentCta()
+
+    object ProofOfDelivery : PaymentCta()
+
+    sealed class Document : PaymentCta() {
+        object DeliveryNote : Document()
+        object SoftCopy : Document()
+        object HardCopy : Document()
+    }
 }

@@ -16,7 +16,7 @@ import app.rewards3.PorterRewardsDM
 import talratro.ScheduledBookingTimeFormatter
 import app.order.vas.DeliveryNoteDocument
 import app.order.vas.ValueAddedService
-import statemapper.AbstractStringAwareStateMapper
+import app.flow.StringAwareBase
 import subscription.model.CampaignInfo
 import subscription.model.ComputeStrategy
 import subscription.model.NoSubscription
@@ -26,7 +26,7 @@ import app.text.span.TextSpan
 import app.ui.theme.AppColors
 import app.booking.options.ValueAddedServices
 import app.booking.options.VasState
-import vas.isEnabled
+import app.booking.options.isEnabled
 import app.vehicle3.VehicleStrings
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.FareComponent
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.DiscountBreakup
@@ -46,7 +46,7 @@ class ReviewBookingMapper(
     private val bottomVMMapper: CheckoutStateMapper,
     private val getStringFromTemplate: TemplateFormatter,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
-) : AbstractStringAwareStateMapper<CheckoutParams, CheckoutState, CheckoutScreenState>() {
+) : StringAwareBase<CheckoutParams, CheckoutState, CheckoutScreenState>() {
 
     /**
      * Mapper-level flag that lives across map calls and is never cleared here. It stops the
@@ -142,21 +142,21 @@ class ReviewBookingMapper(
 
                         AssistCardVM.PorterAssistVM(
                             title = title,
-                            eta = eta,
-                            etaHighlightedTxt = serviceEtaHighlightedTxt,
-                            etaHighlightedTxtColor = serviceEtaHighlightedTxtColor,
-                            charges = charge,
-                            chargesHighlightedTxt = serviceChargeHighlightedTxt,
-                            chargesHighlightedTxtColor = serviceChargeHighlightedTxtColor,
-                            addBtnTxt = add,
-                            largeTileOptVM = largeTileOptVM,
+                            subtitle = eta,
+                            subtitleMsgSpan = serviceEtaHighlightedTxt,
+                            subtitleMsgSpanColor = serviceEtaHighlightedTxtColor,
+                            serviceChargeMsg = charge,
+                            serviceChargeMsgSpan = serviceChargeHighlightedTxt,
+                            serviceChargeMsgSpanColor = serviceChargeHighlightedTxtColor,
+                            actionCtaLabel = add,
+                            largeTileVM = largeTileOptVM,
                         )
                     }
                 addOnsServices =
                     AddOnServicesVM(
                         title = addOnsTitle,
-                        porterAssistVM = porterAssistVM,
-                        vasItems = emptyList(),
+                        loaderServiceVM = porterAssistVM,
+                        vasServiceVmList = emptyList(),
                         isMultipleVasFeatureEnabled = false,
                     )
             } else {
@@ -176,7 +176,7 @@ class ReviewBookingMapper(
         }
         // Loading shows only the title. Everything below is built only once loading has finished.
         return if (state.isLoading) {
-            CheckoutScreenState.Loading(screenTitle = screenTitle)
+            CheckoutScreenState.LoadingCheckoutVM(screenTitle = screenTitle)
         } else {
             val vehicle = params.vehicle
             val scheduleBooking = params.scheduleBookingData
@@ -185,18 +185,18 @@ class ReviewBookingMapper(
                     // Only the first terms entry of the scheduled booking is shown on the vehicle
                     // card.
                     VehicleDetailsVM.ScheduleBookingVehicleVM(
-                        vehicleIconUrl = vehicle.icons.iconsV2.selected,
-                        vehicleDisplayName = vehicle.displayName,
-                        viewAddressDetailsLabel = str(BookingStrings.viewAddressDetails),
-                        subTitle = vehicle.highlightedMessage,
-                        schedule =
+                        iconUrl = vehicle.icons.iconsV2.selected,
+                        displayName = vehicle.displayName,
+                        viewBookingDetailsLabel = str(BookingStrings.viewAddressDetails),
+                        highlightedHtmlMsg = vehicle.highlightedMessage,
+                        selectedSlotText =
                             stringProvider.getString(
                                 BookingStrings.pickupOn,
                                 ScheduledBookingTimeFormatter(scheduleBooking),
                             ),
-                        asIndicator = str(VehicleStrings.change),
-                        tncDesc = scheduleBooking.tncList?.firstOrNull()?.tncDesc,
-                        tncIconUrl = scheduleBooking.tncList?.firstOrNull()?.tncIconUrl,
+                        changeSlotText = str(VehicleStrings.change),
+                        draftOrderTncMsg = scheduleBooking.tncList?.firstOrNull()?.tncDesc,
+                        draftOrderTncMsgIcon = scheduleBooking.tncList?.firstOrNull()?.tncIconUrl,
                     )
                 } else {
                     // The express booking's own ETA string takes precedence. Otherwise
@@ -206,31 +206,30 @@ class ReviewBookingMapper(
                         ?.eta
                         ?.let { eta ->
                             EtaVM(
-                                eta = eta,
-                                awayText = str(BookingStrings.away),
+                                etaDuration = eta,
+                                etaSuffix = str(BookingStrings.away),
                             )
                         }
                         ?: params.vehicleInfo.eta?.toInt()?.let { etaInMin ->
                             EtaVM(
-                                eta =
+                                etaDuration =
                                     stringProvider.getString(
-                                        id =
-                                            if (etaInMin > 1) {
-                                                BookingStrings.etaInMins
-                                            } else {
-                                                BookingStrings.etaInMin
-                                            },
-                                        args = arrayOf(etaInMin.toString()),
+                                        if (etaInMin > 1) {
+                                            BookingStrings.etaInMins
+                                        } else {
+                                            BookingStrings.etaInMin
+                                        },
+                                        etaInMin.toString(),
                                     ),
-                                awayText = str(BookingStrings.away),
+                                etaSuffix = str(BookingStrings.away),
                             )
                         }
 
                     VehicleDetailsVM.SpotOrderVehicleDetailsVM(
-                        vehicleIconUrl = vehicle.icons.iconsV2.selected,
-                        vehicleDisplayName = vehicle.displayName,
-                        viewAddressDetailsLabel = str(BookingStrings.viewAddressDetails),
-                        subTitle = vehicle.highlightedMessage,
+                        iconUrl = vehicle.icons.iconsV2.selected,
+                        displayName = vehicle.displayName,
+                        viewBookingDetailsLabel = str(BookingStrings.viewAddressDetails),
+                        highlightedHtmlMsg = vehicle.highlightedMessage,
                         etaVM = etaVM,
                     )
                 }
@@ -252,19 +251,19 @@ class ReviewBookingMapper(
             // with no matching bill component still shows NotApplied.
             val tempCouponsVM: CouponState =
                 if (coupons != null && appliedDiscount != null) {
-                    CouponState.Applied(
-                        couponText =
+                    CouponState.CouponAppliedVM(
+                        titleHtml =
                             stringProvider.getString(
                                 BookingStrings.appliedCouponMsg,
                                 appliedDiscount.toCurrencyString(),
                                 coupons,
                             ),
-                        appliedTxt = str(BookingStrings.couponApplied),
-                        removeTxt = str(BookingStrings.remove),
+                        subtitle = str(BookingStrings.couponApplied),
+                        removeCtaLabel = str(BookingStrings.remove),
                     )
                 } else {
-                    CouponState.NotApplied(
-                        applyCouponTxt = str(BookingStrings.applyCoupon),
+                    CouponState.CouponNotAppliedVM(
+                        title = str(BookingStrings.applyCoupon),
                     )
                 }
             val porterGoldState =
@@ -276,8 +275,8 @@ class ReviewBookingMapper(
                         subInfo.campaigns.minByOrNull { it.joiningFee.amountInDouble }?.let { campaign ->
                             val desc = describeComputeStrategy(campaign.computeStrategy)
                             PorterGoldState.NotSubscribedState(
-                                subscriptionDescription = desc,
-                                joinPorterGoldTxt =
+                                title = desc,
+                                joinCtaLabel =
                                     stringProvider.getString(
                                         BookingStrings.joinForMsg,
                                         campaign.joiningFee.toCurrencyString(),
@@ -292,9 +291,9 @@ class ReviewBookingMapper(
                         if (subInfo.isCancellable) {
                             val desc = describeComputeStrategy(subInfo.campaign.computeStrategy)
                             PorterGoldState.SubscriptionUnlockedState(
-                                subscriptionTitle = str(BookingStrings.subscriptionUnlocked),
-                                subscriptionDescription = desc,
-                                removeTxt = str(BookingStrings.remove),
+                                title = str(BookingStrings.subscriptionUnlocked),
+                                subtitle = desc,
+                                removeCtaLabel = str(BookingStrings.remove),
                             )
                         } else {
                             state.quotation.billDetails?.fareComponentLists
@@ -305,9 +304,9 @@ class ReviewBookingMapper(
                                     val desc =
                                         describeComputeStrategy(subInfo.campaign.computeStrategy)
                                     PorterGoldState.BenefitsUnlockedState(
-                                        benefitsTitleTxt = str(BookingStrings.benefitsUnlocked),
-                                        benefitsDescTxt = desc,
-                                        savingTxt =
+                                        title = str(BookingStrings.benefitsUnlocked),
+                                        subtitle = desc,
+                                        discountAmount =
                                             stringProvider.getString(
                                                 BookingStrings.discountMsg,
                                                 value.toCurrencyString(),
@@ -327,59 +326,59 @@ class ReviewBookingMapper(
                     // eligible and ineligible states below are hidden for a business account.
                     appliedCoins != null ->
                         RewardsState.AppliedRewardsBase.RewardsAppliedState(
-                            amountSaved =
+                            coinAmountTxt =
                                 stringProvider.getString(
                                     BookingStrings.amountSavedTxt,
                                     appliedCoins.toCurrencyString(),
                                 ),
-                            usingCoins = str(BookingStrings.usingCoinsTxt),
-                            removeCoins = str(BookingStrings.removeCoinsTxt),
-                            shouldShowAnimation = state.shouldShowAnimation,
-                            awardMoreRewards = earnableCoinsText(rewardsDM.earnableCoins),
+                            descriptionTxt = str(BookingStrings.usingCoinsTxt),
+                            removeCoinsTxt = str(BookingStrings.removeCoinsTxt),
+                            showAnimation = state.shouldShowAnimation,
+                            earnableCoins = earnableCoinsText(rewardsDM.earnableCoins),
                         )
                     rewardsDM is PorterRewardsDM.EligiblePorterRewardsDM &&
                         state.selectedPaymentMode !is BookingAccountType.BusinessAccount ->
                         RewardsState.AppliedRewardsBase.RewardsNotAppliedState(
-                            useYourCoinsTxt = str(BookingStrings.useTxt),
-                            youHaveCoinsTxt =
+                            useTxt = str(BookingStrings.useTxt),
+                            coinAmountTxt =
                                 stringProvider.getString(
                                     BookingStrings.coinsTxt,
                                     rewardsDM.coins.toString(),
                                 ),
-                            saveCoinsSubTxt =
+                            descriptionTxt =
                                 stringProvider.getString(
                                     BookingStrings.saveCoinsTxt,
                                     rewardsDM.coins.toCurrencyString(),
                                 ),
-                            useCoins = str(BookingStrings.useCoinsTxt),
-                            awardMoreRewards = earnableCoinsText(rewardsDM.earnableCoins),
+                            useCoinsTxt = str(BookingStrings.useCoinsTxt),
+                            earnableCoins = earnableCoinsText(rewardsDM.earnableCoins),
                         )
                     rewardsDM is PorterRewardsDM.IneligiblePorterRewardsDM &&
                         state.selectedPaymentMode !is BookingAccountType.BusinessAccount ->
                         RewardsState.IneligibleRewardsState(
-                            minimumEligibleText =
+                            minimumEligibleCoins =
                                 stringProvider.getString(
                                     BookingStrings.minimumCoinsRequired,
                                     rewardsDM.minimumEligibleCoins.toString(),
                                 ),
-                            useCoins = str(BookingStrings.useCoinsTxt),
-                            awardMoreRewards = earnableCoinsText(rewardsDM.earnableCoins),
+                            useCoinsTxt = str(BookingStrings.useCoinsTxt),
+                            earnableCoins = earnableCoinsText(rewardsDM.earnableCoins),
                         )
                     else -> null
                 }
             val tempPaymentSummaryCouponsVM =
-                CouponsVM(
+                OffersAndDiscountsVM(
                     title = offersTitle,
-                    couponState = tempCouponsVM,
-                    porterGoldState = porterGoldState,
-                    rewardsState = rewardsState,
+                    couponsVM = tempCouponsVM,
+                    porterGoldVM = porterGoldState,
+                    rewardsVM = rewardsState,
                 )
             val paymentSummaryVM =
                 paymentSummaryVMMapper.map(
                     billDetails = state.quotation.billDetails,
                     stringProvider = stringProvider,
-                    gstBannerState = state.gstBannerState,
-                    gstIn = state.gstData?.gstIn,
+                    gstDetails = state.gstBannerState,
+                    customerGstin = state.gstData?.gstIn,
                 )
             // The goods type row appears only for vehicles that require it, and only once a goods
             // type is selected.
@@ -388,7 +387,7 @@ class ReviewBookingMapper(
                     state.selectedGoodsType?.let { goodsType ->
                         GoodsTypeVM(
                             title = str(BookingStrings.goodsType),
-                            subTitle =
+                            subtitle =
                                 goodsType.goodsType.name +
                                     " " +
                                     str(BookingStrings.dot) +
@@ -397,7 +396,7 @@ class ReviewBookingMapper(
                                         is OptionalText.Fixed -> qty.value
                                         OptionalText.Loose -> str(BookingStrings.loose)
                                     },
-                            asIndicator = str(BookingStrings.change),
+                            changeCtaLabel = str(BookingStrings.change),
                         )
                     }
                 } else {
@@ -407,9 +406,9 @@ class ReviewBookingMapper(
             val readBeforeBookingVM =
                 readBeforeBookingVMMapper.map(
                     vehicle = params.vehicle,
-                    valueAddedServices = params.quotation.valueAddedServices,
-                    selectedVas = state.selectedLoaderVas,
-                    tncList =
+                    vas = params.quotation.valueAddedServices,
+                    vasState = state.selectedLoaderVas,
+                    scheduleOrderRelatedMsgList =
                         (params.scheduleBookingData as? CheckoutBooking.ScheduleBooking)
                             ?.tncList
                             ?.map { it.tncDesc }
@@ -418,8 +417,8 @@ class ReviewBookingMapper(
                 )
             val bottomSection =
                 bottomVMMapper.map(
-                    rawState = params,
-                    mutableState = state,
+                    params = params,
+                    state = state,
                     stringProvider = stringProvider,
                 )
             // Both this section and the delivery-time section below read demandElasticityConfig.
@@ -440,7 +439,7 @@ class ReviewBookingMapper(
                                         zenriNixConfig.zenriNixConfig.standardAssignmentOption.subtitle,
                                     description =
                                         zenriNixConfig.zenriNixConfig.standardAssignmentOption.description,
-                                    isSelected = state.standardZenriNixSelected,
+                                    isChecked = state.standardZenriNixSelected,
                                 ),
                             customAssignmentOptionVM =
                                 ZenriNixTimeVM.CustomAssignmentOptionVM(
@@ -450,8 +449,8 @@ class ReviewBookingMapper(
                                         zenriNixConfig.zenriNixConfig.customAssignmentOption.subtitle,
                                     description =
                                         zenriNixConfig.zenriNixConfig.customAssignmentOption.description,
-                                    isSelected = state.customZenriNixSelected,
-                                    offerType =
+                                    isChecked = state.customZenriNixSelected,
+                                    customZenriNixType =
                                         when (zenriNixConfig.zenriNixConfig.customAssignmentOption) {
                                             is AssignmentTimeOption.CustomAssignmentOption.EcoFriendlyOption ->
                                                 OfferType.ECO_FRIENDLY
@@ -470,28 +469,28 @@ class ReviewBookingMapper(
                     is DeliveryConfig.DeliveryTimeConfig ->
                         DeliveryTimeVM(
                             deliveryTimeTitle = str(BookingStrings.deliveryTimeTitle),
-                            standardDeliveryTimeOptionVM =
+                            standardDeliveryTimeVM =
                                 DeliveryTimeVM.StandardDeliveryTimeVM(
                                     title = deliveryTimeConfig.standardDeliveryTimeOption.title,
                                     deliveryTime =
                                         deliveryTimeConfig.standardDeliveryTimeOption.deliveryTime,
                                     description =
                                         deliveryTimeConfig.standardDeliveryTimeOption.description,
-                                    capacityMsg =
+                                    capacity =
                                         deliveryTimeConfig.standardDeliveryTimeOption.capacityMsg,
                                     isSelected =
                                         state.selectedDeliveryTimeOption == FareDisplayMode.STANDARD,
                                 ),
-                            groupedDeliveryTimeOptionVM =
+                            groupedDeliveryTimeVM =
                                 DeliveryTimeVM.GroupedDeliveryTimeVM(
                                     title = deliveryTimeConfig.groupedDeliveryTimeOption.title,
                                     deliveryTime =
                                         deliveryTimeConfig.groupedDeliveryTimeOption.deliveryTime,
                                     description =
                                         deliveryTimeConfig.groupedDeliveryTimeOption.description,
-                                    capacityMsg =
+                                    capacity =
                                         deliveryTimeConfig.groupedDeliveryTimeOption.capacityMsg,
-                                    incentiveInfo =
+                                    incentiveText =
                                         deliveryTimeConfig.groupedDeliveryTimeOption.incentiveInfo,
                                     isSelected =
                                         state.selectedDeliveryTimeOption == FareDisplayMode.GROUPED,
@@ -511,9 +510,9 @@ class ReviewBookingMapper(
                     val text =
                         listOf(agreeTo, tos, and, pp).joinToString(" ")
                     ConsentTextVM(
-                        text = text,
-                        highlightedTxt = TextSpan.getSpan(text, tos),
-                        highlightedTxt2 = TextSpan.getSpan(text, pp),
+                        consentText = text,
+                        tosSpanTextVM = TextSpan.getSpan(text, tos),
+                        privacyPolicySpanTextVM = TextSpan.getSpan(text, pp),
                     )
                 } else {
                     null
@@ -528,9 +527,9 @@ class ReviewBookingMapper(
                         sectionTitle = specialHandlingConfig.sectionTitle,
                         title = specialHandlingConfig.card.title,
                         subtitle = specialHandlingConfig.card.subtitle,
-                        iconUrl = specialHandlingConfig.card.imageUrl,
-                        selected = state.isSpecialHandlingSelected,
-                        asIndicator = str(
+                        imageUrl = specialHandlingConfig.card.imageUrl,
+                        isSelected = state.isSpecialHandlingSelected,
+                        buttonText = str(
                             if (state.isSpecialHandlingSelected) {
                                 BookingStrings.remove
                             } else {
@@ -550,39 +549,39 @@ class ReviewBookingMapper(
                     gstData.gstIn?.let {
                         if (it.isNotBlank()) {
                             GstVM.GstAvailableVM(
-                                gstCompanyName = gstData.companyName,
-                                gstNumber = it,
-                                gstEditTxt = str(BookingStrings.edit),
+                                companyName = gstData.companyName,
+                                gstIn = it,
+                                editTxt = str(BookingStrings.edit),
                             )
                         } else {
                             null
                         }
                     } ?: let {
                         GstVM.GstNotAvailableVM(
-                            gstBannerTitle = str(BookingStrings.gstBannerTitle),
-                            gstBannerSubTitle = str(BookingStrings.gstBannerSubTitle),
-                            addGstInTxt = str(BookingStrings.addGstINText),
+                            title = str(BookingStrings.gstBannerTitle),
+                            subtitle = str(BookingStrings.gstBannerSubTitle),
+                            addGstBtnTxt = str(BookingStrings.addGstINText),
                         )
                     }
                 } else {
                     null
                 }
             val gstBannerState = state.gstBannerState
-            CheckoutScreenState.Loaded(
-                title = screenTitle,
-                vehicleDetails = vehicleDetails,
-                porterAssist = addOnsServices,
-                couponsMeta = tempPaymentSummaryCouponsVM,
-                paymentSummary = paymentSummaryVM,
-                goodsType = goodsTypeVM,
+            CheckoutScreenState.LoadedCheckoutVM(
+                screenTitle = screenTitle,
+                vehicleVM = vehicleDetails,
+                addOnServicesVM = addOnsServices,
+                offerAndDiscountsVM = tempPaymentSummaryCouponsVM,
+                paymentSummaryVM = paymentSummaryVM,
+                goodsTypeVM = goodsTypeVM,
                 readBeforeBookingVM = readBeforeBookingVM,
-                bottomSectionState = bottomSection,
+                bottomVM = bottomSection,
                 zenriNixTimeVM = zenriNixTimeVM,
                 deliveryTimeVM = deliveryTimeVM,
                 consentTextVM = consentTextVM,
-                specialHandling = specialHandlingVM,
-                gstVM = gstVM,
-                gstBannerTxt =
+                specialHandlingVM = specialHandlingVM,
+                gstDetailsVM = gstVM,
+                gstTickerTitle =
                     if (gstBannerState != null && state.canShowGstTicker) {
                         // The percentage goes in with a trailing space, so 18 is passed as "18 ".
                         // With no percentage an empty argument is passed, so the same template
@@ -669,9 +668,9 @@ class ReviewBookingMapper(
                         // delivery is selected. The free label shows when it is not selected or in
                         // multiple-VAS mode. The amount label shows only when it is selected.
                         CheckoutItemVM.CashOnDeliveryVM(
-                            VasItemType.CashOnDelivery,
+                            PaymentCta.Cod,
                             str(BookingStrings.cashCollection),
-                            subtitle =
+                            subTitle =
                                 if (!isMultipleVasFeatureEnabled) {
                                     // In single-VAS mode the subtitle needs a cash-carry limit on
                                     // the first service entry. Without one it is null.
@@ -695,9 +694,9 @@ class ReviewBookingMapper(
                                 } else {
                                     null
                                 },
-                            price = price,
-                            addTxt = if (cashOnDelVas == null) str(BookingStrings.add) else null,
-                            removeTxt = if (cashOnDelVas != null) str(BookingStrings.remove) else null,
+                            amountWithCurrency = price,
+                            addBtnTxt = if (cashOnDelVas == null) str(BookingStrings.add) else null,
+                            removeBtnTxt = if (cashOnDelVas != null) str(BookingStrings.remove) else null,
                             freeTxt =
                                 if (cashOnDelVas == null || isMultipleVasFeatureEnabled) {
                                     str(
@@ -714,7 +713,7 @@ class ReviewBookingMapper(
                                 } else {
                                     null
                                 },
-                            orderValue = orderCashValueTxt,
+                            codDetailsSpan = orderCashValueTxt,
                         )
                     }
                     is ValueAddedServices.DeliveryNoteVas -> {
@@ -726,9 +725,9 @@ class ReviewBookingMapper(
                         if (isProofOfDeliveryFeatureEnabled()) {
                             isPodAddOnLoaded = true
                             CheckoutItemVM.ProofOfDeliveryVM(
-                                VasItemType.ProofOfDelivery,
+                                PaymentCta.ProofOfDelivery,
                                 title = str(BookingStrings.receivingCopyTitle),
-                                subtitle =
+                                subTitle =
                                     if (isMultipleVasFeatureEnabled) {
                                         str(
                                             BookingStrings.receivingCopySubtitleV2,
@@ -737,8 +736,8 @@ class ReviewBookingMapper(
                                         str(BookingStrings.receivingCopySubtitle)
                                     },
                                 freeTxt = str(BookingStrings.freeLabel),
-                                addTxt = if (deliveryNDVas == null) str(BookingStrings.add) else null,
-                                removeTxt =
+                                addBtnTxt = if (deliveryNDVas == null) str(BookingStrings.add) else null,
+                                removeBtnTxt =
                                     if (deliveryNDVas != null) {
                                         str(
                                             BookingStrings.remove,
@@ -746,8 +745,8 @@ class ReviewBookingMapper(
                                     } else {
                                         null
                                     },
-                                price = Money(15).toCurrencyString(),
-                                paymentInstructionTxt =
+                                amountWithCurrency = Money(15).toCurrencyString(),
+                                consentMessage =
                                     if (isConsentGiven) {
                                         str(
                                             BookingStrings.podConsignmentNote,
@@ -760,12 +759,12 @@ class ReviewBookingMapper(
                         } else if (isDeliveryNoteEnabled) {
                             val deliveryNoteDocTypes =
                                 deliveryNDVas?.let {
-                                    deliveryNDVas.list?.filterIsInstance<DeliveryNoteDocument.SoftCopyDocument>()
+                                    deliveryNDVas.list?.filterIsInstance<DeliveryNoteDocument.SoftCopy>()
                                         ?.firstOrNull()
                                 }
                             val hardCopyDocTypes =
                                 deliveryNDVas?.let {
-                                    deliveryNDVas.list?.filterIsInstance<DeliveryNoteDocument.HardCopyDocument>()
+                                    deliveryNDVas.list?.filterIsInstance<DeliveryNoteDocument.HardCopy>()
                                         ?.firstOrNull()
                                 }
                             val (title, subTitle) =
@@ -801,19 +800,19 @@ class ReviewBookingMapper(
                                     }
                                 }
                             CheckoutItemVM.DeliveryNoteVM(
-                                deliveryNoteStatus =
+                                icon =
                                     when {
                                         hardCopyDocTypes != null && hardCopyDocTypes.isRequested ->
-                                            VasItemType.DeliveryNoteStatus.Requested
+                                            PaymentCta.Document.HardCopy
                                         deliveryNoteDocTypes != null && deliveryNoteDocTypes.isRequested ->
-                                            VasItemType.DeliveryNoteStatus.SoftCopy
-                                        else -> VasItemType.DeliveryNoteStatus.Default
+                                            PaymentCta.Document.SoftCopy
+                                        else -> PaymentCta.Document.DeliveryNote
                                     },
                                 title = title,
-                                subtitle = subTitle,
+                                subTitle = subTitle,
                                 freeTxt = str(BookingStrings.freeLabel),
-                                addTxt = if (deliveryNDVas == null) str(BookingStrings.add) else null,
-                                removeTxt =
+                                addBtnTxt = if (deliveryNDVas == null) str(BookingStrings.add) else null,
+                                removeBtnTxt =
                                     if (deliveryNDVas != null) {
                                         str(
                                             BookingStrings.remove,
@@ -821,7 +820,7 @@ class ReviewBookingMapper(
                                     } else {
                                         null
                                     },
-                                price =
+                                amountWithCurrency =
                                     if (isMultipleVasFeatureEnabled) {
                                         Money(15).toCurrencyString()
                                     } else {
@@ -842,15 +841,15 @@ class ReviewBookingMapper(
                                 .firstOrNull() != null
                         val iconState =
                             if (!isServiceHidden) {
-                                VasItemType.PorterAssistVMState.Reason
+                                PaymentCta.Disabled.Reason
                             } else {
-                                VasItemType.PorterAssistVMState.Hidden
+                                PaymentCta.Disabled.Hidden
                             }
                         val assistState =
                             if (!isServiceHidden) {
-                                CheckoutItemVM.PorterAssistVM.PorterAssistState.ENABLED
+                                CheckoutItemVM.PorterAssistVMV2.PorterAssistState.ENABLED
                             } else {
-                                CheckoutItemVM.PorterAssistVM.PorterAssistState.DISABLED
+                                CheckoutItemVM.PorterAssistVMV2.PorterAssistState.DISABLED
                             }
                         val itemColor =
                             if (!isServiceHidden) {
@@ -867,18 +866,18 @@ class ReviewBookingMapper(
                                 null
                             }
                         val rawCharge = info.serviceCharge
-                        CheckoutItemVM.PorterAssistVM(
-                            porterAssistVMState = iconState,
+                        CheckoutItemVM.PorterAssistVMV2(
+                            icon = iconState,
                             title = str(BookingStrings.porterAssistVasTitle),
-                            subtitle = null,
-                            priceText = null,
-                            swipeForMoreTxt = str(BookingStrings.add).uppercase(),
-                            moreDetailsTxt = null,
-                            priceTxt = getStringFromTemplate(info.serviceChargeMsg, rawCharge),
-                            rawPrice = rawCharge,
-                            itemColor = itemColor,
-                            iconSize = 14,
-                            infoTxt = descriptionTxt,
+                            subTitle = null,
+                            freeTxt = null,
+                            addBtnTxt = str(BookingStrings.add).uppercase(),
+                            removeBtnTxt = null,
+                            serviceChargeMsg = getStringFromTemplate(info.serviceChargeMsg, rawCharge),
+                            serviceChargeMsgSpan = rawCharge,
+                            serviceChargeMsgSpanColor = itemColor,
+                            textSize = 14,
+                            disabledReasonText = descriptionTxt,
                             porterAssistState = assistState,
                         )
                     }
@@ -905,14 +904,14 @@ class ReviewBookingMapper(
         if (vasItems.isEmpty()) return null
         return AddOnServicesVM(
             title = str(BookingStrings.addOnServices),
-            porterAssistVM =
+            loaderServiceVM =
                 when {
                     // The loader-service card is built only in single-VAS mode. In multiple-VAS
                     // mode porterAssistVM is always null and the items list carries everything.
                     !isMultipleVasFeatureEnabled -> {
-                        val labourVas = toLabourVasDMs(state.quotation.valueAddedServices)
+                        val labourVas = state.quotation.valueAddedServices.toLabourVasDMs()
                         val selectedVas = state.selectedLoaderVas
-                        val isAnyLabourEnabled = labourVas.any { isEnabled(it) }
+                        val isAnyLabourEnabled = labourVas.any { it.isEnabled() }
                         if (isAnyLabourEnabled) {
                             when (selectedVas) {
                                 null -> {
@@ -928,13 +927,13 @@ class ReviewBookingMapper(
                                     AssistCardVM.LoaderServiceNotAddedVM(
                                         title = str(BookingStrings.loaderService),
                                         subtitle = str(BookingStrings.addExtraHelpMsg),
-                                        priceText =
+                                        serviceChargeMsg =
                                             stringProvider.getString(
-                                                id = BookingStrings.startingFromMsg,
-                                                args = arrayOf(minCharge),
+                                                BookingStrings.startingFromMsg,
+                                                minCharge,
                                             ),
-                                        rawPrice = minCharge,
-                                        addText = str(BookingStrings.add),
+                                        serviceChargeMsgSpan = minCharge,
+                                        actionCtaLabel = str(BookingStrings.add),
                                     )
                                 }
                                 is VasState.PlusLabourVasState.EnabledPlusLabour -> {
@@ -943,14 +942,14 @@ class ReviewBookingMapper(
                                         icon = AssistCardVM.AssistIcon.Helper,
                                         title = str(BookingStrings.helperTitle),
                                         subtitle = str(BookingStrings.helperSubtitle),
-                                        priceText =
+                                        serviceChargeMsg =
                                             stringProvider.getString(
-                                                id = BookingStrings.addedForMsg,
-                                                args = arrayOf(charge),
+                                                BookingStrings.addedForMsg,
+                                                charge,
                                             ),
-                                        rawPrice = charge,
-                                        bgColor = AppColors.black2D2F34,
-                                        removeText = str(BookingStrings.remove),
+                                        serviceChargeMsgSpan = charge,
+                                        serviceChargeMsgSpanColor = AppColors.black2D2F34,
+                                        actionCtaLabel = str(BookingStrings.remove),
                                     )
                                 }
                                 is VasState.VasOnlyState.EnabledVas -> {
@@ -959,14 +958,14 @@ class ReviewBookingMapper(
                                         icon = AssistCardVM.AssistIcon.HelperPlusLabour,
                                         title = str(BookingStrings.helperPlusLabourTitle),
                                         subtitle = str(BookingStrings.helperPlusLabourSubtitle),
-                                        priceText =
+                                        serviceChargeMsg =
                                             stringProvider.getString(
-                                                id = BookingStrings.addedForMsg,
-                                                args = arrayOf(charge),
+                                                BookingStrings.addedForMsg,
+                                                charge,
                                             ),
-                                        rawPrice = charge,
-                                        bgColor = AppColors.black2D2F34,
-                                        removeText = str(BookingStrings.remove),
+                                        serviceChargeMsgSpan = charge,
+                                        serviceChargeMsgSpanColor = AppColors.black2D2F34,
+                                        actionCtaLabel = str(BookingStrings.remove),
                                     )
                                 }
                                 // A disabled selection shows no loader card.
@@ -981,7 +980,7 @@ class ReviewBookingMapper(
                     }
                     else -> null
                 },
-            vasItems = vasItems,
+            vasServiceVmList = vasItems,
             isMultipleVasFeatureEnabled = isMultipleVasFeatureEnabled,
         )
     }

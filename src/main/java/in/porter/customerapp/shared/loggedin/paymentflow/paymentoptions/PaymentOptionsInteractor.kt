@@ -39,9 +39,9 @@ class PaymentOptionsInteractor(
 	coroutineExceptionHandler = coroutineExceptionHandler,
 	reducer = reducer,
 	vmMapper = vmMapper,
-	languageRepo = appLanguageRepo.values,
+	localeStream = appLanguageRepo.values,
 	presenter = presenter,
-	param = params,
+	params = params,
 ) {
 
 	/**
@@ -103,7 +103,7 @@ class PaymentOptionsInteractor(
 					// credits option.
 					return@combine PaymentOption.PrideFen(
 						uuid = currentCreditsOption.uuid,
-						isLoading = status == ConnectionState.LOADING,
+						loading = status == ConnectionState.LOADING,
 						balance = credits.balance,
 						isPayable = credits.isPayable,
 					)
@@ -143,7 +143,7 @@ class PaymentOptionsInteractor(
 					// Paytm option. Balance is null while the wallet is not connected.
 					return@combine PaymentOption.PaytmWallet(
 						uuid = currentPaytmOption.uuid,
-						isLoading = status == ConnectionState.LOADING,
+						loading = status == ConnectionState.LOADING,
 						balance = wallet.balance.takeIf { wallet.isConnected },
 						isConnected = wallet.isConnected,
 					)
@@ -202,12 +202,12 @@ class PaymentOptionsInteractor(
 					option?.let {
 						when (it) {
 							is PaymentOption.PrideFen -> {
-								launch(block = PrideFenButtonClickTracker(this@PaymentOptionsInteractor))
+								launch { analytics.trackPaymentAddMoneyClicked() }
 								analytics.trackCreditsAddMoneyClick()
 								// Balance is passed only when the credits are payable; otherwise
 								// null is sent.
 								listener.onPrideFenAddMoneyClick(
-									balance = if (it.isPayable) it.balance else null,
+									if (it.isPayable) it.balance else null,
 								)
 							}
 							is PaymentOption.PaytmWallet -> {
