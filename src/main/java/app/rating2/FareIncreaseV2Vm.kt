@@ -27,9 +27,9 @@ class FareIncreaseV2Vm(
     override fun toString() = "FareIncreaseV2VM(title=$title, list=$list)"
 
     class FareIncreaseV2ItemVm(
-        val title: TextVm,
-        val subTitle: TextVm?,
-        val amount: TextVm
+        val title: TextVM,
+        val subTitle: TextVM?,
+        val amount: TextVM
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

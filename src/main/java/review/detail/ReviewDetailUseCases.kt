@@ -12,11 +12,11 @@ import app.rx.callable.PairCombiner
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import account.GoodsData
 import address.mapping.PorterContact2
-import businesscustomer.eligibility.BusinessCustomerNotEligibleMessage
+import usecases.GetBusinessCustomerNotEligibleMsg as BusinessCustomerNotEligibleMessage
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
-import rxutils.toMaybe
+import app.lifecycle3.Status2
 import paymentmode.PaymentModePickerRequest
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.CouponAction
@@ -30,9 +30,9 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest.RentalRevi
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
-import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTroInfo
-import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTroInfo.GarlaTroAllowedInfo
-import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTroInfo.GarlaTroErrorInfo
+import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTro as GarlaTroInfo
+import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTro.EnabledGarlaTro as GarlaTroAllowedInfo
+import com.zenrevan.android.customerapp.loggedin.review.payment.GarlaTro.DisabledGarlaTro as GarlaTroErrorInfo
 import com.zenrevan.android.customerapp.model.Vehicle
 import com.zenrevan.android.customerapp.rest.model.GoodsInfo
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
@@ -87,11 +87,11 @@ internal class ReviewDetailUseCases(
                 if (oldCoupon != null) {
                     CouponAction.ApplyCoupon(oldCoupon)
                 } else {
-                    CouponAction.RemoveCoupon.DEFAULT
+                    CouponAction.RemoveCoupon
                 }
             }
 
-            453 -> CouponAction.RemoveCoupon.DEFAULT
+            453 -> CouponAction.RemoveCoupon
             else -> throw Exception("Invalid error code ${interruption.errorCode}")
         }
 
@@ -106,7 +106,7 @@ internal class ReviewDetailUseCases(
                 .firstOrError().toObservable()
         )
             .firstOrError()
-            .map { (_, order) -> bookingOrderDataMapper.invoke(order) }
+            .map { (_, order) -> bookingOrderDataMapper.map(order) }
     }
 
     /**
@@ -144,15 +144,15 @@ internal class ReviewDetailUseCases(
                 }
                 if (allowedGoodsTypes.isNotEmpty()) {
                     GoodsParams(
-                        validVehicleId = vehicleId,
-                        allowedGoodsTypes = allowedGoodsTypes,
+                        vehicleId = vehicleId,
+                        goodsTypeList = allowedGoodsTypes,
                     )
                 } else {
                     null
                 }
             }
             goodsParams
-        }.toMaybe()
+        }.let { if (it != null) Maybe.just(it) else Maybe.empty() }
     }
 
     /**
@@ -174,7 +174,7 @@ internal class ReviewDetailUseCases(
         val fare = bookingInfo.fare
         // True when the resolver returns any restriction for this vehicle on the current route.
         val hasRouteRestrictions = getRestrictionsForVehicle(
-            vehicleId = vehicleInfo?.vehicleId,
+            vehicle = vehicleInfo?.vehicleId,
             routeLocations = getRouteLocations()
         ) != null
 
@@ -200,9 +200,9 @@ internal class ReviewDetailUseCases(
             is RentalReviewRequest -> rentalPackagesRepo.status
         }.map { state ->
             when (state) {
-                is State.Failure -> false
-                is State.Success -> false
-                is State.Loading -> true
+                Status2.ERROR -> false
+                Status2.LIVE -> false
+                Status2.RUNNING -> true
             }
         }.distinctUntilChanged()
     }
@@ -241,7 +241,7 @@ internal class ReviewDetailUseCases(
                         if (selectedVehicle != null && selectedVehicle.isGarlaTroAllowed.not()) {
                             GarlaTroErrorInfo(
                                 customer = customer,
-                                message = resourceProvider.getString(
+                                disabledMsg = resourceProvider.getString(
                                     StringResourceIds.business_error_not_allowed_for_vehicle,
                                     selectedVehicle.displayName
                                 )!!
@@ -278,8 +278,8 @@ internal class ReviewDetailUseCases(
 
         return PaymentModePickerRequest(
             paymentMode = paymentMode,
-            flatWalletEnabled = flatWalletEnabled,
-            garlaTroInfo = garlaTroInfo,
+            usePrideFen = flatWalletEnabled,
+            garlaTro = garlaTroInfo,
             orderType = orderType,
             totalFare = offeringTotal
         )

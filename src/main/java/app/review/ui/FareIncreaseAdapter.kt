@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.fare3.TextWeight
 import app.rating2.FareIncreaseV2Vm.FareIncreaseV2ItemVm
-import app.rating2.TextVm
+import app.rating2.TextVM as TextVm
 import app.recycler.BaseListAdapter
 import app.recycler.BaseListAdapter.BindingViewHolder
 import app.ui.colors.parse
@@ -35,7 +35,7 @@ class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2Item
         // Passing the current typeface keeps its family and changes only the style.
         setTypeface(typeface, fontWeight)
         textVm.colorCode
-            ?.run { parse(color = Color(this)) }
+            ?.run { Color(this).parse() }
             ?.let(this::setTextColor)
     }
 
@@ -43,14 +43,14 @@ class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2Item
         private val fareIncreaseItemBinding: FareIncreaseItemBinding
     ) : BindingViewHolder<FareIncreaseV2ItemVm>(fareIncreaseItemBinding) {
         override fun bind(item: FareIncreaseV2ItemVm) {
-            fareIncreaseItemBinding.fareIncreaseItemText.setText(item.title)
+            fareIncreaseItemBinding.itemText.setText(item.title)
             // Without a subtitle, the info line is hidden rather than left as an empty row.
             item.subTitle?.let {
-                fareIncreaseItemBinding.fareIncreaseItemInfoText.setText(it)
+                fareIncreaseItemBinding.infoText.setText(it)
             } ?: kotlin.run {
-                fareIncreaseItemBinding.fareIncreaseItemInfoText.visibility = View.GONE
+                fareIncreaseItemBinding.infoText.visibility = View.GONE
             }
-            fareIncreaseItemBinding.fareIncreaseItemAmountText.setText(item.amount)
+            fareIncreaseItemBinding.amountText.setText(item.amount)
         }
     }
 }

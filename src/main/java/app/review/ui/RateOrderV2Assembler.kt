@@ -26,23 +26,23 @@ internal object RateOrderV2Assembler {
     ) = RateOrderV2Factory().build(
         coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
         params = params,
-        httpClientProvider = dependency.omsHttpClientProvider(),
+        httpClient = dependency.omsHttpClientProvider(),
         uiUtility = dependency.uiUtilityMP(),
-        toaster = ToastPresenter(dependency.activity()),
+        resultToast = ToastPresenter(dependency.activity()),
         presenter = presenter,
         listener = listener,
-        razorPayApi = RazorpayUiClient(
+        razorpayLauncher = RazorpayUiClient(
             activity = dependency.activity(),
             activityResultStream = dependency.activityResultStream()
         ),
-        fareRevisedConfirmationAlert = FareRevisedConfirmationAlert.newInstance(weakActivity = WeakReference(dependency.activity())),
-        analyticsEventPublisher = dependency.analyticsEventPublisher(),
-        appLanguageRepository = dependency.appLanguageRepo(),
-        paymentSdkApi = dependency.paymentManager(),
-        paymentInitiator = dependency.postTripPaymentRepo(),
-        paymentAvailabilityStateHolder = dependency.paymentAvailabilityRepo(),
+        fareRevisedAlert = FareRevisedConfirmationAlert.newInstance(activity = WeakReference(dependency.activity())),
+        analyticsEventsPublisher = dependency.analyticsEventPublisher(),
+        appLanguageRepo = dependency.appLanguageRepo(),
+        paymentManager = dependency.paymentManager(),
+        postTripPaymentRepo = dependency.postTripPaymentRepo(),
+        paymentAvailabilityRepo = dependency.paymentAvailabilityRepo(),
         gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-        resourceAdvisory = dependency.eventRecorder(),
-        paymentVendorRepository = dependency.paymentVendorRepo()
+        eventRecorder = dependency.eventRecorder(),
+        paymentVendorRepo = dependency.paymentVendorRepo()
     )
 }

@@ -3,7 +3,7 @@ package app.review.ui
 import android.content.Context
 import android.view.ViewGroup
 import app.recycler.BaseListAdapter
-import app.rating2.RateOrderV2Vm.RatingOptionsV2Vm.RatingReasonV2Vm
+import app.rating2.RateOrderV2VM.RatingOptionsV2VM.RatingReasonV2VM as RatingReasonV2Vm
 import app.ui.binding2.RatingReasonItemBinding
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow

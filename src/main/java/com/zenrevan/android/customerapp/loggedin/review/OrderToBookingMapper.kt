@@ -3,9 +3,8 @@ package com.zenrevan.android.customerapp.loggedin.review
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import com.zenrevan.android.customerapp.rest.request.BusinessOrderBookingInfo
 import app.contact2.PorterContactAddress
-import contactaddress.toPlatform
-import outcome.Outcome
-import places.PorterContact
+import app.contact2.toPlatform
+import address.mapping.PorterContact2 as PorterContact
 import address.mapping.PorterPlace
 import app.common2.ResourceAccess
 import app.resources.StringResourceIds
@@ -26,32 +25,32 @@ class OrderToBookingMapper(
   ): BookingSummary {
     // Any null required field below, or a vehicle id not found in the latest vehicle config,
     // throws inside this block and is returned as a Failure instead of escaping here.
-    val result = Outcome.of {
+    val result = runCatching {
       when (order) {
         is ReviewBooking.OnDemandBooking -> {
-          BookingSummary.OnDemandBooking(
+          BookingSummary.OnDemand(
             geoRegionId = order.geoRegionId,
-            fromAddress = order.fromPlace.toContactAddress(order.sender!!),
-            vehicle = toPlatform(vehicleConfigBookingRepo.lastValue).onDemandVehicles.firstOrNull { it.id == order.vehicleId }!!,
+            fromContactAddress = order.fromPlace.toContactAddress(order.sender!!),
+            vehicle = vehicleConfigBookingRepo.lastValue.toPlatform().onDemandVehicles.firstOrNull { it.id == order.vehicleId }!!,
             fare = order.selectedFare()!!,
             appliedCoupon = order.appliedCoupon(),
             vehicleInfo = order.vehicleInfo!!,
             goodsInfo = order.goodsInfo,
             paymentMode = order.paymentMode!!,
             usePrideFen = order.usePrideFen,
-            toAddress = order.toPlace.toContactAddress(order.receiver),
+            toContactAddress = order.toPlace.toContactAddress(order.receiver),
             quotationUuid = order.quotation!!.quotationUuid,
-            waypointsContactAddress = order.waypointsContactAddresses.map { it.address.toPlatform() },
+            waypointsContactAddresses = order.waypointsContactAddresses.map { it.address.toPlatform() },
             selectedValueAddedServices = order.selectedValueAddedServices,
-            businessOrderBookingInfo = buildBusinessOrderInfo(order),
+            businessOrderInfo = buildBusinessOrderInfo(order),
             rebookingInfo = order.rebookingInfo,
           )
         }
         is ReviewBooking.RentalBooking -> {
-          BookingSummary.RentalBooking(
+          BookingSummary.Rental(
             geoRegionId = order.geoRegionId,
-            fromAddress = order.fromPlace.toContactAddress(order.sender),
-            vehicle = toPlatform(vehicleConfigBookingRepo.lastValue).rentalVehicles.firstOrNull { it.id == order.vehicleId }!!,
+            fromContactAddress = order.fromPlace.toContactAddress(order.sender),
+            vehicle = vehicleConfigBookingRepo.lastValue.toPlatform().rentalVehicles.firstOrNull { it.id == order.vehicleId }!!,
             fare = order.selectedFare()!!,
             appliedCoupon = order.appliedCoupon(),
             vehicleInfo = order.vehicleInfo!!,
@@ -59,21 +58,18 @@ class OrderToBookingMapper(
             paymentMode = order.paymentMode!!,
             usePrideFen = order.usePrideFen,
             rentalPackageUuid = order.packageUuid!!,
-            businessOrderBookingInfo = buildBusinessOrderInfo(order),
+            businessOrderInfo = buildBusinessOrderInfo(order),
             rebookingInfo = order.rebookingInfo,
           )
         }
       }
     }
     // On any mapping failure, show a retry message and rethrow the original error
-    return when (result) {
-      is Outcome.Failure -> {
-        // The retry message is shown before rethrowing, so the user is told while the caller still
-        // gets the original exception.
-        uiUtility.showMessage(resourceProvider.getString(StringResourceIds.try_again_msg))
-        throw result.exception
-      }
-      is Outcome.Success -> result.value
+    return result.getOrElse { exception ->
+      // The retry message is shown before rethrowing, so the user is told while the caller still
+      // gets the original exception.
+      uiUtility.showMessage(resourceProvider.getString(StringResourceIds.try_again_msg))
+      throw exception
     }
   }
 
@@ -92,7 +88,7 @@ class OrderToBookingMapper(
         is PaymentMode.BusinessAccount2 -> BusinessOrderBookingInfo(
           customerUuid = paymentMode.customerUuid,
           accountUuid = paymentMode.accountUuid,
-          tripInfo = order.tripInfo!!,
+          comment = order.tripInfo!!,
         )
       }
     }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail;
 
 import app.language4.LocaleSettings;
-import businesscustomer.eligibility.BusinessCustomerNotEligibleMessage;
+import usecases.GetBusinessCustomerNotEligibleMsg;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
@@ -10,7 +10,7 @@ import inject.Provider;
  * Builds the not-eligible message from the current LocaleSettings. The locale is read from the
  * provider on every get() and is never stored here.
  */
-public final class BusinessCustomerNotEligibleMsgFactory implements Factory<BusinessCustomerNotEligibleMessage> {
+public final class BusinessCustomerNotEligibleMsgFactory implements Factory<GetBusinessCustomerNotEligibleMsg> {
   private final Provider<LocaleSettings> localeSettingsProvider;
 
   public BusinessCustomerNotEligibleMsgFactory(Provider<LocaleSettings> localeSettingsProvider) {
@@ -18,7 +18,7 @@ public final class BusinessCustomerNotEligibleMsgFactory implements Factory<Busi
   }
 
   @Override
-  public BusinessCustomerNotEligibleMessage get() {
+  public GetBusinessCustomerNotEligibleMsg get() {
     return getBusinessCustomerNotEligibleMsg(localeSettingsProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class BusinessCustomerNotEligibleMsgFactory implements Factory<Busi
    * Static path for a caller with a ready LocaleSettings. The result is checked the same way as in
    * get().
    */
-  public static BusinessCustomerNotEligibleMessage getBusinessCustomerNotEligibleMsg(LocaleSettings localeSettings) {
+  public static GetBusinessCustomerNotEligibleMsg getBusinessCustomerNotEligibleMsg(LocaleSettings localeSettings) {
     return Preconditions.checkNotNullFromProvides(
         ReviewDetailBuilder.Module.getBusinessCustomerNotEligibleMsg(localeSettings));
   }

@@ -16,7 +16,7 @@ import billdetails2.BillDetailsBuilder
 import billinfo2.BillInfoBuilder
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
-import businesscustomer.BusinessCustomerNotEligibleMsg
+import usecases.GetBusinessCustomerNotEligibleMsg as BusinessCustomerNotEligibleMsg
 import cashondelivery2.CashOnDeliveryBuilder
 import cod.analytics.CodAnalyticsLogger
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationBuilder
@@ -56,7 +56,7 @@ import app.ui.binding2.ReviewDetailBinding
 import deliverynote3.DeliveryNoteBuilder
 import analytics.deliverynote.DeliveryNoteAnalytics
 import deliverynote.info.DeliveryNoteInfoBuilder
-import deliverynoteusecase.DeliveryNoteUseCase
+import rentario.FenlaNiaTracker as DeliveryNoteUseCase
 import cashondelivery.entercodamount.EnterCodAmountBuilder
 import analytics7.EventRecorder
 import app.featureconfig.CompositeFeatureConfigRepo
@@ -66,8 +66,8 @@ import app.booking.georegion.LocationMatcher
 import app.georegion2.GeoRegionCallback
 import goods2.GoodsBuilder
 import account.GoodsData
-import helperserviceconsent.ShouldAskHelperServiceConsentUseCase
-import helperservices.HelperServicesBuilder
+import app.labour4.LabourOrderGate as ShouldAskHelperServiceConsentUseCase
+import velvario.HelperServicesBuilder
 import pelnenor.LabourVasCallback
 import homeorder.HomeOrderRepo
 import app.bookingflow.StateHolderView
@@ -75,7 +75,7 @@ import app.util3.HttpClientProvider
 import java.lang.ref.WeakReference
 import app.labour2.LabourBuilder
 import app.labour.LabourVasListener
-import labourusecases.LabourUseCases
+import app.labour3.LabourOrderPrefs as LabourUseCases
 import app.language4.LocaleSettings
 import brivetor.BriveTorBuilder
 import app.orderreview.OrderReviewAnalytics
@@ -233,7 +233,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
     LabourBuilder.Dependency,
     DeliveryNoteBuilder.DeliveryNoteDependency,
     BelvoTecBuilder.ParentComponent,
-    HelperServicesBuilder.HelperServicesDependency,
+    HelperServicesBuilder.ParentComponent,
     TripInfoBuilder.TripInfoParentComponent,
     BillDetailsBuilder.BillDetailsDependency,
     RemovePorterGoldBuilder.RemovePorterGoldDependency,
@@ -329,7 +329,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
           briveTorBuilder = BriveTorBuilder(component),
           ralvoFenAlertBuilder = RalvoFenAlertBuilder(component),
           lordeRexBuilder = LordeRexBuilder(component),
-          deliveryNoteInfoBuilder = DeliveryNoteInfoBuilder(component),
+          deliverNoteInfoBuilder = DeliveryNoteInfoBuilder(component),
           cashOnDeliveryBuilder = CashOnDeliveryBuilder(component),
           enterCodAmountBuilder = EnterCodAmountBuilder(component),
           telreTroBuilder = TelreTroBuilder(component),

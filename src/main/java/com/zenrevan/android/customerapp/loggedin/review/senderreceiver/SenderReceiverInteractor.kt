@@ -6,16 +6,16 @@ import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import app.notification.context.ScreenControls
 import app.customerprofile.TaxDocumentRefresher
 import app.review.di2.PartyRole
-import di2.toMP
+import app.review.di2.toMP
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import address.mapping.PorterContact2
-import mapping.toMP
-import mapping.toPlatform
+import address.mapping.toMP
+import address.mapping.toPlatform
 import app.config.repo.AppConfigStore
-import requestcontact.RequestContactListener
+import requestcontact.ContactReceiver as RequestContactListener
 import requestcontact.RequestContactParams
 import rib.Bundle2
 import app.tracing3.HasParent
@@ -25,9 +25,9 @@ import app.tracing3.HasParent
  * throws UninitializedPropertyAccessException.
  */
 class SenderReceiverInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
-    BaseViewInteractor<SenderReceiverRouter>(coroutineExceptionHandler) {
+    BaseViewInteractor<HasParent, SenderReceiverInteractor.Presenter, SenderReceiverRouter>(coroutineExceptionHandler) {
 
-    override fun getSharedInteractor(): HasParent? = null
+    override val sharedInteractor: HasParent? = null
 
     override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)

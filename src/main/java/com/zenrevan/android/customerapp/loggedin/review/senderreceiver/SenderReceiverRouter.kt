@@ -33,7 +33,7 @@ class SenderReceiverRouter(
         // The attach result is subscribed here with no handlers, so callers cannot observe whether
         // the child attached or failed.
         attachChild(binding.requestContactContainer) { requestContactBuilder.build(it, params, listener) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 }
