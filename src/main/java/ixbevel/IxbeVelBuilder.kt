@@ -5,8 +5,8 @@ import landania.StateDispatcherFactory
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.ixbevel.IxbeVelInteractor
-import ixbevel.presentation.IxbeVelPresenter
-import ixbevel.presentation.IxbeVelVmMapper
+import tripdetailsui.IxbeVelPresenter
+import tripdetailsui.IxbeVelVmMapper
 
 /**
  * Wires a IxbeVelInteractor from the caller's collaborators plus a dispatcher and address

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.binding2.MibeRenLocationsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations.MibeRenLocationsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations.MibeRenLocationsView
-import app.rib.BaseView
+import core.base.BaseRouter
 import solvilin.MibeRenLocationsBuilder.MibeRenLocationsComponent
 
 /**
@@ -16,7 +16,7 @@ class MibeRenLocationsRouter(
     binding: MibeRenLocationsBinding,
     interactor: MibeRenLocationsInteractor,
     component: MibeRenLocationsComponent,
-) : BaseView<MibeRenLocationsView, MibeRenLocationsInteractor, MibeRenLocationsComponent>(
+) : BaseRouter<MibeRenLocationsView, MibeRenLocationsInteractor, MibeRenLocationsComponent>(
     view = binding.root,
     interactor = interactor,
     component = component,

@@ -3,7 +3,7 @@ package app.cancelreason
 import analytics.AnalyticsEventPublisher
 import analytics7.EventRecorder
 import app.allocation.CancelNotStartedOrderAlertVMMapper
-import app.allocation.IsRaiseCAOAlertResult
+import app.allocation.TripPredicate
 import app.appupdate.ThrottleMechanismProvider
 import app.cancel2.CancelTripViewModel
 import app.canceltrip.ui.CancelTripPresenter
@@ -29,7 +29,7 @@ class CancelTripInteractorFactory {
 		uiUtility: UiController,
 		client: HttpClientProvider,
 		listener: CancelReasonListener,
-		cancelNotStartedOrderAlert: IsRaiseCAOAlertResult,
+		cancelNotStartedOrderAlert: TripPredicate,
 		appLanguageRepo: LocaleSettings,
 		fetchSubscriptionAvailableRepoUseCase: CampaignAction,
 		writeCancelledTripIdUseCase: WriteCancelledTripIdUseCase,

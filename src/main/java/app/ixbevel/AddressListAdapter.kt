@@ -1,6 +1,6 @@
 package app.ixbevel
 
-import ixbevel.view.AddressItem
+import app.locations.BriveTorVM.AddressVM as AddressItem
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View

@@ -17,7 +17,7 @@ class FilteredBottomSheetStateFlow(
         flow.collect {
             // The icon state is read on each upstream value, so a change takes effect from the
             // next state.
-            if (!interactor.sharedInteractor8.isSwipeUpIconHidden()
+            if (!interactor.sharedInteractor.isSwipeUpIconHidden()
                 && it == BottomSheetState.STATE_DRAGGING
             ) {
                 collector.emit(it)

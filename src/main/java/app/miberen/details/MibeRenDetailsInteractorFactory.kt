@@ -126,7 +126,7 @@ class MibeRenDetailsInteractorFactory {
             consignmentNoteDownloader = consignmentNoteDownloader,
             auth = auth,
             currentDriverLocationGetter = maybeGetCachedFireStoreDriverLocation,
-            rewardCoinsRepository = RewardCoinsRepositoryImpl(gatewayHttpClientProvider = gatewayHttpClientProvider),
+            rewardCoinsRepository = RewardCoinsRepositoryImpl(httpClientProvider = gatewayHttpClientProvider),
             rewardCoinsStateMapper = RewardCoinsStateMapper(),
             remoteConfig = remoteConfig,
             waypointsConfirmationAlert = waypointsConfirmationAlert,

@@ -25,25 +25,25 @@ object CancelTripInteractorBuilder {
        // collected. WriteCancelledTripIdUseCase, the gateway wrapper and the AttributionApiChecker
        // are created anew on every build.
        return CancelTripInteractorFactory().build(
-           interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-           cancelTripParams = params,
-           cancelTripView = view,
-           uiUtilityMP = dependency.uiUtilityMP(),
-           omsHttpClientProvider = dependency.omsHttpClientProvider(),
-           cancelTripListener = listener,
-           cancelNotStartedOrderAlert = CancelNotStartedOrderAlert.newInstance(weakActivity = WeakReference(dependency.activity())),
+           coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+           params = params,
+           presenter = view,
+           uiUtility = dependency.uiUtilityMP(),
+           client = dependency.omsHttpClientProvider(),
+           listener = listener,
+           cancelNotStartedOrderAlert = CancelNotStartedOrderAlert.newInstance(activity = WeakReference(dependency.activity())),
            appLanguageRepo = dependency.appLanguageRepo(),
            fetchSubscriptionAvailableRepoUseCase = dependency.fetchSubscriptionAvailableRepoUseCase(),
            writeCancelledTripIdUseCase = WriteCancelledTripIdUseCase(dependency.loggedInPrefs()),
-           gatewayHttpClientProvider = GatewayHttpClientWrapper(dependency.gatewayHttpClientProvider()),
-           attributionApiChecker = AttributionApiChecker(
+           cancellationAttributionService = GatewayHttpClientWrapper(dependency.gatewayHttpClientProvider()),
+           canUseAttributionAPI = AttributionApiChecker(
                remoteConfigRepo = dependency.remoteConfigRepo(),
                attributionLogGate = dependency.canLogAttributionEvents()
            ),
            eventRecorder = dependency.eventRecorder(),
-           analyticsEventPublisher = dependency.analyticsEventPublisher(),
-           exponentialThrottleConfig = dependency.exponentialThrottleConfig,
-           plIncognitoManager = dependency.proterAlvotiaEventManager()
+           eventPublisher = dependency.analyticsEventPublisher(),
+           getExponentialThrottleConfig = dependency.getExponentialThrottleConfig(),
+           porterAlvotiaEventManager = dependency.proterAlvotiaEventManager()
        )
        }
     }

@@ -10,6 +10,6 @@ class ReasonsScrollCollector(private val view: CancelTripView) : FlowCollector<K
          * The value is ignored, so every emission scrolls. Filtering has to happen upstream.
          */
         override suspend fun emit(value: KeyboardState) {
-            view.binding.reasonsLyt.scrollToBottom()
+            view.binding.reasonsLayout.scrollToBottom()
         }
     }

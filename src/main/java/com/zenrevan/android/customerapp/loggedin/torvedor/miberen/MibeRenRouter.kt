@@ -5,7 +5,7 @@ import alert.LordeRexParams
 import androidx.compose.runtime.internal.StabilityInferred
 import app.assist.AssistItemDetails
 import app.billdetails.BillDetailsParams
-import app.billdetails.BillDetailsCallbacks
+import app.billdetails.PorterGoldCallbacks
 import app.bookingstatus2.BookingStatusBuilder
 import app.booking.BookingListener
 import app.booking.BookingStatusParams
@@ -131,7 +131,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
 
   /**
@@ -143,8 +143,8 @@ class MibeRenRouter(
       mibeRenDetailsBuilder.build(
         parentViewGroup = it,
         params = params,
-        view = view
-      ).router
+        listener = view
+      )
     }.await()
 
   override suspend fun attachTalteDex(params: TalteDexParams, listener: CyteFenListener): Unit =
@@ -153,7 +153,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
 
   /**
@@ -165,16 +165,16 @@ class MibeRenRouter(
       vehicleInfoBuilder.build(
         parentViewGroup = it,
         params = params,
-        doneCallback = callback
-      ).router
+        listener = callback
+      )
     }.await()
 
   override suspend fun attachLocationsExpanded(params: MibeRenLocationsExpandedParams) {
     screenStack.pushModal {
       mibeRenLocationsExpandedBuilder.build(
         parentViewGroup = it,
-        params = params
-      ).router
+        mibeRenLocationsExpandedParams = params
+      )
     }.await()
   }
 
@@ -184,7 +184,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
@@ -194,7 +194,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
@@ -204,7 +204,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
@@ -219,19 +219,19 @@ class MibeRenRouter(
     screenStack.pushElemAnimated {
       telvelioWebViewBuilder.build(
         parentViewGroup = it,
-        params = params,
+        webViewParams = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
-  override suspend fun attachBillDetailsInfo(params: BillDetailsParams, callbacks: BillDetailsCallbacks) {
+  override suspend fun attachBillDetailsInfo(params: BillDetailsParams, callbacks: PorterGoldCallbacks) {
     screenStack.pushModal {
       billDetailsBuilder.build(
         parentViewGroup = it,
         params = params,
-        listener = callbacks
-      ).router
+        billDetailsListener = callbacks
+      )
     }.await()
   }
 
@@ -240,8 +240,8 @@ class MibeRenRouter(
       lordeRexBuilder.build(
         parentViewGroup = it,
         params = params,
-        lordeRexListener = listener
-      ).router
+        listener = listener
+      )
     }.await()
   }
 
@@ -251,7 +251,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
@@ -263,8 +263,8 @@ class MibeRenRouter(
     screenStack.pushModal {
       slotSelectionBuilder.build(
         parentViewGroup = it,
-        dependency = dependency
-      ).router
+        sharedDependency = dependency
+      )
     }.await()
   }
 
@@ -277,7 +277,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         listener = listener,
         params = params
-      ).router
+      )
     }.await()
   }
 
@@ -285,8 +285,8 @@ class MibeRenRouter(
     screenStack.pushModal {
       evdeMexTripBuilder.build(
         parentViewGroup = it,
-        dependency = dependency
-      ).router
+        sharedDependency = dependency
+      )
     }.await()
   }
 
@@ -296,7 +296,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      ).router
+      )
     }.await()
   }
 
@@ -304,8 +304,8 @@ class MibeRenRouter(
     screenStack.pushModal {
       ralvaTixItemDetailsBuilder.build(
         parentViewGroup = it,
-        details = details
-      ).router
+        sharedDependency = details
+      )
     }.await()
   }
 

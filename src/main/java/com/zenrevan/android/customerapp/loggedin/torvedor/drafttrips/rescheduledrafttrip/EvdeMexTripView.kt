@@ -6,14 +6,14 @@ import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.EvdeMexTripBinding
 import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton
 import kotlinx.coroutines.flow.Flow
-import evdemex.RescheduleButton
-import evdemex.EvdeMexTrip
+import evdemex.RescheduleButtonVM as RescheduleButton
+import evdemex.EvdeMexTripVM as EvdeMexTrip
 import evdemex.EvdeMexTripScreen
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import views.asHtmlText
+import app.ui.text.asHtmlText
 
 class EvdeMexTripView @JvmOverloads constructor(
     context: Context,
@@ -58,10 +58,10 @@ class EvdeMexTripView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(bottomLayout = binding.bottomLayout, rootLayout = binding.rootLayout)
+        initDefaults(bottomSheetView = binding.bottomLayout, rootView = binding.rootLayout)
         // Unlike the cancel sheet, this one cannot be dismissed and exposes no dismiss stream, so
         // CTA taps are the only outcomes it reports.
-        updateDismissible(dismissible = false)
+        updateDismissible(isDismissible = false)
         expandBottomSheet()
     }
 }

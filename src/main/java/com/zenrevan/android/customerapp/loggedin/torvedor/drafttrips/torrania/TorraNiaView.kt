@@ -13,11 +13,11 @@ import app.velvelio.TorraNiaVM
 import app.velvelio.FeedbackViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import radiogroup.itemSelection
+import app.ui.radiogroup.itemSelection
 import app.ui.textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import views.keyboardVisibilityStream
+import app.ui.text.keyboardVisibilityStream
 
 class TorraNiaView @JvmOverloads constructor(
     context: Context,
@@ -71,7 +71,7 @@ class TorraNiaView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(bottomLayout = binding.bottomLayout, rootLayout = binding.rootLayout)
+        initDefaults(bottomSheetView = binding.bottomLayout, rootView = binding.rootLayout)
         expandBottomSheet()
         // The collect call suspends for as long as the keyboard stream runs, so it gets its own
         // coroutine and does not block inflation.

@@ -2,7 +2,6 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details
 
 import rib.Bundle2
 import app.pelvora.BottomSheetPresenter
-import app.pelvora.BottomSheetStateCollector
 import app.pelvora.FilteredBottomSheetStateFlow
 import app.pelvora.MibeRenDetailsRouter
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor as MibeRenDetailsInteractorMP
@@ -15,7 +14,7 @@ class MibeRenDetailsInteractor(
     BaseInteractorForAndroid<MibeRenDetailsInteractorMP, BottomSheetPresenter, MibeRenDetailsRouter>(
         interactorMP
     ) {
-    val sharedInteractor: MibeRenDetailsInteractorMP = interactorMP
+    override val sharedInteractor: MibeRenDetailsInteractorMP = interactorMP
     /**
      * Must be assigned before didBecomeActive runs, because handleBottomSheetStateStream reads it
      * as soon as the stream starts.
@@ -33,10 +32,6 @@ class MibeRenDetailsInteractor(
 
     private suspend fun handleBottomSheetStateStream() {
         FilteredBottomSheetStateFlow(platformPresenter.bottomSheetStateStream(), this)
-            .collect(
-                BottomSheetStateCollector(
-                    this@MibeRenDetailsInteractor
-                )
-            )
+            .collect { sharedInteractor.hideSwipeUpIcon() }
     }
 }

@@ -15,7 +15,7 @@ import app.ride.waiting.MibeRenDetailsVM.WaitingTimerVM.WaitingTimerStatusVM.Bil
 import app.ride.waiting.MibeRenDetailsVM.WaitingTimerVM.WaitingTimerStatusVM.FreeWaitingStatusVM
 import app.ride.waiting.MibeRenDetailsVM.WaitingTimerVM.WaitingTimerStatusVM.FreeWaitingStatusVM.FreeWaitingTimeAvailableVM
 import app.ride.waiting.MibeRenDetailsVM.WaitingTimerVM.WaitingTimerStatusVM.FreeWaitingStatusVM.FreeWaitingTimeOverVM
-import app.ride.waiting.RalvaTixItemDetails
+import app.ride.waiting.RalvaTixItemDetailsVM as RalvaTixItemDetails
 import app.ui.binding2.RalvaTixItemBinding
 import app.ui.res.newMutableSharedFlow
 import app.ui.text.asHtmlText
@@ -45,14 +45,14 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
 ), BottomSheetPresenter {
     private var useSecondaryLayout = false
 
-    abstract override fun getScreenHeight(): Int
+    abstract override val screenHeight: Int
 
     override fun didTapExpandLAItemDetails(): Flow<Unit> {
         // Both layouts are observed because either one may be the one on screen. Clicks are
         // throttled to drop rapid repeats.
         return merge(
-            clicks(binding.primaryDetailsLyt.ralvaTixCardBinding.ralvaTixViewItems),
-            clicks(binding.secondaryDetailsLyt.ralvaTixCardLayout.ralvaTixViewItems)
+            binding.primaryDetailsLyt.ralvaTixCardBinding.viewItems.clicks(),
+            binding.secondaryDetailsLyt.ralvaTixCardLayout.viewItems.clicks()
         ).viewClicksThrottle()
     }
 
@@ -72,7 +72,7 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
         this.useSecondaryLayout = useSecondaryLayout
 
         return if (viewModel != null) {
-            val waitingTimerStatusVM = viewModel.waitingTimerStatusVM
+            val waitingTimerStatusVM = viewModel.status
             val isPaused = waitingTimerStatusVM is WaitingTimerStatusVM.FreeWaitingStatusVM
             val orangeColor: Int = this.orangeColor
             val grayColor: Int = this.grayColor
@@ -82,35 +82,35 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
             // NoWhenBranchMatchedException.
             when {
                 isPaused -> {
-                    val textLabels = viewModel.waitingTimerTextVm
-                    val elapsedWaitingTimeVM = viewModel.elapsedWaitingTimeVm
+                    val textLabels = viewModel.title
+                    val elapsedWaitingTimeVM = viewModel.elapsedTime
                     val status = waitingTimerStatusVM as FreeWaitingStatusVM
                     pausedWaitingTimerLyt.root.setVisibility(true)
                     runningWaitingTimerLyt.root.setVisibility(false)
 
-                    val timeInseconds = elapsedWaitingTimeVM.totalSeconds
+                    val timeInseconds = elapsedWaitingTimeVM.total
 
-                    pausedWaitingTimerLyt.label.text = textLabels.waitingTimeLabel
-                    pausedWaitingTimerLyt.hoursLabel.text = textLabels.hoursLabel
-                    pausedWaitingTimerLyt.minutesLabel.text = textLabels.minutesLabel
-                    pausedWaitingTimerLyt.secondsLabel.text = textLabels.secondsLabel
+                    pausedWaitingTimerLyt.label.text = textLabels.description
+                    pausedWaitingTimerLyt.hoursLabel.text = textLabels.hours
+                    pausedWaitingTimerLyt.minutesLabel.text = textLabels.min
+                    pausedWaitingTimerLyt.secondsLabel.text = textLabels.sec
                     val inFreeWaitingTime = status is FreeWaitingTimeAvailableVM
                     when {
                         inFreeWaitingTime -> {
                             pausedWaitingTimerLyt.billedLabel.text = ""
                             pausedWaitingTimerLyt.availableLabel.text =
-                                (status as FreeWaitingTimeAvailableVM).freeWaitingTimeText.asHtmlText()
+                                (status as FreeWaitingTimeAvailableVM).title.asHtmlText()
                             pausedWaitingTimerLyt.billedText.text = ""
                         }
                         status is FreeWaitingTimeOverVM -> {
                             pausedWaitingTimerLyt.billedLabel.text =
-                                status.billedWaitingTimeLabel
+                                status.title
                             pausedWaitingTimerLyt.availableLabel.text = ""
                             // Billed minutes are frozen at the paused total. For example, (900 -
                             // 600) / 60 = 5, followed by the lowercased minutes label.
                             pausedWaitingTimerLyt.billedText.text =
-                                "${(timeInseconds - status.freeWaitingTimeSeconds) / 60} ${
-                                    textLabels.minutesLabel.lowercase()
+                                "${(timeInseconds - status.thresholdDuration) / 60} ${
+                                    textLabels.min.lowercase()
                                 }"
                         }
                         else -> {
@@ -119,14 +119,14 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                     }
                     // Pads to two digits, so 7 shows as "07". Values of 100 or more print in full.
                     pausedWaitingTimerLyt.hoursText.text =
-                        if (elapsedWaitingTimeVM.timeHours < 10)
-                            "0${elapsedWaitingTimeVM.timeHours}" else elapsedWaitingTimeVM.timeHours.toString()
+                        if (elapsedWaitingTimeVM.hours < 10)
+                            "0${elapsedWaitingTimeVM.hours}" else elapsedWaitingTimeVM.hours.toString()
                     pausedWaitingTimerLyt.minutesText.text =
-                        if (elapsedWaitingTimeVM.timeMinutes < 10)
-                            "0${elapsedWaitingTimeVM.timeMinutes}" else elapsedWaitingTimeVM.timeMinutes.toString()
+                        if (elapsedWaitingTimeVM.minutes < 10)
+                            "0${elapsedWaitingTimeVM.minutes}" else elapsedWaitingTimeVM.minutes.toString()
                     pausedWaitingTimerLyt.secondsText.text =
-                        if (elapsedWaitingTimeVM.timeSeconds < 10)
-                            "0${elapsedWaitingTimeVM.timeSeconds}" else elapsedWaitingTimeVM.timeSeconds.toString()
+                        if (elapsedWaitingTimeVM.seconds < 10)
+                            "0${elapsedWaitingTimeVM.seconds}" else elapsedWaitingTimeVM.seconds.toString()
 
                     when {
                         inFreeWaitingTime -> {
@@ -137,11 +137,11 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                             pausedWaitingTimerLyt.secondsText.setTextColor(greenColor)
                             pausedWaitingTimerLyt.clockImage.setImageResource(DrawableIds.ic_waiting_time_paused)
                             pausedWaitingTimerLyt.progress.max =
-                                (status as FreeWaitingTimeAvailableVM).freeWaitingTimeSeconds
+                                (status as FreeWaitingTimeAvailableVM).thresholdDuration
                             // The bar shows the free seconds still remaining. For example, with
                             // 600 free and 150 elapsed, it shows 450 of 600.
                             pausedWaitingTimerLyt.progress.progress =
-                                status.freeWaitingTimeSeconds - elapsedWaitingTimeVM.totalSeconds
+                                status.thresholdDuration - elapsedWaitingTimeVM.total
                             pausedWaitingTimerLyt.progress.trackColor = grayColor
                         }
                         status is FreeWaitingTimeOverVM -> {
@@ -154,7 +154,7 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                                 DrawableIds.ic_waiting_time_paused_billed
                             )
                             pausedWaitingTimerLyt.progress.max =
-                                status.freeWaitingTimeSeconds
+                                status.thresholdDuration
                             // An empty bar on an orange track marks that the free time is over.
                             pausedWaitingTimerLyt.progress.progress = 0
                             pausedWaitingTimerLyt.progress.trackColor = orangeColor
@@ -166,15 +166,15 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                     null
                 }
                 waitingTimerStatusVM is WaitingTimerStatusVM.BilledWaitingStatusVM -> {
-                    val textLabels = viewModel.waitingTimerTextVm
-                    val elapsedWaitingTimeVM = viewModel.elapsedWaitingTimeVm
+                    val textLabels = viewModel.title
+                    val elapsedWaitingTimeVM = viewModel.elapsedTime
                     val status = waitingTimerStatusVM
                     runningWaitingTimerLyt.root.setVisibility(true)
                     pausedWaitingTimerLyt.root.setVisibility(false)
-                    runningWaitingTimerLyt.label.text = textLabels.waitingTimeLabel
-                    runningWaitingTimerLyt.hoursLabel.text = textLabels.hoursLabel
-                    runningWaitingTimerLyt.minutesLabel.text = textLabels.minutesLabel
-                    runningWaitingTimerLyt.secondsLabel.text = textLabels.secondsLabel
+                    runningWaitingTimerLyt.label.text = textLabels.description
+                    runningWaitingTimerLyt.hoursLabel.text = textLabels.hours
+                    runningWaitingTimerLyt.minutesLabel.text = textLabels.min
+                    runningWaitingTimerLyt.secondsLabel.text = textLabels.sec
                     val inFreeWaitingTime =
                         status is BilledWaitingStatusVM.FreeWaitingTimeAvailableStatusVM
                     when {
@@ -183,12 +183,12 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                             // are set on each tick instead of here.
                             runningWaitingTimerLyt.billedLabel.text = ""
                             runningWaitingTimerLyt.availableLabel.text =
-                                (status as WaitingTimerStatusVM.BilledWaitingStatusVM.FreeWaitingTimeAvailableStatusVM).freeWaitingTimeText.asHtmlText()
+                                (status as WaitingTimerStatusVM.BilledWaitingStatusVM.FreeWaitingTimeAvailableStatusVM).title.asHtmlText()
                             runningWaitingTimerLyt.billedText.text = ""
                         }
                         status is BilledWaitingStatusVM.FreeWaitingTimeOverStatusVM -> {
                             runningWaitingTimerLyt.billedLabel.text =
-                                status.billedWaitingTimeLabel
+                                status.title
                             // Billed text is left for handleRunningTimerAndProgress to fill on
                             // each tick.
                             runningWaitingTimerLyt.availableLabel.text = ""
@@ -220,7 +220,7 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                                 DrawableIds.ic_waiting_time_billed_clock
                             )
 
-                            runningWaitingTimerLyt.progress.max = status.freeWaitingTimeSeconds
+                            runningWaitingTimerLyt.progress.max = status.thresholdDuration
                             runningWaitingTimerLyt.progress.progress = 0
                             runningWaitingTimerLyt.progress.trackColor =
                                 orangeColor
@@ -230,12 +230,12 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
                         }
                     }
 
-                    val minutesLabelLowercase = textLabels.minutesLabel.lowercase()
+                    val minutesLabelLowercase = textLabels.min.lowercase()
                     // Ticks the running timer once a second until this view's scope is cancelled.
                     launch {
                         // Counts up locally from the elapsed seconds in the view model, so the
                         // display drifts from server time until the next render.
-                        var totalSeconds = elapsedWaitingTimeVM.totalSeconds
+                        var totalSeconds = elapsedWaitingTimeVM.total
                         while (true) {
                             // Splits the total into hours, minutes and seconds. For example, 3725
                             // becomes (1, 2, 5), which shows as 01:02:05.
@@ -272,16 +272,16 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
     ) {
         // This fires on every tick once the free time is used up, not just once, so collectors can
         // get repeated signals until a new status is rendered.
-        if (status is FreeWaitingTimeAvailableStatusVM && totalSeconds >= status.freeWaitingTimeSeconds) {
+        if (status is FreeWaitingTimeAvailableStatusVM && totalSeconds >= status.thresholdDuration) {
             freeWaitingTimeOverFlow.tryEmit(Unit)
         }
         // A null value leaves that view as it was. Progress is driven only while free time
         // remains, and billed text only once it is over.
-        val progressMax = if (status is FreeWaitingTimeAvailableStatusVM) status.freeWaitingTimeSeconds else null
+        val progressMax = if (status is FreeWaitingTimeAvailableStatusVM) status.thresholdDuration else null
         val progress =
-            if (status is FreeWaitingTimeAvailableStatusVM) status.freeWaitingTimeSeconds - totalSeconds else null
+            if (status is FreeWaitingTimeAvailableStatusVM) status.thresholdDuration - totalSeconds else null
         val billedText = if (status is FreeWaitingTimeOverStatusVM) {
-            "${(totalSeconds - status.freeWaitingTimeSeconds) / 60} $minutesLabelLowercase"
+            "${(totalSeconds - status.thresholdDuration) / 60} $minutesLabelLowercase"
         } else {
             null
         }
@@ -337,10 +337,10 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
         getRalvaTixItemBinding().apply {
             if (ralvaTixItemDetails != null) {
                 root.setVisibility(true)
-                ralvaTixDescription.text = ralvaTixItemDetails.loadDescription
-                ralvaTixServiceType.text = ralvaTixItemDetails.serviceType
-                icRalvaTixServiceIcon.load(ralvaTixItemDetails.serviceTypeIcon)
-                ralvaTixViewItems.text = ralvaTixItemDetails.viewItemString
+                itemSummary.text = ralvaTixItemDetails.loadDescription
+                serviceType.text = ralvaTixItemDetails.serviceType
+                itemIcon.load(ralvaTixItemDetails.serviceTypeIcon)
+                viewItems.text = ralvaTixItemDetails.viewItemString
             } else {
                 root.setVisibility(false)
             }

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel
 
-import tripdetails.ViewTripDetailsPresenter
+import tripdetailsui.IxbeVelPresenter
 import app.ixbevel.IxbeVelRouter
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.ixbevel.IxbeVelInteractor as InteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
@@ -12,6 +12,6 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 class IxbeVelInteractor(
     interactorMP: InteractorMP
 ) : BaseInteractorForAndroid<InteractorMP,
-    ViewTripDetailsPresenter,
+    IxbeVelPresenter,
     IxbeVelRouter>(interactorMP) {
 }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel
 
-import tripdetails.ViewTripDetailsPresenter
-import tripdetails.ViewTripDetailsState
+import tripdetailsui.IxbeVelPresenter
+import tripdetailsui.IxbeVelState
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +16,7 @@ class IxbeVelView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBottomSheetView<IxbeVelBinding>(context, attrs, defStyle, IxbeVelBinding::bind),
-    ViewTripDetailsPresenter {
+    IxbeVelPresenter {
 
     /**
      * Created lazily so that one adapter instance is shared: onFinishInflate attaches it and
@@ -26,8 +26,8 @@ class IxbeVelView @JvmOverloads constructor(
         AddressListAdapter()
     }
 
-    override fun render(vm: ViewTripDetailsState) {
-        binding.locationsText.text = vm.viewTripDetailLabelVM.locationDetailsTxt
+    override fun render(vm: IxbeVelState) {
+        binding.tvLocations.text = vm.viewTripDetailLabelVM.locationDetailsTxt
         binding.okDetailsBottomBtn.text = vm.viewTripDetailLabelVM.okayTxt
         // Passes this state's address items to the adapter on every render, so the list follows
         // the latest state.
@@ -42,7 +42,7 @@ class IxbeVelView @JvmOverloads constructor(
         super.onFinishInflate()
         // Runs after super.onFinishInflate(), once the bound child views exist, so the recycler
         // gets its layout manager and adapter before the first render.
-        binding.detailsRecycler.apply {
+        binding.ixbeVelRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = ixbeVelAdapter
         }

@@ -72,10 +72,10 @@ class MibeRenLocationsView @JvmOverloads constructor(
 
       rentalPackageTextView.setTextWithVisibility(vm.rentalPackage)
       mibeRenRentalPackageLyt.setVisibility(vm.rentalPackage != null)
-      wayPointAddTV.setVisibility(vm.showWayPointAdd)
-      wayPointAddTV.setText(vm.wayPointAddBntText)
-      wayPointAddedTV.setVisibility(vm.showWayPointAdded)
-      wayPointAddedTV.setText(vm.wayPointAddedBtnText)
+      wayPointAddTv.setVisibility(vm.showWayPointAdd)
+      wayPointAddTv.setText(vm.wayPointAddBntText)
+      wayPointAddedTv.setVisibility(vm.showWayPointAdded)
+      wayPointAddedTv.setText(vm.wayPointAddedBtnText)
       wayPointExpandedImageView.setVisibility(vm.showWayPointLytOpened)
     }
     binding.apply {
@@ -95,9 +95,9 @@ class MibeRenLocationsView @JvmOverloads constructor(
 
   override fun didTapHasWayPoints(): Flow<Unit> = binding.wayPointCheckBox.clicks()
 
-  override fun didTapWayPointAdd(): Flow<Unit> = binding.pickupDropOffLyt.wayPointAddTV.clicks()
+  override fun didTapWayPointAdd(): Flow<Unit> = binding.pickupDropOffLyt.wayPointAddTv.clicks()
 
-  override fun didTapWayPointAdded(): Flow<Unit> = binding.pickupDropOffLyt.wayPointAddedTV.clicks()
+  override fun didTapWayPointAdded(): Flow<Unit> = binding.pickupDropOffLyt.wayPointAddedTv.clicks()
 
   override fun didTapWayPointCollapse(): Flow<Unit> = binding.pickupDropOffLyt.wayPointExpandedImageView.clicks()
 

@@ -40,24 +40,24 @@ class DrareDexBottomView  @JvmOverloads constructor(
                 // every render.
                 somethingWentWrong.dismissButton.setVisibility(false)
                 vm.fareBottomStringVM.sorryTryAgainTxtStr.also { somethingWentWrong.retryMessageText.setText(it) }
-                vm.fareBottomStringVM.retryStr.also { somethingWentWrong.retryBtn.setText(it) }
+                vm.fareBottomStringVM.retryStr.also { somethingWentWrong.retryButton.setText(it) }
                 vm.fareBottomStringVM.somethingWentWrongStr.also { somethingWentWrong.retryHeaderText.setText(it) }
 
                 drareDexBottom.root.isVisible = showQuotationView
                 vm.fareBottomStringVM.telteTiaStr.also { drareDexBottom.messageText.setText(it) }
                 vm.fareBottomStringVM.basedOnChangeStr.also { drareDexBottom.titleText.setText(it) }
-                vm.fareBottomStringVM.acceptStr.also { drareDexBottom.quotationAcceptBtn.setText(it) }
-                vm.fareBottomStringVM.rejectStr.also { drareDexBottom.quotationRejectBtn.setText(it) }
+                vm.fareBottomStringVM.acceptStr.also { drareDexBottom.acceptButton.setText(it) }
+                vm.fareBottomStringVM.rejectStr.also { drareDexBottom.rejectButton.setText(it) }
             }
         }
     }
 
-    override fun didQuotationAcceptTap(): Flow<Unit> = binding.drareDexBottom.quotationAcceptBtn.clicks()
-    override fun didQuotationRejectTap(): Flow<Unit> =  binding.drareDexBottom.quotationRejectBtn.clicks()
+    override fun didQuotationAcceptTap(): Flow<Unit> = binding.drareDexBottom.acceptButton.clicks()
+    override fun didQuotationRejectTap(): Flow<Unit> =  binding.drareDexBottom.rejectButton.clicks()
     /**
      * This is the retry on the session-expired panel. The something-went-wrong retry comes through
      * retryBtnTap instead.
      */
     override fun didQuotationRetryTap(): Flow<Unit> =   binding.drareDexSessionExpired.sessionExpiredRetryBtn.clicks()
-    override fun retryBtnTap(): Flow<Unit> =  binding.somethingWentWrong.retryBtn.clicks()
+    override fun retryBtnTap(): Flow<Unit> =  binding.somethingWentWrong.retryButton.clicks()
 }

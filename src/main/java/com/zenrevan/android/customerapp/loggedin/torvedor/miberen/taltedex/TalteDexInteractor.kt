@@ -3,7 +3,6 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.TalteDexInteractor as TalteDexInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import app.cytefen.BottomSheetPresenter
-import cytefen.BottomSheetStateCollector
 import app.cytefen.TalteDexRouter
 import app.cytefen.SwipeUpFilterFlow
 import rib.Bundle2
@@ -31,6 +30,6 @@ class TalteDexInteractor(
 
   private suspend fun handleBottomSheetStateStream() {
     SwipeUpFilterFlow(platformPresenter.bottomSheetStateStream(), this)
-      .collect(BottomSheetStateCollector(this))
+      .collect { interactorMP.hideSwipeUpIcon() }
   }
 }

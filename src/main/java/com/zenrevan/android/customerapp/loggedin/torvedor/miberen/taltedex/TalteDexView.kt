@@ -61,9 +61,9 @@ class TalteDexView @JvmOverloads constructor(
     super.onFinishInflate()
     PorterTypefaceSpan(context)
     initDefaults(
-      bottomLytHolder = binding.mibeRenBottomLyt,
-      contentContainer = binding.mibeRenDetailsLYT,
-      hasPeekMap = false
+      bottomSheetView = binding.mibeRenBottomLyt,
+      rootView = binding.bottomContainer,
+      isHideable = false
     )
     // animatingImageTopBottomHeight uses a notNull delegate, so reading it before this assignment
     // throws IllegalStateException. A render that shows the swipe-up icon before inflation
@@ -88,21 +88,21 @@ class TalteDexView @JvmOverloads constructor(
    * Each tap stream is throttled, so rapid repeated taps do not fire the action several times.
    */
   override fun didTapBillDetails(): Flow<Unit> {
-    return binding.mibeRenFareDetails.billDetailsCTA.clicks()
+    return binding.mibeRenFareDetails.billDetailsCta.clicks()
       .viewClicksThrottle()
   }
 
   override fun didTapCancel(): Flow<Unit> {
-    return binding.mibeRenBottomActions.cancelTripBtn.clicks()
+    return binding.mibeRenBottomActions.cancelTripButton.clicks()
       .viewClicksThrottle()
   }
 
   override fun bottomSheetStateStream(): Flow<BottomSheetState> {
-    return getBottomSheetStateStream()
+    return bottomSheetStateStream
   }
 
   override fun didTapReschedule(): Flow<Unit> {
-    return binding.mibeRenBottomActions.mibeRenRescheduleLyt.clicks()
+    return binding.mibeRenBottomActions.rescheduleLayout.clicks()
       .viewClicksThrottle()
   }
 
@@ -112,7 +112,7 @@ class TalteDexView @JvmOverloads constructor(
   }
 
   override fun didTapChatWithDriver(): Flow<Unit> {
-    return binding.mibeRenVehicleDetails.mibeRenChatWithDriverTV.clicks()
+    return binding.mibeRenVehicleDetails.mibeRenChatText.clicks()
       .viewClicksThrottle()
   }
 
@@ -122,7 +122,7 @@ class TalteDexView @JvmOverloads constructor(
   }
 
   override fun didTapSupport(): Flow<Unit> {
-    return binding.mibeRenBottomActions.mibeRenSupportLyt.clicks()
+    return binding.mibeRenBottomActions.supportLayout.clicks()
       .viewClicksThrottle()
   }
 
@@ -131,7 +131,7 @@ class TalteDexView @JvmOverloads constructor(
   }
 
   override fun didTapExpandLAItemDetails(): Flow<Unit> {
-    return binding.ralvaTixCard.ralvaTixViewItems.clicks()
+    return binding.ralvaTixCard.viewItems.clicks()
       .viewClicksThrottle()
   }
 
@@ -169,17 +169,17 @@ class TalteDexView @JvmOverloads constructor(
   private fun renderConsignmentNote(vm: TalteDexVM) {
     binding.mibeRenConsignmentNote.run {
       root.isVisible = vm.showConsignmentNote
-      noteLabel.text = vm.consignmentNoteLabel
+      consignmentNoteLabel.text = vm.consignmentNoteLabel
       consignmentNoteDownloadBtn.text = vm.downloadTxt
     }
   }
 
   private fun renderMiscStuff(vm: TalteDexVM) {
     binding.mibeRenVehicleDetails
-      .mibeRenChatWithDriverTV
+      .mibeRenChatText
       .setTextWithVisibility(vm.chatWithDriverTxt)
     binding.mibeRenFareDetails.tripFareRewardContainer.isVisible = vm.isPorterRewardsVisible
-    binding.mibeRenFareDetails.porterRewardsTextView.setTextWithVisibility(vm.porterRewardTxt)
+    binding.mibeRenFareDetails.rewardsTextView.setTextWithVisibility(vm.porterRewardTxt)
   }
 
   /**
@@ -192,19 +192,19 @@ class TalteDexView @JvmOverloads constructor(
       val bottomActionsVM = vm.bottomActionsVM
       binding.mibeRenBottomActions.run {
         // cancel button
-        cancelTripBtn.text = bottomActionsVM.cancelBtnTxt
+        cancelTripButton.text = bottomActionsVM.cancelBtnTxt
         val cancelBtnColor = bottomActionsVM.cancelBtnTxtColor.parse()
-        cancelTripBtn.setTextColor(cancelBtnColor)
-        mibeRenSupportLyt.setVisibility(bottomActionsVM.showSupportButton)
+        cancelTripButton.setTextColor(cancelBtnColor)
+        supportLayout.setVisibility(bottomActionsVM.showSupportButton)
         supportButton.text = bottomActionsVM.supportBtnTxt
         supportAlertText.text = bottomActionsVM.supportAlertTxt
         supportButton.setTextColor(bottomActionsVM.supportBtnTxtColor.parse())
-        cancelTripBtn.setVisibility(bottomActionsVM.showCancelBtn)
+        cancelTripButton.setVisibility(bottomActionsVM.showCancelBtn)
 
         // reschedule btn
         rescheduleButton.text = bottomActionsVM.rescheduleBtnTxt
         rescheduleButton.setTextColor(bottomActionsVM.rescheduleBtnTxtColor.parse())
-        mibeRenRescheduleLyt.setVisibility(bottomActionsVM.showRescheduleBtn)
+        rescheduleLayout.setVisibility(bottomActionsVM.showRescheduleBtn)
       }
     }
   }
@@ -220,9 +220,9 @@ class TalteDexView @JvmOverloads constructor(
         root.setVisibility(true)
         itemSummary.text = ralvaTixItem.loadDescription
         serviceType.text = ralvaTixItem.serviceType
-        icRalvaTixServiceIcon.load(ralvaTixItem.serviceTypeIcon)
-        ralvaTixViewItems.setVisibility(true)
-        ralvaTixViewItems.text = ralvaTixItem.viewItemString
+        itemIcon.load(ralvaTixItem.serviceTypeIcon)
+        viewItems.setVisibility(true)
+        viewItems.text = ralvaTixItem.viewItemString
       } else {
         root.setVisibility(false)
       }
@@ -236,7 +236,7 @@ class TalteDexView @JvmOverloads constructor(
       with(binding.mibeRenFareDetails) {
         paymentModeTv.text = paymentMode.paymentModeTxt
         fareAmountTv.text = vm.fareDetailsVM.fareAmount
-        billDetailsCTA.text = vm.fareDetailsVM.billDetailsLabel
+        billDetailsCta.text = vm.fareDetailsVM.billDetailsLabel
         paymentMethodLabel.text = vm.fareDetailsVM.paymentMethodLabelTxt
       }
     }
@@ -251,10 +251,10 @@ class TalteDexView @JvmOverloads constructor(
       with(binding.mibeRenVehicleDetails) {
         vehicleIcon.loadVehicleIcon(vehicleDetailsVM.vehicleIcon)
         vehicleTypeText.text = vehicleDetailsVM.vehicleType
-        vehicleNumberTextView.setVisibility(vehicleDetailsVM.vehicleNumber != null)
-        vehicleNumberTextView.text = vehicleDetailsVM.vehicleNumber
+        vehicleNumberText.setVisibility(vehicleDetailsVM.vehicleNumber != null)
+        vehicleNumberText.text = vehicleDetailsVM.vehicleNumber
         driverName.text = vehicleDetailsVM.driverName
-        labourVasTxt.setTextWithVisibility(vehicleDetailsVM.labourVasTxt)
+        labourVasText.setTextWithVisibility(vehicleDetailsVM.labourVasTxt)
         messageText.setTextWithVisibility(vehicleDetailsVM.message)
       }
     }
