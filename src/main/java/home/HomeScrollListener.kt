@@ -3,7 +3,7 @@ package home
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
-import app.error.ErrorReporter
+import errors.ErrorReporter
 import app.logger2.logger
 import visibility.ViewVisibilityChecker
 import com.zenrevan.android.customerapp.loggedin.booking.home.HomeView
@@ -20,7 +20,7 @@ class HomeScrollListener(val container: FrameLayout, val scrollView: NestedScrol
             // A new checker is built on every scroll change.
             val checker = ViewVisibilityChecker(container, scrollView)
             val checkState = 90
-            view.scrollVisibilityEvents.tryEmit(checker(checkState) to key)
+            view.scrollVisibilityEvents.tryEmit(checker.invoke(checkState) to key)
         } catch (e: Exception) {
             view.logger().error(message = { "Failed to emit scroll visibility event" }, tag = "HomeView")
             ErrorReporter.onError(e)

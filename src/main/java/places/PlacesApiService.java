@@ -26,5 +26,5 @@ public abstract interface PlacesApiService {
     * Resolves a PorterLocation into a geocoded PorterPlace.
     */
    @NotNull
-   public abstract ComputationSingle<PorterPlace.Geocoded> reverseGeoCode(@NotNull PorterLocation location);
+   public abstract ComputationSingle<PorterPlace.ReverseGeoCodedPlace> reverseGeoCode(@NotNull PorterLocation location);
 }

@@ -14,7 +14,7 @@ import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.provider.ViewStack
 import core.base.BaseRouter
-import rx.asComputationCompletable
+import app.rx.callable.asComputationCompletable
 import app.searchlocation.SearchLocationListener
 import app.searchlocation.model.SearchLocationParams
 

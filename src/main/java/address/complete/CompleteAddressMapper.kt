@@ -12,9 +12,9 @@ class CompleteAddressMapper : StringAwareBase<CompleteAddressParams, CompleteAdd
             addressTitle = params.orderAddress.address.substringBefore(","),
             address = params.orderAddress.address,
             addressLineOneValue = state.addressLineOne,
-            addressLinOneHintText = str(CompleteAddressStrings.addressHintText),
+            addressLinOneHintText = str(CompleteAddressStrings.addressHint),
             commentValue = state.comment,
-            commentHintText = str(CompleteAddressStrings.commentHintText),
+            commentHintText = str(CompleteAddressStrings.commentHint),
             confirmButtonLabel = str(CompleteAddressStrings.confirmAddress),
             isConfirmButtonEnabled = state.addressLineOne.isNullOrEmpty().not()
         )

@@ -9,8 +9,8 @@ import app.analytics5.AnalyticsFlow
  * subclasses set only the name.
  */
 sealed class BookingFlowEvent(
-    override val isSystemGenerated: Boolean = true,
-    override val isNotCleverTap: Boolean = true,
+    isSystemGenerated: Boolean = true,
+    isNotCleverTap: Boolean = true,
     override val eventName: String,
     override val productFlow: ProductFlowType = AnalyticsFlow.BOOKING
 ) : ProductFlowEvent {

@@ -3,7 +3,7 @@ package app.bookingflow
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
-import analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import apierror.ApiErrorAnalytics
@@ -65,7 +65,7 @@ class BookingFlowLogger(
     fun recordOpenDropSearchScreen(launchedFor: VehicleCategory?) {
         // A null category is sent as a null "type" value, not left out.
         val props = "type" to launchedFor?.name
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "capp.s_booking_flow.open_drop_search",
             commonParams + props,
             null,
@@ -85,7 +85,7 @@ class BookingFlowLogger(
             "is_granted" to remoteConfigRepo.remoteConfig.canEnableCustomDns
         )
 
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "api_error",
             commonParams + commonProps,
             props,
@@ -119,7 +119,7 @@ class BookingFlowLogger(
             "failure_reason" to throwable.message,
             "code" to throwable::class.simpleName)
 
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "api_error",
             commonParams + commonProps,
             null,
@@ -136,7 +136,7 @@ class BookingFlowLogger(
             val propsTwo = "failure_reason" to cause
             val propsThree = "type" to launchedFor?.name
 
-            analyticsManager.recordEventKt(
+            analyticsManager.recordEvent(
                 "capp.s_booking_flow.failed_to_open_drop_search",
                 commonParams + mapOf(propsTwo, propsThree),
                 propsOne, TAG
@@ -144,7 +144,7 @@ class BookingFlowLogger(
     }
 
     fun recordDismissMellaLio() {
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "capp.hs.dismiss_offer_bottom_sheet",
             commonParams,
             null,
@@ -153,7 +153,7 @@ class BookingFlowLogger(
     }
 
     fun trackGeoLocationDeeplinkFlowLoaded() {
-        analyticsManager.recordEventKt("whatsapp_dc_deeplink_workflow", commonParams, null, TAG)
+        analyticsManager.recordEvent("whatsapp_dc_deeplink_workflow", commonParams, null, TAG)
     }
 
     /**

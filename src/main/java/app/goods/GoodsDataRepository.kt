@@ -5,7 +5,7 @@ import account.GoodsData
 import accounthistory.AccountHistoryRepo
 import app.state7.DependentValueState
 import app.status.ConnectionState
-import app.status.StatusRepo
+import composite.repo.ValueStream as StatusRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +15,7 @@ class GoodsDataRepository(
   accountHistory: AccountHistory,
   val repo: AccountHistoryRepo
 ) : DependentValueState<GoodsData>(emptyList(), accountHistory.goodsData, coroutineContext),
-  StatusRepo {
+  StatusRepo<GoodsData> {
   /**
    * Connection status comes from repo, the same source as the goods data.
    */

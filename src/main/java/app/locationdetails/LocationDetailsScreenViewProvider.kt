@@ -10,6 +10,6 @@ class LocationDetailsScreenViewProvider(
     screenName: String,
     analytics: AnalyticsTracker
 ) : BaseViewProvider(
-    screenName = screenName,
-    analytics = analytics
+    viewName = screenName,
+    analyticsManager = analytics
 )

@@ -5,6 +5,7 @@ import app.errors4.AppError
 import app.errors4.AppError.BlackListed.BlacklistReason
 import app.errors4.AppError.NoError
 import app.home.errorcontainer.HomeErrorContainerState
+import placeerror.PlaceError
 
 class SheetStateMapper {
     /**
@@ -26,7 +27,7 @@ class SheetStateMapper {
         state.initLocationError -> AppError.LocationError.NoPickupLocation
         // A pickup place error only appears while connected. Offline, the same state maps to
         // NoError.
-        state.pickupPlaceError != null && state.isNetworkConnected -> AppError.LocationError.NoPickupPlace(state.pickupPlaceError)
+        state.pickupPlaceError != null && state.isNetworkConnected -> AppError.LocationError.NoPickupPlace(PlaceError(state.pickupPlaceError.porterLocation, state.pickupPlaceError.error))
         else -> NoError
     }
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
 import analytics.events2.AnalyticsEvent
-import analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.navigation.VehicleCategory
@@ -21,7 +21,7 @@ class ConfirmLocationAnalytics(
     )
 
     fun trackConfirmLocationClicked(payloadSize: Double) {
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "b_confirm_location_clicked",
             commonParams,
             mapOf("payload_size" to payloadSize),
@@ -31,7 +31,7 @@ class ConfirmLocationAnalytics(
 
     fun trackAddressClick() {
         // Sends the bare event, with neither the common params nor any properties.
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "b_confirm_location_address",
             null,
             null,
@@ -42,7 +42,7 @@ class ConfirmLocationAnalytics(
     fun logMapMovedOnce(type: String) {
         // Map plus keeps both key sets; on a shared key the payload's value would win.
         val payload = mapOf("type" to type)
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "confirm_location_map_moved_once",
             commonParams + payload,
             null,
@@ -52,7 +52,7 @@ class ConfirmLocationAnalytics(
 
     fun trackConfirmButtonClickFailure(failureMessage: String) {
         val failure = mapOf("failure_reason" to failureMessage)
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "confirm_button_failure",
             commonParams + failure,
             null,
@@ -63,7 +63,7 @@ class ConfirmLocationAnalytics(
     fun logConfirmScreenLoaded(selectedServiceCategory: VehicleCategory?) {
         // The type is null when no service is selected, and the common screen params are not
         // attached here.
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "capp.s_booking_confirmation_screen.confirmation_screen_loaded",
             mapOf("type" to selectedServiceCategory?.name),
             null,
@@ -72,7 +72,7 @@ class ConfirmLocationAnalytics(
     }
 
     fun logConfirmScreenLoadedV2() {
-        val event = ImpressionEvent.LaunchEvent(null, "Confirmation Screen", AnalyticsEvent.LAUNCH_EVENT)
+        val event = ImpressionEvent.LaunchEvent(null, "Confirmation Screen", AnalyticsEvent.DropConfirmationScreenOpened.Event)
         // Records through the base tracker first, then republishes the same event name to the
         // Facebook vendor only.
         recordEvent(event)
@@ -81,7 +81,7 @@ class ConfirmLocationAnalytics(
 
     fun logRalvoFenLoaded() {
         val payload = mapOf("type" to "confirmation")
-        analyticsManager.recordEventKt(
+        analyticsManager.recordEvent(
             "unavailable_service_loaded",
             commonParams + payload,
             null,

@@ -1,6 +1,6 @@
 package app.booking.confirm
 
-import address.mapping.Contact
+import address.mapping.PorterContact2 as Contact
 import app.booking.options.Restriction
 import app.contact2.PickupLocationType
 import app.location10.LocationType

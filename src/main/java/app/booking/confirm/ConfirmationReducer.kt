@@ -1,6 +1,6 @@
 package app.booking.confirm
 
-import Z.g_2
+import result.Result
 import app.state2.CarouselStateHolder
 import com.zenrevan.android.customerapp.model.PorterLocation
 import britelor.BriteLor
@@ -26,9 +26,9 @@ class ConfirmationReducer(
                 // Built only when a place exists for params.placeType, otherwise placeInfo stays
                 // null; location and geo-region check both use initLocation.
                 PlaceInfo(
-                    location = useCases.initLocation,
-                    place = g_2.just(it),
-                    isOutOfGeoRegion = useCases.isOutOfGeoRegion(useCases.initLocation)
+                    location = useCases.getInitLocation(),
+                    place = Result.Success(it),
+                    isOutOfGeoRegion = useCases.isOutOfGeoRegion(useCases.getInitLocation())
                 )
             },
             isMapIdle = true,
@@ -124,13 +124,14 @@ class ConfirmationReducer(
     }
 
     /**
-     * Empty lists replace the temporary geo-region data while the error is hidden.
+     * No configs and an empty service list replace the temporary geo-region data while the error
+     * is hidden.
      */
     fun updateStateOnServiceUnavailableErrorContinueClick(): (ConfirmationState) -> ConfirmationState = { state ->
         state.copy(
             canShowRalvoFenError = false,
             temporaryGeoRegionData = TemporaryGeoRegionData(
-                emptyList(),
+                null,
                 emptyList()
             )
         )

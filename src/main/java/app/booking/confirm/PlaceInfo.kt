@@ -1,7 +1,7 @@
 package app.booking.confirm
 
-import core.Result
-import app.customer.Place2 as Place
+import result.Result
+import address.mapping.PorterPlace
 import com.zenrevan.android.customerapp.model.PorterLocation
 
 /**
@@ -9,6 +9,6 @@ import com.zenrevan.android.customerapp.model.PorterLocation
  */
 data class PlaceInfo(
     val location: PorterLocation,
-    val place: Result<Place>,
+    val place: Result<PorterPlace>,
     val isOutOfGeoRegion: Boolean,
 )

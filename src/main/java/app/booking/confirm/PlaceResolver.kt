@@ -6,7 +6,7 @@ import address.mapping.toPlatform
 import app.contact2.PickupLocationType
 import app.location10.LocationType
 import app.searchlocation2.SearchLocationScreen
-import common.option.Result
+import result.Result
 import com.zenrevan.android.customerapp.model.PorterLocation
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -28,12 +28,12 @@ class PlaceResolver(
 	fun getDropPlace(placeInfo: PlaceInfo): PorterPlace? = (placeInfo.place as? Result.Success<PorterPlace>)?.value
 
 	fun getInitLocation(): PorterLocation {
-		return toPlatform(
+		return (
 			when (val location = confirmLocationParams.placeType) {
 				is LocationType.PorterLocationType -> location.location
 				is LocationType.PorterPlaceType -> location.place.location
-			},
-		)
+			}
+		).toPlatform()
 	}
 
 	fun getPlaceInfo(location: PorterLocation): Single<PlaceInfo> {
@@ -60,7 +60,7 @@ class PlaceResolver(
 		// The region check uses the requested location even on a cache hit.
 		val resultMapper = cacheOrLookup.map { result ->
 			PlaceInfo(
-				placeType = confirmLocationParams.placeType,
+				location = location,
 				place = result,
 				isOutOfGeoRegion = isOutOfGeoRegion(location),
 			)

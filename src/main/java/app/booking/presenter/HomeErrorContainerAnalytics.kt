@@ -5,7 +5,7 @@ import analytics.LogTagFactory
 import analytics.event.ImpressionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import app.blacklist.rib.BlacklistRibErrorMapper
+import app.blacklist.rib.toErrorType as toBlacklistErrorType
 import app.errors4.AppError
 import app.errors4.toErrorType
 import homeevents.HomeErrorEvent
@@ -55,9 +55,7 @@ class HomeErrorContainerAnalytics(
         // compiling until that case is handled here.
         val specificAttrs = when (homeScreenError) {
             is AppError.BlackListed -> mapOf(
-                "blacklisting_reason" to BlacklistRibErrorMapper.toErrorType(
-                    homeScreenError.info.type
-                )
+                "blacklisting_reason" to homeScreenError.info.type.toBlacklistErrorType()
             )
             is AppError.LocationError -> mapOf(
                 "location_error_type" to homeScreenError.toErrorType()

@@ -7,10 +7,10 @@ import app.connectivity2.WifiConnectivityMonitor
 import app.flux.InteractorCoroutineExceptionHandler
 import app.home.errorcontainer.HomeErrorContainerViewModel
 import app.language4.LocaleSettings
-import app.location4.LocationSourceApi
+import app.location4.LocationProvider as LocationSourceApi
 import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
-import app.places.BookingPlacesServiceRequestApi
+import app.places.PlacesRepository as BookingPlacesServiceRequestApi
 import app.screens.SupportHandler
 import app.sheet2.SheetStateMapper
 import app.ui.controls.UiController
@@ -52,7 +52,7 @@ class HomeErrorContainerFactory {
         // The same dispatcher goes to both the interactor and the view model's stateDispatcher, so
         // the view model receives the interactor's state.
         val interactorDispatcher =
-            StateDispatcherFactory.createStateInteractorDispatchers<HomeErrorContainerState>()
+            StateDispatcherFactory.createStateInteractorDispatchers()
 
         // The as cast throws ClassCastException if the repo returns another type for this screen.
         val locationPermissionViewStrings = (appStringsRepo.getScreenViewStrings(
@@ -64,20 +64,20 @@ class HomeErrorContainerFactory {
             uiUtility = uiUtility,
             placesService = placesService,
             locationService= locationService,
-            locationPermissionViewStrings = locationPermissionViewStrings
+            strings = locationPermissionViewStrings
         )
 
         return HomeErrorContainerInteractor(
-            interactorDispatchers = interactorDispatcher,
+            dispatchers = interactorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            viewModel = HomeErrorContainerViewModel(interactorDispatcher.stateDispatcher),
+            reducer = HomeErrorContainerViewModel(interactorDispatcher.stateDispatcher),
             params = params,
             listener = listener,
             analytics = HomeErrorContainerAnalytics(analyticsManager, eventRecorder),
             connectivityProvider = connectivityProvider,
-            sheetStateMapper = SheetStateMapper(),
-            supportHandler = supportHandler,
-            locationPermissionActions = locationPermissionActions,
+            getHomeScreenError = SheetStateMapper(),
+            supportRequested = supportHandler,
+            locationErrorAction = locationPermissionActions,
         )
     }
 }

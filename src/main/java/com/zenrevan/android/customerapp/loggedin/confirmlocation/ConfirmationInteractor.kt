@@ -1,23 +1,23 @@
 package com.zenrevan.android.customerapp.loggedin.confirmlocation
 
-import analyticsmp.ConfirmLocationAnalytics as ConfirmLocationAnalyticsMP
-import appconfigbooking.AppConfigBookingRepository
+import app.booking.analytics.ConfirmLocationAnalytics as ConfirmLocationAnalyticsMP
+import app.config.repo.AppConfigStore as AppConfigBookingRepository
 import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.GeoRegionConfigsData
-import confirmation.ConfirmLocationAnalytics
+import app.booking.confirm.ConfirmLocationAnalytics
 import app.booking.confirm.ConfirmLocationParams
 import app.booking.confirm.ConfirmationReducer
 import app.booking.confirm.ConfirmationState
 import app.booking.confirm.PlaceInfo
 import app.booking.confirm.TemporaryGeoRegionData
-import confirmation.UseCases
-import currinput.CurrentInput
-import customerprofile.CustomerProfileRepository
+import app.booking.confirm.PlaceResolver as UseCases
+import britelor.BriteLor as CurrentInput
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepository
 import app.coroutines.mainDispatcher
-import disposal.CompletableDisposer
+import core.rx.InteractorCompletableConverter as CompletableDisposer
 import disposal.ObservableDisposer
 import com.uber.autodispose.LifecycleScopeProvider
 import georegion2.GeoRegion
@@ -25,7 +25,7 @@ import app.geo.region2.GeoRegionInfo
 import georegion3.GeoRegionChecker
 import app.booking.geo.UpdateGeoRegionRepo
 import `in`.porter.customerapp.shared.model.PorterContact
-import interactorlifecycle.InteractorEvent
+import com.uber.rib.core.lifecycle.InteractorEvent
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import lastlocation.LastLocationRepo
-import loadable.Loadable
+import location.LocationSource as LastLocationRepo
+import result.Result
 import app.contact2.PickupLocationType
 import app.contact2.PorterContactAddress
 import locationtype.toLocationType
@@ -57,11 +57,11 @@ import porterplace.toPlatform
 import requestcontact.ContactReceiver
 import requestcontact.RequestContactParams
 import app.retry.RetryListener
-import rxtypes.RxCompletable
-import rxtypes.RxObservable
-import rxtypes.RxStream
+import app.rx.callable.ComputationCompletable as RxCompletable
+import app.rx.callable.ComputationObservable as RxObservable
+import app.rx.callable.RelayObservable as RxStream
 import safecall.runSafelyWithLogger
-import savedstate.SavedState
+import rib.Bundle2 as SavedState
 import searchlocation.DropLocationContext
 import searchlocation.RequestPickupSource
 import searchlocation.SearchLocationParams
@@ -74,8 +74,8 @@ import app.navigation.VehicleCategory
 import serviceunavailable.ServiceUnavailableListener
 import serviceunavailable.ServiceUnavailableParams
 import app.customer.Place2 as Place
-import uiutility.UIUtility
-import uiutilitymp.UIUtility as UIUtilityMP
+import app.notification.context.ScreenControls as UIUtility
+import app.ui.controls.UiController as UIUtilityMP
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.recordException
 
@@ -324,8 +324,8 @@ class ConfirmationInteractor(
             selectedService != null
         ) {
             when (val place = placeInfo.place) {
-                is Loadable.Loading -> stateStream.update(reducer.updatePlaceInfo(placeInfo)).await()
-                is Loadable.Loaded -> handleChangedPickupPlace(placeInfo, place.value, selectedService)
+                is Result.Failure -> stateStream.update(reducer.updatePlaceInfo(placeInfo)).await()
+                is Result.Success -> handleChangedPickupPlace(placeInfo, place.value, selectedService)
             }
         } else {
             stateStream.update(reducer.updatePlaceInfoAndSetValidPlace(placeInfo)).await()

@@ -1,10 +1,10 @@
 package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 
 import accounthistory.AccountHistoryRepo
-import app.addstop.AddStopListener
+import app.addressselection.DeepLinkListener as AddStopListener
 import searchlocation2.SearchLocationRequest
 import app.addstop.AddStopParams
-import addstop.AddStopScreenListener
+import app.addstop.AddStopListener as AddStopScreenListener
 import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
 import app.common2.ResourceAccess as AppResources
@@ -30,7 +30,7 @@ import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
 import app.analytics9.ReferrerSource as BookingSource
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState as BookingFlowRoute
 import app.analytics9.ShareChannel as HomeOpenedFlow
-import bookingstatus.BookingStatusActions
+import app.booking.BookingListener as BookingStatusActions
 import app.booking.BookingStatusParams
 import com.zenrevan.android.customerapp.base.interactor.BaseStateInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
@@ -39,10 +39,10 @@ import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import confirmationsource.ConfirmationSource
 import app.connectivity2.WifiConnectivityMonitor
-import app.contact2.PorterContactAddress
+import address.ContactAddress as PorterContactAddress
 import app.contact2.PickupLocationType
 import app.contact2.PorterContactAddress as PorterContactAddressPlatform
-import contactsupport.ContactSupportListener
+import contactSupport.BackTapListener as ContactSupportListener
 import contactSupport.ContactSupportParams
 import app.booking.usecase.CanShowNewVehicleSelectionUseCase
 import app.booking.usecase.GetContactForPlace
@@ -51,11 +51,11 @@ import rib.Presenter
 import app.navigation2.AppDestination
 import app.tripedit.CustomizedEditConfigData
 import app.tripedit.EditType
-import app.location10.PorterLocationType
+import app.screens3.Screen2 as PorterLocationType
 import app.featureconfig.CompositeFeatureConfigRepo
-import flowtype.FlowType
+import app.flow2.FlowType
 import reversegeocode.GetReverseGeoCodedPlace
-import georegion.RefreshGeoRegionInfo
+import app.booking.georegion.LocationRefresher as RefreshGeoRegionInfo
 import georegion2.GeoRegion
 import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
@@ -92,10 +92,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import location.LocationSource as PlatformLastLocationRepo
 import location.callback.PorterLatLongCallback as LastLocationRepo
 import flag.state.FlagStreamSource
-import locationdetail.LocationDetailListener
+import app.location.details.LocationDetailsListener as LocationDetailListener
 import app.location.details.LocationDetailsParams
 import app.state5.BooleanState
 import app.location7.LocationTypeResult
@@ -108,7 +109,7 @@ import offersheet.OffersBottomSheetListener
 import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
 import app.payment.WalletConfigProvider
-import paymentmethod.PaymentMethodListener
+import velletra.VelleTraListener as PaymentMethodListener
 import app.payment4.PaymentMethodParams
 import paymentsource.PaymentSource
 import app.paytm5.DorreNoInteractor2 as PaytmRepo
@@ -151,7 +152,7 @@ import serviceability2.GetServiceabilityStatus
 import app.pickup.model.Serviceability
 import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusListener
-import services.AddStopIntent
+import app.navigation.ScreenName as AddStopIntent
 import app.navigation.ServiceItem.TrucksItem.TruckService
 import app.navigation.VehicleCategory as ServiceType
 import ids.MutableSessionIds
@@ -159,14 +160,14 @@ import app.stops.Location2 as StopLocation
 import app.stops.StopMode
 import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
-import supportwebview.SupportWebViewListener
-import supportwebview.SupportWebViewParams
+import app.pelvenex.BackDismissListener as SupportWebViewListener
+import app.pelvenex.TelvelioWebViewParams as SupportWebViewParams
 import app.trip.address.toPorterContactAddressPlatform
 import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
-import trips.WaypointInfo
+import app.fare3.RestrictionState as WaypointInfo
 import service.selection.TruckServiceParams
-import renmelor.RenmeLorListener
+import service.selection.ServiceSelectionListener as RenmeLorListener
 import app.notification.context.BottomSheetState
 import app.notification.context.ScreenControls
 import app.environment3.generateUUID
@@ -354,7 +355,7 @@ class BookingFlowInteractor(
                 null,
                 null
             )
-            router.attachReviewOrderFlow(request).to(Nk.f_2(this)).subscribe()
+            launch { router.attachReviewOrderFlow(request).await() }
         } else {
             uiUtility.showMessage(
                 resourceProvider.getString(StringResourceIds.try_again_msg)
@@ -553,8 +554,8 @@ class BookingFlowInteractor(
      */
     private fun waypointContactAddresses(waypointInfo: WaypointInfo): List<PorterContactAddressPlatform> {
         return when (waypointInfo) {
-            WaypointInfo.Empty, is WaypointInfo.Unavailable -> emptyList()
-            is WaypointInfo.Available -> waypointInfo.waypoints.map { it.toPorterContactAddressPlatform() }
+            WaypointInfo.Unrestricted, is WaypointInfo.CanHave -> emptyList()
+            is WaypointInfo.Has -> waypointInfo.waypoints.map { it.toPorterContactAddressPlatform() }
         }
     }
 
@@ -586,7 +587,7 @@ class BookingFlowInteractor(
             customizedEditConfigData,
             bookingSourceRequester
         )
-        launch { router.attachAddStopFlow(addStopParams, AddStopScreenListenerImpl(selectedService)) }
+        launch { router.attachAddStop(addStopParams, AddStopScreenListenerImpl(selectedService)) }
     }
 
     private fun attachZaldeRo(
@@ -768,7 +769,7 @@ class BookingFlowInteractor(
                             order.vehicle.id
                         )
                     }
-                    router.attachReviewOrderFlow(request).to(Nk.f_2(this)).subscribe()
+                    launch { router.attachReviewOrderFlow(request).await() }
                 }
             }
             is BookingFlowRoute.RebookingOrder -> {
@@ -1053,7 +1054,7 @@ class BookingFlowInteractor(
         )
 
         launch {
-            router.attachLocationDetail(locationDetailsParams, LocationDetailListenerImpl(childServiceType))
+            router.attachLocationDetails(locationDetailsParams, LocationDetailListenerImpl(childServiceType))
         }
         // Every confirmation reaching this point marks Home as opened from WhatsApp, including
         // live-trip edits and maybeAttachLocationDetail requests.
@@ -1174,7 +1175,7 @@ class BookingFlowInteractor(
         }
 
         override fun onBackTap() {
-            launch { router.detachAddStopFlow() }
+            launch { router.detachAddStop() }
         }
 
         override fun onPickupLocationChanged(pickUpContactAddress: PorterContactAddress) {
@@ -1235,12 +1236,12 @@ class BookingFlowInteractor(
          * The add stop screen is detached before the parent is told about the fare decision.
          */
         override fun onDrareDexAccepted() {
-            launch { router.detachAddStopFlow() }
+            launch { router.detachAddStop() }
             listener.onAcceptedDrareDex()
         }
 
         override fun onDrareDexRejected() {
-            launch { router.detachAddStopFlow() }
+            launch { router.detachAddStop() }
             listener.done()
         }
 
@@ -1427,7 +1428,7 @@ class BookingFlowInteractor(
                 appConfigRepo.lastValue.showHome3Point0
             )
 
-            launch { router.attachRenmeLor(truckServiceParams, RenmeLorListenerImpl()) }
+            launch { router.attachTruckService(truckServiceParams, RenmeLorListenerImpl()) }
         }
 
         override fun onTwoWheelerRequest() {
@@ -1489,7 +1490,7 @@ class BookingFlowInteractor(
          * For live-trip edits, backing out of location detail ends the whole booking flow.
          */
         override fun onBackTap() {
-            launch { router.detachLocationDetail() }
+            launch { router.detachLocationDetails() }
             if (route is BookingFlowRoute.EditMibeRenOrder) {
                 listener.done()
             }
@@ -1500,7 +1501,7 @@ class BookingFlowInteractor(
          * order.
          */
         override fun onConfirmAndProceed(contactAddress: PorterContactAddress) {
-            launch { router.detachLocationDetail() }
+            launch { router.detachLocationDetails() }
             if (showNewBookingFlow2Point0()) {
                 launchPelteRex(contactAddress, selectedService)
             } else {
@@ -1513,17 +1514,17 @@ class BookingFlowInteractor(
             didSelectSearchResult: Boolean,
             offer: Offer?
         ) {
-            launch { router.detachLocationDetail() }
+            launch { router.detachLocationDetails() }
             updatePickupContactAddress(contactAddress)
         }
 
         override fun onDrareDexAccepted() {
-            launch { router.detachLocationDetail() }
+            launch { router.detachLocationDetails() }
             listener.onAcceptedDrareDex()
         }
 
         override fun onDrareDexRejected() {
-            launch { router.detachLocationDetail() }
+            launch { router.detachLocationDetails() }
             listener.done()
         }
     }
@@ -1659,21 +1660,21 @@ class BookingFlowInteractor(
 
     inner class RenmeLorListenerImpl : RenmeLorListener {
         override fun onDismiss() {
-            launch { router.detachRenmeLor() }
+            launch { router.detachTruckService() }
         }
 
         override fun onLocalServiceRequest() {
-            launch { router.detachRenmeLor() }
+            launch { router.detachTruckService() }
             handleDropSearchRequest(ServiceType.TRUCKS, BookingSource.VANILLA)
         }
 
         override fun onOutstationServiceRequest() {
-            launch { router.detachRenmeLor() }
+            launch { router.detachTruckService() }
             handleDropSearchRequest(ServiceType.TRUCKS, BookingSource.VANILLA)
         }
 
         override fun onRentalServiceRequest() {
-            launch { router.detachRenmeLor() }
+            launch { router.detachTruckService() }
             attachRentalService()
         }
     }
