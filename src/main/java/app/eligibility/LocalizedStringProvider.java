@@ -12,9 +12,9 @@ public final class LocalizedStringProvider implements app.localization2.StringPr
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public app.localization2.LocaleStringProvider getStringProvider() {
-        // The provider is looked up from the holder on every call, so a provider set in the holder
-        // later is still picked up.
-        return stringprovider.StringProviderHolder.Companion.getStringProvider();
+        // The shared provider is looked up on every call, so a provider set later is still picked
+        // up.
+        return app.flow.Presenter.Companion.getStringProvider();
     }
 
     @org.jetbrains.annotations.NotNull

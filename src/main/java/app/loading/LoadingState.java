@@ -15,9 +15,8 @@ public final class LoadingState extends StableMarkerBase {
    public final boolean canShowNewVehicleAnimation;
 
    public LoadingState(boolean canShowNewVehicleAnimation) {
-      // Passes null to the StableMarkerBase constructor, so all of this class's state lives in its
-      // one field.
-      super(null);
+      // StableMarkerBase holds nothing, so all of this class's state lives in its one field.
+      super();
       this.canShowNewVehicleAnimation = canShowNewVehicleAnimation;
    }
 

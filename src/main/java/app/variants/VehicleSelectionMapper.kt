@@ -39,7 +39,7 @@ class VehicleSelectionMapper :
             selectedVehicle.scheduledBookingData is ScheduleBookingState.Available -> {
                 VariantBookButtonVM.ScheduledBookButtonVM(
                     proceedWithVehicleTxt = str(
-                        VehicleVariantStrings.proceedWithVehicleVariant,
+                        VehicleVariantStrings.PROCEED_WITH_VEHICLE_VARIANT,
                         selectedVehicle.vehicleName
                     ),
                     proceedWithVehicleSpannableTxt = selectedVehicle.vehicleName,
@@ -68,7 +68,7 @@ class VehicleSelectionMapper :
                 // here and in the scheduled branch.
                 VariantBookButtonVM.OnDemandBookButtonVM(
                     str(
-                        VehicleVariantStrings.proceedWithVehicleVariant,
+                        VehicleVariantStrings.PROCEED_WITH_VEHICLE_VARIANT,
                         selectedVehicle.vehicleName
                     ),
                     selectedVehicle.vehicleName

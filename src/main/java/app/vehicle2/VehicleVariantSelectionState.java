@@ -2,8 +2,6 @@ package app.vehicle2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.helpers.ProviderUtils;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,9 +25,8 @@ public final class VehicleVariantSelectionState {
 
   @Override
   public @NotNull String toString() {
-    // The prefix, the closing ")" and the id are passed separately. The id is the only data in the
-    // text.
-    return ProviderUtils.appendIntAndString(new StringBuilder("VehicleVariantSelectionState(selectedVehicleId="), ")", this.selectedVehicleId);
+    // The id is the only data in the text.
+    return new StringBuilder("VehicleVariantSelectionState(selectedVehicleId=").append(this.selectedVehicleId).append(")").toString();
   }
 
   @Override

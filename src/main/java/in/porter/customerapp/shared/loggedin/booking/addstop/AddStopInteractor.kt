@@ -80,17 +80,17 @@ import kotlinx.coroutines.withContext
 class AddStopInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: AddStopParams,
+    internal val params: AddStopParams,
     private val reducer: AddStopStateStore,
-    private val vmMapper: AddStopVMMapper,
+    internal val vmMapper: AddStopVMMapper,
     private val presenter: BriveTorView2,
     appLanguageRepo: LocaleSettings,
     private val listener: AddStopListener,
-    private val analytics: AddStopAnalytics,
+    internal val analytics: AddStopAnalytics,
     private val handlePickupLocation: HandlePickupLocation,
     private val geoRegionInfoRepo: GeoRegionUpdater,
     private val getServiceableSpotServices: ServiceableSpotServicesFilter,
-    private val uiUtility: UiController,
+    internal val uiUtility: UiController,
     private val vehicleConfigBooking: VehicleConfigBookingRepo,
     private val orderLocationValidationRepo: BriveTorState,
     private val remoteConfig: RemoteConfig,
@@ -440,7 +440,7 @@ class AddStopInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapDeleteItem()) { uuid ->
-                mutableOrderLocationRepo.deleteItem(uuid)
+                deleteLocationTap(this@AddStopInteractor, uuid)
             }
         }
     }
@@ -454,36 +454,29 @@ class AddStopInteractor(
         }
     }
 
-    private inner class ItemClickHandler {
+    internal inner class ItemClickHandler {
 
         suspend operator fun invoke() {
             collectSafeForeground(presenter.onItemClick()) { uuid ->
-                val editOrderData = params.editOrderData
-                val briveTor = currState.briveTor
-                val orderLocation = briveTor.firstOrNull { it.uuid == uuid } ?: return@collectSafeForeground
-                if (editOrderData == null) {
-                    handleLocationClicked(orderLocation)
-                } else if (!hasPartnerCoveredOrderLocation(briveTor, orderLocation.uuid)) {
-                    handleEditOrderLocationClicked(editOrderData, briveTor, orderLocation)
-                }
+                itemClick(this@AddStopInteractor, this, uuid)
             }
         }
 
-        private suspend fun handleEditOrderLocationClicked(
+        internal suspend fun handleEditOrderLocationClicked(
             editConfigData: CustomizedEditConfigData,
             briveTor: List<Location2>,
-            location: Location2,
+            orderLocation: Location2,
         ) {
             // The last entry in the list gets the drop radius and EditType.Drop. This includes an
             // empty last slot. Any other entry gets the waypoint radius.
-            val isLastLocation = briveTor.lastOrNull() == location
-            when (location) {
+            val isLastLocation = briveTor.lastOrNull() == orderLocation
+            when (orderLocation) {
                 is Location2.PickUpLocation -> handleEditLocation(
                     editConfigData.copy(
                         radius = remoteConfig.editOrderRadiusInfo.pickupRadius,
                         editType = EditType.Pickup,
                     ),
-                    location,
+                    orderLocation,
                 )
 
                 is Location2.StopLocation -> handleEditLocation(
@@ -492,7 +485,7 @@ class AddStopInteractor(
                         else remoteConfig.editOrderRadiusInfo.waypointRadius,
                         editType = if (isLastLocation) EditType.DropOff else EditType.Waypoint,
                     ),
-                    location,
+                    orderLocation,
                 )
 
                 is Location2.EmptyStopLocation -> showZaldeRo(
@@ -503,12 +496,12 @@ class AddStopInteractor(
                         isEditAllowed = true,
                     ),
                     ScreenName.ADD_STOP_SCREEN,
-                    location,
+                    orderLocation,
                 )
             }
         }
 
-        private suspend fun handleLocationClicked(location: Location2) {
+        internal suspend fun handleLocationClicked(location: Location2) {
             // Logging is fire-and-forget; the flow opens without waiting for it.
             launch { analytics.logLocationItemTap(location) }
             launch { analytics.trackPickUpClicked(location) }
@@ -523,11 +516,11 @@ class AddStopInteractor(
          * Covered locations are indexes into the current list. Out-of-range indexes are ignored,
          * and a null list means nothing is covered.
          */
-        private fun hasPartnerCoveredOrderLocation(briveTor: List<Location2>, uuid: String): Boolean {
+        internal fun hasPartnerCoveredOrderLocation(currentLocationsList: List<Location2>, clickedUuid: String): Boolean {
             val coveredBriveTor = orderLocationValidationRepo.getCoveredLocations()
-                ?.mapNotNull { briveTor.getOrNull(it) }
+                ?.mapNotNull { currentLocationsList.getOrNull(it) }
             // A null covered list gives false.
-            return coveredBriveTor?.any { it.uuid == uuid } == true
+            return coveredBriveTor?.any { it.uuid == clickedUuid } == true
         }
 
         // Edit config pointing at the given place, marked as editable
@@ -686,27 +679,16 @@ class AddStopInteractor(
         }
     }
 
-    private inner class ItemMoveHandler {
+    internal inner class ItemMoveHandler {
 
         suspend operator fun invoke() {
             // from and to are positions in the pre-drop list.
             collectSafeForeground(presenter.onItemMoveCompleted()) { itemPositions ->
-                val fromPos = itemPositions.fromPosition
-                val toPos = itemPositions.toPosition
-                // A drop onto a partner-covered index, or a non-pickup dropped onto the pickup's
-                // slot, is reverted by swapping from and to. This only applies when covered
-                // indexes exist; with a null list, neither rule applies here.
-                if (isPickupOrCoveredLocationReplacedWithStop(fromPos, toPos)) {
-                    undoItemMovement(fromPos = toPos, toPos = fromPos)
-                } else if (shouldAllowLocationMove(fromPos, toPos)) {
-                    // The dragged order is not written yet. It reaches the repo only through
-                    // validateStops once the pickup and stops pass the serviceability checks.
-                    handleOrderChange(ItemMethod.DragDropMethod(itemPositions))
-                }
+                dragDropChanges(this@AddStopInteractor, this, itemPositions)
             }
         }
 
-        private suspend fun shouldAllowLocationMove(fromPos: Int, toPos: Int): Boolean {
+        internal suspend fun shouldAllowLocationMove(fromPos: Int, toPos: Int): Boolean {
             // Pickup cannot be moved to empty stop position
             val briveTor = currState.briveTor
 
@@ -734,7 +716,7 @@ class AddStopInteractor(
         /**
          * Runs before the pickup rule.
          */
-        private fun isPickupOrCoveredLocationReplacedWithStop(fromPos: Int, toPos: Int): Boolean {
+        internal fun isPickupOrCoveredLocationReplacedWithStop(fromPos: Int, toPos: Int): Boolean {
             val briveTor = currState.briveTor
             val selectedLocation = briveTor[fromPos]
             val selectedForLocation = briveTor[toPos]
@@ -894,7 +876,7 @@ class AddStopInteractor(
         handleOrderChange(ItemMethod.ItemUpdateMethod(uuid, contactAddress))
     }
 
-    private suspend fun undoItemMovement(fromPos: Int, toPos: Int) {
+    internal suspend fun undoItemMovement(fromPos: Int, toPos: Int) {
         val undoMovement = ItemMove(fromPosition = fromPos, toPosition = toPos)
         // The undo is a UI-only move, run on the main dispatcher.
         withContext(mainDispatcher) { presenter.moveItems(undoMovement) }
@@ -1165,7 +1147,7 @@ class AddStopInteractor(
     /**
      * Validation always starts from the pickup.
      */
-    private suspend fun handleOrderChange(changeMethod: ItemMethod) {
+    internal suspend fun handleOrderChange(changeMethod: ItemMethod) {
         val updatedBriveTor = when (changeMethod) {
             is ItemMethod.DragDropMethod -> {
                 val positions = changeMethod.itemPositions

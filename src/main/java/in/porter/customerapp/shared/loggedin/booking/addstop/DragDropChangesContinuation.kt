@@ -5,7 +5,7 @@ import app.stops.ItemMethod
 
 internal suspend fun dragDropChanges(
     interactor: AddStopInteractor,
-    itemMoveHandler: AddStopInteractor.DragDropChangesHandler,
+    itemMoveHandler: AddStopInteractor.ItemMoveHandler,
     rxItemMove: ItemMove
 ) {
     val fromPosition = rxItemMove.fromPosition
@@ -16,7 +16,7 @@ internal suspend fun dragDropChanges(
     if (editOrderData != null) {
         if (itemMoveHandler.isPickupOrCoveredLocationReplacedWithStop(fromPosition, toPosition)) {
             interactor.uiUtility.showToast(interactor.vmMapper.stopReorderingWithPickupErrorMsg)
-            interactor.undoItemMovement(movedTo = toPosition, movedFrom = fromPosition)
+            interactor.undoItemMovement(fromPos = toPosition, toPos = fromPosition)
         } else {
             interactor.handleOrderChange(ItemMethod.DragDropMethod(rxItemMove))
         }

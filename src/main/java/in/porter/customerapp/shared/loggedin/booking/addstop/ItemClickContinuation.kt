@@ -29,8 +29,8 @@ internal suspend fun itemClick(
         }
         // Only taps made while editing an order are logged
         interactor.analytics.logEditOrderLocationItemTap(
-            dragged = clickedOrderLocation,
-            briveTor = interactor.currState.briveTor
+            clickedItem = clickedOrderLocation,
+            orderLocation = interactor.currState.briveTor
         )
     }
 }

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import vehicle.selection.LoadIconsCoroutine
 import vehicle.selection.VehicleVariantAdapter
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.view.HeaderVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.view.VariantBookButtonVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.view.VehicleVariantSelectionVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.view.VehicleVariantSelectionViewRenderer
+import app.variants.HeaderVM
+import app.variants.VariantBookButtonVM
+import app.variants.VehicleVariantSelectionVM
+import app.variants.VehicleVariantView
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.ui.colors.Color
 
@@ -43,7 +43,7 @@ class VehicleVariantSelectionView @JvmOverloads constructor(
     defStyle,
     VehicleVariantSelectionBinding::bind
 ),
-    VehicleVariantSelectionViewRenderer {
+    VehicleVariantView {
 
     companion object {
 

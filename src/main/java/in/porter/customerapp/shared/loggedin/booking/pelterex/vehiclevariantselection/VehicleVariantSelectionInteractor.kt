@@ -36,8 +36,8 @@ class VehicleVariantSelectionInteractor(
     dispatchers = dispatchers,
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
-    mapper = vmMapper,
-    locales = appLanguageRepo.getValues(),
+    vmMapper = vmMapper,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params,
 ) {
@@ -63,12 +63,12 @@ class VehicleVariantSelectionInteractor(
             // first throws if the selected id from state is not among params.vehiclesVariants, so
             // the initial state must hold an id from that list.
             analytics.logVehicleVariantViewed(
-                vehicleVariant = params.vehiclesVariants.first { it.id == currState.selectedVehicleId },
-                sourceScreen = params.sourceScreen.name,
-                geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
+                vehicleDetail = params.vehiclesVariants.first { it.id == currState.selectedVehicleId },
+                source = params.sourceScreen.name,
+                geoRegion = geoRegionBookingRepo.geoRegionId,
                 briveTor = params.briveTor,
-                lastLocation = lastLocationRepo.lastValue,
-                selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
+                latLong = lastLocationRepo.lastValue,
+                vehicleSlotIndex = indexOfVehicle(currState.selectedVehicleId),
             )
         }
     }
@@ -79,12 +79,12 @@ class VehicleVariantSelectionInteractor(
             // The index comes from currState after the reducer call, not from selectedId. Moving
             // this log above updateSelectedVehicle would change which state it reads.
             analytics.logVehicleVariantSelected(
-                vehicleVariant = params.vehiclesVariants.first { it.id == selectedId },
-                sourceScreen = params.sourceScreen.name,
-                geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
+                vehicleDetail = params.vehiclesVariants.first { it.id == selectedId },
+                source = params.sourceScreen.name,
+                geoRegion = geoRegionBookingRepo.geoRegionId,
                 briveTor = params.briveTor,
-                lastLocation = lastLocationRepo.lastValue,
-                selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
+                latLong = lastLocationRepo.lastValue,
+                vehicleSlotIndex = indexOfVehicle(currState.selectedVehicleId),
             )
         }
     }
@@ -100,7 +100,7 @@ class VehicleVariantSelectionInteractor(
         suspend fun invoke() = collectSafeBackground(presenter.didTapDismiss()) {
             // The listener is told before the dismissal is logged.
             listener.onDismiss()
-            analytics.logVehicleVariantDismissed(sourceScreen = params.sourceScreen.name)
+            analytics.logVehicleVariantDismissed(source = params.sourceScreen.name)
         }
     }
 
@@ -111,14 +111,14 @@ class VehicleVariantSelectionInteractor(
                 // fixed for this path.
                 val vehicle = params.vehiclesVariants.first { it.id == currState.selectedVehicleId }
                 listener.onProceedWithVehicleVariant(
-                    vehicle = vehicle,
-                    isSchedule = false,
-                    multiModeSourceScreen = params.sourceScreen,
-                    shouldExit = true,
+                    vehicle,
+                    false,
+                    params.sourceScreen,
+                    true,
                 )
                 analytics.logVehicleVariantProceedCtaTap(
-                    vehicleVariant = vehicle,
-                    sourceScreen = params.sourceScreen.name,
+                    vehicleDetail = vehicle,
+                    source = params.sourceScreen.name,
                 )
             }
     }
@@ -134,7 +134,7 @@ class VehicleVariantSelectionInteractor(
             ((variantCtaButton as? VariantBookButtonVM.ScheduledBookButtonVM)?.ctaButtons ?: emptyList()).firstOrNull()?.also {
                 // This when is an expression, so a new CtaButtonType constant will not compile
                 // until it is mapped here and in the right-CTA handler.
-                val ctaVMButtonType = when (it.buttonType) {
+                val ctaVMButtonType = when (it.ctaType) {
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.BOOK_NOW -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_NOW
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.BOOK_LATER -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_LATER
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.EXPRESS_BOOKING -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.EXPRESS_BOOKING
@@ -142,17 +142,17 @@ class VehicleVariantSelectionInteractor(
                 // Analytics is logged before the listener is notified, so the event records the
                 // selection as it was at tap time.
                 analytics.logScheduleOrderCtaClick(
-                    vehicle = selectedVehicle,
-                    ctaButton = ctaVMButtonType,
-                    sourceScreen = params.sourceScreen.name,
-                    geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
+                    vehicleDetail = selectedVehicle,
+                    buttonType = ctaVMButtonType,
+                    source = params.sourceScreen.name,
+                    geoRegion = geoRegionBookingRepo.geoRegionId,
                     briveTor = params.briveTor,
-                    lastLocation = lastLocationRepo.lastValue,
-                    selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
+                    latLong = lastLocationRepo.lastValue,
+                    vehicleSlotIndex = indexOfVehicle(currState.selectedVehicleId),
                 )
                 listener.onScheduleBookingLeftCTATap(
-                    vehicle = selectedVehicle,
-                    ctaButton = ctaVMButtonType,
+                    selectedVehicle,
+                    ctaVMButtonType,
                 )
             }
         }
@@ -165,23 +165,23 @@ class VehicleVariantSelectionInteractor(
             val variantCtaButton = vmStream.value.variantBookBtnVM
 
             ((variantCtaButton as? VariantBookButtonVM.ScheduledBookButtonVM)?.ctaButtons ?: emptyList()).lastOrNull()?.also {
-                val ctaVMButtonType = when (it.buttonType) {
+                val ctaVMButtonType = when (it.ctaType) {
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.BOOK_NOW -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_NOW
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.BOOK_LATER -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_LATER
                     VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.EXPRESS_BOOKING -> PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.EXPRESS_BOOKING
                 }
                 analytics.logScheduleOrderCtaClick(
-                    vehicle = selectedVehicle,
-                    ctaButton = ctaVMButtonType,
-                    sourceScreen = params.sourceScreen.name,
-                    geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
+                    vehicleDetail = selectedVehicle,
+                    buttonType = ctaVMButtonType,
+                    source = params.sourceScreen.name,
+                    geoRegion = geoRegionBookingRepo.geoRegionId,
                     briveTor = params.briveTor,
-                    lastLocation = lastLocationRepo.lastValue,
-                    selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
+                    latLong = lastLocationRepo.lastValue,
+                    vehicleSlotIndex = indexOfVehicle(currState.selectedVehicleId),
                 )
                 listener.onScheduleBookingRightCTATap(
-                    vehicle = selectedVehicle,
-                    ctaButton = ctaVMButtonType,
+                    selectedVehicle,
+                    ctaVMButtonType,
                 )
             }
         }
