@@ -1,39 +1,18 @@
-package app.help2;
+package app.help2
 
-import kotlinx.coroutines.flow.Flow;
+import app.flow.Renderer2
+import kotlinx.coroutines.flow.Flow
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+interface HelpPolicyContract : Renderer2<SubscriptionHelpInfoVM> {
+    suspend fun didTapClose(): Flow<Unit>
 
-import kotlin.Unit;
+    fun didTapTogglePolicy(): Flow<String>
 
-import kotlin.coroutines.Continuation;
+    suspend fun onHelpInfoItemActionTap(): Flow<String>
 
-import app.flow.Renderer2;
+    suspend fun onHelpInfoItemTap(): Flow<String>
 
-public interface HelpPolicyContract extends Renderer2<SubscriptionHelpInfoVM> {
-    /**
-     * Most members hand their Flow back through continuation2; the nullable Object return is not
-     * the stream.
-     */
-    @Nullable
-    Object didTapClose(@NotNull Continuation<? super Flow<Unit>> continuation2);
+    suspend fun onPolicyItemActionTap(): Flow<String>
 
-    /**
-     * Only this member returns its Flow directly, emitting a String.
-     */
-    @NotNull
-    Flow<String> didTapTogglePolicy();
-
-    @Nullable
-    Object onHelpInfoItemActionTap(@NotNull Continuation<? super Flow<String>> continuation2);
-
-    @Nullable
-    Object onHelpInfoItemTap(@NotNull Continuation<? super Flow<String>> continuation2);
-
-    @Nullable
-    Object onPolicyItemActionTap(@NotNull Continuation<? super Flow<String>> continuation2);
-
-    @Nullable
-    Object onRetryTap(@NotNull Continuation<? super Flow<Unit>> continuation2);
+    suspend fun onRetryTap(): Flow<Unit>
 }

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.subscription.notsubscribed.NotSub
 import kotlinx.coroutines.flow.FlowCollector
 import subscription.model.CampaignInfo
 
-class CampaignFlowCollector<T>(private val interactor: NotSubscribedInteractor) :
+class CampaignFlowCollector(private val interactor: NotSubscribedInteractor) :
     FlowCollector<CampaignInfo> {
     /**
      * Stores the subscription first, then applies the default selection from the same value's

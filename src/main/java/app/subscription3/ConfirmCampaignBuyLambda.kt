@@ -8,8 +8,8 @@ class ConfirmCampaignBuyLambda(private val interactor: NotSubscribedInteractor) 
         // The buy click is tracked even when no campaign is selected, so the tracked campaign may
         // be null.
         interactor.analytics.trackExperimentCampaignBuyClick(
-            campaign = selectedCampaign,
-            experimentType = interactor.params.experimentType
+            activeCampaign = selectedCampaign,
+            experiment = interactor.params.experimentType
         )
         // Nothing is confirmed unless a campaign is selected and has a uuid.
         selectedCampaign ?: return

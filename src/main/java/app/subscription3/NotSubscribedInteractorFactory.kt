@@ -31,7 +31,7 @@ class NotSubscribedInteractorFactory {
 
         // The formatter and the mapper share the same strings instance.
         val vehicleVMMapper = SubscriptionViewMapper(
-            vehicleFormatter = vehicleFormatter,
+            vehicleVMMapper = vehicleFormatter,
             strings = fetchAllStrings
         )
 
@@ -42,17 +42,17 @@ class NotSubscribedInteractorFactory {
 
         // The initial state is read from the repository once, when build runs.
         val viewModel = SubscriptionViewModel(
-            state = params.repository.lastValue,
+            subscription = params.repository.lastValue,
             stateDispatchers = vehicleVMInteractorDispatchers.stateDispatcher
         )
 
         val analytics = SubscriptionAnalytics(analyticsManager)
 
         return NotSubscribedInteractor(
-            interactorDispatcher = vehicleVMInteractorDispatchers,
-            viewModel = viewModel,
-            exceptionHandler = interactorCoroutineExceptionHandler,
-            mapper = vehicleVMMapper,
+            dispatchers = vehicleVMInteractorDispatchers,
+            reducer = viewModel,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            vmMapper = vehicleVMMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             analytics = analytics,

@@ -23,13 +23,13 @@ class SubscriptionHelpInfoFactory {
         // paired and are never shared across builds.
         val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return SubscriptionHelpInfoInteractor(
-            interactorDispatcher = dispatcher,
-            interactorCoroutineExceptionHandler = exceptionHandler,
+            dispatchers = dispatcher,
+            exceptionHandler = exceptionHandler,
             params = params,
-            viewModel = SubscriptionHelpViewModel(dispatcher.stateDispatcher),
-            mapper = SubscriptionHelpInfoMapper(),
+            reducer = SubscriptionHelpViewModel(dispatcher.stateDispatcher),
+            vmMapper = SubscriptionHelpInfoMapper(),
             appLanguageRepo = appLanguageRepo,
-            contract = presenter,
+            presenter = presenter,
             listener = listener,
             analytics = SubscriptionHelpInfoAnalytics(analyticsManager = analyticsManager)
         )

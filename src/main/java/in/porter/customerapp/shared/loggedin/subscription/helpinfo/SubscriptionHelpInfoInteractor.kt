@@ -33,10 +33,10 @@ class SubscriptionHelpInfoInteractor(
   private val analytics: SubscriptionHelpInfoAnalytics
 ) : BaseStateVMInteractor<SubscriptionHelpInfoParams, SubscriptionHelpInfoState, SubscriptionHelpInfoVM>(
     dispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    localeFlow = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.subscription.notsubscribed
 
 import app.subscription2.SubscriptionAnalytics
-import campaign.Campaign
+import subscription.model.SubscriptionCampaign
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import app.subscription.helpinfo.HelpInfoListener
@@ -20,7 +20,6 @@ import app.scroll.ScrollState
 import subscription2.NotSubscribedState
 import subscription2.SubscriptionViewModel
 import app.subscription3.CampaignFlowCollector
-import app.subscription3.CampaignJoinCollector
 import app.subscription3.CampaignJoinListener
 import app.subscription3.ConfirmCampaignBuyLambda
 import app.subscription3.NotSubscribedParams
@@ -33,17 +32,17 @@ class NotSubscribedInteractor(
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val vmMapper: SubscriptionViewMapper,
     appLanguageRepo: LocaleSettings,
-    private val reducer: SubscriptionViewModel,
+    internal val reducer: SubscriptionViewModel,
     private val listener: CampaignJoinListener,
     private val presenter: NotSubscribedPresenter,
-    private val analytics: SubscriptionAnalytics,
-    private val params: NotSubscribedParams
+    internal val analytics: SubscriptionAnalytics,
+    internal val params: NotSubscribedParams
 ) : BaseStateVMInteractor<NotSubscribedParams, NotSubscribedState, NotSubscribedVM>(
-    viewModelDispatchers = dispatchers,
+    dispatchers = dispatchers,
     coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguage = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
@@ -59,15 +58,20 @@ class NotSubscribedInteractor(
         // the others.
         launch { SubscriptionHelpInfoHandler().invoke() }
         launch { params.repository.values.collect(CampaignFlowCollector(this@NotSubscribedInteractor)) }
-        launch { presenter.didTapJoin().collect(CampaignJoinCollector(this@NotSubscribedInteractor)) }
+        launch {
+            presenter.didTapJoin().collect { campaignId ->
+                analytics.trackCampaignJoinClick(campaignId)
+                confirmCampaignSubscription(campaignId)
+            }
+        }
         launch { ScrollToBottomTapHandler().invoke() }
         launch { params.subscriptionHelpInfoRepo.refresh() }
         launch { CanScrollToBottomInitHandler().invoke() }
         launch { ScrollStateStreamHandler().invoke() }
-        launch { presenter.didTapBuy().collectSafeForeground(ConfirmCampaignBuyLambda(this@NotSubscribedInteractor)) }
+        launch { presenter.didTapBuy().collectSafeForeground { ConfirmCampaignBuyLambda(this@NotSubscribedInteractor)() } }
         launch {
             presenter.didChangeCampaign()
-                .collectSafeForeground(SelectedCampaignSuspendLambda(this@NotSubscribedInteractor))
+                .collectSafeForeground { SelectedCampaignSuspendLambda(this@NotSubscribedInteractor)(it) }
         }
     }
 
@@ -87,7 +91,7 @@ class NotSubscribedInteractor(
     }
 
     // Called from the campaign collector: selects the default campaign, or the first one if none is marked default.
-    internal suspend fun handleDefaultSelectedCampaign(campaigns: List<Campaign>) {
+    internal suspend fun handleDefaultSelectedCampaign(campaigns: List<SubscriptionCampaign>) {
         // An empty list throws IndexOutOfBoundsException here, so the caller must pass at least
         // one campaign.
         val selectedCampaign = campaigns.firstOrNull { it.isDefault } ?: campaigns[0]
