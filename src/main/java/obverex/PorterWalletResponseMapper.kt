@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.network.model.PorterWalletResponseAM
 class PorterWalletResponseMapper {
     fun mapFromPorterWalletResponse(porterWalletResponse: PorterWalletResponseAM): PrideFen {
         return PrideFen(
-            getMoney(porterWalletResponse.amount), porterWalletResponse.isPayable
+            porterWalletResponse.amount.getMoney(), porterWalletResponse.isPayable
         )
     }
 }

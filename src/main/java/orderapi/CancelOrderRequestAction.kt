@@ -22,7 +22,7 @@ class CancelOrderRequestAction(
     val data: Unit
     when (variant) {
       0 -> {
-        builder.url(UrlPathSetter(15))
+        builder.url { UrlPathSetter(15)(this, it) }
         // The header call returns the json that encodes the body, so it must run before
         // serializing in every branch.
         val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
@@ -31,14 +31,14 @@ class CancelOrderRequestAction(
         data = Unit
       }
       1 -> {
-        builder.url(UrlPathSetter(16))
+        builder.url { UrlPathSetter(16)(this, it) }
         val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
         val content = request.httpSerializeV3(json, CancelOrderRequest.serializer())
         builder.setBody(content)
         data = Unit
       }
       else -> {
-        builder.url(EndpointUrlBuilder(13))
+        builder.url { EndpointUrlBuilder(13)(this, it) }
         val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
         val content = request.httpSerializeV3(json, CancelOrderRequest.serializer())
         builder.setBody(content)

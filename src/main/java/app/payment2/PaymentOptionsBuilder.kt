@@ -49,19 +49,19 @@ class PaymentOptionsBuilder {
         val viewMapper = PaymentOptionsVMMapper(
             prideFenVMMapper = PrideFenVMMapper(),
             paytmWalletVMMapper = PaytmWalletVMMapper(),
-            viewStrings = viewStrings
+            strings = viewStrings
         )
 
         return PaymentOptionsInteractor(
-            interactorDispatcher = interactorDispatcher,
+            dispatchers = interactorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            viewModel = viewModel,
-            viewMapper = viewMapper,
+            reducer = viewModel,
+            vmMapper = viewMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            tracker = analyticsManager2,
+            analytics = analyticsManager2,
             featureConfigRepo = featureConfigRepo
         )
     }
