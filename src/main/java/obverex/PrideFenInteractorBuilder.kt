@@ -17,11 +17,11 @@ object PrideFenInteractorBuilder {
     ): PrideFenInteractor =
         PrideFenInteractorFactory().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
-            analytics = AnalyticsAdapter(dependency.analyticsManager()),
+            presenter = view,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             listener = listener,
             params = params,
-            languageRepo = dependency.appLanguageRepo(),
-            stringsRepo = dependency.appStringsRepo()
+            appLanguageRepo = dependency.appLanguageRepo(),
+            appStringsRepo = dependency.appStringsRepo()
         )
 }

@@ -1,7 +1,7 @@
 package paymentflow.paymentoptions
 
 import analytics2.AnalyticsAdapter
-import payment.PaymentOptionsInteractorBuilder
+import app.payment2.PaymentOptionsBuilder as PaymentOptionsInteractorBuilder
 import app.payment2.PaymentOptionsParams
 import app.payment2.WalletActionListener
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsView
@@ -17,9 +17,9 @@ internal object PaymentOptionsInteractorFactory {
         listener: WalletActionListener
     ) = PaymentOptionsInteractorBuilder().run {
         build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
-            analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             listener = listener,
             params = params,
             appLanguageRepo = dependency.appLanguageRepo(),

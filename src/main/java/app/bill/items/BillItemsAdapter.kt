@@ -9,13 +9,12 @@ import android.widget.TableLayout
 import android.widget.TextView
 import app.booking.strings.BillItemVM
 import app.booking.strings.FontStyle2
-import app.collections.IterableStream
 import spans.SpanUtils
 import app.ui.binding2.GstBannerBinding
 import app.ui.binding2.MajorFareComponentBinding
 import app.ui.binding2.MinorBillItemBinding
 import app.ui.colors.parse
-import app.ui.text.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class BillItemsAdapter(
@@ -34,7 +33,7 @@ class BillItemsAdapter(
     // contents.
     this.billItemVMLists.clear()
     this.billItemVMLists.addAll(billItemVMLists)
-    IterableStream.of(this.billItemVMLists).forEachIndexed { _, billItemVMList ->
+    this.billItemVMLists.forEach { billItemVMList ->
       billItemVMList.configure(tableLayout)
     }
   }
@@ -90,10 +89,10 @@ class BillItemsAdapter(
     init {
       with(binding) {
         majorFareComponentTitleTV.text = billItemVM.title
-        majorFareComponentAmount.text = billItemVM.value
+        majorFareComponentAmountTV.text = billItemVM.value
         majorFareComponentSideTextTV.setTextWithVisibility(billItemVM.sideSubText)
-        majorFareComponentAmount.setTextColor(billItemVM.valueColor.parse())
-        setFonts(majorFareComponentTitleTV, majorFareComponentAmount, billItemVM.fontStyle)
+        majorFareComponentAmountTV.setTextColor(billItemVM.valueColor.parse())
+        setFonts(majorFareComponentTitleTV, majorFareComponentAmountTV, billItemVM.fontStyle)
       }
     }
   }
@@ -103,7 +102,7 @@ class BillItemsAdapter(
     init {
       with(binding) {
         minorFareTitle.text = billItemVM.title
-        minorFareComponentSideTextTV.setTextWithVisibility(billItemVM.sideSubText)
+        minorFareSideText.setTextWithVisibility(billItemVM.sideSubText)
         minorFareAmount.text = billItemVM.value
         minorFareAmount.setTextColor(billItemVM.valueColor.parse())
       }

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.payment
 import appstrings.repo.AppStringRepo
 import com.zenrevan.android.customerapp.loggedin.review.detail.PaymentOption
 import app.country3.CountryRepo
-import currency.getMoney
+import app.ui.res.getMoney
 import app.ui.res.toCurrencyString
 import app.featureconfig.FeatureConfigStore
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
@@ -52,28 +52,28 @@ internal class PaymentModeViewMapper(
       paymentConfigRepo.isOnlinePaymentEnabled && paymentConfigRepo.enablePorterWallet && state.selectedPaymentMode != PaymentMode.BusinessAccount
 
     val creditsVM: PaymentModeVM.CreditVM = PaymentModeVM.CreditVM(
-      title = viewStrings.usePorterCredit,
-      balance = with(state.prideFen) {
+      creditsTitle = viewStrings.usePorterCredit,
+      balanceVM = with(state.prideFen) {
         val balanceCurrency = balance.toCurrencyString()
         PaymentModeVM.CreditVM.BalanceVM(
-          txt = when (isPayable) {
+          balanceTxt = when (isPayable) {
             true -> viewStrings.getString(viewStrings.prideFenDue, balanceCurrency)
             false -> viewStrings.getString(viewStrings.prideFenBalance, balanceCurrency)
           },
-          color = if (isPayable) AppColors.redEB5757 else AppColors.gray828282
+          balanceTxtColor = if (isPayable) AppColors.redEB5757 else AppColors.gray828282
         )
       },
-      balanceSwitchEnabled = computeUsePrideFen(state = state),
+      creditsApplied = computeUsePrideFen(state = state),
       addMoneyBtnLabel = when {
         shouldShowAddMoney -> viewStrings.addMoneyCaps
         else -> null
       },
-      notApplicableToPorterWalletTxt = when {
+      notApplicableTxt = when {
         state.selectedPaymentMode == PaymentMode.BusinessAccount -> viewStrings.porterWalletNotApplicable
         else -> null
       },
-      isSelectable = state.selectedPaymentMode != PaymentMode.BusinessAccount,
-      shouldHideEndIcon = !paymentConfigRepo.enablePorterWallet
+      enableCredit = state.selectedPaymentMode != PaymentMode.BusinessAccount,
+      canHidePaymentOptionIcon = !paymentConfigRepo.enablePorterWallet
     )
 
     // This is reported on every map call, not only when the business wallet first appears or
@@ -83,10 +83,10 @@ internal class PaymentModeViewMapper(
     val businessVM = state.garlaTro?.let { garlaTro ->
       PaymentModeVM.BusinessVM(
         title = viewStrings.businessAccount,
-        brandName = garlaTro.customer.account.brandName,
-        disabledMsg = when (garlaTro) {
-          is GarlaTro.Enabled -> null
-          is GarlaTro.Disabled -> garlaTro.disabledMsg
+        name = garlaTro.customer.account.brandName,
+        errorMessage = when (garlaTro) {
+          is GarlaTro.EnabledGarlaTro -> null
+          is GarlaTro.DisabledGarlaTro -> garlaTro.disabledMsg
         },
         isSelected = state.selectedPaymentMode == PaymentMode.BusinessAccount
       )
@@ -94,9 +94,9 @@ internal class PaymentModeViewMapper(
 
     val paytm: PaymentModeVM.PaytmVM? = when {
       featureConfigRepo.isPaytmWalletEnabled -> PaymentModeVM.PaytmVM(
-        title = viewStrings.paytm,
-        balance = state.paytmWallet.balance?.toCurrencyString(),
-        connectBtnLabel = when {
+        paytmTxt = viewStrings.paytm,
+        balanceTxt = state.paytmWallet.balance?.toCurrencyString(),
+        linkWalletBtnLabel = when {
           !state.paytmWallet.isConnected -> viewStrings.linkWalletCaps
           else -> null
         },
@@ -104,7 +104,7 @@ internal class PaymentModeViewMapper(
           state.paytmWallet.isConnected -> viewStrings.addMoneyCaps
           else -> null
         },
-        belowMinAmountMsg = when (state.minPaytmAmount) {
+        paytmLowBalanceTxt = when (state.minPaytmAmount) {
           // A minimum of exactly 0.0 means no low-balance message; any other value shows one with
           // that amount.
           0.0 -> null
@@ -119,7 +119,7 @@ internal class PaymentModeViewMapper(
       else -> null
     }
     val cash = PaymentModeVM.CashVM(
-      title = viewStrings.cash,
+      cashTxt = viewStrings.cash,
       isSelected = state.selectedPaymentMode == PaymentMode.Cash
     )
     val infoStrip: PaymentModeVM.InfoStripVM? = when {
@@ -138,7 +138,7 @@ internal class PaymentModeViewMapper(
             when {
               // A zero result, such as a zero fare, shows no credits strip.
               creditsUsed != 0.0 -> PaymentModeVM.InfoStripVM.PrideFenInfoVM(
-                txt = viewStrings.getString(
+                msg = viewStrings.getString(
                   viewStrings.prideFenApplied,
                   creditsUsed.toCurrencyString()
                 )
@@ -150,7 +150,7 @@ internal class PaymentModeViewMapper(
             // With credits off or unavailable, a payable balance is shown as dues already added to
             // the fare.
             state.prideFen.isPayable -> PaymentModeVM.InfoStripVM.PreviousDuesInfoVM(
-              txt = viewStrings.getString(
+              msg = viewStrings.getString(
                 viewStrings.includesPreviousDues,
                 state.prideFen.balance.toCurrencyString()
               )
@@ -162,8 +162,8 @@ internal class PaymentModeViewMapper(
       else -> null
     }
     val confirmBtnVM: PaymentModeVM.ConfirmBtnVM = PaymentModeVM.ConfirmBtnVM(
-      txt = viewStrings.confirm,
-      subtxt = if (state.selectedPaymentMode == null || state.selectedPaymentMode == PaymentMode.BusinessAccount || state.selectedPaymentMode == PaymentMode.Paytm && state.minPaytmAmount != 0.0) {
+      title = viewStrings.confirm,
+      subtitle = if (state.selectedPaymentMode == null || state.selectedPaymentMode == PaymentMode.BusinessAccount || state.selectedPaymentMode == PaymentMode.Paytm && state.minPaytmAmount != 0.0) {
         null
       } else {
         with(computeUsePrideFen(state)) {
@@ -187,13 +187,13 @@ internal class PaymentModeViewMapper(
 
     return PaymentModeVM(
       title = selectPaymentMethod,
-      postPaymentCaps = postPaymentCaps,
-      paymentMethods = paymentModes,
-      creditsVM = creditsVM,
+      postPaymentInfoTxt = postPaymentCaps,
+      paymentMethodsTxt = paymentModes,
+      creditVM = creditsVM,
       cashVM = cash,
       paytmVM = paytm,
-      garlaTroVM = businessVM,
-      infoStrip = infoStrip,
+      businessVM = businessVM,
+      infoStripVM = infoStrip,
       confirmBtnVM = confirmBtnVM
     )
   }
@@ -205,7 +205,7 @@ internal class PaymentModeViewMapper(
    */
   private fun computeUsePrideFen(state: PaymentModeState): Boolean? {
     return when {
-      state.prideFen.isPayable || state.prideFen.balance == getMoney(0) ||
+      state.prideFen.isPayable || state.prideFen.balance == 0.getMoney() ||
         state.selectedPaymentMode == PaymentMode.BusinessAccount -> null
       else -> when (state.usePrideFen) {
         true -> true
@@ -217,18 +217,18 @@ internal class PaymentModeViewMapper(
   private fun PaymentMode.toPaymentModeItem(): PaymentOption {
     return when (this) {
       PaymentMode.Cash -> {
-        PaymentOption.CashPaymentOption(
+        PaymentOption.CashVM(
           title = viewStrings.cash
         )
       }
 
       PaymentMode.Paytm -> {
-        PaymentOption.PaytmPaymentOption(
+        PaymentOption.PaytmVM(
           title = viewStrings.paytm
         )
       }
       // The business option is titled with the enum name, not a view string.
-      PaymentMode.BusinessAccount -> PaymentOption.BusinessPaymentOption(
+      PaymentMode.BusinessAccount -> PaymentOption.BusinessVM(
         this.name
       )
     }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails
 
 import bookingdetails.BookingDetailsRouter
-import bookingdetailsui.DismissableViewEvents
+import app.bookingdetails2.DismissableDialogView
 import `in`.porter.customerapp.shared.review.checkout.bookingdetails.BookingDetailsInteractor as BookingDetailsInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 
@@ -11,6 +11,6 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  */
 class BookingDetailsInteractor(
     interactorMP: BookingDetailsInteractorMP
-) : BaseInteractorForAndroid<BookingDetailsInteractorMP, DismissableViewEvents, BookingDetailsRouter>(
+) : BaseInteractorForAndroid<BookingDetailsInteractorMP, DismissableDialogView, BookingDetailsRouter>(
     interactorMP = interactorMP,
 )

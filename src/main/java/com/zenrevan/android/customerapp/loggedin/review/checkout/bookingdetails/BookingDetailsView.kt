@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.bookingdetails2.BookingDetailsVM
-import bookingdetailsui.DismissableViewEvents
+import app.bookingdetails2.DismissableDialogView
 import app.bookingdetails2.LocationVM
 import app.insets.clicks
 import app.util.time.viewClicksThrottle
@@ -30,10 +30,10 @@ class BookingDetailsView @JvmOverloads constructor(
 ) : BaseFrameLayout<BookingDetailsBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    binder = BookingDetailsBinding::bind,
+    defStyleAttr = defStyle,
+    viewBindingFactory = BookingDetailsBinding::bind,
 ),
-    DismissableViewEvents {
+    DismissableDialogView {
 
     /**
      * A tap anywhere on this layout counts as dismissal, and the taps are throttled so a rapid

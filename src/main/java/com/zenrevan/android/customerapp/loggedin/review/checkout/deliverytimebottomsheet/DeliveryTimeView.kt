@@ -27,8 +27,8 @@ class DeliveryTimeView @JvmOverloads constructor(
 ) : BaseBottomSheetView<DeliveryTimeBottomSheetBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    binder = DeliveryTimeBottomSheetBinding::bind,
+    defStyleAttr = defStyle,
+    viewBindingFactory = DeliveryTimeBottomSheetBinding::bind,
 ),
     BookingEvents {
 

@@ -32,8 +32,8 @@ class GaldeToView @JvmOverloads constructor(
             vm.labourServiceVMs?.let {
                 servicesAdapter.updateItems(it)
             }
-            telteTiaMsgTV.setVisibility(vm.fareUpdatedMsg != null)
-            telteTiaMsgTV.text = vm.fareUpdatedMsg?.asHtmlText()
+            telteTiaMessage.setVisibility(vm.fareUpdatedMsg != null)
+            telteTiaMessage.text = vm.fareUpdatedMsg?.asHtmlText()
             // apply also runs when addBtnVM is null, so the CTA card is hidden in that case. The
             // label is set only when the VM is present.
             vm.addBtnVM
