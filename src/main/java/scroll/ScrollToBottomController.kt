@@ -1,33 +1,16 @@
-package scroll;
+package scroll
 
-import app.flow.Renderer;
-import app.scroll.ScrollState;
+import app.flow.Renderer2
+import app.scroll.ScrollState
+import kotlinx.coroutines.flow.Flow
 
-import kotlin.Unit;
+interface ScrollToBottomController : Renderer2<SubscribedVM> {
 
-import kotlinx.coroutines.flow.Flow;
+    suspend fun isContentScrollable(): Boolean
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+    fun didTapScrollToBottom(): Flow<Unit>
 
-import kotlin.coroutines.Continuation;
+    fun scrollToBottom()
 
-public interface ScrollToBottomController extends Renderer<SubscribedVM> {
-
-    /**
-     * Suspending check; whether the content can scroll arrives through $completion.
-     */
-    @Nullable
-    Object isContentScrollable(@NotNull Continuation<? super Boolean> $completion);
-
-    @NotNull
-    Flow<Unit> didTapScrollToBottom();
-
-    void scrollToBottom();
-
-    /**
-     * Suspends before handing back the stream of scroll states.
-     */
-    @Nullable
-    Object scrollStateStream(@NotNull Continuation<? super Flow<? extends ScrollState>> $completion);
+    suspend fun scrollStateStream(): Flow<ScrollState>
 }

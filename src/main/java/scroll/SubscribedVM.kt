@@ -20,7 +20,7 @@ data class SubscribedVM(
             val ordersAndDaysLeftTxt: String,
             val ordersText: String,
             val daysLeftText: String,
-            val vehicleIcons: List<HelpState.Image>,
+            val vehicleIcons: List<HelpState>,
             val applicableVehicleText: String,
             val campaignName: String?,
         )

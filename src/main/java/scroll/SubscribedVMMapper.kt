@@ -76,8 +76,8 @@ class SubscribedVMMapper(
                         listOfNotNull(
                             ordersCountText(state.subscription),
                             strings.getString(
-                                if (daysLeft > 1) strings.dayPlural else strings.daySingular,
-                                daysLeft.toString(),
+                                if (getDaysLeft() > 1) strings.dayPlural else strings.daySingular,
+                                getDaysLeft().toString(),
                             ),
                         ).joinToString(strings.andStr) + strings.leftStr,
                     ordersText =
@@ -87,8 +87,8 @@ class SubscribedVMMapper(
                         strings.getString(
                             strings.validityTxt,
                             strings.getString(
-                                if (daysLeft > 1) strings.dayPlural else strings.daySingular,
-                                daysLeft.toString(),
+                                if (getDaysLeft() > 1) strings.dayPlural else strings.daySingular,
+                                getDaysLeft().toString(),
                             ),
                         ),
                     vehicleIcons = vehicleVMMapper.getVehicleIcons(state.subscription.campaign, experiment),

@@ -17,7 +17,7 @@ internal class SubscribedInteractorFactory {
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     params: SubscribedParams,
     presenter: ScrollToBottomController,
-    listener: SubscribedListener,
+    listener: CancellationListener,
     appLanguageRepo: LocaleSettings,
     appStringsRepo: AppStringRepo,
   ): SubscribedInteractor {
@@ -31,8 +31,8 @@ internal class SubscribedInteractorFactory {
     val subscriptionVehicleFormatter = SubscriptionVehicleFormatter(subscriptionStrings)
 
     val subscribedVMMapper = SubscribedVMMapper(
-      subscriptionVehicleFormatter = subscriptionVehicleFormatter,
-      subscriptionStrings = subscriptionStrings
+      vehicleVMMapper = subscriptionVehicleFormatter,
+      strings = subscriptionStrings
     )
     // One dispatcher is shared. The view model gets its stateDispatcher and the interactor gets
     // the whole dispatcher, so the two are wired to the same dispatcher.
@@ -45,11 +45,11 @@ internal class SubscribedInteractorFactory {
       dispatcher.stateDispatcher
     )
     return SubscribedInteractor(
-      vmDispatcher = dispatcher,
-      exceptionHandler = interactorCoroutineExceptionHandler,
-      subscribedVMMapper = subscribedVMMapper,
+      dispatchers = dispatcher,
+      interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+      vmMapper = subscribedVMMapper,
       appLanguageRepo = appLanguageRepo,
-      subscriptionViewModel = subscriptionViewModel,
+      reducer = subscriptionViewModel,
       presenter = presenter,
       params = params,
       listener = listener,

@@ -1,31 +1,13 @@
-package app.subscribed;
+package app.subscribed
 
-import app.subscription.helpinfo.HelpInfoListener;
-import app.subscription.helpinfo.SubscriptionHelpInfoParams;
+import app.subscription.helpinfo.HelpInfoListener
+import app.subscription.helpinfo.SubscriptionHelpInfoParams
+import subscription.cancellation.CalneVikListener
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+interface SubscriptionOverlayHost {
+    suspend fun attachCalneVikContainer(calneVikListener: CalneVikListener)
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+    suspend fun attachSubscriptionHelpInfo(subscriptionHelpInfoParams: SubscriptionHelpInfoParams, helpInfoListener: HelpInfoListener)
 
-import subscription.cancellation.CalneVikListener;
-
-/**
- * Suspending attach and detach of the subscription overlays. Each call resolves to Unit or to the
- * suspended marker.
- */
-public interface SubscriptionOverlayHost {
-    @Nullable
-    Object attachCalneVikContainer(@NotNull CalneVikListener calneVikListener, @NotNull Continuation<? super Unit> continuation);
-
-    /**
-     * Help info needs both params and a listener, whereas the cancellation container needs only a
-     * listener.
-     */
-    @Nullable
-    Object attachSubscriptionHelpInfo(@NotNull SubscriptionHelpInfoParams subscriptionHelpInfoParams, @NotNull HelpInfoListener helpInfoListener, @NotNull Continuation<? super Unit> continuation);
-
-    @Nullable
-    Object detachCalneVikContainer(@NotNull Continuation<? super Unit> continuation);
+    suspend fun detachCalneVikContainer()
 }

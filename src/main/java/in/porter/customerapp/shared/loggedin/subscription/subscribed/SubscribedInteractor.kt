@@ -19,7 +19,6 @@ import landania.ViewModelDispatchers
 import app.subscribed.CancellationListener
 import app.subscribed.SubscribedParams
 import app.subscribed.SubscriptionOverlayHost
-import app.subscribed.SubscriptionUpdateCollector
 import app.subscription.SubscribedState
 import app.subscription.SubscriptionViewModel
 
@@ -53,7 +52,7 @@ class SubscribedInteractor(
         // Each wait gets its own coroutine, so a flow collection or a suspended "first" never
         // blocks the other handlers.
         launch {
-            params.repository.values.collect(SubscriptionUpdateCollector(this@SubscribedInteractor))
+            params.repository.values.collect { reducer.updateSubscription(it) }
         }
         launch {
             params.experimentType.let {
@@ -63,7 +62,7 @@ class SubscribedInteractor(
                     router.attachSubscriptionHelpInfo(
                         SubscriptionHelpInfoParams(
                             params.subscriptionHelpInfoRepo,
-                            currState.subscription.isCancellable(),
+                            currState.subscription.isCancellable,
                             it
                         ),
                         SubscriptionHelpInfoListenerImpl()
@@ -129,7 +128,7 @@ class SubscribedInteractor(
         /**
          * The detach runs in a launched coroutine, so done() returns without waiting for it.
          */
-        override fun done() {
+        override suspend fun done() {
             launch {
                 router.detachCalneVikContainer()
             }
