@@ -7,6 +7,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.terms.LegalMapper
 import app.terms.TermsScreenEvents
+import app.referral2.WebViewBackListener
 import cms.CmsDocRepository
 import `in`.porter.customerapp.shared.loggedin.profile.legal.LegalInteractor
 import landania.StateDispatcherFactory

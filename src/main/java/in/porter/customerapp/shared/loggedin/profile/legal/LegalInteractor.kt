@@ -10,8 +10,8 @@ import legal.LegalAnalytics
 import legal.LegalParams
 import app.referral2.WebViewBackListener
 import legal.WebViewRouter
-import state.LegalReducer
-import state.LegalState
+import app.extras.RatingStore as LegalReducer
+import app.extras.ComposeMarker as LegalState
 import landania.ViewModelDispatchers
 import app.terms.LegalMapper
 import app.terms.LegalVm
@@ -36,7 +36,7 @@ class LegalInteractor(
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguageFlow = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
@@ -89,10 +89,10 @@ class LegalInteractor(
                     // The document is opened through the Google Docs viewer
                     val pdfUrl = "https://docs.google.com/gview?embedded=true&url=${privacyPolicy.docUrl}"
                     router.attachWebView(
-                        title = vmMapper.getPrivacyPolicyTxt(),
+                        title = vmMapper.privacyPolicyTxt,
                         url = pdfUrl,
-                        showHeader = true,
-                        onUrlChangeListener = UrlChangeHandler()
+                        isDeepLinkEnabled = true,
+                        listener = UrlChangeHandler()
                     )
                 } else {
                     // When the flag is off, the link comes from params, and a null link leaves the
@@ -100,10 +100,10 @@ class LegalInteractor(
                     val link = params.loginTnC.privacyPolicyLink
                     if (link != null) {
                         router.attachWebView(
-                            title = vmMapper.getPrivacyPolicyTxt(),
+                            title = vmMapper.privacyPolicyTxt,
                             url = link,
-                            showHeader = true,
-                            onUrlChangeListener = UrlChangeHandler()
+                            isDeepLinkEnabled = true,
+                            listener = UrlChangeHandler()
                         )
                     }
                 }
@@ -129,19 +129,19 @@ class LegalInteractor(
                     // The document is opened through the Google Docs viewer
                     val pdfUrl = "https://docs.google.com/gview?embedded=true&url=${tnc.docUrl}"
                     router.attachWebView(
-                        title = vmMapper.getTermsAndConditionsTxt(),
+                        title = vmMapper.termsAndConditionsTxt,
                         url = pdfUrl,
-                        showHeader = true,
-                        onUrlChangeListener = UrlChangeHandler()
+                        isDeepLinkEnabled = true,
+                        listener = UrlChangeHandler()
                     )
                 } else {
                     val link = params.loginTnC.termsOfServiceLink
                     if (link != null) {
                         router.attachWebView(
-                            title = vmMapper.getTermsAndConditionsTxt(),
+                            title = vmMapper.termsAndConditionsTxt,
                             url = link,
-                            showHeader = true,
-                            onUrlChangeListener = UrlChangeHandler()
+                            isDeepLinkEnabled = true,
+                            listener = UrlChangeHandler()
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import app.country3.CountryRepo
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.profile.ProfileDetailsMapper
-import app.profile.ProfileDetailsVm
+import app.profile.ProfileDetailsVM
 import app.profile.ProfileEvents
 import app.profile.details.ProfileDetailsAnalytics
 import app.profile.details.ProfileDetailsListener
@@ -40,12 +40,12 @@ class ProfileDetailsInteractor(
     private val analytics: ProfileDetailsAnalytics,
     private val getExponentialThrottleConfig: ThrottleMechanismProvider,
     private val remoteConfigRepo: RemoteConfigRepository,
-) : BaseStateVMInteractor<ProfileDetailsParams, ProfileDetailsState, ProfileDetailsVm>(
+) : BaseStateVMInteractor<ProfileDetailsParams, ProfileDetailsState, ProfileDetailsVM>(
     dispatchers = dispatchers,
-    exceptionHandler = coroutineExceptionHandler,
-    appStateReducer = reducer,
+    coroutineExceptionHandler = coroutineExceptionHandler,
+    reducer = reducer,
     vmMapper = vmMapper,
-    appLanguageRepo = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params,
 ) {
@@ -131,7 +131,7 @@ class ProfileDetailsInteractor(
             // The confirmation message only follows a send that returns. If the send throws, no
             // message is shown.
             service.sendVerificationEmail()
-            uiUtility.showMessage(vmMapper.getVerificationMailSentMsg())
+            uiUtility.showMessage(vmMapper.verificationMailSentMsg)
         }
 
         private fun trackVerifyEmailClick() {
