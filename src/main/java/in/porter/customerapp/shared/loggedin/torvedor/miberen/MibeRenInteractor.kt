@@ -7,7 +7,7 @@ import app.oblato.MibeRenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tripsrepo.TripsRepoStatus
+import app.subscription.ApiSubscriptionStatus as TripsRepoStatus
 import app.config.repo.AppConfigRepository
 import app.attribution.AttributionLogGate
 import app.chat4.ChatInfoStore
@@ -53,8 +53,8 @@ import action.ActionInvoker
 import app.tracking5.DeleteOrderAction
 import telephony.CallPhone
 import app.zalbenia.PolylineEtaRollout
-import tracking.polyline.LocationTrackingPolylineManager
-import portergold.PorterGoldCallback
+import app.zalbenia.LocationTracker as LocationTrackingPolylineManager
+import app.billdetails.PorterGoldCallbacks
 import app.appupdate.RemoteConfigRepository
 import gallalin.GallaLinConfirmationAlert
 import quotation.repo.CampaignRepo
@@ -97,7 +97,7 @@ import orders.toDM
 import kotlinx.coroutines.flow.SharedFlow
 import orderevents.OrderEvent
 import billdetailsstate.BillDetailsState
-import canceltripcallbacks.CancelTripListener
+import app.cancelreason.CancelReasonListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import kotlin.coroutines.CoroutineContext
@@ -106,7 +106,7 @@ import app.trip.ui.VelvaNixParams
 import tripkind.TripKind
 import tripsummary.TripSummary
 import mapbounds.MapBounds
-import backtapdialog.BackTapDialogListener
+import app.pelvenex.BackDismissListener
 import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
 import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
@@ -319,7 +319,7 @@ class MibeRenInteractor(
         )
     }
 
-  inner class PorterGoldListener : PorterGoldCallback {
+  inner class PorterGoldListener : PorterGoldCallbacks {
     override fun onPorterGoldPageRequest() {
 
     }
@@ -1018,7 +1018,7 @@ class MibeRenInteractor(
   /**
    * A back tap pops the web view, while a dismiss detaches the Telvelio web view.
    */
-  inner class TelvelioWebViewListener : BackTapDialogListener {
+  inner class TelvelioWebViewListener : BackDismissListener {
     override fun onBackTap() {
       launch {
         router.popWebView()
@@ -1550,7 +1550,7 @@ class MibeRenInteractor(
         }
     }
 
-    inner class BackAlertListener : BackTapDialogListener {
+    inner class BackAlertListener : BackDismissListener {
         override fun onBackTap() {
             launch(block = BackAlertBackTapAction(this@MibeRenInteractor))
         }
@@ -1883,7 +1883,7 @@ class MibeRenInteractor(
         loader.dismissLoader()
     }
 
-    inner class CancelTripListenerImpl : CancelTripListener {
+    inner class CancelTripListenerImpl : CancelReasonListener {
         override fun onBackTap() {
             launch { }
         }
