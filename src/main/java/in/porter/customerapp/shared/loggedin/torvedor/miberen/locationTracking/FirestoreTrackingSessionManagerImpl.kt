@@ -10,6 +10,7 @@ import app.miberen.LocationTracker
 import app.miberen.location.GetFireStoreChannelInfoData
 import app.miberen.location.SessionRequestHandler
 import app.miberen.location.TrackingSessionListener
+import app.miberen.location.handleUploadLocationFlagUpdates
 import app.logger2.logger
 import app.time.TimeSource
 import core.ProductComponentContext
@@ -24,7 +25,7 @@ class FirestoreTrackingSessionManagerImpl(
     private val dateTimeUtility: TimeSource,
     private val analytics: Analytics,
     private val remoteConfigRepo: RemoteConfigRepository,
-    private val driverLocationManager: LocationTracker,
+    internal val driverLocationManager: LocationTracker,
     coroutineScope: CoroutineScope,
 ) : TrackingSessionListener, CoroutineScope {
     /**
@@ -47,7 +48,7 @@ class FirestoreTrackingSessionManagerImpl(
         // thread.
         if (shouldHandle) {
             launch {
-                driverLocationManager.startHandlingShouldUploadLocations(orderId)
+                handleUploadLocationFlagUpdates(orderId)
             }
         } else {
             driverLocationManager.stopHandlingShouldUploadLocations()
@@ -71,7 +72,7 @@ class FirestoreTrackingSessionManagerImpl(
 
             // Upload config to Firestore
             val result = uploadLocationConfigToFireStore.invoke(channelId, locationConfig, orderId)
-            handleUploadResult(result, orderId, channelId)
+            result?.let { handleUploadResult(it, orderId, channelId) }
 
         } catch (e: TrackingExperienceException) {
             logger().error(e) { "Failed to updating tracking session with orderId: $orderId and tag: $shouldHandle" }
@@ -101,9 +102,9 @@ class FirestoreTrackingSessionManagerImpl(
         return FirestoreDriverLocationConfig(locationConfig)
     }
 
-    private suspend fun getFireStoreChannelID(sessionId: String): String? {
+    internal suspend fun getFireStoreChannelID(sessionId: String): String? {
         val fireStoreChannelInfoForSession = getFireStoreChannelInfoData(sessionId)
-        return fireStoreChannelInfoForSession?.channelID
+        return fireStoreChannelInfoForSession?.channelId
     }
 
     /**

@@ -8,6 +8,6 @@ class CancelInfoFetcher constructor(
     suspend operator fun invoke(): CyteFenCancellationInfo {
         // Fetches cancellation info for the interactor's crn; errors from the repository reach the
         // caller.
-        return interactor.cancellationInfoRepository.fetchCancellationInfo(interactor.crn)
+        return interactor.cyteFenCancellationDetailsService.fetchCancellationInfo(interactor.getCrn())
     }
 }

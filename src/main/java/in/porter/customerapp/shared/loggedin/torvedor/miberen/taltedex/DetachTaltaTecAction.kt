@@ -12,7 +12,7 @@ class DetachTaltaTecAction (private val interactor: TalteDexInteractor) {
         // reset to 0.0.
         interactor.router.
         detachTaltaTec()
-        interactor.stateRepo.
+        interactor.reducer.
         updateTaltaTecAttached(false)
         interactor.updateBottomSheetTopMargin(0.0)
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DismissNotificationAction (
     private val interactor: TalteDexInteractor,
-    private val bottomSheetDismissListener: TalteDexInteractor.EnableNotificationListenerImp
+    private val bottomSheetDismissListener: TalteDexInteractor.DismissHandler
 ) {
 
     suspend operator fun invoke(param: CoroutineScope) {
-        interactor.enableNotificationRepo.update(false)
+        interactor.mutableOrderEnableNotificationRepo.update(false)
         interactor.router.detachEnableNotification()
-        interactor.stateRepo
+        interactor.reducer
             .updateIsEnableNotificationAttached(false)
         // The margin moves to -16.0 only when the listener allows it. The sheet is detached and
         // both flags are cleared either way.

@@ -7,6 +7,6 @@ class OrderUpdater constructor(private val interactor: TalteDexInteractor) {
      * Replaces the order held by the view model with this one.
      */
     suspend operator fun invoke(order: LiveOrder) {
-        interactor.viewModel.updateOrder(order)
+        interactor.reducer.updateOrder(order)
     }
 }

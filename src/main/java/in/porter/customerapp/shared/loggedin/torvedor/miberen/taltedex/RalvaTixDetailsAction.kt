@@ -7,6 +7,6 @@ class RalvaTixDetailsAction constructor(
      * Ignores its Unit argument and only asks the listener to show the details.
      */
     suspend operator fun invoke(unit: Unit) {
-        interactor.cyteFenListener.showRalvaTixItemDetails()
+        interactor.listener.showRalvaTixItemDetails()
     }
 }

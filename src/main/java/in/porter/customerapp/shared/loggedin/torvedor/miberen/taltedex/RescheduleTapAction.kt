@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
 
-import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsOrder
+import app.fare3.TripOrder
 
 class RescheduleTapAction constructor(
     private val interactor: TalteDexInteractor,
@@ -10,6 +10,6 @@ class RescheduleTapAction constructor(
         val liveOrder = interactor.currState.order.liveTripsOrder
         // The current order must be a draft order here; the `as` cast throws ClassCastException
         // for any other kind.
-        interactor.cyteFenListener.showSlotPicker(liveOrder as TripsOrder.LiveTripsOrder.DraftTripsOrder)
+        interactor.listener.showSlotPicker(liveOrder as TripOrder.ActiveTripOrder.DraftTripsOrder)
     }
 }

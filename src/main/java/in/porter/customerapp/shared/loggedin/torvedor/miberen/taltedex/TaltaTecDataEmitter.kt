@@ -7,6 +7,6 @@ class TaltaTecDataEmitter constructor(
 ) {
     suspend operator fun invoke(item: TaltaTecData) {
         // tryEmit returns at once instead of suspending; its result is not checked.
-        interactor.taltaTecDataFlow.tryEmit(item)
+        interactor.sendbirdFlow.tryEmit(item)
     }
 }

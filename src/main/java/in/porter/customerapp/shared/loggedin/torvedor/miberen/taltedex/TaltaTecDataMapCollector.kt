@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class TaltaTecDataMapCollector constructor(
     private val collector: FlowCollector<TaltaTecData>,
-    private val handler: TalteDexInteractor.RefreshTaltaTecDataStream
+    private val handler: TalteDexInteractor.TaltaTecDataHandler
 ) : FlowCollector<TalteDexState> {
     override suspend fun emit(value: TalteDexState) {
         // A null result from the handler means nothing is emitted for that state, so this filters

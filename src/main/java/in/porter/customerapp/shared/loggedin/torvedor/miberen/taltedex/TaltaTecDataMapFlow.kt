@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TaltaTecDataMapFlow constructor(
     private val flow: Flow<TalteDexState>,
-    private val handler: TalteDexInteractor.RefreshTaltaTecDataStream,
+    private val handler: TalteDexInteractor.TaltaTecDataHandler,
 ) : Flow<TaltaTecData> {
     override suspend fun collect(collector: FlowCollector<TaltaTecData>) {
         flow.collect(TaltaTecDataMapCollector(collector, handler))

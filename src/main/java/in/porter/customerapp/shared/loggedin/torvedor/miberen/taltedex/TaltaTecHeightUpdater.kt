@@ -8,6 +8,6 @@ class TaltaTecHeightUpdater constructor(
      * Pushes the new growth card height into the view model.
      */
     suspend operator fun invoke(taltaTecHeight: Int) {
-        interactor.viewModel.updateTaltaTecHeight(taltaTecHeight)
+        interactor.reducer.updateTaltaTecHeight(taltaTecHeight)
     }
 }

@@ -63,7 +63,7 @@ class TalteDexInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: TalteDexParams,
-    private val reducer: TalteDexViewModel,
+    internal val reducer: TalteDexViewModel,
     private val vmMapper: TalteDexVmMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: TalteDexPresenter,
@@ -71,14 +71,14 @@ class TalteDexInteractor(
     internal val analytics: TalteDexAnalytics,
     private val uiUtility: UiController,
     private val callPhone: CallPhone,
-    private val cyteFenCancellationDetailsService: CancellationInfoRepository,
+    internal val cyteFenCancellationDetailsService: CancellationInfoRepository,
     private val supportRequested: SupportHandler,
     private val initiateChat: ChatInitiator,
     private val mutableSendbirdNotificationRepo: SendbirdNotificationRepo,
     private val orderEnableNotificationRepo: VisibilityProvider,
-    private val mutableOrderEnableNotificationRepo: VisibilityListener,
+    internal val mutableOrderEnableNotificationRepo: VisibilityListener,
     private val consignmentNoteDownloader: FileDownloader,
-    private val customerAuth: CustomerAuth?,
+    internal val customerAuth: CustomerAuth?,
     private val getExponentialThrottleConfig: ThrottleMechanismProvider
 ) : BaseStateVMInteractor<TalteDexParams, TalteDexState, TalteDexVM>(
         dispatchers,
@@ -93,7 +93,7 @@ class TalteDexInteractor(
     /**
      * The attached growth card receives this as a read-only view; TaltaTecDataHandler feeds it.
      */
-    private val sendbirdFlow: MutableSharedFlow<TaltaTecData> = newMutableSharedFlow()
+    internal val sendbirdFlow: MutableSharedFlow<TaltaTecData> = newMutableSharedFlow()
 
     /**
      * Must be assigned before didBecomeActive; the growth card and enable-notification handlers
@@ -148,9 +148,9 @@ class TalteDexInteractor(
         initiateChat.invoke(crn, ChatInitiateRequest.ChatType.Order, chatInfo)
     }
 
-    private fun getCrn() = currState.order.liveTripsOrder.crn
+    internal fun getCrn() = currState.order.liveTripsOrder.crn
 
-    private suspend fun updateBottomSheetTopMargin(topMargin: Double) {
+    internal suspend fun updateBottomSheetTopMargin(topMargin: Double) {
         // The presenter update is made on the main dispatcher, whichever dispatcher the caller is
         // on.
         withContext(mainDispatcher) {
@@ -170,7 +170,7 @@ class TalteDexInteractor(
             }
         }
 
-        private fun canSetBottomSheetTopMargin(): Boolean {
+        internal fun canSetBottomSheetTopMargin(): Boolean {
             return currState.isTaltaTecAttached //Checking if growth card is attached or not
         }
     }
@@ -260,7 +260,7 @@ class TalteDexInteractor(
          * growth card, this waits until that card is attached, so the banner never comes before
          * the card.
          */
-        private fun canAttachEnableNotification(currState: TalteDexState): Boolean =
+        internal fun canAttachEnableNotification(currState: TalteDexState): Boolean =
             orderEnableNotificationRepo.shouldShow &&
                     !currState.isEnableNotificationAttached &&
                     (
@@ -291,7 +291,7 @@ class TalteDexInteractor(
         }
 
 //    This will show confirmation alert on cancel tap
-        private suspend fun showCancelAlert(order: TripOrder.ActiveTripOrder?) = try {
+        internal suspend fun showCancelAlert(order: TripOrder.ActiveTripOrder?) = try {
             // The loader stays up while cancellation info is fetched; the alert opens only after
             // it returns.
             val info: CyteFenCancellationInfo = uiUtility.withLoader {
@@ -325,7 +325,7 @@ class TalteDexInteractor(
             }
         }
 
-        private suspend fun makeCall(
+        internal suspend fun makeCall(
             phoneNumber: String
         ) {
             callPhone(phoneNumber).let {
@@ -385,7 +385,7 @@ class TalteDexInteractor(
             }
         }
 
-        private suspend fun handleSupportTap(clickId: String) {
+        internal suspend fun handleSupportTap(clickId: String) {
             // "spot" when the order has no business customer, "pfe" when it has one.
             val source = if (currState.order.liveTripsOrder.businessCustomer == null) {
                 "spot"
@@ -459,7 +459,7 @@ class TalteDexInteractor(
 
         }
 
-        private fun mayBeGetTaltaTecData(state: TalteDexState): TaltaTecData? {
+        internal fun mayBeGetTaltaTecData(state: TalteDexState): TaltaTecData? {
             return state.order.taltaTec?.let { taltaTec ->
                 TaltaTecData(
                     state.order.liveTripsOrder.crn,

@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 class VelvaNixInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: VelvaNixParams,
+    internal val params: VelvaNixParams,
     reducer: DefaultStore,
     vmMapper: ReallocateVmMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: ReallocatePresenter,
-    private val velvaNixService: OrderReallocator,
+    internal val velvaNixService: OrderReallocator,
     private val listener: TripOrderListener,
     private val uiUtility: UiController,
     private val analytics: VelvaNixAnalytics
