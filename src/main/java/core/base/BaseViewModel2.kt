@@ -10,19 +10,19 @@ import io.reactivex.Scheduler
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import relay.ValueRelay
-import schedulers.ExecutorSchedulers
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import io.reactivex.schedulers.Schedulers as ExecutorSchedulers
 
-abstract class BaseViewModel2<VM>() {
+abstract class BaseViewModel2<VM : Any>() {
 
-  val threadName: String = "${ThreadNames.VM_THREAD}-${javaClass.simpleName}"
+  val threadName: String = "${ThreadNames.INSTANCE.getVM_THREAD()}-${javaClass.simpleName}"
   val relay: ValueRelay<VM> = ValueRelay.create()
   /**
    * The single thread runs every update in submission order, so each read-modify-write of the
    * relay never overlaps another.
    */
   val executor: ExecutorService =
-    Executors.newSingleThreadExecutor(androidx.media3.common.util.b_2(this, 2))
+    Executors.newSingleThreadExecutor { runnable -> Thread(runnable, threadName) }
   val scheduler: Scheduler = ExecutorSchedulers.from(executor)
 
   fun getVmStreamReadOnly(): RelayObservable<VM> {
@@ -37,7 +37,7 @@ abstract class BaseViewModel2<VM>() {
    * Runs asynchronously on the view-model thread. If initVM was never called, the error is thrown
    * there, not to the caller.
    */
-  fun wrapper(func: (VM) -> VM) {
+  fun wrapper(func: VM.() -> VM) {
     scheduler.wrappedScheduleDirect {
       relay.accept(
         func(

@@ -1,6 +1,9 @@
 package review.detail
 
 import app.review.di2.ServiceType
+import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM
+import com.zenrevan.android.customerapp.loggedin.review.detail.BookingStatus
+import com.zenrevan.android.customerapp.loggedin.review.detail.PaymentOption
 
 /**
  * View state shown by the review detail screen.

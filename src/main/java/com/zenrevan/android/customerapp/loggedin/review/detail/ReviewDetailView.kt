@@ -8,7 +8,7 @@ import app.review.di2.ServiceType
 import app.recycler.BaseFrameLayout
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import app.spans.SpanTextUtils
+import app.spans.toSpannedText
 import app.threading.MainThreadSchedulers
 import app.ui.checkbox.checkedChanges
 import app.ui.res.newMutableReplaySharedFlow
@@ -29,7 +29,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.merge
-import app.lifecycle.event.LifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
+import review.detail.ReviewDetailVM
 import nudge.display.ScreenTagged
 import tooltip.TooltipManager
 
@@ -38,7 +39,7 @@ class ReviewDetailView @JvmOverloads constructor(
   attrs: AttributeSet,
   defStyle: Int = 0
 ) : BaseFrameLayout<ReviewDetailBinding>(context, attrs, defStyle, ReviewDetailBinding::bind),
-  ReviewDetailInteractor.Listener, ScreenTagged {
+  ReviewDetailInteractor.ReviewDetailPresenter, ScreenTagged {
 
   /**
    * Assigned in onFinishInflate. Calling didTapBack before inflation finishes throws
@@ -88,7 +89,7 @@ class ReviewDetailView @JvmOverloads constructor(
     binding.let {
       val isVisible = vm.orderType == ServiceType.RENTAL && vm.rentalPickupAddress != null
       it.rentalPickupLocationBox.root.visibility(isVisible)
-      it.rentalPickupLocationBox.pickUpAddress.setTextWithVisibility(vm.rentalPickupAddress)
+      it.rentalPickupLocationBox.address.setTextWithVisibility(vm.rentalPickupAddress)
     }
     binding.let {
       val isAccessRestricted = vm.locationRestrictionMsg != null
@@ -98,14 +99,14 @@ class ReviewDetailView @JvmOverloads constructor(
       // While access is restricted, each render scrolls to the bottom so the restriction error
       // stays in view.
       if (isAccessRestricted) {
-        it.reviewRestrictedCategoryError.messageText.text = vm.locationRestrictionMsg
+        it.reviewRestrictedCategoryError.errorMessage.text = vm.locationRestrictionMsg
         it.reviewScrollView.scrollToBottom()
       }
     }
     binding.let {
       val senderText = vm.sender
       it.senderGoodsTypeLyt.senderText.text = senderText
-      it.senderGoodsTypeLyt.reviewSenderLyt.visibility(senderText != null)
+      it.senderGoodsTypeLyt.senderLayout.visibility(senderText != null)
     }
     binding.let {
       // Goods type is rewritten only when it differs from the previous VM. On the first render a
@@ -114,7 +115,7 @@ class ReviewDetailView @JvmOverloads constructor(
       if (vm.goodsType != lastRendered?.goodsType) {
         val goodsTypeText = vm.goodsType
         it.senderGoodsTypeLyt.goodsTypeText.text = goodsTypeText
-        it.senderGoodsTypeLyt.reviewGoodsTypeLyt.visibility(goodsTypeText != null)
+        it.senderGoodsTypeLyt.goodsTypeLayout.visibility(goodsTypeText != null)
       }
     }
 
@@ -139,26 +140,26 @@ class ReviewDetailView @JvmOverloads constructor(
       // mode is set.
       if (vm.paymentModeVM != null && !booking) {
         when (vm.paymentModeVM) {
-          is PaymentOption.CashPaymentOption -> paymentModeLayout.cashText.text = vm.paymentModeVM.title
-          is PaymentOption.PaytmPaymentOption -> paymentModeLayout.paytmText.text = vm.paymentModeVM.title
-          is PaymentOption.BusinessPaymentOption -> paymentModeLayout.businessText.text =
+          is PaymentOption.CashVM -> paymentModeLayout.cashTxt.text = vm.paymentModeVM.title
+          is PaymentOption.PaytmVM -> paymentModeLayout.paytmTxt.text = vm.paymentModeVM.title
+          is PaymentOption.BusinessVM -> paymentModeLayout.businessTxt.text =
             vm.paymentModeVM.title
           null -> {
             // do nothing
           }
         }
-        paymentModeLayout.cashLytGrp.visibility(vm.paymentModeVM is PaymentOption.CashPaymentOption)
+        paymentModeLayout.cashLytGrp.visibility(vm.paymentModeVM is PaymentOption.CashVM)
         paymentModeLayout.paytmLytGrp.visibility(
-          vm.paymentModeVM is PaymentOption.PaytmPaymentOption
+          vm.paymentModeVM is PaymentOption.PaytmVM
         )
         paymentModeLayout.businessLytGrp.visibility(
-          vm.paymentModeVM is PaymentOption.BusinessPaymentOption
+          vm.paymentModeVM is PaymentOption.BusinessVM
         )
       }
     }
     binding.let {
       it.codBookingInfoMsg.text =
-        vm.codBookingInfoMsg?.let { string -> SpanTextUtils.toSpannedText(string) }
+        vm.codBookingInfoMsg?.let { string -> string.toSpannedText() }
       it.codBookingInfoMsg.setVisibility(vm.codBookingInfoMsg != null)
     }
 
@@ -177,8 +178,8 @@ class ReviewDetailView @JvmOverloads constructor(
       val showRestrictedBtn = vm.bookBtnState == BookingStatus.Pending
       val bottomContainer = it.incBottomContainer
       val missingSection = bottomContainer.reviewItemMissingSection
-      missingSection.reviewNoGoodsTypeLyt.visibility(showNoGoodsTypeBtn)
-      missingSection.reviewNoGoodsTypeLyt.text = vm.goodsTypeText
+      missingSection.reviewNoGoodsTypeButton.visibility(showNoGoodsTypeBtn)
+      missingSection.reviewNoGoodsTypeButton.text = vm.goodsTypeText
 
       missingSection.reviewNoSenderContactButton.visibility(showNoSenderBtn)
       missingSection.reviewNoSenderContactButton.text = vm.pickupContactText
@@ -188,7 +189,7 @@ class ReviewDetailView @JvmOverloads constructor(
 
       bottomContainer.bookingSection.miraRexAppliedBackground.visibility(vm.isMiraRexRedeemed)
 
-      val restrictedSection = bottomContainer.reviewRestrictedButton
+      val restrictedSection = bottomContainer.reviewRestrictedBtn
       restrictedSection.root.visibility(showRestrictedBtn)
       restrictedSection.restrictionButton.text = vm.reviewRestrictionButtonText
 
@@ -272,25 +273,25 @@ class ReviewDetailView @JvmOverloads constructor(
 
   override fun initWhatsAppConsent(whatsAppConsent: Boolean) {
     binding.let {
-      it.whatsAppConsentLayout.consentContainer.whatsAppConsentCB.isChecked = whatsAppConsent
+      it.whatsAppConsentLayout.whatsAppConsent.whatsAppConsentCheckBox.isChecked = whatsAppConsent
     }
   }
 
   override fun whatsAppConsentChanged(): Flow<Boolean> {
-    return binding.whatsAppConsentLayout.consentContainer.whatsAppConsentCB.checkedChanges()
+    return binding.whatsAppConsentLayout.whatsAppConsent.whatsAppConsentCheckBox.checkedChanges()
   }
 
   override fun didTapBook(): ComputationObservable<Any> = ThrottledClicks
     .clicks(binding.incBottomContainer.bookingSection.reviewBookAvailableBtn)
 
   override fun didTapGoodsTypeAbsent(): ComputationObservable<Any> = ThrottledClicks
-    .clicks(binding.incBottomContainer.reviewItemMissingSection.reviewNoGoodsTypeLyt)
+    .clicks(binding.incBottomContainer.reviewItemMissingSection.reviewNoGoodsTypeButton)
 
   override fun didTapGoodsType(): ComputationObservable<Any> = ThrottledClicks
-    .clicks(binding.senderGoodsTypeLyt.reviewGoodsTypeLyt)
+    .clicks(binding.senderGoodsTypeLyt.goodsTypeLayout)
 
   override fun didTapSenderContact(): ComputationObservable<Any> = ThrottledClicks
-    .clicks(binding.senderGoodsTypeLyt.reviewSenderLyt)
+    .clicks(binding.senderGoodsTypeLyt.senderLayout)
 
   override fun didTapPaymentMethod(): ComputationObservable<Any> = ThrottledClicks
     .clicks(binding.incBottomContainer.bookingSection.paymentModeLyt.paymentMethodLyt)
@@ -319,7 +320,7 @@ class ReviewDetailView @JvmOverloads constructor(
     binding.let {
       // Starts hidden so a null goods type on the first render, which render skips, never shows an
       // empty row.
-      it.senderGoodsTypeLyt.reviewGoodsTypeLyt.setVisibility(false)
+      it.senderGoodsTypeLyt.goodsTypeLayout.setVisibility(false)
       it.bookingInfoMsg.setVisibility(false)
       backBtnClicks = binding.backButton.root.clicks()
     }

@@ -5,7 +5,8 @@ import app.booking2.BookingStrings
 import app.customer.PrideFen
 import app.language4.LocaleSettings
 import app.review.di2.ServiceType
-import money.getMoney
+import app.ui.res.getMoney
+import app.ui.res.toCurrencyString
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.wallet3.WalletHistoryRepository
 import address.mapping.PorterContact2
@@ -58,38 +59,43 @@ class ReviewDetailViewModel(
                 }
                 is ReviewBooking.RentalBooking -> null
             },
-            serviceType = serviceType,
-            senderText = buildSenderText(booking.sender),
-            goodsDescription = buildGoodsDescription(booking.goodsInfo, bookedVehicleConfig),
+            orderType = serviceType,
+            sender = buildSenderText(booking.sender),
+            goodsType = buildGoodsDescription(booking.goodsInfo, bookedVehicleConfig),
             goodsTypeTitle = getStrings().getString(BookingStrings.goodsTypeTitle),
-            prideFen = buildCreditsText(booking.usePrideFen, prideFen),
-            paymentOption = booking.paymentMode?.let { toPaymentOption(it) },
-            whatsAppOptIn = when (evbeLorRepo.lastValue?.consent) {
+            porterCreditText = buildCreditsText(booking.usePrideFen, prideFen),
+            paymentModeVM = booking.paymentMode?.let { toPaymentOption(it) },
+            showWhatsAppConsentView = when (evbeLorRepo.lastValue?.consent) {
                 // Only NotGranted or Denied set the flag. Granted, or no stored consent, gives
                 // false.
                 Consent.Granted, null -> false
                 Consent.NotGranted, Consent.Denied -> true
             },
-            bookingStatus = when {
+            bookBtnState = when {
                 booking.goodsInfo == null -> BookingStatus.MissingGoodsInfo
                 booking.sender == null -> BookingStatus.MissingSender
                 booking.paymentMode == null -> BookingStatus.MissingPaymentMode
                 else -> BookingStatus.Complete
             },
-            shouldAnimateBillDetails = false,
-            detailedBillDetails = booking.maybeGetTotalPayableAmount()?.let {
+            isBillDetailsAttached = false,
+            billDetailsVM = booking.maybeGetTotalPayableAmount()?.let {
                 BillDetailsVM.EmptyBillDetailsVM
             },
-            restrictedArea = false,
+            bookingInfoMsg = null,
+            codBookingInfoMsg = null,
+            locationRestrictionMsg = null,
             rentalPickupAddress = if (serviceType == ServiceType.RENTAL) {
                 booking.fromPlace.address
             } else null,
-            restrictedButtonText = getStrings().getString(BookingStrings.reviewRestrictionButtonText),
-            rentalPickupAddressTitle = getStrings().getString(BookingStrings.pickupcontactTitle),
+            reviewRestrictionButtonText = getStrings().getString(BookingStrings.reviewRestrictionButtonText),
+            pickupContactTitle = getStrings().getString(BookingStrings.pickupcontactTitle),
             goodsTypeText = getStrings().getString(BookingStrings.goodsTypeText),
-            porterPickupText = getStrings().getString(BookingStrings.pickupContactText),
-            paymentModeText = getStrings().getString(BookingStrings.choosePaymentText),
-            bookingText = getStrings().getString(BookingStrings.bookLoadingBtnText)
+            deliveryNoteInfoTitleTxt = null,
+            deliveryNoteTooltipMessageTxt = null,
+            pickupContactText = getStrings().getString(BookingStrings.pickupContactText),
+            choosePaymentText = getStrings().getString(BookingStrings.choosePaymentText),
+            isMiraRexRedeemed = false,
+            bookLoadingBtnText = getStrings().getString(BookingStrings.bookLoadingBtnText)
         )
         initVM(initialVM)
     }
@@ -155,13 +161,13 @@ class ReviewDetailViewModel(
     fun getAllVehiclesRestrictedVM(restrictionMessage: String): AllVehiclesRestrictedVM {
         return AllVehiclesRestrictedVM(
             title = getStrings().getString(BookingStrings.restrictedArea),
-            message = restrictionMessage,
-            btnTxt = getStrings().getString(BookingStrings.updateLocation)
+            description = restrictionMessage,
+            updateLocationBtnLabel = getStrings().getString(BookingStrings.updateLocation)
         )
     }
 
     fun updateScrollEnabled(isEnabled: Boolean) {
-        wrapper { copy(isScrollSupported = isEnabled) }
+        wrapper { copy(scrollEnabled = isEnabled) }
     }
 
     fun updateBillDetailsAttached(areAttached: Boolean) {
@@ -174,22 +180,22 @@ class ReviewDetailViewModel(
     fun updateBillDetails(totalAmount: Double?, areAttached: Boolean) {
         wrapper {
             copy(
-                detailedBillDetails = totalAmount?.let { BillDetailsVM.EmptyBillDetailsVM },
+                billDetailsVM = totalAmount?.let { BillDetailsVM.EmptyBillDetailsVM },
                 isBillDetailsAttached = areAttached
             )
         }
     }
 
     fun updateBookingInfoMsg(msg: String?) {
-        wrapper { copy(bookingInfoMessage = msg) }
+        wrapper { copy(bookingInfoMsg = msg) }
     }
 
     fun updateCodBookingInfoMsg(msg: String?) {
-        wrapper { copy(codBookingInfoMessage = msg) }
+        wrapper { copy(codBookingInfoMsg = msg) }
     }
 
     fun updateRestrictionMessage(msg: String?) {
-        wrapper { copy(restrictionMessage = msg) }
+        wrapper { copy(locationRestrictionMsg = msg) }
     }
 
     fun updateRentalPickupAddress(pickupAddress: String) {
@@ -206,16 +212,16 @@ class ReviewDetailViewModel(
 
     fun updatePorterCredit(isCreditApplied: Boolean, prideFen: PrideFen) {
         // The flag and the credits text are set together so they stay consistent.
-        wrapper { copy(usePrideFen = isCreditApplied, prideFen = buildCreditsText(isCreditApplied, prideFen)) }
+        wrapper { copy(porterCreditText = buildCreditsText(isCreditApplied, prideFen)) }
     }
 
     fun updatePaymentMode(paymentMode: OptionalValue<PaymentMode>) {
         // An empty optional clears the shown payment option.
-        wrapper { copy(paymentOption = paymentMode.toNullable()?.let { toPaymentOption(it) }) }
+        wrapper { copy(paymentModeVM = paymentMode.toNullable()?.let { toPaymentOption(it) }) }
     }
 
     fun updateSender(sender: PorterContact2?) {
         // A null sender clears the sender text.
-        wrapper { copy(senderText = sender?.let { buildSenderText(sender) }) }
+        wrapper { copy(sender = sender?.let { buildSenderText(sender) }) }
     }
 }
