@@ -1,10 +1,10 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import billdetails2.BillDetailsBuilder
-import billdetailsapi.BillDetailsListener
+import app.billdetails.PorterGoldCallbacks as BillDetailsListener
 import app.billdetails.BillDetailsParams
 import billinfo2.BillInfoBuilder
-import billinfoapi.BillInfoListener
+import app.rewards.RewardsNavigator as BillInfoListener
 import app.rewards.BillInfoParams
 import cashondelivery2.CashOnDeliveryBuilder
 import app.cashondelivery.CashOnDeliveryDependency
@@ -19,8 +19,8 @@ import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderRec
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselBuilder
 import com.zenrevan.android.customerapp.model.Vehicle
 import app.rx.callable.ComputationCompletable
-import computation.asComputationCompletable
-import confirmationapi.ConfirmationParams
+import app.rx.callable.asComputationCompletable
+import app.booking.confirm.ConfirmLocationParams as ConfirmationParams
 import app.belvotec.BelvoTecBuilder
 import contacts.Contact
 import coupons4.CouponsBuilder
@@ -32,9 +32,9 @@ import deliverynote.info.DeliveryNoteInfoBuilder
 import cashondelivery.entercodamount.EnterCodAmountBuilder
 import app.alrorel.EnterCodAmountDependency
 import goods2.GoodsBuilder
-import goodsapi.GoodsListener
+import app.goods2.GoodsPickerListener as GoodsListener
 import app.goods2.GoodsParams
-import helperservices.HelperServicesBuilder
+import velvario.HelperServicesBuilder
 import pelnenor.HelperServicesParams
 import kotlinx.coroutines.rx2.await
 import app.labour2.LabourBuilder
@@ -44,7 +44,7 @@ import brivetor.BriveTorBuilder
 import app.brivetor.BriveTorListener
 import app.brivetor.BriveTorParams
 import payment.confirm.PaymentConfirmBuilder
-import paymentconfirmapi.PaymentConfirmListener
+import app.paymentconfirm.PaymentModeListener as PaymentConfirmListener
 import app.paymentconfirm.PaymentConfirmParams
 import paymentmode.PaymentModeRequest
 import dorreno.DorreNoBuilder
@@ -52,10 +52,10 @@ import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
 import quotations.QuotationsParams
 import app.renteren.RenteRenBuilder
-import redeemportercoinsapi.RenteRenListener
-import redeemportercoinsapi.RenteRenParams
+import app.milara.TalteLixListener as RenteRenListener
+import app.milara.TalteLixParams as RenteRenParams
 import rateorder.removeportergold.RemovePorterGoldBuilder
-import removeportergoldapi.RemovePorterGoldListener
+import app.callbacks3.CompletionCallback as RemovePorterGoldListener
 import app.callbacks3.RemovePorterGoldParams
 import app.review.rental.RentalEmptyBuilder
 import rental.empty.builder.RentalEmptyListener
@@ -67,26 +67,26 @@ import alert.listener.RetryAlertListener as LordeRexListener
 import telretro.TelreTroBuilder
 import app.amount.TelreTroDependency
 import app.review.map.ReviewMapParams
-import rib.BaseView as ViewRouter
-import scope.ScopedCompletableConverter
-import scope.ScopedSingleConverter
+import core.base.BaseRouter as ViewRouter
+import com.uber.autodispose.CompletableScoper as ScopedCompletableConverter
+import com.uber.autodispose.SingleScoper as ScopedSingleConverter
 import app.provider.ScreenStack
-import screenstack.ScreenStackConfig
+import app.provider.SlideTransition
 import app.provider.ScreenStackFactory
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
-import serviceunavailableapi.ServiceUnavailableParams
-import serviceunavailablecallback.ServiceUnavailableListener
+import app.sheet.RalvoFenAlertParams as ServiceUnavailableParams
+import app.location.contract.LocationScreenEvents as ServiceUnavailableListener
 import app.ui.container.SwapperFactory
 import app.tripinfo.TripInfoBuilder
 import app.vehicleinfo2.VehicleInfoBuilder
-import vehicleinfoapi.VehicleInfoListener
+import app.vehicleinfo.DoneCallback as VehicleInfoListener
 import app.vehicleinfo.VehicleInfoParams
-import viewprovider.ViewProvider
+import app.resources.BaseViewProvider as ViewProvider
 
 class ReviewDetailRouter(
   binding: ReviewDetailBinding,
   interactor: ReviewDetailInteractor,
-  component: ReviewDetailBuilder.Component,
+  component: ReviewDetailBuilder.ReviewDetailComponent,
   screenStackFactory: ScreenStackFactory,
   viewProvider: ViewProvider,
   swapperFactory: SwapperFactory,
@@ -120,7 +120,7 @@ class ReviewDetailRouter(
   private val enterCodAmountBuilder: EnterCodAmountBuilder,
   private val telreTroBuilder: TelreTroBuilder,
   private val renteRenBuilder: RenteRenBuilder,
-) : ViewRouter<ReviewDetailView, ReviewDetailInteractor, ReviewDetailBuilder.Component>(
+) : ViewRouter<ReviewDetailView, ReviewDetailInteractor, ReviewDetailBuilder.ReviewDetailComponent>(
   binding.root,
   interactor,
   component,
@@ -134,7 +134,7 @@ class ReviewDetailRouter(
   private val stack = screenStackFactory.createScreenStack(
     this,
     viewProvider,
-    ScreenStackConfig(ScreenStackConfig.Orientation.VERTICAL),
+    SlideTransition(SlideTransition.NavigationType.VERTICAL),
   )
 
   // Each swapper holds the routers for one container in the binding. The attachChild/detachChild
@@ -142,35 +142,35 @@ class ReviewDetailRouter(
   // swapped out.
   private val mapSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.mapContainer,
+    binding.reviewMapLyt,
     { attachChild(it) },
     { detachChild(it) },
   )
 
   private val quotationsSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.quotationsContainer,
+    binding.reviewCarouselContainer,
     { attachChild(it) },
     { detachChild(it) },
   )
 
   private val rentalEmptySwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.rentalEmptyContainer,
+    binding.reviewRentalEmptyLyt,
     { attachChild(it) },
     { detachChild(it) },
   )
 
   private val discountSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.bottomSheet.summary.discountContainer,
+    binding.incBottomContainer.bookingSection.reviewDiscountContainer,
     { attachChild(it) },
     { detachChild(it) },
   )
 
   private val labourSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.labourContainer,
+    binding.reviewLabourContainer,
     { attachChild(it) },
     { detachChild(it) },
   )
@@ -179,7 +179,7 @@ class ReviewDetailRouter(
     // This swapper is created but never kept.
     swapperFactory.createViewRouterSwapper(
       logName(this),
-      binding.deliveryNoteContainer,
+      binding.reviewDeliveryNoteContainer,
       { attachChild(it) },
       { detachChild(it) },
     )
@@ -187,7 +187,7 @@ class ReviewDetailRouter(
 
   private val cashOnDeliverySwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.cashOnDeliveryContainer,
+    binding.drariVexContainer,
     { attachChild(it) },
     { detachChild(it) },
   )
