@@ -10,11 +10,11 @@ import app.rating2.AmountPaidVm.NoAmountPaidVm
 import app.rating2.AmountPaidVm.PartialAmountPaidVm
 import app.rating2.FareIncreaseV2Vm
 import app.rating2.PayOnlineV2Vm
-import app.rating2.RateOrderV2Vm.HeaderV2Vm
-import app.rating2.RateOrderV2Vm.RatingOptionsV2Vm
-import app.rating2.RateOrderV2Vm.RatingV2Vm
-import app.rating2.RateOrderV2Vm.SubmitActionV2Vm
-import app.ui.binding2.RateOrderV2Binding
+import app.rating2.RateOrderV2VM.HeaderV2VM as HeaderV2Vm
+import app.rating2.RateOrderV2VM.RatingOptionsV2VM as RatingOptionsV2Vm
+import app.rating2.RateOrderV2VM.RatingV2VM as RatingV2Vm
+import app.rating2.RateOrderV2VM.SubmitActionV2VM as SubmitActionV2Vm
+import app.ui.binding2.RateOrderV2Binding2 as RateOrderV2Binding
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 
@@ -40,7 +40,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
         root.background = ContextCompat.getDrawable(root.context, DrawableIds.shape_rounded_white_fc_bottom_12dp)
       }
     } else {
-      binding.fareIncrease.root visibility false
+      binding.fareIncrease.root.visibility(false)
       if (shouldSetBackground)
         // True only for a complete payment, where pay-online is hidden, so the amount-payable card
         // stands alone and gets all corners rounded.
@@ -58,17 +58,17 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
         (binding.fareIncrease.root.background) = ContextCompat.getDrawable(root.context, DrawableIds.shape_white_rectangle)
         (root.background) = ContextCompat.getDrawable(root.context, DrawableIds.shape_rounded_white_fc_bottom_12dp)
       } else {
-        root visibility false
+        root.visibility(false)
       }
     }
   }
 
   fun renderHeaderV2(vm: HeaderV2Vm) {
     binding.header.apply {
-      title.text = vm.title
+      rateOrderTripToTv.text = vm.title
       // The skip button lives on the outer binding, not inside the header.
       binding.skipButton.text = vm.skipBtn
-      address.text = vm.address
+      rateOrderToAddressTv.text = vm.address
     }
   }
 
@@ -88,25 +88,25 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
               initialFare?.let {
                 initialFareText.text = it
                 initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
-              } ?: (initialFareText visibility false)
+              } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta
             }
           renderFareIncreaseV2(fareIncreaseV2Vm, true, fareIncreaseV2Adapter)
           // A fully paid order never offers online payment.
-          binding.payOnline.root visibility false
+          binding.payOnline.root.visibility(false)
         }
         is NoAmountPaidVm -> {
           binding.amountPayable
             .apply {
               amountPayableText.text = title
               amountPaidStatusText.text = subTitle
-              (amountPaidOnlineImage visibility false)
+              (amountPaidOnlineImage.visibility(false))
               amountPaidStatusImage.setImageResource(DrawableIds.ic_rate_order_v2_cash)
               initialFare?.let {
                 initialFareText.text = it
                 initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
-              } ?: (initialFareText visibility false)
+              } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta
             }
@@ -120,12 +120,12 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
             .apply {
               amountPayableText.text = title
               amountPaidStatusText.text = subTitle
-              (amountPaidOnlineImage visibility false)
+              (amountPaidOnlineImage.visibility(false))
               amountPaidStatusImage.setImageResource(DrawableIds.ic_rate_order_v2_cash)
               initialFare?.let {
                 initialFareText.text = it
                 initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
-              } ?: (initialFareText visibility false)
+              } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta
             }
@@ -152,7 +152,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
         ratingOptionsLabel.text = vm.title
         // toMutableList gives the adapter its own list, separate from the view model's.
         ratingOptionsV2Adapter.updateItems(vm.reasonsVm.toMutableList())
-        rateV2RatingOptionsLyt visibility vm.isVisible
+        ratingOptionsLyt.visibility(vm.isVisible)
 
         if (vm.isVisible)
           // post defers the scroll until the pending layout, so the scroll range includes the
@@ -169,7 +169,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
         text = vm.title
         isEnabled = vm.isEnabled
       }
-      ratingDoneButtonLayout.setVisibility(vm.isVisible)
+      doneButtonLayout.setVisibility(vm.isVisible)
     }
   }
 }
