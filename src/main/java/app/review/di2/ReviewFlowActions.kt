@@ -50,7 +50,7 @@ class ReviewFlowActions(
                     // mode is kept.
                     val updatedPaymentMode = when (paymentMode) {
                         null -> paymentUseCases.getPaymentMode(garlaTroAllowed, totalPayableAmount)
-                        is PaymentMode.GarlaTro -> {
+                        is PaymentMode.BusinessAccount2 -> {
                             val canUseGarlaTro = customerProfileRepo.lastValue.businessCustomerDetails
                                 ?.let {
                                     paymentUseCases.canUseGarlaTro(garlaTroAllowed, totalPayableAmount, it)
@@ -132,8 +132,8 @@ class ReviewFlowActions(
 
                         // The !! throws if the matched id itself was null.
                         interactor.trackVehicleSelected(
-                            vehicleId = params.first!!,
-                            fareData = ReviewFlowInteractor.FareData.RentalFare(fare, order?.packageUuid)
+                            i = params.first!!,
+                            fare = ReviewFlowInteractor.FareData.RentalFare(fare, order?.packageUuid)
                         )
                     }
                 Unit
@@ -189,8 +189,8 @@ class ReviewFlowActions(
                         interactor.orderRepo.updateQuotation(fare)
 
                         interactor.trackVehicleSelected(
-                            vehicleId = params.first!!,
-                            fareData = ReviewFlowInteractor.FareData.OnDemandFare(fare)
+                            i = params.first!!,
+                            fare = ReviewFlowInteractor.FareData.OnDemandFare(fare)
                         )
                     }
                 Unit

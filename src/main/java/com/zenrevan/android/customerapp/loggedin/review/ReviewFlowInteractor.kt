@@ -84,7 +84,7 @@ class ReviewFlowInteractor(
     data class RentalFare(val rentalVehicleData: RentalVehicleData, val packageUuid: String?) : FareData()
   }
 
-  private val refreshFlow: MutableSharedFlow<Int> = newMutableSharedFlow()
+  internal val refreshFlow: MutableSharedFlow<Int> = newMutableSharedFlow()
 
   // Keeps the last chosen locations for the review detail screen
   private val pelteRex: MutableSharedFlow<BriveTorData> = MutableSharedFlow(replay = 1)

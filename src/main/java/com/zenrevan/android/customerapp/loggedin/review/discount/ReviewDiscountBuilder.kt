@@ -8,7 +8,7 @@ import app.ui.binding2.ReviewDiscountBinding
 import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
-import inject.Provides
+import dagger.Provides
 import rib.InteractorComponent
 import rib.ViewBuilder
 import subscription.SubscriptionListener
@@ -30,7 +30,7 @@ class ReviewDiscountBuilder(dependency: ReviewDiscountDependency) :
         // The interactor is built here rather than by the component, so the listener and router
         // below share this one instance.
         val interactor = ReviewDiscountInteractor(dependency.coroutineExceptionHandler())
-        val component = ReviewDiscountComponent
+        val component = com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

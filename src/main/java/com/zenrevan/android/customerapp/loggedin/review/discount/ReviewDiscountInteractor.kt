@@ -15,6 +15,8 @@ import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import discount.ReviewDiscountState
+import discount.ReviewDiscountVM
 
 class ReviewDiscountInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,

@@ -11,7 +11,7 @@ class ReviewDiscountRouter(
     interactor: ReviewDiscountInteractor,
     component: ReviewDiscountBuilder.ReviewDiscountComponent
 ) : BaseView<ReviewDiscountView, ReviewDiscountInteractor, ReviewDiscountBuilder.ReviewDiscountComponent>(
-    viewRoot = binding.root,
-    interactor = interactor,
-    component = component,
+    binding.root,
+    interactor,
+    component,
 )

@@ -4,7 +4,7 @@ import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.state2.StateMapper
 import app.coupon2.CouponStrings
-import formatting.toCurrencyString
+import app.ui.res.toCurrencyString
 import discount.ReviewDiscountState
 import discount.ReviewDiscountVM
 
@@ -21,13 +21,13 @@ class ReviewDiscountStateMapper : StateMapper<ReviewDiscountState, ReviewDiscoun
                 discountVM = when (applyCouponState) {
                     // Idle offers the apply action, while Empty hides the section entirely.
                     CouponDiscountState.Idle -> DiscountVM.Apply(
-                        applyText = str(CouponStrings.orderReviewApplyCoupon)
+                        title = str(CouponStrings.orderReviewApplyCoupon)
                     )
                     is CouponDiscountState.Applied -> DiscountVM.Applied(
                         couponCode = applyCouponState.couponCode,
-                        discountText = if (applyCouponState.discountAmount == 0.0) null else stringProvider.getString(
+                        discountAmount = if (applyCouponState.discountAmount == 0.0) null else stringProvider.getString(
                             stringRes = CouponStrings.discountAmountMsg,
-                            prefill = applyCouponState.discountAmount.toDouble().toCurrencyString()
+                            applyCouponState.discountAmount.toDouble().toCurrencyString()
                         )
                     )
                     CouponDiscountState.Empty -> DiscountVM.Hidden

@@ -13,6 +13,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.text.setTextWithVisibility
 import app.ui.text.visibility
 import app.ui.binding2.ReviewDiscountBinding
+import discount.ReviewDiscountVM
 
 class ReviewDiscountView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseFrameLayout<ReviewDiscountBinding>(
