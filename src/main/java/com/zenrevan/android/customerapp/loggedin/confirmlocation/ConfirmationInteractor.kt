@@ -60,10 +60,10 @@ import app.retry.RetryListener
 import app.rx.callable.ComputationCompletable as RxCompletable
 import app.rx.callable.ComputationObservable as RxObservable
 import app.rx.callable.RelayObservable as RxStream
-import safecall.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import rib.Bundle2 as SavedState
 import searchlocation.DropLocationContext
-import searchlocation.RequestPickupSource
+import app.searchlocation2.SearchLocationScreen as RequestPickupSource
 import searchlocation.SearchLocationParams
 import searchlocation.stream.SearchLocationRequestBuilder
 import serviceerror.ErrorSource

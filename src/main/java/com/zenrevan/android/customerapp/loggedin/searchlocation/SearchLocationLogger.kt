@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
-import analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.attributes.AnalyticsAttributes
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.GooglePlace
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.LocationError
@@ -58,7 +58,7 @@ class SearchLocationLogger(
       // exhaustive over the location types.
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to clear search")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   fun logCourierPromoTapped() {
@@ -68,7 +68,7 @@ class SearchLocationLogger(
       is SearchLocationType.Waypoint -> "W_courier_promo_tapped"
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to tap courier promo")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   fun logFavouritePlaceSelect(uuid: String) {
@@ -83,7 +83,7 @@ class SearchLocationLogger(
       )
     }
     // On a key clash the right-hand map wins in `+`. "uuid" does not clash with "screen_name".
-    analyticsManager.recordEventKt(eventName, screenParams + additionalParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + additionalParams, null, LOG_TAG)
   }
 
   fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
@@ -97,7 +97,7 @@ class SearchLocationLogger(
 
   fun logGeoCodingFailure(error: LocationError.GeoCodingError) {
     val items = mapOf("code" to error.status, "failure_reason" to error.errorMsg)
-    analyticsManager.recordEventKt("geocoding_api_failure", screenParams + items, null, LOG_TAG)
+    analyticsManager.recordEvent("geocoding_api_failure", screenParams + items, null, LOG_TAG)
   }
 
   fun logGooglePlaceSelect() {
@@ -107,7 +107,7 @@ class SearchLocationLogger(
       is SearchLocationType.Waypoint -> "b_wss_drop_location_search_select"
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to select google place")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   /**
@@ -115,7 +115,7 @@ class SearchLocationLogger(
    * apart.
    */
   fun logLocateOnMapBtnTap() {
-    analyticsManager.recordEventKt("b_locate_on_map", screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent("b_locate_on_map", screenParams, null, LOG_TAG)
   }
 
   fun logNoSearchResults(queryInfo: QueryInfo?) {
@@ -127,7 +127,7 @@ class SearchLocationLogger(
     }
     // Every key stays present; with a null queryInfo, "search_text" and "type" are sent as null.
     val items = mapOf("search_text" to queryInfo?.query, "type" to queryInfo?.searchType)
-    analyticsManager.recordEventKt(eventName, screenParams + items, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + items, null, LOG_TAG)
   }
 
   fun logOutOfGeoRegionError(isSuccess: Boolean) {
@@ -138,11 +138,11 @@ class SearchLocationLogger(
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to be out of geo region")
     }
     val items = mapOf("is_success" to isSuccess)
-    analyticsManager.recordEventKt(eventName, screenParams + items, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + items, null, LOG_TAG)
   }
 
   fun logPickUpTap() {
-    analyticsManager.recordEventKt("b_pickup_tap", screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent("b_pickup_tap", screenParams, null, LOG_TAG)
   }
 
   fun logPreviousPlaceSelect() {
@@ -152,7 +152,7 @@ class SearchLocationLogger(
       is SearchLocationType.Waypoint -> "b_wss_drop_location_previous_place_select"
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to select previous place")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   fun logQueryCleared() {
@@ -162,7 +162,7 @@ class SearchLocationLogger(
       is SearchLocationType.Waypoint -> "W_query_cleared"
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to clear query")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   fun logSaveIconClick() {
@@ -172,7 +172,7 @@ class SearchLocationLogger(
       is SearchLocationType.Waypoint -> "b_wss_save_icon"
       SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress is not a valid location type to save favourite")
     }
-    analyticsManager.recordEventKt(eventName, screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams, null, LOG_TAG)
   }
 
   fun logSaveIconClickV2(
@@ -188,7 +188,7 @@ class SearchLocationLogger(
   }
 
   fun logSavedPlacesTap() {
-    analyticsManager.recordEventKt("b_saved_places_tap", screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent("b_saved_places_tap", screenParams, null, LOG_TAG)
   }
 
   fun logSavedPlacesTapV2() {
@@ -214,7 +214,7 @@ class SearchLocationLogger(
     val items = mapOf("search_text" to queryInfo.query, "quantity" to queryInfo.query.length, "type" to queryInfo.searchType)
     // The request code goes in the third argument, kept apart from the screen and query
     // attributes.
-    analyticsManager.recordEventKt(eventName, screenParams + items, mapOf("request_code" to requestCode), LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + items, mapOf("request_code" to requestCode), LOG_TAG)
   }
 
   fun logSearchScreenLoaded() {
@@ -222,7 +222,7 @@ class SearchLocationLogger(
     val items = mapOf("type" to request.selectedService?.name)
     // For a pickup request this gives "capp.s_pickup_search_screen.search_screen_loaded".
     val eventName = "capp.$screenName.search_screen_loaded"
-    analyticsManager.recordEventKt(eventName, screenParams + items, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + items, null, LOG_TAG)
   }
 
   fun logSearchedPlaceSelect(
@@ -249,11 +249,11 @@ class SearchLocationLogger(
     // queryInfo, the three query fields are sent as null.
     val items = mapOf("quantity" to placeIndex, "search_text" to query, "new_value" to query?.length, "type" to queryInfo?.searchType)
 
-    analyticsManager.recordEventKt(eventName, screenParams + items, null, LOG_TAG)
+    analyticsManager.recordEvent(eventName, screenParams + items, null, LOG_TAG)
   }
 
   fun logUseCurrLocationBtnTap() {
-    analyticsManager.recordEventKt("b_use_curr_location", screenParams, null, LOG_TAG)
+    analyticsManager.recordEvent("b_use_curr_location", screenParams, null, LOG_TAG)
   }
 
   /**
