@@ -37,7 +37,7 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
-import confirmationsource.ConfirmationSource
+import app.location10.LocationType as ConfirmationSource
 import app.connectivity2.WifiConnectivityMonitor
 import address.ContactAddress as PorterContactAddress
 import app.contact2.PickupLocationType
@@ -146,7 +146,7 @@ import home.rewards.LegacyHomeRewardsBanner
 import home.rewards.NewHomeRewardsBanner
 import app.savedplaces.SavedAddressesListener
 import fenrazo.refresh.MaybeRefreshSavedPlaces
-import savedplacesentry.SavedPlacesEntry
+import searchlocation2.SearchLocationRequest as SavedPlacesEntry
 import app.searchlocation.model.SearchLocationSource
 import serviceability2.GetServiceabilityStatus
 import app.pickup.model.Serviceability
@@ -161,7 +161,7 @@ import app.stops.StopMode
 import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
 import app.pelvenex.BackDismissListener as SupportWebViewListener
-import app.pelvenex.TelvelioWebViewParams as SupportWebViewParams
+import supportwebview.SupportWebViewParams
 import app.trip.address.toPorterContactAddressPlatform
 import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
@@ -1012,7 +1012,7 @@ class BookingFlowInteractor(
             return
         }
 
-        val confirmationSource = ConfirmationSource.GeoLocation(child)
+        val confirmationSource = ConfirmationSource.PorterLocationType(child)
         val pickUpLocationType = RequestedLocationType.Pickup(childServiceabilityData, false, false)
         val dropOffLocationType = PickupLocationType.DropOff(
             pickupPlace.location,
@@ -1026,11 +1026,11 @@ class BookingFlowInteractor(
         // and requests without edit data get the drop-off type built from the current pickup
         // location.
         val locationTypeResult = if (childIsPickup) {
-            LocationTypeResult.PickUpLocationType(
+            LocationTypeResult.NotAllowed(
                 if (editType != EditType.Pickup) dropOffLocationType else pickUpLocationType
             )
         } else {
-            LocationTypeResult.DropOffLocationType(
+            LocationTypeResult.Allowed(
                 pickUpLocationType,
                 dropOffLocationType as RequestedLocationType.DropOff
             )
@@ -1050,7 +1050,7 @@ class BookingFlowInteractor(
             fenraZoRepo,
             appConfigBookingRepo.lastValue.useContactInRecentPlaces,
             childCustomizedEditConfigData,
-            bookingSourceRequester = childBookingSourceRequester
+            bookingSource = childBookingSourceRequester
         )
 
         launch {
