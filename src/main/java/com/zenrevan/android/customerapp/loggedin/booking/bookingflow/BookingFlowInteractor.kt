@@ -3,6 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 import accounthistory.AccountHistoryRepo
 import app.addressselection.DeepLinkListener as AddStopListener
 import searchlocation2.SearchLocationRequest
+import app.addressselection.ZaldeRoParams
 import app.addstop.AddStopParams
 import app.addstop.AddStopListener as AddStopScreenListener
 import addstopstate.StopModeProvider
@@ -57,6 +58,7 @@ import app.flow2.FlowType
 import reversegeocode.GetReverseGeoCodedPlace
 import app.booking.georegion.LocationRefresher as RefreshGeoRegionInfo
 import georegion2.GeoRegion
+import app.geo.region2.GeoRegionInfo
 import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
 import georegion.RetryResetGeoRegion
@@ -104,7 +106,6 @@ import app.location5.ErrorState
 import app.logger2.logger
 import app.providers.BooleanCheck
 import offerdetails.OfferDetails
-import offers.Offer
 import offersheet.OffersBottomSheetListener
 import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
@@ -174,7 +175,7 @@ import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams
-import app.vehicleselection.VehicleSelectionListener
+import app.vehicle3.PelteRexListener as VehicleSelectionListener
 import java.util.UUID
 import app.contact2.toMP as contactAddressToMP
 import app.contact2.toPlatform as contactAddressToPlatform
@@ -596,7 +597,7 @@ class BookingFlowInteractor(
         searchLocationSource: SearchLocationSource,
         bookingSourceRequester: BookingSource
     ) {
-        val request = SearchLocationRequest(
+        val request = ZaldeRoParams(
             locationType,
             selectedService,
             geoRegionBookingRepo,
@@ -1138,8 +1139,8 @@ class BookingFlowInteractor(
         if (alert is ApiErrorException) {
             alert.exceptions.map { apiFailureException ->
                 val exceptionData = getAPIExceptionData.invoke(apiFailureException.exception.exceptionToKMP())
-                launch { bookingFlowAnalytics.recordApiError(exceptionData, apiFailureException) }
-                launch { bookingFlowAnalytics.recordApiErrorV2(exceptionData, apiFailureException) }
+                launch { bookingFlowAnalytics.recordAPIError(exceptionData, apiFailureException.msg) }
+                launch { bookingFlowAnalytics.recordAPIErrorV2(exceptionData, apiFailureException.msg) }
             }
         } else {
             bookingFlowAnalytics.recordMiscException(alert)
@@ -1512,7 +1513,7 @@ class BookingFlowInteractor(
         override fun onPickUpLocationConfirmed(
             contactAddress: PorterContactAddress,
             didSelectSearchResult: Boolean,
-            offer: Offer?
+            geoRegionInfo: GeoRegionInfo?
         ) {
             launch { router.detachLocationDetails() }
             updatePickupContactAddress(contactAddress)
