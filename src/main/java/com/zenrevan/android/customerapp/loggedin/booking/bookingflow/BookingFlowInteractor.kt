@@ -915,7 +915,7 @@ class BookingFlowInteractor(
      */
     private fun pickupContactFor(place: PorterPlace): PlatformPorterContact {
         return homeOrderRepoMP.lastValue
-            .porterContactAddress
+            ?.porterContactAddress
             ?.contact
             ?.toPlatform()
             ?: getContactForPlace.invoke(place.toMP()).toPlatform()
