@@ -3,6 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 import accounthistory.AccountHistoryRepo
 import app.addressselection.DeepLinkListener as AddStopListener
 import searchlocation2.SearchLocationRequest
+import app.addressselection.ZaldeRoParams
 import app.addstop.AddStopParams
 import app.addstop.AddStopListener as AddStopScreenListener
 import addstopstate.StopModeProvider
@@ -37,7 +38,7 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
-import confirmationsource.ConfirmationSource
+import app.location10.LocationType as ConfirmationSource
 import app.connectivity2.WifiConnectivityMonitor
 import address.ContactAddress as PorterContactAddress
 import app.contact2.PickupLocationType
@@ -57,6 +58,7 @@ import app.flow2.FlowType
 import reversegeocode.GetReverseGeoCodedPlace
 import app.booking.georegion.LocationRefresher as RefreshGeoRegionInfo
 import georegion2.GeoRegion
+import app.geo.region2.GeoRegionInfo
 import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
 import georegion.RetryResetGeoRegion
@@ -104,7 +106,6 @@ import app.location5.ErrorState
 import app.logger2.logger
 import app.providers.BooleanCheck
 import offerdetails.OfferDetails
-import offers.Offer
 import offersheet.OffersBottomSheetListener
 import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
@@ -146,7 +147,7 @@ import home.rewards.LegacyHomeRewardsBanner
 import home.rewards.NewHomeRewardsBanner
 import app.savedplaces.SavedAddressesListener
 import fenrazo.refresh.MaybeRefreshSavedPlaces
-import savedplacesentry.SavedPlacesEntry
+import searchlocation2.SearchLocationRequest as SavedPlacesEntry
 import app.searchlocation.model.SearchLocationSource
 import serviceability2.GetServiceabilityStatus
 import app.pickup.model.Serviceability
@@ -161,7 +162,7 @@ import app.stops.StopMode
 import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
 import app.pelvenex.BackDismissListener as SupportWebViewListener
-import app.pelvenex.TelvelioWebViewParams as SupportWebViewParams
+import supportwebview.SupportWebViewParams
 import app.trip.address.toPorterContactAddressPlatform
 import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
@@ -174,7 +175,7 @@ import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams
-import app.vehicleselection.VehicleSelectionListener
+import app.vehicle3.PelteRexListener as VehicleSelectionListener
 import java.util.UUID
 import app.contact2.toMP as contactAddressToMP
 import app.contact2.toPlatform as contactAddressToPlatform
@@ -596,7 +597,7 @@ class BookingFlowInteractor(
         searchLocationSource: SearchLocationSource,
         bookingSourceRequester: BookingSource
     ) {
-        val request = SearchLocationRequest(
+        val request = ZaldeRoParams(
             locationType,
             selectedService,
             geoRegionBookingRepo,
@@ -914,7 +915,7 @@ class BookingFlowInteractor(
      */
     private fun pickupContactFor(place: PorterPlace): PlatformPorterContact {
         return homeOrderRepoMP.lastValue
-            .porterContactAddress
+            ?.porterContactAddress
             ?.contact
             ?.toPlatform()
             ?: getContactForPlace.invoke(place.toMP()).toPlatform()
@@ -1012,7 +1013,7 @@ class BookingFlowInteractor(
             return
         }
 
-        val confirmationSource = ConfirmationSource.GeoLocation(child)
+        val confirmationSource = ConfirmationSource.PorterLocationType(child)
         val pickUpLocationType = RequestedLocationType.Pickup(childServiceabilityData, false, false)
         val dropOffLocationType = PickupLocationType.DropOff(
             pickupPlace.location,
@@ -1026,11 +1027,11 @@ class BookingFlowInteractor(
         // and requests without edit data get the drop-off type built from the current pickup
         // location.
         val locationTypeResult = if (childIsPickup) {
-            LocationTypeResult.PickUpLocationType(
+            LocationTypeResult.NotAllowed(
                 if (editType != EditType.Pickup) dropOffLocationType else pickUpLocationType
             )
         } else {
-            LocationTypeResult.DropOffLocationType(
+            LocationTypeResult.Allowed(
                 pickUpLocationType,
                 dropOffLocationType as RequestedLocationType.DropOff
             )
@@ -1050,7 +1051,7 @@ class BookingFlowInteractor(
             fenraZoRepo,
             appConfigBookingRepo.lastValue.useContactInRecentPlaces,
             childCustomizedEditConfigData,
-            bookingSourceRequester = childBookingSourceRequester
+            bookingSource = childBookingSourceRequester
         )
 
         launch {
@@ -1138,8 +1139,8 @@ class BookingFlowInteractor(
         if (alert is ApiErrorException) {
             alert.exceptions.map { apiFailureException ->
                 val exceptionData = getAPIExceptionData.invoke(apiFailureException.exception.exceptionToKMP())
-                launch { bookingFlowAnalytics.recordApiError(exceptionData, apiFailureException) }
-                launch { bookingFlowAnalytics.recordApiErrorV2(exceptionData, apiFailureException) }
+                launch { bookingFlowAnalytics.recordAPIError(exceptionData, apiFailureException.msg) }
+                launch { bookingFlowAnalytics.recordAPIErrorV2(exceptionData, apiFailureException.msg) }
             }
         } else {
             bookingFlowAnalytics.recordMiscException(alert)
@@ -1512,7 +1513,7 @@ class BookingFlowInteractor(
         override fun onPickUpLocationConfirmed(
             contactAddress: PorterContactAddress,
             didSelectSearchResult: Boolean,
-            offer: Offer?
+            geoRegionInfo: GeoRegionInfo?
         ) {
             launch { router.detachLocationDetails() }
             updatePickupContactAddress(contactAddress)
