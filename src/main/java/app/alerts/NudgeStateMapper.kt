@@ -57,7 +57,7 @@ class NudgeStateMapper :
                 val amount = type.amount.toCurrencyString()
                 NudgeState.InfoNudgeState(
                     message = stringProvider.getString(
-                        AlertStrings.duesInfoTxt,
+                        AlertStrings.duesInfo,
                         amount
                     ),
                     boldSpanText = amount,

@@ -16,6 +16,6 @@ class NudgeStateStore(
     )
 
     suspend fun updateNudgeType(nudgeType: Nudge): NudgeState {
-        return updateState { copy(nudgeType = nudgeType) }
+        return updateState { it.copy(nudgeType = nudgeType) }
     }
 }

@@ -1,14 +1,14 @@
 package loggedin.nudge.mapper
 
-import `in`.porter.customerapp.shared.loggedin.booking.customerappnudge.NudgeParams
+import `in`.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeParams
 import nudge2.Nudge
 import order.feedback.OrderFeedbackAction
 
 class NudgeInfoMapper {
-    fun invoke(params: NudgeParams): Nudge {
+    fun invoke(params: CustomerAppNudgeParams): Nudge {
         // No else branch here, so this when must cover every NudgeInfo subtype to compile.
         return when (val nudgeInfo = params.nudgeInfo) {
-            is NudgeParams.NudgeInfo.HomeScreenNudgeInfo -> {
+            is CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo -> {
                 val homeScreenNudgeInfo = nudgeInfo
                 // Any other OrderFeedbackAction maps to NoNudge. PaymentDue also takes the
                 // online-payment flag and care number from the home-screen info.
@@ -23,7 +23,7 @@ class NudgeInfoMapper {
                     else -> Nudge.NoNudge
                 }
             }
-            is NudgeParams.NudgeInfo.PaymentDuesInfo -> Nudge.PaymentDuesInfo(nudgeInfo.amount)
+            is CustomerAppNudgeParams.NudgeInfo.PaymentDuesInfo -> Nudge.PaymentDuesInfo(nudgeInfo.amount)
         }
     }
 }

@@ -81,11 +81,11 @@ class AddStopInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     internal val params: AddStopParams,
-    private val reducer: AddStopStateStore,
+    internal val reducer: AddStopStateStore,
     internal val vmMapper: AddStopVMMapper,
     private val presenter: BriveTorView2,
     appLanguageRepo: LocaleSettings,
-    private val listener: AddStopListener,
+    internal val listener: AddStopListener,
     internal val analytics: AddStopAnalytics,
     private val handlePickupLocation: HandlePickupLocation,
     private val geoRegionInfoRepo: GeoRegionUpdater,
@@ -342,7 +342,7 @@ class AddStopInteractor(
             // combine emits only after both flows have produced a value, so the map is not fitted
             // until the first layout height arrives.
             val mapLayoutHeightChangesFlow = presenter.mapLayoutHeightChanges().distinctUntilChanged()
-            val orderLocationFlow = stateStream.map { it.briveTor }.distinctUntilChanged()
+            val orderLocationFlow = MapBoundsFlow(stateStream).distinctUntilChanged()
 
             // Re-fit the map whenever either the layout height or the locations change
             collectSafeBackground(
@@ -360,7 +360,7 @@ class AddStopInteractor(
     private inner class BackTapHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapBack()) { listener.onBackTap() }
+            collectSafeForeground(presenter.didTapBack()) { backTap(this@AddStopInteractor) }
         }
     }
 
@@ -449,7 +449,7 @@ class AddStopInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapDragHandle()) { uuid ->
-                currState.briveTor.firstOrNull { it.uuid == uuid }?.let { analytics.logDragHandleTap(it) }
+                dragHandleTap(this@AddStopInteractor, uuid)
             }
         }
     }
@@ -730,14 +730,14 @@ class AddStopInteractor(
     /**
      * Bound to the tapped location.
      */
-    private inner class LocationDetailsListenerImpl(
+    internal inner class LocationDetailsListenerImpl(
         private val location: Location2,
     ) : LocationDetailsListener {
 
         /**
          * The details screen is detached first, then the location is written and revalidated.
          */
-        private suspend fun onLocationConfirmed(contactAddress: ContactAddress) {
+        internal suspend fun onLocationConfirmed(contactAddress: ContactAddress) {
             router.detachLocationDetails()
             handleOrderLocationUpdate(location.uuid, contactAddress)
         }
@@ -754,8 +754,13 @@ class AddStopInteractor(
             launch {
                 // The new pickup's region is stored before the update, so the serviceability
                 // checks that follow use it.
-                pickUpLocationGeoRegion?.let { reducer.updateGeoRegionInfo(it) }
-                onLocationConfirmed(contactAddress)
+                PickUpConfirmedCoroutine(
+                    this@AddStopInteractor,
+                    pickUpLocationGeoRegion,
+                    isFareUpdatedApplied,
+                    contactAddress,
+                    this@LocationDetailsListenerImpl,
+                ).execute()
             }
         }
 
@@ -770,16 +775,16 @@ class AddStopInteractor(
          * listener.
          */
         override fun onDrareDexAccepted() {
-            launch { analytics.logonFareAcknowledgement(stopCount()) }
-            launch { router.detachLocationDetails() }
+            launch { DrareDexAcceptedLogger(this@AddStopInteractor).execute() }
+            launch { DetachLocationDetailsOnAccept(this@AddStopInteractor).execute() }
             // The listener is called right away, while the detach is only launched, so it may run
             // before the screen is gone.
             listener.onDrareDexAccepted()
         }
 
         override fun onDrareDexRejected() {
-            launch { analytics.logFareRejected(stopCount()) }
-            launch { router.detachLocationDetails() }
+            launch { DrareDexRejectedLogger(this@AddStopInteractor).execute() }
+            launch { DetachLocationDetailsOnReject(this@AddStopInteractor).execute() }
             listener.onDrareDexRejected()
         }
 
@@ -788,13 +793,11 @@ class AddStopInteractor(
         }
     }
 
-    private fun stopCount(): String = currState.briveTor.filterIsInstance<Location2.StopLocation>().size.toString()
-
     /**
      * Bound to the tapped entry.
      */
-    private inner class AddressSelectionListenerImpl(
-        private val orderLocation: Location2,
+    internal inner class AddressSelectionListenerImpl(
+        internal val orderLocation: Location2,
     ) : DeepLinkListener {
 
         override fun onAddStopRequest(pickUpContactAddress: ContactAddress) {
@@ -816,10 +819,7 @@ class AddStopInteractor(
          * stop keeps its slot when filled.
          */
         override fun onAddressConfirmed(address: ContactAddress) {
-            launch {
-                router.detachZaldeRo()
-                handleOrderLocationUpdate(orderLocation.uuid, address)
-            }
+            launch { onAddressConfirmed(this@AddStopInteractor, this@AddressSelectionListenerImpl, address) }
         }
 
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
@@ -871,7 +871,7 @@ class AddStopInteractor(
      * Order matters here. The repo must hold the new address before handleOrderChange runs,
      * because ItemUpdateMethod validates mutableOrderLocationRepo.lastValue.
      */
-    private suspend fun handleOrderLocationUpdate(uuid: String, contactAddress: ContactAddress) {
+    internal suspend fun handleOrderLocationUpdate(uuid: String, contactAddress: ContactAddress) {
         mutableOrderLocationRepo.updateItem(uuid, contactAddress)
         handleOrderChange(ItemMethod.ItemUpdateMethod(uuid, contactAddress))
     }
@@ -973,10 +973,10 @@ class AddStopInteractor(
     /**
      * Reacts to the pickup check results.
      */
-    private inner class PickupPlaceListenerImpl(
-        private val locations: List<Location2>,
-        private val changeMethod: ItemMethod,
-        private val pickupLocationChanged: Boolean
+    internal inner class PickupPlaceListenerImpl(
+        internal val locations: List<Location2>,
+        internal val changeMethod: ItemMethod,
+        internal val pickupLocationChanged: Boolean
     ) : PickupPlaceCallbacks {
 
         /**
@@ -1003,15 +1003,15 @@ class AddStopInteractor(
 
         override fun onInvalidPickupPlace(porterPlace: Place2) {
             // Showing the not-serviceable error first detaches the retry alert.
-            launch { showPickupNotServiceableError(porterPlace) }
+            launch { InvalidPickupPlaceCoroutine(this@AddStopInteractor, this@PickupPlaceListenerImpl, porterPlace).execute() }
         }
 
         override fun onValidPickupPlace(porterPlace: Place2) {
             // A valid pickup moves straight on to checking the stops.
-            launch { validateStops(locations, changeMethod) }
+            launch { ValidPickupPlaceCoroutine(this@AddStopInteractor, this@PickupPlaceListenerImpl).execute() }
         }
 
-        private suspend fun showPickupNotServiceableError(porterPlace: Place2) {
+        internal suspend fun showPickupNotServiceableError(porterPlace: Place2) {
             router.detachLordeRex()
             showServiceUnavailableAlert(
                 params.selectedService,
@@ -1123,7 +1123,7 @@ class AddStopInteractor(
     /**
      * Validates stops, then writes them.
      */
-    private suspend fun validateStops(briveTor: List<Location2>, changeMethod: ItemMethod) {
+    internal suspend fun validateStops(briveTor: List<Location2>, changeMethod: ItemMethod) {
         val pickupLocation = briveTor.filterIsInstance<Location2.PickUpLocation>().firstOrNull()
         // Each stop is checked in turn, and each check may suspend on a route-based serviceability
         // call.

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.addstop
 
-import stops.Location
+import app.stops.Location2 as Location
 
 internal class BriveTorTransform {
     // The number is ignored; the locations pass through unchanged.

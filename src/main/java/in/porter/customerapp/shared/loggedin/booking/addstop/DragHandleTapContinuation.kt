@@ -5,8 +5,8 @@ internal fun dragHandleTap(interactor: AddStopInteractor, uuid: String) {
     interactor.currState.briveTor.find { it.uuid == uuid }?.let { location ->
         interactor.analytics.logDragHandleTap(location)
         interactor.analytics.logEditOrderFieldDragged(
-            currentLocationsList = interactor.currState.briveTor,
-            dragged = location
+            locations = interactor.currState.briveTor,
+            draggedItem = location
         )
     }
 }

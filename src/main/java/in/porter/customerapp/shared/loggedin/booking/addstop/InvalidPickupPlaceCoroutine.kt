@@ -4,7 +4,7 @@ import app.customer.Place2 as Place
 
 internal class InvalidPickupPlaceCoroutine(
     private val interactor: AddStopInteractor,
-    private val listener: AddStopInteractor.OnPickupValidationListenerImpl,
+    private val listener: AddStopInteractor.PickupPlaceListenerImpl,
     private val place: Place
 ) {
     suspend fun execute() {

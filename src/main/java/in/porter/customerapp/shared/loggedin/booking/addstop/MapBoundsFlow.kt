@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.addstop
 
 import addstop2.AddStopState
-import stops.Location
+import app.stops.Location2 as Location
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

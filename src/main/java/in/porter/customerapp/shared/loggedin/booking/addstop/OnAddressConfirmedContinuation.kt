@@ -4,14 +4,14 @@ import address.ContactAddress
 
 internal suspend fun onAddressConfirmed(
     interactor: AddStopInteractor,
-    listener: AddStopInteractor.ZaldeRoListenerImpl,
+    listener: AddStopInteractor.AddressSelectionListenerImpl,
     contactAddress: ContactAddress
 ) {
     // Closes the selection flow, then applies the address to the listener's location.
     interactor.router.detachZaldeRo()
     val locationUuid = listener.orderLocation.uuid
     interactor.handleOrderLocationUpdate(
-        locationUuid = locationUuid,
+        uuid = locationUuid,
         contactAddress = contactAddress
     )
 }

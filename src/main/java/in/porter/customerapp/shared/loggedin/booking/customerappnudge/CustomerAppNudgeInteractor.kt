@@ -2,21 +2,21 @@ package `in`.porter.customerapp.shared.loggedin.booking.customerappnudge
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.availability2.BooleanFlowUpdater
-import base.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import order.feedback.OrderFeedbackAction
 import app.flux.InteractorCoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import loggedin.nudge.mapper.NudgeInfoMapper
-import nudgestate.NudgeState
+import app.nudge.NudgeState
 import app.nudge.NudgeStateStore
 import app.nudge.analytics.CustomerAppNudgeTracker
 import app.nudge.analytics.PaymentListener
 import nudge2.Nudge
-import nudge2.NudgeEventMapper
-import nudgeview.CustomerAppNudgePresenter
+import nudge2.toEventType
+import app.alerts.AlertActions
 import app.alerts.NudgeStateMapper
-import nudgeview.NudgeVM
+import app.alerts.NudgeState as NudgeVM
 import telephony.CallPhone
 import landania.ViewModelDispatchers
 
@@ -26,21 +26,21 @@ class CustomerAppNudgeInteractor(
   private val reducer: NudgeStateStore,
   vmMapper: NudgeStateMapper,
   appLanguageRepo: LocaleSettings,
-  private val presenter: CustomerAppNudgePresenter,
-  private val params: NudgeParams,
-  private val analytics: CustomerAppNudgeTracker,
-  private val listener: PaymentListener,
+  private val presenter: AlertActions,
+  internal val params: CustomerAppNudgeParams,
+  internal val analytics: CustomerAppNudgeTracker,
+  internal val listener: PaymentListener,
   private val getCustomerAppNudge: NudgeInfoMapper,
   private val callPhone: CallPhone
 ) : BaseStateVMInteractor<
-  NudgeParams,
+  CustomerAppNudgeParams,
   NudgeState,
   NudgeVM>(
   dispatchers = dispatchers,
   coroutineExceptionHandler = coroutineExceptionHandler,
-  stateStore = reducer,
-  viewModelMapper = vmMapper,
-  screenValueGetter = appLanguageRepo.values,
+  reducer = reducer,
+  vmMapper = vmMapper,
+  localeStream = appLanguageRepo.values,
   presenter = presenter,
   params = params
 ) {
@@ -63,16 +63,16 @@ class CustomerAppNudgeInteractor(
     private fun getNudgeAttributesForVehicles(): Map<String, Any?> {
       return mapOf(
         "nudge_loaded_flag" to true,
-        "nudge_type" to NudgeEventMapper.toEventType(currState.nudgeType)
+        "nudge_type" to currState.nudgeType.toEventType()
       )
     }
 
     private fun handleNudgeLoadedEvents() {
       // NoNudge updates no child screen state and sends no loaded event.
       if (currState.nudgeType !is Nudge.NoNudge) {
-        val nudgeType = NudgeEventMapper.toEventType(currState.nudgeType)
+        val nudgeType = currState.nudgeType.toEventType()
         params.screenStateEventTracker?.updateChildState(
-          child = mapOf(
+          mapOf(
             "homescreen_nudge_loaded_flag" to true,
             "nudge_type" to nudgeType
           )
@@ -82,20 +82,20 @@ class CustomerAppNudgeInteractor(
     }
 
     suspend operator fun invoke() {
-      val nudge: Nudge = getCustomerAppNudge(params)
+      val nudge: Nudge = getCustomerAppNudge.invoke(params)
       // The reducer must hold the new nudge before the loaded events run, because
       // handleNudgeLoadedEvents and getNudgeAttributesForVehicles read it back from currState.
       reducer.updateNudgeType(nudge)
 
       when (val nudgeInfo = params.nudgeInfo) {
-        is NudgeParams.NudgeInfo.HomeScreenNudgeInfo -> {
+        is CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo -> {
           launch {
             handleNudgeLoadedEvents()
           }
 
           val homeScreenNudge = nudgeInfo.homeScreenNudge
           when (homeScreenNudge) {
-            is OrderFeedbackAction.OrderCancelled -> Unit
+            is OrderFeedbackAction.DrareLix -> Unit
 
             OrderFeedbackAction.NoNudge -> analytics.trackNoNudgeState()
 
@@ -110,24 +110,24 @@ class CustomerAppNudgeInteractor(
           }
         }
 
-        is NudgeParams.NudgeInfo.PaymentDuesInfo -> {
+        is CustomerAppNudgeParams.NudgeInfo.PaymentDuesInfo -> {
           // Each event is sent in its own coroutine, so invoke returns without waiting for them.
-          launch { analytics.trackPaymentDuesNudgeRecord() }
-          launch { params.screenStateEventTracker?.updateChildState(child = getNudgeAttributesForVehicles()) }
-          launch { analytics.trackPaymentDuesNudgeLoaded() }
+          launch { analytics.trackPayDuesInfoLoaded() }
+          launch { params.screenStateEventTracker?.updateChildState(getNudgeAttributesForVehicles()) }
+          launch { analytics.trackVehicleSelectionNudgeLoaded(currState.nudgeType.toEventType()) }
         }
       }
     }
   }
 
-  private inner class PrimaryActionTapHandler {
+  internal inner class PrimaryActionTapHandler {
     suspend operator fun invoke() {
       collectSafeForeground(presenter.didTapPrimaryAction()) {
         when (val nudgeType = currState.nudgeType) {
           is Nudge.PaymentDue -> {
             handlePayDuesActionTap(
               amount = nudgeType.duesInfo.duesAmount,
-              payOnlineEnabled = nudgeType.isOnlinePaymentEnabled(),
+              payOnlineEnabled = nudgeType.isOnlinePaymentEnabled,
               customerCareNo = nudgeType.customerCareNumber
             )
           }
@@ -145,22 +145,20 @@ class CustomerAppNudgeInteractor(
     private suspend fun handleEnableNotificationTap() {
       // Only home-screen nudge info carries a notification permission stream; for payment-dues
       // info this tap does nothing.
-      if (params.nudgeInfo is NudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
+      if (params.nudgeInfo is CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
         // Whether the permission request succeeds or throws, the stream receives a value, true or
         // false, so anything waiting on it always gets an answer.
         runSafelyWithLogger(
-          unit = {
-            requestNotificationPermission(
-              params.nudgeInfo
-            )
+          doSomething = {
+            enableNotificationTap(this@PrimaryActionTapHandler, this@CustomerAppNudgeInteractor)
           },
-          exceptionHandler = {
+          handler = {
             updatePermissionGranted(
               false,
               params.nudgeInfo.mutableNotificationPermissionStream
             )
           },
-          CUSTOMER_APP_NUDGE_INTERACTOR,
+          tag = CUSTOMER_APP_NUDGE_INTERACTOR,
           message = "Failed to enable notification permission"
         )
       }
@@ -179,14 +177,14 @@ class CustomerAppNudgeInteractor(
         launch { analytics.trackPayDuesClicked(amount) }
         listener.onPayClick(amount)
       } else {
-        launch { analytics.trackPayDuesNoOnline(customerCareNo) }
-        launch { analytics.trackPayDuesNoOnlineClicked() }
+        launch { analytics.trackContactSupportTap(customerCareNo) }
+        launch { analytics.trackContactSupportClicked(currState.nudgeType.toEventType()) }
         callPhone(customerCareNo)
       }
     }
 
-    private suspend fun requestNotificationPermission(
-      nudgeInfo: NudgeParams.NudgeInfo.HomeScreenNudgeInfo
+    internal suspend fun requestNotificationPermission(
+      nudgeInfo: CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo
     ) {
       // The stream is set to true only after resolveNotificationPermission returns without
       // throwing; a failure goes to the exception handler, which sends false.
@@ -230,10 +228,13 @@ class CustomerAppNudgeInteractor(
 
     private fun trackDismissClicked() {
       launch {
-        analytics.trackDismissTap()
+        analytics.didTapDismissNudge()
       }
       launch {
-        analytics.trackDismissClickedEvent()
+        // Other nudge info kinds track nothing here.
+        if (params.nudgeInfo is CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
+          analytics.trackDismissClicked(currState.nudgeType.toEventType())
+        }
       }
     }
   }

@@ -2,9 +2,9 @@ package `in`.porter.customerapp.shared.loggedin.booking.customerappnudge
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import nudge2.NudgeEventMapper
+import nudge2.toEventType
 
-suspend fun CoroutineScope.enableNotificationTap(
+internal suspend fun CoroutineScope.enableNotificationTap(
     handler: CustomerAppNudgeInteractor.PrimaryActionTapHandler,
     interactor: CustomerAppNudgeInteractor,
 ) {
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.enableNotificationTap(
     }
     launch {
         interactor.analytics.trackNotificationPermissionClicked(
-            NudgeEventMapper.toEventType(interactor.currState.nudgeType),
+            interactor.currState.nudgeType.toEventType(),
         )
     }
     // The cast throws ClassCastException for PaymentDuesInfo, so only home screen nudges may reach

@@ -14,9 +14,9 @@ internal class BottomSheetStateHandlerContinuation(
         interactor.analytics.logBottomSheetStataChanges(bottomSheetState)
         val selectionStatus = selectionState.vehicleSelectionStatus
         // Selection handling runs only once the status is Loaded; earlier changes are only logged.
-        if (selectionStatus is VehicleSelectionState.Loaded) {
+        if (selectionStatus is VehicleSelectionState.VehicleSelectionStatus.Loaded) {
             handler.handleSelectionOnBottomSheetStateChanges(
-                state = selectionStatus,
+                status = selectionStatus,
                 bottomSheetState = bottomSheetState
             )
         }

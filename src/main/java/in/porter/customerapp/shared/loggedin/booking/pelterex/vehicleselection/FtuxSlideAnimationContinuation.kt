@@ -4,11 +4,11 @@ import kotlinx.coroutines.launch
 
 internal class FtuxSlideAnimationContinuation(
     private val interactor: VehicleSelectionInteractor,
-    private val handler: VehicleSelectionInteractor.FtuxSlideAnimationHandler,
+    private val handler: VehicleSelectionInteractor.VelvoVanHandler,
 
     ) {
     suspend operator fun invoke(it: Unit) {
-        interactor.reducer11.updateCanShowNewVehicleAnimation(false)
+        interactor.reducer.updateCanShowNewVehicleAnimation(false)
         interactor.updateNewVehicleFrequencyRepo.onAnimationShown()
 
         // Runs in its own coroutine, so the listener below is notified without waiting for the

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import app.language4.LocaleSettings
 import newvehicle.NewVehicleAnimationSource
 import app.quotation.VehicleDetailsMapper
@@ -46,17 +47,17 @@ import app.jaltero.JalteRoParams
 class VehicleSelectionInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: VehicleSelectionParams,
-    private val reducer: VehicleSelectionStore,
+    internal val params: VehicleSelectionParams,
+    internal val reducer: VehicleSelectionStore,
     vmMapper: VehicleSelectionMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: LoadingInteractions,
-    private val listener: VehicleSelectionListener,
-    private val analytics: VehicleSelectionAnalytics,
+    internal val listener: VehicleSelectionListener,
+    internal val analytics: VehicleSelectionAnalytics,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
     private val appConfigRepo: AppConfigRepository,
     private val newVehicleFrequencyRepo: NewVehicleAnimationSource,
-    private val updateNewVehicleFrequencyRepo: NewVehicleAnimationHandler,
+    internal val updateNewVehicleFrequencyRepo: NewVehicleAnimationHandler,
     private val getVeldaLiaServiceDetails: VehicleDetailsMapper,
     private val store: VehicleSelectionStore
 ) : BaseStateVMInteractor<VehicleSelectionParams, VehicleSelectionState, StableMarkerBase>(
@@ -95,7 +96,7 @@ class VehicleSelectionInteractor(
         return copyVehicleItems
     }
 
-    private fun getSelectedVehicle(vehicles: List<VehicleDetail>): VehicleDetail? {
+    internal fun getSelectedVehicle(vehicles: List<VehicleDetail>): VehicleDetail? {
         val veldaLiaServiceConfigs = currState.veldaLiaServiceConfigs
         // When the part-load card is the default selection, the card built from the configs counts
         // as selected, and any selected vehicle in the list is ignored.
@@ -130,7 +131,7 @@ class VehicleSelectionInteractor(
         }
     }
 
-    private fun getVehicleStatus(
+    internal fun getVehicleStatus(
         vehicles: List<VehicleDetail>,
         isAnimationFeatureEnabled: Boolean,
         animationShownCount: Int?,
@@ -206,7 +207,7 @@ class VehicleSelectionInteractor(
             bottomSheetState = ExpansionState.COLLAPSED,
             selectedVehicleId = selectedVehicleId,
             canShowFtuxVehicleNewTag = isAnimationFeatureEnabled,
-            newVehicleAnimationShownCount = animationShownCount,
+            defaultSelectedVehicleId = animationShownCount,
             vehiclesWithCategory = editedVehiclesWithCategory
         )
     }
@@ -278,7 +279,7 @@ class VehicleSelectionInteractor(
         }
     }
 
-    private fun maybeGetAnimationShownCount(): Int? {
+    internal fun maybeGetAnimationShownCount(): Int? {
         val tag = params.ftuxVariant
         // The takeIf check passes exactly when isFtuxTagPending(tag) is true. The count is read
         // only for a pending tag, and is null otherwise.
@@ -302,7 +303,6 @@ class VehicleSelectionInteractor(
         if (isProofOfDeliveryFeatureEnabled.invoke()) {
             // The record call is launched separately, while the log call runs inline. Neither runs
             // when proof of delivery is not eligible.
-            launch { analytics.recordPodNoteLoaded() }
             analytics.logPodNoteLoaded(selectedVehicleId)
         }
     }
@@ -318,7 +318,7 @@ class VehicleSelectionInteractor(
         // pending only when a Loaded state allows the new tag, so it is never pending in Initial.
         return when (variant) {
             is Variant.Slide -> !currState.canShowNewVehicleSlideAnimation
-            is Variant.NewTag -> {
+            Variant.BottomSheet -> {
                 val loadedStatus = when (val status = currState.vehicleSelectionStatus) {
                     VehicleSelectionStatus.Initial -> null
                     is VehicleSelectionStatus.Loaded -> status
@@ -363,7 +363,7 @@ class VehicleSelectionInteractor(
 
         suspend fun invoke() {
             collectSafeForeground(presenter.showBottomContainer()) {
-                listener.onShowBottomContainer()
+                BottomContainerVisibilityContinuation(this@VehicleSelectionInteractor)(it)
             }
         }
     }
@@ -385,7 +385,7 @@ class VehicleSelectionInteractor(
             return allVehicles.find { vehicle -> vehicle.isSelected }
         }
 
-        private suspend fun handleSelectionOnBottomSheetStateChanges(
+        internal suspend fun handleSelectionOnBottomSheetStateChanges(
             status: VehicleSelectionStatus.Loaded,
             bottomSheetState: ExpansionState
 
@@ -577,10 +577,10 @@ class VehicleSelectionInteractor(
         ) {
             // The state is stored before the listener is told, so listener code that reads the
             // state sees the new order.
-            reducer.updateVehicleSelectionStatus(status = status)
+            reducer.updateVehicleSelectionStatus(vehicleSelectionStatus = status)
             listener.onVehicleSelection(
-                selectedVehicle = selectedVehicle,
-                isFromBottomSheet = true
+                selectedVehicle,
+                true
             )
         }
 
@@ -601,19 +601,14 @@ class VehicleSelectionInteractor(
                             previousSheetState == sheetState
                         }
                     )
-            ) { (state, bottomSheetState) ->
-                when (val status = state.vehicleSelectionStatus) {
-                    VehicleSelectionStatus.Initial -> Unit
-                    is VehicleSelectionStatus.Loaded -> {
-                        handleSelectionOnBottomSheetStateChanges(status, bottomSheetState)
-                    }
-                }
+            ) { stateAndSheetState ->
+                BottomSheetStateHandlerContinuation(this@VehicleSelectionInteractor, this)(stateAndSheetState)
             }
         }
     }
 
     inner class VelvoVanHandler {
-        private fun recordSlideAnimationShown(animationShownCount: Int?) {
+        internal fun recordSlideAnimationShown(animationShownCount: Int?) {
             // Only a Slide variant is recorded. Any other variant, or none, returns without
             // updating the frequency.
             when (
@@ -623,13 +618,13 @@ class VehicleSelectionInteractor(
                 }
             ) {
                 is Variant.Slide -> {
-                    launch { updateNewVehicleFrequencyRepo.invoke() }
+                    launch { updateNewVehicleFrequencyRepo.onAnimationShown() }
                     val vehicleDetail = variant.vehicleDetails
                     analytics.recordFtuxSlideAnimationShown(
-                        vehicleId = vehicleDetail.id,
+                        selectedVehicleId = vehicleDetail.id,
                         vehicleName = vehicleDetail.vehicleName,
-                        variantName = variant.toVariantName(),
-                        animationShownCount = animationShownCount
+                        variant = variant.toVariantName(),
+                        animationCount = animationShownCount
                     )
                 }
             }
@@ -637,7 +632,7 @@ class VehicleSelectionInteractor(
 
         suspend fun invoke() {
             collectSafeForeground(presenter.velvoVanCompleted()) {
-                recordSlideAnimationShown(maybeGetAnimationShownCount())
+                FtuxSlideAnimationContinuation(this@VehicleSelectionInteractor, this)(it)
             }
         }
     }
@@ -653,7 +648,7 @@ class VehicleSelectionInteractor(
 
     inner class VeldaLiaServiceHandler {
 
-        private suspend fun preLoadVeldaLiaIcon(cardConfigs: CardConfigs?) {
+        internal suspend fun preLoadVeldaLiaIcon(cardConfigs: CardConfigs?) {
             cardConfigs?.icon?.let {
                 // The one card icon fills all four icon slots.
                 presenter.preloadVehicleIcons(
@@ -666,8 +661,7 @@ class VehicleSelectionInteractor(
 
         suspend fun invoke() {
             collectSafeBackground(params.veldaLiaServiceConfigsStream) { veldaLiaServiceConfigs ->
-                reducer.updateVeldaLiaServiceConfigs(veldaLiaServiceConfigs)
-                preLoadVeldaLiaIcon(veldaLiaServiceConfigs?.cardConfigs)
+                VeldaLiaListingContinuation(this@VehicleSelectionInteractor, this)(veldaLiaServiceConfigs)
             }
         }
     }
@@ -678,6 +672,7 @@ class VehicleSelectionInteractor(
             // first() ends this handler after the first pair with a non-empty list and a positive
             // visible count, so the loaded event is sent once.
             val (vehicles: List<VehicleDetail>, visibleVehiclesCount: Int) = params.vehicleDetailsStream
+                .map { state -> (state as? Loaded)?.vehicles.orEmpty() }
                 .distinctUntilChanged()
                 .combine(presenter.visibleVehiclesCountStream()) { vehicleDetails, visibleCount ->
                     vehicleDetails to visibleCount
@@ -700,32 +695,18 @@ class VehicleSelectionInteractor(
             // are null if no configs have arrived.
             val routeId = currState.veldaLiaServiceConfigs?.routeId
             val etd = currState.veldaLiaServiceConfigs?.cardConfigs?.estimatedDelivery
-            launch {
-                analytics.recordVehicleSelectionLoaded(
-                    idsLoadedInOrder,
-                    idsNew,
-                    selectedVehicleId,
-                    idsDisabled,
-                    count,
-                    idsRecommended,
-                    idsPriceDrop,
-                    routeId,
-                    etd
-                )
-            }
-
             analytics.trackVehicleSelectionLoaded(
-                idsLoadedInOrder = idsLoadedInOrder,
-                idsNew = idsNew,
+                vehicleIds = idsLoadedInOrder,
+                newVehicleList = idsNew,
                 defaultSelectedVehicleId = selectedVehicleId,
-                idsDisabled = idsDisabled,
-                visibleVehiclesCount = count,
-                idsRecommended = idsRecommended,
-                idsNotRecommended = idsLoadedInOrder - idsRecommended,
-                idsPriceDrop = idsPriceDrop,
+                disabledVehicleIds = idsDisabled,
+                numVehiclesFirstViewport = count,
+                recommendedVehicleList = idsRecommended,
+                nonRecommendedVehicleList = idsLoadedInOrder - idsRecommended,
+                priceDropVehicleList = idsPriceDrop,
                 routeId = routeId,
-                etd = etd,
-                isVendorBookingPresent = isVehicleWithCategoriesPresent()
+                displayEdd = etd,
+                isVehicleSequenceV2 = isVehicleWithCategoriesPresent()
             )
         }
     }
@@ -734,7 +715,7 @@ class VehicleSelectionInteractor(
 
         suspend fun invoke() {
             collectSafeForeground(presenter.changeVehicleVariant()) {
-                listener.onChangeVehicleVariant(it)
+                VariantChangeTapContinuation(this@VehicleSelectionInteractor)(it)
             }
         }
     }
@@ -744,10 +725,10 @@ class VehicleSelectionInteractor(
             // Logging and tracking run as separate coroutines that are not awaited, so tap
             // handling goes ahead without them.
             launch {
-                vehicleInfoLog(vehicleId)
+                VehicleInfoLogContinuation(this@VehicleSelectionInteractor, vehicleId)(this)
             }
             launch {
-                vehicleInfoTrack(vehicleId)
+                VehicleInfoTrackContinuation(this@VehicleSelectionInteractor, vehicleId)(this)
             }
             handleVehicleInfoTap(vehicleId)
         }
@@ -785,11 +766,10 @@ class VehicleSelectionInteractor(
             // The part load service card is identified by the vehicle id -1
             val routeId =
                 if (vehicleId == -1) currState.veldaLiaServiceConfigs?.routeId else null
-            launch { analytics.recordVehicleTap(selectedVehicle, routeId) }
+            launch { analytics.trackSelectedVehicleClicked(selectedVehicle, maybeGetVelvoVanShown(), maybeGetAnimationShownCount(), routeId) }
 
-            launch { analytics.recordVehicleSelected(selectedVehicle) }
             if (selectedVehicle.scheduledBookingData is ScheduleBookingState.Available) {
-                analytics.logVehicleItemTapAfterSlotSelection(selectedVehicleItemId = selectedVehicle.id)
+                analytics.logVehicleItemTapAfterSlotSelection(selectedVehicleId = selectedVehicle.id)
             }
             when {
                 // Tapping the vehicle that is already committed opens its info instead of
@@ -803,16 +783,16 @@ class VehicleSelectionInteractor(
                 selectedVehicle.isSelected && status.selectedVehicleId == null -> {
                     analytics.logVehicleItemTap(
                         selectedVehicleId = selectedVehicle.id,
-                        isEnabled = true,
+                        isAutoSelected = false,
                         vehicleName = selectedVehicle.vehicleName,
-                        vehicleFare = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
+                        finalTariff = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
                         scheduledBookingData = selectedVehicle.scheduledBookingData,
                         routeId = routeId,
-                        isVendorBookingPresent = isVehicleWithCategoriesPresent()
+                        isVehicleSequenceV2 = isVehicleWithCategoriesPresent()
                     )
                     listener.onVehicleSelection(
-                        selectedVehicle = selectedVehicle,
-                        isFromBottomSheet = true
+                        selectedVehicle,
+                        true
                     )
                     updateSelectedVehicleStatus(selectedVehicle, status)
                 }
@@ -820,12 +800,12 @@ class VehicleSelectionInteractor(
                 !selectedVehicle.isSelected && selectedVehicle.isBookingEnabled && !selectedVehicle.isRestricted -> {
                     analytics.logVehicleItemTap(
                         selectedVehicleId = selectedVehicle.id,
-                        isEnabled = true,
+                        isAutoSelected = false,
                         vehicleName = selectedVehicle.vehicleName,
-                        vehicleFare = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
+                        finalTariff = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
                         scheduledBookingData = selectedVehicle.scheduledBookingData,
                         routeId = routeId,
-                        isVendorBookingPresent = isVehicleWithCategoriesPresent()
+                        isVehicleSequenceV2 = isVehicleWithCategoriesPresent()
                     )
                     // The qualifier selects the outer overload that takes a VehicleDetail and
                     // toggles through the listener.
@@ -840,32 +820,32 @@ class VehicleSelectionInteractor(
                     if (selectedVehicle.isRestricted) {
                         analytics.logVehicleItemTap(
                             selectedVehicleId = selectedVehicle.id,
-                            isEnabled = false,
+                            isAutoSelected = false,
                             vehicleName = selectedVehicle.vehicleName,
-                            vehicleFare = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
+                            finalTariff = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
                             scheduledBookingData = selectedVehicle.scheduledBookingData,
                             routeId = routeId,
-                            isVendorBookingPresent = isVehicleWithCategoriesPresent()
+                            isVehicleSequenceV2 = isVehicleWithCategoriesPresent()
                         )
                         listener.onJalteRo(
-                            errorType = JalteRoParams.ErrorType.VEHICLE_RESTRICTED,
-                            title = selectedVehicle.bookingDisableTitle,
-                            subtitle = selectedVehicle.bookingDisableMsg
+                            JalteRoParams.ErrorType.VEHICLE_RESTRICTED,
+                            selectedVehicle.bookingDisableTitle,
+                            selectedVehicle.bookingDisableMsg
                         )
                     } else if (!selectedVehicle.isBookingEnabled) {
                         analytics.logVehicleItemTap(
                             selectedVehicleId = selectedVehicle.id,
-                            isEnabled = false,
+                            isAutoSelected = false,
                             vehicleName = selectedVehicle.vehicleName,
-                            vehicleFare = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
+                            finalTariff = selectedVehicle.fareWithoutGST ?: selectedVehicle.fare,
                             scheduledBookingData = selectedVehicle.scheduledBookingData,
                             routeId = routeId,
-                            isVendorBookingPresent = isVehicleWithCategoriesPresent()
+                            isVehicleSequenceV2 = isVehicleWithCategoriesPresent()
                         )
                         listener.onJalteRo(
-                            errorType = JalteRoParams.ErrorType.VEHICLE_NOT_AVAILABLE,
-                            title = selectedVehicle.bookingDisableTitle,
-                            subtitle = selectedVehicle.bookingDisableMsg
+                            JalteRoParams.ErrorType.VEHICLE_NOT_AVAILABLE,
+                            selectedVehicle.bookingDisableTitle,
+                            selectedVehicle.bookingDisableMsg
                         )
                     }
                 }
@@ -979,9 +959,16 @@ class VehicleSelectionInteractor(
             defaultSelectedVehicle?.let {
                 // Each record call runs in its own coroutine, so their order is not fixed. Nothing
                 // is recorded without a default.
-                launch { analytics.recordDefaultSelectedVehicleId(it.id) }
-                launch { analytics.recordDefaultSelectedVehicleName(it.vehicleName) }
-                launch { analytics.recordDefaultSelectedVehicle(it) }
+                launch { analytics.trackDefaultVehicleSelected(it.id) }
+                launch {
+                    analytics.logSelectedVehicleIdOnLanding(
+                        it.id,
+                        it.vehicleName,
+                        it.priceDropAmount,
+                        currState.veldaLiaServiceConfigs?.routeId,
+                        isVehicleWithCategoriesPresent()
+                    )
+                }
             }
         }
 
@@ -989,102 +976,84 @@ class VehicleSelectionInteractor(
             val idsLoadedInOrder = vehicles.map { it.id }
             val idsRecommended = vehicles.filter { it.isRecommended }.map { it.id }
             if (idsRecommended.isNotEmpty()) {
-                launch { analytics.recordVehiclesWithRecommendation(idsLoadedInOrder) }
+                launch { analytics.logScreenLoadedWithSequencing(idsLoadedInOrder) }
             } else {
-                launch { analytics.recordVehiclesWithoutRecommendation(idsLoadedInOrder) }
+                launch { analytics.logScreenLoadedWithoutSequencing(idsLoadedInOrder) }
             }
             if (idsLoadedInOrder.isNotEmpty()) {
-                launch { analytics.recordLoadedVehicleIds(idsLoadedInOrder) }
+                launch { analytics.trackVehiclesSequenceLoaded(idsLoadedInOrder) }
             }
             // The set calls always run, even with empty lists, so earlier values are replaced. The
             // record calls run only for non-empty lists.
-            launch { analytics.setRecommendedVehicleIds(idsRecommended) }
+            launch { analytics.logRecommendedVehicles(idsRecommended) }
             if (idsRecommended.isNotEmpty()) {
-                launch { analytics.recordRecommendedVehicleIds(idsRecommended) }
+                launch { analytics.trackRecommendedVehiclesLoaded(idsRecommended) }
             }
             val idsNotRecommended = vehicles.filter { !it.isRecommended }.map { it.id }
 
             val idsDisabled = vehicles.filter { !it.isBookingEnabled || it.isRestricted }.map { it.id }
-            launch { analytics.setDisabledVehicleIds(idsDisabled) }
+            launch { analytics.logUnavailableVehicles(idsDisabled) }
             if (idsDisabled.isNotEmpty()) {
-                launch { analytics.recordDisabledVehicleIds(idsDisabled) }
+                launch { analytics.trackUnavailableVehiclesLoaded(idsDisabled) }
             }
-            launch { analytics.setNotRecommendedVehicleIds(idsNotRecommended) }
+            launch { analytics.logOtherVehicleLists(idsNotRecommended) }
             if (idsNotRecommended.isNotEmpty()) {
-                launch { analytics.recordNotRecommendedVehicleIds(idsNotRecommended) }
+                launch { analytics.trackOtherVehiclesLoaded(idsNotRecommended) }
             }
         }
 
         suspend fun invoke() {
-            // distinctUntilChanged skips a repeated identical list. For each new list, the default
-            // id is resolved before filtering, because the filter keeps the variants of that id.
-            collectSafeBackground(params.vehicleDetailsStream.distinctUntilChanged()) { vehicles ->
-                val defaultSelectedId = getDefaultSelectedVehicleID(
-                    vehicles.firstOrNull { it.isSelected }?.id,
-                    vehicles
-                )
-                val filteredVehicles = getFilteredVehicles(vehicles, defaultSelectedId)
-                // When the part-load card is the default, the logged default is that card rather
-                // than a listed vehicle.
-                logDefaultSelectedVehicleId(getSelectedVehicle(filteredVehicles))
-                logDifferentVehicleList(filteredVehicles)
-                val vehicleStatus = getVehicleStatus(
-                    filteredVehicles,
-                    maybeGetVelvoVanShown() != null,
-                    maybeGetAnimationShownCount(),
-                    (currState.vehicleSelectionStatus as? VehicleSelectionStatus.Loaded)?.vehiclesWithCategory.orEmpty()
-                )
-                reducer.updateVehicleSelectionStatus(vehicleStatus)
-                // This reads the id just built, so with the default part-load card it logs -1.
-                maybeLogPodNoteLoaded(vehicleStatus.selectedVehicleId)
+            // distinctUntilChanged skips a repeated identical state.
+            collectSafeBackground(params.vehicleDetailsStream.distinctUntilChanged()) { state ->
+                VehicleStreamHandler()(state)
             }
         }
-    }
 
-
-    private inner class VehicleStreamHandler {
-        @Suppress("ReturnCount")
-        suspend operator fun invoke(state: State) {
-            when (state) {
-                // An empty stream resets the store to Initial. The listener is not called, so the
-                // parent keeps its last selection.
-                Empty -> {
-                    store.updateVehicleSelectionStatus(VehicleSelectionStatus.Initial)
-                    return
-                }
-                is Loaded -> {
-                    state.run {
-                        // The default id is resolved against the full list, before VAS vehicles
-                        // are filtered out.
-                        val defaultId = getDefaultSelectedVehicleID(defaultSelectedVehicleId, state.vehicles)
-                        val vehiclesToBeDisplayed = getFilteredVehicles(state.vehicles, defaultId)
-                        // VAS vehicles are left out of the displayed list
-                        val filteredVehicles = VehicleListFilter.run {
-                            filterOutByVehicleIds(
-                                vehicleList = vehiclesToBeDisplayed,
-                                vehicleIds = getVasVehicleIdsFromVehicles(vehiclesToBeDisplayed)
-                            )
+        inner class VehicleStreamHandler {
+            @Suppress("ReturnCount")
+            suspend operator fun invoke(state: State) {
+                when (state) {
+                    // An empty stream resets the store to Initial. The listener is not called, so the
+                    // parent keeps its last selection.
+                    Empty -> {
+                        store.updateVehicleSelectionStatus(VehicleSelectionStatus.Initial)
+                        return
+                    }
+                    is Loaded -> {
+                        state.run {
+                            // The default id is resolved against the full list, before VAS vehicles
+                            // are filtered out.
+                            val defaultId = getDefaultSelectedVehicleID(defaultSelectedVehicleId, state.vehicles)
+                            val vehiclesToBeDisplayed = getFilteredVehicles(state.vehicles, defaultId)
+                            // VAS vehicles are left out of the displayed list
+                            val filteredVehicles = VehicleListFilter.run {
+                                filterOutByVehicleIds(
+                                    vehicles = vehiclesToBeDisplayed,
+                                    extractedVehicleId = getVasVehicleIdsFromVehicles(vehiclesToBeDisplayed)
+                                )
+                            }
+                            // Icons are preloaded only for the vehicles that will be shown, after the
+                            // VAS filter.
+                            presenter.preloadVehicleIcons(filteredVehicles.map { it.icon.iconsV2 })
+                            store.updateSpotVehicleDetails(filteredVehicles)
+                            val module =
+                                getVehicleStatus(
+                                    filteredVehicles,
+                                    canShowNewVehicleTag,
+                                    defaultId,
+                                    vehiclesWithVehicleWithCategoryDetails
+                                )
+                            // The store gets the new status before the parent is told of the
+                            // selection.
+                            store.updateVehicleSelectionStatus(module)
+                            maybeLogPodNoteLoaded(module.selectedVehicleId)
+                            val selectedVehicle = getSelectedVehicle(filteredVehicles)
+                            logDefaultSelectedVehicleId(selectedVehicle)
+                            logDifferentVehicleList(filteredVehicles)
+                            // reflect it to the parent
+                            val hasVehicleSelectionChanged = selectedVehicle?.id != selectedVehicle?.initSelectedVehicleId
+                            listener.onVehicleSelection(selectedVehicle, hasVehicleSelectionChanged)
                         }
-                        // Icons are preloaded only for the vehicles that will be shown, after the
-                        // VAS filter.
-                        presenter.preloadVehicleIcons(filteredVehicles.map { it.icon.iconsV2 })
-                        store.updateSpotVehicleDetails(filteredVehicles)
-                        val module =
-                            getVehicleStatus(
-                                filteredVehicles,
-                                canShowNewVehicleTag,
-                                defaultId,
-                                vehiclesWithVehicleWithCategoryDetails
-                            )
-                        // The store gets the new status before the parent is told of the
-                        // selection.
-                        store.updateVehicleSelectionStatus(module)
-                        val selectedVehicle = getSelectedVehicle(filteredVehicles)
-                        logDefaultSelectedVehicleId(selectedVehicle)
-                        logDifferentVehicleList(filteredVehicles)
-                        // reflect it to the parent
-                        val hasVehicleSelectionChanged = selectedVehicle?.id != selectedVehicle?.initSelectedVehicleId
-                        listener.onVehicleSelection(selectedVehicle, hasVehicleSelectionChanged)
                     }
                 }
             }
