@@ -40,16 +40,16 @@ class CustomerAppNudgeBuilder {
         val stateMapper = NudgeStateMapper()
         val infoMapper = NudgeInfoMapper()
         return CustomerAppNudgeInteractor(
-            stateVMInteractorDispatcher = stateVMInteractorDispatcher,
+            dispatchers = stateVMInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            stateManager = stateManager,
-            stateMapper = stateMapper,
+            reducer = stateManager,
+            vmMapper = stateMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            customerAppNudgeParams = params,
+            params = params,
             analytics = analytics,
-            paymentListener = listener,
-            infoMapper = infoMapper,
+            listener = listener,
+            getCustomerAppNudge = infoMapper,
             callPhone = callPhone,
         )
     }
