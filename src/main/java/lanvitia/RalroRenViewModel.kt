@@ -1,12 +1,12 @@
 package lanvitia
 
-import courierflow.CaltaVanDetailParams
+import app.courier.orderdetails.RalroRenParams
 import app.flow.StateViewModel
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.CaltaVanDetail
 import kotlinx.coroutines.CoroutineDispatcher
 
 class RalroRenViewModel (
-    private val params: CaltaVanDetailParams,
+    private val params: RalroRenParams,
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<RalroRenState>(stateDispatcher) {
 

@@ -29,12 +29,12 @@ class RateOrderStateMapper(val strings: RateOrderViewStrings) : StringAwareBase<
     }
     val payableAmount = order.completedFareDetails.billDetails.amountPayable.toCurrencyString()
     val amountPayableVM = RateOrder.AmountPayable(
-        availablePrideFen = availablePrideFen,
-        amountPayableLabel = strings.amountPayable,
-        payableAmount = payableAmount,
-        fareUpdatedMessage = if (order.isFareUpdated) strings.fareUpdated else null,
-        viewBillCtaLabel = strings.viewBillDetails,
-        roundUpOfStandardFareAmountLabel = if (order.completedFareDetails.billDetails.isTripFareRounded) strings.roundedText else " :"
+        prideFenUsedText = availablePrideFen,
+        amountPayableText = strings.amountPayable,
+        amountPayable = payableAmount,
+        fareUpdatedText = if (order.isFareUpdated) strings.fareUpdated else null,
+        billDetailsLabel = strings.viewBillDetails,
+        amountPayableSideSubText = if (order.completedFareDetails.billDetails.isTripFareRounded) strings.roundedText else " :"
     )
 
     // A zero amount paid shows NoPayment, any other amount shows PartialPayment, while neither or
@@ -44,81 +44,81 @@ class RateOrderStateMapper(val strings: RateOrderViewStrings) : StringAwareBase<
           // Equality with 0.0 is exact, so a paid amount of 0.001 counts as partial.
           NoneAcknowledged, OnlyPartnerAcknowledged ->
             if (order.paymentDetails.amountPaid == 0.0) {
-              PaymentState.NoPayment(
-                  paymentStatusMessage = strings.remainingAmountText,
+              PaymentState2.NoPayment(
+                  remainingAmountToBePaidTxt = strings.remainingAmountText,
                   remainingAmount = order.cashPayable.toCurrencyString(),
-                  paymentHint =
+                  paymentModeText =
                   when (order.paymentMode) {
                     TripsPaymentMode.Cash -> strings.payingInCash
                     // Only cash payments get a hint.
                     TripsPaymentMode.Paytm, TripsPaymentMode.BusinessAccount ->
                       null
                   },
-                  ctaText = if (params.paymentConfigRepo.isOnlinePaymentEnabled) strings.payCTALabel else strings.confirmCashPayment
+                  payCTALabel = if (params.paymentConfigRepo.isOnlinePaymentEnabled) strings.payCTALabel else strings.confirmCashPayment
               )
             } else {
-              PaymentState.PartialPayment(
+              PaymentState2.PartialPayment(
                   amountPaidText = strings.getString(strings.partialAmountPaidText, order.paymentDetails.amountPaid.toCurrencyString()),
-                  paymentStatusMessage = strings.remainingAmountText,
-                  cashPayable = order.cashPayable.toCurrencyString(),
-                  ctaText = if (params.paymentConfigRepo.isOnlinePaymentEnabled) strings.payCTALabel else strings.confirmCashPayment
+                  remainingAmountToBePaidTxt = strings.remainingAmountText,
+                  remainingAmount = order.cashPayable.toCurrencyString(),
+                  payCTALabel = if (params.paymentConfigRepo.isOnlinePaymentEnabled) strings.payCTALabel else strings.confirmCashPayment
               )
             }
 
           // Customer-only acknowledgement still shows the cash amount as remaining.
           OnlyCustomerAcknowledged ->
-            PaymentState.FullPaymentViaCash(
-                paymentStatusMessage = strings.remainingAmountText,
+            PaymentState2.FullPaymentViaCash(
+                remainingAmountToBePaidTxt = strings.remainingAmountText,
                 remainingAmount = order.cashPayable.toCurrencyString(),
-                paymentHint = strings.payingInCash,
-                ctaText = strings.cashPaymentMsg
+                paymentModeText = strings.payingInCash,
+                cashPaymentMsg = strings.cashPaymentMsg
             )
 
           BothAcknowledged ->
-            PaymentState.FullPayment(
-                paymentStatusMessage = strings.amountPaidText,
-                paidAmount = order.paymentDetails.amountPaid.toCurrencyString()
+            PaymentState2.FullPayment(
+                amountPaidText = strings.amountPaidText,
+                amountPaid = order.paymentDetails.amountPaid.toCurrencyString()
             )
         }
 
     // A reason is selected when its id is in selectedRatingOptions.
     val ratingReasons = order.ratingReasons.map {
-      RateOrder.RatingOptions.RatingReason(it.id, it.name, state.selectedRatingOptions.contains(it.id))
+      RateOrder.RatingOptions.RatingReason2(it.id, it.name, state.selectedRatingOptions.contains(it.id))
     }
     // A null rating is shown as 0f but is still treated as unrated below.
     val ratingVM = RateOrder.Rating(
-        ratingTitle = strings.driverFeedback,
-        rateeName = "${order.endedDriver.name}?",
-        ratingValue = state.rating ?: 0f,
-        ratingError = strings.ratingError,
-        ratingFailure = state.hasRatingFailed
+        driverFeedbackText = strings.driverFeedback,
+        driverName = "${order.endedDriver.name}?",
+        rating = state.rating ?: 0f,
+        ratingErrorText = strings.ratingError,
+        showRatingError = state.hasRatingFailed
     )
     // Ratings within 1e-8 of zero count as no rating. With threshold 3, rating 2 shows the reasons
     // and 3 hides them.
     val ratingOptionsVM = RateOrder.RatingOptions(
         ratingOptionsTitle = strings.ratingOptionsTitle,
-        ratingReasons = ratingReasons,
-        showLowRatingOptions = state.rating != null && abs(state.rating - 0f) > 0.00000001f && abs(state.rating) < order.lowRatingThreshold,
+        ratingReasonsVM = ratingReasons,
+        ratingOptionsVisibility = state.rating != null && abs(state.rating - 0f) > 0.00000001f && abs(state.rating) < order.lowRatingThreshold,
         ratingHint = strings.ratingHint
     )
     // The CTA is visible for any non-zero rating. A low rating enables it only with a selected
     // reason or a non-blank comment. With threshold 3, rating 2 and comment "  ", it stays
     // disabled.
     val submitActionVM = RateOrder.SubmitAction(
-        ctaText = strings.doneText,
-        ctaVisible = state.rating != null && abs(state.rating - 0f) > 0.00000001f,
-        ctaEnabled =
+        buttonText = strings.doneText,
+        submitButtonVisibility = state.rating != null && abs(state.rating - 0f) > 0.00000001f,
+        enableSubmitButton =
         state.rating != null && abs(state.rating - 0f) > 0.00000001f && (state.rating >= order.lowRatingThreshold ||
                                                           state.selectedRatingOptions.isNotEmpty() ||
                                                           state.ratingComment?.isNotBlank() == true)
     )
     return RateOrder(
-        header = headerVM,
-        amountPayable = amountPayableVM,
-        payment = paymentStatusView,
-        rating = ratingVM,
-        ratingOptions = ratingOptionsVM,
-        submit = submitActionVM
+        headerVM = headerVM,
+        amountPayableVM = amountPayableVM,
+        paymentStatusVM = paymentStatusView,
+        ratingVM = ratingVM,
+        ratingOptionsVM = ratingOptionsVM,
+        submitActionVM = submitActionVM
     )
   }
 

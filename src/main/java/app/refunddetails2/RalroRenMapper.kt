@@ -5,9 +5,8 @@ import app.courier.orderdetails.HelpStrings
 import lanvitia.RalroRenState
 import app.common.CommonStrings
 import app.flow.StringAwareBase
-import app.orders.vm.FareDetailsMapper
-import app.orders.vm.OrderSummaryMapper
-import app.orders.vm.ShippingDetailsMapper
+import app.orders.vm.getFormattedAmount
+import app.orders.vm.getVM
 import app.support.ui.ContactUsVM
 import app.support.ui.RefundDetailsCardVM
 
@@ -25,31 +24,28 @@ class RalroRenMapper : StringAwareBase<RalroRenParams, RalroRenState, RalroRenVM
 
         return RalroRenVM(
             screenTitle = stringProvider.getString(CommonStrings.orderDetails),
-            fareDetailsVM = FareDetailsMapper.getVM(orderDetails.fareDetails, stringProvider),
-            shippingDetailsVM = ShippingDetailsMapper.getVM(
-                orderDetails.shippingDetails,
-                stringProvider
-            ),
+            fareDetailsVM = orderDetails.fareDetails.getVM(stringProvider),
+            shippingDetailsVM = orderDetails.shippingDetails.getVM(stringProvider),
             refundDetailsCardVM = orderDetails.refundDetails?.let {
                 // Only built when the order carries refund details; the amount is formatted by
                 // FareDetailsMapper before it goes into the refund amount string.
                 RefundDetailsCardVM(
-                    refundTitle = stringProvider.getString(HelpStrings.refund, it.title),
-                    refundAmount = stringProvider.getString(
+                    title = stringProvider.getString(HelpStrings.refund, it.title),
+                    subtitle = stringProvider.getString(
                         HelpStrings.refundAmount,
-                        FareDetailsMapper.getFormattedAmount(it.amount.value)
+                        it.amount.value.getFormattedAmount()
                     ),
-                    viewDetailsText = str(HelpStrings.viewDetails)
+                    viewDetailsTxt = str(HelpStrings.viewDetails)
                 )
             },
-            orderSummeryVM = OrderSummaryMapper.getVM(orderDetails.orderSummary, stringProvider),
+            orderSummeryVM = orderDetails.orderSummary.getVM(stringProvider),
             // Contact options are only offered when a chat support URL is available
             contactUsVM = params.chatSupportUrl?.let {
                 // The URL itself is not passed on; it only decides whether this card exists.
                 ContactUsVM(
                     title = str(HelpStrings.orderHelp),
-                    description = str(HelpStrings.reportIssue),
-                    callSupportText = str(HelpStrings.callSupportEmail)
+                    contactUsLabel = str(HelpStrings.reportIssue),
+                    contactUsSubtitle = str(HelpStrings.callSupportEmail)
                 )
             }
         )

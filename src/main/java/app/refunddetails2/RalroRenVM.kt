@@ -2,7 +2,7 @@ package app.refunddetails2
 
 import app.support.ui.ContactUsVM
 import app.support.ui.RefundDetailsCardVM
-import app.vm.FareDetails2
+import app.vm.FareDetailsVM
 import app.vm.OrderSummaryVM
 import app.vm.ShippingDetailsVM
 
@@ -14,6 +14,6 @@ data class RalroRenVM(
     val orderSummeryVM: OrderSummaryVM,
     val refundDetailsCardVM: RefundDetailsCardVM?,
     val shippingDetailsVM: ShippingDetailsVM,
-    val fareDetailsVM: FareDetails2,
+    val fareDetailsVM: FareDetailsVM,
     val contactUsVM: ContactUsVM?
 )

@@ -134,19 +134,19 @@ class PlaceStateMapper(private val restrictionUtils: RestrictionFilter) :
             dropPinMarkerTxt to pickupPinMarkerTxt
         }
         val editOrderLabelVM = EditOrderLabelVM(
-                autoDetectedAddrL1 = primaryAddrLine,
-                autoDetectedAddrL2 = secondaryAddrLine,
-                pickupTxt = pickupLocation,
-                dropTxt = dropLocation,
-                minDistanceRestriction = str(LocationPickerStrings.minDistanceRestrictionMsg),
-                noServiceTxt = str(LocationPickerStrings.restrictedAreaMsg),
+                markerTitle = primaryAddrLine,
+                markerSubTitle = secondaryAddrLine,
+                pickupTitle = pickupLocation,
+                dropOffTitle = dropLocation,
+                minDistanceRestrictionMsg = str(LocationPickerStrings.minDistanceRestrictionMsg),
+                restrictedAreaMsg = str(LocationPickerStrings.restrictedAreaMsg),
         )
 
         val colors = EditOrderColorVM(
-            redTransparent = AppColors.transparentRed,
-            disabledBtnColorTransparent = AppColors.transparentLightGrey,
-            borderColorAutoCompleteSearch = AppColors.yellowFFB300,
-            confirmBtnTxtColor = AppColors.whiteFFFFFF
+            transparentRed = AppColors.transparentRed,
+            transparentLightGrey = AppColors.transparentLightGrey,
+            yellow = AppColors.yellowFFB300,
+            white = AppColors.whiteFFFFFF
         )
 
         val locationToBeEdit = editOrderDetails?.locationToBeEdit
@@ -167,8 +167,8 @@ class PlaceStateMapper(private val restrictionUtils: RestrictionFilter) :
                 EditOrderState.Drop(
                     locationToBeEdit = locationToBeEdit,
                     circleRadius = circleRadius,
-                    location = loc,
-                    enableConfirmButton = loading == true,
+                    pinMarkerLocation = loc,
+                    isExpanded = loading == true,
                     editOrderLabelVM = editOrderLabelVM,
                     editOrderColorVM = colors
                 )
@@ -177,8 +177,8 @@ class PlaceStateMapper(private val restrictionUtils: RestrictionFilter) :
                 EditOrderState.Waypoint(
                     locationToBeEdit = locationToBeEdit,
                     circleRadius = circleRadius,
-                    location = loc,
-                    enableConfirmButton = loading == true,
+                    pinMarkerLocation = loc,
+                    isExpanded = loading == true,
                     editOrderLabelVM = editOrderLabelVM,
                     editOrderColorVM = colors
                 )
@@ -187,8 +187,8 @@ class PlaceStateMapper(private val restrictionUtils: RestrictionFilter) :
                 EditOrderState.PickUp(
                     locationToBeEdit = locationToBeEdit,
                     circleRadius = circleRadius,
-                    location = loc,
-                    enableConfirmButton = loading == true,
+                    pinMarkerLocation = loc,
+                    isExpanded = loading == true,
                     editOrderLabelVM = editOrderLabelVM,
                     editOrderColorVM = colors
                 )
@@ -197,15 +197,15 @@ class PlaceStateMapper(private val restrictionUtils: RestrictionFilter) :
         }
 
         return LocationDetailsVM(
-            infoText = infoText,
-            enablePlaceInfo = enablePlaceInfo,
-            locationMarker = locationMarker,
-            restrictedCoordinateList = restrictedCoordinateList,
-            polyLinePoints = polyLinePoints,
+            markerInfo = infoText,
+            showPinRipple = enablePlaceInfo,
+            mapMarker = locationMarker,
+            zalleLixList = restrictedCoordinateList,
+            polylineLocations = polyLinePoints,
             currLocation = currLocation,
-            loading = loading,
-            shouldIgnoreView = shouldIgnoreView,
-            placeErrorData = placeErrorData,
+            useExpandMapIcon = loading,
+            showLocationDetailsFormContainer = shouldIgnoreView,
+            placeError = placeErrorData,
             editOrderVM = editOrderVM
         )
 

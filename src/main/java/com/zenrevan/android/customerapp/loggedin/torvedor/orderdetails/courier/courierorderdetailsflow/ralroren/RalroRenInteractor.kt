@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ralroren.RalroRenRouter
-import courierdetails.RalroRenPresenter
+import app.refunddetails2.RefundDetailsView2 as RalroRenPresenter
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor as RalroRenInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 

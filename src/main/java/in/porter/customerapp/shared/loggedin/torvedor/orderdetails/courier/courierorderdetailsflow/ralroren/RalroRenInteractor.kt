@@ -32,13 +32,13 @@ class RalroRenInteractor(
     private val analytics: RalroRenAnalytics,
 ) :
     BaseStateVMInteractor<RalroRenParams, RalroRenState, RalroRenVM>(
-        viewModelDispatchers = dispatchers,
-        exceptionHandler = exceptionHandler,
+        dispatchers = dispatchers,
+        coroutineExceptionHandler = exceptionHandler,
         reducer = reducer,
         vmMapper = vmMapper,
-        appLanguage = appLanguageRepo.values,
+        localeStream = appLanguageRepo.values,
         presenter = presenter,
-        initParams = params
+        params = params
     ) {
 
     override fun didBecomeActive() {
