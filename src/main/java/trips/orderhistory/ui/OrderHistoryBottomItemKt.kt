@@ -43,7 +43,7 @@ fun OrderHistoryBottomItem(
             LottieAnimationView(
                 modifier = Modifier.height(PorterDimens.getSdp(242))
                     .testResourceId("orderLoader"),
-                fileName = "files/loader_order_history_item.lottie"
+                animationFilePath = "files/loader_order_history_item.lottie"
             )
         } else {
             Row(

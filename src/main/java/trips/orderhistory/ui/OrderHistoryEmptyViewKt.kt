@@ -48,11 +48,11 @@ fun OrderHistoryEmptyView(vm: EmptyOrderVM, onBookNowClick: () -> Unit, modifier
             fontSize = PorterDimens.getSsp(14),
             modifier = Modifier.padding(top = PorterDimens.getSdp(8)).padding(PorterDimens.getSdp(2))
                 .testResourceId("tripsEmptyMessageTxt"),
-            textAlign = TextAlign.Center
+            align = TextAlign.Center
         )
         // Fixed 210 sdp width, whatever the label length.
         PorterButton(
-            text = vm.btnLabel,
+            title = vm.btnLabel,
             modifier = Modifier.width(PorterDimens.getSdp(210)).testResourceId("tripsBookNowBtn"),
             onClick = onBookNowClick
         )

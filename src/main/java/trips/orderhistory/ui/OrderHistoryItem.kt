@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.order3.OrderItemVM.OrderListItemVM
+import app.sizing.sdp
 import weldeto.ColorPalette
 
 @Composable

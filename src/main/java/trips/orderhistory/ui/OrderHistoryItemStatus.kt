@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import testing.testResourceId
+import commons.testing.testResourceId
 import app.order3.OrderItemVM
 import app.sizing.sdp
 import app.sizing.ssp

@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.ic_cancelled_new
-import resources.ic_green_tick
+import app.resources2.Res
+import app.resources2.ic_cancelled_new
+import app.resources2.ic_green_tick
 import app.order3.OrderItemVM
-import testing.testResourceId
+import commons.testing.testResourceId
 import app.sizing.sdp
 import app.sizing.ssp
 import weldeto.ColorPalette
 
 /**
  * Shows the order's final status, then whichever action buttons have labels. Every click handler
- * receives vm.orderId.
+ * receives vm.crn.
  */
 @Composable
 fun OrderHistoryItemStatusAndButtons(
@@ -48,24 +48,24 @@ fun OrderHistoryItemStatusAndButtons(
 
         vm.bookAgainLabel?.let { bookAgainLabel ->
             PorterButton(
-                onClick = { onBookAgainClicked(vm.orderId) },
+                onClick = { onBookAgainClicked(vm.crn) },
                 modifier = Modifier.weight(1f).testResourceId("bookAgainBtn"),
-                text = bookAgainLabel
+                title = bookAgainLabel
             )
         }
 
         vm.payOnlineBtnLabel?.let { payOnlineLabel ->
             PorterOutlinedButton(
-                onClick = { onPayOnlineClicked(vm.orderId) },
-                text = payOnlineLabel,
+                onClick = { onPayOnlineClicked(vm.crn) },
+                title = payOnlineLabel,
                 modifier = Modifier.weight(1f).testResourceId("payOnlineBtn"),
             )
         }
 
         vm.trackOrderLabel?.let { trackTripLabel ->
             PorterOutlinedButton(
-                onClick = { onTrackOrderClicked(vm.orderId) },
-                text = trackTripLabel,
+                onClick = { onTrackOrderClicked(vm.crn) },
+                title = trackTripLabel,
                 modifier = Modifier.weight(1f).testResourceId("trackTripBtn"),
             )
         }

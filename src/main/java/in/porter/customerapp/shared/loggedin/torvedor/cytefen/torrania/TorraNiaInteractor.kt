@@ -7,8 +7,8 @@ import app.cytefen.cancel2.TormeNexService
 import app.velvelio.TorraNiaMapper
 import app.velvelio.TorraNiaVM
 import app.velvelio.FeedbackViewModel
-import app.draftcancelstate.TorraNiaStateStore
-import app.draftcancelstate.FareBreakupState
+import app.cancel2.CancelTripState
+import app.cancel2.CancelTripViewModel
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.state9.exponentialThrottle
@@ -23,7 +23,7 @@ class TorraNiaInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: TorraNiaParams,
-    private val reducer: TorraNiaStateStore,
+    private val reducer: CancelTripViewModel,
     private val vmMapper: TorraNiaMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: FeedbackViewModel,
@@ -34,7 +34,7 @@ class TorraNiaInteractor(
     private val getExponentialThrottleConfig: ThrottleMechanismProvider
 ) : BaseStateVMInteractor<
         TorraNiaParams,
-        FareBreakupState,
+        CancelTripState,
         TorraNiaVM
         >(
     dispatchers,
@@ -68,8 +68,8 @@ class TorraNiaInteractor(
 
     suspend fun invoke() = presenter.didSelectReason()
         .collectSafeForeground(
-            action = {
-              reducer.updateSelectedReasonIndex(selectedIndex = it)
+            block = {
+              reducer.updateSelectedReasonIndex(index = it)
               val reason = params.info.reasons[it]
               analytics.trackCancelReason(reason = reason)
             }
@@ -80,7 +80,7 @@ class TorraNiaInteractor(
 
     suspend fun invoke() = presenter.commentChanged()
         .collectSafeForeground(
-            action = {
+            block = {
               reducer.updateComment(comment = it)
             }
         )
@@ -90,7 +90,7 @@ class TorraNiaInteractor(
 
     suspend fun invoke() = presenter.didDismiss()
         .collectSafeForeground(
-            action = {
+            block = {
               listener.dismissTorraNia()
             }
         )
@@ -100,7 +100,7 @@ class TorraNiaInteractor(
 
     suspend fun invoke() = presenter.didTapBack()
         .collectSafeForeground(
-            action = {
+            block = {
               analytics.goBackClicked()
               listener.onTorraNiaBackTap()
             }
@@ -116,7 +116,7 @@ class TorraNiaInteractor(
     suspend fun invoke() = presenter.didTapSubmit()
         .exponentialThrottle(throttleDurationMs = { getExponentialThrottleConfig.get() })
         .collectSafeForeground(
-            action = {
+            block = {
               val selectedReasonIndex = currState.selectedReasonIndex
               if (selectedReasonIndex == null) {
                 // No reason picked yet: only a toast is shown and no request is sent.
