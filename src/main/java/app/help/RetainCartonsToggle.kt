@@ -1,6 +1,6 @@
 package app.help
 
-import app.vm.FormattableString
+import app.vm.FormattableStringVM as FormattableString
 
 /**
  * The abstract members are the fields both states share, so callers can read them without first

@@ -1,12 +1,12 @@
 package app.help
 
 import app.torvedor.pnm.OlcVerificationStatus
-import app.vm.FormattableString2
+import app.vm.FormattableStringVM
 
 /**
  * Both states carry an OLC status; only VerifyWithOTP adds an OTP and its text.
  */
 sealed class VerificationState {
     data class NoVerification(val forOLC: OlcVerificationStatus) : VerificationState()
-    data class VerifyWithOTP(val forOLC: OlcVerificationStatus, val otp: String,val supportingText: String,val formattedTextSpan: FormattableString2) : VerificationState()
+    data class VerifyWithOTP(val forOLC: OlcVerificationStatus, val otp: String,val supportingText: String,val formattedTextSpan: FormattableStringVM) : VerificationState()
 }

@@ -1,11 +1,11 @@
 package app.orderstate
 
-import app.help.HelpDetails
+import app.help.HelpDetailsVM
 import app.help.PackagingService
 import app.help.RetainCartonsToggle
 import app.help.TrackingVM
 import app.help.VerificationState
-import app.vm.FareDetails2
+import app.vm.FareDetailsVM
 import app.vm.OrderSummaryVM
 import app.vm.ShippingDetailsVM
 
@@ -20,16 +20,16 @@ sealed class OrderDetailsVM {
      */
     abstract val trackingVM: TrackingVM?
     abstract val shippingDetailsVM: ShippingDetailsVM
-    abstract val fareDetailsVM: FareDetails2
-    abstract val helpDetailsVM: HelpDetails
+    abstract val fareDetailsVM: FareDetailsVM
+    abstract val helpDetailsVM: HelpDetailsVM
     abstract val editOrderBtnLabel: String?
 
     data class PnmVM(
         override val orderSummeryVM: OrderSummaryVM,
         override val trackingVM: TrackingVM?,
         override val shippingDetailsVM: ShippingDetailsVM,
-        override val fareDetailsVM: FareDetails2,
-        override val helpDetailsVM: HelpDetails,
+        override val fareDetailsVM: FareDetailsVM,
+        override val helpDetailsVM: HelpDetailsVM,
         override val editOrderBtnLabel: String?,
         val olcVerificationDetailsVM: VerificationState,
         val payOnlineBtnLabel: String?,
@@ -46,8 +46,8 @@ sealed class OrderDetailsVM {
         override val orderSummeryVM: OrderSummaryVM,
         override val trackingVM: TrackingVM?,
         override val shippingDetailsVM: ShippingDetailsVM,
-        override val fareDetailsVM: FareDetails2,
-        override val helpDetailsVM: HelpDetails,
+        override val fareDetailsVM: FareDetailsVM,
+        override val helpDetailsVM: HelpDetailsVM,
         override val editOrderBtnLabel: String?,
     ) : OrderDetailsVM()
 
@@ -55,8 +55,8 @@ sealed class OrderDetailsVM {
         override val orderSummeryVM: OrderSummaryVM,
         override val trackingVM: TrackingVM?,
         override val shippingDetailsVM: ShippingDetailsVM,
-        override val fareDetailsVM: FareDetails2,
-        override val helpDetailsVM: HelpDetails,
+        override val fareDetailsVM: FareDetailsVM,
+        override val helpDetailsVM: HelpDetailsVM,
         override val editOrderBtnLabel: String?,
     ) : OrderDetailsVM()
 }

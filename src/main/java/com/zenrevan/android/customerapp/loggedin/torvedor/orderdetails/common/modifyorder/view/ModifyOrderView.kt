@@ -37,7 +37,7 @@ class ModifyOrderView @JvmOverloads constructor(
     override fun render(vm: ModifyOrderVM) {
         with(binding.successLyt) {
             titleTv.text = vm.modifyAckMessageTitle
-            subtitleTv.text = vm.modifyAckMessageSubtitle
+            descriptionTv.text = vm.modifyAckMessageSubtitle
             closeBtn.text = vm.modifyBtnLabel
         }
     }
