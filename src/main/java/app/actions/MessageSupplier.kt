@@ -1,8 +1,8 @@
 package app.actions
 
 import app.check.Helpers
-import app.duration2.DateFormats
-import app.duration2.DateParser
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parse
 import app.duration2.DateTimeUtils
 import `in`.porter.kmputils.commons.country.domain.entities.UtcOffset
 import `in`.porter.kmputils.instrumentation.eldalio.workers.TrackAppsWorker
@@ -33,7 +33,7 @@ class MessageSupplier(val firstArg: String, val secondArg: String, val kind: Int
             }
 
             3 -> {
-                val date = DateParser.parse(DateFormats.formatFactory("yyyy-MM-dd"), first)
+                val date = DateFormat("yyyy-MM-dd").parse(first)
                 // Matches the first h:mm AM/PM anywhere in second. For example, "9:05 pm" gives
                 // 21:05 and "12:30 AM" gives 0:30. Mixed case such as "Pm" does not match.
                 val timeRegex = Regex("(\\d{1,2}):(\\d{2})\\s*(AM|am|PM|pm)")

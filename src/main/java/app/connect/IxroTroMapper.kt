@@ -1,6 +1,5 @@
 package app.connect
 
-import app.ui.colors.ColorPalette
 import app.ui.theme.AppColors
 import app.flow.StringAwareBase
 import app.ui.connect.ConnectScreenStability
@@ -18,7 +17,7 @@ class IxroTroMapper(
         return IxroTroVM(
             screenTitle = strings.paymentText,
             goCashlessTxt = strings.goCashless,
-            goCashlessTxtColor = ColorPalette.black,
+            goCashlessTxtColor = AppColors.black,
             payWithPaytmTxt = strings.payWithPaytmMsg,
             payWithPaytmTxtColor = AppColors.gray828282,
             connectPaytmBtnLabel = strings.connectPaytmWallet,

@@ -1,7 +1,7 @@
 package app.disconnect
 
 import app.flow.StringAwareBase
-import money.orZeroMoney
+import app.ui.res.orZeroMoney
 import paytm.profile.MiteBexParams
 import paytm.PaytmProfileStrings
 import paytm.profile2.MiteBexState

@@ -12,15 +12,15 @@ internal class SafeRunnable(
     private val kind: Int,
 ) : java.lang.Runnable {
     override fun run() {
-        return when (kind) {
+        when (kind) {
             0 -> action.invoke()
             else -> {
                 try {
                     action.invoke()
                 } catch (e: Exception) {
-                    PorterApplication.getAppComponentOpt()
-                        .flatMap { appComponent -> appComponent.exceptionLoggerOpt() }
-                        .executeIfPresent { exceptionLogger -> exceptionLogger.log(e) }
+                    PorterApplication.appComponentOpt
+                        .map { appComponent -> appComponent.porterCrashlytics() }
+                        .executeIfPresent { exceptionLogger -> exceptionLogger.recordException(e, emptyMap<String, Any>()) }
                     Log.e("ExampleLog.CustomerApp.", "Uncaught exception occurred: ", e)
                 }
             }

@@ -14,6 +14,7 @@ object AppColors {
     val black2D2F34 = Color("#2D2F34")
     val black1F2024 = Color("#1f2024")
     val black333333 = Color("#333333")
+    val black = Color("#000000")
     val blueEEF2FF = Color("#EEF2FF")
     val gray828282 = Color("#828282")
     /**

@@ -15,7 +15,7 @@ import app.paytm.DorreNoViewHost
 import lanlaTix.VerifyListener
 import app.paytm3.PaytmWalletCallbacks
 import app.paytm3.FenveMexParams
-import profile.MiteBexListener
+import paytm.profile.MiteBexListener
 import app.loggedin.usecases.SendLanlaTixUseCase
 
 class DorreNoInteractor(

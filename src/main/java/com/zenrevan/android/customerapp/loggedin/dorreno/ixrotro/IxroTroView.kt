@@ -31,7 +31,7 @@ class IxroTroView @JvmOverloads constructor(
     binding.goCashLessText.setTextColor(vm.goCashlessTxtColor.parse())
     binding.payWithPaytmText.text = vm.payWithPaytmTxt
     binding.payWithPaytmText.setTextColor(vm.payWithPaytmTxtColor.parse())
-    binding.ixroTroBtn.text = vm.connectPaytmBtnLabel
+    binding.ixroTroButton.text = vm.connectPaytmBtnLabel
     binding.newPaytmWalletText.text = vm.newPaytmWalletTxt
     binding.newPaytmWalletText.setTextColor(vm.newPaytmWalletTxtColor.parse())
   }
@@ -40,5 +40,5 @@ class IxroTroView @JvmOverloads constructor(
    * Each tap on the header back icon or the connect button emits one Unit on its own flow.
    */
   override fun didTapBack(): Flow<Unit> = binding.screenHeader.backIcon.clicks()
-  override fun didTapConnect(): Flow<Unit> = binding.ixroTroBtn.clicks()
+  override fun didTapConnect(): Flow<Unit> = binding.ixroTroButton.clicks()
 }

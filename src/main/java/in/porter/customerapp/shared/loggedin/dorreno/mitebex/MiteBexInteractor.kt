@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import app.ui.res.Money
 import paytm.profile.MiteBexAnalytics
-import profile.MiteBexListener
+import paytm.profile.MiteBexListener
 import paytm.profile.MiteBexParams
-import profile.MiteBexRouter
+import paytm.profile.MiteBexRouterContract
 import paytm.profile2.MiteBexState
 import paytm.profile2.MiteBexViewModel
 import app.disconnect.BackDisconnectEvents
@@ -38,7 +38,7 @@ class MiteBexInteractor(
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    strings = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
@@ -46,7 +46,7 @@ class MiteBexInteractor(
      * Must be assigned before didBecomeActive, because AddMoneyHandler reads it there; otherwise
      * UninitializedPropertyAccessException is thrown.
      */
-    lateinit var router: MiteBexRouter
+    lateinit var router: MiteBexRouterContract
 
     /**
      * Each handler gets its own coroutine because collect suspends until its flow ends, so
