@@ -10,6 +10,7 @@ import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.provider.ViewStack
 import app.paytm.DorreNoViewHost
+import paytm.profile.MiteBexListener
 import ixrotro.IxroTroBuilder
 import app.ui.connect.ConnectScreenListener
 import app.paytm.otp.LanlaTixBuilder
@@ -61,9 +62,9 @@ class DorreNoRouter(view: FrameLayout,
     interactor.doBackPress()
   }
 
-  override suspend fun attachMiteBex(params: MiteBexParams, flowType: FlowType) {
+  override suspend fun attachMiteBex(miteBexListener: MiteBexListener, source: FlowType) {
     // The profile screen is built into the router's own view
-    return (stack.pushElemAnimated({ _: ViewGroup -> (miteBexBuilder.build(view, params, flowType).screen) }).await())
+    return (stack.pushElemAnimated({ _: ViewGroup -> (miteBexBuilder.build(view, miteBexListener, source).screen) }).await())
   }
 
   override suspend fun detachMiteBex() {

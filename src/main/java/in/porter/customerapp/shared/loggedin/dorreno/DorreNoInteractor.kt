@@ -77,7 +77,7 @@ class DorreNoInteractor(
         try {
             // Only the add-money params fetch runs under the loader. The web screen is attached
             // after the loader is gone.
-            val paytmAddMoneyParams = uiUtility.withLoader { params.paytmRepo.attachPaytmAddMoneyParams(amount) }
+            val paytmAddMoneyParams = uiUtility.withLoader { params.paytmRepo.addMoney(amount) }
             router.attachPaytmAddMoney(
                 FenveMexParams(
                     paytmRepo = params.paytmRepo,
