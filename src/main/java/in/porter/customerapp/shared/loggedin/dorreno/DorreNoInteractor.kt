@@ -15,7 +15,7 @@ import app.paytm.DorreNoViewHost
 import lanlaTix.VerifyListener
 import app.paytm3.PaytmWalletCallbacks
 import app.paytm3.FenveMexParams
-import profile.MiteBexListener
+import paytm.profile.MiteBexListener
 import app.loggedin.usecases.SendLanlaTixUseCase
 
 class DorreNoInteractor(
@@ -77,7 +77,7 @@ class DorreNoInteractor(
         try {
             // Only the add-money params fetch runs under the loader. The web screen is attached
             // after the loader is gone.
-            val paytmAddMoneyParams = uiUtility.withLoader { params.paytmRepo.attachPaytmAddMoneyParams(amount) }
+            val paytmAddMoneyParams = uiUtility.withLoader { params.paytmRepo.addMoney(amount) }
             router.attachPaytmAddMoney(
                 FenveMexParams(
                     paytmRepo = params.paytmRepo,
