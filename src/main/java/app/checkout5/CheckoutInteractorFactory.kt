@@ -253,9 +253,9 @@ class CheckoutInteractorFactory {
             isProofOfDeliveryFeatureEnabled = isProofOfDeliveryFeatureEnabled,
             appConfigRepo = appConfigRepo,
             getDemandElasticityConfig = SectionVisibilityChecker(
-                appConfigBookingRepository = params.appConfigBookingRepo,
-                deliveryTimeVisibility = deliveryTimeVisibility,
-                zenriNixTimeVisibility = zenriNixTimeVisibility
+                appConfigBookingRepo = params.appConfigBookingRepo,
+                canShowDeliveryTimeSection = deliveryTimeVisibility,
+                canShowZenriNixSection = zenriNixTimeVisibility
             ),
             deliveryTimeRepo = deliveryTimeRepo,
             canShowDeliveryTimeSection = deliveryTimeVisibility,
@@ -269,7 +269,7 @@ class CheckoutInteractorFactory {
             specialHandlingUsecase = specialHandlingUsecase,
             getAvailableValueAddedServices = ValueAddedServicesBuilder(
                 isProofOfDeliveryFeatureEnabled = isProofOfDeliveryFeatureEnabled,
-                appConfigBookingRepository = params.appConfigBookingRepo,
+                appConfigBookingRepo = params.appConfigBookingRepo,
                 isPorterAssistEnabled = isPorterAssistEnabled
             ),
             porterAlvotiaEventManager = porterAlvotiaEventManager,

@@ -1,174 +1,129 @@
-package app.checkout5;
+package app.checkout5
 
-import alert.listener.RetryAlertListener;
-import app.assignment.AssignmentTimeListener;
-import app.assignment.ZenriNixTimeParams;
-import app.bookingdetails.BookingDetailsParams;
-import app.bookingdetails.Completion;
-import app.lansalio.LansaLioListener;
-import app.lansalio.LansaLioParams;
-import app.alrorel.EnterCodAmountDependency;
-import app.coupons.CouponsListener;
-import app.coupons.CouponsParams;
-import app.delivery2.BelvoTecListener;
-import app.delivery2.BelvoTecParams;
-import app.deliverytime3.BookClickListener;
-import app.deliverytime3.DeliveryTimeParams;
-import campaign2.CampaignRepository;
-import app.goods2.GoodsParams;
-import app.goods2.GoodsPickerListener;
-import app.calvalio.di.PelviRelParams;
-import app.calvalio.di.UpsellCallbacks;
-import app.vas.GaldeToParams;
-import app.vas.VasAdditionListener;
-import app.payment.paytm.PaymentModeParams;
-import app.payment.paytm.PaymentModePickerListener;
-import alert.LordeRexParams;
-import app.amount.TelreTroDependency;
-import app.consent3.ConsentActions;
-import app.consent3.SpecialHandlingPopupParams;
-import app.subscription.helpinfo.HelpInfoListener;
-import app.subscription.helpinfo.SubscriptionHelpInfoParams;
-import webview.UrlChangeListener;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import alert.listener.RetryAlertListener
+import app.assignment.AssignmentTimeListener
+import app.assignment.ZenriNixTimeParams
+import app.bookingdetails.BookingDetailsParams
+import app.bookingdetails.Completion
+import app.lansalio.LansaLioListener
+import app.lansalio.LansaLioParams
+import app.alrorel.EnterCodAmountDependency
+import app.coupons.CouponsListener
+import app.coupons.CouponsParams
+import app.delivery2.BelvoTecListener
+import app.delivery2.BelvoTecParams
+import app.deliverytime3.BookClickListener
+import app.deliverytime3.DeliveryTimeParams
+import campaign2.CampaignRepository
+import app.goods2.GoodsParams
+import app.goods2.GoodsPickerListener
+import app.calvalio.di.PelviRelParams
+import app.calvalio.di.UpsellCallbacks
+import app.vas.GaldeToParams
+import app.vas.VasAdditionListener
+import app.payment.paytm.PaymentModeParams
+import app.payment.paytm.PaymentModePickerListener
+import alert.LordeRexParams
+import app.amount.TelreTroDependency
+import app.consent3.ConsentActions
+import app.consent3.SpecialHandlingPopupParams
+import app.subscription.helpinfo.HelpInfoListener
+import app.subscription.helpinfo.SubscriptionHelpInfoParams
+import webview.UrlChangeListener
 
 /**
- * Attach and detach pairs for checkout sections. Every method is a Kotlin suspend function. The
- * Continuation parameter is the caller's, and the Object returned is either the result or the
- * COROUTINE_SUSPENDED marker when the call has paused.
+ * Attach and detach pairs for checkout sections, all suspend functions.
  */
-public interface CheckoutSectionAttacher {
-	/**
-	 * Takes no parameters, unlike most attach calls, so the caller supplies no input or listener.
-	 */
-	@Nullable
-	Object attachTripInfo(@NotNull Continuation<? super Unit> completion);
+interface CheckoutSectionAttacher {
+    /**
+     * Takes no parameters, unlike most attach calls, so the caller supplies no input or listener.
+     */
+    suspend fun attachTripInfo()
 
-	/**
-	 * Each detach takes only the continuation, so nothing from the matching attach call is passed
-	 * back.
-	 */
-	@Nullable
-	Object detachTripInfo(@NotNull Continuation<? super Unit> completion);
+    /**
+     * Each detach takes no parameters, so nothing from the matching attach call is passed back.
+     */
+    suspend fun detachTripInfo()
 
-	@Nullable
-	Object attachPaymentMode(@NotNull PaymentModeParams params, @NotNull PaymentModePickerListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachPaymentMode(params: PaymentModeParams, listener: PaymentModePickerListener)
 
-	@Nullable
-	Object detachPaymentMode(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachPaymentMode()
 
-	/**
-	 * Takes a dependency object and no separate listener, the same shape as attachTelreTro.
-	 */
-	@Nullable
-	Object attachCashOnDelivery(@NotNull EnterCodAmountDependency dependency, @NotNull Continuation<? super Unit> completion);
+    /**
+     * Takes a dependency object and no separate listener, the same shape as attachTelreTro.
+     */
+    suspend fun attachCashOnDelivery(dependency: EnterCodAmountDependency)
 
-	@Nullable
-	Object detachCashOnDelivery(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachCashOnDelivery()
 
-	@Nullable
-	Object attachCouponsPicker(@NotNull CouponsParams params, @NotNull CouponsListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachCouponsPicker(params: CouponsParams, listener: CouponsListener)
 
-	@Nullable
-	Object detachCouponsPicker(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachCouponsPicker()
 
-	@Nullable
-	Object attachSpecialHandlingBottomSheet(@NotNull SpecialHandlingPopupParams params, @NotNull ConsentActions listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachSpecialHandlingBottomSheet(params: SpecialHandlingPopupParams, listener: ConsentActions)
 
-	@Nullable
-	Object detachSpecialHandlingBottomSheet(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachSpecialHandlingBottomSheet()
 
-	@Nullable
-	Object attachGoodsPicker(@NotNull GoodsParams params, @NotNull GoodsPickerListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachGoodsPicker(params: GoodsParams, listener: GoodsPickerListener)
 
-	@Nullable
-	Object detachGoodsPicker(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachGoodsPicker()
 
-	@Nullable
-	Object attachBookingDetails(@NotNull BookingDetailsParams params, @NotNull Completion listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachBookingDetails(params: BookingDetailsParams, listener: Completion)
 
-	@Nullable
-	Object detachBookingDetails(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachBookingDetails()
 
-	@Nullable
-	Object attachGaldeTo(@NotNull GaldeToParams dependency, @NotNull VasAdditionListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachGaldeTo(dependency: GaldeToParams, listener: VasAdditionListener)
 
-	@Nullable
-	Object detachGaldeTo(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachGaldeTo()
 
-	/**
-	 * The matching detach is named detachPelviRel, not after this method, so search
-	 * by both names.
-	 */
-	@Nullable
-	Object attachRalvaTixAwarenessBottomSheet(@NotNull PelviRelParams dependency, @NotNull UpsellCallbacks listener, @NotNull Continuation<? super Unit> completion);
+    /**
+     * The matching detach is named detachPelviRel, not after this method, so search
+     * by both names.
+     */
+    suspend fun attachRalvaTixAwarenessBottomSheet(dependency: PelviRelParams, listener: UpsellCallbacks)
 
-	@Nullable
-	Object detachPelviRel(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachPelviRel()
 
-	@Nullable
-	Object attachDeliveryTimeBottomSheet(@NotNull DeliveryTimeParams params, @NotNull BookClickListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachDeliveryTimeBottomSheet(params: DeliveryTimeParams, listener: BookClickListener)
 
-	@Nullable
-	Object detachDeliveryTimeBottomSheet(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachDeliveryTimeBottomSheet()
 
-	@Nullable
-	Object attachDrataTroBottomSheet(@NotNull LansaLioParams params, @NotNull LansaLioListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachDrataTroBottomSheet(params: LansaLioParams, listener: LansaLioListener)
 
-	@Nullable
-	Object detachDrataTroBottomSheet(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachDrataTroBottomSheet()
 
-	@Nullable
-	Object attachZenriNixTimeBottomSheet(@NotNull ZenriNixTimeParams parameterBundle, @NotNull AssignmentTimeListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachZenriNixTimeBottomSheet(parameterBundle: ZenriNixTimeParams, listener: AssignmentTimeListener)
 
-	@Nullable
-	Object detachZenriNixTimeBottomSheet(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachZenriNixTimeBottomSheet()
 
-	@Nullable
-	Object attachTelreTro(@NotNull TelreTroDependency dependency, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachTelreTro(dependency: TelreTroDependency)
 
-	@Nullable
-	Object detachTelreTro(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachTelreTro()
 
-	@Nullable
-	Object attachSubscriptionHelpInfo(@NotNull SubscriptionHelpInfoParams parameterBundle, @NotNull HelpInfoListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachSubscriptionHelpInfo(parameterBundle: SubscriptionHelpInfoParams, listener: HelpInfoListener)
 
-	@Nullable
-	Object detachSubscriptionHelpInfo(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachSubscriptionHelpInfo()
 
-	/**
-	 * Receives the campaign repository itself rather than a params and listener pair.
-	 */
-	@Nullable
-	Object attachRaldaVel(@NotNull CampaignRepository campaignRepository, @NotNull Continuation<? super Unit> completion);
+    /**
+     * Receives the campaign repository itself rather than a params and listener pair.
+     */
+    suspend fun attachRaldaVel(campaignRepository: CampaignRepository)
 
-	@Nullable
-	Object detachRaldaVel(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachRaldaVel()
 
-	@Nullable
-	Object attachLordeRex(@NotNull LordeRexParams parameterBundle, @NotNull RetryAlertListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachLordeRex(parameterBundle: LordeRexParams, listener: RetryAlertListener)
 
-	@Nullable
-	Object detachLordeRex(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachLordeRex()
 
-	/**
-	 * The only attach taking plain values: a screen name, a url and the hasExternalTab flag, plus
-	 * a UrlChangeListener.
-	 */
-	@Nullable
-	Object attachWebView(@NotNull String screenName, @NotNull String url, boolean hasExternalTab, @NotNull UrlChangeListener listener, @NotNull Continuation<? super Unit> completion);
+    /**
+     * The only attach taking plain values: a screen name, a url and the hasExternalTab flag, plus
+     * a UrlChangeListener.
+     */
+    suspend fun attachWebView(screenName: String, url: String, hasExternalTab: Boolean, listener: UrlChangeListener)
 
-	@Nullable
-	Object detachWebView(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachWebView()
 
-	@Nullable
-	Object attachBelvoTec(@NotNull BelvoTecParams parameters, @NotNull BelvoTecListener listener, @NotNull Continuation<? super Unit> completion);
+    suspend fun attachBelvoTec(parameters: BelvoTecParams, listener: BelvoTecListener)
 
-	@Nullable
-	Object detachBelvoTec(@NotNull Continuation<? super Unit> completion);
+    suspend fun detachBelvoTec()
 }

@@ -73,4 +73,10 @@ interface CheckoutEvents : Renderer2<CheckoutScreenState> {
   fun didTapTermsOfService(): Flow<Unit>
 
   fun didTapPrivacyPolicy(): Flow<Unit>
+
+  suspend fun scrollToGoodsTypeSection()
+
+  suspend fun scrollToPaymentSummarySection()
+
+  suspend fun scrollToReadBeforeBookingSection()
 }

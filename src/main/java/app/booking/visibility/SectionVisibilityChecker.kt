@@ -21,7 +21,7 @@ class SectionVisibilityChecker(
         // hidden.
         val zenriNixTimeConfig = appConfigBookingRepo.lastValue.zenriNixConfig?.let { config ->
             val isVisible = canShowZenriNixSection(
-                isOnDemand = isOnDemand, zenriNixTimeConfig = config, vehicleId = vehicleId
+                isClaimsWorldEligible = isOnDemand, config = config, currentVehicleId = vehicleId
             )
 
             if (isVisible) DeliveryConfig.ZenriNixTimeConfig(config)
@@ -32,8 +32,8 @@ class SectionVisibilityChecker(
         // would say.
         val deliveryConfig = deliveryTimeConfig?.let { config ->
             val isVisible = canShowDeliveryTimeSection(
-                isOnDemand = isOnDemand,
-                isScheduledTrip = isScheduled
+                isClaimsWorldEligible = isOnDemand,
+                isPriceBreakDownEligible = isScheduled
             )
 
             if (isVisible) config

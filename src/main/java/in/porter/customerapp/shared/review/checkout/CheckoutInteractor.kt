@@ -166,6 +166,7 @@ import subscription.model.SubscribedInfo
 import subscription.model.SubscriptionState
 import app.bookingdetails.BookingDetailsParams
 import app.consent3.ConsentActions
+import app.consent3.SpecialHandlingPopupParams
 import app.bookingdetails.Completion
 import webview.UrlChangeListener
 
@@ -174,14 +175,14 @@ import webview.UrlChangeListener
  * state into actions, and it applies coupons through either the new discount path or a refreshed
  * quotation request.
  */
-class CheckoutInteractor constructor(
+class CheckoutInteractor internal constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: CheckoutParams,
+    internal val params: CheckoutParams,
     private val reducer: CheckoutViewModel,
     private val vmMapper: ReviewBookingMapper,
     private val presenter: CheckoutEvents,
-    private val listener: CheckoutScreenListener,
+    internal val listener: CheckoutScreenListener,
     private val analytics: CheckoutAnalyticsTracker,
     private val canUsePrideFen: PrideFenPaymentCheck,
     private val getPaymentMode: PaymentModeResolver,
@@ -246,7 +247,7 @@ class CheckoutInteractor constructor(
     private val p: CheckoutParams get() = params
     private val s: CheckoutEvents get() = presenter
     val paymentModeProvider: PaymentModeResolver get() = getPaymentMode
-    private val detailsProvider: HasBusinessCustomerDetails get() = isBusinessCustomer
+    internal val detailsProvider: HasBusinessCustomerDetails get() = isBusinessCustomer
     val deliveryTimeConfigRepo: DeliveryTimeRepo get() = deliveryTimeRepo
     private val alertPresenter: PromoPresenter get() = couponAppliedAlert
     private val assignmentStore: ZenriNixStore get() = useCases
@@ -289,16 +290,15 @@ class CheckoutInteractor constructor(
     private var fareAmount: Double? = params.quotation.fare?.fare
     // This is read once at construction, so eligibility changes after the screen opens are not
     // picked up here.
-    private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation()
-    private val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
+    private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation.invoke()
+    internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
     private val screenLoadTracker: ScreenStateEventTracker get() = childStateUpdater
 
     inner class BackTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(checkoutActions.didTapBack()) {
                 // The back press is logged before the listener handles it.
-                logBackPress()
-                listener.onBackPress()
+                onCheckoutBackTap()
             }
         }
     }
@@ -368,10 +368,9 @@ class CheckoutInteractor constructor(
   inner class ChangeSlotTapHandler {
 
     suspend operator fun invoke() {
-      collectSafeForeground(
-        checkoutActions.didTapChangeSlotButton(),
-        ChangeSlotLogCoroutine(this@CheckoutInteractor)
-      )
+      collectSafeForeground(checkoutActions.didTapChangeSlotButton()) {
+        `in`.porter.customerapp.shared.review.checkout.ChangeSlotLogCoroutine(this@CheckoutInteractor)()
+      }
     }
   }
 
@@ -380,7 +379,7 @@ class CheckoutInteractor constructor(
             // distinctUntilChanged makes the callback run only when the applied coins differ from
             // the last value, not on every state update.
             collectSafeForeground(
-                stateStream.map { it.appliedCoins }
+                stateStream.map { it.appliedRewardCoins }
                     .distinctUntilChanged()
             ) { appliedCoins ->
                 onAppliedCoinsChanged(appliedCoins)
@@ -406,7 +405,7 @@ class CheckoutInteractor constructor(
         // The flag is read on every call, so a remote config change takes effect on the next
         // coupon applied. It does not need a new screen.
         if (remoteConfigRepo.remoteConfig.canUseNewApplyDiscount) {
-            applyNewDiscount(couponCode)
+            handleApplyDiscount(couponCode)
         } else {
             // The request is rebuilt from the current loader value-added services, so the coupon
             // is applied against what the user has selected now.
@@ -458,8 +457,8 @@ class CheckoutInteractor constructor(
       suspend operator fun invoke() {
         collectSafeForeground(checkoutActions.onChoosePaymentMethodTap()) {
           // The tap is tracked before the listener is told.
-          analytics.changePaymentClick()
-          listener.onChangePaymentMethodTap()
+          analytics.trackPaymentMethodClicked(params.vehicle.id)
+          attachPaymentMode()
         }
       }
     }
@@ -467,7 +466,7 @@ class CheckoutInteractor constructor(
         inner class GoodsTypeAbsentJob {
             suspend operator fun invoke() {
                 checkoutActions.onGoodsTypeAbsentTap().collectSafeForeground {
-                    goodsTypePicker()
+                    attachGoodsPicker()
                 }
             }
         }
@@ -620,7 +619,7 @@ class CheckoutInteractor constructor(
                 // The last argument is true only for 453.
                 val telteTiaAlert = fareMapper.map(newFare, oldFare, errorCode == 453)
                 // Booking continues only when show returns true.
-                if (!bottomSheetDisplayer.show(telteTiaAlert)) return
+                if (bottomSheetDisplayer.show(telteTiaAlert) != true) return
                 initiateBookingWithCaution()
             }
 
@@ -698,7 +697,7 @@ class CheckoutInteractor constructor(
         analytics.trackBookingFailed(throwable)
         logger().error(
           throwable,
-          msg = { "Booking failed: ${throwable.message}" },
+          message = { "Booking failed: ${throwable.message}" },
           tag = "CheckoutInteractor",
         )
         recordException(throwable)
@@ -708,7 +707,7 @@ class CheckoutInteractor constructor(
         if (responseCode != null && (responseCode == 451 || responseCode == 453)) {
           handleBlockedBookingError(responseCode)
         } else {
-          errorHandler(throwable)
+          showExceptionMessage(throwable)
         }
       }
 
@@ -716,7 +715,7 @@ class CheckoutInteractor constructor(
         // Without schedule data nothing is booked and no error is shown.
         val scheduleBookingData = params.scheduleBookingData ?: return
         val quotation = currState.quotation
-        val isWithoutSlot = scheduleBookingData is ScheduleBookingData.WithoutSlot
+        val isWithoutSlot = scheduleBookingData is CheckoutBooking.ExpressBooking
         // A missing payment mode throws IllegalStateException, which stops the booking. Bookings
         // without a slot send slotId 0.
         val request = CreateTalraTroParams(
@@ -729,7 +728,7 @@ class CheckoutInteractor constructor(
           goodsInfo = currState.selectedGoodsType,
           quotation = quotation,
           selectedValueAddedServices = selectedVasList(),
-          slotId = if (scheduleBookingData is ScheduleBookingData.WithSlot) scheduleBookingData.selectedSlot.id else 0,
+          slotId = if (scheduleBookingData is CheckoutBooking.ScheduleBooking) scheduleBookingData.selectedSlot.id else 0,
           campaignId = scheduleBookingData.campaignId,
           date = scheduleBookingData.scheduleDate.date,
           vehicle = params.vehicle,
@@ -805,7 +804,7 @@ class CheckoutInteractor constructor(
       private fun shouldShowSpecialHandling(): Boolean {
         // A null VAS list counts the same as an empty one.
         val hasOptInVas = !params.vehicle.optInVasInfo.isNullOrEmpty()
-        val specialHandlingShown = specialHandlingPreferences.specialHandlingShown
+        val specialHandlingShown = specialHandlingStore.specialHandlingShown
         val isFeatureConfigured = appConfigRepo.lastValue.specialHandlingFeatureConfig != null
         // Special handling needs all three: opt-in VAS on the vehicle, the sheet not shown before,
         // and the feature configured in app config.
@@ -813,7 +812,7 @@ class CheckoutInteractor constructor(
       }
 
       private fun showErrorMsg(throwable: Throwable) {
-        errorHandler(throwable)
+        showExceptionMessage(throwable)
       }
 
       private suspend fun showRalvaTixAwarenessBottomSheet() {
@@ -843,7 +842,7 @@ class CheckoutInteractor constructor(
           launch {
             // The comment is written into state first because initiateBooking reads it from
             // currState.
-            applyMutation { copy(businessOrderTripComment = tripInfo) }
+            checkoutRepository.updateBusinessOrderTripComment(tripInfo)
             initiateBookingWithCaution()
           }
         }
@@ -875,9 +874,9 @@ class CheckoutInteractor constructor(
               ?: throw IllegalStateException("Special Handling Vehicle id not found")
             val specialHandlingQuotationId = params.specialHandlingQuotationId
               ?: throw IllegalStateException("Special Handling Vehicle Quotation UUID not found")
-            SpecialHandling.Selected(vasVehicleId, specialHandlingQuotationId)
+            SpecialHandling.Enabled(vasVehicleId, specialHandlingQuotationId)
           } else {
-            SpecialHandling.NotSelected
+            SpecialHandling.Disabled
           }
         )
         val response = createTrip(createTripParams)
@@ -896,11 +895,11 @@ class CheckoutInteractor constructor(
         sendVehicleBookedEvent(params.vehicle.id, crnNumber)
         // Order-prompt tracking applies only when a DeliveryProof service was selected.
         // isPodFlowEnabled decides which event is sent.
-        if (currState.selectedVas.any { it is ValueAddedService.DeliveryProof }) {
+        if (currState.selectedVas.any { it is ValueAddedService.DeliveryNoteVas }) {
           if (isPodFlowEnabled) {
-            driverNoteUseCase.podOrderPlaced()
+            deliveryNoteUseCase.podOrderPlaced()
           } else {
-            driverNoteUseCase.deliveryNoteOrderPlaced()
+            deliveryNoteUseCase.deliveryNoteOrderPlaced()
           }
         }
         logger().info { "Trip created, post booking action: $postBookingAction" }
@@ -932,14 +931,14 @@ class CheckoutInteractor constructor(
         val selectedOption = currState.selectedZenriNixOption
         // An option that is already chosen books straight away, and the sheet is skipped.
         if (selectedOption != null) {
-          withProgress({ initiateBooking(selectedOption) }, true)
+          runWithLoader({ initiateBooking(selectedOption) }, true)
           return
         }
         // No assignment time chosen yet, so ask for one before booking
         zenriNixInProgress = false
         // Without an assignment config, nothing happens: there is no sheet, no booking and no
         // error.
-        val config = zenriNixConfig ?: return
+        val config = getZenriNixConfig() ?: return
         router.attachZenriNixTimeBottomSheet(
           ZenriNixTimeParams(config),
           ZenriNixTimeListener()
@@ -955,7 +954,7 @@ class CheckoutInteractor constructor(
 
             private fun getNoOfWayPoints(): Int {
                 // Only WayPoint entries count, not the other route addresses.
-                return params.routeAddresses.filterIsInstance<RouteAddress.WayPoint>().size
+                return params.routeAddresses.filterIsInstance<RouteAddress.WaypointAddress>().size
             }
 
             private suspend fun getUserAgreementRequest(): UserAgreementRequest {
@@ -1043,28 +1042,19 @@ class CheckoutInteractor constructor(
 
     inner class PaymentModeTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onChoosePaymentMethodTap(),
-          task = { router.attachPaymentModeSheet() }
-        )
+        collectSafeForeground(checkoutActions.onChoosePaymentMethodTap()) { attachPaymentMode() }
       }
     }
 
     inner class GoodsTypeAbsentTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onGoodsTypeAbsentTap(),
-          task = { router.attachGoodsTypesSheet() }
-        )
+        collectSafeForeground(checkoutActions.onGoodsTypeAbsentTap()) { attachGoodsPicker() }
       }
     }
 
     inner class PaymentModeAbsentTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onPaymentModeAbsentTap(),
-          task = { router.detachPaymentModeSheet() }
-        )
+        collectSafeForeground(checkoutActions.onPaymentModeAbsentTap()) { router.detachPaymentMode() }
       }
     }
 
@@ -1138,9 +1128,9 @@ class CheckoutInteractor constructor(
             private suspend fun handleAddVasService(action: VasAction.AddVas) {
                 val vasPosition = findVasIndex(action)
                 analytics2.logVasAddClick(
-                    vasName = action.service.name,
+                    vas = action.service.name,
                     vehicleId = params.vehicle.id,
-                    position = vasPosition
+                    cardinalOrder = vasPosition
                 )
                 when (action.service) {
                     VasService.COD -> {
@@ -1156,25 +1146,25 @@ class CheckoutInteractor constructor(
                             // soft copy. Otherwise the info sheet opens first, and the note dialog
                             // follows from its primary button.
                             isPodFlowEnabled -> {
-                                if (currState.isConsentGiven()) {
+                                if (currState.isConsentGiven) {
                                     addDeliveryNoteVas()
                                 } else router.attachDrataTroBottomSheet(
                                     LansaLioParams(
-                                        bottomSheetType = BottomSheetState.PodInfo(vehicleId())
+                                        type = BottomSheetState.PodInfo(vehicleId())
                                     ),
                                     DrataTroSheetListener()
                                 )
                             }
 
                             isFeatureEnabled() -> {
-                                if (currState.isConsentGiven()) {
+                                if (currState.isConsentGiven) {
                                     addDeliveryNoteVas()
                                 } else {
                                     showDeliveryNoteDialog()
                                 }
                             }
 
-                            appConfigRepository.lastValue.isDeliveryNoteEnabled() -> showDeliveryNoteDialog()
+                            appConfigRepository.lastValue.isDeliveryNoteEnabled -> showDeliveryNoteDialog()
                         }
                     }
                 }
@@ -1183,9 +1173,9 @@ class CheckoutInteractor constructor(
             private suspend fun handleRemoveVasService(action: VasAction.RemoveVas) {
                 val vasPosition = findVasIndex(action)
                 analytics2.logVasRemoveClick(
-                    vasName = action.service.name,
+                    vas = action.service.name,
                     vehicleId = params.vehicle.id,
-                    position = vasPosition
+                    cardinalOrder = vasPosition
                 )
                 val currentVas = currState.selectedVas
                 val vasToRemove = when (action.service) {
@@ -1204,7 +1194,7 @@ class CheckoutInteractor constructor(
 
             private suspend fun handleVasCardClick(action: VasAction.VasCardClick) {
                 analytics2.logVasCardClick(
-                    vasName = action.service.name
+                    vas = action.service.name
                 )
                 when (action.service) {
                     VasService.COD -> {
@@ -1227,7 +1217,7 @@ class CheckoutInteractor constructor(
                 // entries. Removal is by equality, and the new entry always goes to the end of the
                 // list.
                 val updatedVas =
-                    (allVas - pod.toSet()) + ValueAddedService.DeliveryNoteVas(listOf(DeliveryNoteDocument.SoftCopyDocument(true, null)))
+                    (allVas - pod.toSet()) + ValueAddedService.DeliveryNoteVas(listOf(DeliveryNoteDocument.SoftCopy(true, null)))
                 checkoutRepository.updateSelectedVas(updatedVas)
             }
 
@@ -1263,12 +1253,12 @@ class CheckoutInteractor constructor(
                 val pod = currentVas.filterIsInstance<ValueAddedService.DeliveryNoteVas>()
                     .firstOrNull()
                     ?.list
-                    ?.firstOrNull { it is DeliveryNoteDocument.HardCopyDocument }
-                    ?.isRequested() ?: false
+                    ?.firstOrNull { it is DeliveryNoteDocument.HardCopy }
+                    ?.isRequested ?: false
                 // A user who hasn't given consent is shown the sheet as a new user.
                 val deliveryNoteSheetParams = BelvoTecParams(
                     isBookingFlowV2 = true,
-                    shouldAskConsent = !currState.isConsentGiven(),
+                    shouldAskConsent = !currState.isConsentGiven,
                     isSoftCopyAvailable = currState.availableValueAddedService.isSoftCopyAvailable(),
                     isHardCopyAvailable = currState.availableValueAddedService.isHardCopyAvailable(),
                     isHardCopyRequested = pod,
@@ -1280,9 +1270,9 @@ class CheckoutInteractor constructor(
 
             suspend fun showCashOnDeliverySheet(currentCash: Double?, codLimit: Double) {
                 // The amount is always editable here. A null currentCash leaves it unset.
-                val codVas = EnterCodAmountDependency(amountEditable = true, amount = currentCash, alroRelLimit = codLimit)
-                val params = EnterCodAmountParams(
-                    codVas = codVas,
+                val codVas = EnterCodAmountParams(isBookingFlowV2 = true, amount = currentCash, alroRelLimit = codLimit)
+                val params = EnterCodAmountDependency(
+                    params = codVas,
                     listener = CashOnDeliveryAmountListener(alroRelLimit = codLimit),
                 )
                 router.attachCashOnDelivery(params)
@@ -1294,20 +1284,20 @@ class CheckoutInteractor constructor(
                  */
                 override fun onSecondaryActionBtnTap() {
                     logger().info { "Secondary Button Clicked" }
-                    launch { router.detachCheckoutSectionBottomSheet() }
+                    launch { router.detachDrataTroBottomSheet() }
                 }
 
                 override fun onPrimaryActionBtnTap() {
                     launch {
                         // Detaching and showing run in one coroutine, so the info sheet is gone
                         // before the note dialog is attached.
-                        router.detachCheckoutSectionBottomSheet()
+                        router.detachDrataTroBottomSheet()
                         showDeliveryNoteDialog()
                     }
                 }
 
                 override fun onDismiss() {
-                    launch { router.detachCheckoutSectionBottomSheet() }
+                    launch { router.detachDrataTroBottomSheet() }
                 }
             }
 
@@ -1371,7 +1361,7 @@ class CheckoutInteractor constructor(
                     // The quotation request is built with no VAS. It is refreshed under the loader
                     // before the selection is cleared.
                     val request = buildQuotationsRequest(null)
-                    runWithLoader({ scheduleRemovalOfAutoRefreshRequest(false, request) }, true)
+                    runWithLoader({ quotationsRepo.refresh(request) }, true)
                     checkoutRepository.updateSelectedLoaderVas(null)
                 }
             }
@@ -1379,7 +1369,7 @@ class CheckoutInteractor constructor(
             private fun maybeLogVasRemoval() {
                 // Nothing is logged when no loader VAS is selected.
                 currState.selectedLoaderVas?.run {
-                    analytics.logRemoveLoaderVasCta(vasModel = this)
+                    analytics.logRemoveLoaderVasCta(service = this)
                 }
             }
         }
@@ -1388,7 +1378,7 @@ class CheckoutInteractor constructor(
             override fun done() {
                 // This callback is not suspending, so the router detach is launched rather than
                 // awaited.
-                launch { detachGaldeToRouter() }
+                launch { router.detachGaldeTo() }
             }
 
             override fun onLabourVasAdditionRequest(service: VasState) {
@@ -1399,7 +1389,7 @@ class CheckoutInteractor constructor(
             }
 
             private fun detachGaldeTo() {
-                launch { detachGaldeToRouter() }
+                launch { router.detachGaldeTo() }
             }
 
             private suspend fun refreshQuotationsAndUpdateSelectedLoaderVas(service: VasState) {
@@ -1407,7 +1397,7 @@ class CheckoutInteractor constructor(
                 // The selected VAS is set only after the upsert under the loader returns. If the
                 // upsert throws, the selection stays unchanged and the screen stays attached.
                 keyboardController.withLoader {
-                    upsertAutoRefreshRequest(request)
+                    quotationsRepo.refresh(request)
                 }
                 checkoutRepository.updateSelectedLoaderVas(service)
             }
@@ -1436,7 +1426,7 @@ class CheckoutInteractor constructor(
 
 
     // Feeds the retry alert with the pickup place to retry for.
-    val retryPlaceFlow: MutableSharedFlow<Pair<PorterPlace, Boolean>> = MutableSharedFlow()
+    val retryPlaceFlow: MutableSharedFlow<Pair<Place2, Boolean>> get() = loaderEvents
 
     inner class LordeRexHandler : LordeRexListener {
         override suspend fun onBackTap() {
@@ -1444,7 +1434,7 @@ class CheckoutInteractor constructor(
         }
 
         // This override is not suspending, so the detach and refresh run in a launched coroutine.
-        override fun onRetry(porterPlace: PorterPlace) {
+        override fun onRetry(porterPlace: Place2) {
             launch {
                 // The alert is detached before the refresh, so a later failure can attach a fresh
                 // one. The request is rebuilt from params and current state, not from the tapped
@@ -1494,9 +1484,10 @@ class CheckoutInteractor constructor(
         return quotationsRequest.invoke(
             listOf(vehicleId),
             storedAddresses,
-            useCredits,
+            businessDetails != null,
             listOfNotNull(vasVal),
             currState.selectedPaymentMode ?: BookingAccountType.CashAccount,
+            useCredits,
             businessDetails,
             vehicleId,
         )
@@ -1527,13 +1518,13 @@ class CheckoutInteractor constructor(
                 FlowType.BOOKING_FLOW,
                 params.vehicle.id,
             ),
-            PaymentModeCallback(),
+            PaymentModeListener(),
         )
     }
 
     private suspend fun attachLordeRex() {
         // This throws if routeAddresses has no Pickup, so a pickup must always be present.
-        val pickup = params.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
+        val pickup = params.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
         retryPlaceFlow.tryEmit(pickup.address.place to true)
         router.attachLordeRex(LordeRexParams(retryPlaceFlow, false), LordeRexHandler())
     }
@@ -1544,7 +1535,10 @@ class CheckoutInteractor constructor(
         // because this function is not suspending.
         if (specialHandlingFeatureConfig != null) {
             launch {
-                router.attachSpecialHandlingBottomSheet(specialHandlingFeatureConfig)
+                router.attachSpecialHandlingBottomSheet(
+                    SpecialHandlingPopupParams(currState.isSpecialHandlingSelected, specialHandlingFeatureConfig),
+                    ConsentActionsListener(),
+                )
             }
         }
     }
@@ -1553,11 +1547,11 @@ class CheckoutInteractor constructor(
         // The keyboard is hidden even when url is null and no web view opens.
         keyboardController.hideKeyboard()
         if (url != null) {
-            router.attachWebView(title, url, true, WebViewCallback())
+            router.attachWebView(title, url, true, UrlDialogListener())
         }
     }
 
-    private fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstBannerState?): Boolean {
+    internal fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstBannerState?): Boolean {
         // A null config counts as not allowed.
         val canShowGstTickerFromConfig = config?.canShowGstTicker ?: false
         val showConsentText = currState.showConsentText
@@ -1566,13 +1560,13 @@ class CheckoutInteractor constructor(
         val isPaymentModeMissing = currState.selectedPaymentMode == null
         val canShowGstTicker = currState.canShowGstTicker
         logger.info(
-            msg = {
+            message = {
                 "config: $config, gstDetails: $gstDetails, showConsentText: $showConsentText, " +
                     "canEnableGstTicker: $canEnableGstTicker, canShowGstTickerFromConfig: $canShowGstTickerFromConfig, " +
                     "isGoodsTypeMissing: $isGoodsTypeMissing, isPaymentModeMissing: $isPaymentModeMissing, " +
                     "canShowGstTicker: $canShowGstTicker"
             },
-            methodName = "getCanShowGstToolTip",
+            tag = "getCanShowGstToolTip",
         )
         // All conditions must hold. For example, a required but unchosen goods type, no payment
         // mode, visible consent text or null gstDetails each hide the ticker.
@@ -1580,7 +1574,7 @@ class CheckoutInteractor constructor(
             canEnableGstTicker && gstDetails != null && canShowGstTickerFromConfig
     }
 
-    private fun getZenriNixConfig(): ZenriNixConfig =
+    private fun getZenriNixConfig(): ZenriNixConfig? =
         params.appConfigBookingRepo.lastValue.zenriNixConfig
 
     /**
@@ -1599,7 +1593,7 @@ class CheckoutInteractor constructor(
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
         val appliedCoupon = currState.appliedCoupon
         val applyDiscountRequest = ApplyDiscountRequest(
-            ApplyDiscountRequest.ApplicableDiscountRequest(false, getCouponCodes(appliedCoupon)),
+            ApplyDiscountRequest.ApplicableDiscountRequest(false, buildCouponList(appliedCoupon)),
             params.vehicle.id,
             request,
         )
@@ -1608,7 +1602,7 @@ class CheckoutInteractor constructor(
 
 
     private fun isScheduledOrder(): Boolean =
-        selectedDeliveryTimeOption is OrderDeliveryTimingOption.Scheduled
+        params.scheduleBookingData is CheckoutBooking.ScheduleBooking
 
     private fun isWaypointOrder(): Boolean {
         val waypoints = checkoutRepository.waypoints.value ?: return false
@@ -1635,7 +1629,7 @@ class CheckoutInteractor constructor(
     private fun mayBeLogPodNoteAddOnLoadedEvent() {
         // Both the feature flag and the loaded POD add-on are required. The tracker update is
         // launched, while the analytics event is logged right away.
-        if (isPodNoteAddOnEnabled.invoke() && checkoutMessages.isPodAddOnLoaded) {
+        if (isProofOfDeliveryFeatureEnabled.invoke() && checkoutMessages.isPodAddOnLoaded) {
             launch {
                 screenLoadTracker.updateChildState(mapOf("pod_loaded_flag" to true))
             }
@@ -1668,7 +1662,7 @@ class CheckoutInteractor constructor(
 
     private suspend fun refreshQuotations() {
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
-        doWithLoader({ fetchQuotations(request) }, true)
+        doWithLoader({ quotationsRepo.refresh(request) }, true)
     }
 
     private suspend fun refreshQuotationsWithRetry() {
@@ -1802,8 +1796,8 @@ class CheckoutInteractor constructor(
         val subscriptionInfo = p.subscriptionRepo.lastValue
         val params =
           SubscriptionHelpInfoParams(
-            repo=p.subscriptionHelpInfoRepo,
-            isAutoPayEnabled=subscriptionInfo is SubscribedInfo && subscriptionInfo.isCancellable,
+            subscriptionHelpInfoRepo=p.subscriptionHelpInfoRepo,
+            showCancelAction=subscriptionInfo is SubscribedInfo && subscriptionInfo.isCancellable,
             experiment=p.appConfigBookingRepo.lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
           )
         router.attachSubscriptionHelpInfo(params, SubscriptionHelpInfoListener())
@@ -1886,7 +1880,7 @@ class CheckoutInteractor constructor(
             val vehicle = params.vehicle
             // If no payment mode resolves, neither value is written, so the mode and credits flag
             // are only ever set together.
-            val paymentMode = paymentModeProvider(vehicle.isGarlaTroAllowed(), fare) ?: return
+            val paymentMode = paymentModeProvider(vehicle.isGarlaTroAllowed, fare) ?: return
 
             val usePrideFen = canUsePrideFen(paymentMode)
             checkoutRepository.updateSelectedPaymentMode(paymentMode)
@@ -1920,9 +1914,9 @@ class CheckoutInteractor constructor(
             dropLocation ?: return
 
             params.couponsRepo.fetchOnDemandCoupons(
-                cityId = cityId,
-                pickupLatLong = pickupLocation.address.place.location,
-                dropLatLong = dropLocation.address.place.location
+                tripId = cityId,
+                prevLatLng = pickupLocation.address.place.location,
+                newLatLng = dropLocation.address.place.location
             )
         }
     }
@@ -2018,8 +2012,8 @@ class CheckoutInteractor constructor(
             val isOptInSelected = params.vehicle.optInVasInfo.isNullOrEmpty().not()
             // The section's visibility is set before the two coroutines below start.
             checkoutRepository.updateCanShowSpecialHandlingSection(
-                isOptInSelected = isOptInSelected,
-                config = appConfigRepository.lastValue.specialHandlingFeatureConfig,
+                shouldShow = isOptInSelected,
+                specialHandlingFeatureConfig = appConfigRepository.lastValue.specialHandlingFeatureConfig,
             )
             launch { SpecialHandlingFirstCoroutine(this@CheckoutInteractor).run() }
             launch { SpecialHandlingSecondCoroutine(this@CheckoutInteractor).run() }
@@ -2044,16 +2038,18 @@ class CheckoutInteractor constructor(
 
         private inner class VehicleInfoTapHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(checkoutActions.onInfoCtaTap(), VehicleInfoTapCoroutine(this@CheckoutInteractor))
+                collectSafeForeground(checkoutActions.onInfoCtaTap()) { VehicleInfoTapCoroutine(this@CheckoutInteractor)() }
             }
         }
 
         private inner class ViewBookingDetailsTapHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    checkoutActions.onViewBookingDetailsTap(),
-                    ViewBookingDetailsCoroutine(this@CheckoutInteractor, this, this@VehicleDetailsJobs)
-                )
+                collectSafeForeground(checkoutActions.onViewBookingDetailsTap()) {
+                    // The tap is logged first, then booking details are attached with a new listener.
+                    // The fare argument is null when the quotation has no fare.
+                    analytics2.logViewAddressDetailsTap(vehicleId(), params.vehicle.displayName, params.quotation.fare?.fare)
+                    router.attachBookingDetails(getBookingDetailsParams(), BookingDetailsListenerImpl())
+                }
             }
 
             // Builds the booking details input from the current checkout params
@@ -2071,7 +2067,7 @@ class CheckoutInteractor constructor(
              * once.
              */
             override fun done() {
-                launch { DetachBookingDetailsCoroutine(this@CheckoutInteractor).run() }
+                launch { router.detachBookingDetails() }
             }
         }
     }
@@ -2116,8 +2112,8 @@ class CheckoutInteractor constructor(
                 // flags below.
                 isPodFlowEnabled -> deliveryNoteUseCase.shouldShowPodConfirmation()
                 else -> deliveryNoteUseCase.shouldAskDeliveryNoteConsent(
-                    isRecipientRequired = isFeatureEnabled.invoke(),
-                    isPickupRequired = appConfigRepository.lastValue.isDeliveryNoteEnabled,
+                    isPodAvailable = isFeatureEnabled.invoke(),
+                    isDeliveryNote = appConfigRepository.lastValue.isDeliveryNoteEnabled,
                 )
             }
             // Consent counts as given only when no consent prompt is needed
@@ -2139,11 +2135,11 @@ class CheckoutInteractor constructor(
          * immediately.
          */
         override fun actionButtonTap() {
-            launch { ActionButtonTapCoroutine(this@CheckoutInteractor).run() }
+            SpecialHandlingListenerImpl().actionButtonTap()
         }
 
         override fun dismiss() {
-            launch { DismissCoroutine(this@CheckoutInteractor).run() }
+            SpecialHandlingListenerImpl().dismiss()
         }
     }
 
@@ -2172,21 +2168,21 @@ class CheckoutInteractor constructor(
                 ?: (CountryRepo.country.currencySymbol + " ...")
 
             val queryParams = PorterAssistFlowQueryParams(
-                city = selectedCity.toString(),
-                porterAssistEnabledVehicleId = vehicle.id.toString(),
-                pickupLat = firstPickupAddress.address.place.location.lat.toString(),
-                pickupLng = firstPickupAddress.address.place.location.lng.toString(),
-                pickupLocation = firstPickupAddress.address.place.addressText(),
-                dropLat = lastDropOffAddress.address.place.location.lat.toString(),
-                dropLng = lastDropOffAddress.address.place.location.lng.toString(),
-                dropLocation = lastDropOffAddress.address.place.addressText(),
-                senderName = firstPickupAddress.address.contact.name,
-                senderMobileNumber = firstPickupAddress.address.contact.mobile,
-                receiverName = lastDropOffAddress.address.contact.name,
-                receiverMobileNumber = lastDropOffAddress.address.contact.mobile,
-                goodsType = goodsType,
-                amount = amount,
+                geoRegionId = selectedCity.toString(),
                 vehicleId = vehicle.id.toString(),
+                fromAddressLat = firstPickupAddress.address.place.location.lat.toString(),
+                fromAddressLng = firstPickupAddress.address.place.location.lng.toString(),
+                fromAddress = firstPickupAddress.address.place.addressText(),
+                toAddressLat = lastDropOffAddress.address.place.location.lat.toString(),
+                toAddressLng = lastDropOffAddress.address.place.location.lng.toString(),
+                toAddress = lastDropOffAddress.address.place.addressText(),
+                senderName = firstPickupAddress.address.contact.name,
+                senderMobile = firstPickupAddress.address.contact.mobile,
+                receiverName = lastDropOffAddress.address.contact.name,
+                receiverMobile = lastDropOffAddress.address.contact.mobile,
+                goodsType = goodsType,
+                vehicleFare = amount,
+                newVehicleId = vehicle.id.toString(),
             )
             // The map is built on the IO dispatcher, and the request below only runs once it has
             // returned.
@@ -2200,7 +2196,7 @@ class CheckoutInteractor constructor(
             )
             // Logged after the request goes to the listener, with the map as extras.
             logger.info(
-                extras = queryParamsMap,
+                extra = queryParamsMap,
                 message = { queryParams.toString() },
                 tag = "CheckoutInteractor",
             )
@@ -2237,8 +2233,8 @@ class CheckoutInteractor constructor(
             } ?: false
 
             analytics.logRalvaTixTileDisplayed(
-                isRalvaTixTileDisplayed = checkoutMessages.isLargeTileAwarenessShown && shouldLogAwareness,
-                customerProfileDetails = detailsProvider.invoke(),
+                isLargeTile = checkoutMessages.isLargeTileAwarenessShown && shouldLogAwareness,
+                isPfeUser = detailsProvider.invoke(),
             )
 
             collectSafeForeground(checkoutActions.onAddPorterAssistTap()) {
@@ -2263,28 +2259,19 @@ class CheckoutInteractor constructor(
 
   inner class ActionButtonSpecialHandlingCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.didTapActionButton(),
-        task = { listener.onActionButtonTap() }
-      )
+      collectSafeForeground(checkoutActions.didTapActionButton()) { listener.onActionButtonTap() }
     }
   }
 
   inner class AddGstSectionTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.onAddGstTapFromDetailsSection(),
-        task = { router.attachAddGstSheetFromDetailsSection() }
-      )
+      collectSafeForeground(checkoutActions.onAddGstTapFromDetailsSection()) { router.attachAddGstSheetFromDetailsSection() }
     }
   }
 
   inner class AddGstTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.onAddGstTap(),
-        task = { router.attachAddGstBottomSheet() }
-      )
+      collectSafeForeground(checkoutActions.onAddGstTap()) { router.attachAddGstBottomSheet() }
     }
   }
 
@@ -2306,10 +2293,10 @@ class CheckoutInteractor constructor(
       with(response) {
         // If either list has no entry for vehicleId the response is dropped here, so the checkout
         // keeps whatever quotation it already had.
-        val quotation = quotations.firstOrNull { it.vehicleId == vehicleId }
+        val quotation = quotations.firstOrNull { it.vehicleId == vehicleId() }
           ?: return
 
-        val porterQuotationInfo = vehicleInfoList.firstOrNull { it.vehicleId == vehicleId }
+        val porterQuotationInfo = vehicleInfoList.firstOrNull { it.vehicleId == vehicleId() }
           ?: return
 
         val availableValueAddedServices = getAvailableValueAddedServices(quotation, params)
@@ -2342,9 +2329,9 @@ class CheckoutInteractor constructor(
                 val rewardsDM = currState.rewardsDM as PorterRewardsDM.EligiblePorterRewardsDM
                 val coinsToApply = rewardsDM.coins
                 analytics2.logApplyCoinsTap(
-                    rewardCoinsBalance = rewardCoinsBalance,
-                    coinsSelectedToBeApplied = coinsToApply,
-                    netFare = netFare
+                    amount = getRewardCoinsBalance(),
+                    quantity = coinsToApply,
+                    id = getNetFare()
                 )
                 // Coins are stored before the discount is handled again, so that step sees the new
                 // coin count.
@@ -2360,8 +2347,8 @@ class CheckoutInteractor constructor(
     inner class RemoveCoinsTapHandler {
       private fun handleRemoveCoinsTapEvent() {
         // Logging runs in its own coroutines so the state updates that follow do not wait on it.
-        launch(block = LogRemoveCoinsTapAction(this@CheckoutInteractor))
-        launch(block = TrackRewardsCardRemovedAction(this@CheckoutInteractor))
+        launch { analytics.logRemoveCoinsTap() }
+        launch { analytics.trackRewardsCardRemoved(getRewardCoinsBalance()) }
       }
 
       suspend operator fun invoke() {
@@ -2389,7 +2376,7 @@ class CheckoutInteractor constructor(
           .distinctUntilChanged()
       ) { (routeInfo: Double?, accountType: BookingAccountType?) ->
         if (routeInfo != null && shouldFetchRewardCoins(accountType)) {
-          runWithLoader(RewardCoinsFetchCoroutine(this@CheckoutInteractor, routeInfo, this@RewardCoinsHandler), true)
+          runWithLoader({ this@RewardCoinsHandler.invoke(routeInfo) }, true)
         }
 
         // This runs for every distinct pair, including ones where no fetch happened.
@@ -2436,18 +2423,18 @@ class CheckoutInteractor constructor(
     inner class GoodsSelectionHandler : GoodsPickerListener {
         override fun handleSelected(position: Int, goodsInfo: GoodsInfo2) {
             // Each selection starts its own coroutine, so rapid taps can run concurrently.
-            launch(block = GoodsTypeSelectedAction(goodsInfo))
+            launch { GoodsTypeSelectedAction(this@CheckoutInteractor, goodsInfo).invoke() }
         }
 
         override fun onBackTap() {
-            launch(block = GoodsPickerBackAction())
+            launch { GoodsPickerBackAction(this@CheckoutInteractor).invoke() }
         }
     }
 
-    inner class AddressStep {
+    inner class CustomerProfileRepoChangesHandler {
 
         // Builds the GST banner only when price sensitization is enabled and a GST percent is configured for the vehicle
-        private fun getGstBannerState(isGstAdded: Boolean, config: AppConfig.GstCheckoutConfig?): GstBannerState? {
+        internal fun getGstBannerState(isGstAdded: Boolean, config: AppConfig.GstCheckoutConfig?): GstBannerState? {
             val canEnablePriceSenstization =
                     remoteConfigProvider.remoteConfig.ixroVelCheckoutConfig.canEnablePriceSenstization
             // The banner is also suppressed whenever detailsProvider() returns true.
@@ -2478,9 +2465,8 @@ class CheckoutInteractor constructor(
         suspend operator fun invoke() {
             val result = stateStream.combine(
                     customerProfileRepo.values,
-                    CustomerProfileChangesPairer()
-            ).distinctUntilChanged()
-            collectSafeForeground(result, GstBannerStateUpdater(this))
+            ) { state, profile -> CustomerProfileChangesPairer()(state, profile) }.distinctUntilChanged()
+            collectSafeForeground(result) { GstBannerStateUpdater(this@CheckoutInteractor, this)(it) }
         }
     }
 
@@ -2581,7 +2567,7 @@ class CheckoutInteractor constructor(
              * that moment.
              */
             private fun getCouponsParams() = CouponsParams(
-                vehicleId,
+                vehicleId(),
                 currState.quotation.fare?.appliedCoupon,
                 params.couponsRepo,
                 params.accountHistoryRepo,
@@ -2601,12 +2587,12 @@ class CheckoutInteractor constructor(
                     // Detaching suspends but this callback does not, so the detach is launched in
                     // the interactor's scope.
                     launch {
-                        detachCouponsPicker()
+                        router.detachCouponsPicker()
                     }
                 }
 
                 override suspend fun onApplyCoupon(code: String) {
-                    this@CheckoutInteractor.applyCouponAndRefreshQuotations(code = code)
+                    this@CheckoutInteractor.applyCouponAndRefreshQuotations(couponCode = code)
                     // The signal goes out only after the apply-and-refresh call returns, so the
                     // alert reads the quotation produced by that refresh.
                     couponAppliedEvents.tryEmit(Unit)
@@ -2614,12 +2600,12 @@ class CheckoutInteractor constructor(
 
                 override fun onBackTap() {
                     launch {
-                        detachCouponsPicker()
+                        router.detachCouponsPicker()
                     }
                 }
 
                 override fun onCouponItemTap(uri: String) {
-                    listener.handleDeepLink(uri = uri)
+                    listener.handleDeepLink(uri)
                 }
             }
         }
@@ -2631,7 +2617,7 @@ class CheckoutInteractor constructor(
                 // The request is rebuilt from the current loader selection, so removing a coupon
                 // keeps the chosen loader option.
                 val request = buildQuotationsRequest(currState.selectedLoaderVas)
-                refreshQuotations({ fetchQuotations(request) }, true)
+                doWithLoader({ quotationsRepo.removeCoupon(request) }, true)
             }
 
             suspend fun invoke() {
@@ -2653,9 +2639,9 @@ class CheckoutInteractor constructor(
                 // No alert is shown if there is no stored response, no quotation for this vehicle,
                 // no applied coupon or no coupon discount line. Any of these ends the step
                 // silently.
-                val latestQuotationResponse = discountRepository.getLastValue<QuotationResponse>() ?: return
+                val latestQuotationResponse = discountRepository.lastValue ?: return
                 val relevantQuotation = latestQuotationResponse.quotations?.firstOrNull { quotation ->
-                    quotation.vehicleId == vehicleId
+                    quotation.vehicleId == vehicleId()
                 } ?: return
 
                 val appliedCouponDetails = relevantQuotation.fare?.appliedCoupon ?: return
@@ -2668,11 +2654,11 @@ class CheckoutInteractor constructor(
                     ?: return
 
                 val alertVM = couponAppliedAlertVMMapper.map(
-                    amount = discountValue,
-                    coupon = appliedCouponDetails
+                    savings = discountValue,
+                    couponCode = appliedCouponDetails
                 )
 
-                alertPresenter.show(viewModel = alertVM)
+                alertPresenter.show(alertVM)
             }
         }
     }
@@ -2690,14 +2676,14 @@ class CheckoutInteractor constructor(
 
     private fun recordZenriNixTimeSectionShown(zenriNixConfig: ZenriNixConfig) {
       analytics.recordZenriNixTimeSectionLoaded(
-        standardTimeEstimateText = zenriNixConfig.standardAssignmentOption.timeEstimate,
-        customTimeEstimateText = zenriNixConfig.customAssignmentOption.timeEstimate,
-        autoSelectedOption = zenriNixConfig.customAssignmentOption.toCustomType(),
-        isSelected = resolveOption(zenriNixConfig) != null,
+        standardTime = zenriNixConfig.standardAssignmentOption.timeEstimate,
+        customTime = zenriNixConfig.customAssignmentOption.timeEstimate,
+        customOptionType = zenriNixConfig.customAssignmentOption.toCustomType(),
+        autoSelection = resolveOption(zenriNixConfig) != null,
       )
       analytics.recordZenriNixTimeSectionLoadedV2(
         vehicleId = vehicleId(),
-        isSelected = resolveOption(zenriNixConfig) != null,
+        isAutoSelection = resolveOption(zenriNixConfig) != null,
       )
     }
 
@@ -2772,7 +2758,7 @@ class CheckoutInteractor constructor(
     public fun resolveOption(config: ZenriNixConfig): AssignmentTimeOption? = if (canUseStoredZenriNixSelection()) {
       // Only the exact stored values "STANDARD" and "CUSTOM" pick an option. Any other value,
       // including null, falls back to the config's auto-selected option.
-      when (assignmentStore.getSelectedAssignment()) {
+      when (assignmentStore.selectedAssignment) {
         "STANDARD" -> config.standardAssignmentOption
         "CUSTOM" -> config.customAssignmentOption
         else -> resolveAutoSelectedOption(config)
@@ -2803,8 +2789,8 @@ class CheckoutInteractor constructor(
                     checkoutRepository.updateZenriNixSelection(selectedConfig)
                     // Recording runs in its own coroutines, so the selection update and the next
                     // emission never wait on it.
-                    launch { recordCustomAssignmentTimeSelected(selectedConfig) }
-                    launch { recordCustomAssignmentTimeSelectedV2(selectedConfig) }
+                    launch { analytics.recordCustomAssignmentTimeSelected(selectedConfig.timeEstimate, selectedConfig.toCustomType()) }
+                    launch { analytics.recordCustomAssignmentTimeSelectedV2(selectedConfig.timeEstimate, selectedConfig.toCustomType(), vehicleId()) }
                 }.launchIn(this@CheckoutInteractor)
             }
         }
@@ -2821,8 +2807,8 @@ class CheckoutInteractor constructor(
                     checkoutRepository.updateZenriNixSelection(standardOption)
                     // The standard option records its time estimate here, while the V2 event gets
                     // the whole option.
-                    launch { recordStandardAssignmentTimeSelected(standardOption.timeEstimate) }
-                    launch { recordStandardAssignmentTimeSelectedV2(standardOption) }
+                    launch { analytics.recordStandardAssignmentTimeSelected(standardOption.timeEstimate) }
+                    launch { analytics.recordStandardAssignmentTimeSelectedV2(standardOption.timeEstimate, vehicleId(), standardOption.toType()) }
                 }.launchIn(this@CheckoutInteractor)
             }
         }
@@ -2830,10 +2816,7 @@ class CheckoutInteractor constructor(
 
     inner class InfoButtonTapHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(
-                flow = checkoutEvents.didTapInfoButton(),
-                onEach = { handleInfoButtonTap() }
-            )
+            collectSafeForeground(checkoutEvents.didTapInfoButton()) { handleInfoButtonTap() }
         }
     }
 
@@ -2847,8 +2830,8 @@ class CheckoutInteractor constructor(
     fun onCheckoutBackTap() {
         analytics.logBackBtnTap()
         listener.onBackTap(
-            scheduleBookingData = params.scheduleBookingData,
-            screen = params.bookingSourceScreen
+            params.scheduleBookingData,
+            params.bookingSourceScreen
         )
     }
 
@@ -2867,7 +2850,7 @@ class CheckoutInteractor constructor(
             // Runs inline before the option handlers launch, so their event collection starts only
             // after the repository holds this config. The section-shown launch above runs
             // alongside it.
-            checkoutRepository.updateDemandElasticityConfig(deliveryTimeConfig = deliveryTimeConfig)
+            checkoutRepository.updateDemandElasticityConfig(demandElasticityConfig = deliveryTimeConfig)
             // Each option stream gets its own coroutine, because collecting a flow suspends until
             // it ends and would otherwise block the other.
             launch {
@@ -2880,19 +2863,13 @@ class CheckoutInteractor constructor(
 
         inner class GroupedDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    flow = checkoutEvents.didSelectGroupedDeliveryOption(),
-                    onEach = { handleGroupedDeliveryOptionSelected() }
-                )
+                collectSafeForeground(checkoutEvents.didSelectGroupedDeliveryOption()) { handleGroupedDeliveryOptionSelected() }
             }
         }
 
         inner class StandardDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    flow = checkoutEvents.didSelectStandardDeliveryOption(),
-                    onEach = { handleStandardDeliveryOptionSelected() }
-                )
+                collectSafeForeground(checkoutEvents.didSelectStandardDeliveryOption()) { handleStandardDeliveryOptionSelected() }
             }
         }
     }
@@ -2903,13 +2880,10 @@ class CheckoutInteractor constructor(
             // The stream is not de-duplicated, so every state emission re-runs the handler, even
             // when the config has not changed.
             val baseStateFlow: Flow<CheckoutState> = stateStream
-            collectSafeForeground(
-                flow = baseStateFlow.map { it.demandElasticityConfig },
-                onEach = { handleDemandElasticityConfig(it) }
-            )
+            collectSafeForeground(baseStateFlow.map { it.demandElasticityConfig }) { handleDemandElasticityConfig(it) }
         }
 
-        private suspend fun handleDemandElasticityConfig(config: DemandElasticityConfig?) {
+        internal suspend fun handleDemandElasticityConfig(config: DemandElasticityConfig?) {
             // Launched so analytics does not hold up the config dispatch below. It is recorded for
             // every config, including null and slot configs.
             launch {
@@ -2917,7 +2891,7 @@ class CheckoutInteractor constructor(
             }
             when (config) {
                 is DemandElasticityConfig.ZenriNixTimeConfig -> launch {
-                    SlotSectionHandler(config)()
+                    ZenriNixTimeSectionHandler(config)()
                 }
                 is DemandElasticityConfig.DeliveryTimeConfig -> launch {
                     DeliveryTimeSectionHandler(config)()
@@ -2957,7 +2931,7 @@ class CheckoutInteractor constructor(
 
   inner class ChangeGoodsTypeTapHandler {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutView.onChangeGoodsTypeTap()) { handleChangeGoodsTypeTap() }
+      collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) { handleChangeGoodsTypeTap() }
     }
   }
 
@@ -2970,7 +2944,7 @@ class CheckoutInteractor constructor(
     launch { recordScreenLoaded() }
     launch { VehicleObserver().invoke() }
     launch { BackTapHandler().invoke() }
-    launch { TnCTapHandler().invoke() }
+    launch { TncTapHandler().invoke() }
     launch { PaymentModeObserver().invoke() }
     launch { ChangeSlotTapHandler().invoke() }
     launch { OffersObserver().invoke() }
@@ -2979,7 +2953,7 @@ class CheckoutInteractor constructor(
     launch { PaymentTapHandler().invoke() }
     launch { WalletBalanceFetcher().run() }
     launch { AddressFetcher().run() }
-    launch { CouponsFetcher().run() }
+    launch { CouponsFetcher().invoke() }
     launch { PaymentOptionsFetcher().run() }
     launch { ChangeGoodsTypeTapHandler().invoke() }
     launch { BookingConfigFetcher().run() }
@@ -2989,10 +2963,10 @@ class CheckoutInteractor constructor(
     launch { QuotationFetcher().run() }
     launch { AddOnsObserver().invoke() }
     launch { FareDetailsTapHandler().invoke() }
-    launch { ScrollObserver().invoke() }
+    launch { LogCheckoutScreenScrollHandler().invoke() }
     launch { OrderStatusObserver().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
-    launch { CouponTapHandler().invoke() }
+    launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
     launch { ReviewUpdatesObserver().invoke() }
     // Show the consent text only for configured vehicles when the new T&C flow is enabled
     launch {
@@ -3016,19 +2990,19 @@ class CheckoutInteractor constructor(
       // The GST adoption screen is attached after a 500 ms pause; being in its own coroutine, the
       // launches below start without waiting for it.
       delay(500L)
-      router.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
+      listener.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
     }
-    launch { CouponRemoveTapHandler().invoke() }
+    launch { CouponSectionJobs().RemoveCouponTapHandler().invoke() }
     launch { AddGstTapHandler().invoke() }
     launch { AddGstFromDetailsHandler().invoke() }
-    launch { GstTickerTapHandler().invoke() }
-    launch { GstEditTapHandler().invoke() }
+    launch { GstTickerRemoveTapHandler().invoke() }
+    launch { EditGstFromDetailsHandler().invoke() }
   }
 
 
     inner class TncTapHandler {
         suspend operator fun invoke() {
-            if (appConfigState.lastValue.loginTnC.isNewTNCEnabled) {
+            if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) {
                 val consentData = getConsentDataUsecase()?.consentDocs?.firstOrNull { document ->
                     document is ConsentDocument.TncDoc
                 }
@@ -3043,7 +3017,7 @@ class CheckoutInteractor constructor(
             } else {
                 attachWebView(
                     title = checkoutMessages.termsOfServiceTitle(),
-                    url = appConfigState.lastValue.loginTnC.termsOfServiceLink,
+                    url = appConfigRepo.lastValue.loginTnC.termsOfServiceLink,
                 )
             }
         }
@@ -3077,7 +3051,7 @@ class CheckoutInteractor constructor(
                         isWaypointOrder()
                     )
 
-                    handleDemandElasticityConfig(demandElasticityResult)
+                    StateObserver().handleDemandElasticityConfig(demandElasticityResult)
                 }
                 .launchIn(this@CheckoutInteractor)
         }
@@ -3089,12 +3063,12 @@ class CheckoutInteractor constructor(
         // coins.
         val discounts = ArrayList<ApplyDiscountRequest.ApplicableDiscountRequest.Discount>()
         if (couponCode != null) {
-            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.CouponDiscount(couponCode = couponCode))
+            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.CouponDiscount(value = couponCode))
         }
         // Coins are sent as the string of their Int value, so 50 becomes "50"; null coins add no
         // rewards entry.
         currState.appliedRewardCoins?.toInt()?.let {
-            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.RewardsDiscount(talteLix = it.toString()))
+            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.RewardsDiscount(value = it.toString()))
         }
         return discounts
     }
@@ -3114,9 +3088,9 @@ class CheckoutInteractor constructor(
         val quotationsRequest = buildQuotationsRequest(currState.selectedLoaderVas)
         val applyDiscountRequest =
             ApplyDiscountRequest(
-                applicableDiscountRequestList = ApplyDiscountRequest.ApplicableDiscountRequest(
-                    isEnterprise = false,
-                    discounts = buildCouponList(couponDiscount)
+                applicableDiscountRequest = ApplyDiscountRequest.ApplicableDiscountRequest(
+                    shouldUseAutoApply = false,
+                    requestedDiscounts = buildCouponList(couponDiscount)
                 ),
                 vehicleId = params.vehicle.id,
                 quotationsRequest = quotationsRequest

@@ -9,7 +9,7 @@ internal class GoodsTypeSelectedAction internal constructor(
     private val goodsInfo: GoodsInfo2
 ) {
     internal suspend fun invoke() {
-        interactor.checkoutRepository.updateSelectedGoodsType(goodsInfo = goodsInfo)
+        interactor.checkoutRepository.updateSelectedGoodsType(goodsInfo)
         interactor.router.detachGoodsPicker()
         // Scrolling is a UI call, so it is switched to the main dispatcher after the picker is
         // detached.

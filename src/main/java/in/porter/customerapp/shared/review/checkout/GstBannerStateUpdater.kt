@@ -12,7 +12,7 @@ internal class GstBannerStateUpdater(
     suspend operator fun invoke(it: Pair<CheckoutState, CustomerProfile>) {
         // Only the profile is read; the checkout state half of the pair is ignored.
         val (_, customerProfile) = it
-        val gstCheckoutConfig = interactor.appConfigStream.lastValue.gstCheckoutConfig
+        val gstCheckoutConfig = interactor.appConfigRepository.lastValue.gstCheckoutConfig
         // A missing GST checkout config hides the section.
         val canShowGstDetailsSection = gstCheckoutConfig?.canShowGstDetailsSection ?: false
 
@@ -29,7 +29,7 @@ internal class GstBannerStateUpdater(
         // The banner state must exist before the ticker flag can be computed.
         val gstBannerState = handler.getGstBannerState(gstAvailable, gstCheckoutConfig)
 
-        val canShowGstTickerBeSensitised = interactor.canShowGstTicker(
+        val canShowGstTickerBeSensitised = interactor.getCanShowGstTicker(
             gstCheckoutConfig, gstBannerState
         )
 
@@ -41,7 +41,7 @@ internal class GstBannerStateUpdater(
         interactor.childStateUpdater.updateChildState(rowsMap)
 
         CheckoutInteractor.logger.info(
-            message = GstSectionLog(
+            message = { GstSectionLog(
                 gstCheckoutConfig,
                 canShowGstDetailsSection,
                 canEnableGstSection,
@@ -50,15 +50,15 @@ internal class GstBannerStateUpdater(
                 gstData,
                 gstBannerState,
                 canShowGstTickerBeSensitised
-            ), tag = "CustomerProfileRepoChangesHandler"
+            ).invoke().toString() }, tag = "CustomerProfileRepoChangesHandler"
         )
         // The repository gets the computed visibility, which also depends on remote config and the
         // details provider, not the raw config flag.
         interactor.checkoutRepository.updateGstBannerState(
             gstBannerState = gstBannerState,
-            gstData = gstData,
-            canShowGstDetailsSection = isGstSectionShown,
-            canShowGstTickerBeSensitised = canShowGstTickerBeSensitised
+            gstBannerAction = gstData,
+            showGstBanner = isGstSectionShown,
+            isCollapsed = canShowGstTickerBeSensitised
         )
     }
 }
