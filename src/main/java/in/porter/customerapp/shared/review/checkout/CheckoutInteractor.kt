@@ -183,7 +183,7 @@ class CheckoutInteractor internal constructor(
     private val vmMapper: ReviewBookingMapper,
     private val presenter: CheckoutEvents,
     internal val listener: CheckoutScreenListener,
-    private val analytics: CheckoutAnalyticsTracker,
+    internal val analytics: CheckoutAnalyticsTracker,
     private val canUsePrideFen: PrideFenPaymentCheck,
     private val getPaymentMode: PaymentModeResolver,
     private val createTrip: CreateTripUseCase,
@@ -414,7 +414,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private suspend fun attachGoodsPicker() {
+    internal suspend fun attachGoodsPicker() {
         val vehicleId = params.vehicle.id
         // Only the goods types allowed for the selected vehicle are offered
         val goodsTypes = params.goodsData.allGoodsTypes
@@ -439,7 +439,7 @@ class CheckoutInteractor internal constructor(
         inner class BreakUpTapHandler {
             suspend operator fun invoke() {
                 checkoutActions.onViewBreakUpTap().collectSafeForeground {
-                    viewBreakupTap()
+                    ViewBreakupTapCoroutine(this@CheckoutInteractor)()
                 }
             }
         }
@@ -913,7 +913,7 @@ class CheckoutInteractor internal constructor(
         if (currState.showConsentText) {
           // If saving the agreement fails, the error is shown and the booking is never attempted.
           val succeeded = runSafelyWithLogger(
-            { updateUserAgreement(); true },
+            { userAgreementClient.updateUserAgreement(getUserAgreementRequest()); true },
             { error -> showErrorMsg(error); false },
             "CheckoutInteractor",
             "User agreement update failed before booking",
@@ -960,7 +960,12 @@ class CheckoutInteractor internal constructor(
             private suspend fun getUserAgreementRequest(): UserAgreementRequest {
                 val draExplicitConsentDocsV2 =
                     if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(DispatcherProvider.ioDispatcher) {
-                        fetchExplicitConsentDocs()
+                        // Wifi takes priority over cellular; with neither connection the address is null.
+                        when {
+                            deviceNetworkIPAddress.isDeviceConnectedToWifi() -> deviceNetworkIPAddress.getWifiIPAddress()
+                            deviceNetworkIPAddress.isDeviceConnectedToCellularNetwork() -> deviceNetworkIPAddress.getCellularIPAddress()
+                            else -> null
+                        }
                     } else null
                 val consentData = getConsentDataUsecase()
                 val agreedDocs = consentData?.consentDocs
@@ -1311,7 +1316,7 @@ class CheckoutInteractor internal constructor(
                  * scope to reach the suspend router and handler calls.
                  */
                 override fun onConfirmation(deliveryNoteVAS: ValueAddedService.DeliveryNoteVas) {
-                    launch { onDeliveryNoteConfirmed(deliveryNoteVAS) }
+                    launch { BelvoTecCoroutine(deliveryNoteVAS) }
                 }
             }
 
@@ -1333,7 +1338,7 @@ class CheckoutInteractor internal constructor(
             inner class CashOnDeliveryVasListener(val alroRelLimit: Double) : AmountEditListener {
 
                 override fun onConfirmClick(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
-                    launch { onCashOnDeliveryConfirmed(cashOnDeliveryVAS) }
+                    launch { ConfirmCodAmountJob(this@CheckoutInteractor, cashOnDeliveryVAS)() }
                 }
 
                 override fun onEditAmountClick(amount: Money) {
@@ -2124,7 +2129,7 @@ class CheckoutInteractor internal constructor(
     inner class GstTickerRemoveTapHandler {
         suspend fun invoke() {
             collectSafeForeground(checkoutActions.onRemoveGSTTickerTap()) {
-                handleRemoveGstTickerTap()
+                GstTickerRemoveAction(this@CheckoutInteractor).invoke()
             }
         }
     }
@@ -2149,7 +2154,7 @@ class CheckoutInteractor internal constructor(
         suspend operator fun invoke() {
             val vehicle: Vehicle = params.vehicle
             val fare: QuotationFare? = params.quotation.fare
-            val selectedCity = params.geoRegionBookingRepo.getGeoRegionId()
+            val selectedCity = params.geoRegionBookingRepo.geoRegionId
             // The route must hold at least one pickup and one drop-off, or first() and last()
             // below throw NoSuchElementException.
             val routeAddresses = params.routeAddresses
@@ -2251,7 +2256,7 @@ class CheckoutInteractor internal constructor(
                 // indexOfFirst gives -1 when porter assist is not among the offered services, and
                 // that -1 is logged as the position.
                 val position = currState.availableValueAddedService
-                    .indexOfFirst { it is ValueAddedService.PorterAssist }
+                    .indexOfFirst { it is ValueAddedServices.PorterAssistVas }
                 analytics.logVasAddClick("porter_assist", params.vehicle.id, position)
             }
         }
@@ -2403,7 +2408,7 @@ class CheckoutInteractor internal constructor(
         launch(block = LogRewardCoinsAttributesAction(this@CheckoutInteractor, this@RewardCoinsHandler, result))
         // The rewards card load is logged only once per checkout
         if (!currState.isLoggedRewardsCardLoaded) {
-          launch(block = LogRewardsCardLoadedAction(this@CheckoutInteractor, result))
+          launch { RewardCoinsLogAction(this@CheckoutInteractor, result).invoke() }
         }
       }
     }
@@ -2845,7 +2850,7 @@ class CheckoutInteractor internal constructor(
     ) {
         suspend operator fun invoke() {
             launch {
-                onDeliveryTimeSectionShown()
+                DeliveryTimeSectionShownContinuation(this@CheckoutInteractor)()
             }
             // Runs inline before the option handlers launch, so their event collection starts only
             // after the repository holds this config. The section-shown launch above runs
@@ -2863,13 +2868,13 @@ class CheckoutInteractor internal constructor(
 
         inner class GroupedDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(checkoutEvents.didSelectGroupedDeliveryOption()) { handleGroupedDeliveryOptionSelected() }
+                collectSafeForeground(checkoutEvents.didSelectGroupedDeliveryOption()) { GroupedDeliveryOptionSelectContinuation(this@CheckoutInteractor)() }
             }
         }
 
         inner class StandardDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(checkoutEvents.didSelectStandardDeliveryOption()) { handleStandardDeliveryOptionSelected() }
+                collectSafeForeground(checkoutEvents.didSelectStandardDeliveryOption()) { StandardDeliveryOptionSelectContinuation(this@CheckoutInteractor)() }
             }
         }
     }
@@ -2931,7 +2936,7 @@ class CheckoutInteractor internal constructor(
 
   inner class ChangeGoodsTypeTapHandler {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) { handleChangeGoodsTypeTap() }
+      collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) { ChangeGoodsTypeCoroutine(this@CheckoutInteractor)() }
     }
   }
 

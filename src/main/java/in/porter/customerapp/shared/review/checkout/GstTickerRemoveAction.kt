@@ -8,6 +8,6 @@ internal class GstTickerRemoveAction internal constructor(
      */
     internal suspend fun invoke() {
         interactor.analytics2.recordGSTTickerRemoveClicked(vehicleId = interactor.currState.quotation.vehicleId)
-        interactor.checkoutRepository.updateShowGSTTicker(showGSTTicker = false)
+        interactor.checkoutRepository.updateShowGSTTicker(showGstTicker = false)
     }
 }

@@ -10,8 +10,8 @@ internal class RewardCoinsLogAction internal constructor(
         // rewardsResult must be the eligible variant. Otherwise the cast throws, and the logged
         // flag below is not set.
         interactor.analytics2.trackRewardsCardLoaded(
-            coinsApplied = (rewardsResult as PorterRewardsDM.EligiblePorterRewardsDM).coins
+            coinBalance = (rewardsResult as PorterRewardsDM.EligiblePorterRewardsDM).coins
         )
-        interactor.checkoutRepository.updateIsLoggedRewardsCardLoaded(isLoggedRewardCardLoaded = true)
+        interactor.checkoutRepository.updateIsLoggedRewardsCardLoaded(true)
     }
 }
