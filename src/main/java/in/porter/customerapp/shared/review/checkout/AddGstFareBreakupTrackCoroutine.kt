@@ -8,7 +8,7 @@ import app.fare2.FareSection
 internal class AddGstFareBreakupTrackCoroutine(private val interactor: CheckoutInteractor) {
     suspend operator fun invoke() {
         with(interactor) {
-            analytics2.recordAddGstClicked(getCurrState().quotation.vehicleId, FareSection.FARE_BREAKUP)
+            analytics2.recordAddGstClicked(currState.quotation.vehicleId, FareSection.FARE_BREAKUP)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.fare2.FareSection
 internal class AddGstSectionTrackCoroutine(private val interactor: CheckoutInteractor) {
     suspend operator fun invoke() {
         with(interactor) {
-            analytics2.recordAddGstClicked(getCurrState().quotation.vehicleId, FareSection.GST_SECTION)
+            analytics2.recordAddGstClicked(currState.quotation.vehicleId, FareSection.GST_SECTION)
         }
     }
 }

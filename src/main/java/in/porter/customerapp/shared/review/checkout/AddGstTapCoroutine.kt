@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CheckoutInteractor.AddGstTapCoroutine() {
     // Tracking runs in its own job, so opening the GST screen never waits on it.
     launch {
-        AddGstFareBreakupTrackCoroutine()
+        AddGstFareBreakupTrackCoroutine(this@AddGstTapCoroutine).invoke()
     }
     listener.attachIxroVelScreen(null)
 }

@@ -169,6 +169,7 @@ import app.consent3.ConsentActions
 import app.consent3.SpecialHandlingPopupParams
 import app.bookingdetails.Completion
 import webview.UrlChangeListener
+import `in`.porter.customerapp.shared.review.checkout.AddGstTapCoroutine as addGstTapCoroutine
 
 /**
  * Checkout screen interactor. It turns presenter taps and changes in the applied coins and coupon
@@ -261,7 +262,7 @@ class CheckoutInteractor internal constructor(
     private fun selectedVehicleId(): Int = params.vehicle.id
 
     // Runs block, behind the full-screen loader when wrapWithLoader is true.
-    private suspend fun runWithLoader(block: suspend () -> Unit, wrapWithLoader: Boolean) {
+    internal suspend fun runWithLoader(block: suspend () -> Unit, wrapWithLoader: Boolean) {
         if (wrapWithLoader) uiUtility.withLoader { block() } else block()
     }
 
@@ -338,30 +339,13 @@ class CheckoutInteractor internal constructor(
 
   private inner class AddGstFromDetailsHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onAddGstTapFromDetailsSection()) {
-      val gstInfoParams = AddGstInfoToCheckoutParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        fareInputParams = q.getCurrFareInputParams(),
-        shouldSelectNonCOD = currState.selectedSuggestedPartner == null
-      )
-      p.router.performUpgrade(gstInfoParams) { response ->
-        this@CheckoutInteractor.p.ridesBackboneInfoStore.update(response.userRidesBackbone)
-        this@CheckoutInteractor.q.updateGstInfo(response)
-      }
+      `in`.porter.customerapp.shared.review.checkout.AddGstSectionTapCoroutine(this@CheckoutInteractor)()
     }
   }
 
   private inner class AddGstTapHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onAddGstTap()) {
-      val gstInfoParams = AddGstInfoToCheckoutParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        fareInputParams = q.getCurrFareInputParams(),
-        shouldSelectNonCOD = currState.selectedSuggestedPartner == null
-      )
-      router.attachGstDetails(gstInfoParams) { previewDialogResponse ->
-        updateGstPriceVO(gstPriceVO = previewDialogResponse)
-      }
+      addGstTapCoroutine()
     }
   }
 
@@ -401,7 +385,7 @@ class CheckoutInteractor internal constructor(
     }
   }
 
-    private suspend fun applyCouponAndRefreshQuotations(couponCode: String) {
+    internal suspend fun applyCouponAndRefreshQuotations(couponCode: String) {
         // The flag is read on every call, so a remote config change takes effect on the next
         // coupon applied. It does not need a new screen.
         if (remoteConfigRepo.remoteConfig.canUseNewApplyDiscount) {
@@ -599,7 +583,7 @@ class CheckoutInteractor internal constructor(
                     // A failed coupon update is only logged. The comparison then uses whatever
                     // discountRepository already holds.
                     451 -> runSafelyWithLogger(
-                        { updateFareWithCoupon(appliedCoupon) },
+                        { AttemptTelteTiaCoroutine(this@CheckoutInteractor, appliedCoupon)() },
                         { _ -> },
                         "CheckoutInteractor",
                         "Fare update with coupon failed"
@@ -1075,16 +1059,7 @@ class CheckoutInteractor internal constructor(
 
   private inner class EditGstFromDetailsHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onEditGstTapFromDetailsSection()) {
-      val gstEditParams = GstEditParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        gstInfo = currState.gstInfo,
-        couponInfo = currState.appliedCouponCodeVO
-      )
-      p.router.attachGstEdit(gstEditParams) { previewDialogResponse ->
-        this@CheckoutInteractor.router.detachGstEdit()
-        this@CheckoutInteractor.updateGstPriceVO(gstPriceVO = previewDialogResponse)
-      }
+      EditGstTapAction(this@CheckoutInteractor).invoke()
     }
   }
 
@@ -1665,7 +1640,7 @@ class CheckoutInteractor internal constructor(
         analytics.recordScreenLoadedV2(params.vehicle.id, params.vehicle.displayName, params.isRecommendedVehicle)
     }
 
-    private suspend fun refreshQuotations() {
+    internal suspend fun refreshQuotations() {
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
         doWithLoader({ quotationsRepo.refresh(request) }, true)
     }
@@ -2270,13 +2245,13 @@ class CheckoutInteractor internal constructor(
 
   inner class AddGstSectionTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutActions.onAddGstTapFromDetailsSection()) { router.attachAddGstSheetFromDetailsSection() }
+      collectSafeForeground(checkoutActions.onAddGstTapFromDetailsSection()) { `in`.porter.customerapp.shared.review.checkout.AddGstSectionTapCoroutine(this@CheckoutInteractor)() }
     }
   }
 
   inner class AddGstTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutActions.onAddGstTap()) { router.attachAddGstBottomSheet() }
+      collectSafeForeground(checkoutActions.onAddGstTap()) { addGstTapCoroutine() }
     }
   }
 
@@ -2533,8 +2508,7 @@ class CheckoutInteractor internal constructor(
                 // stream, while lastFare and lastVehicleId also hold across relaunches of this
                 // handler.
                 collectSafeForeground(
-                        stateStream
-                                .mapNotNull { it.resources.fare.fareBreakupValues.prebookingFare to it.vehicle?.vehicleId }
+                        FareDurationFlow(stateStream)
                                 .distinctUntilChanged()
                 ) { (currentFare, currentVehicleId) ->
                     if (currentFare != null && currentVehicleId != null) {

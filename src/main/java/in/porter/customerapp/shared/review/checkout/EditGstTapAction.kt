@@ -26,8 +26,8 @@ internal class EditGstTapAction internal constructor(
 
         // attach the GST adoption screen with the stored details
         interactor.listener.attachIxroVelScreen(
-            gstDetails = GSTDetails(
-                gstIn = gstData.gstIn,
+            GSTDetails(
+                gstIN = gstData.gstIn,
                 companyName = gstData.companyName,
                 companyAddress = gstData.gstRegAddress,
             )
