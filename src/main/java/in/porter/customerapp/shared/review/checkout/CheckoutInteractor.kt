@@ -207,7 +207,7 @@ class CheckoutInteractor internal constructor(
     private val useCases: ZenriNixStore,
     getExponentialThrottleConfig: ThrottleMechanismProvider,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
-    private val appConfigRepo: AppConfigRepository,
+    internal val appConfigRepo: AppConfigRepository,
     private val getDemandElasticityConfig: SectionVisibilityChecker,
     private val deliveryTimeRepo: DeliveryTimeRepo,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
@@ -215,7 +215,7 @@ class CheckoutInteractor internal constructor(
     private val userAgreementClient: UserAgreementRepository,
     private val isUserDocsNotAgreed: TermsAndPrivacyConsentChecker,
     private val deviceNetworkIPAddress: DeviceNetworkInfo,
-    private val getConsentDataUsecase: TncDocsUseCase,
+    internal val getConsentDataUsecase: TncDocsUseCase,
     canShowNewPodConfirmation: NewPodEligibility,
     private val appLifeCycleEventStream: StateReader,
     private val specialHandlingUsecase: SpecialHandlingPrefs,
@@ -667,11 +667,13 @@ class CheckoutInteractor internal constructor(
 
                 override suspend fun onAddSpotServiceTap() {
                     launchSafeBackground {
+                        addSpotServiceTapCoroutine(this@CheckoutInteractor, this@BookBtnTapHandler)
                     }
                 }
 
                 override suspend fun onDismissOrCollapsed() {
                     launchSafeBackground {
+                        dismissOrCollapsedCoroutine(this@CheckoutInteractor)
                     }
                 }
             }
@@ -969,7 +971,7 @@ class CheckoutInteractor internal constructor(
                 )
             }
 
-            private suspend fun handleBookBtnTap() {
+            internal suspend fun handleBookBtnTap() {
                 val selectedPaymentMode =
                     currState.selectedPaymentMode
                         ?: throw IllegalStateException("Payment mode cannot be null when book btn is tapped")
@@ -1523,7 +1525,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private suspend fun attachWebView(title: String, url: String?) {
+    internal suspend fun attachWebView(title: String, url: String?) {
         // The keyboard is hidden even when url is null and no web view opens.
         keyboardController.hideKeyboard()
         if (url != null) {
@@ -1651,23 +1653,7 @@ class CheckoutInteractor internal constructor(
 
   private inner class RefreshStep {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.didTapPrivacyPolicy()) {
-      val entity = currState.upfrontPriceEntity
-      // Without an upfront price entity, a privacy policy tap opens nothing.
-      entity?.let { safeEntity ->
-        val renderCardParams = RenderHtmlTextCardParams(
-          htmlData = safeEntity.offerTermsPageHtmlDetails,
-          url = safeEntity.offerTermsPageUrl
-        )
-        val listener =
-          object : RenderHtmlViewListener {
-            override fun onBack() {
-              // onBack is not a suspend function, so the detach is launched on the interactor
-              // scope.
-              this@CheckoutInteractor.launch { router.detachRenderHtmlCard() }
-            }
-          }
-        this@CheckoutInteractor.launch { router.attachRenderHtmlCardSection(renderCardParams, listener) }
-      }
+      PrivacyPolicyCoroutine(this@CheckoutInteractor)()
     }
   }
 
@@ -2002,7 +1988,7 @@ class CheckoutInteractor internal constructor(
 
     private inner class TimerStep {
         suspend operator fun invoke() {
-            collectSafeForeground(checkoutActions.didTapTermsOfService(), TncTapCoroutine(this@CheckoutInteractor))
+            collectSafeForeground(checkoutActions.didTapTermsOfService()) { TncTapHandler().invoke() }
         }
     }
 
@@ -2923,7 +2909,8 @@ class CheckoutInteractor internal constructor(
     launch { recordScreenLoaded() }
     launch { VehicleObserver().invoke() }
     launch { BackTapHandler().invoke() }
-    launch { TncTapHandler().invoke() }
+    launch { TimerStep().invoke() }
+    launch { RefreshStep().invoke() }
     launch { PaymentModeObserver().invoke() }
     launch { ChangeSlotTapHandler().invoke() }
     launch { OffersObserver().invoke() }
