@@ -6,7 +6,7 @@ internal class ActionButtonSpecialHandlingCoroutine(private val interactor: Chec
         // The bottom sheet is shown on the first tap only; later taps toggle the selection
         if (interactor.specialHandlingStore.specialHandlingShown) {
             // Inverts the current state's selection, so each later tap flips it.
-            val checked = !interactor.getCurrState().isSpecialHandlingSelected
+            val checked = !interactor.currState.isSpecialHandlingSelected
             interactor.checkoutRepository.updateSpecialHandlingSelection(checked)
         } else {
             // On the first tap the selection is left unchanged.

@@ -1511,7 +1511,7 @@ class CheckoutInteractor internal constructor(
         router.attachLordeRex(LordeRexParams(retryPlaceFlow, false), LordeRexHandler())
     }
 
-    private fun attachSpecialHandlingBottomSheet() {
+    internal fun attachSpecialHandlingBottomSheet() {
         val specialHandlingFeatureConfig = appConfigRepo.lastValue.specialHandlingFeatureConfig
         // The sheet is attached only when the config defines special handling. It is launched
         // because this function is not suspending.
@@ -1981,8 +1981,8 @@ class CheckoutInteractor internal constructor(
                 shouldShow = isOptInSelected,
                 specialHandlingFeatureConfig = appConfigRepository.lastValue.specialHandlingFeatureConfig,
             )
-            launch { SpecialHandlingFirstCoroutine(this@CheckoutInteractor).run() }
-            launch { SpecialHandlingSecondCoroutine(this@CheckoutInteractor).run() }
+            launch { ActionButtonSpecialHandlingCoroutine().invoke() }
+            launch { InfoButtonTapHandler().invoke() }
         }
     }
 
@@ -2225,7 +2225,7 @@ class CheckoutInteractor internal constructor(
 
   inner class ActionButtonSpecialHandlingCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutActions.didTapActionButton()) { listener.onActionButtonTap() }
+      collectSafeForeground(checkoutActions.didTapActionButton()) { `in`.porter.customerapp.shared.review.checkout.ActionButtonSpecialHandlingCoroutine(this@CheckoutInteractor).invoke() }
     }
   }
 
@@ -2365,8 +2365,8 @@ class CheckoutInteractor internal constructor(
 
     private fun maybeLogRewardCoins(result: PorterRewardsDM) {
       if (result is PorterRewardsDM.EligiblePorterRewardsDM) {
-        launch(block = LogRewardCoinsAction(this@CheckoutInteractor, result))
-        launch(block = LogRewardCoinsAttributesAction(this@CheckoutInteractor, this@RewardCoinsHandler, result))
+        launch { analytics.recordApplicableRewardCoins(result.coins) }
+        launch { childStateUpdater.updateChildState(getAttributes(result.coins)) }
         // The rewards card load is logged only once per checkout
         if (!currState.isLoggedRewardsCardLoaded) {
           launch { RewardCoinsLogAction(this@CheckoutInteractor, result).invoke() }
@@ -2781,7 +2781,7 @@ class CheckoutInteractor internal constructor(
 
     inner class InfoButtonTapHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(checkoutEvents.didTapInfoButton()) { handleInfoButtonTap() }
+            collectSafeForeground(checkoutEvents.didTapInfoButton()) { SpecialHandlingSheetAction(this@CheckoutInteractor).invoke() }
         }
     }
 
