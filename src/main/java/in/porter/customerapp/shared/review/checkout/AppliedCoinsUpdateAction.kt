@@ -9,7 +9,7 @@ class AppliedCoinsUpdateAction(private val interactor: CheckoutInteractor) {
             LogRewardCoinsJob(interactor, coinCount)()
         }
         interactor.launch {
-            TrackRewardsCardJob(interactor=interactor, coinCount = coinCount)()
+            TrackRewardsCardJob(interactor=interactor, rewardCoins = coinCount)()
         }
     }
 }

@@ -363,10 +363,10 @@ class CheckoutInteractor internal constructor(
             // distinctUntilChanged makes the callback run only when the applied coins differ from
             // the last value, not on every state update.
             collectSafeForeground(
-                stateStream.map { it.appliedRewardCoins }
+                AppliedCoinsFlow(stateStream, this@CheckoutInteractor)
                     .distinctUntilChanged()
             ) { appliedCoins ->
-                onAppliedCoinsChanged(appliedCoins)
+                AppliedCoinsUpdateAction(this@CheckoutInteractor)(appliedCoins)
             }
         }
     }
@@ -374,13 +374,13 @@ class CheckoutInteractor internal constructor(
 
   inner class DistinctStateObserver {
     suspend operator fun invoke() {
-      // The listener hears each distinct coupon once, starting with the current one. Repeated
-      // equal values are dropped.
+      // The quotation's applied coupon is stored once per distinct value, starting with the
+      // current one. Repeated equal values are dropped.
       collectSafeForeground(
-        stateStream.map { it.appliedCoupon }
+        AppliedCouponFlow(stateStream)
           .distinctUntilChanged(),
       ) {
-        listener.didUpdateCoupon(it)
+        AppliedCouponUpdater(this@CheckoutInteractor)(it)
       }
     }
   }
@@ -1567,7 +1567,7 @@ class CheckoutInteractor internal constructor(
     /**
      * This is 0 when no reward coins value is stored.
      */
-    private fun getRewardCoinsBalance(): Int = rewardCoinsRepo.lastValue?.coins ?: 0
+    internal fun getRewardCoinsBalance(): Int = rewardCoinsRepo.lastValue?.coins ?: 0
 
     private suspend fun handleRemoveDiscount() {
         // This builds the same quotations request as a refresh, so the repriced quote keeps the
@@ -2933,6 +2933,7 @@ class CheckoutInteractor internal constructor(
     launch { OrderStatusObserver().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
     launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
+    launch { DistinctStateObserver().invoke() }
     launch { ReviewUpdatesObserver().invoke() }
     // Show the consent text only for configured vehicles when the new T&C flow is enabled
     launch {

@@ -8,6 +8,6 @@ class LogRewardCoinsJob(
      * Only logs analytics; no balance or state is changed.
      */
     suspend operator fun invoke() {
-        interactor.analytics2.logRewardCoinsRedeemed(rewards = rewardCoins)
+        interactor.analytics2.logRewardCoinsRedeemed(amount = rewardCoins)
     }
 }

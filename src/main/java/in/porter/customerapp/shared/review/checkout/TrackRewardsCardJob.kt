@@ -6,6 +6,6 @@ class TrackRewardsCardJob(
 ) {
     suspend operator fun invoke() {
         // Sends the current balance together with the coins being used.
-        interactor.analytics2.trackRewardsCardUsed(interactor.rewardCoinsBalance, rewardCoins)
+        interactor.analytics2.trackRewardsCardUsed(interactor.getRewardCoinsBalance(), rewardCoins)
     }
 }
