@@ -12,6 +12,6 @@ class ApplyCouponCoroutine(
         interactor.launch { LogApplyCouponTapCoroutine(interactor).invoke(this) }
         interactor.launch { TrackApplyCouponCoroutine(interactor).invoke(this) }
         // The picker reports back through the handler's inner listener
-        interactor.router.attachCouponsPicker(handler.couponsParams, `in`.porter.customerapp.shared.review.checkout.CouponsListenerImpl())
+        interactor.router.attachCouponsPicker(handler.getCouponsParams(), handler.CouponsListenerImpl())
     }
 }

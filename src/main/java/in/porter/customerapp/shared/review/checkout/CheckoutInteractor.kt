@@ -2531,7 +2531,7 @@ class CheckoutInteractor internal constructor(
              * Built on every tap from currState, so the picker opens with the coupon applied at
              * that moment.
              */
-            private fun getCouponsParams() = CouponsParams(
+            internal fun getCouponsParams() = CouponsParams(
                 vehicleId(),
                 currState.quotation.fare?.appliedCoupon,
                 params.couponsRepo,
@@ -2540,10 +2540,7 @@ class CheckoutInteractor internal constructor(
 
             suspend fun invoke() {
                 collectSafeForeground(checkoutActions.onApplyCouponTap()) {
-                    listener.showCouponsPicker(
-                        getCouponsParams(),
-                        CouponsListenerImpl()
-                    )
+                    ApplyCouponCoroutine(this@CheckoutInteractor, this@ApplyCouponTapHandler)()
                 }
             }
 
