@@ -612,7 +612,7 @@ class CheckoutInteractor internal constructor(
                     launch {
                         // selectedOption is ignored, and every click opens the assignment time
                         // options.
-                        shout(ShowAssignmentTimeOptions(listener = AssignmentTimeOptionListener()))
+                        getZenriNixConfig()?.let { router.attachZenriNixTimeBottomSheet(ZenriNixTimeParams(it), AssignmentTimeOptionListener()) }
                     }
                 }
             }
@@ -621,9 +621,9 @@ class CheckoutInteractor internal constructor(
                 override fun onContinue(selectedOption: AssignmentTimeOption) {
                     launch {
                         // The options are hidden before booking starts.
-                        shout(HideAssignmentTimeOptions)
+                        router.detachZenriNixTimeBottomSheet()
 
-                        handleBookingClick(selectedOption)
+                        runWithLoader({ initiateBooking(selectedOption) }, true)
                     }
                 }
             }
@@ -631,30 +631,7 @@ class CheckoutInteractor internal constructor(
             inner class ProceedListener : TripInfoProceedListener {
                 override fun proceed(tripInfo: String) {
                     launch {
-                        // Email verification is considered only when a payment mode is present.
-                        checkoutMessages.maybeGetPaymentMode(currState)?.let {
-                            val email = params.customerProfileRepo.lastValue.email
-                            val verificationEmailShown = currState.isEmailVerificationShown
-                            checkoutMessages
-                                .emailVerificationOrchestrator(email, verificationEmailShown)
-                                ?.let {
-                                    shout(
-                                        ShowBottomSheet(
-                                            BottomSheetPayload
-                                                .BottomSheetWithErrorPayload(errorText = it)
-                                        )
-                                    )
-                                    analytics.logShowBottomSheet()
-                                    // The flag is passed back to the orchestrator on the next
-                                    // proceed.
-                                    setState { copy(isEmailVerificationShown = true) }
-                                    // This leaves only the inner let. The assignment time options
-                                    // below are shown whether or not the email sheet appeared.
-                                    return@let
-                                }
-                        }
-
-                        shout(ShowAssignmentTimeOptions(listener = AssignmentTimeOptionListener()))
+                        tripInfoProceedCoroutine(this@CheckoutInteractor, tripInfo, this@BookBtnTapHandler)
                     }
                 }
             }
