@@ -2881,26 +2881,26 @@ class CheckoutInteractor internal constructor(
   override fun didBecomeActive() {
     super.didBecomeActive()
     launch { recordScreenLoaded() }
-    launch { VehicleObserver().invoke() }
+    launch { VehicleDetailsJobs().run() }
     launch { BackTapHandler().invoke() }
     launch { TimerStep().invoke() }
     launch { RefreshStep().invoke() }
     launch { PaymentModeObserver().invoke() }
     launch { ChangeSlotTapHandler().invoke() }
-    launch { OffersObserver().invoke() }
-    launch { NotesObserver().invoke() }
+    launch { RewardsSectionJobs().run() }
+    launch { AddOnServicesJobs().run() }
     launch { GoodsTypeObserver().invoke() }
-    launch { PaymentTapHandler().invoke() }
-    launch { WalletBalanceFetcher().run() }
-    launch { AddressFetcher().run() }
+    launch { BottomSectionJobs().run() }
+    launch { RewardCoinsHandler().invoke() }
+    launch { CustomerProfileRepoChangesHandler().invoke() }
     launch { CouponsFetcher().invoke() }
-    launch { PaymentOptionsFetcher().run() }
+    launch { InitUsePrideFen().invoke() }
     launch { ChangeGoodsTypeTapHandler().invoke() }
-    launch { BookingConfigFetcher().run() }
+    launch { DeliveryTimeConfigUpdateHandler().invoke() }
     launch { PodNoteTapHandler().invoke() }
     launch { ConsentTextObserver().invoke() }
     launch { ViewStateObserver().invoke() }
-    launch { QuotationFetcher().run() }
+    launch { QuotationsRepoHandler().invoke() }
     launch { AddOnsObserver().invoke() }
     launch { FareDetailsTapHandler().invoke() }
     launch { LogCheckoutScreenScrollHandler().invoke() }
@@ -2908,7 +2908,7 @@ class CheckoutInteractor internal constructor(
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
     launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
     launch { DistinctStateObserver().invoke() }
-    launch { ReviewUpdatesObserver().invoke() }
+    launch { StateObserver().invoke() }
     // Show the consent text only for configured vehicles when the new T&C flow is enabled
     launch {
       // Config is read once on activation, so later config changes do not re-run this check.
