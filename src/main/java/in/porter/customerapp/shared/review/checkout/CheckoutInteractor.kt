@@ -1542,9 +1542,9 @@ class CheckoutInteractor internal constructor(
     private fun getNetFare(): Double = currState.quotation.billDetails?.netFare ?: 0.0
 
     /**
-     * This is 0 when no reward coins value is stored.
+     * This is 0 unless the rewards state is eligible and holds coins.
      */
-    internal fun getRewardCoinsBalance(): Int = rewardCoinsRepo.lastValue?.coins ?: 0
+    internal fun getRewardCoinsBalance(): Int = (currState.rewardsDM as? PorterRewardsDM.EligiblePorterRewardsDM)?.coins ?: 0
 
     private suspend fun handleRemoveDiscount() {
         // This builds the same quotations request as a refresh, so the repriced quote keeps the
@@ -1556,7 +1556,7 @@ class CheckoutInteractor internal constructor(
             params.vehicle.id,
             request,
         )
-        doWithLoader({ removeDiscount(applyDiscountRequest) }, true)
+        doWithLoader({ quotationsRepo.applyDiscount(applyDiscountRequest) }, true)
     }
 
 
