@@ -1284,7 +1284,7 @@ class CheckoutInteractor internal constructor(
                 }
 
                 override fun onContinueClick(amount: Money) {
-                    launch { onCodAmountEntered(amount, alroRelLimit) }
+                    launch { ContinueCodAmountCoroutine(this@CheckoutInteractor, amount, this@CashOnDeliveryAmountListener) }
                 }
 
             }
@@ -1296,7 +1296,7 @@ class CheckoutInteractor internal constructor(
                 }
 
                 override fun onEditAmountClick(amount: Money) {
-                    launch { onCodAmountEdit(amount, alroRelLimit) }
+                    launch { EditCodAmountJob(this@CheckoutInteractor, this@VasServiceClickHandler, amount, this@CashOnDeliveryVasListener)() }
                 }
 
                 override fun onDismiss() {

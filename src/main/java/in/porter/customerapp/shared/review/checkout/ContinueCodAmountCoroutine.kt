@@ -7,12 +7,13 @@ import app.ui.res.Money
 import kotlinx.coroutines.delay
 
 internal suspend fun CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.ContinueCodAmountCoroutine(
+    interactor: CheckoutInteractor,
     money: Money,
-    cashOnDeliveryAmountListener: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.EnterCodAmountListenerImpl
+    cashOnDeliveryAmountListener: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.CashOnDeliveryAmountListener
 ) {
     val paramsTelreTro = TelreTroParams(
-        pickup = true,
-        money = money
+        isBookingFlowV2 = true,
+        amount = money
     )
 
     val dependency =
@@ -21,9 +22,9 @@ internal suspend fun CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler
             listener = CashOnDeliveryVasListener(cashOnDeliveryAmountListener.alroRelLimit),
         )
     // The entry sheet is removed before the review sheet is attached.
-    router.detachCashOnDelivery()
+    interactor.router.detachCashOnDelivery()
     delay(
-        Duration2.fromMilliseconds(200).millisecondsLong
+        Duration2.fromMilliseconds(200.0).millisecondsLong
     ) // short pause between detaching one sheet and attaching the next
-    router.attachTelreTro(dependency)
+    interactor.router.attachTelreTro(dependency)
 }

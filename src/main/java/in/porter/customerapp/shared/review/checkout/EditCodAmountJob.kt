@@ -8,16 +8,16 @@ class EditCodAmountJob(
     private val interactor: CheckoutInteractor,
     private val vasServiceClickHandler: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler,
     private val money: Money,
-    private val telreTroListener: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.TelreTroListenerImpl
+    private val telreTroListener: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.CashOnDeliveryVasListener
 ) {
     suspend operator fun invoke() {
         interactor.router.detachTelreTro()
         // The 200 ms pause separates closing the review sheet from reopening entry, prefilled with
         // the current amount and capped by alroRelLimit.
-        delay(Duration2.fromMilliseconds(milliseconds = 200).millisecondsLong)
+        delay(Duration2.fromMilliseconds(200.0).millisecondsLong)
         vasServiceClickHandler.showCashOnDeliverySheet(
-            prefill = money.amountInDouble,
-            max = telreTroListener.alroRelLimit
+            currentCash = money.amountInDouble,
+            codLimit = telreTroListener.alroRelLimit
         )
     }
 }
