@@ -192,8 +192,8 @@ class CheckoutInteractor internal constructor(
     private val getGarlaTro: GetGarlaTro,
     private val couponAppliedAlert: PromoPresenter,
     private val couponAppliedAlertVMMapper: CouponAppliedAlertVMMapper,
-    private val cancelSubscriptionService: CancelSubscriptionCall,
-    private val subscriptionAvailableRepo: CampaignRepository?,
+    internal val cancelSubscriptionService: CancelSubscriptionCall,
+    internal val subscriptionAvailableRepo: CampaignRepository?,
     private val quotationsRepo: CouponRepository,
     private val telteTiaAlert: ConfirmationPrompt,
     private val telteTiaAlertVMMapper: TelteTiaAlertVMMapper,
@@ -1408,7 +1408,7 @@ class CheckoutInteractor internal constructor(
      * Shows the loader while [block] runs. On success the loader is hidden only when
      * [hideLoaderOnSuccess] is set; on failure it is always hidden and the exception rethrown.
      */
-    private suspend fun doWithLoader(block: suspend () -> Unit, hideLoaderOnSuccess: Boolean) {
+    internal suspend fun doWithLoader(block: suspend () -> Unit, hideLoaderOnSuccess: Boolean) {
         checkoutRepository.updateIsLoading(true)
         try {
             block()
@@ -1662,35 +1662,13 @@ class CheckoutInteractor internal constructor(
 
     private inner class JoinPorterGoldCoroutineRunner {
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onJoinPorterGoldTap()) {
-        val entity = currState.upfrontPriceEntity
-        entity?.let { safeEntity ->
-          val params = ClaimPorterGoldParams(
-            rideDetailsId=this@CheckoutInteractor.p.inputParams.rideDetailsId,
-            productId=this@CheckoutInteractor.p.inputParams.productId,
-            entries=safeEntity.entries,
-            bookingFeeWaverAmount=safeEntity.bookingFeeWaiverAmount,
-            paymentInfo=this@CheckoutInteractor.p.paymentOptionInfoStore.get()
-          )
-          val claimPorterGoldListener = object : app.gold.model.ClaimPorterGoldListener {
-            // Back from the claim screen does nothing here.
-            override fun didTapBack() { }
-            override fun created(gold: PorterGold?, onTapLearnMore: () -> Unit) {
-              // As soon as the claim screen is created, it calls onTapLearnMore.
-              onTapLearnMore()
-            }
-          }
-          this@CheckoutInteractor.router.attachClaimPorterGold(params=params, listener=claimPorterGoldListener)
-        }
+        AttachRaldaVelCoroutine(this@CheckoutInteractor)()
       }
     }
 
     private inner class RemovePorterGoldTapHandler {
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onRemovePorterGoldTap()) {
-        // First detach the gold info, then drop gold from the view model, then notify the params
-        // callback.
-        this@CheckoutInteractor.router.detachPorterGoldInfo()
-        this@CheckoutInteractor.q.removePorterGold()
-        this@CheckoutInteractor.p.onPorterGoldSwitchToggled()
+        RemovePorterGoldCoroutine(this@CheckoutInteractor)()
       }
     }
 
@@ -1700,7 +1678,7 @@ class CheckoutInteractor internal constructor(
         // subscription info was held yet, only stores the state and never triggers the refresh
         // below.
         val isPreviouslyAvailable = currState.subscriptionInfo != null
-        this@CheckoutInteractor.q.updateSubscriptionInfo(it)
+        this@CheckoutInteractor.checkoutRepository.updateSubscriptionInfo(it)
         if (isPreviouslyAvailable) {
           // The gold container is detached only when the new state is SubscribedInfo. Other states
           // keep it attached but still refresh.
@@ -1710,7 +1688,7 @@ class CheckoutInteractor internal constructor(
           this@CheckoutInteractor.runWithLoader(
             block = {
               waitForPorterGoldDataToBeUpdated()
-              this@CheckoutInteractor.refreshUpfrontUpdates()
+              this@CheckoutInteractor.refreshQuotationsWithRetry()
             },
             wrapWithLoader = true
           )

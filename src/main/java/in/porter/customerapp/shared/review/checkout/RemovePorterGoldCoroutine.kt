@@ -7,10 +7,10 @@ class RemovePorterGoldCoroutine(
         interactor.analytics.logRemovePorterGoldTap()
         // The subscription is cancelled before the refreshes, so both repos reload the state after
         // cancellation.
-        interactor.doWithLoader(false) {
+        interactor.doWithLoader({
             interactor.cancelSubscriptionService()
             interactor.params.subscriptionRepo.refresh()
             interactor.params.accountHistoryRepo.refresh()
-        }
+        }, false)
     }
 }
