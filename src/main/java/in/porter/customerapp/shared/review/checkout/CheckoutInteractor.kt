@@ -732,7 +732,7 @@ class CheckoutInteractor internal constructor(
             if (selectedDeliveryTimeOption == DeliveryTimeOption.NONE) {
               router.attachDeliveryTimeBottomSheet(
                 DeliveryTimeParams(demandElasticityConfig, params.vehicle.displayName),
-                DeliveryTimeSelectionListener(),
+                BookOptionClickListener(),
               )
             } else {
               initiateBooking(deliveryTimeOption = selectedDeliveryTimeOption)
