@@ -668,7 +668,7 @@ class CheckoutInteractor internal constructor(
         val responseCode = (throwable as? SimpleApiException)?.responseCode
         // 451 and 453 are handled apart from the generic error message
         if (responseCode != null && (responseCode == 451 || responseCode == 453)) {
-          handleBlockedBookingError(responseCode)
+          showTelteTiaAlert(responseCode)
         } else {
           showExceptionMessage(throwable)
         }
@@ -690,7 +690,7 @@ class CheckoutInteractor internal constructor(
             ?: error("selected payment mode cannot be null when book "),
           goodsInfo = currState.selectedGoodsType,
           quotation = quotation,
-          selectedValueAddedServices = selectedVasList(),
+          selectedValueAddedServices = getAllSelectedVas(),
           slotId = if (scheduleBookingData is CheckoutBooking.ScheduleBooking) scheduleBookingData.selectedSlot.id else 0,
           campaignId = scheduleBookingData.campaignId,
           date = scheduleBookingData.scheduleDate.date,
@@ -828,7 +828,7 @@ class CheckoutInteractor internal constructor(
             ?: throw IllegalStateException("selected payment mode cannot be null when book "),
           currState.selectedGoodsType,
           quotation.quotationUuid,
-          vasForBooking(),
+          getAllSelectedVas(),
           currState.selectedZenriNixOption?.let {
             DemandElasticityInfo(it.toType(), zenriNixInProgress, it.timeEstimate)
           },
