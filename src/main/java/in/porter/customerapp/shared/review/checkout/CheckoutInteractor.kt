@@ -166,23 +166,25 @@ import subscription.model.SubscribedInfo
 import subscription.model.SubscriptionState
 import app.bookingdetails.BookingDetailsParams
 import app.consent3.ConsentActions
+import app.consent3.SpecialHandlingPopupParams
 import app.bookingdetails.Completion
 import webview.UrlChangeListener
+import `in`.porter.customerapp.shared.review.checkout.AddGstTapCoroutine as addGstTapCoroutine
 
 /**
  * Checkout screen interactor. It turns presenter taps and changes in the applied coins and coupon
  * state into actions, and it applies coupons through either the new discount path or a refreshed
  * quotation request.
  */
-class CheckoutInteractor constructor(
+class CheckoutInteractor internal constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: CheckoutParams,
+    internal val params: CheckoutParams,
     private val reducer: CheckoutViewModel,
     private val vmMapper: ReviewBookingMapper,
     private val presenter: CheckoutEvents,
-    private val listener: CheckoutScreenListener,
-    private val analytics: CheckoutAnalyticsTracker,
+    internal val listener: CheckoutScreenListener,
+    internal val analytics: CheckoutAnalyticsTracker,
     private val canUsePrideFen: PrideFenPaymentCheck,
     private val getPaymentMode: PaymentModeResolver,
     private val createTrip: CreateTripUseCase,
@@ -190,8 +192,8 @@ class CheckoutInteractor constructor(
     private val getGarlaTro: GetGarlaTro,
     private val couponAppliedAlert: PromoPresenter,
     private val couponAppliedAlertVMMapper: CouponAppliedAlertVMMapper,
-    private val cancelSubscriptionService: CancelSubscriptionCall,
-    private val subscriptionAvailableRepo: CampaignRepository?,
+    internal val cancelSubscriptionService: CancelSubscriptionCall,
+    internal val subscriptionAvailableRepo: CampaignRepository?,
     private val quotationsRepo: CouponRepository,
     private val telteTiaAlert: ConfirmationPrompt,
     private val telteTiaAlertVMMapper: TelteTiaAlertVMMapper,
@@ -205,7 +207,7 @@ class CheckoutInteractor constructor(
     private val useCases: ZenriNixStore,
     getExponentialThrottleConfig: ThrottleMechanismProvider,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
-    private val appConfigRepo: AppConfigRepository,
+    internal val appConfigRepo: AppConfigRepository,
     private val getDemandElasticityConfig: SectionVisibilityChecker,
     private val deliveryTimeRepo: DeliveryTimeRepo,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
@@ -213,7 +215,7 @@ class CheckoutInteractor constructor(
     private val userAgreementClient: UserAgreementRepository,
     private val isUserDocsNotAgreed: TermsAndPrivacyConsentChecker,
     private val deviceNetworkIPAddress: DeviceNetworkInfo,
-    private val getConsentDataUsecase: TncDocsUseCase,
+    internal val getConsentDataUsecase: TncDocsUseCase,
     canShowNewPodConfirmation: NewPodEligibility,
     private val appLifeCycleEventStream: StateReader,
     private val specialHandlingUsecase: SpecialHandlingPrefs,
@@ -246,7 +248,7 @@ class CheckoutInteractor constructor(
     private val p: CheckoutParams get() = params
     private val s: CheckoutEvents get() = presenter
     val paymentModeProvider: PaymentModeResolver get() = getPaymentMode
-    private val detailsProvider: HasBusinessCustomerDetails get() = isBusinessCustomer
+    internal val detailsProvider: HasBusinessCustomerDetails get() = isBusinessCustomer
     val deliveryTimeConfigRepo: DeliveryTimeRepo get() = deliveryTimeRepo
     private val alertPresenter: PromoPresenter get() = couponAppliedAlert
     private val assignmentStore: ZenriNixStore get() = useCases
@@ -260,7 +262,7 @@ class CheckoutInteractor constructor(
     private fun selectedVehicleId(): Int = params.vehicle.id
 
     // Runs block, behind the full-screen loader when wrapWithLoader is true.
-    private suspend fun runWithLoader(block: suspend () -> Unit, wrapWithLoader: Boolean) {
+    internal suspend fun runWithLoader(block: suspend () -> Unit, wrapWithLoader: Boolean) {
         if (wrapWithLoader) uiUtility.withLoader { block() } else block()
     }
 
@@ -289,16 +291,15 @@ class CheckoutInteractor constructor(
     private var fareAmount: Double? = params.quotation.fare?.fare
     // This is read once at construction, so eligibility changes after the screen opens are not
     // picked up here.
-    private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation()
-    private val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
+    private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation.invoke()
+    internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
     private val screenLoadTracker: ScreenStateEventTracker get() = childStateUpdater
 
     inner class BackTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(checkoutActions.didTapBack()) {
                 // The back press is logged before the listener handles it.
-                logBackPress()
-                listener.onBackPress()
+                onCheckoutBackTap()
             }
         }
     }
@@ -338,40 +339,22 @@ class CheckoutInteractor constructor(
 
   private inner class AddGstFromDetailsHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onAddGstTapFromDetailsSection()) {
-      val gstInfoParams = AddGstInfoToCheckoutParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        fareInputParams = q.getCurrFareInputParams(),
-        shouldSelectNonCOD = currState.selectedSuggestedPartner == null
-      )
-      p.router.performUpgrade(gstInfoParams) { response ->
-        this@CheckoutInteractor.p.ridesBackboneInfoStore.update(response.userRidesBackbone)
-        this@CheckoutInteractor.q.updateGstInfo(response)
-      }
+      `in`.porter.customerapp.shared.review.checkout.AddGstSectionTapCoroutine(this@CheckoutInteractor)()
     }
   }
 
   private inner class AddGstTapHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onAddGstTap()) {
-      val gstInfoParams = AddGstInfoToCheckoutParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        fareInputParams = q.getCurrFareInputParams(),
-        shouldSelectNonCOD = currState.selectedSuggestedPartner == null
-      )
-      router.attachGstDetails(gstInfoParams) { previewDialogResponse ->
-        updateGstPriceVO(gstPriceVO = previewDialogResponse)
-      }
+      addGstTapCoroutine()
     }
   }
 
   inner class ChangeSlotTapHandler {
 
     suspend operator fun invoke() {
-      collectSafeForeground(
-        checkoutActions.didTapChangeSlotButton(),
-        ChangeSlotLogCoroutine(this@CheckoutInteractor)
-      )
+      collectSafeForeground(checkoutActions.didTapChangeSlotButton()) {
+        `in`.porter.customerapp.shared.review.checkout.ChangeSlotLogCoroutine(this@CheckoutInteractor)()
+      }
     }
   }
 
@@ -380,10 +363,10 @@ class CheckoutInteractor constructor(
             // distinctUntilChanged makes the callback run only when the applied coins differ from
             // the last value, not on every state update.
             collectSafeForeground(
-                stateStream.map { it.appliedCoins }
+                AppliedCoinsFlow(stateStream, this@CheckoutInteractor)
                     .distinctUntilChanged()
             ) { appliedCoins ->
-                onAppliedCoinsChanged(appliedCoins)
+                AppliedCoinsUpdateAction(this@CheckoutInteractor)(appliedCoins)
             }
         }
     }
@@ -391,22 +374,22 @@ class CheckoutInteractor constructor(
 
   inner class DistinctStateObserver {
     suspend operator fun invoke() {
-      // The listener hears each distinct coupon once, starting with the current one. Repeated
-      // equal values are dropped.
+      // The quotation's applied coupon is stored once per distinct value, starting with the
+      // current one. Repeated equal values are dropped.
       collectSafeForeground(
-        stateStream.map { it.appliedCoupon }
+        AppliedCouponFlow(stateStream)
           .distinctUntilChanged(),
       ) {
-        listener.didUpdateCoupon(it)
+        AppliedCouponUpdater(this@CheckoutInteractor)(it)
       }
     }
   }
 
-    private suspend fun applyCouponAndRefreshQuotations(couponCode: String) {
+    internal suspend fun applyCouponAndRefreshQuotations(couponCode: String) {
         // The flag is read on every call, so a remote config change takes effect on the next
         // coupon applied. It does not need a new screen.
         if (remoteConfigRepo.remoteConfig.canUseNewApplyDiscount) {
-            applyNewDiscount(couponCode)
+            handleApplyDiscount(couponCode)
         } else {
             // The request is rebuilt from the current loader value-added services, so the coupon
             // is applied against what the user has selected now.
@@ -415,7 +398,7 @@ class CheckoutInteractor constructor(
         }
     }
 
-    private suspend fun attachGoodsPicker() {
+    internal suspend fun attachGoodsPicker() {
         val vehicleId = params.vehicle.id
         // Only the goods types allowed for the selected vehicle are offered
         val goodsTypes = params.goodsData.allGoodsTypes
@@ -440,7 +423,7 @@ class CheckoutInteractor constructor(
         inner class BreakUpTapHandler {
             suspend operator fun invoke() {
                 checkoutActions.onViewBreakUpTap().collectSafeForeground {
-                    viewBreakupTap()
+                    ViewBreakupTapCoroutine(this@CheckoutInteractor)()
                 }
             }
         }
@@ -458,8 +441,8 @@ class CheckoutInteractor constructor(
       suspend operator fun invoke() {
         collectSafeForeground(checkoutActions.onChoosePaymentMethodTap()) {
           // The tap is tracked before the listener is told.
-          analytics.changePaymentClick()
-          listener.onChangePaymentMethodTap()
+          analytics.trackPaymentMethodClicked(params.vehicle.id)
+          attachPaymentMode()
         }
       }
     }
@@ -467,7 +450,7 @@ class CheckoutInteractor constructor(
         inner class GoodsTypeAbsentJob {
             suspend operator fun invoke() {
                 checkoutActions.onGoodsTypeAbsentTap().collectSafeForeground {
-                    goodsTypePicker()
+                    attachGoodsPicker()
                 }
             }
         }
@@ -600,7 +583,7 @@ class CheckoutInteractor constructor(
                     // A failed coupon update is only logged. The comparison then uses whatever
                     // discountRepository already holds.
                     451 -> runSafelyWithLogger(
-                        { updateFareWithCoupon(appliedCoupon) },
+                        { AttemptTelteTiaCoroutine(this@CheckoutInteractor, appliedCoupon)() },
                         { _ -> },
                         "CheckoutInteractor",
                         "Fare update with coupon failed"
@@ -620,7 +603,7 @@ class CheckoutInteractor constructor(
                 // The last argument is true only for 453.
                 val telteTiaAlert = fareMapper.map(newFare, oldFare, errorCode == 453)
                 // Booking continues only when show returns true.
-                if (!bottomSheetDisplayer.show(telteTiaAlert)) return
+                if (bottomSheetDisplayer.show(telteTiaAlert) != true) return
                 initiateBookingWithCaution()
             }
 
@@ -629,7 +612,7 @@ class CheckoutInteractor constructor(
                     launch {
                         // selectedOption is ignored, and every click opens the assignment time
                         // options.
-                        shout(ShowAssignmentTimeOptions(listener = AssignmentTimeOptionListener()))
+                        getZenriNixConfig()?.let { router.attachZenriNixTimeBottomSheet(ZenriNixTimeParams(it), AssignmentTimeOptionListener()) }
                     }
                 }
             }
@@ -638,9 +621,9 @@ class CheckoutInteractor constructor(
                 override fun onContinue(selectedOption: AssignmentTimeOption) {
                     launch {
                         // The options are hidden before booking starts.
-                        shout(HideAssignmentTimeOptions)
+                        router.detachZenriNixTimeBottomSheet()
 
-                        handleBookingClick(selectedOption)
+                        runWithLoader({ initiateBooking(selectedOption) }, true)
                     }
                 }
             }
@@ -648,30 +631,7 @@ class CheckoutInteractor constructor(
             inner class ProceedListener : TripInfoProceedListener {
                 override fun proceed(tripInfo: String) {
                     launch {
-                        // Email verification is considered only when a payment mode is present.
-                        checkoutMessages.maybeGetPaymentMode(currState)?.let {
-                            val email = params.customerProfileRepo.lastValue.email
-                            val verificationEmailShown = currState.isEmailVerificationShown
-                            checkoutMessages
-                                .emailVerificationOrchestrator(email, verificationEmailShown)
-                                ?.let {
-                                    shout(
-                                        ShowBottomSheet(
-                                            BottomSheetPayload
-                                                .BottomSheetWithErrorPayload(errorText = it)
-                                        )
-                                    )
-                                    analytics.logShowBottomSheet()
-                                    // The flag is passed back to the orchestrator on the next
-                                    // proceed.
-                                    setState { copy(isEmailVerificationShown = true) }
-                                    // This leaves only the inner let. The assignment time options
-                                    // below are shown whether or not the email sheet appeared.
-                                    return@let
-                                }
-                        }
-
-                        shout(ShowAssignmentTimeOptions(listener = AssignmentTimeOptionListener()))
+                        tripInfoProceedCoroutine(this@CheckoutInteractor, tripInfo, this@BookBtnTapHandler)
                     }
                 }
             }
@@ -684,11 +644,13 @@ class CheckoutInteractor constructor(
 
                 override suspend fun onAddSpotServiceTap() {
                     launchSafeBackground {
+                        addSpotServiceTapCoroutine(this@CheckoutInteractor, this@BookBtnTapHandler)
                     }
                 }
 
                 override suspend fun onDismissOrCollapsed() {
                     launchSafeBackground {
+                        dismissOrCollapsedCoroutine(this@CheckoutInteractor)
                     }
                 }
             }
@@ -698,7 +660,7 @@ class CheckoutInteractor constructor(
         analytics.trackBookingFailed(throwable)
         logger().error(
           throwable,
-          msg = { "Booking failed: ${throwable.message}" },
+          message = { "Booking failed: ${throwable.message}" },
           tag = "CheckoutInteractor",
         )
         recordException(throwable)
@@ -706,9 +668,9 @@ class CheckoutInteractor constructor(
         val responseCode = (throwable as? SimpleApiException)?.responseCode
         // 451 and 453 are handled apart from the generic error message
         if (responseCode != null && (responseCode == 451 || responseCode == 453)) {
-          handleBlockedBookingError(responseCode)
+          showTelteTiaAlert(responseCode)
         } else {
-          errorHandler(throwable)
+          showExceptionMessage(throwable)
         }
       }
 
@@ -716,7 +678,7 @@ class CheckoutInteractor constructor(
         // Without schedule data nothing is booked and no error is shown.
         val scheduleBookingData = params.scheduleBookingData ?: return
         val quotation = currState.quotation
-        val isWithoutSlot = scheduleBookingData is ScheduleBookingData.WithoutSlot
+        val isWithoutSlot = scheduleBookingData is CheckoutBooking.ExpressBooking
         // A missing payment mode throws IllegalStateException, which stops the booking. Bookings
         // without a slot send slotId 0.
         val request = CreateTalraTroParams(
@@ -728,8 +690,8 @@ class CheckoutInteractor constructor(
             ?: error("selected payment mode cannot be null when book "),
           goodsInfo = currState.selectedGoodsType,
           quotation = quotation,
-          selectedValueAddedServices = selectedVasList(),
-          slotId = if (scheduleBookingData is ScheduleBookingData.WithSlot) scheduleBookingData.selectedSlot.id else 0,
+          selectedValueAddedServices = getAllSelectedVas(),
+          slotId = if (scheduleBookingData is CheckoutBooking.ScheduleBooking) scheduleBookingData.selectedSlot.id else 0,
           campaignId = scheduleBookingData.campaignId,
           date = scheduleBookingData.scheduleDate.date,
           vehicle = params.vehicle,
@@ -770,7 +732,7 @@ class CheckoutInteractor constructor(
             if (selectedDeliveryTimeOption == DeliveryTimeOption.NONE) {
               router.attachDeliveryTimeBottomSheet(
                 DeliveryTimeParams(demandElasticityConfig, params.vehicle.displayName),
-                DeliveryTimeSelectionListener(),
+                BookOptionClickListener(),
               )
             } else {
               initiateBooking(deliveryTimeOption = selectedDeliveryTimeOption)
@@ -805,7 +767,7 @@ class CheckoutInteractor constructor(
       private fun shouldShowSpecialHandling(): Boolean {
         // A null VAS list counts the same as an empty one.
         val hasOptInVas = !params.vehicle.optInVasInfo.isNullOrEmpty()
-        val specialHandlingShown = specialHandlingPreferences.specialHandlingShown
+        val specialHandlingShown = specialHandlingStore.specialHandlingShown
         val isFeatureConfigured = appConfigRepo.lastValue.specialHandlingFeatureConfig != null
         // Special handling needs all three: opt-in VAS on the vehicle, the sheet not shown before,
         // and the feature configured in app config.
@@ -813,7 +775,7 @@ class CheckoutInteractor constructor(
       }
 
       private fun showErrorMsg(throwable: Throwable) {
-        errorHandler(throwable)
+        showExceptionMessage(throwable)
       }
 
       private suspend fun showRalvaTixAwarenessBottomSheet() {
@@ -843,7 +805,7 @@ class CheckoutInteractor constructor(
           launch {
             // The comment is written into state first because initiateBooking reads it from
             // currState.
-            applyMutation { copy(businessOrderTripComment = tripInfo) }
+            checkoutRepository.updateBusinessOrderTripComment(tripInfo)
             initiateBookingWithCaution()
           }
         }
@@ -866,7 +828,7 @@ class CheckoutInteractor constructor(
             ?: throw IllegalStateException("selected payment mode cannot be null when book "),
           currState.selectedGoodsType,
           quotation.quotationUuid,
-          vasForBooking(),
+          getAllSelectedVas(),
           currState.selectedZenriNixOption?.let {
             DemandElasticityInfo(it.toType(), zenriNixInProgress, it.timeEstimate)
           },
@@ -875,9 +837,9 @@ class CheckoutInteractor constructor(
               ?: throw IllegalStateException("Special Handling Vehicle id not found")
             val specialHandlingQuotationId = params.specialHandlingQuotationId
               ?: throw IllegalStateException("Special Handling Vehicle Quotation UUID not found")
-            SpecialHandling.Selected(vasVehicleId, specialHandlingQuotationId)
+            SpecialHandling.Enabled(vasVehicleId, specialHandlingQuotationId)
           } else {
-            SpecialHandling.NotSelected
+            SpecialHandling.Disabled
           }
         )
         val response = createTrip(createTripParams)
@@ -896,11 +858,11 @@ class CheckoutInteractor constructor(
         sendVehicleBookedEvent(params.vehicle.id, crnNumber)
         // Order-prompt tracking applies only when a DeliveryProof service was selected.
         // isPodFlowEnabled decides which event is sent.
-        if (currState.selectedVas.any { it is ValueAddedService.DeliveryProof }) {
+        if (currState.selectedVas.any { it is ValueAddedService.DeliveryNoteVas }) {
           if (isPodFlowEnabled) {
-            driverNoteUseCase.podOrderPlaced()
+            deliveryNoteUseCase.podOrderPlaced()
           } else {
-            driverNoteUseCase.deliveryNoteOrderPlaced()
+            deliveryNoteUseCase.deliveryNoteOrderPlaced()
           }
         }
         logger().info { "Trip created, post booking action: $postBookingAction" }
@@ -914,7 +876,7 @@ class CheckoutInteractor constructor(
         if (currState.showConsentText) {
           // If saving the agreement fails, the error is shown and the booking is never attempted.
           val succeeded = runSafelyWithLogger(
-            { updateUserAgreement(); true },
+            { userAgreementClient.updateUserAgreement(getUserAgreementRequest()); true },
             { error -> showErrorMsg(error); false },
             "CheckoutInteractor",
             "User agreement update failed before booking",
@@ -932,14 +894,14 @@ class CheckoutInteractor constructor(
         val selectedOption = currState.selectedZenriNixOption
         // An option that is already chosen books straight away, and the sheet is skipped.
         if (selectedOption != null) {
-          withProgress({ initiateBooking(selectedOption) }, true)
+          runWithLoader({ initiateBooking(selectedOption) }, true)
           return
         }
         // No assignment time chosen yet, so ask for one before booking
         zenriNixInProgress = false
         // Without an assignment config, nothing happens: there is no sheet, no booking and no
         // error.
-        val config = zenriNixConfig ?: return
+        val config = getZenriNixConfig() ?: return
         router.attachZenriNixTimeBottomSheet(
           ZenriNixTimeParams(config),
           ZenriNixTimeListener()
@@ -955,13 +917,18 @@ class CheckoutInteractor constructor(
 
             private fun getNoOfWayPoints(): Int {
                 // Only WayPoint entries count, not the other route addresses.
-                return params.routeAddresses.filterIsInstance<RouteAddress.WayPoint>().size
+                return params.routeAddresses.filterIsInstance<RouteAddress.WaypointAddress>().size
             }
 
             private suspend fun getUserAgreementRequest(): UserAgreementRequest {
                 val draExplicitConsentDocsV2 =
                     if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(DispatcherProvider.ioDispatcher) {
-                        fetchExplicitConsentDocs()
+                        // Wifi takes priority over cellular; with neither connection the address is null.
+                        when {
+                            deviceNetworkIPAddress.isDeviceConnectedToWifi() -> deviceNetworkIPAddress.getWifiIPAddress()
+                            deviceNetworkIPAddress.isDeviceConnectedToCellularNetwork() -> deviceNetworkIPAddress.getCellularIPAddress()
+                            else -> null
+                        }
                     } else null
                 val consentData = getConsentDataUsecase()
                 val agreedDocs = consentData?.consentDocs
@@ -981,7 +948,7 @@ class CheckoutInteractor constructor(
                 )
             }
 
-            private suspend fun handleBookBtnTap() {
+            internal suspend fun handleBookBtnTap() {
                 val selectedPaymentMode =
                     currState.selectedPaymentMode
                         ?: throw IllegalStateException("Payment mode cannot be null when book btn is tapped")
@@ -1043,28 +1010,19 @@ class CheckoutInteractor constructor(
 
     inner class PaymentModeTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onChoosePaymentMethodTap(),
-          task = { router.attachPaymentModeSheet() }
-        )
+        collectSafeForeground(checkoutActions.onChoosePaymentMethodTap()) { attachPaymentMode() }
       }
     }
 
     inner class GoodsTypeAbsentTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onGoodsTypeAbsentTap(),
-          task = { router.attachGoodsTypesSheet() }
-        )
+        collectSafeForeground(checkoutActions.onGoodsTypeAbsentTap()) { attachGoodsPicker() }
       }
     }
 
     inner class PaymentModeAbsentTapHandler {
       suspend operator fun invoke() {
-        collectSafeForeground(
-          flow = checkoutActions.onPaymentModeAbsentTap(),
-          task = { router.detachPaymentModeSheet() }
-        )
+        collectSafeForeground(checkoutActions.onPaymentModeAbsentTap()) { router.detachPaymentMode() }
       }
     }
 
@@ -1080,16 +1038,7 @@ class CheckoutInteractor constructor(
 
   private inner class EditGstFromDetailsHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onEditGstTapFromDetailsSection()) {
-      val gstEditParams = GstEditParams(
-        inputParams = currState.gstInputParams,
-        priceAmountEntity = currState.priceAmountEntity,
-        gstInfo = currState.gstInfo,
-        couponInfo = currState.appliedCouponCodeVO
-      )
-      p.router.attachGstEdit(gstEditParams) { previewDialogResponse ->
-        this@CheckoutInteractor.router.detachGstEdit()
-        this@CheckoutInteractor.updateGstPriceVO(gstPriceVO = previewDialogResponse)
-      }
+      EditGstTapAction(this@CheckoutInteractor).invoke()
     }
   }
 
@@ -1138,9 +1087,9 @@ class CheckoutInteractor constructor(
             private suspend fun handleAddVasService(action: VasAction.AddVas) {
                 val vasPosition = findVasIndex(action)
                 analytics2.logVasAddClick(
-                    vasName = action.service.name,
+                    vas = action.service.name,
                     vehicleId = params.vehicle.id,
-                    position = vasPosition
+                    cardinalOrder = vasPosition
                 )
                 when (action.service) {
                     VasService.COD -> {
@@ -1156,25 +1105,25 @@ class CheckoutInteractor constructor(
                             // soft copy. Otherwise the info sheet opens first, and the note dialog
                             // follows from its primary button.
                             isPodFlowEnabled -> {
-                                if (currState.isConsentGiven()) {
+                                if (currState.isConsentGiven) {
                                     addDeliveryNoteVas()
                                 } else router.attachDrataTroBottomSheet(
                                     LansaLioParams(
-                                        bottomSheetType = BottomSheetState.PodInfo(vehicleId())
+                                        type = BottomSheetState.PodInfo(vehicleId())
                                     ),
                                     DrataTroSheetListener()
                                 )
                             }
 
                             isFeatureEnabled() -> {
-                                if (currState.isConsentGiven()) {
+                                if (currState.isConsentGiven) {
                                     addDeliveryNoteVas()
                                 } else {
                                     showDeliveryNoteDialog()
                                 }
                             }
 
-                            appConfigRepository.lastValue.isDeliveryNoteEnabled() -> showDeliveryNoteDialog()
+                            appConfigRepository.lastValue.isDeliveryNoteEnabled -> showDeliveryNoteDialog()
                         }
                     }
                 }
@@ -1183,9 +1132,9 @@ class CheckoutInteractor constructor(
             private suspend fun handleRemoveVasService(action: VasAction.RemoveVas) {
                 val vasPosition = findVasIndex(action)
                 analytics2.logVasRemoveClick(
-                    vasName = action.service.name,
+                    vas = action.service.name,
                     vehicleId = params.vehicle.id,
-                    position = vasPosition
+                    cardinalOrder = vasPosition
                 )
                 val currentVas = currState.selectedVas
                 val vasToRemove = when (action.service) {
@@ -1204,7 +1153,7 @@ class CheckoutInteractor constructor(
 
             private suspend fun handleVasCardClick(action: VasAction.VasCardClick) {
                 analytics2.logVasCardClick(
-                    vasName = action.service.name
+                    vas = action.service.name
                 )
                 when (action.service) {
                     VasService.COD -> {
@@ -1227,7 +1176,7 @@ class CheckoutInteractor constructor(
                 // entries. Removal is by equality, and the new entry always goes to the end of the
                 // list.
                 val updatedVas =
-                    (allVas - pod.toSet()) + ValueAddedService.DeliveryNoteVas(listOf(DeliveryNoteDocument.SoftCopyDocument(true, null)))
+                    (allVas - pod.toSet()) + ValueAddedService.DeliveryNoteVas(listOf(DeliveryNoteDocument.SoftCopy(true, null)))
                 checkoutRepository.updateSelectedVas(updatedVas)
             }
 
@@ -1263,12 +1212,12 @@ class CheckoutInteractor constructor(
                 val pod = currentVas.filterIsInstance<ValueAddedService.DeliveryNoteVas>()
                     .firstOrNull()
                     ?.list
-                    ?.firstOrNull { it is DeliveryNoteDocument.HardCopyDocument }
-                    ?.isRequested() ?: false
+                    ?.firstOrNull { it is DeliveryNoteDocument.HardCopy }
+                    ?.isRequested ?: false
                 // A user who hasn't given consent is shown the sheet as a new user.
                 val deliveryNoteSheetParams = BelvoTecParams(
                     isBookingFlowV2 = true,
-                    shouldAskConsent = !currState.isConsentGiven(),
+                    shouldAskConsent = !currState.isConsentGiven,
                     isSoftCopyAvailable = currState.availableValueAddedService.isSoftCopyAvailable(),
                     isHardCopyAvailable = currState.availableValueAddedService.isHardCopyAvailable(),
                     isHardCopyRequested = pod,
@@ -1280,9 +1229,9 @@ class CheckoutInteractor constructor(
 
             suspend fun showCashOnDeliverySheet(currentCash: Double?, codLimit: Double) {
                 // The amount is always editable here. A null currentCash leaves it unset.
-                val codVas = EnterCodAmountDependency(amountEditable = true, amount = currentCash, alroRelLimit = codLimit)
-                val params = EnterCodAmountParams(
-                    codVas = codVas,
+                val codVas = EnterCodAmountParams(isBookingFlowV2 = true, amount = currentCash, alroRelLimit = codLimit)
+                val params = EnterCodAmountDependency(
+                    params = codVas,
                     listener = CashOnDeliveryAmountListener(alroRelLimit = codLimit),
                 )
                 router.attachCashOnDelivery(params)
@@ -1294,20 +1243,20 @@ class CheckoutInteractor constructor(
                  */
                 override fun onSecondaryActionBtnTap() {
                     logger().info { "Secondary Button Clicked" }
-                    launch { router.detachCheckoutSectionBottomSheet() }
+                    launch { router.detachDrataTroBottomSheet() }
                 }
 
                 override fun onPrimaryActionBtnTap() {
                     launch {
                         // Detaching and showing run in one coroutine, so the info sheet is gone
                         // before the note dialog is attached.
-                        router.detachCheckoutSectionBottomSheet()
+                        router.detachDrataTroBottomSheet()
                         showDeliveryNoteDialog()
                     }
                 }
 
                 override fun onDismiss() {
-                    launch { router.detachCheckoutSectionBottomSheet() }
+                    launch { router.detachDrataTroBottomSheet() }
                 }
             }
 
@@ -1321,7 +1270,7 @@ class CheckoutInteractor constructor(
                  * scope to reach the suspend router and handler calls.
                  */
                 override fun onConfirmation(deliveryNoteVAS: ValueAddedService.DeliveryNoteVas) {
-                    launch { onDeliveryNoteConfirmed(deliveryNoteVAS) }
+                    launch { BelvoTecCoroutine(deliveryNoteVAS) }
                 }
             }
 
@@ -1335,7 +1284,7 @@ class CheckoutInteractor constructor(
                 }
 
                 override fun onContinueClick(amount: Money) {
-                    launch { onCodAmountEntered(amount, alroRelLimit) }
+                    launch { ContinueCodAmountCoroutine(this@CheckoutInteractor, amount, this@CashOnDeliveryAmountListener) }
                 }
 
             }
@@ -1343,11 +1292,11 @@ class CheckoutInteractor constructor(
             inner class CashOnDeliveryVasListener(val alroRelLimit: Double) : AmountEditListener {
 
                 override fun onConfirmClick(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
-                    launch { onCashOnDeliveryConfirmed(cashOnDeliveryVAS) }
+                    launch { ConfirmCodAmountJob(this@CheckoutInteractor, cashOnDeliveryVAS)() }
                 }
 
                 override fun onEditAmountClick(amount: Money) {
-                    launch { onCodAmountEdit(amount, alroRelLimit) }
+                    launch { EditCodAmountJob(this@CheckoutInteractor, this@VasServiceClickHandler, amount, this@CashOnDeliveryVasListener)() }
                 }
 
                 override fun onDismiss() {
@@ -1371,7 +1320,7 @@ class CheckoutInteractor constructor(
                     // The quotation request is built with no VAS. It is refreshed under the loader
                     // before the selection is cleared.
                     val request = buildQuotationsRequest(null)
-                    runWithLoader({ scheduleRemovalOfAutoRefreshRequest(false, request) }, true)
+                    runWithLoader({ quotationsRepo.refresh(request) }, true)
                     checkoutRepository.updateSelectedLoaderVas(null)
                 }
             }
@@ -1379,7 +1328,7 @@ class CheckoutInteractor constructor(
             private fun maybeLogVasRemoval() {
                 // Nothing is logged when no loader VAS is selected.
                 currState.selectedLoaderVas?.run {
-                    analytics.logRemoveLoaderVasCta(vasModel = this)
+                    analytics.logRemoveLoaderVasCta(service = this)
                 }
             }
         }
@@ -1388,7 +1337,7 @@ class CheckoutInteractor constructor(
             override fun done() {
                 // This callback is not suspending, so the router detach is launched rather than
                 // awaited.
-                launch { detachGaldeToRouter() }
+                launch { router.detachGaldeTo() }
             }
 
             override fun onLabourVasAdditionRequest(service: VasState) {
@@ -1399,7 +1348,7 @@ class CheckoutInteractor constructor(
             }
 
             private fun detachGaldeTo() {
-                launch { detachGaldeToRouter() }
+                launch { router.detachGaldeTo() }
             }
 
             private suspend fun refreshQuotationsAndUpdateSelectedLoaderVas(service: VasState) {
@@ -1407,7 +1356,7 @@ class CheckoutInteractor constructor(
                 // The selected VAS is set only after the upsert under the loader returns. If the
                 // upsert throws, the selection stays unchanged and the screen stays attached.
                 keyboardController.withLoader {
-                    upsertAutoRefreshRequest(request)
+                    quotationsRepo.refresh(request)
                 }
                 checkoutRepository.updateSelectedLoaderVas(service)
             }
@@ -1436,7 +1385,7 @@ class CheckoutInteractor constructor(
 
 
     // Feeds the retry alert with the pickup place to retry for.
-    val retryPlaceFlow: MutableSharedFlow<Pair<PorterPlace, Boolean>> = MutableSharedFlow()
+    val retryPlaceFlow: MutableSharedFlow<Pair<Place2, Boolean>> get() = loaderEvents
 
     inner class LordeRexHandler : LordeRexListener {
         override suspend fun onBackTap() {
@@ -1444,7 +1393,7 @@ class CheckoutInteractor constructor(
         }
 
         // This override is not suspending, so the detach and refresh run in a launched coroutine.
-        override fun onRetry(porterPlace: PorterPlace) {
+        override fun onRetry(porterPlace: Place2) {
             launch {
                 // The alert is detached before the refresh, so a later failure can attach a fresh
                 // one. The request is rebuilt from params and current state, not from the tapped
@@ -1459,7 +1408,7 @@ class CheckoutInteractor constructor(
      * Shows the loader while [block] runs. On success the loader is hidden only when
      * [hideLoaderOnSuccess] is set; on failure it is always hidden and the exception rethrown.
      */
-    private suspend fun doWithLoader(block: suspend () -> Unit, hideLoaderOnSuccess: Boolean) {
+    internal suspend fun doWithLoader(block: suspend () -> Unit, hideLoaderOnSuccess: Boolean) {
         checkoutRepository.updateIsLoading(true)
         try {
             block()
@@ -1494,9 +1443,10 @@ class CheckoutInteractor constructor(
         return quotationsRequest.invoke(
             listOf(vehicleId),
             storedAddresses,
-            useCredits,
+            businessDetails != null,
             listOfNotNull(vasVal),
             currState.selectedPaymentMode ?: BookingAccountType.CashAccount,
+            useCredits,
             businessDetails,
             vehicleId,
         )
@@ -1527,37 +1477,40 @@ class CheckoutInteractor constructor(
                 FlowType.BOOKING_FLOW,
                 params.vehicle.id,
             ),
-            PaymentModeCallback(),
+            PaymentModeListener(),
         )
     }
 
     private suspend fun attachLordeRex() {
         // This throws if routeAddresses has no Pickup, so a pickup must always be present.
-        val pickup = params.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
+        val pickup = params.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
         retryPlaceFlow.tryEmit(pickup.address.place to true)
         router.attachLordeRex(LordeRexParams(retryPlaceFlow, false), LordeRexHandler())
     }
 
-    private fun attachSpecialHandlingBottomSheet() {
+    internal fun attachSpecialHandlingBottomSheet() {
         val specialHandlingFeatureConfig = appConfigRepo.lastValue.specialHandlingFeatureConfig
         // The sheet is attached only when the config defines special handling. It is launched
         // because this function is not suspending.
         if (specialHandlingFeatureConfig != null) {
             launch {
-                router.attachSpecialHandlingBottomSheet(specialHandlingFeatureConfig)
+                router.attachSpecialHandlingBottomSheet(
+                    SpecialHandlingPopupParams(currState.isSpecialHandlingSelected, specialHandlingFeatureConfig),
+                    ConsentActionsListener(),
+                )
             }
         }
     }
 
-    private suspend fun attachWebView(title: String, url: String?) {
+    internal suspend fun attachWebView(title: String, url: String?) {
         // The keyboard is hidden even when url is null and no web view opens.
         keyboardController.hideKeyboard()
         if (url != null) {
-            router.attachWebView(title, url, true, WebViewCallback())
+            router.attachWebView(title, url, true, UrlDialogListener())
         }
     }
 
-    private fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstBannerState?): Boolean {
+    internal fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstBannerState?): Boolean {
         // A null config counts as not allowed.
         val canShowGstTickerFromConfig = config?.canShowGstTicker ?: false
         val showConsentText = currState.showConsentText
@@ -1566,13 +1519,13 @@ class CheckoutInteractor constructor(
         val isPaymentModeMissing = currState.selectedPaymentMode == null
         val canShowGstTicker = currState.canShowGstTicker
         logger.info(
-            msg = {
+            message = {
                 "config: $config, gstDetails: $gstDetails, showConsentText: $showConsentText, " +
                     "canEnableGstTicker: $canEnableGstTicker, canShowGstTickerFromConfig: $canShowGstTickerFromConfig, " +
                     "isGoodsTypeMissing: $isGoodsTypeMissing, isPaymentModeMissing: $isPaymentModeMissing, " +
                     "canShowGstTicker: $canShowGstTicker"
             },
-            methodName = "getCanShowGstToolTip",
+            tag = "getCanShowGstToolTip",
         )
         // All conditions must hold. For example, a required but unchosen goods type, no payment
         // mode, visible consent text or null gstDetails each hide the ticker.
@@ -1580,7 +1533,7 @@ class CheckoutInteractor constructor(
             canEnableGstTicker && gstDetails != null && canShowGstTickerFromConfig
     }
 
-    private fun getZenriNixConfig(): ZenriNixConfig =
+    private fun getZenriNixConfig(): ZenriNixConfig? =
         params.appConfigBookingRepo.lastValue.zenriNixConfig
 
     /**
@@ -1589,9 +1542,9 @@ class CheckoutInteractor constructor(
     private fun getNetFare(): Double = currState.quotation.billDetails?.netFare ?: 0.0
 
     /**
-     * This is 0 when no reward coins value is stored.
+     * This is 0 unless the rewards state is eligible and holds coins.
      */
-    private fun getRewardCoinsBalance(): Int = rewardCoinsRepo.lastValue?.coins ?: 0
+    internal fun getRewardCoinsBalance(): Int = (currState.rewardsDM as? PorterRewardsDM.EligiblePorterRewardsDM)?.coins ?: 0
 
     private suspend fun handleRemoveDiscount() {
         // This builds the same quotations request as a refresh, so the repriced quote keeps the
@@ -1599,16 +1552,16 @@ class CheckoutInteractor constructor(
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
         val appliedCoupon = currState.appliedCoupon
         val applyDiscountRequest = ApplyDiscountRequest(
-            ApplyDiscountRequest.ApplicableDiscountRequest(false, getCouponCodes(appliedCoupon)),
+            ApplyDiscountRequest.ApplicableDiscountRequest(false, buildCouponList(appliedCoupon)),
             params.vehicle.id,
             request,
         )
-        doWithLoader({ removeDiscount(applyDiscountRequest) }, true)
+        doWithLoader({ quotationsRepo.applyDiscount(applyDiscountRequest) }, true)
     }
 
 
     private fun isScheduledOrder(): Boolean =
-        selectedDeliveryTimeOption is OrderDeliveryTimingOption.Scheduled
+        params.scheduleBookingData is CheckoutBooking.ScheduleBooking
 
     private fun isWaypointOrder(): Boolean {
         val waypoints = checkoutRepository.waypoints.value ?: return false
@@ -1635,7 +1588,7 @@ class CheckoutInteractor constructor(
     private fun mayBeLogPodNoteAddOnLoadedEvent() {
         // Both the feature flag and the loaded POD add-on are required. The tracker update is
         // launched, while the analytics event is logged right away.
-        if (isPodNoteAddOnEnabled.invoke() && checkoutMessages.isPodAddOnLoaded) {
+        if (isProofOfDeliveryFeatureEnabled.invoke() && checkoutMessages.isPodAddOnLoaded) {
             launch {
                 screenLoadTracker.updateChildState(mapOf("pod_loaded_flag" to true))
             }
@@ -1666,9 +1619,9 @@ class CheckoutInteractor constructor(
         analytics.recordScreenLoadedV2(params.vehicle.id, params.vehicle.displayName, params.isRecommendedVehicle)
     }
 
-    private suspend fun refreshQuotations() {
+    internal suspend fun refreshQuotations() {
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
-        doWithLoader({ fetchQuotations(request) }, true)
+        doWithLoader({ quotationsRepo.refresh(request) }, true)
     }
 
     private suspend fun refreshQuotationsWithRetry() {
@@ -1677,23 +1630,7 @@ class CheckoutInteractor constructor(
 
   private inner class RefreshStep {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.didTapPrivacyPolicy()) {
-      val entity = currState.upfrontPriceEntity
-      // Without an upfront price entity, a privacy policy tap opens nothing.
-      entity?.let { safeEntity ->
-        val renderCardParams = RenderHtmlTextCardParams(
-          htmlData = safeEntity.offerTermsPageHtmlDetails,
-          url = safeEntity.offerTermsPageUrl
-        )
-        val listener =
-          object : RenderHtmlViewListener {
-            override fun onBack() {
-              // onBack is not a suspend function, so the detach is launched on the interactor
-              // scope.
-              this@CheckoutInteractor.launch { router.detachRenderHtmlCard() }
-            }
-          }
-        this@CheckoutInteractor.launch { router.attachRenderHtmlCardSection(renderCardParams, listener) }
-      }
+      PrivacyPolicyCoroutine(this@CheckoutInteractor)()
     }
   }
 
@@ -1725,35 +1662,13 @@ class CheckoutInteractor constructor(
 
     private inner class JoinPorterGoldCoroutineRunner {
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onJoinPorterGoldTap()) {
-        val entity = currState.upfrontPriceEntity
-        entity?.let { safeEntity ->
-          val params = ClaimPorterGoldParams(
-            rideDetailsId=this@CheckoutInteractor.p.inputParams.rideDetailsId,
-            productId=this@CheckoutInteractor.p.inputParams.productId,
-            entries=safeEntity.entries,
-            bookingFeeWaverAmount=safeEntity.bookingFeeWaiverAmount,
-            paymentInfo=this@CheckoutInteractor.p.paymentOptionInfoStore.get()
-          )
-          val claimPorterGoldListener = object : app.gold.model.ClaimPorterGoldListener {
-            // Back from the claim screen does nothing here.
-            override fun didTapBack() { }
-            override fun created(gold: PorterGold?, onTapLearnMore: () -> Unit) {
-              // As soon as the claim screen is created, it calls onTapLearnMore.
-              onTapLearnMore()
-            }
-          }
-          this@CheckoutInteractor.router.attachClaimPorterGold(params=params, listener=claimPorterGoldListener)
-        }
+        AttachRaldaVelCoroutine(this@CheckoutInteractor)()
       }
     }
 
     private inner class RemovePorterGoldTapHandler {
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onRemovePorterGoldTap()) {
-        // First detach the gold info, then drop gold from the view model, then notify the params
-        // callback.
-        this@CheckoutInteractor.router.detachPorterGoldInfo()
-        this@CheckoutInteractor.q.removePorterGold()
-        this@CheckoutInteractor.p.onPorterGoldSwitchToggled()
+        RemovePorterGoldCoroutine(this@CheckoutInteractor)()
       }
     }
 
@@ -1763,7 +1678,7 @@ class CheckoutInteractor constructor(
         // subscription info was held yet, only stores the state and never triggers the refresh
         // below.
         val isPreviouslyAvailable = currState.subscriptionInfo != null
-        this@CheckoutInteractor.q.updateSubscriptionInfo(it)
+        this@CheckoutInteractor.checkoutRepository.updateSubscriptionInfo(it)
         if (isPreviouslyAvailable) {
           // The gold container is detached only when the new state is SubscribedInfo. Other states
           // keep it attached but still refresh.
@@ -1773,7 +1688,7 @@ class CheckoutInteractor constructor(
           this@CheckoutInteractor.runWithLoader(
             block = {
               waitForPorterGoldDataToBeUpdated()
-              this@CheckoutInteractor.refreshUpfrontUpdates()
+              this@CheckoutInteractor.refreshQuotationsWithRetry()
             },
             wrapWithLoader = true
           )
@@ -1802,8 +1717,8 @@ class CheckoutInteractor constructor(
         val subscriptionInfo = p.subscriptionRepo.lastValue
         val params =
           SubscriptionHelpInfoParams(
-            repo=p.subscriptionHelpInfoRepo,
-            isAutoPayEnabled=subscriptionInfo is SubscribedInfo && subscriptionInfo.isCancellable,
+            subscriptionHelpInfoRepo=p.subscriptionHelpInfoRepo,
+            showCancelAction=subscriptionInfo is SubscribedInfo && subscriptionInfo.isCancellable,
             experiment=p.appConfigBookingRepo.lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
           )
         router.attachSubscriptionHelpInfo(params, SubscriptionHelpInfoListener())
@@ -1886,7 +1801,7 @@ class CheckoutInteractor constructor(
             val vehicle = params.vehicle
             // If no payment mode resolves, neither value is written, so the mode and credits flag
             // are only ever set together.
-            val paymentMode = paymentModeProvider(vehicle.isGarlaTroAllowed(), fare) ?: return
+            val paymentMode = paymentModeProvider(vehicle.isGarlaTroAllowed, fare) ?: return
 
             val usePrideFen = canUsePrideFen(paymentMode)
             checkoutRepository.updateSelectedPaymentMode(paymentMode)
@@ -1920,9 +1835,9 @@ class CheckoutInteractor constructor(
             dropLocation ?: return
 
             params.couponsRepo.fetchOnDemandCoupons(
-                cityId = cityId,
-                pickupLatLong = pickupLocation.address.place.location,
-                dropLatLong = dropLocation.address.place.location
+                tripId = cityId,
+                prevLatLng = pickupLocation.address.place.location,
+                newLatLng = dropLocation.address.place.location
             )
         }
     }
@@ -2018,17 +1933,17 @@ class CheckoutInteractor constructor(
             val isOptInSelected = params.vehicle.optInVasInfo.isNullOrEmpty().not()
             // The section's visibility is set before the two coroutines below start.
             checkoutRepository.updateCanShowSpecialHandlingSection(
-                isOptInSelected = isOptInSelected,
-                config = appConfigRepository.lastValue.specialHandlingFeatureConfig,
+                shouldShow = isOptInSelected,
+                specialHandlingFeatureConfig = appConfigRepository.lastValue.specialHandlingFeatureConfig,
             )
-            launch { SpecialHandlingFirstCoroutine(this@CheckoutInteractor).run() }
-            launch { SpecialHandlingSecondCoroutine(this@CheckoutInteractor).run() }
+            launch { ActionButtonSpecialHandlingCoroutine().invoke() }
+            launch { InfoButtonTapHandler().invoke() }
         }
     }
 
     private inner class TimerStep {
         suspend operator fun invoke() {
-            collectSafeForeground(checkoutActions.didTapTermsOfService(), TncTapCoroutine(this@CheckoutInteractor))
+            collectSafeForeground(checkoutActions.didTapTermsOfService()) { TncTapHandler().invoke() }
         }
     }
 
@@ -2044,16 +1959,18 @@ class CheckoutInteractor constructor(
 
         private inner class VehicleInfoTapHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(checkoutActions.onInfoCtaTap(), VehicleInfoTapCoroutine(this@CheckoutInteractor))
+                collectSafeForeground(checkoutActions.onInfoCtaTap()) { VehicleInfoTapCoroutine(this@CheckoutInteractor)() }
             }
         }
 
         private inner class ViewBookingDetailsTapHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    checkoutActions.onViewBookingDetailsTap(),
-                    ViewBookingDetailsCoroutine(this@CheckoutInteractor, this, this@VehicleDetailsJobs)
-                )
+                collectSafeForeground(checkoutActions.onViewBookingDetailsTap()) {
+                    // The tap is logged first, then booking details are attached with a new listener.
+                    // The fare argument is null when the quotation has no fare.
+                    analytics2.logViewAddressDetailsTap(vehicleId(), params.vehicle.displayName, params.quotation.fare?.fare)
+                    router.attachBookingDetails(getBookingDetailsParams(), BookingDetailsListenerImpl())
+                }
             }
 
             // Builds the booking details input from the current checkout params
@@ -2071,7 +1988,7 @@ class CheckoutInteractor constructor(
              * once.
              */
             override fun done() {
-                launch { DetachBookingDetailsCoroutine(this@CheckoutInteractor).run() }
+                launch { router.detachBookingDetails() }
             }
         }
     }
@@ -2116,8 +2033,8 @@ class CheckoutInteractor constructor(
                 // flags below.
                 isPodFlowEnabled -> deliveryNoteUseCase.shouldShowPodConfirmation()
                 else -> deliveryNoteUseCase.shouldAskDeliveryNoteConsent(
-                    isRecipientRequired = isFeatureEnabled.invoke(),
-                    isPickupRequired = appConfigRepository.lastValue.isDeliveryNoteEnabled,
+                    isPodAvailable = isFeatureEnabled.invoke(),
+                    isDeliveryNote = appConfigRepository.lastValue.isDeliveryNoteEnabled,
                 )
             }
             // Consent counts as given only when no consent prompt is needed
@@ -2128,7 +2045,7 @@ class CheckoutInteractor constructor(
     inner class GstTickerRemoveTapHandler {
         suspend fun invoke() {
             collectSafeForeground(checkoutActions.onRemoveGSTTickerTap()) {
-                handleRemoveGstTickerTap()
+                GstTickerRemoveAction(this@CheckoutInteractor).invoke()
             }
         }
     }
@@ -2139,11 +2056,11 @@ class CheckoutInteractor constructor(
          * immediately.
          */
         override fun actionButtonTap() {
-            launch { ActionButtonTapCoroutine(this@CheckoutInteractor).run() }
+            SpecialHandlingListenerImpl().actionButtonTap()
         }
 
         override fun dismiss() {
-            launch { DismissCoroutine(this@CheckoutInteractor).run() }
+            SpecialHandlingListenerImpl().dismiss()
         }
     }
 
@@ -2153,7 +2070,7 @@ class CheckoutInteractor constructor(
         suspend operator fun invoke() {
             val vehicle: Vehicle = params.vehicle
             val fare: QuotationFare? = params.quotation.fare
-            val selectedCity = params.geoRegionBookingRepo.getGeoRegionId()
+            val selectedCity = params.geoRegionBookingRepo.geoRegionId
             // The route must hold at least one pickup and one drop-off, or first() and last()
             // below throw NoSuchElementException.
             val routeAddresses = params.routeAddresses
@@ -2172,21 +2089,21 @@ class CheckoutInteractor constructor(
                 ?: (CountryRepo.country.currencySymbol + " ...")
 
             val queryParams = PorterAssistFlowQueryParams(
-                city = selectedCity.toString(),
-                porterAssistEnabledVehicleId = vehicle.id.toString(),
-                pickupLat = firstPickupAddress.address.place.location.lat.toString(),
-                pickupLng = firstPickupAddress.address.place.location.lng.toString(),
-                pickupLocation = firstPickupAddress.address.place.addressText(),
-                dropLat = lastDropOffAddress.address.place.location.lat.toString(),
-                dropLng = lastDropOffAddress.address.place.location.lng.toString(),
-                dropLocation = lastDropOffAddress.address.place.addressText(),
-                senderName = firstPickupAddress.address.contact.name,
-                senderMobileNumber = firstPickupAddress.address.contact.mobile,
-                receiverName = lastDropOffAddress.address.contact.name,
-                receiverMobileNumber = lastDropOffAddress.address.contact.mobile,
-                goodsType = goodsType,
-                amount = amount,
+                geoRegionId = selectedCity.toString(),
                 vehicleId = vehicle.id.toString(),
+                fromAddressLat = firstPickupAddress.address.place.location.lat.toString(),
+                fromAddressLng = firstPickupAddress.address.place.location.lng.toString(),
+                fromAddress = firstPickupAddress.address.place.addressText(),
+                toAddressLat = lastDropOffAddress.address.place.location.lat.toString(),
+                toAddressLng = lastDropOffAddress.address.place.location.lng.toString(),
+                toAddress = lastDropOffAddress.address.place.addressText(),
+                senderName = firstPickupAddress.address.contact.name,
+                senderMobile = firstPickupAddress.address.contact.mobile,
+                receiverName = lastDropOffAddress.address.contact.name,
+                receiverMobile = lastDropOffAddress.address.contact.mobile,
+                goodsType = goodsType,
+                vehicleFare = amount,
+                newVehicleId = vehicle.id.toString(),
             )
             // The map is built on the IO dispatcher, and the request below only runs once it has
             // returned.
@@ -2200,7 +2117,7 @@ class CheckoutInteractor constructor(
             )
             // Logged after the request goes to the listener, with the map as extras.
             logger.info(
-                extras = queryParamsMap,
+                extra = queryParamsMap,
                 message = { queryParams.toString() },
                 tag = "CheckoutInteractor",
             )
@@ -2237,8 +2154,8 @@ class CheckoutInteractor constructor(
             } ?: false
 
             analytics.logRalvaTixTileDisplayed(
-                isRalvaTixTileDisplayed = checkoutMessages.isLargeTileAwarenessShown && shouldLogAwareness,
-                customerProfileDetails = detailsProvider.invoke(),
+                isLargeTile = checkoutMessages.isLargeTileAwarenessShown && shouldLogAwareness,
+                isPfeUser = detailsProvider.invoke(),
             )
 
             collectSafeForeground(checkoutActions.onAddPorterAssistTap()) {
@@ -2255,7 +2172,7 @@ class CheckoutInteractor constructor(
                 // indexOfFirst gives -1 when porter assist is not among the offered services, and
                 // that -1 is logged as the position.
                 val position = currState.availableValueAddedService
-                    .indexOfFirst { it is ValueAddedService.PorterAssist }
+                    .indexOfFirst { it is ValueAddedServices.PorterAssistVas }
                 analytics.logVasAddClick("porter_assist", params.vehicle.id, position)
             }
         }
@@ -2263,28 +2180,19 @@ class CheckoutInteractor constructor(
 
   inner class ActionButtonSpecialHandlingCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.didTapActionButton(),
-        task = { listener.onActionButtonTap() }
-      )
+      collectSafeForeground(checkoutActions.didTapActionButton()) { `in`.porter.customerapp.shared.review.checkout.ActionButtonSpecialHandlingCoroutine(this@CheckoutInteractor).invoke() }
     }
   }
 
   inner class AddGstSectionTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.onAddGstTapFromDetailsSection(),
-        task = { router.attachAddGstSheetFromDetailsSection() }
-      )
+      collectSafeForeground(checkoutActions.onAddGstTapFromDetailsSection()) { `in`.porter.customerapp.shared.review.checkout.AddGstSectionTapCoroutine(this@CheckoutInteractor)() }
     }
   }
 
   inner class AddGstTapCoroutine {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        flow = checkoutActions.onAddGstTap(),
-        task = { router.attachAddGstBottomSheet() }
-      )
+      collectSafeForeground(checkoutActions.onAddGstTap()) { addGstTapCoroutine() }
     }
   }
 
@@ -2306,10 +2214,10 @@ class CheckoutInteractor constructor(
       with(response) {
         // If either list has no entry for vehicleId the response is dropped here, so the checkout
         // keeps whatever quotation it already had.
-        val quotation = quotations.firstOrNull { it.vehicleId == vehicleId }
+        val quotation = quotations.firstOrNull { it.vehicleId == vehicleId() }
           ?: return
 
-        val porterQuotationInfo = vehicleInfoList.firstOrNull { it.vehicleId == vehicleId }
+        val porterQuotationInfo = vehicleInfoList.firstOrNull { it.vehicleId == vehicleId() }
           ?: return
 
         val availableValueAddedServices = getAvailableValueAddedServices(quotation, params)
@@ -2342,9 +2250,9 @@ class CheckoutInteractor constructor(
                 val rewardsDM = currState.rewardsDM as PorterRewardsDM.EligiblePorterRewardsDM
                 val coinsToApply = rewardsDM.coins
                 analytics2.logApplyCoinsTap(
-                    rewardCoinsBalance = rewardCoinsBalance,
-                    coinsSelectedToBeApplied = coinsToApply,
-                    netFare = netFare
+                    amount = getRewardCoinsBalance(),
+                    quantity = coinsToApply,
+                    id = getNetFare()
                 )
                 // Coins are stored before the discount is handled again, so that step sees the new
                 // coin count.
@@ -2360,8 +2268,8 @@ class CheckoutInteractor constructor(
     inner class RemoveCoinsTapHandler {
       private fun handleRemoveCoinsTapEvent() {
         // Logging runs in its own coroutines so the state updates that follow do not wait on it.
-        launch(block = LogRemoveCoinsTapAction(this@CheckoutInteractor))
-        launch(block = TrackRewardsCardRemovedAction(this@CheckoutInteractor))
+        launch { analytics.logRemoveCoinsTap() }
+        launch { analytics.trackRewardsCardRemoved(getRewardCoinsBalance()) }
       }
 
       suspend operator fun invoke() {
@@ -2389,7 +2297,7 @@ class CheckoutInteractor constructor(
           .distinctUntilChanged()
       ) { (routeInfo: Double?, accountType: BookingAccountType?) ->
         if (routeInfo != null && shouldFetchRewardCoins(accountType)) {
-          runWithLoader(RewardCoinsFetchCoroutine(this@CheckoutInteractor, routeInfo, this@RewardCoinsHandler), true)
+          runWithLoader({ this@RewardCoinsHandler.invoke(routeInfo) }, true)
         }
 
         // This runs for every distinct pair, including ones where no fetch happened.
@@ -2412,11 +2320,11 @@ class CheckoutInteractor constructor(
 
     private fun maybeLogRewardCoins(result: PorterRewardsDM) {
       if (result is PorterRewardsDM.EligiblePorterRewardsDM) {
-        launch(block = LogRewardCoinsAction(this@CheckoutInteractor, result))
-        launch(block = LogRewardCoinsAttributesAction(this@CheckoutInteractor, this@RewardCoinsHandler, result))
+        launch { analytics.recordApplicableRewardCoins(result.coins) }
+        launch { childStateUpdater.updateChildState(getAttributes(result.coins)) }
         // The rewards card load is logged only once per checkout
         if (!currState.isLoggedRewardsCardLoaded) {
-          launch(block = LogRewardsCardLoadedAction(this@CheckoutInteractor, result))
+          launch { RewardCoinsLogAction(this@CheckoutInteractor, result).invoke() }
         }
       }
     }
@@ -2436,18 +2344,18 @@ class CheckoutInteractor constructor(
     inner class GoodsSelectionHandler : GoodsPickerListener {
         override fun handleSelected(position: Int, goodsInfo: GoodsInfo2) {
             // Each selection starts its own coroutine, so rapid taps can run concurrently.
-            launch(block = GoodsTypeSelectedAction(goodsInfo))
+            launch { GoodsTypeSelectedAction(this@CheckoutInteractor, goodsInfo).invoke() }
         }
 
         override fun onBackTap() {
-            launch(block = GoodsPickerBackAction())
+            launch { GoodsPickerBackAction(this@CheckoutInteractor).invoke() }
         }
     }
 
-    inner class AddressStep {
+    inner class CustomerProfileRepoChangesHandler {
 
         // Builds the GST banner only when price sensitization is enabled and a GST percent is configured for the vehicle
-        private fun getGstBannerState(isGstAdded: Boolean, config: AppConfig.GstCheckoutConfig?): GstBannerState? {
+        internal fun getGstBannerState(isGstAdded: Boolean, config: AppConfig.GstCheckoutConfig?): GstBannerState? {
             val canEnablePriceSenstization =
                     remoteConfigProvider.remoteConfig.ixroVelCheckoutConfig.canEnablePriceSenstization
             // The banner is also suppressed whenever detailsProvider() returns true.
@@ -2478,9 +2386,8 @@ class CheckoutInteractor constructor(
         suspend operator fun invoke() {
             val result = stateStream.combine(
                     customerProfileRepo.values,
-                    CustomerProfileChangesPairer()
-            ).distinctUntilChanged()
-            collectSafeForeground(result, GstBannerStateUpdater(this))
+            ) { state, profile -> CustomerProfileChangesPairer()(state, profile) }.distinctUntilChanged()
+            collectSafeForeground(result) { GstBannerStateUpdater(this@CheckoutInteractor, this)(it) }
         }
     }
 
@@ -2542,8 +2449,7 @@ class CheckoutInteractor constructor(
                 // stream, while lastFare and lastVehicleId also hold across relaunches of this
                 // handler.
                 collectSafeForeground(
-                        stateStream
-                                .mapNotNull { it.resources.fare.fareBreakupValues.prebookingFare to it.vehicle?.vehicleId }
+                        FareDurationFlow(stateStream)
                                 .distinctUntilChanged()
                 ) { (currentFare, currentVehicleId) ->
                     if (currentFare != null && currentVehicleId != null) {
@@ -2580,8 +2486,8 @@ class CheckoutInteractor constructor(
              * Built on every tap from currState, so the picker opens with the coupon applied at
              * that moment.
              */
-            private fun getCouponsParams() = CouponsParams(
-                vehicleId,
+            internal fun getCouponsParams() = CouponsParams(
+                vehicleId(),
                 currState.quotation.fare?.appliedCoupon,
                 params.couponsRepo,
                 params.accountHistoryRepo,
@@ -2589,10 +2495,7 @@ class CheckoutInteractor constructor(
 
             suspend fun invoke() {
                 collectSafeForeground(checkoutActions.onApplyCouponTap()) {
-                    listener.showCouponsPicker(
-                        getCouponsParams(),
-                        CouponsListenerImpl()
-                    )
+                    ApplyCouponCoroutine(this@CheckoutInteractor, this@ApplyCouponTapHandler)()
                 }
             }
 
@@ -2601,12 +2504,12 @@ class CheckoutInteractor constructor(
                     // Detaching suspends but this callback does not, so the detach is launched in
                     // the interactor's scope.
                     launch {
-                        detachCouponsPicker()
+                        router.detachCouponsPicker()
                     }
                 }
 
                 override suspend fun onApplyCoupon(code: String) {
-                    this@CheckoutInteractor.applyCouponAndRefreshQuotations(code = code)
+                    this@CheckoutInteractor.applyCouponAndRefreshQuotations(couponCode = code)
                     // The signal goes out only after the apply-and-refresh call returns, so the
                     // alert reads the quotation produced by that refresh.
                     couponAppliedEvents.tryEmit(Unit)
@@ -2614,12 +2517,12 @@ class CheckoutInteractor constructor(
 
                 override fun onBackTap() {
                     launch {
-                        detachCouponsPicker()
+                        router.detachCouponsPicker()
                     }
                 }
 
                 override fun onCouponItemTap(uri: String) {
-                    listener.handleDeepLink(uri = uri)
+                    listener.handleDeepLink(uri)
                 }
             }
         }
@@ -2631,7 +2534,7 @@ class CheckoutInteractor constructor(
                 // The request is rebuilt from the current loader selection, so removing a coupon
                 // keeps the chosen loader option.
                 val request = buildQuotationsRequest(currState.selectedLoaderVas)
-                refreshQuotations({ fetchQuotations(request) }, true)
+                doWithLoader({ quotationsRepo.removeCoupon(request) }, true)
             }
 
             suspend fun invoke() {
@@ -2653,9 +2556,9 @@ class CheckoutInteractor constructor(
                 // No alert is shown if there is no stored response, no quotation for this vehicle,
                 // no applied coupon or no coupon discount line. Any of these ends the step
                 // silently.
-                val latestQuotationResponse = discountRepository.getLastValue<QuotationResponse>() ?: return
+                val latestQuotationResponse = discountRepository.lastValue ?: return
                 val relevantQuotation = latestQuotationResponse.quotations?.firstOrNull { quotation ->
-                    quotation.vehicleId == vehicleId
+                    quotation.vehicleId == vehicleId()
                 } ?: return
 
                 val appliedCouponDetails = relevantQuotation.fare?.appliedCoupon ?: return
@@ -2668,11 +2571,11 @@ class CheckoutInteractor constructor(
                     ?: return
 
                 val alertVM = couponAppliedAlertVMMapper.map(
-                    amount = discountValue,
-                    coupon = appliedCouponDetails
+                    savings = discountValue,
+                    couponCode = appliedCouponDetails
                 )
 
-                alertPresenter.show(viewModel = alertVM)
+                alertPresenter.show(alertVM)
             }
         }
     }
@@ -2690,14 +2593,14 @@ class CheckoutInteractor constructor(
 
     private fun recordZenriNixTimeSectionShown(zenriNixConfig: ZenriNixConfig) {
       analytics.recordZenriNixTimeSectionLoaded(
-        standardTimeEstimateText = zenriNixConfig.standardAssignmentOption.timeEstimate,
-        customTimeEstimateText = zenriNixConfig.customAssignmentOption.timeEstimate,
-        autoSelectedOption = zenriNixConfig.customAssignmentOption.toCustomType(),
-        isSelected = resolveOption(zenriNixConfig) != null,
+        standardTime = zenriNixConfig.standardAssignmentOption.timeEstimate,
+        customTime = zenriNixConfig.customAssignmentOption.timeEstimate,
+        customOptionType = zenriNixConfig.customAssignmentOption.toCustomType(),
+        autoSelection = resolveOption(zenriNixConfig) != null,
       )
       analytics.recordZenriNixTimeSectionLoadedV2(
         vehicleId = vehicleId(),
-        isSelected = resolveOption(zenriNixConfig) != null,
+        isAutoSelection = resolveOption(zenriNixConfig) != null,
       )
     }
 
@@ -2772,7 +2675,7 @@ class CheckoutInteractor constructor(
     public fun resolveOption(config: ZenriNixConfig): AssignmentTimeOption? = if (canUseStoredZenriNixSelection()) {
       // Only the exact stored values "STANDARD" and "CUSTOM" pick an option. Any other value,
       // including null, falls back to the config's auto-selected option.
-      when (assignmentStore.getSelectedAssignment()) {
+      when (assignmentStore.selectedAssignment) {
         "STANDARD" -> config.standardAssignmentOption
         "CUSTOM" -> config.customAssignmentOption
         else -> resolveAutoSelectedOption(config)
@@ -2803,8 +2706,8 @@ class CheckoutInteractor constructor(
                     checkoutRepository.updateZenriNixSelection(selectedConfig)
                     // Recording runs in its own coroutines, so the selection update and the next
                     // emission never wait on it.
-                    launch { recordCustomAssignmentTimeSelected(selectedConfig) }
-                    launch { recordCustomAssignmentTimeSelectedV2(selectedConfig) }
+                    launch { analytics.recordCustomAssignmentTimeSelected(selectedConfig.timeEstimate, selectedConfig.toCustomType()) }
+                    launch { analytics.recordCustomAssignmentTimeSelectedV2(selectedConfig.timeEstimate, selectedConfig.toCustomType(), vehicleId()) }
                 }.launchIn(this@CheckoutInteractor)
             }
         }
@@ -2821,8 +2724,8 @@ class CheckoutInteractor constructor(
                     checkoutRepository.updateZenriNixSelection(standardOption)
                     // The standard option records its time estimate here, while the V2 event gets
                     // the whole option.
-                    launch { recordStandardAssignmentTimeSelected(standardOption.timeEstimate) }
-                    launch { recordStandardAssignmentTimeSelectedV2(standardOption) }
+                    launch { analytics.recordStandardAssignmentTimeSelected(standardOption.timeEstimate) }
+                    launch { analytics.recordStandardAssignmentTimeSelectedV2(standardOption.timeEstimate, vehicleId(), standardOption.toType()) }
                 }.launchIn(this@CheckoutInteractor)
             }
         }
@@ -2830,10 +2733,7 @@ class CheckoutInteractor constructor(
 
     inner class InfoButtonTapHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(
-                flow = checkoutEvents.didTapInfoButton(),
-                onEach = { handleInfoButtonTap() }
-            )
+            collectSafeForeground(checkoutEvents.didTapInfoButton()) { SpecialHandlingSheetAction(this@CheckoutInteractor).invoke() }
         }
     }
 
@@ -2847,8 +2747,8 @@ class CheckoutInteractor constructor(
     fun onCheckoutBackTap() {
         analytics.logBackBtnTap()
         listener.onBackTap(
-            scheduleBookingData = params.scheduleBookingData,
-            screen = params.bookingSourceScreen
+            params.scheduleBookingData,
+            params.bookingSourceScreen
         )
     }
 
@@ -2862,12 +2762,12 @@ class CheckoutInteractor constructor(
     ) {
         suspend operator fun invoke() {
             launch {
-                onDeliveryTimeSectionShown()
+                DeliveryTimeSectionShownContinuation(this@CheckoutInteractor)()
             }
             // Runs inline before the option handlers launch, so their event collection starts only
             // after the repository holds this config. The section-shown launch above runs
             // alongside it.
-            checkoutRepository.updateDemandElasticityConfig(deliveryTimeConfig = deliveryTimeConfig)
+            checkoutRepository.updateDemandElasticityConfig(demandElasticityConfig = deliveryTimeConfig)
             // Each option stream gets its own coroutine, because collecting a flow suspends until
             // it ends and would otherwise block the other.
             launch {
@@ -2880,19 +2780,13 @@ class CheckoutInteractor constructor(
 
         inner class GroupedDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    flow = checkoutEvents.didSelectGroupedDeliveryOption(),
-                    onEach = { handleGroupedDeliveryOptionSelected() }
-                )
+                collectSafeForeground(checkoutEvents.didSelectGroupedDeliveryOption()) { GroupedDeliveryOptionSelectContinuation(this@CheckoutInteractor)() }
             }
         }
 
         inner class StandardDeliveryOptionHandler {
             suspend operator fun invoke() {
-                collectSafeForeground(
-                    flow = checkoutEvents.didSelectStandardDeliveryOption(),
-                    onEach = { handleStandardDeliveryOptionSelected() }
-                )
+                collectSafeForeground(checkoutEvents.didSelectStandardDeliveryOption()) { StandardDeliveryOptionSelectContinuation(this@CheckoutInteractor)() }
             }
         }
     }
@@ -2903,13 +2797,10 @@ class CheckoutInteractor constructor(
             // The stream is not de-duplicated, so every state emission re-runs the handler, even
             // when the config has not changed.
             val baseStateFlow: Flow<CheckoutState> = stateStream
-            collectSafeForeground(
-                flow = baseStateFlow.map { it.demandElasticityConfig },
-                onEach = { handleDemandElasticityConfig(it) }
-            )
+            collectSafeForeground(baseStateFlow.map { it.demandElasticityConfig }) { handleDemandElasticityConfig(it) }
         }
 
-        private suspend fun handleDemandElasticityConfig(config: DemandElasticityConfig?) {
+        internal suspend fun handleDemandElasticityConfig(config: DemandElasticityConfig?) {
             // Launched so analytics does not hold up the config dispatch below. It is recorded for
             // every config, including null and slot configs.
             launch {
@@ -2917,7 +2808,7 @@ class CheckoutInteractor constructor(
             }
             when (config) {
                 is DemandElasticityConfig.ZenriNixTimeConfig -> launch {
-                    SlotSectionHandler(config)()
+                    ZenriNixTimeSectionHandler(config)()
                 }
                 is DemandElasticityConfig.DeliveryTimeConfig -> launch {
                     DeliveryTimeSectionHandler(config)()
@@ -2957,7 +2848,7 @@ class CheckoutInteractor constructor(
 
   inner class ChangeGoodsTypeTapHandler {
     suspend operator fun invoke() {
-      collectSafeForeground(checkoutView.onChangeGoodsTypeTap()) { handleChangeGoodsTypeTap() }
+      collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) { ChangeGoodsTypeCoroutine(this@CheckoutInteractor)() }
     }
   }
 
@@ -2968,32 +2859,34 @@ class CheckoutInteractor constructor(
   override fun didBecomeActive() {
     super.didBecomeActive()
     launch { recordScreenLoaded() }
-    launch { VehicleObserver().invoke() }
+    launch { VehicleDetailsJobs().run() }
     launch { BackTapHandler().invoke() }
-    launch { TnCTapHandler().invoke() }
+    launch { TimerStep().invoke() }
+    launch { RefreshStep().invoke() }
     launch { PaymentModeObserver().invoke() }
     launch { ChangeSlotTapHandler().invoke() }
-    launch { OffersObserver().invoke() }
-    launch { NotesObserver().invoke() }
+    launch { RewardsSectionJobs().run() }
+    launch { AddOnServicesJobs().run() }
     launch { GoodsTypeObserver().invoke() }
-    launch { PaymentTapHandler().invoke() }
-    launch { WalletBalanceFetcher().run() }
-    launch { AddressFetcher().run() }
-    launch { CouponsFetcher().run() }
-    launch { PaymentOptionsFetcher().run() }
+    launch { BottomSectionJobs().run() }
+    launch { RewardCoinsHandler().invoke() }
+    launch { CustomerProfileRepoChangesHandler().invoke() }
+    launch { CouponsFetcher().invoke() }
+    launch { InitUsePrideFen().invoke() }
     launch { ChangeGoodsTypeTapHandler().invoke() }
-    launch { BookingConfigFetcher().run() }
+    launch { DeliveryTimeConfigUpdateHandler().invoke() }
     launch { PodNoteTapHandler().invoke() }
     launch { ConsentTextObserver().invoke() }
     launch { ViewStateObserver().invoke() }
-    launch { QuotationFetcher().run() }
+    launch { QuotationsRepoHandler().invoke() }
     launch { AddOnsObserver().invoke() }
     launch { FareDetailsTapHandler().invoke() }
-    launch { ScrollObserver().invoke() }
+    launch { LogCheckoutScreenScrollHandler().invoke() }
     launch { OrderStatusObserver().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
-    launch { CouponTapHandler().invoke() }
-    launch { ReviewUpdatesObserver().invoke() }
+    launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
+    launch { DistinctStateObserver().invoke() }
+    launch { StateObserver().invoke() }
     // Show the consent text only for configured vehicles when the new T&C flow is enabled
     launch {
       // Config is read once on activation, so later config changes do not re-run this check.
@@ -3016,19 +2909,19 @@ class CheckoutInteractor constructor(
       // The GST adoption screen is attached after a 500 ms pause; being in its own coroutine, the
       // launches below start without waiting for it.
       delay(500L)
-      router.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
+      listener.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
     }
-    launch { CouponRemoveTapHandler().invoke() }
+    launch { CouponSectionJobs().RemoveCouponTapHandler().invoke() }
     launch { AddGstTapHandler().invoke() }
     launch { AddGstFromDetailsHandler().invoke() }
-    launch { GstTickerTapHandler().invoke() }
-    launch { GstEditTapHandler().invoke() }
+    launch { GstTickerRemoveTapHandler().invoke() }
+    launch { EditGstFromDetailsHandler().invoke() }
   }
 
 
     inner class TncTapHandler {
         suspend operator fun invoke() {
-            if (appConfigState.lastValue.loginTnC.isNewTNCEnabled) {
+            if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) {
                 val consentData = getConsentDataUsecase()?.consentDocs?.firstOrNull { document ->
                     document is ConsentDocument.TncDoc
                 }
@@ -3043,7 +2936,7 @@ class CheckoutInteractor constructor(
             } else {
                 attachWebView(
                     title = checkoutMessages.termsOfServiceTitle(),
-                    url = appConfigState.lastValue.loginTnC.termsOfServiceLink,
+                    url = appConfigRepo.lastValue.loginTnC.termsOfServiceLink,
                 )
             }
         }
@@ -3077,7 +2970,7 @@ class CheckoutInteractor constructor(
                         isWaypointOrder()
                     )
 
-                    handleDemandElasticityConfig(demandElasticityResult)
+                    StateObserver().handleDemandElasticityConfig(demandElasticityResult)
                 }
                 .launchIn(this@CheckoutInteractor)
         }
@@ -3089,12 +2982,12 @@ class CheckoutInteractor constructor(
         // coins.
         val discounts = ArrayList<ApplyDiscountRequest.ApplicableDiscountRequest.Discount>()
         if (couponCode != null) {
-            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.CouponDiscount(couponCode = couponCode))
+            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.CouponDiscount(value = couponCode))
         }
         // Coins are sent as the string of their Int value, so 50 becomes "50"; null coins add no
         // rewards entry.
         currState.appliedRewardCoins?.toInt()?.let {
-            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.RewardsDiscount(talteLix = it.toString()))
+            discounts.add(ApplyDiscountRequest.ApplicableDiscountRequest.Discount.RewardsDiscount(value = it.toString()))
         }
         return discounts
     }
@@ -3114,9 +3007,9 @@ class CheckoutInteractor constructor(
         val quotationsRequest = buildQuotationsRequest(currState.selectedLoaderVas)
         val applyDiscountRequest =
             ApplyDiscountRequest(
-                applicableDiscountRequestList = ApplyDiscountRequest.ApplicableDiscountRequest(
-                    isEnterprise = false,
-                    discounts = buildCouponList(couponDiscount)
+                applicableDiscountRequest = ApplyDiscountRequest.ApplicableDiscountRequest(
+                    shouldUseAutoApply = false,
+                    requestedDiscounts = buildCouponList(couponDiscount)
                 ),
                 vehicleId = params.vehicle.id,
                 quotationsRequest = quotationsRequest
