@@ -69,14 +69,12 @@ import kotlinx.coroutines.flow.onEach
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
-import rxextensions.SafeCompletable
 import app.address2.Address2
 import subscription.model.CampaignInfo
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
-import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
 import com.zenrevan.android.customerapp.loggedin.review.CouponAction
 import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
@@ -95,13 +93,12 @@ import address.ContactAddress
 import app.config.repo.AppConfigStore
 import addmoney.FlowType
 import app.paytm.DorreNoParams
-import errors.ErrorRecoveryHandler
+import errors.ErrorReporter
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
 import optional.OptionalValue
 import review.detail.BookingInfo
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
@@ -139,7 +136,6 @@ import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
-import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
 import app.paymentconfirm.PaymentConfirmParams
 import accounthistory.AccountHistoryRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
@@ -186,6 +182,7 @@ import app.labour.LabourParams
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
 import app.booking.options.isEnabled
+import app.booking.options.toValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
 import alert.LordeRexParams
@@ -233,7 +230,7 @@ class ReviewDetailInteractor(
             presenter.onBillDetailsDetached().collect {
                 // Every detach of the bill details view clears the bill details held in the
                 // reducer.
-                reducer.resetBillDetails()
+                reducer.updateBillDetails(totalAmount = null, areAttached = false)
             }
         }
     }
@@ -297,7 +294,7 @@ class ReviewDetailInteractor(
                     p.takeIf { it }?.also {
                         // The loader is shown before the refresh coroutine starts. It is not
                         // dismissed here on success or failure.
-                        reducer.showLoader()
+                        uiUtility.showLoader()
                         launch {
                             refreshQuotations(false, ValueAddedService.LabourVas.LabourVasIncluded)
                         }
@@ -344,7 +341,7 @@ class ReviewDetailInteractor(
          */
         suspend operator fun invoke() =
             orderRepo.stream.asFlow()
-                .map { it.totalPayableAmount() }
+                .map { it.maybeGetTotalPayableAmount() }
                 .combine(
                     useCases.toFareLoading().asFlow(),
                     ::BillDetailsCombiner
@@ -542,12 +539,8 @@ class ReviewDetailInteractor(
      */
     private fun vehicleIdToServicesFlow(): Flow<Map<Int, List<VasState>>> = quotationsRepo.stream.asFlow()
         .map { quotations ->
-            quotations.associate {
-                val services = it.state.extractServices()
-                    ?.toMutableList()
-                    ?.withVpaCashFlowCards(it.vehicleId)
-                    ?.toList()
-                    .orEmpty()
+            quotations.quotations.associate {
+                val services = it.valueAddedServices.toLabourVasDMs()
                 it.vehicleId to services
             }
         }
@@ -902,7 +895,7 @@ class ReviewDetailInteractor(
             orderRepo
                 .stream
                 .asFlow()
-                .map { it.totalPayableAmount }
+                .map { it.maybeGetTotalPayableAmount() }
                 .combine(
                     useCases.toFareLoading().asFlow(),
                     ::Pair
@@ -1219,7 +1212,7 @@ class ReviewDetailInteractor(
                 RedeemResult.SUCCESS -> {
                     // The fare refresh runs in its own coroutine. The redeemed flag is set
                     // immediately, without waiting for the new fare.
-                    launch { orderRepo.refreshFare() }
+                    launch { reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await() }
                     reducer.updateIsMiraRexRedeemed(true)
                 }
                 RedeemResult.FAILED -> {
@@ -1629,32 +1622,32 @@ class ReviewDetailInteractor(
 
     private fun showBillDetailsTap() {
       launch {
-        presenter.showBillDetailsTapEvent()
+        analytics.trackShowBillDetailsTapEvent()
       }
       // The tap event is always sent, but click tracking runs only when a vehicle is selected.
       val vehicleId = orderRepo.value.vehicleId
       if (vehicleId != null) {
         launch {
-          presenter.billDetailsClickTrack(vehicleId)
+          analytics.trackBillDetailsClick(vehicleId)
         }
       }
     }
 
     private fun hideBillDetailsTap() {
       launch {
-        presenter.hideBillDetailsTapEvent()
+        analytics.trackHideBillDetailsTapEvent()
       }
       val vehicleId = orderRepo.value.vehicleId
       if (vehicleId != null) {
         launch {
-          presenter.hideDetailsTapTracking(vehicleId)
+          analytics.trackHideDetailsClick(vehicleId)
         }
       }
     }
 
     suspend operator fun invoke() {
       presenter.didTapBillDetails()
-        .collect { vm -> handleVm(vm) }
+        .collect { handleVm(reducer.relay.value) }
     }
 
     /**
@@ -1726,7 +1719,7 @@ class ReviewDetailInteractor(
 
     override fun onRemoveCashOnDeliveryVASRequest(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
       launch {
-        presenter.removeCodVas(cashOnDeliveryVAS)
+        updateValueAddedService(false, cashOnDeliveryVAS)
       }
     }
   }
@@ -1779,9 +1772,8 @@ class ReviewDetailInteractor(
         }
 
         private fun refreshOrderFlow() {
-            // The refresh is fire-and-forget, so callers return before awaitRefreshOrderJob
-            // finishes.
-            launch { awaitRefreshOrderJob() }
+            // The refresh is fire-and-forget, so callers return before the refresh finishes.
+            launch { reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await() }
         }
 
         private fun buildPickupChangeError(place: PorterPlace): Exception =
@@ -1810,7 +1802,7 @@ class ReviewDetailInteractor(
                 // Non-labour services are cleared before the labour service is added. The screen
                 // only closes once the repository update has completed.
                 removeNonLabourVas()
-                orderRepo.updateLabourAdditionalService(service).await()
+                orderRepo.addValueAddedService(service.toValueAddedService()).await()
                 done()
             }
         }
@@ -1973,7 +1965,7 @@ class ReviewDetailInteractor(
     // Both the success check and the placeOrder call wait until subscription, and placeOrder runs
     // again on every subscription of the returned Completable.
     return Completable.defer {
-      if (success) placeOrder(order) else SafeCompletable.complete()
+      if (success) placeOrder(bookingOrderDataMapper.map(order.value)) else Completable.complete()
     }
   }
 
@@ -2083,11 +2075,11 @@ class ReviewDetailInteractor(
     @Inject lateinit var bookingOrderDataMapper: OrderToBookingMapper
 
     private fun attachPaymentMode(orderData: OrderData): Completable {
-        // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
-        // once, while Porter Gold online opens trip info first.
+        // A null paymentMode throws IllegalArgumentException. Cash and Paytm book at once, while a
+        // business account opens trip info first.
         return when (val paymentMode = requireNotNull(orderData.paymentMode) { "paymentMode is null" }) {
-            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> bookOrder(bookingOrderDataMapper.map(order = orderData))
-            is PaymentMode.PORTER_GOLD_ONLINE -> router.attachTripInfo()
+            PaymentMode.CashMode, PaymentMode.PaytmMode -> placeOrder(bookingOrderDataMapper.map(order = orderData))
+            is PaymentMode.BusinessAccount2 -> router.attachTripInfo()
         }
     }
 
@@ -2186,7 +2178,7 @@ class ReviewDetailInteractor(
     suspend operator fun invoke() {
       val orderFlow = orderRepo.stream.asFlow()
       orderFlow
-          .map { it.totalPayableAmount }
+          .map { it.maybeGetTotalPayableAmount() }
           .combine(useCases.toFareLoading().asFlow()) { amount, fareLoading -> amount to fareLoading }
           .collect { (amount, fareLoading) ->
             if (fareLoading) {
@@ -2427,7 +2419,7 @@ class ReviewDetailInteractor(
     // The refresh starts only after the pause ends and the loader is already dismissed, so the
     // refresh itself runs without the loader.
     waitBeforeRefresh()
-    reviewDataRefreshHandler.refresh(ReviewRequest.Refresh).await()
+    reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await()
   }
 
   private fun hideLoader() {
@@ -2620,12 +2612,12 @@ class ReviewDetailInteractor(
     private fun handleBookingInterruption(interruption: BookingInterruption) {
         when (interruption) {
             is BookingInterruption.OnboardingInterruption -> handleOnboarding()
-            is BookingInterruption.WalletAuthInterruption -> {
-                // The Paytm flow is marked as initiated synchronously, before the wallet-auth
+            is BookingInterruption.OrderState -> {
+                // The Paytm connect flow is attached synchronously, before the wallet-auth
                 // handling is launched.
-                startDorreNo(DorreNoEvent.Initiated)
+                attachIxroTro(DorreNoState.Idle)
                 launch {
-                    handleWalletAuthInterruption(interruption)
+                    handlePaytmNotConnected(interruption)
                 }
             }
             is BookingInterruption.MinPaytmBalanceState -> {
@@ -2772,7 +2764,7 @@ class ReviewDetailInteractor(
             .firstOrNull()
         // This also runs when the stream ends without a non-null value, because firstOrNull then
         // returns null and its result is not used.
-        bookOrder(interruption.order)
+        placeOrder(interruption.order)
     }
 
     private fun throwPaytmNotAllowed() {
@@ -2798,7 +2790,7 @@ class ReviewDetailInteractor(
         // The defer makes the order read only after the given completable completes, so the
         // booking uses the latest order. If the completable fails, no booking is built.
         completable.andThen(Completable.defer {
-            bookOrder(bookingOrderDataMapper.map(orderRepo.value))
+            placeOrder(bookingOrderDataMapper.map(orderRepo.value))
         })
             .to(CompletableScoper(this))
             .subscribe()
@@ -2816,7 +2808,7 @@ class ReviewDetailInteractor(
     }
 
     private fun refreshReviewData() {
-        reviewDataRefreshHandler.refresh(refreshSource = ReviewRefreshSource.Default)
+        reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon)
             .to(SingleScoper(this))
             .subscribe()
     }
@@ -2848,14 +2840,20 @@ class ReviewDetailInteractor(
         // The handler's Single is awaited inside runCatching, so a failed refresh never escapes
         // this function. The failure is handled below instead.
         runCatching {
-            reviewDataRefreshHandler.refresh(ReviewDataRefreshInput.QuotationRefresh).await()
+            reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await()
         }.onFailure {
-            ErrorRecoveryHandler.invoke(it)
+            ErrorReporter.onError(it)
             // On failure the service is set to the opposite of includeLabour. With false, as in
             // OrderStreamCollector, this adds vas back to the order.
             updateValueAddedService(includeLabour.not(), vas)
             uiUtility.showMessage(resourceProvider.getString(R.string.try_again_msg))
         }
+    }
+
+    private suspend fun removeNonLabourVas() {
+        (orderRepo.value as? OrderState.OnDemandBooking)?.selectedValueAddedServices
+            ?.filterNot { it is ValueAddedService.LabourVas }
+            ?.forEach { orderRepo.removeValueAddedService(it).await() }
     }
 
     private suspend fun updateValueAddedService(canAddVasServices: Boolean, vas: ValueAddedService) {
@@ -2928,14 +2926,14 @@ class ReviewDetailInteractor(
      * The booking error is shown and then swallowed by onErrorComplete, so this Completable always
      * completes. The loader is shown on subscribe and dismissed in doFinally after success, error
      * or disposal. Because of defer, vehiclePos is read from orderRepo at subscribe time, not when
-     * bookOrder is called.
+     * placeOrder is called.
      */
-    private fun bookOrder(order: NewOrder) = Completable.defer {
+    fun placeOrder(order: NewOrder) = Completable.defer {
         orderBookingUseCases.attemptBooking(order, orderRepo.value.vehiclePos)
             .doOnSuccess { listener.handleBookingSuccess(it) }
             .doOnError { showExceptionMessage(it) }
-            .doOnSubscribe { reducer.showLoader() }
-            .doFinally { reducer.dismissLoader() }
+            .doOnSubscribe { uiUtility.showLoader() }
+            .doFinally { uiUtility.dismissLoader() }
             .ignoreElement()
             .onErrorComplete()
     }.asComputationCompletable()
