@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FareChangeEventFilterCollector<T>(
+internal class FareChangeEventFilterCollector<T>(
 
   private val collector: FlowCollector<T>
 
@@ -10,8 +10,8 @@ private class FareChangeEventFilterCollector<T>(
 
   override suspend fun emit(value: T) {
 
-    // Only BillDetailsFare values reach the downstream collector; all others are dropped silently.
-    if (value is BillDetailsVM.BillDetailsFare) {
+    // Only LoadedBillDetailsVM values reach the downstream collector; all others are dropped silently.
+    if (value is BillDetailsVM.LoadedBillDetailsVM) {
 
       collector.emit(value = value)
 

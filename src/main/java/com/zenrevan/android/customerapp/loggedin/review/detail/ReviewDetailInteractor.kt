@@ -71,6 +71,7 @@ import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
 import app.address2.Address2
 import subscription.model.CampaignInfo
+import subscription.model.statusChanged
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
@@ -512,7 +513,7 @@ class ReviewDetailInteractor(
     private suspend fun observeSubscriptionInfo() {
         // Only status changes count; other subscription field updates are ignored.
         subscriptionInfoRepo.values.distinctUntilChanged { oldSubInfo, newSubInfo ->
-            oldSubInfo.status == newSubInfo.status
+            !oldSubInfo.statusChanged(newSubInfo)
         }
             // Skip the current value; react only to later status changes
             .drop(1)
@@ -1573,7 +1574,7 @@ class ReviewDetailInteractor(
         // change does not update it.
         val args = BillInfoParams(
           billInfoState,
-          distinctOrderStream.map { billInfoState() },
+          distinctOrderStream.mapNotNull { billInfoState() },
           orderRepo.value.paymentMode is PaymentMode.BusinessAccount2,
         )
 
@@ -2060,6 +2061,12 @@ class ReviewDetailInteractor(
   }
 
     private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
+        if (order.selectedValueAddedServices.any { it is ValueAddedService.DeliveryNoteVas }) {
+            deliveryNoteUseCase.deliveryNoteOrderPlaced()
+        }
+    }
+
+    private fun notifyLabourOrderIfSelected(order: NewOrder.OnDemand) {
         // Only a LabourVas among the selected services triggers labourOrderPlaced. An empty
         // selection does nothing.
         val hasLabourService =
@@ -2150,7 +2157,7 @@ class ReviewDetailInteractor(
             ?.isPnmLabourEnabled ?: false
     }
 
-    inner class BillDetailsVM {
+    inner class BillDetailsResetHandler {
         suspend operator fun invoke() = presenter.onBillDetailsDetached().collect(
             ResetBillDetailsCollector(this@ReviewDetailInteractor)
         )
@@ -2204,6 +2211,16 @@ class ReviewDetailInteractor(
 
     override fun onRenteRenRequest() {
       (router as ReviewDetailRouter).attachRenteRen(TalteLixParams(), RenteRenListenerImpl())
+    }
+  }
+
+  // Logs for every state in which the view shows the book buttons; repeated states are not
+  // deduplicated.
+  private fun logBookBtnVisibility(vm: ReviewDetailVM) {
+    when (vm.bookBtnState) {
+      BookingStatus.MissingGoodsInfo, BookingStatus.MissingSender,
+      BookingStatus.MissingPaymentMode, BookingStatus.Pending -> {}
+      else -> analyticsMP.logReviewBookBtnVisible()
     }
   }
 
@@ -2299,10 +2316,8 @@ class ReviewDetailInteractor(
       miraRexRepo.refresh()
     }
 
-    // The map is not attached while the review request is still pending.
-    if (reviewRequest !is ReviewRequest.Pending) {
-      attachMap2()
-    }
+    // Both kinds of review request (on-demand and rental) attach the map.
+    attachMap2()
 
     with(router) {
       attachReviewDiscount()
@@ -3029,9 +3044,9 @@ class ReviewDetailInteractor(
             private val collector: FlowCollector<String>
         ) : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
-                // Throws ClassCastException unless every upstream value is a BillDetailsFare, so
+                // Throws ClassCastException unless every upstream value is a LoadedBillDetailsVM, so
                 // the source must be filtered first.
-                collector.emit((value as BillDetailsVM.BillDetailsFare).payableAmount)
+                collector.emit((value as BillDetailsVM.LoadedBillDetailsVM).payableAmount)
             }
         }
     }
