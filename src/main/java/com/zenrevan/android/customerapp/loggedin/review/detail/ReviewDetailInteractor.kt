@@ -110,6 +110,7 @@ import app.rx.callable.switchMapCompletableStream
 import address.mapping.PorterContact2
 import address.mapping.PorterPlace
 import app.contact2.PorterContactAddress
+import app.contact2.toPlatform
 import app.geo.region2.GeoRegionInfo
 import app.customer.Place2 as Place
 import address.mapping.toMP
@@ -195,7 +196,7 @@ import app.milara.TalteLixListener
 import app.milara.RedeemResult
 import app.callbacks3.CompletionCallback
 import alert.listener.RetryAlertListener
-import route.OrderLocationData
+import app.brivetor.BriveTorData
 import app.brivetor.BriveTorListener
 import app.brivetor.BriveTorParams
 import app.sheet.RalvoFenAlertParams
@@ -1044,7 +1045,7 @@ class ReviewDetailInteractor(
      */
     inner class OrderLocationDataStreamHandler {
 
-        private suspend fun updateLocations(orderLocationData: OrderLocationData) {
+        private suspend fun updateLocations(orderLocationData: BriveTorData) {
             val pickupAddress = orderLocationData.pickUpLocation.contactAddress
             // The list must hold at least one stop, because last() throws on an empty list. With
             // exactly one stop the intermediate route addresses below come out empty.
@@ -1061,7 +1062,7 @@ class ReviewDetailInteractor(
             // above are discarded.
             val geoRegionId = geoRegionBookingRepo.geoRegionId ?: return
             orderRepo
-                .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)
+                .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)!!
                 .await()
         }
 
@@ -1104,11 +1105,12 @@ class ReviewDetailInteractor(
 
             launch {
                 orderRepo
-                    .updateLocationAction(
+                    .updateLocations(
                         fromContactAddress.toPlatform(),
                         toContactAddress.toPlatform(),
                         regionId,
-                    ).await()
+                        listOf(),
+                    )!!.await()
             }
         }
 
@@ -1578,7 +1580,7 @@ class ReviewDetailInteractor(
           orderRepo.value.paymentMode is PaymentMode.BusinessAccount2,
         )
 
-        router.attachBillInfo(args, PageRequestHandler())
+        router.attachBillInfo(args, FareSummaryListenerImpl())
       }
     }
 
