@@ -117,7 +117,7 @@ import address.mapping.toMP
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import app.order5.OrderType2 as OrderType
+import app.booking2.BookingMode as OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
@@ -1963,12 +1963,12 @@ class ReviewDetailInteractor(
   // Places the order only when subscribed and successful; otherwise completes right away.
   private fun createOrderCompletable(
     success: Boolean,
-    order: ReviewOrder
+    order: NewOrder
   ): Completable {
     // Both the success check and the placeOrder call wait until subscription, and placeOrder runs
     // again on every subscription of the returned Completable.
     return Completable.defer {
-      if (success) placeOrder(bookingOrderDataMapper.map(order.value)) else Completable.complete()
+      if (success) placeOrder(order) else Completable.complete()
     }
   }
 
@@ -2640,7 +2640,7 @@ class ReviewDetailInteractor(
             is BookingInterruption.MinPaytmBalanceState -> {
                 val params = PaymentConfirmParams(
                     interruption.minPaytmBalance,
-                    getPaymentModesConfig(),
+                    getOrderType(),
                     FlowType.BOOKING_FLOW
                 )
                 // The low-balance minimum is passed on so the confirm screen can offer another
@@ -2689,7 +2689,7 @@ class ReviewDetailInteractor(
             .doFinally { uiUtility.dismissLoader() }
             .flatMapCompletable { orderNew ->
                 checkTelteTia(interruption, orderNew)
-                    .flatMapCompletable { isFareAccepted -> createBooking(orderNew, isFareAccepted) }
+                    .flatMapCompletable { isFareAccepted -> createOrderCompletable(isFareAccepted, orderNew) }
             }
             .to(CompletableScoper(this))
             .subscribe()
