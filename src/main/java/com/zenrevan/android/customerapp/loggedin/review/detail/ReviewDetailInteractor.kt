@@ -69,14 +69,13 @@ import kotlinx.coroutines.flow.onEach
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
-import rxextensions.SafeCompletable
 import app.address2.Address2
 import subscription.model.CampaignInfo
+import subscription.model.statusChanged
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
-import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
 import com.zenrevan.android.customerapp.loggedin.review.CouponAction
 import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
@@ -95,13 +94,12 @@ import address.ContactAddress
 import app.config.repo.AppConfigStore
 import addmoney.FlowType
 import app.paytm.DorreNoParams
-import errors.ErrorRecoveryHandler
+import errors.ErrorReporter
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
 import optional.OptionalValue
 import review.detail.BookingInfo
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
@@ -112,13 +110,14 @@ import app.rx.callable.switchMapCompletableStream
 import address.mapping.PorterContact2
 import address.mapping.PorterPlace
 import app.contact2.PorterContactAddress
+import app.contact2.toPlatform
 import app.geo.region2.GeoRegionInfo
 import app.customer.Place2 as Place
 import address.mapping.toMP
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import app.order5.OrderType2 as OrderType
+import app.booking2.BookingMode as OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
@@ -139,7 +138,6 @@ import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
-import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
 import app.paymentconfirm.PaymentConfirmParams
 import accounthistory.AccountHistoryRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
@@ -186,6 +184,7 @@ import app.labour.LabourParams
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
 import app.booking.options.isEnabled
+import app.booking.options.toValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
 import alert.LordeRexParams
@@ -197,7 +196,7 @@ import app.milara.TalteLixListener
 import app.milara.RedeemResult
 import app.callbacks3.CompletionCallback
 import alert.listener.RetryAlertListener
-import route.OrderLocationData
+import app.brivetor.BriveTorData
 import app.brivetor.BriveTorListener
 import app.brivetor.BriveTorParams
 import app.sheet.RalvoFenAlertParams
@@ -233,7 +232,7 @@ class ReviewDetailInteractor(
             presenter.onBillDetailsDetached().collect {
                 // Every detach of the bill details view clears the bill details held in the
                 // reducer.
-                reducer.resetBillDetails()
+                reducer.updateBillDetails(totalAmount = null, areAttached = false)
             }
         }
     }
@@ -297,7 +296,7 @@ class ReviewDetailInteractor(
                     p.takeIf { it }?.also {
                         // The loader is shown before the refresh coroutine starts. It is not
                         // dismissed here on success or failure.
-                        reducer.showLoader()
+                        uiUtility.showLoader()
                         launch {
                             refreshQuotations(false, ValueAddedService.LabourVas.LabourVasIncluded)
                         }
@@ -344,7 +343,7 @@ class ReviewDetailInteractor(
          */
         suspend operator fun invoke() =
             orderRepo.stream.asFlow()
-                .map { it.totalPayableAmount() }
+                .map { it.maybeGetTotalPayableAmount() }
                 .combine(
                     useCases.toFareLoading().asFlow(),
                     ::BillDetailsCombiner
@@ -515,7 +514,7 @@ class ReviewDetailInteractor(
     private suspend fun observeSubscriptionInfo() {
         // Only status changes count; other subscription field updates are ignored.
         subscriptionInfoRepo.values.distinctUntilChanged { oldSubInfo, newSubInfo ->
-            oldSubInfo.status == newSubInfo.status
+            !oldSubInfo.statusChanged(newSubInfo)
         }
             // Skip the current value; react only to later status changes
             .drop(1)
@@ -542,12 +541,8 @@ class ReviewDetailInteractor(
      */
     private fun vehicleIdToServicesFlow(): Flow<Map<Int, List<VasState>>> = quotationsRepo.stream.asFlow()
         .map { quotations ->
-            quotations.associate {
-                val services = it.state.extractServices()
-                    ?.toMutableList()
-                    ?.withVpaCashFlowCards(it.vehicleId)
-                    ?.toList()
-                    .orEmpty()
+            quotations.quotations.associate {
+                val services = it.valueAddedServices.toLabourVasDMs()
                 it.vehicleId to services
             }
         }
@@ -902,7 +897,7 @@ class ReviewDetailInteractor(
             orderRepo
                 .stream
                 .asFlow()
-                .map { it.totalPayableAmount }
+                .map { it.maybeGetTotalPayableAmount() }
                 .combine(
                     useCases.toFareLoading().asFlow(),
                     ::Pair
@@ -1050,7 +1045,7 @@ class ReviewDetailInteractor(
      */
     inner class OrderLocationDataStreamHandler {
 
-        private suspend fun updateLocations(orderLocationData: OrderLocationData) {
+        private suspend fun updateLocations(orderLocationData: BriveTorData) {
             val pickupAddress = orderLocationData.pickUpLocation.contactAddress
             // The list must hold at least one stop, because last() throws on an empty list. With
             // exactly one stop the intermediate route addresses below come out empty.
@@ -1067,7 +1062,7 @@ class ReviewDetailInteractor(
             // above are discarded.
             val geoRegionId = geoRegionBookingRepo.geoRegionId ?: return
             orderRepo
-                .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)
+                .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)!!
                 .await()
         }
 
@@ -1110,11 +1105,12 @@ class ReviewDetailInteractor(
 
             launch {
                 orderRepo
-                    .updateLocationAction(
+                    .updateLocations(
                         fromContactAddress.toPlatform(),
                         toContactAddress.toPlatform(),
                         regionId,
-                    ).await()
+                        listOf(),
+                    )!!.await()
             }
         }
 
@@ -1219,7 +1215,7 @@ class ReviewDetailInteractor(
                 RedeemResult.SUCCESS -> {
                     // The fare refresh runs in its own coroutine. The redeemed flag is set
                     // immediately, without waiting for the new fare.
-                    launch { orderRepo.refreshFare() }
+                    launch { reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await() }
                     reducer.updateIsMiraRexRedeemed(true)
                 }
                 RedeemResult.FAILED -> {
@@ -1580,11 +1576,11 @@ class ReviewDetailInteractor(
         // change does not update it.
         val args = BillInfoParams(
           billInfoState,
-          distinctOrderStream.map { billInfoState() },
+          distinctOrderStream.mapNotNull { billInfoState() },
           orderRepo.value.paymentMode is PaymentMode.BusinessAccount2,
         )
 
-        router.attachBillInfo(args, PageRequestHandler())
+        router.attachBillInfo(args, FareSummaryListenerImpl())
       }
     }
 
@@ -1629,32 +1625,32 @@ class ReviewDetailInteractor(
 
     private fun showBillDetailsTap() {
       launch {
-        presenter.showBillDetailsTapEvent()
+        analytics.trackShowBillDetailsTapEvent()
       }
       // The tap event is always sent, but click tracking runs only when a vehicle is selected.
       val vehicleId = orderRepo.value.vehicleId
       if (vehicleId != null) {
         launch {
-          presenter.billDetailsClickTrack(vehicleId)
+          analytics.trackBillDetailsClick(vehicleId)
         }
       }
     }
 
     private fun hideBillDetailsTap() {
       launch {
-        presenter.hideBillDetailsTapEvent()
+        analytics.trackHideBillDetailsTapEvent()
       }
       val vehicleId = orderRepo.value.vehicleId
       if (vehicleId != null) {
         launch {
-          presenter.hideDetailsTapTracking(vehicleId)
+          analytics.trackHideDetailsClick(vehicleId)
         }
       }
     }
 
     suspend operator fun invoke() {
       presenter.didTapBillDetails()
-        .collect { vm -> handleVm(vm) }
+        .collect { handleVm(reducer.relay.value) }
     }
 
     /**
@@ -1726,7 +1722,7 @@ class ReviewDetailInteractor(
 
     override fun onRemoveCashOnDeliveryVASRequest(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
       launch {
-        presenter.removeCodVas(cashOnDeliveryVAS)
+        updateValueAddedService(false, cashOnDeliveryVAS)
       }
     }
   }
@@ -1779,9 +1775,8 @@ class ReviewDetailInteractor(
         }
 
         private fun refreshOrderFlow() {
-            // The refresh is fire-and-forget, so callers return before awaitRefreshOrderJob
-            // finishes.
-            launch { awaitRefreshOrderJob() }
+            // The refresh is fire-and-forget, so callers return before the refresh finishes.
+            launch { reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await() }
         }
 
         private fun buildPickupChangeError(place: PorterPlace): Exception =
@@ -1810,7 +1805,7 @@ class ReviewDetailInteractor(
                 // Non-labour services are cleared before the labour service is added. The screen
                 // only closes once the repository update has completed.
                 removeNonLabourVas()
-                orderRepo.updateLabourAdditionalService(service).await()
+                orderRepo.addValueAddedService(service.toValueAddedService()).await()
                 done()
             }
         }
@@ -1968,12 +1963,12 @@ class ReviewDetailInteractor(
   // Places the order only when subscribed and successful; otherwise completes right away.
   private fun createOrderCompletable(
     success: Boolean,
-    order: ReviewOrder
+    order: NewOrder
   ): Completable {
     // Both the success check and the placeOrder call wait until subscription, and placeOrder runs
     // again on every subscription of the returned Completable.
     return Completable.defer {
-      if (success) placeOrder(order) else SafeCompletable.complete()
+      if (success) placeOrder(order) else Completable.complete()
     }
   }
 
@@ -2068,6 +2063,12 @@ class ReviewDetailInteractor(
   }
 
     private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
+        if (order.selectedValueAddedServices.any { it is ValueAddedService.DeliveryNoteVas }) {
+            deliveryNoteUseCase.deliveryNoteOrderPlaced()
+        }
+    }
+
+    private fun notifyLabourOrderIfSelected(order: NewOrder.OnDemand) {
         // Only a LabourVas among the selected services triggers labourOrderPlaced. An empty
         // selection does nothing.
         val hasLabourService =
@@ -2083,11 +2084,11 @@ class ReviewDetailInteractor(
     @Inject lateinit var bookingOrderDataMapper: OrderToBookingMapper
 
     private fun attachPaymentMode(orderData: OrderData): Completable {
-        // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
-        // once, while Porter Gold online opens trip info first.
+        // A null paymentMode throws IllegalArgumentException. Cash and Paytm book at once, while a
+        // business account opens trip info first.
         return when (val paymentMode = requireNotNull(orderData.paymentMode) { "paymentMode is null" }) {
-            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> bookOrder(bookingOrderDataMapper.map(order = orderData))
-            is PaymentMode.PORTER_GOLD_ONLINE -> router.attachTripInfo()
+            PaymentMode.CashMode, PaymentMode.PaytmMode -> placeOrder(bookingOrderDataMapper.map(order = orderData))
+            is PaymentMode.BusinessAccount2 -> router.attachTripInfo()
         }
     }
 
@@ -2158,7 +2159,7 @@ class ReviewDetailInteractor(
             ?.isPnmLabourEnabled ?: false
     }
 
-    inner class BillDetailsVM {
+    inner class BillDetailsResetHandler {
         suspend operator fun invoke() = presenter.onBillDetailsDetached().collect(
             ResetBillDetailsCollector(this@ReviewDetailInteractor)
         )
@@ -2186,7 +2187,7 @@ class ReviewDetailInteractor(
     suspend operator fun invoke() {
       val orderFlow = orderRepo.stream.asFlow()
       orderFlow
-          .map { it.totalPayableAmount }
+          .map { it.maybeGetTotalPayableAmount() }
           .combine(useCases.toFareLoading().asFlow()) { amount, fareLoading -> amount to fareLoading }
           .collect { (amount, fareLoading) ->
             if (fareLoading) {
@@ -2212,6 +2213,16 @@ class ReviewDetailInteractor(
 
     override fun onRenteRenRequest() {
       (router as ReviewDetailRouter).attachRenteRen(TalteLixParams(), RenteRenListenerImpl())
+    }
+  }
+
+  // Logs for every state in which the view shows the book buttons; repeated states are not
+  // deduplicated.
+  private fun logBookBtnVisibility(vm: ReviewDetailVM) {
+    when (vm.bookBtnState) {
+      BookingStatus.MissingGoodsInfo, BookingStatus.MissingSender,
+      BookingStatus.MissingPaymentMode, BookingStatus.Pending -> {}
+      else -> analyticsMP.logReviewBookBtnVisible()
     }
   }
 
@@ -2307,10 +2318,8 @@ class ReviewDetailInteractor(
       miraRexRepo.refresh()
     }
 
-    // The map is not attached while the review request is still pending.
-    if (reviewRequest !is ReviewRequest.Pending) {
-      attachMap2()
-    }
+    // Both kinds of review request (on-demand and rental) attach the map.
+    attachMap2()
 
     with(router) {
       attachReviewDiscount()
@@ -2427,7 +2436,7 @@ class ReviewDetailInteractor(
     // The refresh starts only after the pause ends and the loader is already dismissed, so the
     // refresh itself runs without the loader.
     waitBeforeRefresh()
-    reviewDataRefreshHandler.refresh(ReviewRequest.Refresh).await()
+    reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await()
   }
 
   private fun hideLoader() {
@@ -2620,18 +2629,18 @@ class ReviewDetailInteractor(
     private fun handleBookingInterruption(interruption: BookingInterruption) {
         when (interruption) {
             is BookingInterruption.OnboardingInterruption -> handleOnboarding()
-            is BookingInterruption.WalletAuthInterruption -> {
-                // The Paytm flow is marked as initiated synchronously, before the wallet-auth
+            is BookingInterruption.OrderState -> {
+                // The Paytm connect flow is attached synchronously, before the wallet-auth
                 // handling is launched.
-                startDorreNo(DorreNoEvent.Initiated)
+                attachIxroTro(DorreNoState.Idle)
                 launch {
-                    handleWalletAuthInterruption(interruption)
+                    handlePaytmNotConnected(interruption)
                 }
             }
             is BookingInterruption.MinPaytmBalanceState -> {
                 val params = PaymentConfirmParams(
                     interruption.minPaytmBalance,
-                    getPaymentModesConfig(),
+                    getOrderType(),
                     FlowType.BOOKING_FLOW
                 )
                 // The low-balance minimum is passed on so the confirm screen can offer another
@@ -2680,7 +2689,7 @@ class ReviewDetailInteractor(
             .doFinally { uiUtility.dismissLoader() }
             .flatMapCompletable { orderNew ->
                 checkTelteTia(interruption, orderNew)
-                    .flatMapCompletable { isFareAccepted -> createBooking(orderNew, isFareAccepted) }
+                    .flatMapCompletable { isFareAccepted -> createOrderCompletable(isFareAccepted, orderNew) }
             }
             .to(CompletableScoper(this))
             .subscribe()
@@ -2772,7 +2781,7 @@ class ReviewDetailInteractor(
             .firstOrNull()
         // This also runs when the stream ends without a non-null value, because firstOrNull then
         // returns null and its result is not used.
-        bookOrder(interruption.order)
+        placeOrder(interruption.order)
     }
 
     private fun throwPaytmNotAllowed() {
@@ -2798,7 +2807,7 @@ class ReviewDetailInteractor(
         // The defer makes the order read only after the given completable completes, so the
         // booking uses the latest order. If the completable fails, no booking is built.
         completable.andThen(Completable.defer {
-            bookOrder(bookingOrderDataMapper.map(orderRepo.value))
+            placeOrder(bookingOrderDataMapper.map(orderRepo.value))
         })
             .to(CompletableScoper(this))
             .subscribe()
@@ -2816,7 +2825,7 @@ class ReviewDetailInteractor(
     }
 
     private fun refreshReviewData() {
-        reviewDataRefreshHandler.refresh(refreshSource = ReviewRefreshSource.Default)
+        reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon)
             .to(SingleScoper(this))
             .subscribe()
     }
@@ -2848,14 +2857,20 @@ class ReviewDetailInteractor(
         // The handler's Single is awaited inside runCatching, so a failed refresh never escapes
         // this function. The failure is handled below instead.
         runCatching {
-            reviewDataRefreshHandler.refresh(ReviewDataRefreshInput.QuotationRefresh).await()
+            reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon).await()
         }.onFailure {
-            ErrorRecoveryHandler.invoke(it)
+            ErrorReporter.onError(it)
             // On failure the service is set to the opposite of includeLabour. With false, as in
             // OrderStreamCollector, this adds vas back to the order.
             updateValueAddedService(includeLabour.not(), vas)
             uiUtility.showMessage(resourceProvider.getString(R.string.try_again_msg))
         }
+    }
+
+    private suspend fun removeNonLabourVas() {
+        (orderRepo.value as? OrderState.OnDemandBooking)?.selectedValueAddedServices
+            ?.filterNot { it is ValueAddedService.LabourVas }
+            ?.forEach { orderRepo.removeValueAddedService(it).await() }
     }
 
     private suspend fun updateValueAddedService(canAddVasServices: Boolean, vas: ValueAddedService) {
@@ -2928,14 +2943,14 @@ class ReviewDetailInteractor(
      * The booking error is shown and then swallowed by onErrorComplete, so this Completable always
      * completes. The loader is shown on subscribe and dismissed in doFinally after success, error
      * or disposal. Because of defer, vehiclePos is read from orderRepo at subscribe time, not when
-     * bookOrder is called.
+     * placeOrder is called.
      */
-    private fun bookOrder(order: NewOrder) = Completable.defer {
+    fun placeOrder(order: NewOrder) = Completable.defer {
         orderBookingUseCases.attemptBooking(order, orderRepo.value.vehiclePos)
             .doOnSuccess { listener.handleBookingSuccess(it) }
             .doOnError { showExceptionMessage(it) }
-            .doOnSubscribe { reducer.showLoader() }
-            .doFinally { reducer.dismissLoader() }
+            .doOnSubscribe { uiUtility.showLoader() }
+            .doFinally { uiUtility.dismissLoader() }
             .ignoreElement()
             .onErrorComplete()
     }.asComputationCompletable()
@@ -3031,9 +3046,9 @@ class ReviewDetailInteractor(
             private val collector: FlowCollector<String>
         ) : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
-                // Throws ClassCastException unless every upstream value is a BillDetailsFare, so
+                // Throws ClassCastException unless every upstream value is a LoadedBillDetailsVM, so
                 // the source must be filtered first.
-                collector.emit((value as BillDetailsVM.BillDetailsFare).payableAmount)
+                collector.emit((value as BillDetailsVM.LoadedBillDetailsVM).payableAmount)
             }
         }
     }
