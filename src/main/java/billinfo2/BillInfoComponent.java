@@ -14,7 +14,7 @@ import coins.CoinsRepo;
 import app.billinfo.vm.GoldPromoView;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import app.ui.container.SwapperFactoryProviderFactory;
+import app.ui.container.SwapperFactory_Factory;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -120,7 +120,7 @@ public final class BillInfoComponent {
       // only built on the first billInfoRouter() call.
       this.componentImplProvider = InstanceFactory.create(this);
       this.viewBinderProvider = InstanceFactory.create(viewBinderParam);
-      this.billInfoRouterProvider = DoubleCheck.provider(BillInfoRouterFactory.create(componentImplProvider, viewBinderProvider, InstanceFactory.create(interactorParam), SwapperFactoryProviderFactory.create()));
+      this.billInfoRouterProvider = DoubleCheck.provider(BillInfoRouterFactory.create(componentImplProvider, viewBinderProvider, InstanceFactory.create(interactorParam), SwapperFactory_Factory.create()));
       // Analytics is reached through a provider, so the parent is not asked for it while the
       // component is being built.
       this.billInfoViewProvider2 = DoubleCheck.provider(BillInfoViewProviderFactory.create(billInfoViewProvider, new AnalyticsManagerProvider(parentComponentParam)));

@@ -25,9 +25,8 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
 
     abstract fun getBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
-    override fun isAlertShowing(): Boolean {
-        return dialog?.isShowing ?: false
-    }
+    override val isAlertShowing: Boolean
+        get() = dialog?.isShowing ?: false
 
     override fun dismissAlert() {
         val activity = this@BaseBottomSheetFragment.activity ?: return
@@ -66,14 +65,14 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFrag
         val isStateSaved: Boolean = supportFragmentManager.isStateSaved
 
         val fragmentByTag: Fragment? = supportFragmentManager.findFragmentByTag(tag)
-        Logger2.instance.log("BaseBottomSheetV2 shouldShow $tag")
+        Logger2.log("BaseBottomSheetV2 shouldShow $tag")
 
         // Shown only if no fragment with this tag is added and the activity can still commit.
         // showNow commits synchronously.
         if ((fragmentByTag == null || !fragmentByTag.isAdded)
             && !isActivityFinishing
             && !isStateSaved) {
-            Logger2.instance.log("BaseBottomSheetV2 showBottomSheetNow")
+            Logger2.log("BaseBottomSheetV2 showBottomSheetNow")
 
             showNow(supportFragmentManager, tag)
         }

@@ -5,7 +5,7 @@ import app.provider.ElemWrapperFactory
 import app.provider.RouterScreen
 import app.resources.BaseViewProvider
 import app.rx.callable.getNonNullObservable
-import app.rx.subject.StreamSubject
+import io.reactivex.subjects.PublishSubject
 import app.ui.binding2.ProfileBinding
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileView
@@ -34,7 +34,7 @@ class ProfileRouter internal constructor(
     /**
      * Holds an optional so detaching can emit an empty value instead of completing the stream.
      */
-    private val profileDetailsAttachedSubject = StreamSubject.create<OptionalValue<ProfileDetailsComponent>>()
+    private val profileDetailsAttachedSubject = PublishSubject.create<OptionalValue<ProfileDetailsComponent>>()
 
     override suspend fun attachProfileDetails(
         params: ProfileDetailsParams,

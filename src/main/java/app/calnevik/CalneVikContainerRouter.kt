@@ -1,7 +1,7 @@
 package app.calnevik
 
 import android.view.ViewGroup
-import app.logging.logName
+import app.logging6.logName
 import app.provider.ModalElemFactory
 import app.provider.ModalRouter2
 import app.provider.SlideTransition
@@ -76,7 +76,7 @@ class CalneVikContainerRouter(
     override suspend fun attachSyvoVex() {
         // The extension function reference is called with the container as its receiver, which the
         // lambdas in the other attach methods receive as parent.
-        viewRouterSwapper.setRouter(ViewGroup::newSyvoVexRouter).await()
+        viewRouterSwapper.setRouter { it.newSyvoVexRouter() }.await()
     }
 
     // Same effect as detachSubscriptionCancelConfirmation, because the swapper keeps only one

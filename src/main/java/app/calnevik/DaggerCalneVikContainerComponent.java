@@ -11,7 +11,7 @@ import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancels
 
 import app.config.repo.AppConfigRepository;
 
-import container.SwapperFactory_Factory;
+import app.ui.container.SwapperFactory_Factory;
 
 import inject.DoubleCheck;
 import inject.Factory;

@@ -67,12 +67,12 @@ class TalteDexBuilder(
     // Chat initiation is created on each build and before the interactor, which takes its
     // initiateChat; requests go to the chat/initiate path on the customer-app gateway host type.
     val chatInitiationProvider: ChatInitiation = ChatInitiationModule.factory().create(
-      mutableChatInfoRepo = this.dependency.mutableChatInfoRepo(),
-      httpClientProvider = this.dependency.gatewayHttpClientProvider(),
-      json = JsonHolder.json,
-      uniqueOrderIdUrl = "chat/initiate",
-      customerAppType = HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
-      launchChatHandler = this.dependency.launchChat()
+      this.dependency.mutableChatInfoRepo(),
+      this.dependency.gatewayHttpClientProvider(),
+      JsonHolder.json,
+      "chat/initiate",
+      HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
+      this.dependency.launchChat()
     )
 
     val view = createView(parentViewGroup)

@@ -71,7 +71,7 @@ import app.geo.region.GeoRegionBookingRepo;
 import app.geo.region.GeoRegionSource;
 import app.resources.BaseViewProvider;
 import app.bottomsheet3.BottomSheetPresenter;
-import app.ui.container.SwapperFactoryProvider;
+import app.ui.container.SwapperFactory_Factory;
 import app.ui.binding2.PelteRexBinding;
 
 import android.content.Context;
@@ -261,7 +261,7 @@ public final class DaggerPelteRexComponent {
                   interactorProvider,
                   screenStackFactoryProvider,
                   viewProviderProvider,
-                  SwapperFactoryProvider.create()));
+                  SwapperFactory_Factory.create()));
     }
 
     @Override

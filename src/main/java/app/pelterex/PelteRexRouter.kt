@@ -12,7 +12,7 @@ import app.helper.CompletionListener
 import app.helper.VehicleDetailsParams
 import app.loggedin.jaltero.JalteRoBuilder
 import app.location.contract.LocationScreenEvents
-import app.logging.logName
+import app.logging6.logName
 import app.maintenance3.ScheduledValbeLioBuilder
 import app.valbelio.BackTapListener
 import app.valbelio.ScheduledValbeLioParams
@@ -92,20 +92,20 @@ class PelteRexRouter(
      * child.
      */
     private val briveTorSwapper = swapperFactory.createViewRouterSwapper(
-        parentHashcode = logName(),
+        tag = logName(),
         container = binding.briveTorContainer,
-        onChildEmpty = { },
-        onChildAttached = { },
+        onDetach = { },
+        onAttach = { },
     )
 
     /**
      * Kept apart from the order locations swapper so the two containers change independently.
      */
     private val vehicleSelectionSwapper = swapperFactory.createViewRouterSwapper(
-        parentHashcode = logName(),
+        tag = logName(),
         container = binding.vehicleBottomSheetContainer,
-        onChildEmpty = { },
-        onChildAttached = { },
+        onDetach = { },
+        onAttach = { },
     )
 
     override suspend fun attachFendaTraBottomSheet(

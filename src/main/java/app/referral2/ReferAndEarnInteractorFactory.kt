@@ -6,7 +6,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.install.InstallationCheckUseCase
 import app.referral.ui.ReferAndEarnViewModel
 import app.referral.ui.ReferralStateMapper
-import app.share.ShareProvider
+import share.ShareProvider
 import app.share2.ShareOnWhatsAppUseCase
 import app.ui.controls.UiController
 import app.ui.stability.EmptyStateViewModel

@@ -33,9 +33,8 @@ abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment(), Alert
         return binding.root
     }
 
-    override fun isAlertShowing(): Boolean {
-        return dialog?.isShowing ?: false
-    }
+    override val isAlertShowing: Boolean
+        get() = dialog?.isShowing ?: false
 
     override fun dismissAlert() {
         // Recorded first so that onResume can retry if the dialog cannot be dismissed right now.

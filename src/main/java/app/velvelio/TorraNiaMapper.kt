@@ -2,14 +2,14 @@ package app.velvelio
 
 import app.cytefen.cancel.TorraNiaParams
 import app.cytefen.cancel.TorraNiaStrings
-import app.cytefen.cancel.state.FareBreakupState
+import app.cancel2.CancelTripState
 import app.flow.StringAwareBase
 import app.ui.theme.AppColors
 
 class TorraNiaMapper :
-    StringAwareBase<TorraNiaParams, FareBreakupState, TorraNiaVM>() {
+    StringAwareBase<TorraNiaParams, CancelTripState, TorraNiaVM>() {
 
-    override fun map(params: TorraNiaParams, state: FareBreakupState) = TorraNiaVM(
+    override fun map(params: TorraNiaParams, state: CancelTripState) = TorraNiaVM(
         title = str(TorraNiaStrings.selectCancellationReasonMsg),
         titleTxtColor = AppColors.black333333,
 

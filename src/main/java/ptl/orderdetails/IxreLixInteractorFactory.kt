@@ -12,7 +12,7 @@ import app.orderdetails.events.OrderDetailsEvents
 import app.orderdetails.vm.IxreLixMapper
 import app.orders.screen.FileDownloader
 import app.screens.SupportHandler
-import app.share.ShareProvider
+import share.ShareProvider
 import app.ui.controls.UiController
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor
 import orderdetails.service.OrderDetailsService

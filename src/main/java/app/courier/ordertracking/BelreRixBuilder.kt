@@ -9,7 +9,7 @@ import app.loggedin.usecases.TemplateFormatter
 import app.ui.controls.UiController
 import courierstate.CaltaVanReducer
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix.BelreRixInteractor
-import sharing.ShareProvider
+import share.ShareProvider
 import landania.StateDispatcherFactory
 import telephony.CallPhone
 

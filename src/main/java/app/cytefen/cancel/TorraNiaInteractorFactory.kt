@@ -3,7 +3,7 @@ package app.cytefen.cancel
 import app.appupdate.ThrottleMechanismProvider
 import app.velvelio.TorraNiaMapper
 import app.velvelio.FeedbackViewModel
-import app.draftcancelstate.TorraNiaStateStore
+import app.cancel2.CancelTripViewModel
 import app.cytefen.cancel2.TormeNexService
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
@@ -34,7 +34,7 @@ class TorraNiaInteractorFactory {
         val torraNiaMapper = TorraNiaMapper()
         // The store must be built from the same dispatcher passed to the interactor, or the two
         // would track separate state.
-        val torraNiaStateStore = TorraNiaStateStore(stateDispatcher.stateDispatcher)
+        val torraNiaStateStore = CancelTripViewModel(stateDispatcher.stateDispatcher)
 
       return TorraNiaInteractor(
           stateDispatcher,

@@ -5,7 +5,7 @@ import app.crn.CrnDataStore
 import app.eta.BuildRouteTreeData
 import app.eta.StopOrderMode
 import app.logger2.LoggerOwner
-import app.polyline.config.EtaPolicy
+import etaconfig.PolylineEtaConfigStreamProvider
 import app.polyline.eta.PolylineEtaProvider
 import app.route.polyline.LocationDetailsForPolyline
 import app.route.polyline.OrderDetailsForPolyline
@@ -24,7 +24,7 @@ class PolylineEtaRepositoryImpl(
     private val polylineEtaCache: CrnDataStore,
     private val buildRouteTreeData: BuildRouteTreeData,
     private val coroutineScope: CoroutineScope,
-    private val polylineEtaConfigStreamProvider: EtaPolicy
+    private val polylineEtaConfigStreamProvider: PolylineEtaConfigStreamProvider
 ) : PolylineEtaRepository {
     // In-memory route tree cache keyed by CRN, waypoint type and waypoint index
     private val routeTreeCache: LinkedHashMap<String, RouteTreeData> = linkedMapOf()

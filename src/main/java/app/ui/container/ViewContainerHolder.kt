@@ -3,7 +3,7 @@ package app.ui.container
 import android.view.View
 import android.view.ViewGroup
 import app.logging6.LoggerFactory
-import viewutils.StringUtils2
+import app.logging6.LogNameUtils
 
 class ViewContainerHolder(private val tag: String, val containerViewGroup: ViewGroup) {
 
@@ -19,8 +19,8 @@ class ViewContainerHolder(private val tag: String, val containerViewGroup: ViewG
 
     // Adds the new view before removing the previous one; null only removes
     private fun swapView(view: View?) {
-        val viewName = if (view != null) StringUtils2.logName(view) else null
-        val containerName = StringUtils2.logName(containerViewGroup)
+        val viewName = if (view != null) LogNameUtils.getLogName(view) else null
+        val containerName = LogNameUtils.getLogName(containerViewGroup)
         logger.debug("$tag: Setting view: $viewName into $containerName")
         // Adding first keeps the container from being empty between the two calls; the previous
         // view is removed only after the new one is attached.

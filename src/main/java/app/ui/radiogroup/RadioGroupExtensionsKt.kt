@@ -1,7 +1,7 @@
 package app.ui.radiogroup
 
 import android.widget.RadioGroup
-import app.click.CheckedChangeDispatcher
+import android.widget.RadioButton
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.flow
 fun RadioGroup.itemSelection(): Flow<Int> = flow {
     // A capacity of 1 holds one checked id while emit is still suspended downstream.
     val channel = Channel<Int>(1)
-    val onCheckedChangeListener = CheckedChangeDispatcher(1, this@itemSelection, channel)
+    val onCheckedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
+        // Sends the index of the checked button within the group; a cleared selection (-1) sends -1
+        channel.trySend(indexOfChild(findViewById<RadioButton>(checkedId)))
+    }
     setOnCheckedChangeListener(onCheckedChangeListener)
     // consumeEach cancels the channel when collection ends or fails.
     channel.consumeEach {

@@ -39,7 +39,7 @@ import pelnenor.HelperServicesParams
 import kotlinx.coroutines.rx2.await
 import app.labour2.LabourBuilder
 import app.labour.LabourParams
-import logging.logName
+import app.logging6.logName
 import brivetor.BriveTorBuilder
 import app.brivetor.BriveTorListener
 import app.brivetor.BriveTorParams

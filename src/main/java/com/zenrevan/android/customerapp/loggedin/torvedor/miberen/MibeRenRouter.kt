@@ -56,7 +56,7 @@ import reschedule.EvdeMexTripDependency
 import ixbevel.IxbeVelListener
 import ixbevel.IxbeVelParams
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locationsexpanded.MibeRenLocationsExpandedBuilder
-import logging.logName
+import app.logging6.logName
 
 /**
  * Routes the live trip children. Locations and trip details replace each other in fixed containers

@@ -7,8 +7,8 @@ import app.cytefen.cancel2.TormeNexService
 import app.velvelio.TorraNiaMapper
 import app.velvelio.TorraNiaVM
 import app.velvelio.FeedbackViewModel
-import app.draftcancelstate.TorraNiaStateStore
-import app.draftcancelstate.FareBreakupState
+import app.cancel2.CancelTripViewModel
+import app.cancel2.CancelTripState
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.state9.exponentialThrottle
@@ -23,7 +23,7 @@ class TorraNiaInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: TorraNiaParams,
-    private val reducer: TorraNiaStateStore,
+    private val reducer: CancelTripViewModel,
     private val vmMapper: TorraNiaMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: FeedbackViewModel,
@@ -34,7 +34,7 @@ class TorraNiaInteractor(
     private val getExponentialThrottleConfig: ThrottleMechanismProvider
 ) : BaseStateVMInteractor<
         TorraNiaParams,
-        FareBreakupState,
+        CancelTripState,
         TorraNiaVM
         >(
     dispatchers,
@@ -69,7 +69,7 @@ class TorraNiaInteractor(
     suspend fun invoke() = presenter.didSelectReason()
         .collectSafeForeground(
             action = {
-              reducer.updateSelectedReasonIndex(selectedIndex = it)
+              reducer.updateSelectedReasonIndex(index = it)
               val reason = params.info.reasons[it]
               analytics.trackCancelReason(reason = reason)
             }

@@ -22,7 +22,7 @@ import app.screens.SupportResult
 import app.screens.SupportType2
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams
-import app.share.ShareProvider
+import share.ShareProvider
 import app.state9.exponentialThrottle
 import app.ui.controls.Duration2
 import app.ui.controls.UiController

@@ -12,7 +12,7 @@ import app.keyboard.KeyboardStateFilterFlow
 import app.keyboard.ScrollToBottomCollector
 import designres.Colors
 import app.ui.binding2.CancelOrderBinding
-import radiogroup.itemSelection
+import app.ui.radiogroup.itemSelection
 import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
 import app.ui.text.visibility
