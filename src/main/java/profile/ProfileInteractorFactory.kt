@@ -2,7 +2,7 @@ package profile
 
 import address.mapping.toMP
 import app.environment3.Platform
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import app.profile2.Presenter
 import app.ui2.ConfirmLogoutAlert
 import app.ui2.LogoutConfirmationBottomSheet

@@ -3,7 +3,7 @@ package app.referandearn
 import analytics2.AnalyticsAdapter
 import app.install.InstallationCheckUseCase
 import app.install.InstallationCheckerFactory
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import app.referral2.ReferAndEarnInteractorBuilder
 import app.referral2.ReferAndEarnParams
 import app.referral2.WebViewBackListener

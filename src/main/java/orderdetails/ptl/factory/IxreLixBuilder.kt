@@ -20,7 +20,7 @@ import app.ui.binding2.IxreLixBinding
 import app.ui.controls.UiController
 import app.orderdetails.analytics.OrderDetailsAnalytics
 import app.util3.HttpClientProvider
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import rib.InteractorComponent
 import rib.ViewBuilder
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor as IxreLixInteractorMP
