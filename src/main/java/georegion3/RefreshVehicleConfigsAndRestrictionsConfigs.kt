@@ -2,7 +2,7 @@ package georegion3
 
 import address.mapping.toMP
 import app.geo.region.GeoRegionSource
-import app.logger2.logger
+import app.logger2.LoggerOwner
 import app.restrictions2.RestrictionsRepository
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
@@ -21,7 +21,7 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 	private val restrictionsRepo: RestrictionsRepository
 ) {
 
-	companion object {
+	companion object : LoggerOwner {
 		private const val TAG = "RefreshVehicleConfigsAndRestrictionsConfigs"
 	}
 
@@ -50,9 +50,9 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 					)
 					failures.add(
 						APIFailureException(
-							ex = exception,
-							errorMessage = "RestrictionConfig api failed",
-							errorDisplayTag = "restriction"
+							exception = exception,
+							msg = "RestrictionConfig api failed",
+							apiType = "restriction"
 						)
 					)
 				}
@@ -69,9 +69,9 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 					)
 					failures.add(
 						APIFailureException(
-							ex = exception,
-							errorMessage = "VehicleConfig api failed",
-							errorDisplayTag = "vehicle"
+							exception = exception,
+							msg = "VehicleConfig api failed",
+							apiType = "vehicle"
 						)
 					)
 				}
@@ -105,9 +105,9 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 						)
 						failures.add(
 							APIFailureException(
-								ex = exception,
-								errorMessage = "RestrictionConfig api failed",
-								errorDisplayTag = "restriction"
+								exception = exception,
+								msg = "RestrictionConfig api failed",
+								apiType = "restriction"
 							)
 						)
 					}
@@ -124,9 +124,9 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 						)
 						failures.add(
 							APIFailureException(
-								ex = exception,
-								errorMessage = "VehicleConfig api failed",
-								errorDisplayTag = "vehicle"
+								exception = exception,
+								msg = "VehicleConfig api failed",
+								apiType = "vehicle"
 							)
 						)
 					}

@@ -78,7 +78,7 @@ class RichAlertDialogImpl(
 
     private suspend fun resetAndConfigureView(params: AlertDialogParams) {
         when (params.buttonsLayoutType) {
-            ButtonsLayoutType.HORIZONTAL -> {
+            Orientation.HORIZONTAL -> {
                 horizontalButtonsLayout?.visibility = View.VISIBLE
                 verticalButtonsLayout?.visibility = View.GONE
 
@@ -89,7 +89,7 @@ class RichAlertDialogImpl(
                 primaryButtonLabel = rootView?.findViewById(IdResources.rich_dialog_horizontal_primary_button_label)
                 secondaryButton = rootView?.findViewById(IdResources.rich_dialog_horizontal_secondary_button)
             }
-            ButtonsLayoutType.VERTICAL -> {
+            Orientation.VERTICAL -> {
                 horizontalButtonsLayout?.visibility = View.GONE
                 verticalButtonsLayout?.visibility = View.VISIBLE
 
@@ -152,22 +152,27 @@ class RichAlertDialogImpl(
 
     private suspend fun setInfoText(text: String) {
         withContext(Dispatchers.Main) {
-            SetInfoTextAction(presenter = this@RichAlertDialogImpl, text)
+            infoText?.visibility = View.VISIBLE
+            infoText?.text = text
         }
     }
 
     private suspend fun setPrimaryButton(
-        iconType: IconType2,
+        iconType: IconType2?,
         buttonText: StringRes,
         stringProvider: LocaleStringProvider,
     ) {
         withContext(Dispatchers.Main) {
-            SetPrimaryButtonAction(
-                presenter = this@RichAlertDialogImpl,
-                iconType = iconType,
-                buttonText = buttonText,
-                stringProvider = stringProvider,
-            )
+            primaryButtonLayout?.visibility = View.VISIBLE
+            primaryButtonLabel?.text = stringProvider.getString(buttonText)
+            if (iconType != null) {
+                // The icon is made visible before its image is chosen.
+                primaryButtonIcon?.visibility = View.VISIBLE
+                when (iconType) {
+                    IconType2.LOCATION -> primaryButtonIcon?.setImageResource(DrawableResources.ic_location_pin)
+                    IconType2.CALL_CC -> primaryButtonIcon?.setImageResource(DrawableResources.ic_call_white)
+                }
+            }
         }
     }
 
@@ -177,18 +182,22 @@ class RichAlertDialogImpl(
         stringProvider: LocaleStringProvider,
     ) {
         withContext(Dispatchers.Main) {
-            SetSecondaryButtonAction(
-                presenter = this@RichAlertDialogImpl,
-                showNegativeButton = showNegativeButton,
-                negativeButtonText = negativeButtonText,
-                stringProvider = stringProvider,
-            )
+            if (!showNegativeButton) {
+                secondaryButton?.visibility = View.GONE
+            } else {
+                secondaryButton?.visibility = View.VISIBLE
+                secondaryButton?.text = stringProvider.getString(negativeButtonText)
+            }
         }
     }
 
-    private suspend fun setTitle(title: String) {
+    private suspend fun setTitle(title: String?) {
         withContext(Dispatchers.Main) {
-            SetTitleAction(presenter = this@RichAlertDialogImpl, title)
+            // A null or blank title leaves the title hidden.
+            if (!title.isNullOrBlank()) {
+                titleText?.visibility = View.VISIBLE
+                titleText?.text = title
+            }
         }
     }
 

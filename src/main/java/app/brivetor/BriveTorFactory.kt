@@ -51,32 +51,32 @@ internal class BriveTorFactory {
         // Named arguments make the order free here, unlike the positional enable-notification
         // factory.
         return BriveTorInteractor(
-            interactorDispatcher = interactorDispatcher,
+            dispatchers = interactorDispatcher,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            briveTorStore = BriveTorStore(interactorDispatcher.stateDispatcher),
-            briveTorMapper = BriveTorMapper(),
+            reducer = BriveTorStore(interactorDispatcher.stateDispatcher),
+            vmMapper = BriveTorMapper(),
             appLanguageRepo = appLanguageRepo,
             params = params,
             presenter = presenter,
             listener = listener,
-            briveTorAnalytics = BriveTorAnalytics(
+            analytics = BriveTorAnalytics(
                 analyticsEventPublisher,
                 params,
                 eventRecorder
             ),
             handlePickupLocation = HandlePickupLocation(
-                pickupValidationRequest = PickupValidationRequest(
+                request = PickupValidationRequest(
                     selectedService = params.selectedService,
-                    originSource = SearchLocationRequest.PickUp(isBooking = true),
+                    locationType = SearchLocationRequest.PickUp(isServiceValidationRequired = true),
                 ),
                 uiUtility = uiUtility,
                 refreshGeoRegionWithResult = refreshGeoRegionWithResult,
-                spotServicesFilter = servicesFilter,
+                getServiceableSpotServices = servicesFilter,
             ),
             geoRegionBookingRepo = geoRegionBookingRepo,
-            appConfigStore = appConfigBookingRepo,
-            regionInfoStore = geoRegionInfoRepo,
-            spotServicesFilter = servicesFilter,
+            appConfigBookingRepo = appConfigBookingRepo,
+            geoRegionInfoRepo = geoRegionInfoRepo,
+            getServiceableSpotServices = servicesFilter,
             getExponentialThrottleConfig = getExponentialThrottleConfig,
             checkVeldaLiaServiceability = checkVeldaLiaServiceability,
         )

@@ -26,9 +26,9 @@ internal class ConsentRepoImpl(
     override suspend fun refreshConsentConfig() {
         // The fetched DTO is mapped into preference models before it reaches callAndUpdate.
         callAndUpdate(
-            networkRequest = { consentService.fetchConsentConfigList() },
-            onSuccess = { dto ->
-                mapper.map(dto)
+            call = { consentService.fetchConsentConfigList() },
+            mapper = { dto ->
+                mapper.mapToDomain(dto)
             }
         )
     }
@@ -39,12 +39,12 @@ internal class ConsentRepoImpl(
      */
     override suspend fun updateConsent(consents: List<ConsentsConfig>) {
         callAndUpdate(
-            networkRequest = {
+            call = {
                 val p = getConsentConfigRequest(consents)
                 consentService.updateConsentConfigList(p)
             },
-            onSuccess = {
-                consents
+            mapper = {
+                NotificationPreferenceModel(consents)
             }
         )
     }
@@ -52,16 +52,16 @@ internal class ConsentRepoImpl(
     // Only channels the user may change are sent back to the service.
     private fun getConsentConfigRequest(consents: List<ConsentsConfig>): NotificationPreferencesRequest =
         NotificationPreferencesRequest(
-            consentsConfig = consents.map { config ->
+            consents = consents.map { config ->
                 ConsentsConfigRequest(
                     messageType = config.messageType,
-                    channel = config
+                    channels = config
                         .channels
                         .filter { it.alterable }
                         .map {
                             ChannelRequest(
-                                channelConfigId = it.consentConfigId,
-                                consentStatus = it.enabled
+                                consentConfigId = it.consentConfigId,
+                                enabled = it.enabled
                             )
                         }
                 )

@@ -9,7 +9,7 @@ import app.json.JsonHolder
 import app.location6.LocationDetailsBottomState
 import app.network.routes.ApiRouteFunction
 import app.network3.httpSerialize
-import app.lanlatix.OtpState
+import app.lanlatix.LanlaTixState
 import app.requestcontact2.RequestContactState
 import addstop2.AddStopState
 import checkexists.CheckExistsState
@@ -103,7 +103,7 @@ class PaytmActionBlock(
             // Typing a new OTP resets the error flag, so the error only reflects the latest
             // validation result.
             9 ->
-                return (p1 as OtpState).copy(otp = value, otpError = false)
+                return (p1 as LanlaTixState).copy(otp = value, otpError = false)
 
             10 -> {
                 (p1 as io.ktor.client.request.HttpRequestBuilder).apply {

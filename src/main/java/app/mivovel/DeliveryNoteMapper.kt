@@ -77,28 +77,29 @@ class DeliveryNoteMapper : StringAwareBase<BelvoTecParams, BelvoTecState, Delive
         }
         // Fallback for non-V2 flows. When the soft copy is unavailable, the soft-copy free text
         // and the hard-copy info message are null. The coming-soon text is shown instead, so
-        // exactly one of softCopyFreeTxt and deliveryNoteNotAvailableTxt is non-null. The
+        // exactly one of eDeliveryNoteFreeTxt and eDeliveryNoteComingSoonTxt is non-null. The
         // hard-copy amount here is Money(15).
         return BelvoTecV1VM(
             title = str(DeliveryNoteStrings.title),
-            softCopyTitle = str(DeliveryNoteStrings.eDeliveryNoteTxt),
-            softCopyMessage = str(DeliveryNoteStrings.eDeliveryNoteMsgTxt),
-            softCopyTextOverride = params.isSoftCopyAvailable,
-            softCopyFreeTxt = if (params.isSoftCopyAvailable) str(DeliveryNoteStrings.deliveryNoteFreeTxt) else null,
-            hardCopyTitle = str(DeliveryNoteStrings.title),
-            hardCopyMessage = str(DeliveryNoteStrings.deliveryNoteMsgTxt),
-            hardCopyInfoMsgTxt = if (params.isSoftCopyAvailable) str(DeliveryNoteStrings.deliveryNoteInfoMsgTxt) else null,
-            hardCopyFreeTxt = str(DeliveryNoteStrings.deliveryNoteFreeTxt),
-            hardCopyWithAmountTxt = Money(15).toCurrencyString(),
-            deliveryNoteChecked = state.deliveryNoteChecked,
+            eDeliveryNoteTxt = str(DeliveryNoteStrings.eDeliveryNoteTxt),
+            eDeliveryNoteMsgTxt = str(DeliveryNoteStrings.eDeliveryNoteMsgTxt),
+            isEDeliveryNoteAvailable = params.isSoftCopyAvailable,
+            eDeliveryNoteIsChecked = state.eDeliveryNoteChecked,
+            eDeliveryNoteFreeTxt = if (params.isSoftCopyAvailable) str(DeliveryNoteStrings.deliveryNoteFreeTxt) else null,
+            deliveryNoteTxt = str(DeliveryNoteStrings.title),
+            deliveryNoteMsgTxt = str(DeliveryNoteStrings.deliveryNoteMsgTxt),
+            deliveryNoteInfoMsgTxt = if (params.isSoftCopyAvailable) str(DeliveryNoteStrings.deliveryNoteInfoMsgTxt) else null,
+            deliveryNoteFreeTxt = str(DeliveryNoteStrings.deliveryNoteFreeTxt),
+            deliveryNoteFeeTxt = Money(15).toCurrencyString(),
+            deliveryNoteIsChecked = state.deliveryNoteChecked,
             consentIsChecked = state.consentChecked,
             consentTxt = str(DeliveryNoteStrings.consentTxt),
             consentErrorMsgTxt = if (state.showErrorMsg) {
                 str(DeliveryNoteStrings.consentErrorMsgTxt)
             } else null,
-            confirmButtonEnabled = state.deliveryNoteChecked,
+            enableConfirmButton = state.deliveryNoteChecked,
             confirmButtonTxt = str(DeliveryNoteStrings.confirmButtonTxt),
-            deliveryNoteNotAvailableTxt = if (params.isSoftCopyAvailable) {
+            eDeliveryNoteComingSoonTxt = if (params.isSoftCopyAvailable) {
                 // Null when the soft copy is available. Otherwise it holds the coming-soon text.
                 null
             } else str(DeliveryNoteStrings.eDeliveryNoteComingSoonTxt)

@@ -1,14 +1,14 @@
 package app.otp2
 
 import app.flow.StringAwareBase
-import app.lanlatix.OtpState
+import app.lanlatix.LanlaTixState
 import lanlaTix.LanlaTixParams
 import lanlaTix.LanlaTixStrings
 
-class LanlaTixMapper : StringAwareBase<LanlaTixParams, OtpState, LanlaTixVM>() {
+class LanlaTixMapper : StringAwareBase<LanlaTixParams, LanlaTixState, LanlaTixVM>() {
 
-    override fun map(params: LanlaTixParams, state: OtpState): LanlaTixVM {
-        return with(LanlaTixStrings) {
+    override fun map(params: LanlaTixParams, state: LanlaTixState): LanlaTixVM {
+        return with(LanlaTixStrings.INSTANCE) {
             // otpError is the otp-required message only when state.otpError is true, and null when
             // it is false.
             LanlaTixVM(

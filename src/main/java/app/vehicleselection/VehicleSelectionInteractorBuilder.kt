@@ -9,7 +9,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.velbenix.NewVehicleAnimationHandler
 import app.language4.LocaleSettings
 import app.loading.VehicleSelectionMapper
-import app.loading.VehicleSelectionPresenter
+import app.loading.LoadingInteractions
 import app.quotation.PriceDropVisibility
 import app.quotation.VehicleDetailsMapper
 import app.vehicleselection2.VehicleSelectionStore
@@ -26,7 +26,7 @@ class VehicleSelectionInteractorBuilder {
 
     fun build(
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        presenter: VehicleSelectionPresenter,
+        presenter: LoadingInteractions,
         listener: VehicleSelectionListener,
         params: VehicleSelectionParams,
         appLanguageRepo: LocaleSettings,
@@ -43,13 +43,14 @@ class VehicleSelectionInteractorBuilder {
         // the interactor gets the same object, so store updates reach the interactor. Creating a
         // second dispatcher for either would split them apart.
         val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+        val store = VehicleSelectionStore(dispatcher = stateVMInteractorDispatcher.stateDispatcher)
         return VehicleSelectionInteractor(
-            vmInteractorDispatcher = stateVMInteractorDispatcher,
+            dispatchers = stateVMInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            store = VehicleSelectionStore(stateDispatcher = stateVMInteractorDispatcher.stateDispatcher),
-            vehicleSelectionMapper = VehicleSelectionMapper(
-                isPodFeatureEnabled = isPodFeatureEnabled,
-                configRepository = appConfigRepo,
+            reducer = store,
+            vmMapper = VehicleSelectionMapper(
+                isProofOfDeliveryFeatureEnabled = isPodFeatureEnabled,
+                appConfigRepo = appConfigRepo,
                 countryRepo = countryRepo
             ),
             appLanguageRepo = appLanguageRepo,
@@ -61,11 +62,12 @@ class VehicleSelectionInteractorBuilder {
                 canShowNetFareWithoutGST = canShowNetFareWithoutGST
             ),
             params = params,
-            isPodFeatureEnabled = isPodFeatureEnabled,
-            appConfigRepository = appConfigRepo,
+            isProofOfDeliveryFeatureEnabled = isPodFeatureEnabled,
+            appConfigRepo = appConfigRepo,
             newVehicleFrequencyRepo = newVehicleFrequencyRepo,
             updateNewVehicleFrequencyRepo = updateNewVehicleFrequencyRepo,
-            vehicleDetailsMapper = VehicleDetailsMapper()
+            getVeldaLiaServiceDetails = VehicleDetailsMapper(),
+            store = store
         )
     }
 }

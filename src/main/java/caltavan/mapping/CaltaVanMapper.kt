@@ -5,7 +5,7 @@ import app.localization2.LocaleStringProvider
 import app.order.vm.CourierTrackingDetailsVM
 import app.order.vm.OrderStatusVM
 import app.order.vm.StepperProperties
-import app.orders.vm.OrderSummaryMapper
+import app.orders.vm.getVM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.belrerix.CaltaVanLifecycle
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.belrerix.CourierTrackingDetails
 
@@ -14,14 +14,14 @@ fun CourierTrackingDetails.getVM(
 ): CourierTrackingDetailsVM {
   // Subtitle is appended after a single space only when present; otherwise the title stands alone.
   return CourierTrackingDetailsVM(
-    message =
+    deliveryMessage =
       if (deliveryMessageSubtitle == null) {
         deliveryMessageTitle
       } else {
         "$deliveryMessageTitle $deliveryMessageSubtitle"
       },
-    errorMessage = message?.let { OrderSummaryMapper.getVM(it) },
-    lordaNo =
+    messageVM = message?.getVM(),
+    orderLifecycleVM =
       orderLifecycle.getVM(
         stringProvider = stringProvider,
       ),
@@ -58,10 +58,10 @@ fun CaltaVanLifecycle.getVM(
           isFirst,
           isLast,
         ),
-        customCta =
+        viewDetailsCtaLabel =
           if (lifecycle.lordaNo != null) {
             // The "view details" action is offered only when the step has nested updates to open.
-            stringProvider.getString(OrderDetailsStrings.instance.viewDetails)
+            stringProvider.getString(OrderDetailsStrings.INSTANCE.viewDetails)
           } else {
             null
           },
@@ -78,18 +78,18 @@ fun CaltaVanLifecycle.getVM(
         ),
         lifecycle.iconUrl,
         lifecycle.errorMessage,
-        customCta =
+        viewDetailsCtaLabel =
           if (lifecycle.lordaNo != null) {
-            stringProvider.getString(OrderDetailsStrings.instance.viewDetails)
+            stringProvider.getString(OrderDetailsStrings.INSTANCE.viewDetails)
           } else {
             null
           },
-        cta =
+        callPartnerCtaLabel =
           if (lifecycle.partnerNumber != null) {
             // The call action appears only when a partner number exists, so the view never offers
             // a call with no number.
             stringProvider.getString(
-              OrderDetailsStrings.instance.callPartner,
+              OrderDetailsStrings.INSTANCE.callPartner,
             )
           } else {
             null
@@ -100,7 +100,7 @@ fun CaltaVanLifecycle.getVM(
       OrderStatusVM.UpcomingStatusVM(
         lifecycle.title,
         lifecycle.subtitle,
-        flags =
+        stepperPropertiesVM =
           lifecycleFlags(
             lifecycle,
             isFirst,

@@ -2,7 +2,7 @@ package fenvator.cache
 
 import app.database4.AppDatabase
 import app.database4.PromotionQueries
-import `in`.porter.customerapp.shared.loggedin.fenvator.database.model.PromotionData
+import app.promotion.PromotionData
 
 /**
  * Reads and writes stored promotions through the database's promotion queries.
@@ -14,7 +14,7 @@ class PromotionStore(
      * Deferred so database.promotionQueries is not touched until the first read or write.
      */
     private val lazyQueries: Lazy<PromotionQueries> = lazy {
-        database.promotionQueries
+        database.promotionsQueries
     }
 
     /**
@@ -45,7 +45,7 @@ class PromotionStore(
         lazyQueries.value.insertOrReplacePromotion(
             id = promotion.id,
             localFilePath = promotion.localFilePath,
-            lastAccessEpochMillis = promotion.lastAccessEpochMillis,
+            lastAccessMillis = promotion.lastAccessEpochMillis,
             impressionCount = promotion.impressionCount,
             maxImpressionCount = promotion.maxImpressionCount,
         )

@@ -8,8 +8,8 @@ import app.language4.LocaleSettings
 import app.reallocation2.OrderReallocator
 import app.ui.controls.UiController
 import app.util3.HttpClientProvider
-import presentation.ReallocatePresenter
-import presentation.ReallocateStateMapper
+import app.reallocate.VelvaNixMapper
+import presenter.ReallocatePresenter
 import landania.StateDispatcherFactory
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.velvanix.VelvaNixInteractor
 
@@ -34,17 +34,17 @@ class VelvaNixInteractorFactory {
         // trueDemandFulExp is read from params and passed to the analytics too, so both hold the
         // same value.
         return VelvaNixInteractor(
-            uiDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher(),
+            dispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher(),
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            store = DefaultStore(stateVmInteractorDispatcher.stateDispatcher),
-            stateMapper = ReallocateStateMapper(),
+            reducer = DefaultStore(stateVmInteractorDispatcher.stateDispatcher),
+            vmMapper = VelvaNixMapper(),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            orderReallocator = OrderReallocator(omsHttpClient, gatewayHttpClientProvider),
-            tripOrderListener = listener,
+            velvaNixService = OrderReallocator(omsHttpClient, gatewayHttpClientProvider),
+            listener = listener,
             uiUtility = uiUtility,
-            reallocateAnalytics = VelvaNixAnalytics(
+            analytics = VelvaNixAnalytics(
                 params,
                 eventPublisher,
                 eventRecorder,

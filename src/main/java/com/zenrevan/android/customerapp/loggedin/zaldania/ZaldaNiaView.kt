@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.bottomsheet2.ZaldaNiaPresenter
 import app.bottomsheet2.ZaldaNiaVM
 import app.insets.clicks
-import app.ui.binding2.RibZaldaNiaBinding
+import app.ui.binding2.ZaldaNiaBinding
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class ZaldaNiaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibZaldaNiaBinding>(context, attrs, defStyle, RibZaldaNiaBinding::bind),
+) : BaseBottomSheetView<ZaldaNiaBinding>(context, attrs, defStyle, ZaldaNiaBinding::bind),
     ZaldaNiaPresenter {
 
     override fun render(vm: ZaldaNiaVM) {
@@ -36,7 +36,7 @@ class ZaldaNiaView @JvmOverloads constructor(
         super.onFinishInflate()
         // This runs after super.onFinishInflate, once the binding's container and root views
         // exist.
-        initDefaults(container = binding.zaldaNiaContainer, root = binding.zaldaNiaRoot)
+        initDefaults(bottomSheetView = binding.zaldaNiaContainer, rootView = binding.zaldaNiaRoot)
         // The sheet is made non-dismissible and expanded at once, so the primary button is the
         // only control this view offers.
         updateDismissible(isDismissible = false)
