@@ -1,7 +1,7 @@
 package analytics10
 
 import androidx.compose.runtime.internal.StabilityInferred
-import analytics.event.TrackedEvent
+import analytics.event.Event2
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
@@ -19,7 +19,7 @@ class AnalyticsTracker(
    */
   fun trackAnimationFileAlreadyExists(fileName: String) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf("file_name" to fileName),
             "animation file already exists",
             AnalyticsEvent.AnimationFileAlreadyExists,
@@ -28,7 +28,7 @@ class AnalyticsTracker(
 
   fun trackAnimationFileDownloadEnded(fileName: String) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf("file_name" to fileName),
             "animation file download ended",
             AnalyticsEvent.AnimationFileDownloadEnded,
@@ -37,7 +37,7 @@ class AnalyticsTracker(
 
   fun trackAnimationFileDownloadStarted(fileName: String) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf("file_name" to fileName),
             "animation file download started",
             AnalyticsEvent.AnimationFileDownloadStarted,
@@ -54,7 +54,7 @@ class AnalyticsTracker(
       isDuringLogin: Boolean,
   ) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf(
                 "old_campaign" to oldCampaign,
                 "new_campaign" to newCampaign,
@@ -71,7 +71,7 @@ class AnalyticsTracker(
       isDuringLogin: Boolean,
   ) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf(
                 "old_campaign" to oldCampaign,
                 "new_campaign" to newCampaign,
@@ -88,7 +88,7 @@ class AnalyticsTracker(
    */
   fun trackSameBannerCampaign(campaignName: String) {
     recordEvent(
-        TrackedEvent.WithProperties(
+        Event2.Custom(
             mapOf("campaign_name" to campaignName),
             "same_banner_campaign",
             AnalyticsEvent.SameBannerCampaign,

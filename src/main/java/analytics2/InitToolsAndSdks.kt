@@ -75,20 +75,20 @@ class InitToolsAndSdks(
     }
   }
 
-  private fun initAnalyticsManager() {
+  internal fun initAnalyticsManager() {
     analyticsManager.init(logTag)
   }
 
-  private fun initNudgeManager() {
+  internal fun initNudgeManager() {
     porterNudgeManager.initialise(initNudgeRepo.canInit)
   }
 
-  private suspend fun initSendbirdSDK() {
+  internal suspend fun initSendbirdSDK() {
     initialiseSendbird(sendbirdSDKInitializer, ConfigProvider.sendbirdAppIds)
   }
 
   // Rive is only initialised when remote config allows it; otherwise the init state is marked as failed.
-  private suspend fun initRiveSdk() {
+  internal suspend fun initRiveSdk() {
     if (remoteConfigRepo.remoteConfig.canUseRiveOnOrderHistory) {
       runSafely(
         {

@@ -3,7 +3,7 @@ package analytics.userproperties
 import app.analytics2.CustomerPropertiesUpdater as UpdateIxtelinUserProperties
 import app.customer.repo.CustomerRepository
 import app.geo.region.GeoRegionSource
-import app.moengage.MoEngageUserProperties
+import app.analytics.moengage.MoEngageUserAttributes
 import app.properties.MapPropertiesHandler
 import app.properties.PropertiesHandler
 import `in`.porter.customerapp.shared.network.model.Customer
@@ -44,21 +44,19 @@ class UpdateUserProperties(
         // handled twice.
         customerRepo.values
             .distinctUntilChanged()
-            .collect(
-                CustomerCollector(
-                    updateRouter = this,
-                    forceRefresh = forceRefresh
-                )
-            )
+            .collect { customer ->
+                updateIxtelinUserProperties(customer, forceRefresh)
+                updateMoEngageProperties(customer)
+            }
     }
 
     private fun updateMoEngageProperties(customer: Customer) {
-        val properties = MoEngageUserProperties(
+        val properties = MoEngageUserAttributes(
             firstName = customer.firstName,
             lastName = customer.lastName,
             displayName = customer.displayName,
             email = customer.email,
-            mobile = customer.mobile,
+            mobileNumber = customer.mobile,
         )
         moEngageUserPropertiesRepo.updateProperties(properties)
     }

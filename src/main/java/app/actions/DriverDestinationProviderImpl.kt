@@ -3,16 +3,18 @@ package app.actions
 import app.driver.location.DestinationDetails
 import app.miberen.DestinationDetailsSource
 import app.miberen.location.GetFireStoreChannelInfoData
-import app.rx.callable.ComputationObservable
+import app.driver.location.WaypointState
+import app.logger2.logger
+import com.google.firebase.firestore.DocumentSnapshot
 import core.ProductComponentContext
-import io.reactivex.MaybeSource
-import io.reactivex.functions.Function
+import io.reactivex.Maybe
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.rx2.asFlow
+import result.Result
 
 class DriverDestinationProviderImpl(
     driverFirestore: DriverFirestore,
@@ -44,25 +46,66 @@ class DriverDestinationProviderImpl(
     /**
      * Created once on first use and shared by every later call.
      */
-    private val channelSource = lazy(LazySupplier(this, 0))
+    private val channelSource = lazy {
+        driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channelId)
+            .collection("order_destinations").document("order_destination").getSnapshots()
+    }
 
     override suspend fun getDestinationDetails(orderId: String): Flow<DestinationDetails?> {
         val channelInfo = channelInfoProvider(orderId)
         val destinationFlow =
-            channelInfo?.channelID?.let { channel ->
+            channelInfo?.channelId?.let { channel ->
                 channelId = channel
-                val source = channelSource.value as ComputationObservable
-                val dispatch = CaseDispatchFunction(this, 0, orderId, channel)
-                // Case 0 of MappingFunction returns the Maybe produced by the dispatch function
-                @Suppress("UNCHECKED_CAST")
-                val mapping = MappingFunction(dispatch, 0) as Function<Any, MaybeSource<DestinationDetails>>
+                val source = channelSource.value
                 // Repeated equal DestinationDetails are dropped, and empty Maybe results emit
                 // nothing.
-                source.flatMapMaybe(mapping).distinctUntilChanged().asFlow()
+                source.flatMapMaybe { result -> Maybe.just(result.toDestinationDetails(orderId, channel)) }
+                    .distinctUntilChanged().asFlow()
             }
         // A missing channel info or channelID gives an empty flow, never null.
         return destinationFlow ?: emptyFlow()
     }
+
+    /**
+     * Both outcomes give one DestinationDetails. A read failure therefore reaches subscribers as an
+     * all-null value instead of an error, and the stream is not terminated.
+     */
+    private fun Result<DocumentSnapshot>.toDestinationDetails(orderId: String, channel: String): DestinationDetails =
+        when (this) {
+            is Result.Failure -> {
+                // The failure is logged with the order and channel, then swallowed.
+                logger().error(
+                    throwable = exception,
+                    message = { "DestinationDetailsError, crn: $orderId, channelId: $channel" },
+                    tag = "DriverDestinationProviderImpl",
+                )
+                DestinationDetails(null, null, null)
+            }
+
+            is Result.Success -> {
+                // A missing "destination" field, or one that is not a map, is handled the same way
+                // as an empty map.
+                val data = value.get("destination") as? Map<*, *>
+                if (data != null && !data.isEmpty()) {
+                    // Firestore returns whole numbers as Long, so an index stored as a double or a
+                    // string becomes null here. Each field is parsed on its own, so one bad field
+                    // does not discard the others.
+                    val waypointState = when (data["waypointState"] as? String) {
+                        "GOING_TO_PICKUP" -> WaypointState.GOING_TO_PICKUP
+                        "GOING_TO_DROP" -> WaypointState.GOING_TO_DROP
+                        "GOING_TO_WAYPOINT" -> WaypointState.GOING_TO_WAYPOINT
+                        else -> null
+                    }
+                    DestinationDetails(data["waypointIndex"] as? Long, waypointState, data["orderId"] as? String)
+                } else {
+                    logger().error(
+                        message = { "DestinationDataMissingInDocument, crn: $orderId, channelId: $channel" },
+                        tag = "DriverDestinationProviderImpl",
+                    )
+                    DestinationDetails(null, null, null)
+                }
+            }
+        }
 
     companion object {
         const val CHANNELS_COLLECTION = "channels-production"

@@ -6,7 +6,7 @@ import app.driver.location.FirestoreDriverLocationConfig
 import app.miberen.LocationTracker
 import app.miberen.location.SessionRequestHandler
 import app.logger2.logger
-import app.result.Result
+import result.Result
 import app.ui.res.CrashExceptionHandler
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -53,7 +53,7 @@ class FirestoreDriverLocationManager(
      * change channelId keep the original channel. channelId must be assigned before this is read.
      */
     private val firestoreChannel: Flow<Result<DocumentSnapshot>> by lazy {
-        driverFirestore.subscribedChannel(CHANNELS_COLLECTION, channelId)
+        driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channelId).getSnapshotsFlow()
     }
 
     private lateinit var channelId: String
@@ -110,8 +110,8 @@ class FirestoreDriverLocationManager(
             DriverLocationAM(
                 latitude = amLocationMap?.get("latitude") as? Double,
                 longitude = amLocationMap?.get("longitude") as? Double,
-                ts = amLocationMap?.get("location_ts") as? Long,
-                uploadedAt = amLocationMap?.get("sent_to_firebase_ts") as? Long,
+                locationTs = amLocationMap?.get("location_ts") as? Long,
+                sentToFirebaseTs = amLocationMap?.get("sent_to_firebase_ts") as? Long,
                 driverTs = amLocationMap?.get("driver_ts") as? Long,
                 appVersion = amLocationMap?.get("app_version") as? Long,
                 orderId = amLocationMap?.get("order_id") as? String,
@@ -184,7 +184,7 @@ class FirestoreDriverLocationManager(
                 channelId,
                 FirestoreDriverLocationConfig(
                     DriverLocationConfig(
-                        shouldUploadLocation = true,
+                        shouldPublishLocation = true,
                     ),
                 ),
                 crn,
@@ -199,7 +199,7 @@ class FirestoreDriverLocationManager(
         }
     }
 
-    private fun isFirestorePermissionError(error: Throwable): Boolean =
+    internal fun isFirestorePermissionError(error: Throwable): Boolean =
         error is FirebaseFirestoreException &&
             error.code == FirebaseFirestoreException.Code.PERMISSION_DENIED
 

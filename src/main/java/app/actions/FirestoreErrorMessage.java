@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Builds a log line only when invoked. Kinds 0 and 1 give identical text; any other kind fills the
  * method and url slots from orderId and channelId.
  */
-public final class FirestoreErrorMessage implements Function0 {
+public final class FirestoreErrorMessage implements Function0<String> {
     public final int kind;
     public final String orderId;
     public final String channelId;
@@ -23,7 +23,7 @@ public final class FirestoreErrorMessage implements Function0 {
      * A null field prints as "null".
      */
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.kind) {
             case 0:
                 return "Firestore_Tracking Error reading location for orderId: " + orderId + ", channelID: " + channelId + " with error: " + error;

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.result.Result
+import result.Result
 import app.rx.callable.ComputationObservable
 import app.rx.callable.asComputationObservable
 

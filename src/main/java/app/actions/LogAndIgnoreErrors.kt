@@ -1,7 +1,7 @@
 package app.actions
 
 import app.logger2.logger
-import app.result.Result
+import result.Result
 import com.google.firebase.firestore.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionReauthMessage implements Function0 {
+public final class PermissionReauthMessage implements Function0<String> {
     public final long attempt;
     public final String orderId;
     public final String channelId;
@@ -14,7 +14,7 @@ public final class PermissionReauthMessage implements Function0 {
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final String invoke() {
         return "Permission error. Re-authenticating Firebase (attempt " + this.attempt + ") for orderId: " + this.orderId + ", channelID: " + this.channelId;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PermissionRetryPolicy(
     private val manager: FirestoreDriverLocationManager,
-    private val retryAction: FirestoreDriverLocationManager.ReauthenticateReference,
+    private val retryAction: suspend () -> Unit,
     private val driverId: String,
     private val tripId: String,
 ) {

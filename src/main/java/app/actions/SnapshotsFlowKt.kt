@@ -1,15 +1,15 @@
 package app.actions
 
-import app.result.Result
+import result.Result
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ListenerRegistration
-import com.google.firebase.firestore.f_2
-import com.google.firebase.firestore.g_2
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /** Exposes the snapshot listener of this reference as a callback flow. */
-fun f_2.getSnapshotsFlow(): Flow<Result<g_2>> {
+fun DocumentReference.getSnapshotsFlow(): Flow<Result<DocumentSnapshot>> {
     return callbackFlow {
         // Each collection registers its own listener.
         val registration: ListenerRegistration = addSnapshotListener(FirestoreEventForwarder(this, 1))

@@ -43,7 +43,7 @@ class UploadConfigToFireStoreImpl(
     /**
      * The Firestore instance is created on the first upload, not at construction.
      */
-    private val firestore: Lazy<FirebaseFirestore> = lazy { driverFirestore() }
+    private val firestore: Lazy<FirebaseFirestore> = lazy { driverFirestore.firestore }
 
 
     override suspend operator fun invoke(
@@ -55,7 +55,7 @@ class UploadConfigToFireStoreImpl(
         // rethrown to the caller.
         try {
             // Up to 2 attempts, starting with a 2 second delay and a backoff factor of 1
-            return runWithExponentialBackOff<TripResult, Exception>({ attempt ->
+            return runWithExponentialBackOff<TripResult>({ attempt ->
                 uploadConfig(crn, config, channelID, attempt)
             }, 2, Duration2(2.0), 1f)
         } catch (e: Exception) {

@@ -32,9 +32,10 @@ class CustomerPropertiesUpdater(
     // overwritten.
     val userAttributes = if (isNewUser) baseAttributes + mapOf("isNewUser" to true) else baseAttributes
 
+    @Suppress("UNCHECKED_CAST")
     val ixtelinUser = NudgeClientAttributes(
-      mobile = customer.mobile,
-      attribs = userAttributes
+      userId = customer.mobile,
+      attrs = userAttributes as Map<String, Any>
     )
     ixtelinUserAttributeRepo.updateProperties(ixtelinUser)
   }

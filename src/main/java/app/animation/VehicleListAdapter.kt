@@ -137,7 +137,7 @@ class VehicleListAdapter(private val context: Context) :
             // mismatched mapping throws ClassCastException here.
             val headerVm = item as ListItem.HeaderItemVM
 
-            headerItemBinding.titleTv.setTextWithVisibility(headerVm.titleTxt)
+            headerItemBinding.textView.setTextWithVisibility(headerVm.titleTxt)
         }
     }
 
@@ -155,9 +155,9 @@ class VehicleListAdapter(private val context: Context) :
             selectedVehicleBinding.selectedEtaTv.setTextWithVisibility(header.etaTxt)
             // The separator is shown only when ETA text exists, so no dangling divider sits next
             // to the capacity text.
-            selectedVehicleBinding.separator.setVisibility(header.etaTxt != null)
+            selectedVehicleBinding.separatorIcon.setVisibility(header.etaTxt != null)
 
-            selectedVehicleBinding.uspTV.apply {
+            selectedVehicleBinding.uspTv.apply {
                 val uspInfo = header.uspInfo
                 setVisibility(uspInfo != null)
                 // The text is replaced only when uspInfo exists. When uspInfo is null, the view is
@@ -174,7 +174,7 @@ class VehicleListAdapter(private val context: Context) :
                 setTextWithVisibility(header.discountText)
             }
 
-            selectedVehicleBinding.vehicleIV.loadVehicleIconViaCache(header.vehicleIcon)
+            selectedVehicleBinding.vehicleIcon.loadVehicleIconViaCache(header.vehicleIcon)
 
             val discountData = header.discountInfo
 
@@ -202,11 +202,11 @@ class VehicleListAdapter(private val context: Context) :
             // Both the row and the name emit the same vehicle type, so a tap on either one opens
             // the same vehicle info.
             selectedVehicleBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
 
             selectedVehicleBinding.vehicleNameTv.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
 
             selectedVehicleBinding.priceDropBinding
@@ -233,13 +233,13 @@ class VehicleListAdapter(private val context: Context) :
                 // This listener is attached only in the animate branch. In the else branch the
                 // container is GONE, so a listener left from an earlier bind cannot be reached.
                 selectedVehicleBinding.changeVariantLayout.setOnClickListener {
-                    variantChangeClicks.tryEmit(header.vehicleType)
+                    variantChangeClicks.tryEmit(header.id)
                 }
             } else {
                 selectedVehicleBinding.vehicleVariantChangeContainer.visibility = View.GONE
             }
 
-            selectedVehicleBinding.estimatedDeliveryTV.setTextWithVisibility(header.estimatedDeliveryText)
+            selectedVehicleBinding.estimatedDeliveryTv.setTextWithVisibility(header.estimatedDeliveryText)
 
             selectedVehicleBinding.fareSupportingTv.setTextWithVisibility(header.fareSupportingText)
         }
@@ -262,7 +262,7 @@ class VehicleListAdapter(private val context: Context) :
                 context.resources.getDimensionPixelSize(Dimen.global_dimen_140dp)
             }
 
-            binding.newTagTV.setTextWithVisibility(header.newTxt)
+            binding.newTagTv.setTextWithVisibility(header.newTxt)
 
             binding.unselectedWeightTv.text = header.capacityTxt
             binding.unselectedEtaTv.setTextWithVisibility(header.etaTxt)
@@ -280,14 +280,14 @@ class VehicleListAdapter(private val context: Context) :
             binding.unselectedCouponIv.setVisibility(header.showCouponIcon && header.fareSupportingText == null)
             binding.unselectedGoldIv.setVisibility(header.showPorterGoldIcon && header.fareSupportingText == null)
 
-            binding.uspTV.setTextWithVisibility(header.vehicleUspTagMessage)
+            binding.uspTv.setTextWithVisibility(header.vehicleUspTagMessage)
             binding.separator.setVisibility(header.etaTxt != null)
             binding.priceDropContainer.setVisibility(header.showPriceDrop)
 
             binding.fareSupportingTv.setTextWithVisibility(header.fareSupportingText)
 
             binding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
         }
     }
@@ -299,12 +299,12 @@ class VehicleListAdapter(private val context: Context) :
             // Enlarged row. Every optional text hides its view when it is null, and the gold and
             // VAS containers follow their own texts.
             val enlargedVehicleVM = item as ListItem.VehicleItemVM.EnlargedVehicleItemVM
-            enlargedVehicleBinding.vehicleNameText.text = enlargedVehicleVM.vehicleName
+            enlargedVehicleBinding.enlargedVehicleNameTv.text = enlargedVehicleVM.vehicleName
             enlargedVehicleBinding.enlargedVehicleIv.loadVehicleIconViaCache(enlargedVehicleVM.vehicleIcon)
-            enlargedVehicleBinding.weightText.text = enlargedVehicleVM.capacityTxt
-            enlargedVehicleBinding.sizeText.text = enlargedVehicleVM.sizeTxt
+            enlargedVehicleBinding.enlargedWeightTv.text = enlargedVehicleVM.capacityTxt
+            enlargedVehicleBinding.enlargedSizeTv.text = enlargedVehicleVM.sizeTxt
             enlargedVehicleBinding.enlargedEtaTv.setTextWithVisibility(enlargedVehicleVM.etaTxt)
-            enlargedVehicleBinding.discountedPriceText.text = enlargedVehicleVM.fareTxt
+            enlargedVehicleBinding.enlargedDiscountedPriceTv.text = enlargedVehicleVM.fareTxt
             enlargedVehicleBinding.enlargedActualPriceTv.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 setTextWithVisibility(enlargedVehicleVM.discountText)
@@ -320,7 +320,7 @@ class VehicleListAdapter(private val context: Context) :
             enlargedVehicleBinding.enlargedVasTv.setTextWithVisibility(enlargedVehicleVM.valueAddedServiceTxt)
             // getInfoBannerIcon may return no resource. In that case vasIcon keeps whatever image
             // it already had from an earlier bind.
-            enlargedVehicleVM.valueAddedServiceIcon.getInfoBannerIcon()?.apply { enlargedVehicleBinding.vasIcon.setImageResource(this) }
+            enlargedVehicleVM.valueAddedServiceIcon.getInfoBannerIcon()?.apply { enlargedVehicleBinding.enlargedVasIcon.setImageResource(this) }
 
             // Show the VAS layout only when VAS text is present
             enlargedVehicleBinding.enlargedVasLL.setVisibility(enlargedVehicleVM.valueAddedServiceTxt != null)
@@ -330,10 +330,10 @@ class VehicleListAdapter(private val context: Context) :
             // Price drop banner START
             val priceDropData = enlargedVehicleVM.priceDropTxt
             enlargedVehicleBinding.priceDropContainer.setVisibility(priceDropData != null)
-            enlargedVehicleBinding.priceDropBinding.priceDropTV.text = priceDropData
+            enlargedVehicleBinding.priceDropLyt.priceDropTV.text = priceDropData
             // Price drop banner END
 
-            enlargedVehicleBinding.root.setOnClickListener { vehicleInfoClicks.tryEmit(enlargedVehicleVM.vehicleType) }
+            enlargedVehicleBinding.root.setOnClickListener { vehicleInfoClicks.tryEmit(enlargedVehicleVM.id) }
         }
     }
 
@@ -357,30 +357,30 @@ class VehicleListAdapter(private val context: Context) :
             selectedVehicleBinding.selectedVehicleNameText.maxWidth = maxWidth
 
             selectedVehicleBinding.selectedWeightText.text = header.capacityTxt
-            selectedVehicleBinding.selectedEtaTv.setTextWithVisibility(header.etaTxt)
+            selectedVehicleBinding.selectedEtaText.setTextWithVisibility(header.etaTxt)
             selectedVehicleBinding.selectedDiscountedPriceText.text = header.fareTxt
-            selectedVehicleBinding.selectedActualPriceTv.apply {
-                paintFlags = selectedVehicleBinding.selectedActualPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            selectedVehicleBinding.selectedActualPriceText.apply {
+                paintFlags = selectedVehicleBinding.selectedActualPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 setTextWithVisibility(header.discountText)
             }
-            selectedVehicleBinding.selectedVehicleIv.loadVehicleIconViaCache(header.vehicleIcon)
+            selectedVehicleBinding.selectedVehicleIcon.loadVehicleIconViaCache(header.vehicleIcon)
 
-            selectedVehicleBinding.selectedCouponPriceTv.setTextWithVisibility(header.couponOfferTxt)
-            selectedVehicleBinding.selectedGoldPriceTv.setTextWithVisibility(header.porterGoldOfferTxt)
-            selectedVehicleBinding.selectedGoldPriceLL.setVisibility(header.porterGoldOfferTxt != null)
+            selectedVehicleBinding.selectedCouponPriceText.setTextWithVisibility(header.couponOfferTxt)
+            selectedVehicleBinding.selectedGoldPriceText.setTextWithVisibility(header.porterGoldOfferTxt)
+            selectedVehicleBinding.selectedGoldPriceLayout.setVisibility(header.porterGoldOfferTxt != null)
 
             selectedVehicleBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
 
             selectedVehicleBinding.selectedInfoIcon.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
 
             // VAS START
 
             // Hide both banners until the info banner says which one to show
-            selectedVehicleBinding.infoBannerLL.setVisibility(false)
+            selectedVehicleBinding.infoBannerLayout.setVisibility(false)
 
             // Both banners start hidden so that a recycled holder never shows the previous item's
             // banner. A null infoBannerVm leaves both hidden, and a non-null one shows exactly one
@@ -390,8 +390,8 @@ class VehicleListAdapter(private val context: Context) :
             header.infoBannerVm?.let {
                 when (it) {
                     is VehicleHeaderInfo.VasInfo -> {
-                        selectedVehicleBinding.infoBannerLL.setVisibility(true)
-                        selectedVehicleBinding.infoBannerTv.setTextWithVisibility(it.text)
+                        selectedVehicleBinding.infoBannerLayout.setVisibility(true)
+                        selectedVehicleBinding.infoBannerText.setTextWithVisibility(it.text)
                         it.vasIcon.getInfoBannerIcon()?.apply { selectedVehicleBinding.infoBannerIcon.setImageResource(this) }
                     }
 
@@ -431,7 +431,7 @@ class VehicleListAdapter(private val context: Context) :
                 context.resources.getDimensionPixelSize(Dimen.global_dimen_140dp)
             }
             unselectedVehicleItemBinding.unselectedVehicleTag.setTextWithVisibility(header.newTxt)
-            unselectedVehicleItemBinding.newTagTV.setTextWithVisibility(header.newTxtV2)
+            unselectedVehicleItemBinding.newTagTv.setTextWithVisibility(header.newTxtV2)
             unselectedVehicleItemBinding.unselectedWeightTv.text = header.capacityTxt
             unselectedVehicleItemBinding.unselectedEtaTv.setTextWithVisibility(header.etaTxt)
             unselectedVehicleItemBinding.unselectedDiscountedPriceTv.text = header.fareTxt
@@ -445,7 +445,7 @@ class VehicleListAdapter(private val context: Context) :
             unselectedVehicleItemBinding.unselectedGoldIv.setVisibility(header.showPorterGoldIcon)
 
             unselectedVehicleItemBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.vehicleType)
+                vehicleInfoClicks.tryEmit(header.id)
             }
 
             unselectedVehicleItemBinding.unselectedVehicleUspTag.setTextWithVisibility(header.vehicleUspTagMessage)
@@ -463,30 +463,30 @@ class VehicleListAdapter(private val context: Context) :
             // their info too.
             val vehicleItemVM = item as ListItem.VehicleItemVM.DisabledVehicleItemVMV2
             binding.vehicleNameText.text = vehicleItemVM.vehicleName
-            binding.disabledVehicleTag.setTextWithVisibility(vehicleItemVM.newTxt)
+            binding.vehicleTagText.setTextWithVisibility(vehicleItemVM.newTxt)
             binding.weightText.text = vehicleItemVM.capacityTxt
-            binding.disabledEtaTv.setTextWithVisibility(vehicleItemVM.etaTxt)
+            binding.etaText.setTextWithVisibility(vehicleItemVM.etaTxt)
             binding.discountedPriceText.text = vehicleItemVM.fareTxt
-            binding.disabledActualPriceTv.apply {
+            binding.actualPriceText.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 setTextWithVisibility(vehicleItemVM.discountText)
             }
-            binding.disabledVehicleIv.loadVehicleIconViaCache(vehicleItemVM.vehicleIcon)
+            binding.vehicleImage.loadVehicleIconViaCache(vehicleItemVM.vehicleIcon)
 
-            binding.disabledCouponIv.setVisibility(vehicleItemVM.showCouponIcon)
-            binding.disabledGoldIv.setVisibility(vehicleItemVM.showPorterGoldIcon)
+            binding.couponIconImage.setVisibility(vehicleItemVM.showCouponIcon)
+            binding.goldIconImage.setVisibility(vehicleItemVM.showPorterGoldIcon)
 
-            binding.uspTV.apply {
+            binding.uspTv.apply {
                 val uspInfo = vehicleItemVM.uspInfo
                 setVisibility(uspInfo != null)
                 uspInfo?.let { text = it.text.asHtmlText() }
             }
 
-            binding.disabledEtaTv.setTextWithVisibility(vehicleItemVM.etaTxt)
-            binding.separator.setVisibility(vehicleItemVM.etaTxt != null)
+            binding.etaText.setTextWithVisibility(vehicleItemVM.etaTxt)
+            binding.separatorIcon.setVisibility(vehicleItemVM.etaTxt != null)
 
             binding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(vehicleItemVM.vehicleType)
+                vehicleInfoClicks.tryEmit(vehicleItemVM.id)
             }
         }
     }
@@ -498,20 +498,20 @@ class VehicleListAdapter(private val context: Context) :
             // Disabled row for the older model. It has no ETA, USP or price-drop views.
             val vehicleItemVM = item as ListItem.VehicleItemVM.DisabledVehicleItemVM
             disabledVehicleItemBinding.vehicleNameText.text = vehicleItemVM.vehicleName
-            disabledVehicleItemBinding.disabledVehicleTag.setTextWithVisibility(vehicleItemVM.newTxt)
+            disabledVehicleItemBinding.vehicleTagText.setTextWithVisibility(vehicleItemVM.newTxt)
             disabledVehicleItemBinding.weightText.text = vehicleItemVM.capacityTxt
             disabledVehicleItemBinding.discountedPriceText.text = vehicleItemVM.fareTxt
-            disabledVehicleItemBinding.disabledActualPriceTv.apply {
+            disabledVehicleItemBinding.actualPriceText.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 setTextWithVisibility(vehicleItemVM.discountText)
             }
-            disabledVehicleItemBinding.disabledVehicleIv.loadVehicleIconViaCache(vehicleItemVM.vehicleIcon)
+            disabledVehicleItemBinding.vehicleIcon.loadVehicleIconViaCache(vehicleItemVM.vehicleIcon)
 
-            disabledVehicleItemBinding.disabledCouponIv.setVisibility(vehicleItemVM.showCouponIcon)
-            disabledVehicleItemBinding.disabledGoldIv.setVisibility(vehicleItemVM.showPorterGoldIcon)
+            disabledVehicleItemBinding.couponIcon.setVisibility(vehicleItemVM.showCouponIcon)
+            disabledVehicleItemBinding.goldIcon.setVisibility(vehicleItemVM.showPorterGoldIcon)
 
             disabledVehicleItemBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(vehicleItemVM.vehicleType)
+                vehicleInfoClicks.tryEmit(vehicleItemVM.id)
             }
         }
     }

@@ -70,7 +70,7 @@ class RegisterRouter(
     // without naming an element. Attach and detach calls must therefore pair in last-in, first-out
     // order, or the wrong screen is removed.
     stack.pushElemAnimated {
-      zalviRiaBuilder.build(it, listener, params)
+      zalviRiaBuilder.build(it, listener, params).getScreenStack()
     }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
@@ -84,7 +84,7 @@ class RegisterRouter(
     params: SessionExpiredParams,
   ) {
     stack.pushElemAnimated {
-      sessionExpiredBuilder.build(it, listener, params)
+      sessionExpiredBuilder.build(it, listener, params).getScreenStack()
     }.`as`(InteractorConverter(interactor))
       .subscribe()
   }

@@ -22,11 +22,11 @@ class SurveyAnswerAdapter(
   fun createItemView(convertView: View?, position: Int, parent: ViewGroup?): View {
     val v = convertView ?: LayoutInflater.from(context)
       .inflate(LayoutIds.rib_register_survey_item, parent, false)
-    v.findViewById<TextView>(ViewIds.answerText).text = getItem(position)
+    v.findViewById<TextView>(ViewIds.answerText)!!.text = getItem(position)
     return v
   }
 
-  override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+  override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
     return createItemView(convertView, position, parent)
   }
 

@@ -39,7 +39,7 @@ class SavedAddressAdapter(
         }
 
     /**
-     * A null pinCodeVM gives null, which hides tvPincode in bind. Only pinCodeBoldSpanTxt within
+     * A null pinCodeVM gives null, which hides pincodeText in bind. Only pinCodeBoldSpanTxt within
      * pinCode is made bold.
      */
     private fun getPinCodeTxt(pinCodeVM: SavedPlacesVM.PinCodeVM?): SpannableStringBuilder? =
@@ -67,31 +67,25 @@ class SavedAddressAdapter(
             }
 
             val pinCodeTxt = getPinCodeTxt(item.pinCode)
-            setVisibility(savedAddressItemBinding.tvDoorstepAddress, doorStepAddressTxt != null)
+            savedAddressItemBinding.doorstepAddressText.setVisibility(doorStepAddressTxt != null)
             // Text is set even when it is null, so a recycled holder does not keep the previous
             // item's text.
-            savedAddressItemBinding.tvDoorstepAddress.text = doorStepAddressTxt
-            setVisibility(savedAddressItemBinding.tvPincode, pinCodeTxt != null)
-            savedAddressItemBinding.tvPincode.text = pinCodeTxt
+            savedAddressItemBinding.doorstepAddressText.text = doorStepAddressTxt
+            savedAddressItemBinding.pincodeText.setVisibility(pinCodeTxt != null)
+            savedAddressItemBinding.pincodeText.text = pinCodeTxt
 
             val addressIconRes = getAddressTypeIcon(item.addressType)
 
             savedAddressItemBinding.savedAddressTypeIcon.setImageResource(addressIconRes)
-            setTextWithVisibility(savedAddressItemBinding.btnEdit, item.editCtaTxt)
-            setTextWithVisibility(savedAddressItemBinding.btnDelete, item.deleteCtaTxt)
-            setVisibility(savedAddressItemBinding.ivNext, item.showNextIcon)
+            savedAddressItemBinding.editButton.setTextWithVisibility(item.editCtaTxt)
+            savedAddressItemBinding.deleteButton.setTextWithVisibility(item.deleteCtaTxt)
+            savedAddressItemBinding.nextIcon.setVisibility(item.showNextIcon)
 
             // Listeners are set again on every bind, so a recycled holder reports the item it
-            // currently shows. If listener is null, clicks do nothing.
-            itemView.setOnClickListener {
-                listener?.address(item)
-            }
-            savedAddressItemBinding.btnDelete.setOnClickListener {
-                listener?.delete(item)
-            }
-            savedAddressItemBinding.btnEdit.setOnClickListener {
-                listener?.edit(item)
-            }
+            // currently shows on the adapter's click channel.
+            itemView.setOnClickListener(ItemClickListener(this@SavedAddressAdapter, item, 0))
+            savedAddressItemBinding.deleteButton.setOnClickListener(ItemClickListener(this@SavedAddressAdapter, item, 1))
+            savedAddressItemBinding.editButton.setOnClickListener(ItemClickListener(this@SavedAddressAdapter, item, 2))
         }
     }
 }

@@ -28,7 +28,7 @@ class TripsRepoImpl(
     private val mibeRenService: TripUpdater,
     private val tripsService: TripsApi,
     private val cancelTripService: TripCanceller,
-    private val tripsDataMapper: TripsDataMapper,
+    internal val tripsDataMapper: TripsDataMapper,
     private val orderHistoryRepo: OrderHistoryRepo,
     private val canUseOrderHistoryAPI: OrderHistoryApiCheck,
 ) : DefaultCompositeRepo<TripsData>(emptyList(), coroutineContext), TripsRepository {

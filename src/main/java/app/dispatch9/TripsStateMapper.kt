@@ -15,22 +15,22 @@ class TripsStateMapper(
         return when (index) {
             0 -> {
                 val response = it as TripsResponse
-                // Draft and non-spot orders are passed as null; previous trips come from the last
-                // stored value, which is null before any load.
+                // Chat info and driver order details are passed as null; previous trips come from
+                // the last stored value, which is null before any load.
                 val orders = store.tripsDataMapper.getUpdatedOrders(
                     orders = response.orders,
-                    vehicles = response.vehicles,
-                    businessCustomers = response.businessCustomers,
-                    prevTrips = store.lastValue?.trips,
-                    draftOrders = null,
-                    nonSpotOrders = null
+                    vehiclesMap = response.vehicles,
+                    businessCustomerMap = response.businessCustomers,
+                    previousOrders = store.lastValue?.trips,
+                    chatInfo = null,
+                    driverCurrentOrderDetails = null
                 )
                 // The growth card map is kept from the last value rather than the response, and is
                 // empty when nothing is stored.
                 val taltaTecMap = store.lastValue?.taltaTecMap.orEmpty()
                 val hasMoreOrders = response.hasMore
 
-                TripsData(orders, taltaTecMap, hasMoreOrders)
+                TripsData(orders, taltaTecMap, hasMoreOrders, store.lastValue?.isConsolidatedInvoiceEnabled)
             }
             1 -> {
                 val tripDetailResponse = it as TripDetailResponse

@@ -73,7 +73,7 @@ class StepperAdapter constructor(
          * it stays right after the holder is rebound to another row.
          */
         init {
-            binding.viewDetailsTv.setOnClickListener {
+            binding.viewDetailsText.setOnClickListener {
                 onViewLordaNoClick(adapterPosition)
             }
         }
@@ -91,7 +91,7 @@ class StepperAdapter constructor(
 
             // Holders are recycled, so each optional view sets both GONE and VISIBLE. Otherwise a
             // view hidden for one item would stay hidden for the next.
-            binding.labelTv.apply {
+            binding.labelText.apply {
                 if (completedItem.title == null) {
                     visibility = View.GONE
                 } else {
@@ -100,7 +100,7 @@ class StepperAdapter constructor(
                 }
             }
 
-            binding.subtitleTv.apply {
+            binding.subtitleText.apply {
                 if (completedItem.subtitle == null) {
                     visibility = View.GONE
                 } else {
@@ -109,7 +109,7 @@ class StepperAdapter constructor(
                 }
             }
 
-            binding.viewDetailsTv.apply {
+            binding.viewDetailsText.apply {
                 if (completedItem.viewDetailsCtaLabel == null) {
                     visibility = View.GONE
                 } else {
@@ -127,13 +127,13 @@ class StepperAdapter constructor(
          * Both callbacks are set once and take the position at click time, not at bind time.
          */
         init {
-            binding.callPartnerBtn.apply {
+            binding.callPartnerButton.apply {
                 setOnClickListener {
                     onCallPartnerClick(adapterPosition)
                 }
             }
 
-            binding.viewDetailsTv.setOnClickListener {
+            binding.viewDetailsText.setOnClickListener {
                 onViewLordaNoClick(adapterPosition)
             }
         }
@@ -148,10 +148,10 @@ class StepperAdapter constructor(
             binding.dashedDividerTop.visibility(stepperPropertiesVM.dashedTop)
             binding.dashedDividerBottom.visibility(stepperPropertiesVM.dashedBottom)
 
-            binding.iconIv.load(
+            binding.iconImage.load(
                 url = ongoingItem.iconUrl,
-                placeholder = DrawableIds.placeholder_loader,
-                error = DrawableIds.ic_placeholder_error
+                placeholderId = DrawableIds.placeholder_loader,
+                errorId = DrawableIds.ic_placeholder_error
             )
 
             // The title is wrapped in a spannable so SpanUtils can apply bold styling to it.
@@ -159,7 +159,7 @@ class StepperAdapter constructor(
                 SpanUtils.setBoldSpan(this, ongoingItem.title)
             }
 
-            binding.subtitleTv.apply {
+            binding.subtitleText.apply {
                 if (ongoingItem.subtitle == null) {
                     visibility = View.GONE
                 } else {
@@ -168,7 +168,7 @@ class StepperAdapter constructor(
                 }
             }
 
-            binding.viewDetailsTv.apply {
+            binding.viewDetailsText.apply {
                 if (ongoingItem.viewDetailsCtaLabel == null) {
                     visibility = View.GONE
                 } else {
@@ -177,7 +177,7 @@ class StepperAdapter constructor(
                 }
             }
 
-            binding.messageTV.apply {
+            binding.messageText.apply {
                 if (ongoingItem.errorMessage == null) {
                     visibility = View.GONE
                 } else {
@@ -187,7 +187,7 @@ class StepperAdapter constructor(
             }
 
             // The button is shown only when a label exists. Its text is assigned either way.
-            binding.callPartnerBtn.apply {
+            binding.callPartnerButton.apply {
                 visibility(ongoingItem.callPartnerCtaLabel != null)
                 text = ongoingItem.callPartnerCtaLabel
             }
@@ -209,7 +209,7 @@ class StepperAdapter constructor(
             binding.dashedDividerTop.visibility(stepperPropertiesVM.dashedTop)
             binding.dashedDividerBottom.visibility(stepperPropertiesVM.dashedBottom)
 
-            binding.labelTv.apply {
+            binding.labelText.apply {
                 if (upcomingItem.title == null) {
                     visibility = View.GONE
                 } else {
@@ -218,7 +218,7 @@ class StepperAdapter constructor(
                 }
             }
 
-            binding.subtitleTv.apply {
+            binding.subtitleText.apply {
                 if (upcomingItem.subtitle == null) {
                     visibility = View.GONE
                 } else {

@@ -78,3 +78,10 @@ internal inline fun <T> T.httpSerialize(
         contentType = ContentType.Application.Json
     )
 }
+
+/**
+ * The same encoding called with the value as the first argument, as the request builders call it.
+ */
+@JvmName("httpSerializeValue")
+internal fun <T> httpSerialize(value: T, json: Json, strategy: SerializationStrategy<T>): TextContent =
+    value.httpSerialize(json, strategy)

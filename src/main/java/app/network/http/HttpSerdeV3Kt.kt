@@ -129,3 +129,10 @@ fun <T : Any> T.httpSerializeV3(
     ContentType.Application.Json,
   )
 }
+
+/**
+ * The same encoding called with the value as the first argument, as the request builders call it.
+ */
+@JvmName("httpSerializeV3Value")
+fun <T : Any> httpSerializeV3(value: T, json: Json, strategy: SerializationStrategy<T>): TextContent =
+  value.httpSerializeV3(json, strategy)
