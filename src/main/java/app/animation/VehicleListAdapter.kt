@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Binds the vehicle list. It has one header type and seven vehicle row layouts, and it reports
- * taps as vehicle-type ids through two flows.
+ * taps as vehicle ids: row taps on the selection stream, info and variant taps on their own flows.
  */
 class VehicleListAdapter(private val context: Context) :
     BaseListAdapter<ListItem, Int>(context) {
@@ -199,10 +199,10 @@ class VehicleListAdapter(private val context: Context) :
                 }
             }
 
-            // Both the row and the name emit the same vehicle type, so a tap on either one opens
-            // the same vehicle info.
+            // A tap on the row reports the vehicle on the selection stream; a tap on the name
+            // opens its info.
             selectedVehicleBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.id)
+                rootItemClickChannel.tryEmit(header.id)
             }
 
             selectedVehicleBinding.vehicleNameTv.setOnClickListener {
@@ -233,7 +233,7 @@ class VehicleListAdapter(private val context: Context) :
                 // This listener is attached only in the animate branch. In the else branch the
                 // container is GONE, so a listener left from an earlier bind cannot be reached.
                 selectedVehicleBinding.changeVariantLayout.setOnClickListener {
-                    variantChangeClicks.tryEmit(header.id)
+                    variantChangeClicks.tryEmit(variantChangeData.vehicleId)
                 }
             } else {
                 selectedVehicleBinding.vehicleVariantChangeContainer.visibility = View.GONE
@@ -287,7 +287,7 @@ class VehicleListAdapter(private val context: Context) :
             binding.fareSupportingTv.setTextWithVisibility(header.fareSupportingText)
 
             binding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.id)
+                rootItemClickChannel.tryEmit(header.id)
             }
         }
     }
@@ -333,7 +333,7 @@ class VehicleListAdapter(private val context: Context) :
             enlargedVehicleBinding.priceDropLyt.priceDropTV.text = priceDropData
             // Price drop banner END
 
-            enlargedVehicleBinding.root.setOnClickListener { vehicleInfoClicks.tryEmit(enlargedVehicleVM.id) }
+            enlargedVehicleBinding.root.setOnClickListener { rootItemClickChannel.tryEmit(enlargedVehicleVM.id) }
         }
     }
 
@@ -370,7 +370,7 @@ class VehicleListAdapter(private val context: Context) :
             selectedVehicleBinding.selectedGoldPriceLayout.setVisibility(header.porterGoldOfferTxt != null)
 
             selectedVehicleBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.id)
+                rootItemClickChannel.tryEmit(header.id)
             }
 
             selectedVehicleBinding.selectedInfoIcon.setOnClickListener {
@@ -445,7 +445,7 @@ class VehicleListAdapter(private val context: Context) :
             unselectedVehicleItemBinding.unselectedGoldIv.setVisibility(header.showPorterGoldIcon)
 
             unselectedVehicleItemBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(header.id)
+                rootItemClickChannel.tryEmit(header.id)
             }
 
             unselectedVehicleItemBinding.unselectedVehicleUspTag.setTextWithVisibility(header.vehicleUspTagMessage)
@@ -459,8 +459,8 @@ class VehicleListAdapter(private val context: Context) :
         BindingViewHolder<ListItem>(binding) {
 
         override fun bind(item: ListItem) {
-            // Disabled V2 row. Taps still emit the vehicle type, so disabled vehicles can open
-            // their info too.
+            // Disabled V2 row. Taps still emit the vehicle id, so disabled vehicles are reported
+            // too.
             val vehicleItemVM = item as ListItem.VehicleItemVM.DisabledVehicleItemVMV2
             binding.vehicleNameText.text = vehicleItemVM.vehicleName
             binding.vehicleTagText.setTextWithVisibility(vehicleItemVM.newTxt)
@@ -486,7 +486,7 @@ class VehicleListAdapter(private val context: Context) :
             binding.separatorIcon.setVisibility(vehicleItemVM.etaTxt != null)
 
             binding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(vehicleItemVM.id)
+                rootItemClickChannel.tryEmit(vehicleItemVM.id)
             }
         }
     }
@@ -511,7 +511,7 @@ class VehicleListAdapter(private val context: Context) :
             disabledVehicleItemBinding.goldIcon.setVisibility(vehicleItemVM.showPorterGoldIcon)
 
             disabledVehicleItemBinding.root.setOnClickListener {
-                vehicleInfoClicks.tryEmit(vehicleItemVM.id)
+                rootItemClickChannel.tryEmit(vehicleItemVM.id)
             }
         }
     }
