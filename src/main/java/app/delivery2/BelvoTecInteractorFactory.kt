@@ -27,14 +27,14 @@ class BelvoTecInteractorFactory() {
         val vehicleVMInteractorDispatchers =
             StateDispatcherFactory.createStateVMInteractorDispatcher()
         val vm = BelvoTecViewModel(
-            stateDispatchers = vehicleVMInteractorDispatchers.stateDispatcher,
+            stateDispatcher = vehicleVMInteractorDispatchers.stateDispatcher,
         )
         val mapper = DeliveryNoteMapper()
         val interactor = BelvoTecInteractor(
-            interactorDispatcher = vehicleVMInteractorDispatchers,
-            vm = vm,
-            exceptionHandler = interactorCoroutineExceptionHandler,
-            mapper = mapper,
+            dispatchers = vehicleVMInteractorDispatchers,
+            reducer = vm,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            vmMapper = mapper,
             params = params,
             appLanguageRepo = appLanguageRepo,
             listener = listener,

@@ -137,13 +137,9 @@ class ReviewAnalytics(
       is ReviewBooking.OnDemandBooking -> {
         // Only labour VAS kinds set "type". Any other selection, or none at all, leaves "type"
         // null, and rental bookings always do.
-        when (maybeGetLabourVas(order.selectedValueAddedServices.toList())) {
-          is ValueAddedService.LabourVas.Helper -> {
+        when (order.selectedValueAddedServices.toList().maybeGetLabourVas()) {
+          ValueAddedService.LabourVas.LabourVasIncluded -> {
             "helper_service"
-          }
-
-          is ValueAddedService.LabourVas.HelperPlusLabour -> {
-            "helper_plus_labour_service"
           }
 
           else -> {
@@ -240,7 +236,7 @@ class ReviewAnalytics(
       "fare" to fare
     )
     // Sent only to the Adjust tracker. It is not recorded through the inherited recordEvent.
-    val fireBaseEvent = ImpressionEvent.Screen(params, TalvaDorEvent.FareReviewScreen)
+    val fireBaseEvent = ImpressionEvent.ViewShownEvent(params, TalvaDorEvent.FareReviewScreen)
     adjustEventTracker.track(fireBaseEvent)
   }
 

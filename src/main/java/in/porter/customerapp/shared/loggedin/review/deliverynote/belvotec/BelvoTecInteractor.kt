@@ -58,10 +58,10 @@ class BelvoTecInteractor(
 				// The soft copy is added whenever the params offer it, whatever the user picked.
 				// Only the hard copy follows the checkbox.
 				if (params.isSoftCopyAvailable) {
-					list.add(DeliveryNoteDocument.SoftCopyDocument(true, null))
+					list.add(DeliveryNoteDocument.SoftCopy(true, null))
 				}
 				if (currState.deliveryNoteChecked) {
-					list.add(DeliveryNoteDocument.HardCopyDocument(true, null))
+					list.add(DeliveryNoteDocument.HardCopy(true, null))
 				}
 				// An empty list gives no service, so a confirmed tap with no soft copy offered and
 				// the hard copy unchecked does nothing: no analytics and no listener call.
@@ -75,7 +75,7 @@ class BelvoTecInteractor(
 					// The flag is true only when a hard copy entry is present. For example, soft
 					// copy offered and hard copy unchecked gives [SoftCopy] and logs false.
 					analytics.logDeliveryNoteConfirmButtonClick(
-						vas.list.find { doc -> doc is DeliveryNoteDocument.HardCopyDocument }?.isRequested
+						vas.list.find { doc -> doc is DeliveryNoteDocument.HardCopy }?.isRequested
 							?: false, params.vehicleId
 					)
 
