@@ -100,9 +100,9 @@ internal class ReviewDetailUseCases(
         return PairCombiner.combineLatestToPair(
             // Refresh review data with the coupon action
             reviewDataRefreshHandler.refresh(couponAction).toObservable(),
-            // Skip order updates that still carry this interruption
+            // Skip order updates that still give the interrupted order
             orderRepo.stream
-                .skipWhile { it.quotationsState == interruption }
+                .skipWhile { bookingOrderDataMapper.map(it) == interruption.order }
                 .firstOrError().toObservable()
         )
             .firstOrError()

@@ -202,8 +202,23 @@ class ReviewDetailViewModel(
         wrapper { copy(rentalPickupAddress = pickupAddress) }
     }
 
+    /**
+     * The missing fields are checked in the order the initial state checks them; a restricted
+     * vehicle shows the restriction button and a loading fare the loading button.
+     */
     fun updateBookBtnState(bookBtnData: BookBtnData) {
-        wrapper { copy(bookBtnData = bookBtnData) }
+        val state = when {
+            bookBtnData.goodsInfo == null -> BookingStatus.MissingGoodsInfo
+            bookBtnData.sender == null -> BookingStatus.MissingSender
+            bookBtnData.paymentMode == null -> BookingStatus.MissingPaymentMode
+            bookBtnData.isVehicleRestricted -> BookingStatus.Pending
+            bookBtnData.fareLoading -> BookingStatus.Idle
+            else -> BookingStatus.Book(
+                getStrings().getString(BookingStrings.bookVehicle, bookBtnData.vehicle?.displayName ?: ""),
+                null
+            )
+        }
+        wrapper { copy(bookBtnState = state) }
     }
 
     fun updateIsMiraRexRedeemed(isMiraRexRedeemed: Boolean) {
