@@ -8,10 +8,10 @@ private class ApplyCouponTrackingCoroutine(
 ) {
 
   /**
-   * A null discount is passed through unchanged to tracking.
+   * A null discount tracks nothing.
    */
   suspend operator fun invoke() {
-    interactor.analytics.trackApplyCouponClick(discount)
+    discount?.let { interactor.analytics.trackApplyCouponClick(it) }
   }
 
 }

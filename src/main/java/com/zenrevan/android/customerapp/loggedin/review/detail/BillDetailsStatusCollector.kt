@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billdetails.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import kotlinx.coroutines.flow.FlowCollector
-import status.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 internal class BillDetailsStatusCollector(
     private val collector: FlowCollector<BillDetailsStatus>,
@@ -12,6 +12,6 @@ internal class BillDetailsStatusCollector(
 
     override suspend fun emit(value: RequestStatus) {
         // A null mapping result drops the value, and nothing is emitted for that status.
-        interactor.toBillDetailsStatus(value)?.let { collector.emit(it) }
+        interactor.resolveStatusState(value)?.let { collector.emit(it) }
     }
 }

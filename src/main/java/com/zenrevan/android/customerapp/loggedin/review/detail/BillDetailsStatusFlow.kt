@@ -1,9 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billdetails.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import status.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 /**
  * Maps request statuses to bill details statuses, skipping any the interactor maps to null.

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billdetails.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import kotlinx.coroutines.flow.FlowCollector
-import status.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 internal class BillDetailsStatusMappedCollector(
     private val collector: FlowCollector<BillDetailsStatus>,
@@ -13,6 +13,6 @@ internal class BillDetailsStatusMappedCollector(
     override suspend fun emit(value: RequestStatus) {
         // Statuses with no bill details mapping are skipped rather than emitted downstream as
         // null.
-        interactor.toBillDetailsStatus(value)?.let { collector.emit(it) }
+        interactor.resolveStatusState(value)?.let { collector.emit(it) }
     }
 }

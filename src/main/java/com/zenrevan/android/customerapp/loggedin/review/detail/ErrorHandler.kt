@@ -5,6 +5,6 @@ internal class ErrorHandler(
 ) : (Throwable) -> Unit {
   override fun invoke(e: Throwable) {
     // Every throwable, whatever its type, goes to the interactor's error display.
-    interactor.showError(e)
+    interactor.showExceptionMessage(e)
   }
 }

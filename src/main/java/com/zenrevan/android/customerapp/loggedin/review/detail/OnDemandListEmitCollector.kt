@@ -13,6 +13,6 @@ internal class OnDemandListEmitCollector(
    */
   override suspend fun emit(value: OrderData.OnDemandBooking) {
     // build items and emit them
-    interactor.selectableItems.tryEmit(interactor.buildOnDemandItems(value))
+    interactor.stopAddresses.tryEmit(interactor.buildOrderItems(value))
   }
 }

@@ -118,14 +118,10 @@ import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderRec
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import app.booking2.BookingMode as OrderType
-import packages.PackagesParams
-import packagesmode.PackagesMode
-import packagesstatus.PackagesStatus
 import app.rx.callable.ComputationCompletable
 import app.labour.order.LabourOrderInfo
 import app.customer.PrideFen
 import app.environment3.generateUUID
-import vehicleinfo.VehicleInfo
 import app.loggedin.usecases.VehicleFinder
 import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
@@ -205,7 +201,11 @@ import app.insets.ViewState2
 import app.alrorel.ContinueListener
 import app.coupons.CouponsListener
 import app.searchlocation2.SearchLocationScreen
-import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
+import address.mapping.toPlatform
+import app.lifecycle3.toMP
+import app.billdetails.BillDetailsParams
+import app.order.OrderAttribute
+import app.trip4.ServiceType
 import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
@@ -279,86 +279,6 @@ class ReviewDetailInteractor(
         override fun onChangeLocationRequest() {
             listener.handleGoBack()
         }
-    }
-
-    inner class OrderStreamCollector {
-
-        suspend operator fun invoke() {
-            // This emits true or false for whether allocationTrialCount is present.
-            // distinctUntilChanged drops repeats, so a refresh starts only when the value becomes
-            // true, including on the first emission. Later order updates that keep it set do not
-            // start another refresh.
-            orderRepo.stream.asFlow()
-                .map { it.ondemandQuotations?.allocationTrialCount }
-                .map { it != null }
-                .distinctUntilChanged { old, new -> old == new }
-                .collect { p ->
-                    p.takeIf { it }?.also {
-                        // The loader is shown before the refresh coroutine starts. It is not
-                        // dismissed here on success or failure.
-                        uiUtility.showLoader()
-                        launch {
-                            refreshQuotations(false, ValueAddedService.LabourVas.LabourVasIncluded)
-                        }
-                    }
-                }
-        }
-    }
-
-    inner class ReducerStreamCollector {
-        suspend operator fun invoke() {
-            // States without bill details are skipped, and a missing total counts as 0. Rendering
-            // and the mandate page update only when the total actually changes.
-            reducer
-                .getVmStreamReadOnly().asFlow().mapNotNull { it.billDetailsState }
-                .map { it.totalPayableAmount }
-                .map { it.getValueOrDefault(0) }
-                .distinctUntilChanged()
-                .collect { fareChanged ->
-                    launch {
-                        // Only the render is gated on the view thread check. The mandate page is
-                        // updated for every distinct total.
-                        if (viewUpdatesThread()) {
-                            presenter.render(
-                                viewModel = presenter.viewModel.copyWithFareChanged(
-                                    fareChanged = fareChanged.getValueOrDefault(
-                                        0
-                                    )
-                                )
-                            )
-                        }
-                    }
-                    updateMandatePage(
-                        isFareChanged = fareChanged,
-                        orderState = orderRepo.value
-                    )
-                }
-        }
-    }
-
-    inner class FareLoadingCollector {
-        /**
-         * combine waits for a first value from both the order total and the fare loading stream.
-         * After that it re-emits on each change of either.
-         */
-        suspend operator fun invoke() =
-            orderRepo.stream.asFlow()
-                .map { it.maybeGetTotalPayableAmount() }
-                .combine(
-                    useCases.toFareLoading().asFlow(),
-                    ::BillDetailsCombiner
-                ).collect {
-                    launch {
-                        if (viewUpdatesThread()) {
-                            presenter.render(
-                                viewModel = presenter.viewModel.copyWithDrareDex(
-                                    totalAmount = it.totalAmount,
-                                    isLoading = it.isFareLoading
-                                )
-                            )
-                        }
-                    }
-                }
     }
 
     lateinit var vehicleConfigBookingRepo: VehicleConfigBookingRepo
@@ -461,10 +381,7 @@ class ReviewDetailInteractor(
         // Presenter click streams are bound before the children attach, so early taps are not
         // missed.
         setUpStreams()
-        launch { OrderStreamCollector().invoke() }
-        launch { ReducerStreamCollector().invoke() }
         launch { BillDetailsDetachedCollector().invoke() }
-        launch { FareLoadingCollector().invoke() }
     }
 
     /**
@@ -511,31 +428,6 @@ class ReviewDetailInteractor(
 
     private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.OnDemandReviewRequest)?.selectedService
 
-    private suspend fun observeSubscriptionInfo() {
-        // Only status changes count; other subscription field updates are ignored.
-        subscriptionInfoRepo.values.distinctUntilChanged { oldSubInfo, newSubInfo ->
-            !oldSubInfo.statusChanged(newSubInfo)
-        }
-            // Skip the current value; react only to later status changes
-            .drop(1)
-            .collect {
-                // Each status change starts its own coroutine to redraw the panels, so bursts of
-                // changes can overlap.
-                launch {
-                    SubscriptionInfoCoroutine(this@ReviewDetailInteractor).invoke()
-                }
-            }
-    }
-
-    private inner class SubscriptionInfoCoroutine(
-        private val baseInteractor: ReviewDetailInteractor
-    ) {
-
-        suspend operator fun invoke() {
-            baseInteractor.showPanels()
-        }
-    }
-
     /**
      * Quotations without services map to an empty list, so every quoted vehicle id has an entry.
      */
@@ -567,6 +459,9 @@ class ReviewDetailInteractor(
             order.receiver.name,
             order.receiver.mobile,
             order.goodsInfo?.goodsType?.name.toString(),
+            quotationsRepo.stream.value()?.quotations
+                ?.firstOrNull { it.vehicleId == order.vehicleId }?.fare?.fare.toString(),
+            order.vehicleId.toString(),
         )
     }
 
@@ -606,7 +501,7 @@ class ReviewDetailInteractor(
                 VehicleCategory.TRUCKS,
                 SearchLocationScreen.RENTAL,
                 null,
-                appConfigBookingRepo.lastValue.getServices(),
+                appConfigBookingRepo.lastValue.services,
                 false
         )
 
@@ -657,7 +552,7 @@ class ReviewDetailInteractor(
 
         override fun showVehicleDetails(vehicle: com.zenrevan.android.customerapp.model.Vehicle) {
             val request = VehicleInfoParams(
-                    includedValueAddedServices = orderRepo.value.getValueAddedServices(),
+                    includedValueAddedServices = (orderRepo.value as? OrderState.OnDemandBooking)?.selectedValueAddedServices?.toList() ?: emptyList(),
                     vehicle = vehicle.toMP(),
                     parentScreen = TripType.RENTAL,
                     orderId = null,
@@ -753,47 +648,6 @@ class ReviewDetailInteractor(
         }
     }
 
-  inner class VmStreamSubscriber {
-    operator fun invoke() {
-      reducer
-        .getVmStreamReadOnly()
-        .to(ObservableScoper(this@ReviewDetailInteractor))
-        .subscribe {
-          presenter.render(it)
-        }
-    }
-  }
-
-    inner class PageRequestHandler : RewardsNavigator {
-        override fun onBillDetailsPageRequest() {
-            launch {
-                // If the order has no fare estimate yet, nothing happens. The pending fare info is
-                // marked expanded before the reducer receives the bill details, and it is skipped
-                // when pendingFareInfo returns null.
-                val billDetails = orderRepo.lastValue?.fareEstimate?.billDetails
-                billDetails?.let {
-                    reviewDataRefreshHandler.pendingFareInfo(it)?.isExpanded = true
-                    reducer.updateFareEstimate(it, promoBalanceText = orderRepo.value.promo?.balanceText)
-                }
-            }
-        }
-
-        override fun onPorterGoldPageRequest() {
-            val subscriptionURL = DeepLinks.getSubscriptionDeepLinkURL(
-                    country = CountryRepo.country
-            )
-            // The deep link is resolved from the current country on every request.
-            listener.handleDeepLink(deepLink = subscriptionURL)
-        }
-
-        override fun onRenteRenRequest() {
-            (router as ReviewDetailRouter).attachRenteRen(
-                params = TalteLixParams(),
-                listener = RenteRenListenerImpl()
-            )
-        }
-    }
-
     inner class CodAmountListenerImpl(
             val alroRelLimit: Double
     ) : AmountEditListener {
@@ -816,26 +670,6 @@ class ReviewDetailInteractor(
 
         override fun onDismiss() {
             uiUtility.backPressed()
-        }
-    }
-
-    inner class AlroRelCollector {
-        suspend operator fun invoke() {
-            orderRepo.stream
-                    .asFlow()
-                    .map(::CashOnDelivery)
-                    .distinctUntilChanged()
-                    .collect(ResetCollector(this@ReviewDetailInteractor))
-        }
-    }
-
-    inner class DistinctPickDropCollector {
-        suspend operator fun invoke() {
-            orderRepo.stream
-                    .asFlow()
-                    .distinctUntilChanged(PickDropCollector)
-                    .map(ResetAvailabilityModel::create)
-                    .collect(ResetAvailabilityCollector(this@ReviewDetailInteractor))
         }
     }
 
@@ -876,43 +710,6 @@ class ReviewDetailInteractor(
     }
 
 
-
-    /**
-     * Reacts to the bill details page being detached.
-     */
-    inner class BillDetailsDetachedStreamHandler {
-        suspend operator fun invoke() {
-            presenter.onBillDetailsDetached().collect {
-                // Every detach restores the last good state, not just the first one.
-                showLastGoodState()
-            }
-        }
-    }
-
-    /**
-     * Fare Loading paints onto presenter the latest state.
-     */
-    inner class FareLoadingStreamHandler {
-        suspend operator fun invoke() {
-            orderRepo
-                .stream
-                .asFlow()
-                .map { it.maybeGetTotalPayableAmount() }
-                .combine(
-                    useCases.toFareLoading().asFlow(),
-                    ::Pair
-                )
-                .collect {
-                    // combine emits only after both sources have emitted once, then on every
-                    // change of either. The fare-loading value fills both loading arguments.
-                    presenter.updateBillDetails(
-                        it.first,
-                        it.second,
-                        it.second
-                    )
-                }
-        }
-    }
 
   inner class BillDetailsListenerImpl : PorterGoldCallbacks, RewardsNavigator {
 
@@ -960,85 +757,6 @@ class ReviewDetailInteractor(
                 .attachRenteRen(TalteLixParams(), RenteRenListenerImpl())
         }
   }
-
-    /**
-     * Subscribes to the reducer's view-model stream for the lifetime of the interactor.
-     */
-    inner class ViewStreamSubscriber {
-        operator fun invoke() {
-            // AutoDispose ties this Rx subscription to the interactor, so it is disposed when the
-            // interactor's scope ends.
-            reducer
-                .getVmStreamReadOnly()
-                .to(ObservableScoper(this@ReviewDetailInteractor))
-                .subscribe { presenter.updateBookBtnVisibility(it.bookBtnIsVisible) }
-        }
-    }
-
-    /**
-     * Updates the presenter's bill details from the reducer stream.
-     */
-    inner class ReducerStreamHandler {
-        suspend operator fun invoke() {
-            reducer
-                .getVmStreamReadOnly()
-                .asFlow()
-                .map { it.payableAmount }
-                .filterNotNull()
-                .map { it > 0 }
-                .distinctUntilChanged()
-                .collect {
-                    // The collected boolean is only a trigger. A redraw happens when the payable
-                    // amount crosses between positive and non-positive, e.g. 120 to 80 gives no
-                    // redraw but 80 to 0 does. Null amounts are skipped, and the values shown are
-                    // read from the reducer at the moment of collection.
-                    presenter.updateBillDetails(reducer.payableAmount, reducer.fareLoading, reducer.originalFareLoading)
-                }
-        }
-    }
-
-    /**
-     * Pushes order updates to the presenter and the reducer.
-     */
-    inner class OrderStreamHandler {
-        suspend operator fun invoke() {
-            // Passes when the latest entry is on demand, and also when the stream is empty or the
-            // state is null. Only the Completed entries are compared, so the body runs when that
-            // sub-list changes. The body reads the repo directly rather than the collected list.
-            orderRepo
-                .stream
-                .asFlow()
-                .filter { it.orderDataStream.lastOrNull()?.orderDataState?.isOnDemand ?: true }
-                .map { state ->
-                    state.orderDataStream.filter { it.orderDataState is OrderDataState.Completed }
-                }
-                .distinctUntilChanged { order1, order2 ->
-                    order1 == order2
-                }
-                .collect { data ->
-                    presenter.updateOrderId(orderRepo.orderId)
-                    presenter.updateStopLocations(orderRepo.stopLocations)
-                    presenter.updateCourierPromoData(
-                        orderRepo.courierOutOfDeliveryPromoData,
-                        orderRepo.isCorporateOrder
-                    )
-                    // ++++++++++++++++++++++++++++ COUPON/OFFERS ++++++++++++++++++++++++++++ //
-                    presenter.updateOffersData(orderRepo.offer)
-                    presenter.updateCouponData(orderRepo.mileageDiscountCoupons)
-                    presenter.updateCporterGoldDiscount(orderRepo.redeemedCporterAmount)
-                    // +++++++++++++++++++++++++++++ BOOKING DESC +++++++++++++++++++++++++++ //
-                    presenter.updateBookingDescAmount(orderRepo.bookingDescAmount)
-                    /*
-                     * Subscription Data.
-                     */
-                    presenter.updateSubscriptionData(orderRepo.subscriptionData)
-                    presenter.subscriptionAddressLine(reviewDetailParams.currentAddress.label)
-                    reducer.updateCodAmount(orderRepo.codAmount)
-                    reducer.updatePaymentData(orderRepo.paymentData, orderRepo.paymentMode)
-                    createRoute()
-                }
-        }
-    }
 
     /**
      * Updates repo with latest lat lons of the pickup & stops.
@@ -1279,9 +997,6 @@ class ReviewDetailInteractor(
           .collect {
             // The screen gets its streams before the state collection below starts.
             attachCashOnDeliveryScreen()
-            // This suspends while the order stream keeps emitting, so later quotation emissions
-            // wait here. The flag already rejects them anyway.
-            collectBookingInfo()
           }
     }
 
@@ -1348,13 +1063,6 @@ class ReviewDetailInteractor(
           } ?: false
     }
 
-    private suspend fun collectBookingInfo() {
-      buildCashOnDeliveryVasFlow()
-          .collect {
-            presenter.updateCashOnDeliveryState(it)
-          }
-    }
-
     private fun findCashOnDeliveryService(selectedServices: Set<ValueAddedService>) =
         selectedServices.find { it is ValueAddedService.CashOnDeliveryVas } as? ValueAddedService.CashOnDeliveryVas
   }
@@ -1383,7 +1091,7 @@ class ReviewDetailInteractor(
       val labourVasFlow = vehicleIdToServicesFlow()
       val goodsPickerFlow = getServicesParamsFlow()
       val vehicleStatusFlow = vehicleInfoRepo.status
-          .map { it.status }
+          .map { it.toMP() }
           .asFlow()
       val events = eventFlow.asSharedFlow()
       val vasDetailsFlow = vehicleIdToPorterAssistMapFlow()
@@ -1509,10 +1217,9 @@ class ReviewDetailInteractor(
 
     // distinctUntilChanged means repeated order updates with the same uuid do not trigger a new
     // emission.
-    private fun orderUuidFlow(): Flow<String> = orderRepo.stream
+    private fun orderUuidFlow(): Flow<String?> = orderRepo.stream
       .asFlow()
-      .map { order: OrderState -> order.value.id }
-      .map { id -> id.uuid }
+      .map { order: OrderState -> (order as? OrderState.RentalBooking)?.packageUuid }
       .distinctUntilChanged()
 
     // Re-emits the rental status only when the order uuid changes, so rental bill info is rebuilt
@@ -1528,7 +1235,7 @@ class ReviewDetailInteractor(
 
     // The order type is read once, when this is called. A later switch between quotation and
     // package orders does not change which status flow is being collected.
-    private fun statusFlow(): Flow<Status2> = when (orderRepo.value) {
+    fun statusFlow(): Flow<Status2> = when (orderRepo.value) {
       is OrderState.OnDemandBooking -> quotationsStatusFlow()
       is OrderState.RentalBooking -> rentalStatusFlow()
     }
@@ -1595,7 +1302,7 @@ class ReviewDetailInteractor(
                 when (value) {
                     Status2.LIVE -> {
                         interactor.launch {
-                            handler.loadBillInfo()
+                            handler.attachBillInfo()
                         }
                     }
                     Status2.RUNNING, Status2.ERROR -> interactor.launch {
@@ -1666,25 +1373,6 @@ class ReviewDetailInteractor(
       }
     }
   }
-
-    inner class BillDetailsUpdateCollector {
-
-        suspend operator fun invoke() {
-            val orderStream = orderRepo.stream.asFlow()
-            // combine waits until both the order stream and the fare-loading stream have emitted.
-            // After that, a change in either one re-runs the collect block.
-            orderStream.map { buildOrderModel(it) }
-                .combine(useCases.toFareLoading().asFlow()) { orderModel, isFareLoading -> orderModel to isFareLoading }
-                .collect {
-                    // The current orderRepo value is read here, not the emitted pair. The labour
-                    // increment is updated only when labourData is non-null.
-                    orderRepo.value.labourData?.let {
-                        reducer.updateLabourIncrement(it)
-                    }
-                    reducer.showFareDetailsFlow()
-                }
-        }
-    }
 
   inner class CashOnDeliveryVasHandler : CodVasListener {
 
@@ -1906,49 +1594,6 @@ class ReviewDetailInteractor(
     }
 
 
-  inner class BillDetailsDetachedHandler {
-    suspend operator fun invoke() {
-      presenter.onBillDetailsDetached()
-        .collect { (router as ReviewDetailRouter).detachBillDetails() }
-    }
-  }
-
-  inner class FareLoadingHandler {
-    suspend operator fun invoke() {
-      val orderFlow = orderRepo.stream.asFlow()
-      // combine emits nothing until both the order stream and the fare-loading stream have emitted
-      // once; after that, each change on either side sends the latest pair.
-      orderFlow.map { it.vehicleId }
-        .combine(useCases.toFareLoading().asFlow()) { vehicleId, isFareLoading -> vehicleId to isFareLoading }
-        .collect { (vehicleId, isFareLoading) -> reducer.updateFareLoading(vehicleId, isFareLoading) }
-    }
-  }
-
-  inner class ViewModelStreamHandler {
-    suspend operator fun invoke() {
-      // Stays silent until the view model is loaded, and tracks a payment mode only when it
-      // differs from the last one tracked, not on every view model emission.
-      reducer.getVmStreamReadOnly().asFlow()
-        .filter { it.isLoaded }
-        .map { it.paymentVM }
-        .map { it.selectedPaymentMode }
-        .distinctUntilChanged()
-        .collect { analytics.trackPaymentModeShown(it) }
-    }
-  }
-
-  inner class SelectedServicesHandler {
-    suspend operator fun invoke() {
-      // Orders that are not Standard are dropped, so the presenter only hears about Standard
-      // orders, and only when their selected services change.
-      orderRepo.stream.asFlow()
-        .filterIsInstance<OrderState.OnDemandBooking>()
-        .map { it.selectedValueAddedServices }
-        .distinctUntilChanged { old, new -> old == new }
-        .collect { presenter.updateSelectedServices(it) }
-    }
-  }
-
   lateinit var deliveryNoteUseCase: FenlaNiaTracker
 
   lateinit var paymentUseCase: PaymentUseCase
@@ -1958,7 +1603,7 @@ class ReviewDetailInteractor(
   /**
    * Like contactChanges, only the latest stop list is replayed to new collectors.
    */
-  private val stopAddresses = MutableSharedFlow<List<Address2>>(replay = 1)
+  internal val stopAddresses = MutableSharedFlow<List<Address2>>(replay = 1)
 
   // Places the order only when subscribed and successful; otherwise completes right away.
   private fun createOrderCompletable(
@@ -2136,16 +1781,6 @@ class ReviewDetailInteractor(
         return Address2.PickUpAddress(taskId, contactAddress)
     }
 
-    /**
-     * This is true only when the receiver is true and the last fare state is Loaded with a
-     * non-null labour amount. A loading or any other fare state gives false.
-     */
-    private fun Boolean.isLabourAddedAsAccessoryInBill(): Boolean {
-        return fareBreakUpState.lastValue.let {
-            (it as? FareLoadingState.Loaded)?.breakup?.getLabourAmount() != null && this
-        }
-    }
-
     private fun isPnmLabourAvailable(): Boolean {
         // When waypoints are added, PnM labour is never offered, whatever the vehicle supports.
         val isWaypointsAdded = orderRepo.value is OrderData.OnDemandBooking && (orderRepo.value as OrderData.OnDemandBooking).waypointsContactAddresses.isNotEmpty()
@@ -2159,45 +1794,11 @@ class ReviewDetailInteractor(
             ?.isPnmLabourEnabled ?: false
     }
 
-    inner class BillDetailsResetHandler {
-        suspend operator fun invoke() = presenter.onBillDetailsDetached().collect(
-            ResetBillDetailsCollector(this@ReviewDetailInteractor)
-        )
-    }
-
-    private val CouponData.isFranchiseeOriginated: Boolean
-        get() = agentId?.isNotEmpty() ?: false
-
     /**
      * This is null unless the last cached subscription is active.
      */
     private fun getActiveSubscription() =
         subscriptionInfoRepo.lastValue as? CampaignInfo
-
-  inner class ObserveBillDetailsChanges {
-    suspend operator fun invoke() {
-      // Each detach event from the presenter detaches the bill details from the router.
-      presenter.onBillDetailsDetached().collect {
-        (router as ReviewDetailRouter).detachBillDetails()
-      }
-    }
-  }
-
-  inner class ObserveBillInfo {
-    suspend operator fun invoke() {
-      val orderFlow = orderRepo.stream.asFlow()
-      orderFlow
-          .map { it.maybeGetTotalPayableAmount() }
-          .combine(useCases.toFareLoading().asFlow()) { amount, fareLoading -> amount to fareLoading }
-          .collect { (amount, fareLoading) ->
-            if (fareLoading) {
-              presenter.showFareLoading()
-            } else {
-              presenter.updatePayableAmount(amount)
-            }
-          }
-    }
-  }
 
   inner class FareSummaryListenerImpl : RewardsNavigator {
     override fun onBillDetailsPageRequest() {
@@ -2236,36 +1837,6 @@ class ReviewDetailInteractor(
     }
   }
 
-  /**
-   * The cash-carry limit is fixed when the listener is created and sent with every amount update.
-   */
-  inner class AlroRelAmountListener(private val alroRelLimit: Double) : ContinueListener {
-    override fun onContinueClick(amount: Money) {
-      launch {
-        reducer.updateAlroRelAmount(amount, alroRelLimit)
-      }
-    }
-
-    override fun onDismiss() {
-      uiUtility.backPressed()
-    }
-  }
-
-  inner class ObserveViewModelChanges {
-    suspend operator fun invoke() {
-      // States without a book button are skipped, and the presenter is only told when the enabled
-      // flag actually changes.
-      reducer.getVmStreamReadOnly().asFlow()
-          .map { it.bookButton }
-          .filterNotNull()
-          .map { it.isEnabled }
-          .distinctUntilChanged()
-          .collect { isEnabled ->
-            presenter.setBookButtonEnabled(isEnabled)
-          }
-    }
-  }
-
   // Starts the screen's coroutines and Rx subscriptions and wires the presenter's taps.
   private fun setUpStreams() {
 
@@ -2287,27 +1858,11 @@ class ReviewDetailInteractor(
     }
 
     launch {
-      OrderStreamHandler().invoke()
-    }
-
-    launch {
-      ObserveCouponVisibility().invoke()
-    }
-
-    launch {
-      ObserveContactInfoVisibility().invoke()
-    }
-
-    launch {
-      ObserveBillDetailsChanges().invoke()
-    }
-
-    launch {
       BillDetailsTapHandler().invoke()
     }
 
     launch {
-      DistinctPickDropCollector().invoke()
+      CouponFetcher().invoke()
     }
 
     launch {
@@ -2381,15 +1936,11 @@ class ReviewDetailInteractor(
       }
     }
 
-    launch { ObserveBillInfo().invoke() }
+    launch { BillInfoHandler().invoke() }
 
     launch { ReducerStreams().invoke() }
 
     bindBookBtnData()
-
-    launch { launchVmStream() }
-
-    launch { observeReviewUpdates() }
 
     presenter.didTapBook()
         .doOnNext {
@@ -2404,9 +1955,6 @@ class ReviewDetailInteractor(
         .to(ObservableScoper(this))
         .subscribe()
 
-    launch { ObserveViewModelChanges().invoke() }
-
-    launch { ObserveReviewEvents().invoke() }
   }
 
 
@@ -2432,7 +1980,7 @@ class ReviewDetailInteractor(
     orderRepo.updateUsePrideFen(usePrideFen).await()
   }
 
-  private suspend fun waitAndRefreshReviewData() {
+  internal suspend fun waitAndRefreshReviewData() {
     // The refresh starts only after the pause ends and the loader is already dismissed, so the
     // refresh itself runs without the loader.
     waitBeforeRefresh()
@@ -2500,25 +2048,9 @@ class ReviewDetailInteractor(
       )
   }
 
-  private fun buildPackagesParams(): PackagesParams {
-    val statusFlow = getPackagesStatusFlow()
-    val vehicleInfo = getRentalVehicleInfo()
-    return PackagesParams(PackagesMode.RENTAL, statusFlow, vehicleInfo)
-  }
-
   private fun onGoodsTypeEvent(event: Any) {
     handleGoodsTypeEvent()
   }
-
-  /**
-   * Each order kind reads its status from its own repository. The when has no else branch, so a
-   * new order kind must be added here.
-   */
-  private fun getPackagesStatusFlow(): Flow<PackagesStatus> =
-    when (orderRepo.value) {
-      is OrderState.OnDemandBooking -> quotationsRepo.status.asFlow().map { it.toPackagesStatus() }
-      is OrderState.RentalBooking -> rentalPackagesRepo.status.asFlow().map { it.toPackagesStatus() }
-    }
 
   private fun onGoodsTypeMissingClicked(event: Any) {
     analytics.trackGoodsTypeMissingClicked()
@@ -2553,38 +2085,10 @@ class ReviewDetailInteractor(
       .onErrorComplete { it.handleError() }
       .asComputationCompletable()
 
-  private fun getRentalVehicleInfo(): VehicleInfo {
-    // Throws IllegalStateException when the order has no vehicle id, so this must only be called
-    // once a vehicle is set.
-    val vehicleId = orderRepo.value.vehicleId
-      ?: error("No vehicleId found for rental order")
-    // An unknown id gives a null vehicle, and the display name is then passed as null.
-    val vehicle: Vehicle? = getVehicle(vehicleId)
-    return VehicleInfo(null, null, vehicleId, vehicle?.displayName)
-  }
-
   private fun getOrderType(): OrderType =
     when (orderRepo.value) {
       is OrderState.OnDemandBooking -> OrderType.ON_DEMAND
       is OrderState.RentalBooking -> OrderType.RENTAL
-    }
-
-    inner class PaymentModeListenerImpl2 : RewardsNavigator {
-        override fun onBillDetailsPageRequest() {
-            launch { openBillDetails() }
-        }
-
-        override fun onPorterGoldPageRequest() {
-            val deepLinkURL = DeepLinks.getSubscriptionDeepLinkURL(CountryRepo.country)
-            listener.handleDeepLink(deepLinkURL)
-        }
-
-        override fun onRenteRenRequest() {
-            router.attachRenteRen(
-                TalteLixParams(),
-                RenteRenListenerImpl()
-            )
-        }
     }
 
     inner class PaymentModeListenerImpl : PaymentModeListener {
@@ -2628,7 +2132,6 @@ class ReviewDetailInteractor(
 
     private fun handleBookingInterruption(interruption: BookingInterruption) {
         when (interruption) {
-            is BookingInterruption.OnboardingInterruption -> handleOnboarding()
             is BookingInterruption.OrderState -> {
                 // The Paytm connect flow is attached synchronously, before the wallet-auth
                 // handling is launched.
@@ -2649,6 +2152,7 @@ class ReviewDetailInteractor(
             }
             is BookingInterruption.ErrorCodeState -> handleFareExpired(interruption)
             is BookingInterruption.ErrorState -> showErrorMessage(interruption.error)
+            BookingInterruption.EmptyState -> Unit
         }
     }
 
@@ -2659,13 +2163,6 @@ class ReviewDetailInteractor(
         val porterGoldDetails = getPorterGoldDetails() ?: return null
         val porterGoldSubscription = resolvePorterGoldSubscription()
         return BillDetailsState.Live(billDetails, porterGoldDetails, porterGoldSubscription, null)
-    }
-
-    private fun handleBookingSuccess(order: NewOrder, tripResponse: CreateTripResponse) {
-        logBookingCompleted(order)
-        // Booking state is cleared before the listener is told of the success.
-        resetBookingState()
-        listener.handleBookingSuccess(tripResponse)
     }
 
     // A subscription is offered only when the quotation doesn't rule it out
@@ -2813,7 +2310,7 @@ class ReviewDetailInteractor(
             .subscribe()
     }
 
-    private fun showRentalEmpty() {
+    internal fun showRentalEmpty() {
         val rentalEmptyDto = RentalEmptyParams(packagesStateFlow = getRentalPackagesStream())
         (router as ReviewDetailRouter).attachRentalEmpty(
             params = rentalEmptyDto,
@@ -2885,6 +2382,16 @@ class ReviewDetailInteractor(
         router.attachBillDetails(createRentalSummary(), BillDetailsListenerImpl())
         // The attached flag is set only after the router has attached the bill details.
         reducer.updateBillDetailsAttached(true)
+    }
+
+    // The bill details follow the order's quotation or rental status, as resolveStatusState maps it.
+    private fun createRentalSummary(): BillDetailsParams {
+        val vehicleId = orderRepo.value.vehicleId
+        return BillDetailsParams(
+            ServiceType.RENTAL,
+            BillDetailsStatusMappedFlow(BillInfoHandler().statusFlow(), this),
+            OrderAttribute(null, null, vehicleId, vehicleId?.let { getVehicle(it) }?.displayName)
+        )
     }
 
     private fun detachRentalEmptyAndEnableScroll() {
