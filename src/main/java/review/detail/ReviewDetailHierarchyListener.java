@@ -25,7 +25,7 @@ public final class ReviewDetailHierarchyListener implements ViewGroup.OnHierarch
         // Only the removal of a BillDetailsView is reported. tryEmit is used because this callback
         // cannot suspend.
         if (view2 instanceof BillDetailsView) {
-            this.reviewDetailView.billDetailsRemovedEvents.tryEmit(Unit.INSTANCE);
+            this.reviewDetailView.getBillDetailsDetachedFlow().tryEmit(Unit.INSTANCE);
         }
     }
 }

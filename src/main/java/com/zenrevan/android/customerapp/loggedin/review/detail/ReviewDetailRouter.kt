@@ -9,6 +9,7 @@ import app.rewards.BillInfoParams
 import cashondelivery2.CashOnDeliveryBuilder
 import app.cashondelivery.CashOnDeliveryDependency
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationBuilder
+import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor
 import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountBuilder
 import com.zenrevan.android.customerapp.loggedin.review.map.ReviewMapBuilder
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeBuilder
@@ -22,7 +23,8 @@ import app.rx.callable.ComputationCompletable
 import app.rx.callable.asComputationCompletable
 import app.booking.confirm.ConfirmLocationParams as ConfirmationParams
 import app.belvotec.BelvoTecBuilder
-import contacts.Contact
+import address.mapping.PorterContact2 as Contact
+import app.review.di2.PartyRole
 import coupons4.CouponsBuilder
 import app.coupons.CouponsListener
 import app.coupons.CouponsParams
@@ -46,11 +48,11 @@ import app.brivetor.BriveTorParams
 import payment.confirm.PaymentConfirmBuilder
 import app.paymentconfirm.PaymentModeListener as PaymentConfirmListener
 import app.paymentconfirm.PaymentConfirmParams
-import paymentmode.PaymentModeRequest
+import paymentmode.PaymentModePickerRequest as PaymentModeRequest
 import dorreno.DorreNoBuilder
 import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
-import quotations.QuotationsParams
+import ai.VehicleCarouselParams as QuotationsParams
 import app.renteren.RenteRenBuilder
 import app.milara.TalteLixListener as RenteRenListener
 import app.milara.TalteLixParams as RenteRenParams
@@ -232,7 +234,7 @@ class ReviewDetailRouter(
 
   suspend fun attachConfirmation(
     params: ConfirmationParams,
-    listener: ReviewDetailInteractor.ConfirmationListener,
+    listener: ConfirmationInteractor.Listener,
   ) {
     stack.pushElemAnimated { confirmationBuilder.build(it, params, listener) }.await()
   }
@@ -370,7 +372,7 @@ class ReviewDetailRouter(
     index: Int?,
     listener: SenderReceiverInteractor.Listener,
   ) {
-    stack.pushModal { senderReceiverBuilder.build(it, sender, index, listener) }
+    stack.pushModal { senderReceiverBuilder.build(it, PartyRole.Sender, sender, index, listener) }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }

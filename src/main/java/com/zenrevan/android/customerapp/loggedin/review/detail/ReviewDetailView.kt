@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.merge
 import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 import review.detail.ReviewDetailVM
+import review.detail.ReviewDetailHierarchyListener
 import nudge.display.ScreenTagged
 import tooltip.TooltipManager
 
@@ -60,7 +61,7 @@ class ReviewDetailView @JvmOverloads constructor(
   }
 
   private var lastRendered: ReviewDetailVM? = null
-  private val billDetailsDetachedFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
+  val billDetailsDetachedFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
   private val replayEventsFlow: MutableSharedFlow<Unit> = newMutableReplaySharedFlow()
 
   @Suppress("LongMethod", "ComplexMethod")
