@@ -1,5 +1,7 @@
 package review.detail
 
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRouter
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class ReviewDetailActionConsumer(
   private val interactor: ReviewDetailInteractor,
   private val action: Int
-) : Consumer {
+) : Consumer<Any?> {
 
   override fun accept(it: Any?) {
     @Suppress("MagicNumber")
@@ -18,27 +20,27 @@ internal class ReviewDetailActionConsumer(
       // Vehicle-specific goods-type tracking runs only when a vehicle id is set. The general event
       // always fires.
       3 -> {
-        interactor.launch(block = GoodsTypeTrackingCoroutine(interactor))
+        interactor.launch { interactor.analytics.trackGoodsTypeClicked() }
         interactor.orderRepo.value.vehicleId?.let { vehicleId ->
-          interactor.launch(block = GoodsTypeClickTrackingCoroutine(interactor, vehicleId))
+          interactor.launch { interactor.analytics.trackGoodsTypeClick(vehicleId) }
         }
       }
       1 -> interactor.analytics.trackSenderMissingClicked()
       0 -> {
-        interactor.launch(block = SenderClickedAnalyticsJob(interactor))
+        interactor.launch { interactor.analytics.trackSenderClicked() }
         val vehicleId = interactor.orderRepo.value.vehicleId
         if (vehicleId != null) {
-          interactor.launch(block = PickupContactClickAnalyticsJob(interactor, vehicleId))
+          interactor.launch { interactor.analytics.trackPickupContactClick(vehicleId) }
         }
       }
       // The cast throws if the router is not a ReviewDetailRouter.
-      2 -> (interactor.router as ReviewDetailRouter).attachUpdateSender(interactor.orderRepo.value.sender, interactor.orderRepo.value.vehicleId, interactor.UpdateSenderListener())
+      2 -> (interactor.router as ReviewDetailRouter).attachUpdateSender(interactor.orderRepo.value.sender, interactor.orderRepo.value.vehicleId, interactor.SenderReceiverCallback())
       else -> interactor.orderRepo.value.vehicleId?.let { id ->
-        interactor.launch(block = LogBookBtnTapAnalyticsJob(interactor, id))
+        interactor.launch { interactor.analytics.trackReviewBookClicked(id) }
         // Any unlisted action lands here. With no vehicle id, none of the three jobs run, not even
         // the one that doesn't take it.
-        interactor.launch(block = LogBookClickAnalyticsJob(interactor, id))
-        interactor.launch(block = LogBookBtnTappedAnalyticsJob(interactor))
+        interactor.launch { interactor.analytics.trackBookClick(id) }
+        interactor.launch { interactor.analyticsMP.logReviewBookBtnTapped() }
       }
     }
   }

@@ -1,16 +1,17 @@
 package review.detail
 
 import address.mapping.PorterContact2
-import app.actions.MultiplexedAction
 import app.goods2.GoodsParams
 import app.order.vas.ValueAddedService
-import com.zenrevan.android.customerapp.app.rx.callable.asComputationCompletable
+import app.rx.callable.asComputationCompletable
+import com.zenrevan.android.customerapp.loggedin.review.detail.BookingStatus
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRouter
 import app.resources.StringResourceIds
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import app.labour.order.LabourOrderInfo
 import app.logger2.logger
-import logmessages.LogMessageProvider
 import optional.OptionalValue
 
 /**
@@ -48,12 +49,12 @@ internal class ReviewDetailActionFunction(
       0 -> {
         val error = value as Throwable
         interactor.uiUtility.showMessage(interactor.resourceProvider.getString(StringResourceIds.try_again_msg))
-        interactor.logger().error(error, message = LogMessageProvider(18), tag = "ReviewDetailInteractor")
+        interactor.logger().error(error, message = { error.stackTraceToString() }, tag = "ReviewDetailInteractor")
         true
       }
       8 -> {
         val goodsParams = value as GoodsParams
-        (interactor.router as ReviewDetailRouter).attachGoodsPicker(goodsParams, interactor.GoodsPickerListener())
+        (interactor.router as ReviewDetailRouter).attachGoodsPicker(goodsParams, interactor.GoodsSelectionListenerImpl())
         Unit
       }
       4 -> {
@@ -119,7 +120,7 @@ internal class ReviewDetailActionFunction(
         }
         // Errors go to action 0, which shows the retry message, logs the failure and returns true.
         completable
-          .onErrorComplete(MultiplexedAction(ReviewDetailActionFunction(interactor, 0), 3))
+          .onErrorComplete { ReviewDetailActionFunction(interactor, 0)(it) as Boolean }
           .asComputationCompletable()
       }
       else -> {
