@@ -52,10 +52,10 @@ internal class ReviewDiscountMapper(
   }
 
   fun mapToLoading(status: Status2): Completable {
-    // Sets the discount state to Loading; the returned Completable only signals that the state
+    // Hides the discount while loading; the returned Completable only signals that the state
     // update finished.
     return interactor.stateStream
-      .update(interactor.reducer.updateDiscountState(CouponDiscountState.Loading))
+      .update(interactor.reducer.updateDiscountState(CouponDiscountState.Empty))
       .ignoreElement()
   }
 }

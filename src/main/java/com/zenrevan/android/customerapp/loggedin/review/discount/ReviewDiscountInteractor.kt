@@ -1,7 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.discount
 
 import rib.Bundle2
-import app.di.Scope
+import app.lifecycle3.Status2
+import app.review.di2.ServiceType
 import app.rx.callable.ComputationObservable
 import app.rx.callable.PairCombiner
 import app.rx.callable.flatMapCompletableStream
@@ -15,6 +16,8 @@ import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import discount.ReviewDiscountAnalytics
+import discount.ReviewDiscountMapper
 import discount.ReviewDiscountState
 import discount.ReviewDiscountVM
 
@@ -37,7 +40,7 @@ class ReviewDiscountInteractor(
 
     lateinit var reducer: ReviewDiscountStateReducer
 
-    lateinit var analytics: ReviewDiscountAnalytics
+    internal lateinit var analytics: ReviewDiscountAnalytics
 
     lateinit var quotationsRepo: QuotationsRepo
 
@@ -53,59 +56,47 @@ class ReviewDiscountInteractor(
         launch {
             presenter.setVMStream(vmStream.stream, this@ReviewDiscountInteractor)
             // The source repo is chosen once, from the booking type at activation. A later change
-            // of booking type does not switch it. Only Done statuses reach the reducer.
+            // of booking type does not switch it. Only loading statuses reach the reducer.
+            val mapper = ReviewDiscountMapper(this@ReviewDiscountInteractor)
             when (orderRepo.value) {
                 is ReviewBooking.OnDemandBooking ->
                     quotationsRepo.status.distinctUntilChanged()
                 is ReviewBooking.RentalBooking ->
                     rentalPackagesRepo.status.distinctUntilChanged()
-            }.filter { it is Status.Done }
-                .flatMapCompletableStream { status -> updateState { reducer.reduce(it, status) } }
+            }.filter { it == Status2.RUNNING }
+                .flatMapCompletableStream { status -> mapper.mapToLoading(status) }
                 .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe()
 
-            // This emits only after both the order config and the discount list have emitted, and
-            // again when either changes. A missing list becomes empty, so no vehicle matches. A
-            // null config or no match emits nothing, so the previous state stays.
+            // This emits only after both the order and the discount list have emitted, and again
+            // when either changes. No match emits nothing, so the previous state stays.
             PairCombiner.combineLatestToPair(
-                orderRepo.stream.nonNullMap { it?.orderConfig }.distinctUntilChanged(),
+                orderRepo.stream.distinctUntilChanged(),
                 when (orderRepo.value) {
                     is ReviewBooking.OnDemandBooking -> quotationsRepo.stream
-                        .map { it.optionalValue.orEmpty() }
-                        .map { quotations ->
-                            quotations.map { quotation ->
-                                DiscountInfo(
-                                    vehicleId = quotation.vehicleId,
-                                    appliedCoupon = quotation.appliedCoupon,
-                                    couponDiscount = quotation.couponDiscount,
-                                    subscriptionInfo = quotation.subscriptionInfo,
-                                )
-                            }
-                        }
+                        .map { mapper.mapServiceToDiscountInfo(it.quotations) }
                     is ReviewBooking.RentalBooking -> rentalPackagesRepo.stream
-                        .map { it.optionalValue.orEmpty() }
-                        .map { rentals ->
-                            rentals.map { rental ->
-                                DiscountInfo(
-                                    vehicleId = rental.vehicleId,
-                                    appliedCoupon = rental.appliedCoupon,
-                                    couponDiscount = rental.couponDiscount,
-                                    subscriptionInfo = rental.subscriptionInfo,
-                                )
-                            }
-                        }
+                        .map { mapper.mapRentalToDiscountInfo(it.rentalVehicleData) }
                 }
-            ).nonNullMap { (orderConfig, discountInfoList) ->
+            ).nonNullMap { (order, discountInfoList) ->
                 // Discount info of the vehicle chosen in the current order
-                discountInfoList.firstOrNull { it.vehicleId == orderConfig.vehicleId }
+                discountInfoList.firstOrNull { it.vehicleId == order.vehicleId }
             }
-                .flatMapCompletableStream { discountInfo -> updateState { reducer.reduce(it, discountInfo) } }
+                // nonNullMap has dropped the orders without a match.
+                .flatMapCompletableStream { discountInfo -> mapper.mapDiscountInfoToDiscountState(discountInfo!!) }
                 .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe()
 
             // Analytics fires before the listener, once for each tap.
             presenter.didTapApplyCoupon()
-                .doOnNext { analytics.fireCashBackClickedEvent() }
+                .doOnNext {
+                    analytics.trackApplyCouponClicked(
+                        when (orderRepo.value) {
+                            is ReviewBooking.OnDemandBooking -> ServiceType.ON_DEMAND
+                            is ReviewBooking.RentalBooking -> ServiceType.RENTAL
+                        }
+                    )
+                }
                 .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe {
                     listener.handleTapApplyCoupon()
@@ -122,6 +113,4 @@ class ReviewDiscountInteractor(
         val couponDiscount: Double?,
         val subscriptionInfo: ReviewSubscriptionInfo,
     )
-
-    inner class Scope2 : Scope
 }
