@@ -60,7 +60,13 @@ class ReviewDiscountBuilder(dependency: ReviewDiscountDependency) :
     interface ReviewDiscountComponent : InteractorComponent<ReviewDiscountInteractor>, AppComponent,
         ReviewDiscountRouterProvider {
 
-        interface ReviewDiscountComponentBuilder
+        interface Builder {
+            fun parentComponent(parentComponent: ReviewDiscountDependency): Builder
+            fun view(view: ReviewDiscountView): Builder
+            fun bindView(viewComponent: ReviewDiscountBinding): Builder
+            fun interactor(interactor: ReviewDiscountInteractor): Builder
+            fun build(): ReviewDiscountComponent
+        }
     }
 
     abstract class ReviewDiscountModule {
