@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 import address.ContactAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
-import platform.toPlatform
+import app.contact2.toPlatform
 
 internal class AddressSwappedUpdateAction(
     private val interactor: ReviewDetailInteractor,
@@ -20,7 +20,7 @@ internal class AddressSwappedUpdateAction(
             second.toPlatform(),
             index,
             listOf()
-        ).await()
+        )!!.await()
         interactor.listener.onPickupLocationChanged(first)
         interactor.refreshReviewData()
     }

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import bookbtn.BillDetailsHolder
+import review.detail.ReviewDetailVM as BillDetailsHolder
 
 private class BookBtnVisibilityLogger(
   private val interactor: ReviewDetailInteractor
@@ -9,7 +9,7 @@ private class BookBtnVisibilityLogger(
   override fun invoke(bookBtnHolder: BillDetailsHolder) {
     // Logs only for the Visible state, and logs again on every call with it; repeated states are
     // not deduplicated.
-    if (bookBtnHolder.bookBtnState is BookBtnState.Visible)
+    if (bookBtnHolder.bookBtnState is BookingStatus.Book)
       interactor.analyticsMP.logReviewBookBtnVisible()
   }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LabourAttachCollector(
     private val interactor: ReviewDetailInteractor,
-    private val builder: ReviewDetailInteractor.MaybeAttachLabour
+    private val builder: ReviewDetailInteractor.PorterAssistStateBuilder
 ) :
     FlowCollector<QuotationsData> {
     /**
@@ -14,7 +14,7 @@ internal class LabourAttachCollector(
      */
     override suspend fun emit(value: QuotationsData) {
         (interactor.router as ReviewDetailRouter).attachLabour(
-            builder.buildPorterAssistState()
+            builder.buildPorterAssistParams()
         )
         // Marks labour as attached so the filter stops forwarding quotations.
         builder.vasEnabledFlag = true

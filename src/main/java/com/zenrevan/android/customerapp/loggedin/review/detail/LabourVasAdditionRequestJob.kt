@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.CoroutineScope
-import labour.LabourService
-import labour.toValueAddedService
+import app.booking.options.VasState as LabourService
+import app.booking.options.toValueAddedService
 
 /**
  * Closes the current screen first, then turns the labour service on and refreshes quotations with
@@ -15,7 +15,7 @@ internal class LabourVasAdditionRequestJob(
   override suspend fun invoke(scope: CoroutineScope) {
     interactor.uiUtility.backPressed()
     val labourVas = labourService.toValueAddedService()
-    interactor.updateValueAddedService(on = true, valueAddedService = labourVas)
+    interactor.updateValueAddedService(true, labourVas)
     interactor.refreshQuotations(true, labourVas)
   }
 }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.flow.FlowCollector
-import orderlocation.OrderLocationData
+import app.brivetor.BriveTorData as OrderLocationData
 
 internal class OrderLocationDataCollector(
     private val handler: ReviewDetailInteractor.OrderLocationDataStreamHandler,

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billdetails.BillDetailsHolder
+import review.detail.ReviewDetailVM as BillDetailsHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class ReducerStateCollector(
     // Each tap event is handled with the reducer's current state
     override suspend fun emit(value: Unit) {
         // The reducer's current value must be a BillDetailsHolder, or this cast throws.
-        val billDetails = interactor.reducer.vmStreamReadOnly.value() as BillDetailsHolder
-        handler.handleTap(billDetails)
+        val billDetails = interactor.reducer.getVmStreamReadOnly().value() as BillDetailsHolder
+        handler.handleVm(billDetails)
     }
 }

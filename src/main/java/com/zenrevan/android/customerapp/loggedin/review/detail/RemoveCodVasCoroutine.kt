@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import farebreakup.VasData
+import app.order.vas.ValueAddedService
 
 private class RemoveCodVasCoroutine(
 
   private val interactor: ReviewDetailInteractor,
-  private val vas: VasData.Vas
+  private val vas: ValueAddedService
 
 ) {
 

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.CoroutineScope
-import vas.ValueAddedServices.ValueAddedService
+import app.order.vas.ValueAddedService
 
 internal class RemoveLabourVasCoroutine(
   private val interactor: ReviewDetailInteractor,
@@ -10,7 +10,7 @@ internal class RemoveLabourVasCoroutine(
   override suspend fun invoke(scope: CoroutineScope) {
     // Turns the service off, then refreshes quotations with false and the same service; no back
     // press here.
-    interactor.updateValueAddedService(on = false, valueAddedService = valueAddedService)
+    interactor.updateValueAddedService(false, valueAddedService)
     interactor.refreshQuotations(false, valueAddedService)
   }
 }

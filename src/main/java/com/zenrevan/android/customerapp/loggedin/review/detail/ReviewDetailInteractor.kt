@@ -763,7 +763,7 @@ class ReviewDetailInteractor(
      */
     inner class OrderLocationDataStreamHandler {
 
-        private suspend fun updateLocations(orderLocationData: BriveTorData) {
+        internal suspend fun updateLocations(orderLocationData: BriveTorData) {
             val pickupAddress = orderLocationData.pickUpLocation.contactAddress
             // The list must hold at least one stop, because last() throws on an empty list. With
             // exactly one stop the intermediate route addresses below come out empty.
@@ -1069,7 +1069,7 @@ class ReviewDetailInteractor(
 
   inner class PorterAssistStateBuilder {
 
-    private var vasEnabledFlag = false
+    internal var vasEnabledFlag = false
 
     /**
      * Uses the same attach-once rule as the cash on delivery screen, keyed on enabled labour
@@ -1087,7 +1087,7 @@ class ReviewDetailInteractor(
           }
     }
 
-    private fun buildPorterAssistParams(): LabourParams {
+    internal fun buildPorterAssistParams(): LabourParams {
       val labourVasFlow = vehicleIdToServicesFlow()
       val goodsPickerFlow = getServicesParamsFlow()
       val vehicleStatusFlow = vehicleInfoRepo.status
@@ -2321,7 +2321,7 @@ class ReviewDetailInteractor(
         reducer.updateScrollEnabled(false)
     }
 
-    private fun refreshReviewData() {
+    internal fun refreshReviewData() {
         reviewDataRefreshHandler.refresh(CouponAction.RemoveCoupon)
             .to(SingleScoper(this))
             .subscribe()
@@ -2350,7 +2350,7 @@ class ReviewDetailInteractor(
             }
     }
 
-    private suspend fun refreshQuotations(includeLabour: Boolean, vas: ValueAddedService) {
+    internal suspend fun refreshQuotations(includeLabour: Boolean, vas: ValueAddedService) {
         // The handler's Single is awaited inside runCatching, so a failed refresh never escapes
         // this function. The failure is handled below instead.
         runCatching {
@@ -2370,7 +2370,7 @@ class ReviewDetailInteractor(
             ?.forEach { orderRepo.removeValueAddedService(it).await() }
     }
 
-    private suspend fun updateValueAddedService(canAddVasServices: Boolean, vas: ValueAddedService) {
+    internal suspend fun updateValueAddedService(canAddVasServices: Boolean, vas: ValueAddedService) {
         if (canAddVasServices) {
             orderRepo.addValueAddedService(vas).await()
         } else {

@@ -1,9 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
+import io.reactivex.disposables.Disposable
+
 internal class ShowLoaderHandler(
   private val interactor: ReviewDetailInteractor
-) : (vd1.b_2) -> Unit {
-  override fun invoke(event: vd1.b_2) {
+) : (Disposable) -> Unit {
+  override fun invoke(event: Disposable) {
     // The event's contents are ignored; any event just shows the loader.
     interactor.uiUtility.showLoader()
   }
