@@ -439,7 +439,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
       @JvmStatic
       fun providesVehicleCarouselListener(
         interactor: ReviewDetailInteractor
-      ): VehicleCarouselInteractor.VehicleCarouselListener {
+      ): VehicleCarouselInteractor.Listener {
         // Each injection creates a separate RentalListenerImpl bound to the same interactor,
         // distinct from the one handed to RentalInteractor.
         return interactor.RentalListenerImpl()
@@ -458,7 +458,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
       @JvmStatic
       fun providesRentalListener(
         interactor: ReviewDetailInteractor
-      ): RentalInteractor.RentalListener {
+      ): RentalInteractor.Listener {
         // This is an inner-class instance, so it holds a reference to the interactor and calls
         // back into it.
         return interactor.RentalListenerImpl()
@@ -487,10 +487,9 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
       @JvmStatic
       fun providesPaymentModeListener(
         interactor: ReviewDetailInteractor
-      ): PaymentModeInteractor.PaymentModeListener {
-        // The listener here is a standalone PaymentModePickerListener, not an inner class of the
-        // interactor, so payment mode callbacks do not go through ReviewDetailInteractor.
-        return com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModePickerListener()
+      ): PaymentModeInteractor.PaymentModePickerListener {
+        // A new picker listener bound to this interactor is created per injection.
+        return interactor.PaymentModePickerListenerImpl()
       }
 
       @Provides
@@ -506,7 +505,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
       @JvmStatic
       fun providesReviewDiscountListener(
         interactor: ReviewDetailInteractor
-      ): ReviewDiscountInteractor.ReviewDiscountListener {
+      ): ReviewDiscountInteractor.Listener {
         // A new discount listener bound to this interactor is created per injection.
         return interactor.ReviewDiscountListenerImpl()
       }
