@@ -5,11 +5,12 @@ import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import lifecycle.LifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 import app.review.di.RentalRateCardState
-import app.review.di.RentalRateCardVm
+import app.review.di.RentalRateCardVM as RentalRateCardVm
 import com.uber.autodispose.LifecycleScopeProvider
-import scopes.autoDispose
+import com.uber.autodispose.CompletableScoper
+import com.uber.autodispose.ObservableScoper
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
@@ -35,14 +36,13 @@ class RentalRateCardInteractor(
     private fun init() {
         presenter.run {
             setVMStream(vmStream.stream, scopeProvider = this@RentalRateCardInteractor)
-            // The OK tap only logs an event. Closing is left to didDismiss.
+            // The OK tap closes the sheet, as any dismissal of it does.
             didTapOkayBtn()
-                .autoDispose(this@RentalRateCardInteractor)
-                .subscribe { uiUtility.fireFirebaseEvent(it) }
-            // Any dismissal of the sheet ends in dismissViewRef.
+                .to(ObservableScoper(this@RentalRateCardInteractor))
+                .subscribe { uiUtility.backPressed() }
             didDismiss()
-                .autoDispose(this@RentalRateCardInteractor)
-                .subscribe { uiUtility.dismissViewRef() }
+                .to(CompletableScoper(this@RentalRateCardInteractor))
+                .subscribe { uiUtility.backPressed() }
         }
     }
 

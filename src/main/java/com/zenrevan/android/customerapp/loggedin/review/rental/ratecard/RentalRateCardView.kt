@@ -9,13 +9,13 @@ import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.RentalRateCardBinding
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import app.ui.text.loadVehicleIcon
-import lifecycle.LifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 import app.review.di.RateCardAdapter
-import app.review.di.RentalRateCardVm
+import app.review.di.RentalRateCardVM as RentalRateCardVm
 import app.resources.DrawableIds
 import app.threading.MainThreadSchedulers
 import com.uber.autodispose.LifecycleScopeProvider
-import scopes.autoDispose
+import com.uber.autodispose.ObservableScoper
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
@@ -97,7 +97,7 @@ class RentalRateCardView @JvmOverloads constructor(
         // render touches views, so emissions move to the main thread. The subscription ends with
         // scopeProvider's lifecycle.
         vmStream.observeOn(MainThreadSchedulers.mainThread())
-            .autoDispose(scopeProvider)
+            .to(ObservableScoper(scopeProvider))
             .subscribe(::render)
     }
 }
