@@ -323,10 +323,7 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
             // Only a selection that differs from a known default is tracked and forwarded. With no
             // default id, nothing happens.
             if ((initialSelectedVehicleId != null) && (vehicleId != initialSelectedVehicleId)) {
-                analytics.trackVehicleAutoSelectedWithNonDefaultId(
-                    initialSelectedId = initialSelectedVehicleId,
-                    selectedId = vehicleId
-                )
+                analytics.trackVehicleAutoSelectedWithNonDefaultId(initialSelectedVehicleId, vehicleId)
                 listener.handleVehicleAutoSelection(vehicleId)
             }
         }
@@ -472,7 +469,14 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
 
         presenter
             .didSelectPackage()
-            .doOnNext { analytics.trackPackageSelected(it) }
+            .doOnNext { uuid ->
+                // The package is looked up by its uuid among the loaded rental vehicles.
+                rentalPackagesRepo.stream.value()?.rentalVehicleData?.forEach { vehicle ->
+                    vehicle.packages.firstOrNull { it.uuid == uuid }?.let {
+                        analytics.trackPackageSelected(vehicle.vehicleId, it.time, it.distance)
+                    }
+                }
+            }
             .to(AutoDisposeConverter(this))
             .subscribe(listener::handleRentalPackageChanged)
 
