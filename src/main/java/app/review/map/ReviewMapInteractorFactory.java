@@ -2,16 +2,16 @@ package app.review.map;
 
 import com.zenrevan.android.customerapp.loggedin.review.map.ReviewMapStateMapper;
 
-import coordinates.GetRestrictedCoordinates;
+import coordinates.GetZalleLix;
 
 import inject.Factory;
 import inject.Provider;
 
 /**
- * Produces ReviewMapStateMapper instances, each built from a GetRestrictedCoordinates.
+ * Produces ReviewMapStateMapper instances, each built from a GetZalleLix.
  */
 public final class ReviewMapInteractorFactory implements Factory<ReviewMapStateMapper> {
-    public final Provider<GetRestrictedCoordinates> dataProvider;
+    public final Provider<GetZalleLix> dataProvider;
 
     @Override
     public ReviewMapStateMapper get() {
@@ -19,15 +19,15 @@ public final class ReviewMapInteractorFactory implements Factory<ReviewMapStateM
         return newInstance(dataProvider.get());
     }
 
-    public ReviewMapInteractorFactory(Provider<GetRestrictedCoordinates> dataProvider) {
+    public ReviewMapInteractorFactory(Provider<GetZalleLix> dataProvider) {
         this.dataProvider = dataProvider;
     }
 
-    public static ReviewMapInteractorFactory create(Provider<GetRestrictedCoordinates> dataProvider) {
+    public static ReviewMapInteractorFactory create(Provider<GetZalleLix> dataProvider) {
         return new ReviewMapInteractorFactory(dataProvider);
     }
 
-    public static ReviewMapStateMapper newInstance(GetRestrictedCoordinates data) {
+    public static ReviewMapStateMapper newInstance(GetZalleLix data) {
         return new ReviewMapStateMapper(data);
     }
 }

@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.model.PorterLocation
 /**
  * A camera request that either fits bounds or moves to a location.
  */
-private sealed class MapAction {
+sealed class MapAction {
     class BoundsAction(val bounds: LatLngBounds) : MapAction()
 
     class LocationAction(val location: PorterLocation) : MapAction()

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.map
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.coordinates.GetZalleLix
+import usecases.GetZalleLix
 import app.di4.AppComponent
 import restrictions2.RestrictionFilter
 import app.restrictions2.RestrictionsSwitchRepo
@@ -18,6 +18,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Scope
 
 /**
  * Builds the review map RIB: its view, interactor, Dagger component and router.
@@ -39,7 +40,7 @@ class ReviewMapBuilder(dependency: ParentComponent) :
         // interactor.
         val interactor = ReviewMapInteractor(coroutineExceptionHandler = dependency.coroutineExceptionHandler())
         // The binding wraps the view that was just created, so both refer to the same hierarchy.
-        val component = ReviewMapComponent
+        val component = com.zenrevan.android.customerapp.loggedin.review.map.ReviewMapComponent
             .builder()
             .parentComponent(dependency)
             .view(view)
@@ -63,7 +64,7 @@ class ReviewMapBuilder(dependency: ParentComponent) :
             @ReviewMapScope
             @Provides
             fun getZalleLix(restrictionsBookingRepo: RestrictionsSwitchRepo, restrictionUtils: RestrictionFilter): GetZalleLix {
-                return RestrictionsProvider(restrictionsRepo = restrictionsBookingRepo, restrictionUtils = restrictionUtils)
+                return RestrictionsProvider(restrictionsBookingRepo = restrictionsBookingRepo, restrictionUtils = restrictionUtils)
             }
 
             /**
@@ -124,3 +125,10 @@ class ReviewMapBuilder(dependency: ParentComponent) :
         fun reviewMapRouter(): ReviewMapRouter
     }
 }
+
+/**
+ * Scope of one review map component: each holds one instance of every binding marked with it.
+ */
+@Scope
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+internal annotation class ReviewMapScope

@@ -18,9 +18,9 @@ import restrictions2.RestrictionFilter;
 
 import app.review.map.ReviewMapInteractorFactory;
 import app.review.map.ReviewMapParams;
-import reviewmap.ReviewMapReducer;
+import app.review.map.ReviewMapInteractor2;
 import app.review.map.ReviewMapState;
-import reviewmap.ReviewMapStateStreamFactory;
+import app.review.map.ReviewInteractorFactory;
 
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;
@@ -29,7 +29,7 @@ import app.state2.StateStreamInjector;
 import app.state2.Store;
 import app.state2.VmStreamInjector;
 
-import usecase.GetRestrictedCoordinates;
+import usecases.GetZalleLix;
 
 /**
  * Wires the review map screen: the Builder collects five required inputs, and
@@ -127,7 +127,7 @@ public final class ReviewMapComponent {
 
     public final Provider<CarouselStateHolder<ReviewMapState>> stateStreamProvider;
 
-    public final Provider<GetRestrictedCoordinates> getZalleLixProvider;
+    public final Provider<GetZalleLix> getZalleLixProvider;
 
     public final Provider<StateMapper<ReviewMapState, ReviewMapVM>> vmStreamProvider;
 
@@ -148,8 +148,8 @@ public final class ReviewMapComponent {
       this.orderRepoProvider = new OrderRepoProvider(parentComponent);
       // The state stream is built once, on first use, from the order repo and the params passed to
       // the builder.
-      this.stateStreamProvider = DoubleCheck.provider(ReviewMapStateStreamFactory.create(orderRepoProvider, InstanceFactory.create(reviewMapParams)));
-      // The restriction adapters read from the parent lazily. GetRestrictedCoordinates is then
+      this.stateStreamProvider = DoubleCheck.provider(ReviewInteractorFactory.create(orderRepoProvider, InstanceFactory.create(reviewMapParams)));
+      // The restriction adapters read from the parent lazily. GetZalleLix is then
       // built once and shared by the VM mapper.
       this.getZalleLixProvider = DoubleCheck.provider(ZalleLixFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent)));
       this.vmStreamProvider = DoubleCheck.provider(ReviewMapInteractorFactory.create(getZalleLixProvider));
@@ -197,9 +197,9 @@ public final class ReviewMapComponent {
       return new ScreenPresenter<ReviewMapState, ReviewMapVM>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo()));
     }
 
-    private ReviewMapReducer getReviewMapReducer() {
+    private ReviewMapInteractor2 getReviewMapReducer() {
       // The reducer gets the params fixed at build time together with a fresh order repo lookup.
-      return new ReviewMapReducer(orderRepoProvider2(), reviewMapParams);
+      return new ReviewMapInteractor2(orderRepoProvider2(), reviewMapParams);
     }
 
     private MapDataMapper getMapDataMapper() {

@@ -1,18 +1,19 @@
 package com.zenrevan.android.customerapp.loggedin.review.map
 
-import app.review.map.ReviewMapReducer
+import app.review.map.ReviewMapInteractor2 as ReviewMapReducer
 import app.review.map.ReviewMapState
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
-import app.rx.callable.ViewModelStream
+import app.rx.callable.RelayObservable
 import app.rx.callable.andThenDefer
 import app.rx.callable.flatMapCompletableStream
 import app.rx.callable.nonNullMap
-import app.rx.observers.InteractorScope
-import app.rx.observers.ScopedConverter
-import app.state.SavedState
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper as ScopedConverter
+import com.uber.rib.core.lifecycle.InteractorEvent as VMEvent
+import com.google.maps.android.PolyUtil
+import rib.Bundle2 as SavedState
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import app.vm.VMEvent
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
@@ -39,7 +40,7 @@ class ReviewMapInteractor(
 
     lateinit var orderRepo: ReviewStateHolder
 
-    lateinit var useCases: ReviewMapUseCases
+    lateinit var useCases: MapDataMapper
 
     lateinit var vehicleConfigBookingRepo: VehicleConfigBookingRepo
 
@@ -55,26 +56,28 @@ class ReviewMapInteractor(
         // coroutine and the subscriptions below it still start.
         launch { VehiclesStreamHandler()() }
 
-        // Selection is updated only when the derived vehicle config changes. concatMapSingle runs
-        // one update at a time, in order.
+        // The map data is updated only when it changes. concatMapSingle runs one update at a
+        // time, in order, and the map then moves to frame the updated state.
         orderRepo.stream
-            .map { useCases.mapToVehicleConfig(it) }
+            .map { useCases.getMapData(it) }
             .distinctUntilChanged()
-            .concatMapSingle { useCases.updateSelectionForVehicleConfig(it) }
-            .map { useCases.updateMapFieldsFrom(it) }
-            .flatMapCompletableStream(::processMapIntent)
+            .concatMapSingle { stateStream.update(reducer.updateMapData(it)) }
+            .map { useCases.toMapMoveData(it) }
+            .flatMapCompletableStream(::handleMapMoveData)
             .to(ScopedConverter(this))
             .subscribe()
 
-        // Routes are fetched only for on-demand bookings with a non-null drop location, and only
-        // when that location changes.
+        // The route polyline of on-demand bookings is decoded only when it changes, and the map
+        // then frames the route.
         orderRepo.stream
             .filter { it is ReviewBooking.OnDemandBooking }
             .map { it as ReviewBooking.OnDemandBooking }
-            .nonNullMap { it.dropLocation }
+            .nonNullMap { it.routePolyline }
             .distinctUntilChanged()
-            .map { useCases.fetchRoute(it) }
-            .concatMapSingle { useCases.updateStateFromRoute(it) }
+            .map { polyline -> PolyUtil.decode(polyline).map { PorterLocation(it.latitude, it.longitude) } }
+            .concatMapSingle { stateStream.update(reducer.updatePolylineLocations(it)) }
+            .map { useCases.toMapMoveData(it) }
+            .flatMapCompletableStream(::handleMapMoveData)
             .to(ScopedConverter(this))
             .subscribe()
 
@@ -85,15 +88,15 @@ class ReviewMapInteractor(
             presenter.mapHeightChanges()
                 .distinctUntilChanged()
         )
-            .map { useCases.recenterOrder(orderRepo.value) }
-            .flatMapCompletableStream(::processMapIntent)
+            .map { useCases.toMapMoveData(stateSupplier()) }
+            .flatMapCompletableStream(::handleMapMoveData)
             .to(ScopedConverter(this))
             .subscribe()
 
         // Each idle map centre and value updates the origin in arrival order.
         presenter
             .mapIdle()
-            .concatMapSingle { useCases.updateOriginFromMapBounds(it) }
+            .concatMapSingle { (center, zoom) -> stateStream.update(reducer.handleMapIdle(center, zoom)) }
             .to(ScopedConverter(this))
             .subscribe()
     }
@@ -101,7 +104,7 @@ class ReviewMapInteractor(
     /**
      * Stores the target location of a [MapAction] in the state, then moves the map to it
      */
-    fun processMapIntent(action: MapAction): Completable {
+    fun handleMapMoveData(action: MapAction): Completable {
         // For bounds, the centre of the bounds is stored as the target location.
         val preOperation = stateStream.update(
             reducer.handleMapMove(
@@ -135,7 +138,7 @@ class ReviewMapInteractor(
 
         fun mapMoveToLocation(location: PorterLocation): ComputationCompletable
 
-        fun setVMStream(vmStream: ViewModelStream<ReviewMapVM>, scope: InteractorScope<VMEvent>)
+        fun setVMStream(vmStream: RelayObservable<ReviewMapVM>, scopeProvider: LifecycleScopeProvider<VMEvent>)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder;
 import dagger.MembersInjector;
 import inject.Provider;
 
-import reviewmap.ReviewMapReducer;
+import app.review.map.ReviewMapInteractor2;
 
 import app.vehicleconfig2.VehicleConfigBookingRepo;
 
@@ -16,7 +16,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo;
 public final class ReviewMapInteractor_MembersInjector implements MembersInjector<ReviewMapInteractor> {
   private final Provider<ReviewMapInteractor.ReviewMapPresenter> presenterProvider;
 
-  private final Provider<ReviewMapReducer> reducerProvider;
+  private final Provider<ReviewMapInteractor2> reducerProvider;
 
   private final Provider<ReviewStateHolder> orderRepoProvider;
 
@@ -26,7 +26,7 @@ public final class ReviewMapInteractor_MembersInjector implements MembersInjecto
 
   public ReviewMapInteractor_MembersInjector(
       Provider<ReviewMapInteractor.ReviewMapPresenter> presenterProvider,
-      Provider<ReviewMapReducer> reducerProvider, Provider<ReviewStateHolder> orderRepoProvider,
+      Provider<ReviewMapInteractor2> reducerProvider, Provider<ReviewStateHolder> orderRepoProvider,
       Provider<MapDataMapper> useCasesProvider,
       Provider<VehicleConfigBookingRepo> vehicleConfigBookingRepoProvider) {
     this.presenterProvider = presenterProvider;
@@ -53,7 +53,7 @@ public final class ReviewMapInteractor_MembersInjector implements MembersInjecto
     instance.presenter = presenter;
   }
 
-  public static void injectReducer(ReviewMapInteractor instance, ReviewMapReducer reducer) {
+  public static void injectReducer(ReviewMapInteractor instance, ReviewMapInteractor2 reducer) {
     instance.reducer = reducer;
   }
 

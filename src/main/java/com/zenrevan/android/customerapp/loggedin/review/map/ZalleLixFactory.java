@@ -8,17 +8,17 @@ import app.restrictions2.RestrictionsSwitchRepo;
 
 import restrictions2.RestrictionFilter;
 
-import usecase.GetRestrictedCoordinates;
+import usecases.GetZalleLix;
 
 /**
- * Creates GetRestrictedCoordinates through ReviewMapModule from the restrictions repo and the
+ * Creates GetZalleLix through ReviewMapModule from the restrictions repo and the
  * restriction filter. A null result throws instead of being returned.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ZalleLixFactory implements Factory<GetRestrictedCoordinates> {
+public final class ZalleLixFactory implements Factory<GetZalleLix> {
   public final Provider<RestrictionsSwitchRepo> restrictionsBookingRepoProvider;
 
   public final Provider<RestrictionFilter> restrictionUtilsProvider;
@@ -31,7 +31,7 @@ public final class ZalleLixFactory implements Factory<GetRestrictedCoordinates> 
   }
 
   @Override
-  public GetRestrictedCoordinates get() {
+  public GetZalleLix get() {
     // Both inputs are resolved on every call and nothing is cached here. In ReviewMapComponentImpl
     // the DoubleCheck wrapper limits this to one call per component.
     return getZalleLix(restrictionsBookingRepoProvider.get(), restrictionUtilsProvider.get());
@@ -43,7 +43,7 @@ public final class ZalleLixFactory implements Factory<GetRestrictedCoordinates> 
     return new ZalleLixFactory(restrictionsBookingRepoProvider, restrictionUtilsProvider);
   }
 
-  public static GetRestrictedCoordinates getZalleLix(
+  public static GetZalleLix getZalleLix(
       RestrictionsSwitchRepo restrictionsBookingRepo, RestrictionFilter restrictionUtils) {
     return Preconditions.checkNotNullFromProvides(ReviewMapBuilder.ReviewMapModule.getZalleLix(restrictionsBookingRepo, restrictionUtils));
   }
