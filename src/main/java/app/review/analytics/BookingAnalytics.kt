@@ -27,11 +27,11 @@ class BookingAnalytics(
   private val baseParams = mapOf(
     "screen_name" to "s_order_review_screen",
     "order_type" to when (reviewRequest) {
-      is ReviewRequest.OnDemandRequest -> {
+      is ReviewRequest.OnDemandReviewRequest -> {
         "ON_DEMAND".lowercase()
       }
 
-      is ReviewRequest.RentalRequest -> {
+      is ReviewRequest.RentalReviewRequest -> {
         "RENTAL".lowercase()
       }
     }
