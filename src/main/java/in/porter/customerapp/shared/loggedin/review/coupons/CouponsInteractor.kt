@@ -70,7 +70,7 @@ class CouponsInteractor(
    */
   private suspend fun maybeApplyCoupon(couponCode: String) {
     runSafelyWithLogger(
-      { params.couponRepo.applyCoupon(couponCode) },
+      { listener.onApplyCoupon(couponCode) },
       { handleError(it) },
       "CouponsInteractor", "Failed to apply coupon: $couponCode"
     )
