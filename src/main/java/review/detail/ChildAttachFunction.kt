@@ -12,9 +12,9 @@ import rib.Router
 internal class ChildAttachFunction(
     val router: ReviewDetailRouter,
     val kind: Int
-) : Consumer<Router>, Function<ViewGroup, Router> {
+) : Consumer<Router<*, *>>, Function<ViewGroup, Router<*, *>> {
 
-    override fun accept(t: Router) {
+    override fun accept(t: Router<*, *>) {
         // kind 1 attaches the child, any other kind detaches it
         when (kind) {
             1 -> router.attachChild(t)
@@ -25,5 +25,5 @@ internal class ChildAttachFunction(
     /**
      * The discount child is built whatever the kind.
      */
-    override fun apply(p1: ViewGroup): Router = with(router.reviewDiscountBuilder) { build(p1) }
+    override fun apply(p1: ViewGroup): Router<*, *> = with(router.reviewDiscountBuilder) { build(p1) }
 }

@@ -1,9 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import codamount.CodAmountData
+import app.amount.TelreTroDependency
+import app.amount.TelreTroParams
+import app.ui.res.Money as CodAmountData
 import kotlinx.coroutines.delay
-import telretro.TelreTroConfig
-import telretro.TelreTroParams
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -21,15 +21,14 @@ private class CodAmountContinueCoroutine(
    * enter-amount listener.
    */
   suspend operator fun invoke() {
-    val config = TelreTroConfig(canHandleBack = false, listener = listener)
-    val args = TelreTroParams(
-      config = config,
+    val args = TelreTroDependency(
+      params = TelreTroParams(isBookingFlowV2 = false, amount = listener),
       listener = interactor.CodAmountListenerImpl(alroRelLimit = enterCodAmountListener.alroRelLimit)
     )
 
     interactor.uiUtility.backPressed()
     delay(200.toDuration(DurationUnit.MILLISECONDS))
-    interactor.router.attachTelreTro(args = args)
+    interactor.router.attachTelreTro(args)
   }
 
 }

@@ -104,7 +104,7 @@ class ReviewDetailRouter(
   private val paymentConfirmBuilder: PaymentConfirmBuilder,
   private val rentalRateCardBuilder: RentalRateCardBuilder,
   private val dorreNoBuilder: DorreNoBuilder,
-  private val reviewDiscountBuilder: ReviewDiscountBuilder,
+  val reviewDiscountBuilder: ReviewDiscountBuilder,
   private val labourBuilder: LabourBuilder,
   deliveryNoteBuilder: DeliveryNoteBuilder,
   belvoTecBuilder: BelvoTecBuilder,
