@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import arrow.core.Either
-import com.zenrevan.android.customerapp.loggedin.review.NewOrder
-import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
+import app.fileshare.result.Either2 as Either
+import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewState as ReviewInterruption
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ internal class AttemptBookingResultHandler(
     // Interruptions are handled at once; a created trip is handled in a new coroutine launched on
     // the interactor, so invoke returns without waiting.
     when (outcome) {
-      is Either.Left -> interactor.handleInterruption(outcome.a)
+      is Either.Left -> interactor.handleBookingInterruption(outcome.a)
       is Either.Right -> interactor.launch {
         interactor.handleBookingCompleted(newOrder, outcome.b)
       }

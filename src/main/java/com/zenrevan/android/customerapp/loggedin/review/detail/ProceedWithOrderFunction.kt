@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.NewOrder
-import io.reactivex.e_2
+import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
+import io.reactivex.Completable as e_2
 
 private class ProceedWithOrderFunction(
 

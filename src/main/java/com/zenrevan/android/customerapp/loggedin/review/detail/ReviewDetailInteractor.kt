@@ -1606,7 +1606,7 @@ class ReviewDetailInteractor(
   internal val stopAddresses = MutableSharedFlow<List<Address2>>(replay = 1)
 
   // Places the order only when subscribed and successful; otherwise completes right away.
-  private fun createOrderCompletable(
+  internal fun createOrderCompletable(
     success: Boolean,
     order: NewOrder
   ): Completable {
@@ -2130,7 +2130,7 @@ class ReviewDetailInteractor(
         return quotation.billDetails?.toMP()
     }
 
-    private fun handleBookingInterruption(interruption: BookingInterruption) {
+    internal fun handleBookingInterruption(interruption: BookingInterruption) {
         when (interruption) {
             is BookingInterruption.OrderState -> {
                 // The Paytm connect flow is attached synchronously, before the wallet-auth
@@ -2260,6 +2260,12 @@ class ReviewDetailInteractor(
         // saved.
         if (paymentModeChanged || creditsChanged || prideFenChanged)
             refreshReviewData()
+    }
+
+    // The placed order's add-ons are reported before the listener hears of the new trip.
+    internal fun handleBookingCompleted(order: NewOrder, tripResponse: CreateTripResponse) {
+        handleOrderUpdate(order)
+        listener.handleBookingSuccess(tripResponse)
     }
 
     private fun handleOrderUpdate(order: NewOrder) {
@@ -2454,7 +2460,7 @@ class ReviewDetailInteractor(
      */
     fun placeOrder(order: NewOrder) = Completable.defer {
         orderBookingUseCases.attemptBooking(order, orderRepo.value.vehiclePos)
-            .doOnSuccess { listener.handleBookingSuccess(it) }
+            .doOnSuccess { AttemptBookingResultHandler(this, order)(it) }
             .doOnError { showExceptionMessage(it) }
             .doOnSubscribe { uiUtility.showLoader() }
             .doFinally { uiUtility.dismissLoader() }
