@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import checkboxevents.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.ui.binding2.FreeDeliveryBinding
 import app.ui.binding2.BelvoTecBinding2
 import app.mivovel.BelvoTecV1VM
 import app.mivovel.BelvoTecV2VM
 import app.mivovel.BelvoTecV2VM.PelnoRiaVM
-import app.mivovel.BelvoTecV2VM.PelnoRiaVM.Instruction.InstructionIllustration
+import app.mivovel.BelvoTecV2VM.PelnoRiaVM.InstructionDetails.InstructionIllustration
 import app.mivovel.BelvoTecV2VM.DeliveryNoteItemVM
 import app.mivovel.ConsentConfirmationEvents
 import app.mivovel.DeliveryNoteVM
