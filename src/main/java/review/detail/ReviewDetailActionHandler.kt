@@ -68,11 +68,11 @@ internal fun ReviewDetailInteractor.actionHandler(
 
 /**
  * The !! throws when the callback runs with a null summary, not at subscription. defer delays
- * proceedWithBooking until subscription.
+ * createOrderCompletable until subscription.
  */
 internal fun ReviewDetailInteractor.confirmationHandler(
     state: BookingSummary?
 ): (Boolean) -> Completable = { isConfirmed ->
     val summary = state!!
-    Completable.defer { proceedWithBooking(isConfirmed, summary) }
+    Completable.defer { createOrderCompletable(isConfirmed, summary) }
 }
