@@ -12,7 +12,7 @@ class RenderDriverMarkers(private val reviewMap: ReviewMapView, private val mark
     // stale markers.
     reviewMap.visibleMarkers.forEach { it.remove() }
     val markerOptions = markers.toMarkerOptionsList(
-      reviewMap.activity,
+      reviewMap.ribActivity,
       LayoutIds.map_marker_image_view,
     )
     // Nothing is rendered when the driver markers changed while the options were being built

@@ -44,7 +44,7 @@ class ReviewMapRenderer(private val view : ReviewMapView,private val rendererInd
         view.pickupMarker = googleMap.addMarker(
             MarkerIcons.fromBitmap(
                 bitmap = view.pickupMarkerView.toBitMap(),
-                position = fromLocation.toKMP()
+                location = fromLocation.toKMP()
             )
         )
 
@@ -64,7 +64,7 @@ class ReviewMapRenderer(private val view : ReviewMapView,private val rendererInd
                 // carries its own number.
                 MarkerIcons.fromBitmap(
                     bitmap = view.waypointMapMarkerView.toBitMap(),
-                    position = waypoint.location.toKMP()
+                    location = waypoint.location.toKMP()
                 )
             }
         }.mapNotNull {
@@ -79,7 +79,7 @@ class ReviewMapRenderer(private val view : ReviewMapView,private val rendererInd
         // The drop marker is always removed, but it is only added back when a drop location
         // exists.
         mapVm.toLocation?.let {
-            MarkerIcons.fromBitmap(view.dropOffMarkerView.toBitMap(), it.toKMP()).also {
+            MarkerIcons.fromBitmap(view.dropoffMarkerView.toBitMap(), it.toKMP()).also {
                 view.dropoffMarker = googleMap.addMarker(it)
             }
         }
@@ -93,7 +93,7 @@ class ReviewMapRenderer(private val view : ReviewMapView,private val rendererInd
         // data can't land after newer.
         if (view.lastViewModel?.driversMarkerData != driversMarkerData) {
             view.paddingJob?.cancel()
-            view.paddingJob = view.launch { RenderDriverMarkers(view,driversMarkerData,googleMap) }
+            view.paddingJob = view.launch { RenderDriverMarkers(view,driversMarkerData,googleMap)() }
         }
 
 
@@ -110,7 +110,7 @@ class ReviewMapRenderer(private val view : ReviewMapView,private val rendererInd
 
         // Add all fills to map
         view.routePolylines = mapFills.map { googleMap.addPolygon(it.polygonOptions) }
-        view.binding.reviewRecenterBtn.visibility(mapVm.recenterBtnVisibility)
+        view.binding.recenterButton.visibility(mapVm.recenterBtnVisibility)
 
         // This is stored last, so the driver comparison above sees the previous render's data.
         view.lastViewModel = mapVm

@@ -29,7 +29,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import map.RoutePolylineRenderer
 import map.polygon.PolygonMapper
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.model.Polygon
+import app.review.map.ReviewMapRenderer
 
 /**
  * Map view for the review screen, driven by the interactor through ReviewMapPresenter.
@@ -40,7 +42,7 @@ class ReviewMapView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseFrameLayout<ReviewMapBinding>(context, attrs, defStyle, ReviewMapBinding::bind), ReviewMapInteractor.ReviewMapPresenter {
 
-    private lateinit var ribActivity: BaseRibActivity
+    internal lateinit var ribActivity: BaseRibActivity
     override fun didTapRecenter(): ComputationObservable<Any> {
         return ThrottledClicks.clicks(binding.recenterButton)
     }
@@ -49,8 +51,8 @@ class ReviewMapView @JvmOverloads constructor(
      * Resolves once the map is ready. It is set in onFinishInflate, so any call before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var map: Single<MapController>
-    private lateinit var iconFactory: RoutePolylineRenderer
+    internal lateinit var map: Single<MapController>
+    internal lateinit var mapPolylineDrawer: RoutePolylineRenderer
 
     /**
      * Read from resources on every access, not cached.
@@ -60,11 +62,11 @@ class ReviewMapView @JvmOverloads constructor(
             return resources.getDimensionPixelSize(R.dimen.review_map_bounds_padding)
         }
 
-    private lateinit var pickupMarkerView: View
-    private lateinit var dropoffMarkerView: View
-    private lateinit var waypointMapMarkerView: View
+    internal lateinit var pickupMarkerView: View
+    internal lateinit var dropoffMarkerView: View
+    internal lateinit var waypointMapMarkerView: View
 
-    private lateinit var waypointNumberText: TextView
+    internal lateinit var waypointNumberText: TextView
 
     override fun mapHeightChanges(): ComputationObservable<Int> {
         return this.layoutDrawnObservable()
@@ -72,13 +74,18 @@ class ReviewMapView @JvmOverloads constructor(
             .asComputationObservable()
     }
 
-    private val mapStyleProvider: PolygonMapper = PolygonMapper(context = context)
+    internal val mapStyleProvider: PolygonMapper = PolygonMapper(context = context)
 
     override fun mapIdle(): ComputationObservable<Pair<PorterLocation, Float>> {
         // Each idle event waits for the ready map, then reads the camera target and zoom as one
         // pair.
         return binding.mapView.mapIdleStream
-            .flatMapSingle { map.map { readyMap -> readyMap.cameraTarget() to readyMap.cameraZoom() } }
+            .flatMapSingle {
+                map.map { readyMap ->
+                    val target = readyMap.cameraPosition.target
+                    PorterLocation(target.latitude, target.longitude) to readyMap.cameraPosition.zoom
+                }
+            }
             .asComputationObservable()
     }
 
@@ -99,23 +106,23 @@ class ReviewMapView @JvmOverloads constructor(
      */
     override fun mapMoveToLocation(location: PorterLocation): ComputationCompletable {
         return map
-            .doOnSuccess { it.moveCameraWithZoom(location, animate = false) }
+            .doOnSuccess { binding.mapView.moveToLocation(location, shouldAnimate = false) }
             .subscribeOn(MainThreadSchedulers.mainThread())
             .ignoreElement()
             .asComputationCompletable()
     }
 
-    private var lastViewModel: ReviewMapVM? = null
-    private var previousViewModel: ReviewMapVM? = null
+    internal var lastViewModel: ReviewMapVM? = null
+    internal var previousViewModel: ReviewMapVM? = null
 
-    private var pickupMarker: o_2? = null
-    private var waypointMarkers: List<o_2> = emptyList()
-    private var dropoffMarker: o_2? = null
-    private var visibleMarkers: List<o_2> = emptyList()
+    internal var pickupMarker: o_2? = null
+    internal var waypointMarkers: List<o_2> = emptyList()
+    internal var dropoffMarker: o_2? = null
+    internal var visibleMarkers: List<o_2> = emptyList()
 
-    private var paddingJob: Job? = null
+    internal var paddingJob: Job? = null
 
-    private var routePolylines: ArrayList<Any> = ArrayList()
+    internal var routePolylines: List<Polygon> = emptyList()
 
     /**
      * Suspends until the map is ready, then reserves space only at the bottom. The other three
@@ -133,7 +140,7 @@ class ReviewMapView @JvmOverloads constructor(
         // The overlay passes its map events on to the map view underneath.
         binding.mapOverlay.setToMapEventListener(mapEventListener = binding.mapView)
         map = binding.mapView.mapReady
-        iconFactory = RoutePolylineRenderer(context)
+        mapPolylineDrawer = RoutePolylineRenderer(context)
 
         // Runs on its own, so inflation does not wait for the map.
         launch {
@@ -154,11 +161,7 @@ class ReviewMapView @JvmOverloads constructor(
         PairCombiner.combineLatestToPair(vmStream, map.toObservable())
             .observeOn(MainThreadSchedulers.mainThread())
             .to(ObservableScoper(scopeProvider))
-            .subscribe { (viewModel, _) ->
-                // keep the newest view model and the one it replaces
-                previousViewModel = lastViewModel
-                lastViewModel = viewModel
-            }
+            .subscribe { ReviewMapRenderer(this, 1)(it) }
 
         // This subscription is tied to the same scope, so forwarding stops when that scope ends.
         binding.mapView.forwardActivityLifeCycleEvents()
