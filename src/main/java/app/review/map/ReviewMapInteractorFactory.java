@@ -2,7 +2,7 @@ package app.review.map;
 
 import com.zenrevan.android.customerapp.loggedin.review.map.ReviewMapStateMapper;
 
-import coordinates.GetZalleLix;
+import usecases.GetZalleLix;
 
 import inject.Factory;
 import inject.Provider;

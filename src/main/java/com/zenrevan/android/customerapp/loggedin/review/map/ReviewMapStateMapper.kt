@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.map
 
 import androidx.compose.runtime.internal.StabilityInferred
-import address.toKMP
+import address.mapping.toKMP
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.mapmarker.MapImage
@@ -11,8 +11,8 @@ import app.review.map.ReviewMapState
 import app.state2.StateMapper
 import app.tracking5.VehicleMarkerFactory
 import com.zenrevan.android.customerapp.model.toMP
-import polygon.toPlatform
-import restrictions.GetZalleLix
+import map.polygon.toPlatform
+import usecases.GetZalleLix
 
 @StabilityInferred(parameters = 0)
 class ReviewMapStateMapper(
@@ -41,8 +41,8 @@ class ReviewMapStateMapper(
         val driverLocation = arLatLng.toKMP()
         vehicle?.let { VehicleMarkerFactory().invoke(driverLocation, it.icons.toMP(), it.id) }
           ?: MapMarkerData(
-            poi = driverLocation,
-            iconImage = MapImage.LocalImage(MarkerIcon.DefaultVehicle)
+            location = driverLocation,
+            image = MapImage.LocalImage(MarkerIcon.CarIcon)
           )
       }
     } else emptyList()
