@@ -1,6 +1,6 @@
 package review.detail
 
-import booking.ReviewStrings
+import app.booking2.BookingStrings as ReviewStrings
 import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM.LoadedBillDetailsVM
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailViewModel
 
@@ -14,15 +14,11 @@ internal fun ReviewDetailViewModel.billDetailsReducer(showDetails: Boolean): Red
         isBillDetailsAttached = isDetailsShowing,
         billDetailsVM = when (val billDetails = state.billDetailsVM) {
             is LoadedBillDetailsVM -> billDetails.copy(
-                billDetailsLabel = stringProvider().getString(
+                billDetailsLabel = getStrings().getString(
                     if (state.copy(isBillDetailsAttached = isDetailsShowing).isBillDetailsAttached) ReviewStrings.hideDetails else ReviewStrings.billDetailsCaps
                 )
             )
             else -> billDetails
         }
     )
-}
-
-internal fun ReviewDetailViewModel.loadingReducer(isLoading: Boolean): Reducer<ReviewDetailVM> = { state ->
-    state.copy(isLoading = isLoading)
 }

@@ -11,7 +11,7 @@ internal fun ReviewDetailViewModel.codBookingInfoMsgReducer(
     message: String?
 ): Reducer<ReviewDetailVM> =
     {
-        it.copy(codBookingInfoMsg = message?.let { stringProvider().getString(CodStrings.codBookingInfoMsg, message) })
+        it.copy(codBookingInfoMsg = message?.let { getStrings().getString(CodStrings.codBookingInfoMsg, message) })
     }
 
 internal fun ReviewDetailViewModel.bookingInfoMsgReducer(

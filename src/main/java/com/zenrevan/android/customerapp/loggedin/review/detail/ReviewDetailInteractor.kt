@@ -1800,6 +1800,25 @@ class ReviewDetailInteractor(
     private fun getActiveSubscription() =
         subscriptionInfoRepo.lastValue as? CampaignInfo
 
+    inner class BillDetailsResetHandler {
+        suspend operator fun invoke() = presenter.onBillDetailsDetached().collect(
+            ResetBillDetailsCollector(this@ReviewDetailInteractor)
+        )
+    }
+
+  inner class ObserveBillInfo {
+    suspend operator fun invoke() {
+      val orderFlow = orderRepo.stream.asFlow()
+      orderFlow
+          .map { it.maybeGetTotalPayableAmount() }
+          .combine(useCases.toFareLoading().asFlow()) { amount, fareLoading -> amount to fareLoading }
+          .collect { (amount, fareLoading) ->
+            // While the fare loads the bill row shows its loader, then the payable amount.
+            reducer.updateFare(fareLoading, amount)
+          }
+    }
+  }
+
   inner class FareSummaryListenerImpl : RewardsNavigator {
     override fun onBillDetailsPageRequest() {
       launch {
@@ -1935,6 +1954,8 @@ class ReviewDetailInteractor(
       else -> {/* ignore */
       }
     }
+
+    launch { ObserveBillInfo().invoke() }
 
     launch { BillInfoHandler().invoke() }
 

@@ -22,12 +22,15 @@ import whatsapp2.EvbeLorRepo
 import optional.OptionalValue
 import review.detail.BookBtnData
 import review.detail.ReviewDetailVM
+import review.detail.reviewReducer
+import review.detail.billDetailsReducer
+import review.detail.codBookingInfoMsgReducer
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 
 class ReviewDetailViewModel(
     prideFenRepo: WalletHistoryRepository,
     vehicleConfigBookingRepo: VehicleConfigBookingRepo,
-    private val orderRepo: ReviewStateHolder,
+    internal val orderRepo: ReviewStateHolder,
     private val evbeLorRepo: EvbeLorRepo,
     private val appLanguageRepo: LocaleSettings
 ) : BaseViewModel2<ReviewDetailVM>() {
@@ -156,7 +159,7 @@ class ReviewDetailViewModel(
      * A new provider is built on each call, so strings follow whatever language value is current
      * at that moment.
      */
-    private fun getStrings(): LocaleStringProvider = LocaleStringProvider(appLanguageRepo.value)
+    internal fun getStrings(): LocaleStringProvider = LocaleStringProvider(appLanguageRepo.value)
 
     fun getAllVehiclesRestrictedVM(restrictionMessage: String): AllVehiclesRestrictedVM {
         return AllVehiclesRestrictedVM(
@@ -171,7 +174,7 @@ class ReviewDetailViewModel(
     }
 
     fun updateBillDetailsAttached(areAttached: Boolean) {
-        wrapper { copy(isBillDetailsAttached = areAttached) }
+        wrapper { billDetailsReducer(areAttached)(this) }
     }
 
     /**
@@ -186,12 +189,19 @@ class ReviewDetailViewModel(
         }
     }
 
+    /**
+     * The bill row shows the loader while the fare loads, then the payable amount.
+     */
+    fun updateFare(isLoading: Boolean, fare: Double?) {
+        wrapper { reviewReducer(isLoading, fare)(this) }
+    }
+
     fun updateBookingInfoMsg(msg: String?) {
         wrapper { copy(bookingInfoMsg = msg) }
     }
 
     fun updateCodBookingInfoMsg(msg: String?) {
-        wrapper { copy(codBookingInfoMsg = msg) }
+        wrapper { codBookingInfoMsgReducer(msg)(this) }
     }
 
     fun updateRestrictionMessage(msg: String?) {
