@@ -17,10 +17,12 @@ object SpanUtils {
 
     @JvmStatic
     fun setColorSpan(text: Spannable, span: String?, color: Color): Spannable =
-        text.applySpan(span) { ForegroundColorSpan(color.parse()) }
+        text.setColorSpan(span, color)
 }
 
 fun Spannable.setBoldSpan(span: String?): Spannable = applySpan(span) { StyleSpan(Typeface.BOLD) }
+
+fun Spannable.setColorSpan(span: String?, color: Color): Spannable = applySpan(span) { ForegroundColorSpan(color.parse()) }
 
 private fun Spannable.applySpan(span: String?, style: () -> Any): Spannable {
     if (span.isNullOrEmpty()) return this

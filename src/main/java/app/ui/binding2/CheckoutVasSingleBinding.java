@@ -83,6 +83,9 @@ public final class CheckoutVasSingleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout vasTitleAndNewLabelLyt;
 
+    @NonNull
+    public final View vasSeparator;
+
     public CheckoutVasSingleBinding(@NonNull CardView root, @NonNull Group amountViewGroup,
             @NonNull PorterRegularTextView btnVasAdd, @NonNull PorterRegularTextView btnVasAddV2,
             @NonNull PorterRegularTextView btnVasRemove, @NonNull PorterRegularTextView btnVasRemoveV2,
@@ -92,7 +95,8 @@ public final class CheckoutVasSingleBinding implements ViewBinding {
             @NonNull PorterSemiBoldTextView tvAmountValue, @NonNull PorterSemiBoldTextView tvAmountValueForPod,
             @NonNull PorterSemiBoldTextView tvFree, @NonNull PorterRegularTextView tvVasSubtitle,
             @NonNull PorterSemiBoldTextView tvVasTitle, @NonNull CardView vasCard,
-            @NonNull AppCompatImageView vasServiceIcon, @NonNull LinearLayout vasTitleAndNewLabelLyt) {
+            @NonNull AppCompatImageView vasServiceIcon, @NonNull LinearLayout vasTitleAndNewLabelLyt,
+            @NonNull View vasSeparator) {
         this.root = root;
         this.amountViewGroup = amountViewGroup;
         this.btnVasAdd = btnVasAdd;
@@ -113,6 +117,7 @@ public final class CheckoutVasSingleBinding implements ViewBinding {
         this.vasCard = vasCard;
         this.vasServiceIcon = vasServiceIcon;
         this.vasTitleAndNewLabelLyt = vasTitleAndNewLabelLyt;
+        this.vasSeparator = vasSeparator;
     }
 
     @Override
@@ -259,12 +264,18 @@ public final class CheckoutVasSingleBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.vasSeparator;
+            View vasSeparator = ViewBindings.findChildViewById(rootView, id);
+            if (vasSeparator == null) {
+                break missingId;
+            }
+
             // root and vasCard receive the same instance, so anything set through one shows
             // through the other.
             return new CheckoutVasSingleBinding((CardView) rootView, amountViewGroup, btnVasAdd,
                     btnVasAddV2, btnVasRemove, btnVasRemoveV2, freeViewGroup, ivForwardArrow, ivFreeVas,
                     newLottieView, tvAgree, tvAmount, tvAmountValue, tvAmountValueForPOD, tvFree,
-                    tvVasSubtitle, tvVasTitle, vasCard, vasServiceIcon, vasTitleAndNewLabelLyt);
+                    tvVasSubtitle, tvVasTitle, vasCard, vasServiceIcon, vasTitleAndNewLabelLyt, vasSeparator);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.recycler.BaseFrameLayout
 import app.bill.items.BillItemsAdapter
-import checkoutui.CompletionListener
+import androidx.core.animation.addListener
 import app.booking.strings.AssistCardVM
 import app.booking.strings.AssistCardVM.LoaderServiceAddedVM
 import app.booking.strings.AssistCardVM.LoaderServiceNotAddedVM
@@ -28,7 +28,7 @@ import app.booking.strings.CheckoutEvents
 import app.booking.strings.CheckoutItemVM
 import app.booking.strings.CheckoutItemVM.CashOnDeliveryVM
 import app.booking.strings.CheckoutItemVM.DeliveryNoteVM
-import app.booking.strings.CheckoutItemVM.PorterAssistVM.PorterAssistState
+import app.booking.strings.CheckoutItemVM.PorterAssistVMV2.PorterAssistState
 import app.booking.strings.CheckoutItemVM.ProofOfDeliveryVM
 import app.booking.strings.CheckoutScreenState
 import app.booking.strings.ConsentTextVM
@@ -42,7 +42,8 @@ import checkoutvm.PaymentModeIcon
 import app.booking.strings.PorterGoldState
 import app.booking.strings.RewardsState
 import app.booking.strings.VasAction
-import checkoutvm.VehicleVM
+import app.booking.strings.VasAction.VasService
+import app.booking.strings.VehicleDetailsVM
 import app.booking.strings.VisibilityState
 import app.ui.binding2.AddOnServicesBinding
 import app.ui.binding2.CheckoutBinding
@@ -52,9 +53,9 @@ import app.ui.binding2.DisabledPorterAssistBinding
 import app.ui.binding2.EnabledPorterAssistVasBinding
 import app.ui.binding2.ReadBeforeBookingMsgBinding
 import app.ui.binding2.VasMultipleItemBinding
-import driverassignmentui.toBackgroundRes
-import driverassignmentui.toIconRes
-import driverassignmentui.toTitleTextColor
+import app.badge.toBackgroundRes
+import app.badge.toIconRes
+import app.badge.toTitleTextColor
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
@@ -71,12 +72,12 @@ import spans.setBoldSpan
 import spans.setColorSpan
 import app.spans.ClickableLinkSpan
 import app.util.time.viewClicksThrottle
-import uiext.asHtmlText
+import app.ui.text.asHtmlText
 import app.insets.clicks
-import uiext.load
-import uiext.scrollStream
-import uiext.scrollToViewAndHighlight
-import uiext.setTextSizeSpan
+import app.ui.text.load
+import app.ui.text.scrollStream
+import app.ui.text.scrollToViewAndHighlight
+import app.ui.text.setTextSizeSpan
 import app.ui.text.setVisibility
 import app.resources.Color2
 import app.resources.Dimen
@@ -140,56 +141,56 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     binding.screenHeaderLyt.screenTitle.text = vm.screenTitle
     // Loader and content are shown exclusively. In Loading, only the title and these two
     // visibilities change, and the content keeps the previous render's values.
-    binding.fullLoaderAnimationView.setVisibility(vm is CheckoutScreenState.Loading)
-    binding.checkoutContentLyt.setVisibility(vm is CheckoutScreenState.Loaded)
+    binding.fullLoaderAnimationView.setVisibility(vm is CheckoutScreenState.LoadingCheckoutVM)
+    binding.checkoutContentLyt.setVisibility(vm is CheckoutScreenState.LoadedCheckoutVM)
     when (vm) {
-      is CheckoutScreenState.Loading -> Unit
-      is CheckoutScreenState.Loaded -> {
+      is CheckoutScreenState.LoadingCheckoutVM -> Unit
+      is CheckoutScreenState.LoadedCheckoutVM -> {
         when (val vehicleVM = vm.vehicleVM) {
-          is VehicleVM.ScheduleBookingVehicleVM -> {
+          is VehicleDetailsVM.ScheduleBookingVehicleVM -> {
             with(binding.checkoutVehicleDetailsLyt) {
-              vehicleIconIV.load(vehicleVM.iconUrl)
-              tvVehicleTitle.text = vehicleVM.displayName
+              vehicleIcon.load(vehicleVM.iconUrl)
+              vehicleNameText.text = vehicleVM.displayName
               viewBookingDetailsText.text = vehicleVM.viewBookingDetailsLabel
               // Scheduled bookings carry no ETA, so both ETA views are hidden.
               renderEta(null)
               if (vehicleVM.highlightedHtmlMsg != null) {
-                highlightedMsgLyt.isVisible = true
-                tvEtaBillHighlightedText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
+                highlightedMsgLayout.isVisible = true
+                highlightedMsgText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
               } else {
-                highlightedMsgLyt.isVisible = false
+                highlightedMsgLayout.isVisible = false
               }
               // schedule slot box
-              clScheduleSlot.isVisible = true
-              tvSelectedtime.text = vehicleVM.selectedSlotText
+              selectedSlotLayout.isVisible = true
+              selectedSlotText.text = vehicleVM.selectedSlotText
               changeSlotButton.text = vehicleVM.changeSlotText
               if (vehicleVM.draftOrderTncMsg != null) {
-                tvTncMsgView.isVisible = true
-                tvTncMsg.text = vehicleVM.draftOrderTncMsg
+                draftOrderTncLayout.isVisible = true
+                draftOrderTncText.text = vehicleVM.draftOrderTncMsg
                 // With no icon URL the tncIcon keeps whatever image it already had.
                 vehicleVM.draftOrderTncMsgIcon?.let { url ->
-                  tncIcon.load(url, imageFallbackResource = DrawableIds.ic_timer)
+                  tncIcon.load(url, errorId = DrawableIds.ic_timer)
                 }
               } else {
-                tvTncMsgView.isVisible = false
+                draftOrderTncLayout.isVisible = false
               }
             }
           }
-          is VehicleVM.SpotOrderVehicleDetailsVM -> {
+          is VehicleDetailsVM.SpotOrderVehicleDetailsVM -> {
             with(binding.checkoutVehicleDetailsLyt) {
-              vehicleIconIV.load(vehicleVM.iconUrl)
-              tvVehicleTitle.text = vehicleVM.displayName
+              vehicleIcon.load(vehicleVM.iconUrl)
+              vehicleNameText.text = vehicleVM.displayName
               viewBookingDetailsText.text = vehicleVM.viewBookingDetailsLabel
               renderEta(vehicleVM.etaVM)
               if (vehicleVM.highlightedHtmlMsg != null) {
-                highlightedMsgLyt.isVisible = true
-                tvEtaBillHighlightedText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
+                highlightedMsgLayout.isVisible = true
+                highlightedMsgText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
               } else {
-                highlightedMsgLyt.isVisible = false
+                highlightedMsgLayout.isVisible = false
               }
               // schedule slot box
-              clScheduleSlot.isVisible = false
-              tvTncMsgView.isVisible = false
+              selectedSlotLayout.isVisible = false
+              draftOrderTncLayout.isVisible = false
             }
           }
         }
@@ -206,49 +207,49 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
               when (loader) {
                 is AssistCardVM.PorterAssistVM -> {
                   binding.vasContainer.run {
-                    ccHelper.root.setVisibility(false)
+                    helperVas.root.setVisibility(false)
                     // The large tile is used when largeTileVM is present, the small one otherwise.
                     // Both send their add taps to addPorterAssistClickFlow.
                     when (loader.largeTileVM.isNotNull()) {
                       true -> {
-                        layoutPorterAssistSmallVas.root.setVisibility(false)
-                        layoutPorterAssistLargeVas.root.setVisibility(true)
-                        layoutPorterAssistLargeVas.run {
-                          tvHeading.text = loader.largeTileVM?.heading
-                          tvItemTitle.text = loader.title
-                          tvDetails.text = loader.largeTileVM?.details
-                          tvAddBtnTxt.text = loader.largeTileVM?.addBtnTxt
+                        porterAssistVas.root.setVisibility(false)
+                        porterAssistLargeVas.root.setVisibility(true)
+                        porterAssistLargeVas.run {
+                          headerTv.text = loader.largeTileVM?.heading
+                          titleTv.text = loader.title
+                          etaTv.text = loader.largeTileVM?.details
+                          addTv.text = loader.largeTileVM?.addBtnTxt
                           // setOnClickListener replaces the previous listener, so repeated renders
                           // do not stack handlers.
-                          clAddBtn.setOnClickListener {
+                          addContainer.setOnClickListener {
                             addPorterAssistClickFlow.tryEmit(Unit)
                           }
                           val subtitleMsgSpannable = SpannableStringBuilder(loader.subtitle)
                           // Bold and colour cover the same span range of the subtitle.
                           subtitleMsgSpannable.setBoldSpan(loader.subtitleMsgSpan)
                           subtitleMsgSpannable.setColorSpan(loader.subtitleMsgSpan, loader.subtitleMsgSpanColor)
-                          tvItemSubtitle.text = subtitleMsgSpannable
+                          subtitleTv.text = subtitleMsgSpannable
                         }
                       }
                       false -> {
-                        layoutPorterAssistLargeVas.root.setVisibility(false)
-                        layoutPorterAssistSmallVas.root.setVisibility(true)
-                        layoutPorterAssistSmallVas.run {
-                          ivIcon.setImageResource(getLoaderServiceIcon(loader))
-                          tvItemTitle.text = loader.title
+                        porterAssistLargeVas.root.setVisibility(false)
+                        porterAssistVas.root.setVisibility(true)
+                        porterAssistVas.run {
+                          iconIv.setImageResource(getLoaderServiceIcon(loader))
+                          titleTv.text = loader.title
 
                           val serviceChargeMsgSpannable = SpannableStringBuilder(loader.serviceChargeMsg)
                           serviceChargeMsgSpannable.setBoldSpan(loader.serviceChargeMsgSpan)
                           serviceChargeMsgSpannable.setColorSpan(loader.serviceChargeMsgSpan, loader.serviceChargeMsgSpanColor)
-                          tvServiceCharge.text = serviceChargeMsgSpannable
+                          serviceChargeTv.text = serviceChargeMsgSpannable
 
                           val subtitleMsgSpannable = SpannableStringBuilder(loader.subtitle)
                           subtitleMsgSpannable.setBoldSpan(loader.subtitleMsgSpan)
                           subtitleMsgSpannable.setColorSpan(loader.subtitleMsgSpan, loader.subtitleMsgSpanColor)
-                          tvItemSubtitle.text = subtitleMsgSpannable
+                          subtitleTv.text = subtitleMsgSpannable
 
-                          tvActionCtaLabel.text = loader.actionCtaLabel
-                          tvActionCtaLabel.setOnClickListener {
+                          addTv.text = loader.actionCtaLabel
+                          addTv.setOnClickListener {
                             addPorterAssistClickFlow.tryEmit(Unit)
                           }
                         }
@@ -258,12 +259,12 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                 }
                 is LoaderServiceAddedVM, is LoaderServiceNotAddedVM -> {
                   binding.vasContainer.run {
-                    layoutPorterAssistSmallVas.root.setVisibility(false)
-                    ccHelper.root.setVisibility(true)
-                    with(ccHelper) {
-                      icon.setImageResource(getLoaderServiceIcon(loader))
-                      tvTitle.text = loader.title
-                      tvSubtitle.text = loader.subtitle
+                    porterAssistVas.root.setVisibility(false)
+                    helperVas.root.setVisibility(true)
+                    with(helperVas) {
+                      helperVasIconIV.setImageResource(getLoaderServiceIcon(loader))
+                      helperVasTitleTV.text = loader.title
+                      helperVasSubtitleTV.text = loader.subtitle
                       val serviceChargeMsgSpannable = SpannableStringBuilder(loader.serviceChargeMsg)
                       serviceChargeMsgSpannable.setBoldSpan(loader.serviceChargeMsgSpan)
                       // Only the added state colours the charge text. The not-added state keeps
@@ -271,7 +272,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       if (loader is LoaderServiceAddedVM) {
                         serviceChargeMsgSpannable.setColorSpan(loader.serviceChargeMsgSpan, loader.serviceChargeMsgSpanColor)
                       }
-                      tvServiceCharge.text = serviceChargeMsgSpannable
+                      helperVasChargeTV.text = serviceChargeMsgSpannable
 
                       // Add and remove share actionCtaLabel, and only one of them is visible,
                       // chosen by added state. Their taps surface through onAddLoaderServiceTap
@@ -291,31 +292,31 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
               // When the list is non-empty, exactly one of the legacy and new layouts is shown,
               // chosen by the feature flag. Both are cleared on every render so the items are
               // rebuilt, not duplicated.
-              legacyVasItemLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled.not())
-              legacyVasItemLayout.removeAllViews()
-              newVasItemLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled)
-              newVasItemLayout.removeAllViews()
+              vasServicesLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled.not())
+              vasServicesLayout.removeAllViews()
+              multipleVasServicesLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled)
+              multipleVasServicesLayout.removeAllViews()
             }
             if (vasItemVMListToRender.isNotEmpty()) {
               if (multipleVasFeatureEnabled) {
                 binding.vasContainer.run {
                   vasItemVMListToRender.forEach { viewModel ->
-                    val isPorterAssistVM = viewModel is CheckoutItemVM.PorterAssistVM
+                    val isPorterAssistVM = viewModel is CheckoutItemVM.PorterAssistVMV2
                     // The binding is chosen by item type, and for assist items by ENABLED state.
-                    // It is inflated unattached (false) and added to newVasItemLayout at the end
+                    // It is inflated unattached (false) and added to multipleVasServicesLayout at the end
                     // of the loop.
                     val renderBinding: ViewBinding = if (isPorterAssistVM) {
-                      (viewModel as CheckoutItemVM.PorterAssistVM).run {
+                      (viewModel as CheckoutItemVM.PorterAssistVMV2).run {
                         if (this.porterAssistState == PorterAssistState.ENABLED) {
                           EnabledPorterAssistVasBinding.inflate(
                             LayoutInflater.from(context),
-                            newVasItemLayout,
+                            multipleVasServicesLayout,
                             false
                           )
                         } else {
                           DisabledPorterAssistBinding.inflate(
                             LayoutInflater.from(context),
-                            newVasItemLayout,
+                            multipleVasServicesLayout,
                             false
                           )
                         }
@@ -323,14 +324,14 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                     } else {
                       CheckoutVasCommonBinding.inflate(
                         LayoutInflater.from(context),
-                        newVasItemLayout,
+                        multipleVasServicesLayout,
                         false
                       )
                     }
 
                     when (isPorterAssistVM) {
                       true -> {
-                        val porterAssistVM = viewModel as CheckoutItemVM.PorterAssistVM
+                        val porterAssistVM = viewModel as CheckoutItemVM.PorterAssistVMV2
                         if (porterAssistVM.porterAssistState == PorterAssistState.ENABLED) {
                           (renderBinding as EnabledPorterAssistVasBinding).run {
                             titleTv.text = porterAssistVM.title
@@ -427,43 +428,43 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                               tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                               tvAgree.setTextWithVisibility(consentMessage)
                             }
-                            is CheckoutItemVM.PorterAssistVM -> {}
+                            is CheckoutItemVM.PorterAssistVMV2 -> {}
                           }
                           when (viewModel) {
                             is CashOnDeliveryVM -> {
                               btnVasAdd.setOnClickListener {
-                                vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                                vasActionFlow.tryEmit(VasAction.AddVas(VasService.COD))
                               }
                               btnVasRemove.setOnClickListener {
-                                vasActionFlow.tryEmit(VasAction.OnRemoveCheckoutItemClicked)
+                                vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.COD))
                               }
                             }
                             is DeliveryNoteVM -> {
                               btnVasAdd.setOnClickListener {
-                                vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                                vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                               }
                               btnVasRemove.setOnClickListener {
-                                vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                                vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.POD))
                               }
                             }
                             is ProofOfDeliveryVM -> {
                               btnVasAdd.setOnClickListener {
                                 vasActionFlow.tryEmit(
-                                  VasAction.OnAddProofOfDeliveryClicked
+                                  VasAction.AddVas(VasService.POD)
                                 )
                               }
                               btnVasRemove.setOnClickListener {
                                 vasActionFlow.tryEmit(
-                                  VasAction.OnRemoveProofOfDeliveryClicked
+                                  VasAction.RemoveVas(VasService.POD)
                                 )
                               }
                             }
-                            is CheckoutItemVM.PorterAssistVM -> {}
+                            is CheckoutItemVM.PorterAssistVMV2 -> {}
                           }
                         }
                       }
                     }
-                    newVasItemLayout.addView(renderBinding.root)
+                    multipleVasServicesLayout.addView(renderBinding.root)
                   }
                 }
               } else {
@@ -473,7 +474,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                   vasItemVMListToRender.forEachIndexed { index, viewModel ->
                     val itemBinding = VasMultipleItemBinding.inflate(
                       LayoutInflater.from(context),
-                      binding.vasContainer.legacyVasItemLayout,
+                      binding.vasContainer.vasServicesLayout,
                       false
                     )
                     // Margins for 3 items: the first gets 16dp start and 8dp end, the middle gets
@@ -481,22 +482,22 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                     // last.
                     if (index == 0) {
                       itemBinding.root.setMargins(
-                        start = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp),
-                        end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp)
+                        left = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp),
+                        right = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp)
                       )
                     } else if (index == vasItemVMListToRender.lastIndex) {
-                      itemBinding.root.setMargins(end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp))
+                      itemBinding.root.setMargins(right = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp))
                     } else if (index != vasItemVMListToRender.lastIndex) {
-                      itemBinding.root.setMargins(end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp))
+                      itemBinding.root.setMargins(right = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp))
                     }
                     getVasIconRes(
                       viewModel.icon,
                       emphasize = false
                     )?.let {
-                      itemBinding.ivItemIcon.setImageResource(it)
+                      itemBinding.vasServiceIcon.setImageResource(it)
                     }
                     itemBinding.apply {
-                      tvItemTitle.text = viewModel.title
+                      tvVasTitle.text = viewModel.title
                       tvFree.setTextWithVisibility(viewModel.freeTxt)
                       btnVasAdd.setTextWithVisibility(viewModel.addBtnTxt)
                       btnVasRemove.setTextWithVisibility(viewModel.removeBtnTxt)
@@ -504,8 +505,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       when (viewModel) {
                         is CashOnDeliveryVM -> {
                           amountViewGroup.setVisibility(viewModel.amountWithCurrency != null)
-                          tvItemToPayLabel.text = viewModel.amountLabel
-                          tvItemToPayAmount.text = viewModel.amountWithCurrency
+                          tvAmount.text = viewModel.amountLabel
+                          tvAmountValue.text = viewModel.amountWithCurrency
                         }
                         else -> {
                           // nothing to handle here
@@ -514,44 +515,44 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       when (viewModel) {
                         is CashOnDeliveryVM -> {
                           btnVasAdd.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.COD))
                           }
                           btnVasRemove.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnRemoveCheckoutItemClicked)
+                            vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.COD))
                           }
                           // Tapping the card itself emits the add action, whichever button is
                           // currently shown.
                           root.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.COD))
                           }
                         }
                         is DeliveryNoteVM -> {
                           btnVasAdd.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                           }
                           btnVasRemove.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.POD))
                           }
                           root.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                           }
                         }
                         is ProofOfDeliveryVM -> {}
-                        is CheckoutItemVM.PorterAssistVM -> {}
+                        is CheckoutItemVM.PorterAssistVMV2 -> {}
                       }
                     }
-                    binding.vasContainer.legacyVasItemLayout.addView(itemBinding.root)
+                    binding.vasContainer.vasServicesLayout.addView(itemBinding.root)
                   }
                 } else {
                   // Only reached when the list is non-empty and not larger than one, so it holds
                   // exactly one item.
                   val viewModel: CheckoutItemVM = vasItemVMListToRender.first()
                   binding.vasContainer.run {
-                    // Inflated with attachToParent true, so it is already in legacyVasItemLayout
+                    // Inflated with attachToParent true, so it is already in vasServicesLayout
                     // and needs no addView.
                     val singleVasBinding: CheckoutVasSingleBinding = CheckoutVasSingleBinding.inflate(
                       LayoutInflater.from(context),
-                      this.legacyVasItemLayout,
+                      this.vasServicesLayout,
                       true
                     )
                     // Same mapping as getVasIconRes with emphasize = false.
@@ -564,10 +565,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       else -> null
                     }
                     iconRes?.let {
-                      singleVasBinding.ivItemIcon.setImageResource(it)
+                      singleVasBinding.vasServiceIcon.setImageResource(it)
                     }
                     singleVasBinding.apply {
-                      tvItemTitle.text = viewModel.title
+                      tvVasTitle.text = viewModel.title
                       tvVasSubtitle.setTextWithVisibility(viewModel.subTitle)
                       tvFree.setTextWithVisibility(viewModel.freeTxt)
                       // Proof of delivery uses the V2 buttons below, so the standard add and
@@ -580,8 +581,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       when (viewModel) {
                         is CashOnDeliveryVM -> {
                           amountViewGroup.setVisibility(viewModel.amountWithCurrency != null)
-                          tvItemToPayLabel.text = viewModel.amountLabel
-                          tvItemToPayAmount.text = viewModel.amountWithCurrency
+                          tvAmount.text = viewModel.amountLabel
+                          tvAmountValue.text = viewModel.amountWithCurrency
                         }
                         else -> {
                           // nothing to handle here
@@ -589,13 +590,13 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       }
                       if (viewModel is ProofOfDeliveryVM) {
                         // proof of delivery details
-                        cvPOD.cardElevation = 0f
+                        vasCard.cardElevation = 0f
                         with(viewModel) {
                           // Forces the free group visible for proof of delivery, overriding the
                           // freeTxt check just above.
                           freeViewGroup.setVisibility(true)
-                          tvAmountValueForPOD.setTextWithVisibility(amountWithCurrency)
-                          tvAmountValueForPOD.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                          tvAmountValueForPod.setTextWithVisibility(amountWithCurrency)
+                          tvAmountValueForPod.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                           ivFreeVas.setVisibility(false)
                           // The cast requires the separator's parent to give it
                           // MarginLayoutParams. Reassigning layoutParams makes the new margin take
@@ -614,37 +615,37 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       when (viewModel) {
                         is CashOnDeliveryVM -> {
                           btnVasAdd.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.COD))
                           }
                           btnVasRemove.setOnClickListener {
                             vasActionFlow.tryEmit(
-                              VasAction.OnRemoveCheckoutItemClicked
+                              VasAction.RemoveVas(VasService.COD)
                             )
                           }
                           root.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.COD))
                           }
                         }
                         is DeliveryNoteVM -> {
                           btnVasAdd.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                           }
                           btnVasRemove.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.POD))
                           }
                           root.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                           }
                         }
                         is ProofOfDeliveryVM -> {
                           btnVasAddV2.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnAddProofOfDeliveryClicked)
+                            vasActionFlow.tryEmit(VasAction.AddVas(VasService.POD))
                           }
                           btnVasRemoveV2.setOnClickListener {
-                            vasActionFlow.tryEmit(VasAction.OnRemoveProofOfDeliveryClicked)
+                            vasActionFlow.tryEmit(VasAction.RemoveVas(VasService.POD))
                           }
                         }
-                        is CheckoutItemVM.PorterAssistVM -> {}
+                        is CheckoutItemVM.PorterAssistVMV2 -> {}
                       }
                     }
                   }
@@ -661,18 +662,18 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           couponsVM.let { couponState ->
             binding.offersContainer.couponsContainer.run {
               // Exactly one of the apply prompt and the applied container is visible.
-              applyCouponTitleTV.setVisibility(couponState is CouponState.NotApplied)
-              couponAppliedContainer.setVisibility(couponState is CouponState.Applied)
+              applyCouponTitle.setVisibility(couponState is CouponState.CouponNotAppliedVM)
+              couponContainer.setVisibility(couponState is CouponState.CouponAppliedVM)
               when (couponState) {
-                is CouponState.Applied -> {
+                is CouponState.CouponAppliedVM -> {
                   binding.offersContainer.couponsContainer.run {
-                    tvAppliedCouponTitle.text = couponState.titleHtml.asHtmlText()
-                    tvAppliedCouponSubtitle.text = couponState.subtitle
-                    removeCouponTV.text = couponState.removeCtaLabel
+                    appliedCouponTitle.text = couponState.titleHtml.asHtmlText()
+                    couponAppliedText.text = couponState.subtitle
+                    removeCouponText.text = couponState.removeCtaLabel
                   }
                 }
-                is CouponState.NotApplied -> {
-                  applyCouponTitleTV.text = couponState.title
+                is CouponState.CouponNotAppliedVM -> {
+                  applyCouponTitle.text = couponState.title
                 }
               }
             }
@@ -742,9 +743,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           useTxt.isVisible = false
                           coinAmountTxt.text =
                             rewardState.coinAmountTxt
-                          tvAppliedRewardsDescriptionTxt.text =
+                          descriptionTxt.text =
                             rewardState.descriptionTxt
-                          tvAppliedRewardsRemoveCtaLabel.text =
+                          useOrRemoveCoinsTV.text =
                             rewardState.removeCoinsTxt
                           rewardsCoinAnim.isVisible = true
                           rewardsIV.isVisible = false
@@ -753,7 +754,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           if (rewardState.showAnimation) {
                             rewardsCoinAnim.playAnimation()
                           }
-                          tvAppliedRewardsRemoveCtaLabel.setOnClickListener {
+                          useOrRemoveCoinsTV.setOnClickListener {
                             removeCoinsClickFlow.tryEmit(Unit)
                           }
                           val coinAmountTextView = binding.offersContainer.rewardsContainer.eligibleRewards.coinAmountTxt
@@ -767,7 +768,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           )
                           animator.duration = 500
                           animator.addListener(
-                            CompletionListener {
+                            onEnd = {
                               coinAmountTextView.textSize = 14f
                             }
                           )
@@ -783,12 +784,12 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                         binding.offersContainer.rewardsContainer.eligibleRewards.run {
                           useTxt.setTextWithVisibility(rewardState.useTxt)
                           coinAmountTxt.text = rewardState.coinAmountTxt
-                          tvAppliedRewardsDescriptionTxt.text = rewardState.descriptionTxt
-                          tvAppliedRewardsRemoveCtaLabel.text =
+                          descriptionTxt.text = rewardState.descriptionTxt
+                          useOrRemoveCoinsTV.text =
                             rewardState.useCoinsTxt
                           rewardsCoinAnim.visibility = View.GONE
                           rewardsIV.isVisible = true
-                          tvAppliedRewardsRemoveCtaLabel.setOnClickListener {
+                          useOrRemoveCoinsTV.setOnClickListener {
                             applyCoinsClickSharedFlow.tryEmit(Unit)
                           }
                           // When coins are not applied, the static amount is shown and the
@@ -800,8 +801,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                   }
                   is RewardsState.IneligibleRewardsState -> {
                     binding.offersContainer.rewardsContainer.ineligibleRewards.run {
-                      tvMinimumEligibleCoins.text = rewardState.minimumEligibleCoins
-                      tvUseCoinsTxt.text = rewardState.useCoinsTxt
+                      ineligibleRewardsText.text = rewardState.minimumEligibleCoins
+                      useCoinsText.text = rewardState.useCoinsTxt
                     }
                   }
                 }
@@ -838,18 +839,18 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           when (gstState) {
             is GstVM.GstAvailableVM ->
               binding.offersContainer.gstDetailsContainer.run {
-                clGstAvailable.isVisible = true
-                clAddGst.isVisible = false
+                gstAvailableLyt.isVisible = true
+                gstNotAvailableLyt.isVisible = false
                 gstCompanyNameTv.setTextWithVisibility(gstState.companyName)
                 gstInEditBtnTxt.text = gstState.editTxt
-                tvGstIn.text = gstState.gstIn
+                gstInTV.text = gstState.gstIn
               }
             is GstVM.GstNotAvailableVM ->
               binding.offersContainer.gstDetailsContainer.run {
-                clAddGst.isVisible = true
-                clGstAvailable.isVisible = false
-                tvAddGstHeading.text = gstState.title
-                tvAddGstSubHeading.text = gstState.subtitle
+                gstNotAvailableLyt.isVisible = true
+                gstAvailableLyt.isVisible = false
+                gstTitleTv.text = gstState.title
+                gstSubtitleTv.text = gstState.subtitle
                 gstAddBtnTxt.text = gstState.addGstBtnTxt
               }
             null -> Unit
@@ -862,7 +863,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         binding.checkoutBottomSectionLyt.gstTicker.root.setVisibility(gstTickerTitle != null)
         binding.checkoutBottomSectionLyt.gstTickerIcon.setVisibility(gstTickerTitle != null)
         if (gstTickerTitle != null) {
-          binding.checkoutBottomSectionLyt.gstTicker.tvGstTickerTitle.text = gstTickerTitle
+          binding.checkoutBottomSectionLyt.gstTicker.gstText.text = gstTickerTitle
         }
 
         // goods type
@@ -870,9 +871,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           binding.offersContainer.goodsTypeContainer.root.setVisibility(goodsTypeState != null)
           goodsTypeState?.let {
             binding.offersContainer.goodsTypeContainer.run {
-              tvTitle.text = it.title
-              tvSubTitle.text = it.subtitle
-              changeGoodsTypeTV.text = it.changeCtaLabel
+              goodsTypeTitle.text = it.title
+              goodsTypeText.text = it.subtitle
+              changeGoodsTypeText.text = it.changeCtaLabel
             }
           }
         }
@@ -883,14 +884,14 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           val messages = readBeforeBookingState.messages
           with(binding.offersContainer.checkoutReadBeforeBookingSection) {
             // Cleared first so messages are not appended again on each render.
-            llContainer.removeAllViews()
+            readBeforeBookingLayout.removeAllViews()
             messages.forEach { message ->
               val readBeforeBookingmsgBinding = ReadBeforeBookingMsgBinding.inflate(
                 LayoutInflater.from(context),
                 null, false
               )
-              readBeforeBookingmsgBinding.tvMessage.text = message
-              llContainer.addView(readBeforeBookingmsgBinding.root)
+              readBeforeBookingmsgBinding.readBeforeBookingMsgTV.text = message
+              readBeforeBookingLayout.addView(readBeforeBookingmsgBinding.root)
             }
           }
         }
@@ -958,7 +959,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    * Returns null unless the last stored state was Loaded with a BookVM bottom section.
    */
   private fun getPreviousAmountPayable() =
-    ((currentState as? CheckoutScreenState.Loaded)?.bottomVM as? BookSectionVM.BookVM)?.finalFare
+    ((currentState as? CheckoutScreenState.LoadedCheckoutVM)?.bottomVM as? BookSectionVM.BookVM)?.finalFare
 
   /**
    * The span is built before the channel property below it is initialised. This works only because
@@ -1070,8 +1071,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   override fun didTapActionButton(): Flow<Unit> =
     merge(
-      binding.vasContainer.clSpecialHandlingOption.addTv.clicks(),
-      binding.vasContainer.clSpecialHandlingOption.removeTv.clicks()
+      binding.vasContainer.specialHandling.addTv.clicks(),
+      binding.vasContainer.specialHandling.removeTv.clicks()
     ).viewClicksThrottle()
 
   override fun didTapApplyCoins(): Flow<Unit> = applyCoinsClickSharedFlow.asSharedFlow().viewClicksThrottle()
@@ -1090,20 +1091,20 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     binding.screenHeaderLyt.backIcon.clicks().viewClicksThrottle()
 
   override fun onApplyCouponTap(): Flow<Unit> =
-    binding.offersContainer.couponsContainer.applyCouponTitleTV.clicks().viewClicksThrottle()
+    binding.offersContainer.couponsContainer.applyCouponTitle.clicks().viewClicksThrottle()
 
   override fun onRemoveCouponTap(): Flow<Unit> =
-    binding.offersContainer.couponsContainer.removeCouponTV.clicks().viewClicksThrottle()
+    binding.offersContainer.couponsContainer.removeCouponText.clicks().viewClicksThrottle()
 
   override fun onVasServicesTap(): Flow<VasAction> {
     return vasActionFlow.viewClicksThrottle()
   }
 
   override fun onAddLoaderServiceTap(): Flow<Unit> =
-    binding.vasContainer.ccHelper.helperVasAddTV.clicks().viewClicksThrottle()
+    binding.vasContainer.helperVas.helperVasAddTV.clicks().viewClicksThrottle()
 
   override fun onRemoveLoaderServiceTap(): Flow<Unit> =
-    binding.vasContainer.ccHelper.helperVasRemoveTV.clicks().viewClicksThrottle()
+    binding.vasContainer.helperVas.helperVasRemoveTV.clicks().viewClicksThrottle()
 
   /**
    * Returned unthrottled, unlike most taps here.
@@ -1133,11 +1134,11 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   }
 
   override fun onRemoveGSTTickerTap(): Flow<Unit> {
-    return binding.checkoutBottomSectionLyt.gstTicker.closeIV.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.gstTicker.closeIcon.clicks().viewClicksThrottle()
   }
 
   override fun onChangeGoodsTypeTap(): Flow<Unit> {
-    return binding.offersContainer.goodsTypeContainer.changeGoodsTypeTV.clicks().viewClicksThrottle()
+    return binding.offersContainer.goodsTypeContainer.changeGoodsTypeText.clicks().viewClicksThrottle()
   }
 
   override fun didTapChangeSlotButton(): Flow<Unit> {
@@ -1191,7 +1192,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   override suspend fun scrollToReadBeforeBookingSection() {
     binding.checkoutScrollView.scrollToViewAndHighlight(
-      binding.offersContainer.checkoutReadBeforeBookingSection.readBeforeBookingCardView,
+      binding.offersContainer.checkoutReadBeforeBookingSection.cardView,
       Color2.blue_0A57FF,
       Color2.white_FCFCFC
     )
@@ -1327,16 +1328,16 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   private fun renderEta(etaVM: EtaVM?) {
     with(binding.checkoutVehicleDetailsLyt) {
-      etaDurationTV.setVisibility(etaVM != null)
-      etaMsgTV.setVisibility(etaVM != null)
+      etaDurationText.setVisibility(etaVM != null)
+      etaMsgText.setVisibility(etaVM != null)
 
       // Visibility is set before the early return so that a null ETA still hides both views.
       if (etaVM == null) {
         return
       }
 
-      etaDurationTV.text = etaVM.etaDuration
-      etaMsgTV.text = etaVM.etaSuffix
+      etaDurationText.text = etaVM.etaDuration
+      etaMsgText.text = etaVM.etaSuffix
     }
   }
 
@@ -1350,14 +1351,14 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           setSpecialHandlingVisible(true)
           val specialHandlingOptionNode = specialHandlingVM
           specialHandlingText.text = specialHandlingOptionNode.sectionTitle
-          with(binding.vasContainer.clSpecialHandlingOption) {
+          with(binding.vasContainer.specialHandling) {
             iconIv.load(
               specialHandlingOptionNode.imageUrl,
-              imageLoadingPlaceholderResource = DrawableIds.placeholder_loader,
-              imageFallbackResource = DrawableIds.ic_placeholder_error
+              placeholderId = DrawableIds.placeholder_loader,
+              errorId = DrawableIds.ic_placeholder_error
             )
-            tvTitle.text = specialHandlingOptionNode.title
-            tvSubtitle.text = specialHandlingOptionNode.subtitle
+            titleTv.text = specialHandlingOptionNode.title
+            subtitleTv.text = specialHandlingOptionNode.subtitle
             // buttonText labels whichever of add or remove is visible, and isSelected decides
             // which.
             addTv.setVisibility(specialHandlingOptionNode.isSelected.not())
@@ -1376,7 +1377,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   private fun AddOnServicesBinding.setSpecialHandlingVisible(visible: Boolean) {
     specialHandlingText.setVisibility(visible)
     specialHandlingInfo.setVisibility(visible)
-    clSpecialHandlingOption.root.setVisibility(visible)
+    specialHandling.root.setVisibility(visible)
   }
 
   companion object {

@@ -1,0 +1,3 @@
+package nullability
+
+fun Any?.isNotNull(): Boolean = this != null
