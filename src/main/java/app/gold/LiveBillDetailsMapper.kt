@@ -3,8 +3,8 @@ package app.gold
 import app.billdetails.BillDetailsAnalytics
 import app.billdetails.BillDetailsParams
 import app.billdetails2.BillDetailsState
-import app.billstatus.BillDetailsStatus.Idle
-import app.billstatus.BillDetailsStatus.Live
+import billdetails.BillDetailsState.Idle
+import billdetails.BillDetailsState.Live
 import app.flow.StringAwareBase
 import app.ui.res.toCurrencyString
 import app.ui.theme.AppColors
@@ -38,11 +38,11 @@ class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private
               LineItemVM.NonClickableLineItemVM(
                 LineItemVM.HeaderVM(
                   title = fareComponent.title,
-                  subText = subText,
-                  pill = null,
+                  sideSubText = subText,
+                  bottomSubText = null,
                   value = formatAmount(fareComponent.payableType, fareComponent.value),
                   fontStyle = LineItemVM.FontStyle.Normal,
-                  color = colorOf(fareComponent.payableType)
+                  valueColor = colorOf(fareComponent.payableType)
                 )
               )
             }
@@ -64,23 +64,23 @@ class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private
                   // This logs each time the row is built, not once per screen.
                   analytics.logPorterGoldFeesArrowShown()
                   LineItemVM.ClickableLineItemVM.PorterGoldFeesLineItemVM(
-                    header = LineItemVM.HeaderVM(
+                    headerVM = LineItemVM.HeaderVM(
                       title = billDetailsStrings.porterGoldFees,
-                      subText = null,
-                      pill = null,
+                      sideSubText = null,
+                      bottomSubText = null,
                       value = formatAmount(PayableType.DUE, billDetailsStatus.billDetails.porterGoldFees!!),
                       fontStyle = LineItemVM.FontStyle.Normal,
-                      color = colorOf(PayableType.DUE)
+                      valueColor = colorOf(PayableType.DUE)
                     ),
                     // Arrow is flipped while the benefits are expanded
-                    arrowAnimRotation = if (state.isPorterGoldBenefitsShown) -180f else 0f,
+                    arrowRotationAngle = if (state.isPorterGoldBenefitsShown) -180f else 0f,
                     porterGoldBenefitsVM = LineItemVM.ClickableLineItemVM.PorterGoldFeesLineItemVM.PorterGoldBenefitsVM(
-                      title = LineItemVM.ClickableLineItemVM.PorterGoldFeesLineItemVM.PorterGoldBenefitsTitleVM(
-                        titlePrefix = billDetailsStrings.benefitsOfPorterGold,
-                        title = billDetailsStrings.porterGold,
-                        titleColor = AppColors.goldF2C94C
+                      porterGoldBenefitsTitleVM = LineItemVM.ClickableLineItemVM.PorterGoldFeesLineItemVM.PorterGoldBenefitsTitleVM(
+                        porterGoldBenefitsTitle = billDetailsStrings.benefitsOfPorterGold + " " + billDetailsStrings.porterGold,
+                        porterGoldBenefitsTitleSpan = billDetailsStrings.porterGold,
+                        porterGoldBenefitsTitleSpanColor = AppColors.goldF2C94C
                       ),
-                      shown = state.isPorterGoldBenefitsShown,
+                      showPorterGoldBenefits = state.isPorterGoldBenefitsShown,
                       benefits = billDetailsStatus.porterGoldDetails!!.benefits.map { it.title },
                       removePorterGoldTxt = billDetailsStrings.removePorterGoldTxt
                     )
@@ -109,9 +109,9 @@ class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private
             ),
             listOf(
               LineItemVM.NonClickableLineItemVM(
-                header = LineItemVM.HeaderVM(
+                headerVM = LineItemVM.HeaderVM(
                   title = billDetailsStrings.amountPayable,
-                  subText = when {
+                  sideSubText = when {
                     // The rounding note appears only when the trip fare was rounded.
                     billDetailsStatus.billDetails.isTripFareRounded -> {
                       billDetailsStrings.roundedText
@@ -120,10 +120,10 @@ class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private
                       null
                     }
                   },
-                  pill = billDetailsStatus.breachMsg,
+                  bottomSubText = billDetailsStatus.breachMsg,
                   value = formatAmount(PayableType.NORMAL, billDetailsStatus.billDetails.amountPayable),
                   fontStyle = LineItemVM.FontStyle.Bold,
-                  color = colorOf(PayableType.NORMAL)
+                  valueColor = colorOf(PayableType.NORMAL)
                 )
               )
             )
@@ -208,13 +208,13 @@ class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private
    * the payable type.
    */
   private fun amountRow(amount: Double, text: String, fontStyle: LineItemVM.FontStyle, payableType: PayableType) = LineItemVM.NonClickableLineItemVM(
-    header = LineItemVM.HeaderVM(
+    headerVM = LineItemVM.HeaderVM(
       title = text,
-      subText = null,
-      pill = null,
+      sideSubText = null,
+      bottomSubText = null,
       value = formatAmount(payableType, amount),
       fontStyle = fontStyle,
-      color = colorOf(payableType)
+      valueColor = colorOf(payableType)
     )
   )
 }
