@@ -37,7 +37,7 @@ class CheckoutPaymentFlow(
       }
     }
     val params = CheckoutPaymentParams(
-      flowType = FlowType.MUNEEMJI_FLOW,
+      flowName = FlowType.MUNEEMJI_FLOW,
       brandName = baseAppDependencies.brandName,
       amount = response.amount.value.toDouble() / 100.0,
     )

@@ -11,7 +11,7 @@ import app.ui.binding2.PrideFenBinding2
 import app.ui.res.newMutableSharedFlow
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import views.updateText
+import app.ui.text.updateText
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

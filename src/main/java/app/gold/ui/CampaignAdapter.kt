@@ -7,7 +7,7 @@ import app.recycler.BaseListAdapter
 import app.scroll.HelpState
 import app.ui.binding2.CampaignItemBinding
 import app.ui.binding2.CampaignVehicleItemBinding
-import app.ui.binding2.PorterGoldCampaignItemBinding
+import app.ui.binding2.GoldCampaignItemBinding
 import app.ui.text.asHtmlText
 import app.ui.text.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig
@@ -49,7 +49,7 @@ internal class CampaignAdapter(
                 ExperimentViewHolder(binding)
             }
             else -> {
-                val binding = PorterGoldCampaignItemBinding.inflate(inflater, parent, false)
+                val binding = GoldCampaignItemBinding.inflate(inflater, parent, false)
                 CampaignItemViewHolder(binding)
             }
         }
@@ -71,7 +71,7 @@ internal class CampaignAdapter(
         this.experiment = experiment
     }
 
-    private inner class CampaignItemViewHolder(private val campaignItemLytBinding: PorterGoldCampaignItemBinding) :
+    private inner class CampaignItemViewHolder(private val campaignItemLytBinding: GoldCampaignItemBinding) :
         BindingViewHolder<NotSubscribedVM.ActiveCampaignVM>(campaignItemLytBinding) {
 
         override fun bind(item: NotSubscribedVM.ActiveCampaignVM) {
@@ -79,7 +79,7 @@ internal class CampaignAdapter(
             campaignItemLytBinding.validityText.text = item.validityText
             campaignItemLytBinding.applicableVehicleText.text = item.applicableVehicleText
             campaignItemLytBinding.buyNowForText.text = item.buyForText
-            campaignItemLytBinding.buyAmountText.text = item.buyAmount
+            campaignItemLytBinding.buyingAmountText.text = item.buyAmount
 
             // Each icon state has its own icon view. If two entries share a state, the later one
             // wins.
@@ -106,7 +106,7 @@ internal class CampaignAdapter(
             experimentLytBinding.tvValidityV3.text = item.validityText
             // The animation shows only on the selected row, and the overlay shows only on the
             // others.
-            experimentLytBinding.campaignAnimationV3.setVisibility(item.isSelected)
+            experimentLytBinding.campaignAnimation.setVisibility(item.isSelected)
             experimentLytBinding.overlayView.setVisibility(!item.isSelected)
             itemView.setOnClickListener {
                 setItemSelection(item)

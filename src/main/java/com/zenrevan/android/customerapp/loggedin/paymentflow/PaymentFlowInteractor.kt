@@ -4,14 +4,14 @@ import `in`.porter.customerapp.shared.loggedin.paymentflow.PaymentFlowInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import mapping.toNoValueActionableStep
+import app.mapping2.toNoValueActionableStep
 import paymentflow.PaymentFlowRouter
 import paymentflow.PaymentFlowScope
-import paytm.PaytmFlowInteractor
+import app.paytm5.DorreNoInteractor2
 import dorreno.PaytmConnectionAwaiter
 import rib.Presenter
 import app.rx.callable.ComputationSingle
-import rx.asComputationSingle
+import app.rx.callable.asComputationSingle
 import app.steps.Steps
 import app.customer.PaytmWallet
 
@@ -24,7 +24,7 @@ class PaymentFlowInteractor(
      * Must be assigned before getPaytmWallet is called. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var paytmRepo: PaytmFlowInteractor
+    lateinit var paytmRepo: DorreNoInteractor2
 
     override fun attachIxroTro(): ComputationSingle<PaytmConnectionAwaiter> {
         // The suspend call runs on subscription. Its result is discarded and this interactor is

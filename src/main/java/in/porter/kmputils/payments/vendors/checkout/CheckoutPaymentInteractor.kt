@@ -66,7 +66,7 @@ class CheckoutPaymentInteractor(
     /**
      * A back press counts as a cancellation for both analytics and the listener.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         analytics.recordVendorResultCancelled(Vendor.Checkout)
         listener.onPaymentCancelled()
     }

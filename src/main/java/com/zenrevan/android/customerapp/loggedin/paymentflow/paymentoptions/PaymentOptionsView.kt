@@ -16,7 +16,7 @@ import app.payment.rows.PaymentButtonsView
 import app.payment.rows.PaymentOptionsVM
 import app.resources.DrawableIds
 import nudge.display.ScreenTagged
-import textutils.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 
@@ -54,14 +54,14 @@ class PaymentOptionsView @JvmOverloads constructor(
                         nameTxt.text = it.name
                         nameTxt.alpha = it.nameOpacity
                         statusTxt.text = it.statusTxt
-                        businessAccountStatusLyt.setVisibility(it.statusLytVisibility)
-                        businessAccountErrorTxt.setTextWithVisibility(it.errorMsg)
+                        statusLayout.setVisibility(it.statusLytVisibility)
+                        errorTxt.setTextWithVisibility(it.errorMsg)
                     }
                     businessLyt.root.visibility(true)
-                    paymentOptionsBusinessDivider.visibility(true)
+                    businessDivider.visibility(true)
                 } ?: kotlin.run {
                     businessLyt.root.visibility(false)
-                    paymentOptionsBusinessDivider.visibility(false)
+                    businessDivider.visibility(false)
                 }
             }
 

@@ -32,10 +32,10 @@ class PrideFenView @JvmOverloads constructor(
   // Last rendered model; groups are only pushed to the adapter when they change
   var lastModel : PrideFenVm? = null
   override fun render(vm: PrideFenVm) {
-    binding.header.titleText.text = vm.screenTitle
+    binding.header.title.text = vm.screenTitle
     binding.headerLayout.setBackgroundColor(vm.details.color.parse())
     binding.balanceText.text = vm.details.amountText
-    binding.prideFenAddMoneyText.setTextWithVisibility(vm.details.buttonText)
+    binding.addMoneyText.setTextWithVisibility(vm.details.buttonText)
     // On the first render lastModel is null, so the groups are always pushed once. After that,
     // equal groups skip the adapter update.
     if((lastModel?.groups != vm.groups)){
@@ -46,5 +46,5 @@ class PrideFenView @JvmOverloads constructor(
   }
 
   override fun didTapBack(): Flow<Unit> = binding.header.backIcon.clicks()
-  override fun didTapPaymentButton(): Flow<Unit> = binding.prideFenAddMoneyText.clicks()
+  override fun didTapPaymentButton(): Flow<Unit> = binding.addMoneyText.clicks()
 }

@@ -44,9 +44,9 @@ class BookingDetailsView @JvmOverloads constructor(
     override fun render(vm: BookingDetailsVM) {
         val viewBinding = binding
         with(viewBinding) {
-            screenTitle.text = vm.screenTitle
+            screenTitleTV.text = vm.screenTitle
             vehicleIconIV.load(vm.vehicleIconUrl)
-            vehicleName.text = vm.vehicleName
+            vehicleNameTV.text = vm.vehicleName
             // eta
             vm.etaVM.also { etaUIModel ->
                 etaDurationTV.setVisibility(etaUIModel != null)
@@ -106,7 +106,7 @@ class BookingDetailsView @JvmOverloads constructor(
 
                                 // Each stop decides whether its dashed connector line below is
                                 // drawn.
-                                stopBottomDashedLineView.setVisibility(locationVM.showBottomDashedLine)
+                                stopBottomDashedLine.setVisibility(locationVM.showBottomDashedLine)
                             }
                             stopLocationViewBinding.root
                         }
@@ -122,7 +122,7 @@ class BookingDetailsView @JvmOverloads constructor(
             }
 
             // vehicleMessageBox
-            highlightedMsg.text = vm.highlightVehicleHtmlMsg?.let {
+            highlightedMsgTV.text = vm.highlightVehicleHtmlMsg?.let {
                 it.asHtmlText()
             }
 

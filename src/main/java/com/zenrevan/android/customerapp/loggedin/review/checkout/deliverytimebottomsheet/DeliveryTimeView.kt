@@ -43,7 +43,7 @@ class DeliveryTimeView @JvmOverloads constructor(
                 // The card and its radio button both follow isSelected, so the selector background
                 // and the check mark stay in agreement.
                 standardViewBinding.root.isSelected = optionUIModel.isSelected
-                standardViewBinding.rbSelection.isChecked = optionUIModel.isSelected
+                standardViewBinding.selectionRadio.isChecked = optionUIModel.isSelected
 
                 standardViewBinding.title.text = optionUIModel.title
                 standardViewBinding.timeEstimateText.text = optionUIModel.deliveryTime
@@ -61,7 +61,7 @@ class DeliveryTimeView @JvmOverloads constructor(
                 standardViewBinding.capacityText.text = capacitySpannableString
                 // The standard option never shows the incentive box. The grouped option below
                 // always shows it.
-                standardViewBinding.incentiveLyt.visibility = View.GONE
+                standardViewBinding.incentiveLayout.visibility = View.GONE
             }
 
             val groupedViewBinding = groupedTimeOption
@@ -69,7 +69,7 @@ class DeliveryTimeView @JvmOverloads constructor(
             vm.groupedDeliveryTimeVM.also { optionUIModel ->
                 groupedViewBinding.root.background = backgroundDrawable
                 groupedViewBinding.root.isSelected = optionUIModel.isSelected
-                groupedViewBinding.rbSelection.isChecked = optionUIModel.isSelected
+                groupedViewBinding.selectionRadio.isChecked = optionUIModel.isSelected
 
                 groupedViewBinding.title.text = optionUIModel.title
                 groupedViewBinding.timeEstimateText.text = optionUIModel.deliveryTime
@@ -83,8 +83,8 @@ class DeliveryTimeView @JvmOverloads constructor(
                 )
                 groupedViewBinding.capacityText.text = capacitySpannableString
 
-                groupedViewBinding.incentiveLyt.background = incentiveBackgroundDrawable
-                groupedViewBinding.incentiveLyt.visibility = View.VISIBLE
+                groupedViewBinding.incentiveLayout.background = incentiveBackgroundDrawable
+                groupedViewBinding.incentiveLayout.visibility = View.VISIBLE
                 groupedViewBinding.incentiveText.text = optionUIModel.incentiveText
             }
 
@@ -103,13 +103,13 @@ class DeliveryTimeView @JvmOverloads constructor(
         // Taps on the card and on its radio button are merged before throttling, so a tap reaching
         // both emits once.
         val clicksFlow = binding.groupedTimeOption.root.clicks()
-        val radioBtnClicksFlow = binding.groupedTimeOption.rbSelection.clicks()
+        val radioBtnClicksFlow = binding.groupedTimeOption.selectionRadio.clicks()
         return merge(clicksFlow, radioBtnClicksFlow).viewClicksThrottle()
     }
 
     override fun didSelectStandardOption(): Flow<Unit> {
         val clicksFlow = binding.standardTimeOption.root.clicks()
-        val radioBtnClicksFlow = binding.standardTimeOption.rbSelection.clicks()
+        val radioBtnClicksFlow = binding.standardTimeOption.selectionRadio.clicks()
         return merge(clicksFlow, radioBtnClicksFlow).viewClicksThrottle()
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import app.addmoney.AddMoneyEvents
 import app.addmoney.PaymentModeVM
 import app.addmoney.PaymentModeVM.InfoStripVM
-import switches.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.insets.clicks
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
@@ -32,11 +32,11 @@ class PaymentModeView @JvmOverloads constructor(
     override fun render(vm: PaymentModeVM) = with(binding) {
         selectPaymentMethodText.text = vm.title
         paymentMethodsText.text = vm.paymentMethodsTxt
-        postPaymentInfoTxt.setTextWithVisibility(vm.postPaymentInfoTxt)
+        postPaymentInfoText.setTextWithVisibility(vm.postPaymentInfoTxt)
         // The alert icon is set again as the left drawable on every render, even when the info
         // text is hidden.
         val drawable = ContextCompat.getDrawable(context, DrawableIds.ic_alert_707582)
-        postPaymentInfoTxt.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+        postPaymentInfoText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
 
         // porter wallet
         with(vm.creditVM) {
@@ -56,8 +56,8 @@ class PaymentModeView @JvmOverloads constructor(
             // as it was.
             binding.porterWalletSwitch.setVisibility(this.creditsApplied != null)
             this.creditsApplied?.also { binding.porterWalletSwitch.isChecked = it }
-            binding.porterWalletAddMoneyBtn.setTextWithVisibility(this.addMoneyBtnLabel)
-            binding.creditsNotApplicableTxt.setTextWithVisibility(this.notApplicableTxt)
+            binding.porterWalletAddMoneyButton.setTextWithVisibility(this.addMoneyBtnLabel)
+            binding.creditsNotApplicableText.setTextWithVisibility(this.notApplicableTxt)
             // The overlay covers the wallet option whenever credit is disabled.
             binding.porterWalletErrorOverlay.setVisibility(!enableCredit)
         }
@@ -92,21 +92,21 @@ class PaymentModeView @JvmOverloads constructor(
         }.also {
             it?.let {
                 val paytmWallet = binding.paytmWalletOption
-                paytmWallet.paytmTitleText.text = it.paytmTxt
+                paytmWallet.paytmTxt.text = it.paytmTxt
                 paytmWallet.paytmBalanceTxt.setTextWithVisibility(it.balanceTxt)
                 paytmWallet.paytmLinkWalletBtn.setTextWithVisibility(it.linkWalletBtnLabel)
                 paytmWallet.paytmAddMoneyBtn.setTextWithVisibility(it.addMoneyBtnLabel)
                 paytmWallet.paytmLowBalanceErrorTxt.setTextWithVisibility(it.paytmLowBalanceTxt)
                 val iconResId = if (it.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
-                paytmWallet.paytmRadioIcon.setImageResource(iconResId)
+                paytmWallet.paytmRadioIV.setImageResource(iconResId)
             }
         }
 
         // cash option
         with(vm.cashVM) {
             val cashOption = binding.cashOption
-            cashOption.cashTitleText.text = this.cashTxt
-            cashOption.cashRadioIcon.setImageResource(if (this.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off)
+            cashOption.cashTxt.text = this.cashTxt
+            cashOption.cashRadioIV.setImageResource(if (this.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off)
         }
 
         // info strip
@@ -133,7 +133,7 @@ class PaymentModeView @JvmOverloads constructor(
         // confirm button
         with(vm.confirmBtnVM) {
             confirmButtonTitle.text = this.title
-            confirmBtnSubtitle.setTextWithVisibility(this.subtitle)
+            confirmButtonSubtitle.setTextWithVisibility(this.subtitle)
             confirmButton.isEnabled = this.enabled
         }
 
@@ -159,7 +159,7 @@ class PaymentModeView @JvmOverloads constructor(
     override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
     override fun didTapAddCredits(): Flow<Unit> {
-        return binding.porterWalletOption.porterWalletAddMoneyBtn.clicks().viewClicksThrottle()
+        return binding.porterWalletOption.porterWalletAddMoneyButton.clicks().viewClicksThrottle()
     }
 
     override fun didTapConfirm(): Flow<Unit> {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.insets.clicks
 import app.resources.DrawableIds
 import app.specialhandling2.PromptInteractions
-import app.specialhandling2.SpecialHandlingPopupState
+import app.specialhandling2.SpecialHandlingPopupVM
 import app.ui.text.load
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
@@ -22,7 +22,7 @@ class SpecialHandlingPopupView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : BaseBottomSheetView<SpecialHandlingPopupBinding>(context, attrs, defStyle, SpecialHandlingPopupBinding::bind),
   PromptInteractions {
-  override fun render(vm: SpecialHandlingPopupState) {
+  override fun render(vm: SpecialHandlingPopupVM) {
       binding.screenTitleTV.text=vm.sectionTitle
       binding.okayBtn.text=vm.continueButtonText
       binding.termsAndConditionsTV.text=vm.termsAndConditionsText
@@ -30,8 +30,8 @@ class SpecialHandlingPopupView @JvmOverloads constructor(
          // With no outline provider, the row casts no elevation shadow.
          root.outlineProvider=null
           iconIv.load(vm.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
-          titleText.text =  vm.title
-          subtitleText.text =  vm.subTitle
+          titleTv.text =  vm.title
+          subtitleTv.text =  vm.subTitle
           // Add and remove share actionButtonText, and isSelected decides which one is visible.
           addTv.setVisibility(!vm.isSelected)
           addTv.text =  vm.actionButtonText
