@@ -4,7 +4,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import analytics6.AnalyticsRecorder
 import checkout2.CheckoutPaymentMapper
 import checkout2.CheckoutPaymentRenderer
-import checkoutstate.InteractorStateDispatcher
+import checkoutstate.CheckoutPaymentReducer
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor
 import kotlinx.coroutines.flow.Flow
@@ -19,18 +19,18 @@ class CheckoutPaymentFactory {
         analytics: AnalyticsRecorder,
     ): CheckoutPaymentInteractor {
         // One dispatcher is shared. The interactor receives it directly and also through
-        // InteractorStateDispatcher, which wraps its stateDispatcher, so both act on the same
+        // CheckoutPaymentReducer, which wraps its stateDispatcher, so both act on the same
         // state.
         val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // Only params and listener are taken from the dependency. A fresh CheckoutPaymentMapper is
         // built on every call.
         return CheckoutPaymentInteractor(
-            dispatcher = dispatcher,
+            dispatchers = dispatcher,
             exceptionHandler = exceptionHandler,
-            landaNiaImpl = InteractorStateDispatcher(stateDispatcher = dispatcher.stateDispatcher),
-            stateFactory = CheckoutPaymentMapper(),
+            reducer = CheckoutPaymentReducer(stateDispatcher = dispatcher.stateDispatcher),
+            vmMapper = CheckoutPaymentMapper(),
             localeStream = localeStream,
-            renderer = presenter,
+            presenter = presenter,
             params = dependency.params,
             listener = dependency.listener,
             analytics = analytics,

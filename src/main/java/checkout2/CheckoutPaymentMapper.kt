@@ -3,6 +3,7 @@ package checkout2
 import app.flow.StringAwareBase
 import app.ui.res.Money
 import checkout.CheckoutPaymentParams
+import checkoutstate.CheckoutPaymentState
 
 class CheckoutPaymentMapper : StringAwareBase<CheckoutPaymentParams, CheckoutPaymentState, CheckoutPaymentVM>() {
     /**

@@ -3,7 +3,7 @@ package orderapi
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.json.codec.NullableSerializers
+import kotlinx.serialization.builtins.serializer
 import app.util3.HttpClientProvider
 import orders.PnmOrderRepository
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CancelOrderRequest
@@ -15,8 +15,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.mo
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.PostOrderAddOnRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import io.ktor.client.request.get
-import io.ktor.client.request.post
+import io.ktor.client.request.url
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -31,31 +30,27 @@ class OrderApiService(
      * with SimpleApiException.serializer(). A fresh httpClientProvider.get() is taken per call
      * rather than held in a field.
      */
-    override suspend fun getOrderDetails(request: PnmOrderDetailsRequest): PnmOrderDetails = get(
-        httpClientProvider.get(),
+    override suspend fun getOrderDetails(request: PnmOrderDetailsRequest): PnmOrderDetails = httpClientProvider.get().get(
         JsonHolder.json,
         PnmOrderDetails.serializer(),
         SimpleApiException.serializer()
-    ) { client ->
-        client.get(PNM_ORDER_DETAILS_URL) {
-            contentType(ContentType.Application.Json)
-            setBody(request)
-        }
+    ) {
+        url(PNM_ORDER_DETAILS_URL)
+        contentType(ContentType.Application.Json)
+        setBody(request)
     }
 
     override suspend fun cancelOrderPnm(request: CancelOrderRequest) {
         // The success body is read as Unit, so callers get no response data, only completion or an
         // exception.
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(PNM_CANCEL_ORDER) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(PNM_CANCEL_ORDER)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
     }
 
@@ -63,47 +58,41 @@ class OrderApiService(
      * This is the only POST here whose response body is decoded into a typed result.
      */
     override suspend fun orderPayment(request: OrderPaymentRequest): OrderPaymentResponse {
-        return post(
-            httpClientProvider.get(),
+        return httpClientProvider.get().post(
             JsonHolder.json,
             OrderPaymentResponse.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(PNM_ORDER_PAY_URL) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(PNM_ORDER_PAY_URL)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
 
     }
 
     override suspend fun removePackagingService(serviceId: String) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(PNM_REMOVE_PACKAGING_SERVICE) {
-                contentType(ContentType.Application.Json)
-                // The bare service id string is the whole body, not wrapped in a request object.
-                setBody(serviceId)
-            }
+        ) {
+            url(PNM_REMOVE_PACKAGING_SERVICE)
+            contentType(ContentType.Application.Json)
+            // The bare service id string is the whole body, not wrapped in a request object.
+            setBody(serviceId)
         }
     }
 
     override suspend fun addPackagingService(serviceId: String) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(PNM_ADD_PACKAGING_SERVICE) {
-                contentType(ContentType.Application.Json)
-                // The same bare id body as removal; only the path differs.
-                setBody(serviceId)
-            }
+        ) {
+            url(PNM_ADD_PACKAGING_SERVICE)
+            contentType(ContentType.Application.Json)
+            // The same bare id body as removal; only the path differs.
+            setBody(serviceId)
         }
     }
 
@@ -112,44 +101,38 @@ class OrderApiService(
      * be swapped.
      */
     override suspend fun recordSubmitCompleteAddress(request: CompleteAddressRequest) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(RECORD_PNM_SUBMIT_ORDER_DETAILS) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(RECORD_PNM_SUBMIT_ORDER_DETAILS)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
     }
 
     override suspend fun recordPostOrderAddOn(request: PostOrderAddOnRequest) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(RECORD_POST_ORDER_ADD_ON) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(RECORD_POST_ORDER_ADD_ON)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
     }
 
     override suspend fun modifyOrderRalvaTix(request: ModifyOrderRequest) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(LOAD_ASSIST_MODIFY_ORDER) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(LOAD_ASSIST_MODIFY_ORDER)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
     }
 
@@ -157,16 +140,14 @@ class OrderApiService(
      * Takes the same CancelOrderRequest type as cancelOrderPnm but targets the load-assist path.
      */
     override suspend fun cancelOrderRalvaTix(request: CancelOrderRequest) {
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
-            NullableSerializers.serializer(Unit),
+            Unit.serializer(),
             SimpleApiException.serializer()
-        ) { client ->
-            client.post(LOAD_ASSIST_CANCEL_ORDER) {
-                contentType(ContentType.Application.Json)
-                setBody(request)
-            }
+        ) {
+            url(LOAD_ASSIST_CANCEL_ORDER)
+            contentType(ContentType.Application.Json)
+            setBody(request)
         }
     }
 

@@ -21,11 +21,11 @@ internal abstract class CheckoutPaymentModule {
             presenterMP: CheckoutPaymentRenderer,
             dependency: CheckoutPaymentDependency,
         ): CheckoutPaymentInteractor = CheckoutPaymentFactory().build(
-            coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-            appState = parentComponent.appDependencies().localStream,
-            renderer = presenterMP,
+            exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+            localeStream = parentComponent.appDependencies().localStream,
+            presenter = presenterMP,
             dependency = dependency,
-            analyticsRecorder = parentComponent.analytics()
+            analytics = parentComponent.analytics()
         )
     }
 }

@@ -19,12 +19,12 @@ class CheckoutPaymentNavController(
     private val analytics: AnalyticsRecorder,
     private val interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val coroutineScope: CoroutineScope
-) : SingleRIBHolderNavController(parentViewGroup, coroutineScope = coroutineScope, returnOnDetachedOnly = true) {
+) : SingleRIBHolderNavController(parentViewGroup, coroutineScope = coroutineScope, didBecomeActiveNow = true) {
 
     /**
      * Created on the first attach and reused for every later one.
      */
-    private val checkoutPaymentBuilder by lazy { CheckoutPaymentViewBuilder(activity, ParentComponentAdapter(this)) }
+    private val checkoutPaymentBuilder by lazy { CheckoutPaymentViewBuilder(ParentComponentAdapter(this)) }
     private var backPressCallBack: CheckoutBackPressCallback? = null
 
     /**

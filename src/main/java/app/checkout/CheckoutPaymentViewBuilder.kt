@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics6.AnalyticsRecorder
-import app.config.AppConfig
+import app.config2.AppConfig2
 import app.flux.InteractorCoroutineExceptionHandler
 import checkout.CheckoutPaymentDependency
 import rib.InteractorComponent as InteractorBaseComponent
@@ -67,7 +67,7 @@ class CheckoutPaymentViewBuilder constructor(dependency: CheckoutPaymentDependen
     interface CheckoutPaymentDependencies {
         fun analytics(): AnalyticsRecorder
 
-        fun appDependencies(): AppConfig
+        fun appDependencies(): AppConfig2
 
         fun interactorCoroutineExceptionHandler(): InteractorCoroutineExceptionHandler
     }

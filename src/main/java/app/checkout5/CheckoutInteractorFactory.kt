@@ -60,7 +60,7 @@ import talratro.CreateTalraTroUseCase
 import talratro.GetCreateTripRequest
 import app.zenrinix.ZenriNixStore
 import app.animation.state.TncDocsUseCase
-import app.httpclient.HttpClientAdapter
+import network.HttpClientAdapter
 import landania.StateDispatcherFactory
 import `in`.porter.customerapp.shared.review.checkout.CheckoutAnalyticsTracker
 import `in`.porter.customerapp.shared.review.checkout.CheckoutInteractor
@@ -129,9 +129,9 @@ class CheckoutInteractorFactory {
         // against params.customerProfileRepo.
         val hasBusinessCustomerDetails = HasBusinessCustomerDetails(params.customerProfileRepo)
         val zenriNixTimeVisibility = ZenriNixTimeVisibility(
-            hasBusinessCustomerDetails = hasBusinessCustomerDetails,
+            isBusinessCustomer = hasBusinessCustomerDetails,
             remoteConfigRepo = remoteConfigRepo,
-            appConfigRepository = params.appConfigBookingRepo
+            appConfigBookingRepo = params.appConfigBookingRepo
         )
 
         // Used by TermsAndPrivacyConsentChecker. The interactor gets a second TncDocsUseCase built
@@ -144,78 +144,78 @@ class CheckoutInteractorFactory {
             appStringsRepo.getScreenViewStrings(Screen.PaymentSummaryScreen) as PaymentSummaryViewStrings
         // Uses the stateDispatcher from the shared dispatchers set.
         val checkoutViewModel = CheckoutViewModel(
-            stateDispatcher = dispatchers.stateDispatcher,
+            coroutineDispatcher = dispatchers.stateDispatcher,
             checkoutParams = params
         )
         val reviewBookingMapper = ReviewBookingMapper(
-            paymentSummaryMapper = PaymentSummaryMapper(
-                paymentSummaryViewStrings = screenViewStrings
+            paymentSummaryVMMapper = PaymentSummaryMapper(
+                strings = screenViewStrings
             ),
-            readBeforeBookingMapper = ReadBeforeBookingMapper(),
-            checkoutStateMapper = CheckoutStateMapper(),
-            templateFormatter = TemplateFormatter(),
+            readBeforeBookingVMMapper = ReadBeforeBookingMapper(),
+            bottomVMMapper = CheckoutStateMapper(),
+            getStringFromTemplate = TemplateFormatter(),
             isProofOfDeliveryFeatureEnabled = isProofOfDeliveryFeatureEnabled
         )
         // The vehicle id, schedule data and screen source are read from params here, once per
         // build.
         val analyticsTracker = CheckoutAnalyticsTracker(
             analyticsEventsPublisher = analyticsEventsPublisher,
-            scheduleBookingData = params.scheduleBookingData,
+            bookingType = params.scheduleBookingData,
             adjustEventTracker = adjustEventTracker,
             canShowNetFareWithoutGST = canShowNetFareWithoutGST,
             eventRecorder = eventRecorder,
-            bookingTypeID = params.vehicle.id,
-            isSpotBookingDoneFromSlotSelectionPage = params.isSpotBookingDoneFromSlotSelectionPage,
-            checkoutScreenSource = params.checkoutScreenSource
+            vehicleId = params.vehicle.id,
+            isSlotSelectionPage = params.isSpotBookingDoneFromSlotSelectionPage,
+            bodyTypeSheet = params.checkoutScreenSource
         )
         // Payment mode depends on profile, Paytm and credits repos plus feature config, all taken
         // from params.
         val paymentModeResolver = PaymentModeResolver(
             customerProfileRepo = params.customerProfileRepo,
-            paytmRepository = params.paytmRepo,
+            paytmRepo = params.paytmRepo,
             prideFenRepo = params.prideFenRepo,
-            paymentsSettings = params.featureConfigBookingRepo
+            featureConfigBookingRepo = params.featureConfigBookingRepo
         )
         // The trip request is built from the same route, region, vehicle, last location and
         // rebooking info as GetCreateTripRequest below. getGeoRegionId() is called separately for
         // each.
         val createTripUseCase = CreateTripUseCase(
-            tripRemoteSource = TripRemoteSource(
-                httpClientProvider = gatewayHttpClientProvider
+            createTripService = TripRemoteSource(
+                clientProvider = gatewayHttpClientProvider
             ),
-            tripRequestBuilder = TripRequestBuilder(
-                addresses = params.routeAddresses,
-                geoRegionId = params.geoRegionBookingRepo.getGeoRegionId(),
+            getCreateTripRequest = TripRequestBuilder(
+                routeAddresses = params.routeAddresses,
+                geoRegionId = params.geoRegionBookingRepo.geoRegionId,
                 vehicle = params.vehicle,
-                lastLocationRepository = params.lastLocationRepo,
+                lastLocationRepo = params.lastLocationRepo,
                 rebookingInfo = params.rebookingInfo
             )
         )
         // Reads from the same language source as BusinessCustomerNotEligibleMessage and
         // TelteTiaAlertVMMapper.
         val couponAppliedAlertVMMapper = CouponAppliedAlertVMMapper(
-            appLanguageRepo = params.appLanguageRepo.values
+            localeStream = params.appLanguageRepo.values
         )
 
         // Every network piece here uses gatewayHttpClientProvider, including trip creation,
         // schedule creation, user agreement and this adapter.
         val httpClientAdapter = HttpClientAdapter(httpClientProvider = gatewayHttpClientProvider)
-        val telteTiaAlertVMMapper = TelteTiaAlertVMMapper(appLanguageRepo = params.appLanguageRepo.values)
+        val telteTiaAlertVMMapper = TelteTiaAlertVMMapper(localeStream = params.appLanguageRepo.values)
 
 
         val rewardCoinsStateMapper = RewardCoinsStateMapper()
         val createTripRequestBuilder = GetCreateTripRequest(
             routeAddresses = params.routeAddresses,
-            geoRegionId = params.geoRegionBookingRepo.getGeoRegionId(),
+            geoRegionId = params.geoRegionBookingRepo.geoRegionId,
             vehicle = params.vehicle,
-            lastLocationRepository = params.lastLocationRepo,
+            lastLocationRepo = params.lastLocationRepo,
             rebookingInfo = params.rebookingInfo
         )
 
         // Scheduled trips build their request with GetCreateTripRequest, not TripRequestBuilder.
         val createTalraTroUseCase = CreateTalraTroUseCase(
-            createScheduleRemoteSource = HttpCreateTalraTroService(gatewayHttpClientProvider),
-            createScheduleRequestBuilder = createTripRequestBuilder
+            createTripService = HttpCreateTalraTroService(gatewayHttpClientProvider),
+            getCreateTripRequest = createTripRequestBuilder
         )
 
         // Some argument names change here. porterRewardRepo becomes rewardCoinsRepo, and

@@ -24,8 +24,8 @@ import app.annotations.MethodAnnotation
  * order.
  */
 class PaymentOptionsBuilder(
-    dependency: PaymentOptionsDependency
-) : ViewBuilder<PaymentOptionsView, PaymentOptionsRouter, PaymentOptionsDependency>(dependency) {
+    dependency: PaymentOptionsBuilder.PaymentOptionsDependency
+) : ViewBuilder<PaymentOptionsView, PaymentOptionsRouter, PaymentOptionsBuilder.PaymentOptionsDependency>(dependency) {
     override fun inflateView(
         inflater: LayoutInflater,
         parentViewGroup: ViewGroup

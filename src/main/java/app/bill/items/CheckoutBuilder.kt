@@ -94,7 +94,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
         val router = component.checkoutRouter()
         // The shared interactor gets its router only here, after the component is built, so it has
         // no router while it is being constructed.
-        component.interactorMP().setRouter(router)
+        component.interactorMP().router = router
 
         return router
     }
@@ -170,7 +170,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
             @JvmStatic
             fun providesTripInfoListener(
                 interactor: com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor
-            ): TripInfoProceedListener = interactor.interactorMP.TripInfoScope().ProceedScope().ProceedListener()
+            ): TripInfoProceedListener = interactor.interactorMP.BottomSectionJobs().BookBtnTapHandler().ProceedListener()
 
             /**
              * "checkout_screen" is the fixed screen name handed to BaseViewProvider together with
@@ -189,7 +189,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
             @Provides
             @JvmStatic
             fun subscriptionListener(interactor: com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor): PorterGoldListener =
-                interactor.interactorMP.OrderStatusViewUpdate().GoldListener()
+                interactor.interactorMP.PorterGoldJobs().PorterGoldListenerImpl()
 
             /**
              * The tracker reads and writes both the logged-in prefs and the root keyed prefs.
@@ -243,7 +243,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
      * Dependency is a component dependency, so its getters supply everything the module does not
      * provide.
      */
-    @app.bill.items.Component(
+    @dagger.Component(
         modules = [
             CheckoutModule::class
         ],
@@ -281,7 +281,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
          * view, params and listener are bound with BindsInstance; the parent is passed as a
          * component dependency. build() needs all four.
          */
-        @app.bill.items.Component.Builder
+        @dagger.Component.Builder
         interface Builder {
             @BindsInstance
             fun view(view: CheckoutView): Builder

@@ -62,7 +62,7 @@ public final class CheckoutComponent {
   /**
    * Returns a new Builder on every call, so builders are never shared between components.
    */
-  public static CheckoutBuilder.ComponentBuilder.ComponentBuilderScope builder() {
+  public static CheckoutBuilder.ComponentBuilder.Builder builder() {
     return new Builder();
   }
 
@@ -70,7 +70,7 @@ public final class CheckoutComponent {
    * Collects the four inputs a checkout component needs. All four are mandatory, and each setter
    * returns the builder so calls can be chained.
    */
-  public static final class Builder implements CheckoutBuilder.ComponentBuilder.ComponentBuilderScope {
+  public static final class Builder implements CheckoutBuilder.ComponentBuilder.Builder {
     public CheckoutBuilder.Dependency parentComponent;
 
     public CheckoutParams params;

@@ -38,14 +38,14 @@ object CheckoutInteractorBuilder {
         // Both alert dialogs hold the activity through a WeakReference, so the interactor does not
         // keep the activity reachable.
         return checkoutInteractorFactory.build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             presenter = presenter,
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            analyticsEventsPublisher = dependency.analyticsEventPublisher(),
             listener = listener,
             params = params,
             couponAppliedAlert = CouponAppliedAlert.newInstance(WeakReference(dependency.activity())),
-            httpClientProvider = dependency.gatewayHttpClientProvider(),
-            checkoutParamSubscriptionRepo = params.subscriptionRepo.let { subscriptionRepo ->
+            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+            campaignRepository = params.subscriptionRepo.let { subscriptionRepo ->
                 (subscriptionRepo.lastValue as? BannerInfo)?.let {
                     // Built only when the params repo's last value is a BannerInfo; for any other
                     // value, including null, checkoutParamSubscriptionRepo is null. It uses the
@@ -56,34 +56,34 @@ object CheckoutInteractorBuilder {
             },
             quotationsRepo = QuotationsRepoImpl(
                 coroutineContext = dependency.coroutineContext(),
-                quotationService = QuotationService(dependency.omsHttpClientProvider())
+                quotationsService = QuotationService(dependency.omsHttpClientProvider())
             ),
-            fareUpdatedAlertDialog = FareUpdatedAlertDialog(WeakReference(dependency.activity())),
-            errorMessageShower = dependency.showExceptionMessage(),
-            uiController = dependency.uiUtilityMP(),
+            telteTiaAlert = FareUpdatedAlertDialog(WeakReference(dependency.activity())),
+            showExceptionMessage = dependency.showExceptionMessage(),
+            uiUtility = dependency.uiUtilityMP(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
             deliveryNoteUseCase = deliveryNoteUseCase,
-            rewardCoinsRepo = RewardCoinsRepositoryImpl(
+            rewardCoinsService = RewardCoinsRepositoryImpl(
                 httpClientProvider = dependency.gatewayHttpClientProvider()
             ),
             porterRewardRepo = dependency.porterRewardRepo(),
             eventRecorder = dependency.eventRecorder(),
-            loggedInPrefs = dependency.loggedInPrefs(),
-            exponentialThrottleConfig = dependency.exponentialThrottleConfig,
+            prefs = dependency.loggedInPrefs(),
+            getExponentialThrottleConfig = dependency.exponentialThrottleConfig,
             isProofOfDeliveryFeatureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
             appConfigRepo = dependency.appConfigRepo(),
             deliveryTimeRepo = dependency.deliveryTimeRepo(),
             customerRepo = dependency.customerRepo(),
-            deviceNetworkIp = DeviceNetworkIPAddressImpl(dependency.context()),
+            deviceNetworkIPAddress = DeviceNetworkIPAddressImpl(dependency.context()),
             cmsDocRepo = dependency.cmsDocRepo(),
-            stringsFromCmsRepo = dependency.appStringsRepo(),
+            appStringsRepo = dependency.appStringsRepo(),
             appLifeCycleEventStream = dependency.appLifeCycleEventStream(),
             specialHandlingUsecase = specialHandlingUsecase,
             isPorterAssistEnabled = dependency.isPorterAssistEnabled(),
             adjustEventTracker = dependency.adjustEventTracker(),
-            porterAlvotiaEventTracker = dependency.proterAlvotiaEventManager(),
+            porterAlvotiaEventManager = dependency.proterAlvotiaEventManager(),
             customerProfileRepo = dependency.customerProfileRepo(),
-            canDisplayGstToCustomer = dependency.canShowNetFareWithoutGST()
+            canShowNetFareWithoutGST = dependency.canShowNetFareWithoutGST()
         )
     }
 }

@@ -30,7 +30,7 @@ class MappedStateFlow(
         override suspend fun emit(value: BannerInfo) {
             collector.emit(
                 RaldaVelStatus.Live(
-                    value = value
+                    subscription = value
                 )
             )
         }

@@ -44,9 +44,9 @@ class RaldaVelInteractorFactory {
         return RaldaVelInteractor(
             dispatchers = dispatchers,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            formatter = formatter,
+            vmMapper = formatter,
             appLanguageRepo = appLanguageRepo,
-            viewModel = vm,
+            reducer = vm,
             listener = listener,
             presenter = presenter,
             params = params,

@@ -19,7 +19,7 @@ import rib.ViewBuilder
 import `in`.porter.customerapp.shared.model.AppConfig
 import subscription.SubscriptionContract
 
-class NotSubscribedBuilder(dependency: Dependencies2) : ViewBuilder<NotSubscribedView, NotSubscribedRouter, Dependencies2>(dependency) {
+class NotSubscribedBuilder(dependency: NotSubscribedBuilder.Dependencies2) : ViewBuilder<NotSubscribedView, NotSubscribedRouter, NotSubscribedBuilder.Dependencies2>(dependency) {
 
   interface Dependencies2 : AppComponent {
       fun listener(): CampaignJoinListener
@@ -37,17 +37,17 @@ class NotSubscribedBuilder(dependency: Dependencies2) : ViewBuilder<NotSubscribe
       val view = createView(parentViewGroup)
       val factory = NotSubscribedInteractorFactory()
       val interactor = factory.build(
-          interactorExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+          interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
           params = NotSubscribedParams(
-              subscriptionRepo = repo,
+              repository = repo,
               subscriptionHelpInfoRepo = dependency.subscriptionHelpInfoRepo(),
-              porterGoldExperiment = dependency.appConfigRepo().lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
+              experimentType = dependency.appConfigRepo().lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
           ),
-          view = view,
-          campaignJoinListener = dependency.listener(),
-          analytics = AnalyticsAdapter(dependency.analyticsManager()),
-          appLanguageRepository = dependency.appLanguageRepo(),
-          appStringsRepository = dependency.appStringsRepo(),
+          presenter = view,
+          listener = dependency.listener(),
+          analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+          appLanguageRepo = dependency.appLanguageRepo(),
+          appStringsRepo = dependency.appStringsRepo(),
       )
       // The component injects this wrapper, not the shared interactor, so it must exist before the
       // component is built.

@@ -25,8 +25,8 @@ class NotSubscribedRouter(
         // This suspends until the child sits in subscriptionHelpInfoContainer. Its result is
         // discarded, and a failed attach is rethrown to the caller.
         attachChild(
-            viewGroup = binding.subscriptionHelpInfoContainer,
-            attachLambda = { subscriptionHelpInfoBuilder.build(it, info, listener) },
+            parentView = binding.subscriptionHelpInfoContainer,
+            routerSupplier = { subscriptionHelpInfoBuilder.build(it, info, listener) },
         ).ignoreElement().await()
     }
 }

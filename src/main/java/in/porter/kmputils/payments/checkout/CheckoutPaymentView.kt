@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.recycler.BaseFrameLayout
 import checkout2.CheckoutPaymentRenderer
 import checkout2.CheckoutPaymentVM
@@ -81,8 +81,8 @@ class CheckoutPaymentView @JvmOverloads constructor(
      * does not is skipped, and that owner stays unset.
      */
     private fun setViewTreeOwners(view: View) {
-        (view.context as? LifecycleOwner)?.let { ViewTreeLifecycleOwner.set(view, it) }
-        (view.context as? SavedStateRegistryOwner)?.let { ViewTreeSavedStateRegistryOwner.set(view, it) }
-        (view.context as? ViewModelStoreOwner)?.let { ViewTreeViewModelStoreOwner.set(view, it) }
+        (view.context as? LifecycleOwner)?.let { view.setViewTreeLifecycleOwner(it) }
+        (view.context as? SavedStateRegistryOwner)?.let { view.setViewTreeSavedStateRegistryOwner(it) }
+        (view.context as? ViewModelStoreOwner)?.let { view.setViewTreeViewModelStoreOwner(it) }
     }
 }

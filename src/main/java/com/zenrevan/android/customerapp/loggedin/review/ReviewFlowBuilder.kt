@@ -50,9 +50,10 @@ import app.vehicleconfig2.VehicleConfigRepo
 import app.wallet3.WalletHistoryRepository
 import app.payment.wallet.WalletPaymentLauncher
 import whatsapp2.EvbeLorRepo
+import javax.inject.Scope
 
-class ReviewFlowBuilder(dependency: ParentComponent) :
-    ViewBuilder<FrameLayout, ReviewFlowRouter, ParentComponent>(dependency) {
+class ReviewFlowBuilder(dependency: ReviewFlowBuilder.ParentComponent) :
+    ViewBuilder<FrameLayout, ReviewFlowRouter, ReviewFlowBuilder.ParentComponent>(dependency) {
 
     @InteractorScope
     @dagger.Component(
@@ -186,10 +187,10 @@ class ReviewFlowBuilder(dependency: ParentComponent) :
 
             @JvmStatic
             @Provides
-            fun providesReviewDetailListener(interactor: ReviewFlowInteractor): ReviewDetailInteractor.Listener {
+            fun providesReviewDetailListener(interactor: ReviewFlowInteractor): ReviewDetailInteractor.ReviewDetailListener {
                 // The listener is an inner instance, so review-detail callbacks reach this exact
                 // interactor.
-                return interactor.ReviewDetailListener()
+                return interactor.ReviewDetailListenerImpl()
             }
             @JvmStatic
             @Provides
@@ -233,3 +234,7 @@ class ReviewFlowBuilder(dependency: ParentComponent) :
     }
 
 }
+
+@Scope
+@Retention(AnnotationRetention.BINARY)
+private annotation class InteractorScope

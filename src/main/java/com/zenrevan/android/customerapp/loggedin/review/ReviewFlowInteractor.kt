@@ -351,7 +351,7 @@ class ReviewFlowInteractor(
     }
   }
 
-  inner class ReviewDetailListenerImpl : ReviewDetailInteractor.Listener {
+  inner class ReviewDetailListenerImpl : ReviewDetailInteractor.ReviewDetailListener {
     override fun handleBookingSuccess(response: CreateTripResponse) {
       val totalDiscount = response.totalDiscount
       // Without a discount the order-confirmed screen is skipped and success is reported at once.

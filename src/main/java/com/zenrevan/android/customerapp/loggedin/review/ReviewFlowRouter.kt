@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConf
 import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConfirmedViewBuilder
 import app.orderconfirmed.ui.OrderConfirmedParams
 import kotlinx.coroutines.rx2.await
-import navstack.ScreenStack
+import app.provider.ViewStack
 import app.provider.SlideTransition
 import app.provider.StackFactory
 import review.detail.ReviewDetailParams
@@ -33,9 +33,9 @@ class ReviewFlowRouter(
     /**
      * All screens in this flow slide in vertically on this one stack.
      */
-    val stack: ScreenStack = stackFactory.create(
-        router = this,
-        type = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+    val stack: ViewStack = stackFactory.create(
+        viewRouter = this,
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     /**

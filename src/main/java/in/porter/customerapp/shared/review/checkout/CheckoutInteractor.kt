@@ -1649,7 +1649,7 @@ class CheckoutInteractor internal constructor(
     }
   }
 
-  private inner class PorterGoldJobs {
+  inner class PorterGoldJobs {
     /**
      * Each collector runs in its own coroutine, so run() returns without waiting and one stream
      * cannot block the others.
@@ -1708,7 +1708,7 @@ class CheckoutInteractor internal constructor(
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeBackground(p.subscriptionRepo.values.distinctUntilChanged { old, new -> old == new }) { this@SubscriptionRepoHandler.handleSubscriptionInfo(it) }
     }
 
-    private inner class PorterGoldListenerImpl : PorterGoldListener {
+    inner class PorterGoldListenerImpl : PorterGoldListener {
       override fun didTapBack() {
         this@CheckoutInteractor.launch { router.detachRaldaVel() }
       }

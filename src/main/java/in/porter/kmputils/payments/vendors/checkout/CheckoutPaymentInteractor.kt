@@ -77,8 +77,8 @@ class CheckoutPaymentInteractor(
             // Every tap emitted by the presenter calls handleBackPress, so repeated taps report
             // cancellation more than once.
             collectSafeBackground(
-                upstreamFlow = presenter.didBackButtonTapped(),
-                consumer = { handleBackPress() }
+                flow = presenter.didBackButtonTapped(),
+                block = { handleBackPress() }
             )
         }
     }

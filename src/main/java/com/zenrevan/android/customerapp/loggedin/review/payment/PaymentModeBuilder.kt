@@ -9,7 +9,7 @@ import app.payment.WalletConfigProvider
 import app.payment.WalletStateHolder
 import app.payment.wallet.WalletPaymentLauncher
 import app.payments.vendors.PaymentVendorRepository
-import app.paytm.repo.PaytmRepository
+import app.paytm5.DorreNoInteractor2
 import app.provider.NavigatorFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
@@ -30,6 +30,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Scope
 import jwt.GetJWTPayload
 import paymentmode.PaymentModePickerRequest
 import dorreno.DorreNoBuilder
@@ -56,7 +57,7 @@ class PaymentModeBuilder(dependency: ParentComponent) :
         )
         // AddMoneyUseCase is assembled here from parent dependencies and bound as an instance,
         // because the graph has no provider for it.
-        val component = PaymentModeComponent.builder()
+        val component = com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeComponent.builder()
             .parentComponent(dependency).parentView(parentViewGroup).view(view!!).bindView(
                 PaymentModeBinding.bind(view)
             )
@@ -65,16 +66,16 @@ class PaymentModeBuilder(dependency: ParentComponent) :
             .addMoneyToPorterCredit(
                 AddMoneyUseCase(
                     walletPaymentLauncher = dependency.walletPaymentLauncher(),
-                    toastPresenter = ToastPresenter(dependency.activity()),
-                    stringProvider = WalletStringProvider(dependency.appLanguageRepo()),
-                    walletRechargeAnalytics = WalletRechargeAnalytics(
-                        analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
+                    resultToast = ToastPresenter(dependency.activity()),
+                    walletRechargeMessage = WalletStringProvider(dependency.appLanguageRepo()),
+                    analytics = WalletRechargeAnalytics(
+                        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
                         paymentUseCase = PaymentUseCase.Wallet,
-                        paymentVendorRepository = dependency.paymentVendorRepo(),
+                        paymentVendorRepo = dependency.paymentVendorRepo(),
                         eventRecorder = dependency.eventRecorder()
                     ),
-                    paymentAvailabilityHandler = dependency.paymentAvailabilityRepo(),
-                    jwtPayload = GetJWTPayload()
+                    paymentAvailabilityRepo = dependency.paymentAvailabilityRepo(),
+                    getJWTPayload = GetJWTPayload()
                 )
             )
             .build()
@@ -164,10 +165,10 @@ class PaymentModeBuilder(dependency: ParentComponent) :
      * subcomponent graph read from it.
      */
     interface ParentComponent : AppComponent {
-        fun paytmRepo(): PaytmRepository
+        fun paytmRepo(): DorreNoInteractor2
         fun paymentVendorRepo(): PaymentVendorRepository
         fun paymentConfigRepo(): WalletConfigProvider
-        fun paymentModeListener(): PaymentModeInteractor.PaymentModeListener
+        fun paymentModeListener(): PaymentModeInteractor.PaymentModePickerListener
         fun featureConfigBookingRepo(): CompositeFeatureConfigRepo
         fun accountHistoryRepo(): AccountHistoryRepo
         fun sendLanlaTix(): SendLanlaTixUseCase
@@ -181,3 +182,7 @@ class PaymentModeBuilder(dependency: ParentComponent) :
         fun paymentModeRouter(): PaymentModeRouter
     }
 }
+
+@Scope
+@Retention(AnnotationRetention.BINARY)
+private annotation class PaymentModeScope

@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.review.payment
 
 import app.addmoney3.RalleTorParams
-import app.addmoney.AddMoneyListener
+import app.addmoney3.AddMoneyListener
 import app.velletra.VelleTraBuilder
 import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
-import app.provider.Navigator
+import app.provider.DefaultNavigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -48,19 +48,19 @@ class PaymentModeRouter(
         // Each push is converted through the interactor and subscribed right away, so the attach
         // starts as soon as the call is made.
         modalStack.pushModal {
-            ralleTorBuilder.build(params, listener)
+            ralleTorBuilder.build(it, params, listener)
         }.to(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         modalStack.pushElemAnimated {
-            velleTraBuilder.build(params, listener)
+            velleTraBuilder.build(it, params, listener)
         }.to(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaytmAddMoney(params: DorreNoParams, listener: DorreNoListener) {
         modalStack.pushElemAnimated {
-            dorreNoBuilder.build(params, listener)
+            dorreNoBuilder.build(it, params, listener)
         }.to(InteractorConverter(interactor)).subscribe()
     }
 
@@ -73,7 +73,7 @@ class PaymentModeRouter(
         listener: DorreNoListener
     ) {
         modalStack.pushElemAnimated {
-            dorreNoBuilder.build(params, listener)
+            dorreNoBuilder.build(it, params, listener)
         }.to(InteractorConverter(interactor)).subscribe()
     }
 
@@ -81,7 +81,7 @@ class PaymentModeRouter(
      * This exposes the same stack this router pushes onto, so outside pushes and pops share its
      * history.
      */
-    fun getModalStack(): Navigator = modalStack
+    fun getModalStack(): DefaultNavigator = modalStack
 
     /**
      * Pops the top element with animation, whichever of the flows above it is.

@@ -1,10 +1,10 @@
 package `in`.porter.customerapp.shared.review.checkout.galdeto
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import app.booking.options.VasState.Helper.EnabledVas
-import app.booking.options.VasState.HelperPlusLabour.EnabledPlusLabour
+import app.booking.options.VasState.VasOnlyState.EnabledVas
+import app.booking.options.VasState.PlusLabourVasState.EnabledPlusLabour
 import app.flux.InteractorCoroutineExceptionHandler
-import app.selmedor.SelmeDorState
+import app.selmedor.GaldeToState
 import app.selmedor.SelmeDorStore
 import app.language4.LocaleSettings
 import app.loader.vas.GaldeToMapper
@@ -28,7 +28,7 @@ class GaldeToInteractor(
     private val presenter: LoaderVasContract,
     private val listener: VasAdditionListener,
     private val analytics: GaldeToAnalytics,
-) : BaseStateVMInteractor<GaldeToParams, SelmeDorState, GaldeToVM>(
+) : BaseStateVMInteractor<GaldeToParams, GaldeToState, GaldeToVM>(
     dispatchers,
     interactorCoroutineExceptionHandler,
     reducer,
