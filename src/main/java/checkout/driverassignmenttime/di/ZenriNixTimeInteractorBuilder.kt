@@ -25,8 +25,8 @@ object ZenriNixTimeInteractorBuilder {
             presenter = presenter,
             params = params,
             listener = listener,
-            languageRepo = dependency.appLanguageRepo(),
-            prefs = dependency.loggedInPrefs(),
+            appLanguageRepo = dependency.appLanguageRepo(),
+            loggedInPrefs = dependency.loggedInPrefs(),
             eventRecorder = dependency.eventRecorder()
         )
     }

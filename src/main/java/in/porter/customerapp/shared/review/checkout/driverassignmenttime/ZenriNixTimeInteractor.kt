@@ -10,7 +10,7 @@ import driver.ZenriNixTimeState
 import zenrinix.AssignmentPresenter
 import zenrinix.ZenriNixTimeMapper
 import zenrinix.ZenriNixTimeVM
-import driverusecases.AppZenriNixStore
+import app.zenrinix.ZenriNixStore as AppZenriNixStore
 import `in`.porter.customerapp.shared.model.AssignmentTimeOption
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
@@ -32,11 +32,11 @@ class ZenriNixTimeInteractor(
     ZenriNixTimeState,
     ZenriNixTimeVM
     >(
-    viewModelDispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    dispatchers = dispatchers,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
-    uiMapper = vmMapper,
-    localeFlowProvider = appLanguageRepo.getValues(),
+    vmMapper = vmMapper,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
