@@ -10,7 +10,7 @@ import apicall.ApiCall
 import apicall.ApplicationMembers
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.OnDemandBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.RentalBooking
-import com.zenrevan.android.customerapp.loggedin.review.QuotationFilter.VehicleCategory
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore.VehicleCategory
 import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.model.PorterLocation
@@ -60,11 +60,11 @@ internal class BookingServiceImpl(
         // vehicle is selected. The embedded quotation request passes no vehicle category filter.
         return ApiCall(
             customerApiInterface.applyCouponOnDemand(
-                body = ApplyCouponRequest(
-                    mobileNumber = customer.mobile,
+                ApplyCouponRequest(
+                    mobile = customer.mobile,
                     authToken = customer.authToken,
                     couponCode = couponCode,
-                    vehicleId = order.vehicleId!!,
+                    selectedVehicleId = order.vehicleId!!,
                     quotationsRequest = buildQuotationsRequest(order, vehicleCategory = null)
                 )
             ),
@@ -80,11 +80,11 @@ internal class BookingServiceImpl(
         // fetchRentalPackages sends.
         return ApiCall(
             customerApiInterface.applyCouponRental(
-                body = RentalApplyCouponRequest(
-                    mobileNumber = customer.mobile,
+                RentalApplyCouponRequest(
+                    mobile = customer.mobile,
                     authToken = customer.authToken,
                     couponCode = couponCode,
-                    vehicleId = order.vehicleId!!,
+                    selectedVehicleId = order.vehicleId!!,
                     rentalPackagesRequest = buildRentalPackagesRequest(order)
                 )
             ),
@@ -97,11 +97,11 @@ internal class BookingServiceImpl(
         // ms becomes 12_345 s.
         return ApiCall(
             customerApiInterface.createDIL(
-                body = CreateDILRequest(
-                    mobileNumber = customer.mobile,
+                CreateDILRequest(
+                    mobile = customer.mobile,
                     authToken = customer.authToken,
                     dilUuid = dilUuid,
-                    timeInSeconds = System.currentTimeMillis() / 1000
+                    timestamp = System.currentTimeMillis() / 1000
                 )
             ),
             appCallExecutorComponents

@@ -55,6 +55,7 @@ import app.address2.Address2.PickUpAddress
 import app.address2.Address2.WaypointAddress
 import app.review.order.ReviewOrderMapper
 import app.rx.callable.PairCombiner
+import converters.InteractorConverter
 import app.rx.callable.andThenDefer
 import app.rx.callable.concatMapCompletableStream
 import app.rx.callable.nonNullMap
@@ -142,7 +143,7 @@ class ReviewFlowInteractor(
         routeInfoRepo
             .stream
             .map { it.polyline }
-            .to(junction())
+            .to(InteractorConverter(this))
             .subscribe(orderRepo::updateRoutePolyline)
         // The event fires again whenever either a new bookingFlowId or a new rideRefId arrives.
         // Nothing fires until both streams have emitted at least once.
@@ -153,7 +154,7 @@ class ReviewFlowInteractor(
                 .distinctUntilChanged(),
             quotationsRepo.stream.map { it.rideRefId }
         )
-            .to(junction())
+            .to(InteractorConverter(this))
             .subscribe { (bookingFlowId, rideRefId) ->
               analytics.trackBookingReviewScreenShown(
                   screenRefId = bookingFlowId,
@@ -170,7 +171,7 @@ class ReviewFlowInteractor(
             rentalPackagesRepo.stream
                 .map { it.rideRefId }
         )
-            .to(junction())
+            .to(InteractorConverter(this))
             .subscribe { (bookingFlowId, rideRefId) ->
               analytics.trackBookingReviewScreenShown(
                   screenRefId = bookingFlowId,
@@ -192,7 +193,7 @@ class ReviewFlowInteractor(
       }
     }
         .distinctUntilChanged()
-        .to(junction())
+        .to(InteractorConverter(this))
         .subscribe { analytics.setAnalyticsUser(it) }
     // firstElement makes the visit and services/packages events fire once per activation, and only
     // after a non-null bookingFlowId appears.
@@ -226,7 +227,7 @@ class ReviewFlowInteractor(
                 }
                 .nonNullMap { it.bookingFlowId }
                 .concatMapCompletableStream { orderRepo.getRoutePolyline(it) }
-        ).to(junction()).subscribe()
+        ).to(InteractorConverter(this)).subscribe()
     PairCombiner.combineLatestToPair(
         orderRepo
             .stream
@@ -234,7 +235,7 @@ class ReviewFlowInteractor(
             .distinctUntilChanged(),
         vehicleInfoRepo.stream
     )
-        .to(junction())
+        .to(InteractorConverter(this))
         .subscribe { (geoRegionId, vehicleInfo) ->
           analytics.onVehicleInfoChanged(geoRegionId, vehicleInfo)
         }
@@ -250,10 +251,10 @@ class ReviewFlowInteractor(
         .doOnNext { order ->
           getRestrictionsForVehicle(order, goodsData.weightExtra)
         }
-        .to(junction())
+        .to(InteractorConverter(this))
         .subscribe()
     walletInfoRepo.stream
-        .to(junction())
+        .to(InteractorConverter(this))
         .subscribe { listener.updateWalletInfo(it) }
   }
 

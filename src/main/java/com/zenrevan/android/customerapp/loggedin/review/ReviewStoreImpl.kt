@@ -136,10 +136,10 @@ internal class ReviewStoreImpl(
   }
 
   override fun updateGeoRegionId(geoRegionId: Int): ComputationCompletable =
-      updateAsCompletable { it.withGeoRegionId(geoRegionId) }
+      updateAsCompletable { it.updateGeoRegionId(geoRegionId) }
 
   override fun updateGoodsInfo(info: GoodsInfo?) {
-    dispatchUpdate { it.withGoodsInfo(info) }
+    dispatchUpdate { it.updateGoodsInfo(info) }
   }
 
   /**
@@ -155,10 +155,10 @@ internal class ReviewStoreImpl(
       updateAsCompletable { it.withLocations(fromAddress, toAddress, geoRegionId, waypoints) }
 
   override fun updatePaymentMode(paymentMode: PaymentMode?): ComputationCompletable =
-      updateAsCompletable { it.withPaymentMode(paymentMode) }
+      updateAsCompletable { it.updatePaymentMode(paymentMode) }
 
   override fun updatePickupPlace(fromPlace: PorterPlace) {
-    dispatchUpdate { it.withFromPlace(fromPlace) }
+    dispatchUpdate { it.updatePickupPlace(fromPlace) }
   }
 
   override fun updateQuotation(quotation: Quotation) {
@@ -178,25 +178,25 @@ internal class ReviewStoreImpl(
   }
 
   override fun updateSender(sender: PorterContact2) {
-    dispatchUpdate { it.withSender(sender) }
+    dispatchUpdate { it.updateSender(sender) }
   }
 
   override fun updateTripInfo(tripInfo: String): ComputationCompletable =
-      updateAsCompletable { it.withTripInfo(tripInfo) }
+      updateAsCompletable { it.updateTripInfo(tripInfo) }
 
   override fun updateUsePrideFen(usePrideFen: Boolean): ComputationCompletable =
-      updateAsCompletable { it.withUsePrideFen(usePrideFen) }
+      updateAsCompletable { it.updateUsePrideFen(usePrideFen) }
 
   override fun updateVehicleId(vehicleId: Int) {
-    dispatchUpdate { it.withVehicleId(vehicleId) }
+    dispatchUpdate { it.updateVehicleId(vehicleId) }
   }
 
   override fun updateVehicleInfo(vehicleInfo: VehicleInfo) {
-    dispatchUpdate { it.withVehicleInfo(vehicleInfo) }
+    dispatchUpdate { it.updateVehicleInfo(vehicleInfo) }
   }
 
   override fun updateVehiclePos(vehiclePos: Int) {
-    dispatchUpdate { it.withVehiclePos(vehiclePos) }
+    dispatchUpdate { it.updateVehiclePos(vehiclePos) }
   }
 
 }
