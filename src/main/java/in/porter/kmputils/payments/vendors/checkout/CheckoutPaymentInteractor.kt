@@ -66,7 +66,7 @@ class CheckoutPaymentInteractor(
     /**
      * A back press counts as a cancellation for both analytics and the listener.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         analytics.recordVendorResultCancelled(Vendor.Checkout)
         listener.onPaymentCancelled()
     }
@@ -77,8 +77,8 @@ class CheckoutPaymentInteractor(
             // Every tap emitted by the presenter calls handleBackPress, so repeated taps report
             // cancellation more than once.
             collectSafeBackground(
-                upstreamFlow = presenter.didBackButtonTapped(),
-                consumer = { handleBackPress() }
+                flow = presenter.didBackButtonTapped(),
+                block = { handleBackPress() }
             )
         }
     }
