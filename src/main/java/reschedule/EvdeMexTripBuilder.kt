@@ -34,11 +34,11 @@ class EvdeMexTripBuilder {
         // Listener and params come from the dependency; every other collaborator is passed in
         // directly.
         return EvdeMexTripInteractor(
-            stateDispatchers = stateDispatchers,
-            coroutineExceptionHandler = coroutineExceptionHandler,
+            dispatchers = stateDispatchers,
+            interactorCoroutineExceptionHandler = coroutineExceptionHandler,
             localeStream = localeStream,
-            stateStore = stateStore,
-            mapper = mapper,
+            reducer = stateStore,
+            vmMapper = mapper,
             presenter = presenter,
             listener = dependency.listener,
             params = dependency.params,

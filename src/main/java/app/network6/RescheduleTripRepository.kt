@@ -6,7 +6,7 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.data.model.EvdeMexTripError
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.data.model.EvdeMexTripRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.data.model.EvdeMexTripResponse
-import trips.TripRepository
+import reschedule.service.TripRepository
 
 class RescheduleTripRepository(
     private val clientProvider: HttpClientProvider,
@@ -16,12 +16,12 @@ class RescheduleTripRepository(
      * URL, while the request object is serialized as the PUT body.
      */
     override suspend fun rescheduleTrip(
-        evdeMexTripRequest: EvdeMexTripRequest,
-        orderId: String,
+        request: EvdeMexTripRequest,
+        tripId: String,
     ): EvdeMexTripResponse? = clientProvider.get().put(
         json = JsonHolder.json,
         deserializerSuccess = EvdeMexTripResponse.serializer(),
         deserializerFailure = EvdeMexTripError.serializer(),
-        HttpRequestConfigurer(0, evdeMexTripRequest, orderId),
+        { HttpRequestConfigurer(0, request, tripId).invoke(this) },
     )
 }

@@ -13,7 +13,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduled
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduledrafttrip.EvdeMexTripView
 import rib.InteractorComponent
 import rib.ViewBuilder
-import rescheduledrafttrip.Dependency
+import reschedule.EvdeMexTripDependency as Dependency
 
 /**
  * Unlike the delivery-note builder, this one supplies a view binding, and the router takes its

@@ -5,8 +5,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledraftt
 import app.network6.RescheduleTripRepository
 import torvedor.cancel.HttpTorraNiaService
 import app.reschedule.tracking.EvdeMexTripAnalytics
-import rescheduledrafttrip.Dependency
-import rescheduledrafttrip.EvdeMexTripInteractorBuilder
+import reschedule.EvdeMexTripDependency as Dependency
+import reschedule.EvdeMexTripBuilder as EvdeMexTripInteractorBuilder
 
 /**
  * Returns the interactor from the in.porter shared package. The builder wraps it in the same-named

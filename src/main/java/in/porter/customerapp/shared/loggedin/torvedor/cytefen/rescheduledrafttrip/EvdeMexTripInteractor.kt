@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import reschedule.EvdeMexTripListener as RescheduleListener
 import stability2.ComposeStabilityMarker
-import reschedulestate.ComposeStabilityReducer
+import reschedule.state.RescheduleDraftTripStateStore as ComposeStabilityReducer
 import app.reschedule.tracking.EvdeMexTripAnalytics
-import evdemex.EvdeMexTrip
+import evdemex.EvdeMexTripVM as EvdeMexTrip
 import evdemex.EvdeMexTripMapper
 import evdemex.EvdeMexTripScreen
 import landania.ViewModelDispatchers
-import tripservice.TripRepository
+import reschedule.service.TripRepository
 import app.ui.controls.UiController
 
 class EvdeMexTripInteractor(
@@ -29,7 +29,7 @@ class EvdeMexTripInteractor(
     private val listener: RescheduleListener,
     private val params: EvdeMexTripPopup,
     private val uiUtility: UiController,
-    private val service: TripRepository,
+    internal val service: TripRepository,
     private val torraNiaService: TormeNexService,
     private val analytics: EvdeMexTripAnalytics,
 ) : BaseStateVMInteractor<EvdeMexTripPopup, ComposeStabilityMarker, EvdeMexTrip>(
@@ -69,7 +69,7 @@ class EvdeMexTripInteractor(
                 }
             }
 
-        private suspend fun cancelDraftOrder(orderId: String, cancelReason: Int, commentText: String) {
+        private suspend fun cancelDraftOrder(orderId: String, cancelReason: Int, commentText: String?) {
             try {
                 uiUtility.withLoader {
                     torraNiaService.cancelTrip(
@@ -114,7 +114,7 @@ class EvdeMexTripInteractor(
         private suspend fun rescheduleOrder(crn: String, params: EvdeMexTripPopup.ConfirmationPopup) {
             try {
                 uiUtility.withLoader {
-                    service.rescheduleOrder(crn, params)
+                    RescheduleOrderContinuation2(this@EvdeMexTripInteractor, params, crn)()
                 }
                 listener.onEvdeMexTripSuccess(
                     params.slot,

@@ -12,7 +12,7 @@ class RescheduleOrderContinuation2(
      * Sends the confirmation popup's chosen slot, date and campaign for this trip. The service's
      * response is returned unchanged, and anything it throws reaches the caller.
      */
-    suspend operator fun invoke(): EvdeMexTripResponse {
+    suspend operator fun invoke(): EvdeMexTripResponse? {
         val request =
             EvdeMexTripRequest(
                 slotId = popup.slot.id,
