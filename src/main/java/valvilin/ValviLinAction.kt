@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import app.json.JsonHolder
-import network.httpSerializeV3
+import app.network.http.httpSerializeV3
 import app.network.routes.ApiRouteFunction
 
 /**
@@ -15,11 +15,10 @@ import app.network.routes.ApiRouteFunction
  */
 @Suppress("FunctionName")
 public fun ValviLinAction(requestId: Int, intent: Int): HttpRequestBuilder.() -> Unit = {
-    url(ApiRouteFunction.valviLinRecord())
+    url { ApiRouteFunction(4)(this, it) }
     header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
     setBody(
-        httpSerializeV3(
-            ValviLinRecordRequest(requestId, intent),
+        ValviLinRecordRequest(requestId, intent).httpSerializeV3(
             JsonHolder.json,
             ValviLinRecordRequest.serializer(),
         )

@@ -4,7 +4,7 @@ import app.flow.StringAwareBase
 import canceltrip.confirmation.CancellationConfirmationParams
 import canceltrip.confirmation.CancellationConfirmationStrings
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.cancellationconfirmation.NudgeSource
-import tripdetails.store.CancellationState
+import stability2.ComposeStabilityMarker as CancellationState
 
 class NudgeContentMapper : StringAwareBase<CancellationConfirmationParams, CancellationState, NudgeContent>() {
 

@@ -1,6 +1,6 @@
 package app.fenlania;
 
-import app.flow.Renderer;
+import app.flow.Renderer2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Both tap flows emit Unit, so they signal an event and carry no data.
  */
-public interface OrderCancelPrompt extends Renderer<NudgeContent> {
+public interface OrderCancelPrompt extends Renderer2<NudgeContent> {
   @NotNull
   Flow<Unit> didTapKeepOrder();
 

@@ -32,7 +32,7 @@ class CancellationConfirmationBuilder {
         // The store runs on the same stateDispatcher that the interactor receives through
         // dispatchers.
         val store = TalteDexStore(
-            coroutineContext = dispatchers.stateDispatcher
+            stateDispatcher = dispatchers.stateDispatcher
         )
         val nudgeMapper = NudgeContentMapper()
         val analytics =
@@ -42,7 +42,7 @@ class CancellationConfirmationBuilder {
         // parameter order, and the named ones must stay in their own positions, or the call stops
         // compiling.
         return CancellationConfirmationInteractor(
-            stateVMInteractorDispatchers = dispatchers,
+            dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo,
             store,

@@ -2,6 +2,7 @@ package tripdetails.store
 
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import stability2.ComposeStabilityMarker as CancellationState
 
 class TalteDexStore(
     stateDispatcher: CoroutineDispatcher,

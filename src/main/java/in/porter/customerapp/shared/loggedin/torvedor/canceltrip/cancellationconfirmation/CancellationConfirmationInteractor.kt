@@ -4,14 +4,14 @@ import canceltrip.confirmation.CancellationConfirmationParams
 import canceltrip.confirmation.CancellationListener
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import interceptionrecord.CancellationInterceptionRecordService
+import cancelinterceptionrepo.ValviLinRecorder as CancellationInterceptionRecordService
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import app.fenlania.NudgeContent
 import app.fenlania.NudgeContentMapper
 import app.fenlania.OrderCancelPrompt
 import landania.ViewModelDispatchers
-import tripdetails.store.CancellationState
+import stability2.ComposeStabilityMarker as CancellationState
 import tripdetails.store.TalteDexStore
 import renmevik.analytics.RenmeVikAnalytics
 
@@ -33,10 +33,10 @@ class CancellationConfirmationInteractor(
 ) : BaseStateVMInteractor<CancellationConfirmationParams, CancellationState, NudgeContent>(
     dispatchers = dispatchers,
     coroutineExceptionHandler = coroutineExceptionHandler,
-    stateMachine = reducer,
+    reducer = reducer,
     vmMapper = vmMapper,
     params = params,
-    appLanguageFlow = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
 ) {
     override fun didBecomeActive() {
@@ -53,7 +53,7 @@ class CancellationConfirmationInteractor(
         suspend fun invoke() {
             presenter.didTapCancelOrder().collectSafeForeground {
                 // Reports the button label currently rendered in vmStream, not a fixed name.
-                analytics.onButtonClicked(buttonName = vmStream.value.cancelBtnText)
+                analytics.onButtonClicked(buttonText = vmStream.value.cancelBtnText)
                 // This when is exhaustive over the sealed NudgeSource, so a new subtype must be
                 // handled here and in KeepOrderBtnHandler.
                 when (val nudgeSource = params.nudgeSource) {
@@ -75,7 +75,7 @@ class CancellationConfirmationInteractor(
     inner class KeepOrderBtnHandler {
         suspend fun invoke() {
             presenter.didTapKeepOrder().collectSafeForeground {
-                analytics.onButtonClicked(buttonName = vmStream.value.keepOrderBtnText)
+                analytics.onButtonClicked(buttonText = vmStream.value.keepOrderBtnText)
                 when (val nudgeSource = params.nudgeSource) {
                     is NudgeSource.InterceptionNudge -> listener.interceptionNudgeKeepOrderBtnTap()
                     is NudgeSource.PartnerOnTheWayNudge -> listener.onKeepOrderBtnTap()
