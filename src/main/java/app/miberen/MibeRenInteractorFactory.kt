@@ -3,9 +3,9 @@ package app.miberen
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationTracking.FirestoreTrackingSessionManagerImpl
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.view.MibeRenViewStrings
-import alert.StartedGallaLinConfirmationAlert
-import animation.AnimationDriver
-import animation.AnimationTimer
+import alert2.AlertPresenter as StartedGallaLinConfirmationAlert
+import animation2.CurveLocationGenerator as AnimationDriver
+import animation2.ControllingLocationsProvider as AnimationTimer
 import app.bookingstatus.InvalidOrderStateAlertVM
 import app.bookingstatus.InvalidOrderStateAlertVMMapper
 import app.appupdate.RemoteConfigRepository
@@ -20,7 +20,7 @@ import app.miberen.location.SessionRequestHandler
 import app.oblato.MibeRenViewModel
 import app.melriro.MibeRenMapper
 import app.melriro.MapView
-import app.analytics.Analytics
+import app.analytics18.Analytics
 import app.notification4.OrderNotificationBus
 import app.notification4.PushNotificationBus
 import app.notification4.UnhandledNotificationsProvider
@@ -63,7 +63,7 @@ import order.OrderRemoteSource
 import quotation.QuotationService
 import quotation.repo.CampaignRepo
 import gallalin.GallaLinConfirmationAlert
-import tracking.polyline.LocationTrackingPolylineManager
+import app.zalbenia.LocationTracker as LocationTrackingPolylineManager
 import app.zalbenia.PolylineEtaRollout
 import trip.detail.TripDetailApi
 import waypoints.WaypointsConfirmationAlert
@@ -148,10 +148,10 @@ class MibeRenInteractorFactory {
     // The view model is keyed by params.crn and starts from params.trackingPromoItem.
     val mibeRenViewModel = MibeRenViewModel(dispatchers.stateDispatcher, params.crn, params.trackingPromoItem)
     val mibeRenMapper = MibeRenMapper(
-      animationDriver = animationDriver,
-      vehicleMarkerFactory = VehicleMarkerFactory(),
-      driverLocationResolver = driverLocationResolver,
-      mibeRenViewStrings = screenViewStrings
+      cubicCurveLocationProvider = animationDriver,
+      getMapMarkerDataOfVehicle = VehicleMarkerFactory(),
+      maybeGetDriverLocation = driverLocationResolver,
+      strings = screenViewStrings
     )
     val mibeRenHelper = MibeRenHelper()
     val driverLocationStateUseCase = DriverLocationStateUseCase(driverLocationManager, dateTimeUtility, remoteConfigRepo)
@@ -161,10 +161,10 @@ class MibeRenInteractorFactory {
     // Analytics events from this screen are built with params.crn, so one instance belongs to one
     // order.
     val mibeRenAnalytics = MibeRenAnalytics(
-      analyticsEventPublisher = analyticsEventPublisher,
+      analyticsEventsPublisher = analyticsEventPublisher,
       crn = params.crn,
       eventRecorder = eventRecorder,
-      localeSettings = appLanguageRepo
+      appLanguageRepo = appLanguageRepo
     )
     // Trip details, trip calls and order calls use gatewayHttpClientProvider; quotations use
     // clientProvider.
@@ -173,12 +173,12 @@ class MibeRenInteractorFactory {
     // The alert mapper takes appLanguageRepo.values, while analytics and the interactor take the
     // repo itself.
     val invalidOrderStateAlertVMMapper = InvalidOrderStateAlertVMMapper(
-      localeSettings = appLanguageRepo.values,
-      mibeRenViewStrings = screenViewStrings
+      localeStream = appLanguageRepo.values,
+      mibeRenStrings = screenViewStrings
     )
     val invaidOrderStateAlertVM = InvalidOrderStateAlertVM(
-      infoPromptAlert = baseInfoAlert,
-      mapper = invalidOrderStateAlertVMMapper
+      baseInfoAlert = baseInfoAlert,
+      invalidOrderStateAlertVMMapper = invalidOrderStateAlertVMMapper
     )
     // The interactor receives both these use cases and the raw lifecycle stream, so both read the
     // same StateReader.
@@ -186,9 +186,9 @@ class MibeRenInteractorFactory {
     val quotationService = QuotationService(clientProvider)
     val orderRemoteSource = OrderRemoteSource(gatewayHttpClientProvider)
     val reallocationRepo = ReallocationRepoImpl(
-      quotationService = quotationService,
-      orderRemoteSource = orderRemoteSource,
-      tripRemoteSource = tripRemoteSource
+      quotationsService = quotationService,
+      cancelTripService = orderRemoteSource,
+      createTripService = tripRemoteSource
     )
     // Only the background handler goes to the trip use cases, while the interactor receives the
     // whole coroutineExceptionHandler.
@@ -200,7 +200,7 @@ class MibeRenInteractorFactory {
       mutableIdsRepo = mutableIdsRepo,
       tripsRepo = params.tripsRepo,
       uiUtility = uiUtility,
-      safeBackgroundCoroutineExceptionHandler = safeBackgroundCoroutineExceptionHandler,
+      coroutineExceptionHandler = safeBackgroundCoroutineExceptionHandler,
       eventRecorder = eventRecorder,
       analytics = analytics
     )

@@ -10,7 +10,7 @@ import app.attribution.AttributionLogGate
 import app.config.repo.AppConfigRepository
 import app.driverlocation.cache.DriverLocationSingleCache
 import app.miberen.MibeRenAnalytics
-import miberen.MibeRenInteractorMPFactory
+import app.miberen.MibeRenInteractorFactory as MibeRenInteractorMPFactory
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
 import app.miberen.location.GetFireStoreChannelInfoData
@@ -67,22 +67,22 @@ object MibeRenInteractorFactory {
         val firestoreManager = DriverFirestore(dependency.driverFirebaseAppProvider())
         val orderSessionRecorder = OrderSessionRecorder(
             remoteConfigRepo = remoteConfig,
-            sessionRecordClient = SessionRecordClient(
-                httpClient = dependency.gatewayHttpClientProvider(),
+            driverSessionService = SessionRecordClient(
+                httpClientProvider = dependency.gatewayHttpClientProvider(),
             ),
         )
         // The same session manager goes to the shared interactor and to the polyline manager.
         // Sessions started by either are tracked in one place.
         val locationTrackingSessionManager = LocationTrackingSessionManager(
-            timeSource = dependency.dateTimeUtility(),
-            analyticsEventPublisher = dependency.analytics(),
-            mibeRenAnalytics = MibeRenAnalytics(
-                analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            dateTimeUtility = dependency.dateTimeUtility(),
+            analyticsManager = dependency.analytics(),
+            analytics = MibeRenAnalytics(
+                analyticsEventsPublisher = dependency.analyticsEventPublisher(),
                 crn = params.crn,
-                recorder = dependency.eventRecorder(),
-                languageRepository = dependency.appLanguageRepo(),
+                eventRecorder = dependency.eventRecorder(),
+                appLanguageRepo = dependency.appLanguageRepo(),
             ),
-            orderSessionRecorder = orderSessionRecorder,
+            recordOrderSession = orderSessionRecorder,
             remoteConfigRepo = remoteConfigRepo,
         )
         // The prefs file name is a stored key. Renaming it drops previously saved values. The same
@@ -91,9 +91,9 @@ object MibeRenInteractorFactory {
         // Shared by the destination provider and the interactor, so both read channel info through
         // one prefs-backed instance.
         val getFireStoreChannelInfoData = GetFireStoreChannelInfoData(
-            channelInfoClient = ChannelInfoClient(dependency.gatewayHttpClientProvider()),
+            driverLocationService = ChannelInfoClient(dependency.gatewayHttpClientProvider()),
             remoteConfigRepo = remoteConfigRepo,
-            userPrefs = userPrefs,
+            mibeRenPref = userPrefs,
         )
         // The upload-config instance passed here is separate from the one inside the location
         // manager. Both write through the same firestoreManager. The OMS provider is passed for
@@ -101,76 +101,76 @@ object MibeRenInteractorFactory {
         return MibeRenInteractorMPFactory().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            view = view,
-            orderDetailsHttpClientProvider = dependency.omsHttpClientProvider(),
+            presenter = view,
+            httpClient = dependency.omsHttpClientProvider(),
             gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-            omsHttpClientProvider = dependency.omsHttpClientProvider(),
-            mibeRenFirestoreDriverLocationManager = FirestoreDriverLocationManager(
+            clientProvider = dependency.omsHttpClientProvider(),
+            driverLocationManager = FirestoreDriverLocationManager(
                 driverFirestore = firestoreManager,
-                scope = dependency.coroutineScope(),
-                uploadConfigToFireStore = UploadConfigToFireStoreImpl(
-                    firestore = firestoreManager,
-                    scope = dependency.coroutineScope(),
+                coroutineScope = dependency.coroutineScope(),
+                uploadLocationConfigToFireStore = UploadConfigToFireStoreImpl(
+                    driverFirestore = firestoreManager,
+                    coroutineScope = dependency.coroutineScope(),
                     firebaseAuthenticator = dependency.firebaseAuthenticator(),
                 ),
                 firebaseAuthenticator = dependency.firebaseAuthenticator(),
             ),
             listener = listener,
             analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            porterUIController = dependency.uiUtilityMP(),
+            uiUtility = dependency.uiUtilityMP(),
             callPhone = CallPhoneFactory().create(
                 activity = dependency.activity(),
                 resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP(),
             ),
-            activityLauncher = ActivityLauncher(dependency.activity()),
-            densityConverter = DensityConverterImpl(),
-            stateReader = dependency.appLifeCycleEventStream(),
-            orderNotificationBus = dependency.handledNotificationProvider(),
+            shareProvider = ActivityLauncher(dependency.activity()),
+            dimenUtils = DensityConverterImpl(),
+            appLifeCycleEventStream = dependency.appLifeCycleEventStream(),
+            handledNotificationsProvider = dependency.handledNotificationProvider(),
             unhandledNotificationsProvider = dependency.unhandledNotificationProvider(),
-            pushNotificationBus = dependency.orderRelatedNotificationsProvider(),
-            deleteOrderAction = dependency.clearCancelledAndReallocatedOrder(),
-            wayPointsConfirmationAlert = WayPointsConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
+            orderRelatedNotificationsProvider = dependency.orderRelatedNotificationsProvider(),
+            clearCancelledAndReallocatedOrder = dependency.clearCancelledAndReallocatedOrder(),
+            waypointsConfirmationAlert = WayPointsConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             gallaLinConfirmationAlert = GallaLinConfirmationAlert.newInstance(WeakReference(dependency.activity())),
-            waypointRestrictionDialog = WaypointRestrictionDialog.newInstance(WeakReference(dependency.activity())),
-            startedWaypointConfirmationAlert = StartedWaypointConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
-            infoAlertBottomSheet = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
-            driverLocationCache = dependency.updateCachedDriverLocations(),
-            cachedDriverLocationProvider = dependency.maybeGetCachedDriverLocation(),
-            chatInfoStore = dependency.mutableChatInfoRepo(),
-            activeChatStore = dependency.mutableActiveChatRepo(),
-            localeRepo = dependency.appLanguageRepo(),
+            notStartedGallaLinConfirmationAlert = WaypointRestrictionDialog.newInstance(WeakReference(dependency.activity())),
+            startedGallaLinConfirmationAlert = StartedWaypointConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
+            baseInfoAlert = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
+            updateCachedDriverLocations = dependency.updateCachedDriverLocations(),
+            maybeGetCachedDriverLocation = dependency.maybeGetCachedDriverLocation(),
+            chatInfoRepo = dependency.mutableChatInfoRepo(),
+            activeChatRepo = dependency.mutableActiveChatRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             locationTrackingSessionManager = locationTrackingSessionManager,
-            scopeMP = dependency.coroutineScope(),
+            rootScope = dependency.coroutineScope(),
             canLogAttributionEvents = canLogAttributionEvents,
             mutableCachedFireStoreDriverLocationRepo = mutableCachedFireStoreDriverLocationRepo,
             remoteConfigRepo = remoteConfigRepo,
-            userPrefs = userPrefs,
+            mibeRenPref = userPrefs,
             mutableIdsRepo = dependency.mutableIdsRepo(),
             customerProfileRepo = dependency.customerProfileRepo(),
             lastLocationRepo = dependency.lastLocationRepoMP(),
             eventRecorder = dependency.eventRecorder(),
             analytics = dependency.analytics(),
-            uploadConfigToFireStore = UploadConfigToFireStoreImpl(
-                firestore = firestoreManager,
-                scope = dependency.coroutineScope(),
+            uploadLocationConfigToFireStore = UploadConfigToFireStoreImpl(
+                driverFirestore = firestoreManager,
+                coroutineScope = dependency.coroutineScope(),
                 firebaseAuthenticator = dependency.firebaseAuthenticator(),
             ),
-            timeSource = dependency.dateTimeUtility(),
+            dateTimeUtility = dependency.dateTimeUtility(),
             firebaseAuthInitializer = firebaseAuthInitializer,
             locationTrackingPolylineManager = LocationTrackingPolylineManagerImpl(
                 polylineEtaManager = polylineEtaManager,
-                diffUtil = MibeRenStateComparator(),
-                trackingStateToPolyLineMapper = MibeRenLocationMapper(appConfigRepo),
-                orderStateToTrackingStateMapper = OrderStateToTrackingStateMapper(),
+                areStateEquivalentForEtaAndPolyLine = MibeRenStateComparator(),
+                getDetailsForPolyline = MibeRenLocationMapper(appConfigRepo),
+                mapOrderStateToLocationTrackingState = OrderStateToTrackingStateMapper(),
                 locationTrackingSessionManager = locationTrackingSessionManager,
                 remoteConfigRepo = remoteConfigRepo,
-                scope = dependency.coroutineScope(),
+                coroutineScope = dependency.coroutineScope(),
             ),
             isPolyLineEtaEnabled = isPolyLineEtaEnabled,
             appConfigRepo = appConfigRepo,
             scheduleBookingRepo = ScheduleBookingRepoImpl(
-                scheduleBookingService = HttpScheduleBookingService(
-                    httpClient = dependency.gatewayHttpClientProvider(),
+                service = HttpScheduleBookingService(
+                    httpClientProvider = dependency.gatewayHttpClientProvider(),
                 ),
             ),
             driverDestinationProvider = DriverDestinationProviderImpl(

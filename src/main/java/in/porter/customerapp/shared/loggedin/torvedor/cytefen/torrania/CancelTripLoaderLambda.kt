@@ -19,7 +19,7 @@ internal class CancelTripLoaderLambda(
         // If cancelTrip throws, the toast and torraNiaDone are skipped, so the listener
         // only hears of a cancel that returned normally.
         interactor.torraNiaService.cancelTrip(request)
-        interactor.uiUtility.showToast(str(TorraNiaStrings.draftOrderCancelMessage, interactor.vmMapper.stringProvider))
+        interactor.uiUtility.showToast(TorraNiaStrings.draftOrderCancelMessage.str(interactor.vmMapper.stringProvider))
         interactor.listener.torraNiaDone()
     }
 }

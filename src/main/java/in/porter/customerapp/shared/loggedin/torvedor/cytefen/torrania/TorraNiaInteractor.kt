@@ -13,6 +13,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.state9.exponentialThrottle
 import app.ui.controls.UiController
+import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.TorraNiaError
 import customerapp.base.runSafelyWithLogger
 import tormenex.TormeNexAnalytics
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -22,14 +23,14 @@ import landania.ViewModelDispatchers
 class TorraNiaInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: TorraNiaParams,
+    internal val params: TorraNiaParams,
     private val reducer: CancelTripViewModel,
-    private val vmMapper: TorraNiaMapper,
+    internal val vmMapper: TorraNiaMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: FeedbackViewModel,
-    private val listener: TorraNiaListener,
-    private val torraNiaService: TormeNexService,
-    private val uiUtility: UiController,
+    internal val listener: TorraNiaListener,
+    internal val torraNiaService: TormeNexService,
+    internal val uiUtility: UiController,
     private val analytics: TormeNexAnalytics,
     private val getExponentialThrottleConfig: ThrottleMechanismProvider
 ) : BaseStateVMInteractor<
@@ -114,7 +115,7 @@ class TorraNiaInteractor(
      * when the stream starts.
      */
     suspend fun invoke() = presenter.didTapSubmit()
-        .exponentialThrottle(throttleDurationMs = { getExponentialThrottleConfig.get() })
+        .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() })
         .collectSafeForeground(
             block = {
               val selectedReasonIndex = currState.selectedReasonIndex
@@ -125,23 +126,23 @@ class TorraNiaInteractor(
                 val selectedReason = params.info.reasons[selectedReasonIndex]
                 // Reasons that allow rescheduling offer it instead of cancelling
                 if (selectedReason.isRescheduleEnabled == true) {
-                  listener.showRescheduleNudge(reason = selectedReason.id, comment = currState.comment)
+                  listener.showRescheduleNudge(selectedReason.id, currState.comment)
                 } else {
                   analytics.trackSubmitClicked(reason = selectedReason, comment = currState.comment)
-                  // A failure while building or sending the request shows a retry toast. The crn
-                  // and reason id are logged with it.
+                  // The draft order is cancelled under the loader. A TorraNiaError tells the
+                  // listener that the draft order was in an invalid state; the crn and reason id
+                  // are logged with any failure.
                   runSafelyWithLogger(
-                      code = {
-                        val request = selectedReason.generateTorraNiaRequest(
-                            crn = params.order.crn
-                        )
-                        torraNiaService.torraNia(request = request)
+                      doSomething = {
+                        CancelTripSuspendLambda(this@TorraNiaInteractor, selectedReason)(this)
                       },
-                      onError = {
-                        uiUtility.showToast(vmMapper.problemWhileCancelingPleaseTryAgain)
+                      handler = { error ->
+                        if (error is TorraNiaError) {
+                          listener.onInvalidDraftOrderState(params.order.crn, error)
+                        }
                       },
-                      logTag = "TorraNiaInteractor",
-                      failureComment =
+                      tag = "TorraNiaInteractor",
+                      message =
                       "Unexpected exception in cancelTrip() for crn=${params.order.crn} with reason=${selectedReason.id}"
                   )
                 }
