@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import order.analytics.OrderEventTracker
 
 @StabilityInferred(parameters = 0)
-internal class VelvaNix(
+internal class VelvaNixUseCase(
     private val reallocationRepo: ReallocationRepo,
     private val getQuotationsRequestForReallocation: QuotationsRequestBuilder,
     private val getCreateTripRequestForReallocation: CreateTripRequestMapper,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
 import app.state.values.StateReader
-import livetripcarrier.MibeRenCarrierState
+import app.reallocation.VelvaNixUseCase as MibeRenCarrierState
 import app.miberen.MibeRenAppStateUseCases
 import app.oblato.MibeRenViewModel
 import app.dispatch9.AssistItemDetailsFetcher
@@ -56,10 +56,10 @@ import app.zalbenia.PolylineEtaRollout
 import app.zalbenia.LocationTracker as LocationTrackingPolylineManager
 import app.billdetails.PorterGoldCallbacks
 import app.appupdate.RemoteConfigRepository
-import gallalin.GallaLinConfirmationAlert
+import waypointconfirmation.GallaLinConfirmation as GallaLinConfirmationAlert
 import quotation.repo.CampaignRepo
 import share.ShareProvider
-import alert.StartedGallaLinConfirmationAlert
+import alert2.AlertPresenter as StartedGallaLinConfirmationAlert
 import torvedor.TorveDorService
 import app.ui.controls.UiController
 import waypoints.WaypointsConfirmationAlert
@@ -96,23 +96,23 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderStateIn
 import orders.toDM
 import kotlinx.coroutines.flow.SharedFlow
 import orderevents.OrderEvent
-import billdetailsstate.BillDetailsState
+import billdetails.BillDetailsState
 import app.cancelreason.CancelReasonListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import kotlin.coroutines.CoroutineContext
 import app.datetime.toOrderStatus
 import app.trip.ui.VelvaNixParams
-import tripkind.TripKind
-import tripsummary.TripSummary
+import app.trip4.ServiceType as TripKind
+import app.order.OrderAttribute as TripSummary
 import mapbounds.MapBounds
 import app.pelvenex.BackDismissListener
 import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
 import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
-import tripstate.LiveTripState.DriverLocationState
-import locationsource.DriverLocationSource
-import locationsource.DriverLocationSource.ChannelLocationSource
+import app.oblato.MibeRenState.LocationSource as DriverLocationState
+import app.driver.location.LocationChannel as DriverLocationSource
+import app.driver.location.LocationChannel.FirestoreChannel as ChannelLocationSource
 import locationsource.DriverLocationSource.InitialLocationSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor.PorterGoldListener
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
@@ -144,10 +144,10 @@ import fn0.BillDetailsCallback
 import no0.TripDetailsParams
 import no0.TripDetailsCallbackListener
 import vl0.VelveLioParams
-import callsupportdialog.CallSupportDialogParams
+import alert2.AlertContent as CallSupportDialogParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
 import locationsexpanded.LocationsExpandedParams
-import noyesdialog.NoYesDialogParams
+import waypointconfirmation.GallaLinConfirmationVm as NoYesDialogParams
 import ordermodels.RouteWaypointInfo
 import ordermodels.WaypointRestriction
 import tripcore.DieselDialogStrings
@@ -467,7 +467,7 @@ class MibeRenInteractor(
 
             logger().debug { "Handling channel based driver location source" }
 
-            chatNotificationHandler.updateInitialDriverLocation(locationSource.initialLocation)
+            chatNotificationHandler.updateInitialDriverLocation(locationSource.latestLocationDetails)
             trackingSessionHandler.handleTrackingSession(
                 orderId = crn,
                 shouldHandle = true
@@ -512,7 +512,7 @@ class MibeRenInteractor(
 
         private fun logDriverLocationAnalytics(state: DriverLocationState) {
             when (state) {
-                is DriverLocationState.DriverAppUpdate -> {
+                is DriverLocationState.FirestoreSource -> {
                     // Analytics are sent only when the update itself has them enabled; every other
                     // state is only logged.
                     if (state.isAnalyticsEnabled) {
@@ -580,7 +580,7 @@ class MibeRenInteractor(
         internal fun cacheLocation(state: DriverLocationState) {
             // Only driver-app updates carry an upload timestamp and a location worth caching.
             // Caching also needs the attribution flag to be on.
-            if (state !is DriverLocationState.DriverAppUpdate) return
+            if (state !is DriverLocationState.FirestoreSource) return
 
             if (canLogAttributionEvents()) {
                 val location = DriverLocation(state.locationUploadedByDriverAppTS, state.location)
@@ -884,11 +884,11 @@ class MibeRenInteractor(
 
         private suspend fun handleStartedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
             val isConfirmed = callSupportDialog(
-                dialogParams = CallSupportDialogParams(
-                    heading = restriction.title,
-                    body = restriction.subtitle,
+                vm = CallSupportDialogParams(
+                    title = restriction.title,
+                    subtitle = restriction.subtitle,
                     callSupportBtnText = localizedText(DieselDialogStrings.callSupportBtnText),
-                    cancelBtnText = localizedText(DieselDialogStrings.confirmationBtnText),
+                    confirmationBtnText = localizedText(DieselDialogStrings.confirmationBtnText),
                 ),
             )
             // True (call support) contacts support and leaves the trip as it is; only the cancel
@@ -905,10 +905,10 @@ class MibeRenInteractor(
 
         private suspend fun handleUnallocatedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
             val isConfirmed = noYesDialog(
-                dialogParams = NoYesDialogParams(
-                    heading = restriction.title,
-                    noBtnText = localizedText(DieselDialogStrings.no),
-                    yesBtnText = localizedText(DieselDialogStrings.yes),
+                vm = NoYesDialogParams(
+                    title = restriction.title,
+                    noTxt = localizedText(DieselDialogStrings.no),
+                    yesTxt = localizedText(DieselDialogStrings.yes),
                 ),
             )
             // The answer is passed through as it is: yes sends true, no sends false.
@@ -1814,30 +1814,30 @@ class MibeRenInteractor(
             val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             val summary: TripSummary = toTripSummary(order = order)
             return BillDetailsParams(
-                tripKind = TripKind.LIVE_TRIP,
-                errorState = stream,
-                summary = summary,
+                parent = TripKind.LIVE_TRIP,
+                statusStream = stream,
+                orderAttribute = summary,
             )
         }
 
         private fun toBillDetailsState(state: MibeRenState.OrderState): BillDetailsState = when (state) {
-            is MibeRenState.OrderState.IdleOrderState -> BillDetailsState.Loading
+            is MibeRenState.OrderState.IdleOrderState -> BillDetailsState.Idle
             is MibeRenState.OrderState.LiveOrderState -> getLoadedState(state.order)
         }
 
         /**
-         * Every trip state emission gives one bill details state: Loading while the order loads,
-         * otherwise Loaded built from the order's estimated fare.
+         * Every trip state emission gives one bill details state: Idle while the order loads,
+         * otherwise Live built from the order's estimated fare.
          */
         private fun buildOrderStateFlow(): Flow<BillDetailsState> =
             stateStream
                 .map { it.orderState }
                 .map { toBillDetailsState(it) }
 
-        private fun getLoadedState(order: LiveOrderBundle): BillDetailsState.Loaded {
+        private fun getLoadedState(order: LiveOrderBundle): BillDetailsState.Live {
             val billDetails: BillDetails = order.liveTripsOrder.estimatedFareDetails.billDetails
             val breachMessage = getBreachMessage()
-            return BillDetailsState.Loaded(billDetails, null, null, breachMessage)
+            return BillDetailsState.Live(billDetails, null, null, breachMessage)
         }
 
         private fun toTripSummary(order: TripOrder.ActiveTripOrder): TripSummary =
@@ -2351,7 +2351,7 @@ class MibeRenInteractor(
   private fun trackingClosedMessage(durationShown: TimeSpan): () -> String = {
     "Tracking screen closed at ${DateTime.now()} with orderId ${currState.crn}, instance: ${this}shown for ${durationShown.seconds} seconds"
   }
-  private val locationSourceProvider = driverLocationUseCase
+  private val locationSourceProvider = state
 
   // Collects back taps and records them for the current order.
   inner class BackTapObserver {
