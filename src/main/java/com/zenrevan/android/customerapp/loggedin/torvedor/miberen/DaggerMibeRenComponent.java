@@ -13,7 +13,7 @@ import android.app.Application;
 
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 
-import binding.LiveTripBinding;
+import app.ui.binding2.MibeRenBinding2;
 
 import app.polylines.HostTypeFactory;
 import app.polylines.HttpClientFactory;
@@ -33,7 +33,7 @@ import app.eta.RouteEtaFactory;
 import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import analytics.AnalyticsEventPublisher;
-import appconfig.AppConfig;
+import app.config2.AppConfig2;
 import app.config.repo.AppConfigRepository;
 import app.attribution.AttributionLogGate;
 import app.textprovider.SuspendTextProvider;
@@ -104,11 +104,11 @@ public final class DaggerMibeRenComponent {
 
     public MibeRenView view;
 
-    public LiveTripBinding bindView;
+    public MibeRenBinding2 bindView;
 
     public MibeRenBuilder.MibeRenDependency parentComponent;
 
-    public AppConfig baseAppDependencies;
+    public AppConfig2 baseAppDependencies;
 
     @Override
     public MibeRenComponentBuilder params(MibeRenParams params) {
@@ -129,7 +129,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public MibeRenComponentBuilder bindView(LiveTripBinding bindView) {
+    public MibeRenComponentBuilder bindView(MibeRenBinding2 bindView) {
       this.bindView = Preconditions.checkNotNull(bindView);
       return this;
     }
@@ -142,7 +142,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public MibeRenComponentBuilder baseAppDependencies(AppConfig baseAppDependencies) {
+    public MibeRenComponentBuilder baseAppDependencies(AppConfig2 baseAppDependencies) {
       this.baseAppDependencies = Preconditions.checkNotNull(baseAppDependencies);
       return this;
     }
@@ -154,9 +154,9 @@ public final class DaggerMibeRenComponent {
       Preconditions.checkBuilderRequirement(params, MibeRenParams.class);
       Preconditions.checkBuilderRequirement(listener, MibeRenListener.class);
       Preconditions.checkBuilderRequirement(view, MibeRenView.class);
-      Preconditions.checkBuilderRequirement(bindView, LiveTripBinding.class);
+      Preconditions.checkBuilderRequirement(bindView, MibeRenBinding2.class);
       Preconditions.checkBuilderRequirement(parentComponent, MibeRenBuilder.MibeRenDependency.class);
-      Preconditions.checkBuilderRequirement(baseAppDependencies, AppConfig.class);
+      Preconditions.checkBuilderRequirement(baseAppDependencies, AppConfig2.class);
       // The parent component comes first here to match the constructor, not the order of the
       // setters.
       return new MibeRenComponentImpl(parentComponent, params, listener, view, bindView, baseAppDependencies);
@@ -235,8 +235,8 @@ public final class DaggerMibeRenComponent {
      * until something first asks for it.
      */
     public MibeRenComponentImpl(MibeRenBuilder.MibeRenDependency dependency,
-        MibeRenParams params, MibeRenListener listener, MibeRenView view, LiveTripBinding bindViewParam,
-        AppConfig baseAppDependenciesParam) {
+        MibeRenParams params, MibeRenListener listener, MibeRenView view, MibeRenBinding2 bindViewParam,
+        AppConfig2 baseAppDependenciesParam) {
       this.dependency = dependency;
       initialize(dependency, params, listener, view, bindViewParam, baseAppDependenciesParam);
 
@@ -248,8 +248,8 @@ public final class DaggerMibeRenComponent {
      */
     private void initialize(final MibeRenBuilder.MibeRenDependency dependency,
         final MibeRenParams paramsParam, final MibeRenListener listenerParam,
-        final MibeRenView viewParam, final LiveTripBinding bindViewParam,
-        final AppConfig baseAppDependenciesParam) {
+        final MibeRenView viewParam, final MibeRenBinding2 bindViewParam,
+        final AppConfig2 baseAppDependenciesParam) {
       // Every provider of the view returns this one builder instance. Nothing here creates another
       // view.
       this.viewProvider = InstanceFactory.create(viewParam);
@@ -267,7 +267,7 @@ public final class DaggerMibeRenComponent {
       this.paramsProvider = InstanceFactory.create(paramsParam);
       this.listenerProvider = InstanceFactory.create(listenerParam);
       this.baseAppDependenciesProvider = InstanceFactory.create(baseAppDependenciesParam);
-      // All three HTTP-related factories read from the same AppConfig passed to the builder.
+      // All three HTTP-related factories read from the same AppConfig2 passed to the builder.
       this.httpClientFactoryProvider = HttpClientFactory.create(baseAppDependenciesProvider);
       this.hostTypeFactoryProvider = HostTypeFactory.create(baseAppDependenciesProvider);
       this.jsonFactoryProvider = JsonFactory.create(baseAppDependenciesProvider);

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen
 
-import binding.LiveTripBinding
-import appconfig.AppConfig
+import app.ui.binding2.MibeRenBinding2 as LiveTripBinding
+import app.config2.AppConfig2 as AppConfig
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
@@ -12,7 +12,7 @@ import app.bookingstatus2.BookingStatusBuilder
 import app.torrania.TorraNiaBuilder
 import app.canceltrip.CancellationConfirmationBuilder
 import app.config.repo.AppConfigRepository
-import buildinfo.AppConfig2
+import app.customer4.AppConfig as AppConfig2
 import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.cytefen.TalteDexBuilder
@@ -129,7 +129,7 @@ class MibeRenBuilder(
      * Dropping one of these supertypes breaks that child's builder call.
      */
     interface MibeRenComponent : InteractorComponent<MibeRenInteractor>,
-            MibeRenLocationsBuilder.MibeRenLocationsDependency,
+            MibeRenLocationsBuilder.ParentComponent,
             MibeRenDetailsBuilder.MibeRenDetailsDependency,
             VehicleInfoBuilder.Dependency,
             MibeRenLocationsExpandedBuilder.MibeRenLocationsExpandedDependency,
@@ -142,7 +142,7 @@ class MibeRenBuilder(
             TorraNiaBuilder.ParentComponent,
             LordeRexBuilder.LordeRexDependency,
             IxbeVelBuilder2.IxbeVelParentComponent,
-            SlotSelectionBuilder.SlotSelectionDependency,
+            SlotSelectionBuilder.Dependency,
             BookingStatusBuilder.BookingStatusDependencies,
             EvdeMexTripBuilder.EvdeMexTripDependency,
             CancellationConfirmationBuilder.CancellationConfirmationParentComponent,
@@ -191,8 +191,8 @@ class MibeRenBuilder(
                 isPolyLineEtaEnabled = PolylineEtaRollout(
                     remoteConfigRepo = dependency.remoteConfigRepo(),
                     buildConfig = AppConfig2.buildConfig,
-                    customerMobileNumber = params.customerMobile,
-                    geoRegionSource = dependency.geoRegionRepo(),
+                    customerMobile = params.customerMobile,
+                    geoRegionRepo = dependency.geoRegionRepo(),
                 ),
                 firebaseAuthInitializer = firebaseAuthInitializer,
                 appConfigRepo = dependency.appConfigRepo(),
@@ -220,7 +220,7 @@ class MibeRenBuilder(
                     screenStackFactory = screenStackFactory,
                     swapperFactory = swapperFactory,
                     viewProvider = viewProvider,
-                    canShowNewMibeRen = params.canShowNewMibeRen,
+                    hasNewLayout = params.canShowNewMibeRen,
                     mibeRenLocationsBuilder = MibeRenLocationsBuilder(component),
                     mibeRenDetailsBuilder = MibeRenDetailsBuilder(component),
                     talteDexBuilder = TalteDexBuilder(component),
@@ -253,8 +253,8 @@ class MibeRenBuilder(
             ): BaseViewProvider {
                 // Reports errors under the live trip screen name
                 return object : BaseViewProvider(
-                    screenName = "s_track_live_screen",
-                    analyticsTracker = analyticsManager,
+                    viewName = "s_track_live_screen",
+                    analyticsManager = analyticsManager,
                 ) {}
             }
         }

@@ -96,7 +96,7 @@ class MibeRenRouter(
    */
   private val locationsSwapper: ViewRouterSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    binding.oldLayout.binding.container,
+    binding.oldLayout.mibeRen.locationContainer,
     { attachChild(it) },
     { detachChild(it) }
   )
@@ -104,7 +104,7 @@ class MibeRenRouter(
   // Trip details are hosted in the new or the old layout's container
   private val cyteFenSwapper: ViewRouterSwapper = swapperFactory.createViewRouterSwapper(
     logName(this),
-    if (hasNewLayout) binding.newLayout.mibeRen else binding.oldLayout.mibeRen,
+    if (hasNewLayout) binding.newLayout.bottomContainer else binding.oldLayout.bottomViewContainer,
     { attachChild(it) },
     { detachChild(it) }
   )
@@ -166,7 +166,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = callback
-      )
+      ).modal
     }.await()
 
   override suspend fun attachLocationsExpanded(params: MibeRenLocationsExpandedParams) {
@@ -174,7 +174,7 @@ class MibeRenRouter(
       mibeRenLocationsExpandedBuilder.build(
         parentViewGroup = it,
         mibeRenLocationsExpandedParams = params
-      )
+      ).modal
     }.await()
   }
 
@@ -184,7 +184,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.await()
   }
 
@@ -194,7 +194,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.await()
   }
 
@@ -204,7 +204,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.await()
   }
 
@@ -221,7 +221,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         webViewParams = params,
         listener = listener
-      )
+      ).screen
     }.await()
   }
 
@@ -231,7 +231,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         billDetailsListener = callbacks
-      )
+      ).modal
     }.await()
   }
 
@@ -241,7 +241,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.await()
   }
 
@@ -251,7 +251,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).screen
     }.await()
   }
 
@@ -264,7 +264,7 @@ class MibeRenRouter(
       slotSelectionBuilder.build(
         parentViewGroup = it,
         sharedDependency = dependency
-      )
+      ).modal
     }.await()
   }
 
@@ -277,7 +277,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         listener = listener,
         params = params
-      )
+      ).screen
     }.await()
   }
 
@@ -286,7 +286,7 @@ class MibeRenRouter(
       evdeMexTripBuilder.build(
         parentViewGroup = it,
         sharedDependency = dependency
-      )
+      ).modal
     }.await()
   }
 
@@ -296,7 +296,7 @@ class MibeRenRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.await()
   }
 
@@ -305,7 +305,7 @@ class MibeRenRouter(
       ralvaTixItemDetailsBuilder.build(
         parentViewGroup = it,
         sharedDependency = details
-      )
+      ).modal
     }.await()
   }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import app.fenlania.NudgeContent
 import app.fenlania.OrderCancelPrompt
 import app.resources.DrawableIds
-import uiutils.load
+import app.ui.text.load
 import app.insets.clicks
 
 class CancellationConfirmationView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class CancellationConfirmationView @JvmOverloads constructor(
   override fun render(vm: NudgeContent) {
     // Only InterceptionNudge sets the icon; other nudge types leave iconIv as it was.
     when (vm) {
-      is NudgeContent.InterceptionNudge -> {
+      is NudgeContent.InterceptionNudgeVM -> {
         val fallbackImage = DrawableIds.hcv_cancellation_nudge_image
         val iconUrl = vm.iconUrl
         // A null or blank URL shows the bundled image directly without attempting a load.
