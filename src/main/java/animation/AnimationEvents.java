@@ -1,6 +1,6 @@
 package animation;
 
-import app.flow.Renderer;
+import app.flow.Renderer2;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface AnimationEvents extends Renderer<BookingStatusVM> {
+public interface AnimationEvents extends Renderer2<BookingStatusVM> {
 
     /**
      * Emits each time an animation finishes, so consumers can react to completion.

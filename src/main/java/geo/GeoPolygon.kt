@@ -1,5 +1,7 @@
 package geo
 
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.RectangularBounds
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.geom.GeometryFactory
@@ -14,4 +16,12 @@ class GeoPolygon(val polygon: Polygon) {
 
     fun contains(location: PorterLatLong): Boolean =
         polygon.contains(GeometryFactory().createPoint(Coordinate(location.lng, location.lat)))
+}
+
+/**
+ * The smallest rectangle around the polygon, as the place search takes it to bias its results.
+ */
+fun GeoPolygon.toRectangularBounds(): RectangularBounds {
+    val envelope = polygon.envelopeInternal
+    return RectangularBounds.newInstance(LatLng(envelope.minY, envelope.minX), LatLng(envelope.maxY, envelope.maxX))
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 1)
 sealed class SizeVariant {
-    @StabilityInferred(parameters = 1) object VariantA : SizeVariant()
-    @StabilityInferred(parameters = 1) object VariantB : SizeVariant()
+    @StabilityInferred(parameters = 1) object DropChangeable : SizeVariant()
+    @StabilityInferred(parameters = 1) object DefaultLocationChangeable : SizeVariant()
     @StabilityInferred(parameters = 1) object VariantC : SizeVariant()
-    @StabilityInferred(parameters = 1) object VariantD : SizeVariant()
-    @StabilityInferred(parameters = 1) object VariantE : SizeVariant()
-    @StabilityInferred(parameters = 1) object VariantF : SizeVariant()
+    @StabilityInferred(parameters = 1) object RentalDependent : SizeVariant()
+    @StabilityInferred(parameters = 1) object NonChangeable : SizeVariant()
+    @StabilityInferred(parameters = 1) object LocationChangeable : SizeVariant()
 }

@@ -50,7 +50,7 @@ class SlotSelectionBuilder(dependency: Dependency) : ViewBuilder<SlotSelectionVi
         val interactor = SlotSelectionInteractor(newInteractor)
         // Binding these exact view and interactor instances makes the module's router use the same
         // objects created above.
-        val component = DaggerSlotSelectionBuilder_SlotSelectionComponent
+        val component = slotselection.SlotSelectionComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)
@@ -61,7 +61,7 @@ class SlotSelectionBuilder(dependency: Dependency) : ViewBuilder<SlotSelectionVi
 
     @ActivityScope
     @Component(modules = [SlotSelectionModule::class], dependencies = [Dependency::class])
-    interface SlotSelectionComponent:InteractorComponent<SlotSelectionInteractor>,RouterComponent {
+    interface SlotSelectionParentComponent:InteractorComponent<SlotSelectionInteractor>,RouterComponent {
         @Component.Builder
         interface Builder {
             @BindsInstance
@@ -69,7 +69,7 @@ class SlotSelectionBuilder(dependency: Dependency) : ViewBuilder<SlotSelectionVi
             fun parentComponent(component: Dependency): Builder
             @BindsInstance
             fun view(view:SlotSelectionView):Builder
-            fun build(): SlotSelectionComponent
+            fun build(): SlotSelectionParentComponent
         }
     }
 
@@ -86,7 +86,7 @@ class SlotSelectionBuilder(dependency: Dependency) : ViewBuilder<SlotSelectionVi
             fun router(
                 view: SlotSelectionView,
                 interactor: SlotSelectionInteractor,
-                component: SlotSelectionComponent,modalFactory: ModalElemFactory,viewProvider: BaseViewProvider): SlotSelectionRouter {
+                component: SlotSelectionParentComponent,modalFactory: ModalElemFactory,viewProvider: BaseViewProvider): SlotSelectionRouter {
                 return SlotSelectionRouter(view, interactor, component, modalFactory,viewProvider)
             }
 

@@ -9,10 +9,10 @@ import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotS
 class SlotSelectionRouter(
     view: SlotSelectionView,
     interactor: SlotSelectionInteractor,
-    component: SlotSelectionBuilder.SlotSelectionComponent,
+    component: SlotSelectionBuilder.SlotSelectionParentComponent,
     modalFactory: ModalElemFactory,
     viewProvider: BaseViewProvider
-) : BaseRouter<SlotSelectionView, SlotSelectionInteractor, SlotSelectionBuilder.SlotSelectionComponent>(view, interactor, component) {
+) : BaseRouter<SlotSelectionView, SlotSelectionInteractor, SlotSelectionBuilder.SlotSelectionParentComponent>(view, interactor, component) {
 
     /**
      * Built during construction from the scoped view provider, so the modal and the component

@@ -22,7 +22,7 @@ class VehicleSelectionAnimationListener(
 
   override fun onAnimationStart(animation: Animation?) {
     // The vehicle list becomes visible when the animation starts, not when it ends.
-    view.binding.vehiclesLayout.rvVehicles.visibility = View.VISIBLE
+    view.binding.newVehicleAnimationLyt.vehiclesList.visibility = View.VISIBLE
   }
 
 }

@@ -1,6 +1,6 @@
 package app.back;
 
-import app.flow.Renderer;
+import app.flow.Renderer2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Renderer of PromotionsDetailVm that also reports back taps to its listener.
  */
-public interface BackTapSource extends Renderer<PromotionsDetailVm> {
+public interface BackTapSource extends Renderer2<PromotionsDetailVM> {
 
     /**
      * Emits Unit once per back tap; the value itself carries nothing.

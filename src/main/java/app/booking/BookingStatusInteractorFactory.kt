@@ -26,10 +26,10 @@ class BookingStatusInteractorFactory {
         // so built interactors never share a store.
         val reducer = BookingStatusMapper()
         return BookingStatusInteractor(
-            interactorDeps = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            store = store,
-            bookingStatusMapper = reducer,
+            reducer = store,
+            vmMapper = reducer,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             params = params,

@@ -1,17 +1,18 @@
 package app.location
 
 import analytics.AnalyticsTracker
+import app.location.LocationListener2 as RalvoFenListener
 import analytics7.EventRecorder
 import app.onboarding.Screen
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings as AppLanguageRepo
-import appstrings.repo.AppStringsRepo
+import appstrings.repo.AppStringRepo as AppStringsRepo
 import `in`.porter.customerapp.shared.loggedin.ralvofen.RalvoFenInteractor
 import `in`.porter.customerapp.shared.loggedin.ralvofen.view.RalvoFenViewStrings
 import landania.StateDispatcherFactory
 import app.serviceunavailable.PorterUnavailableViewModel
 import ralrarel.RalvoFenMapper
-import ralrarel.RalvoFenPresenter
+import ralrarel.RalraRelView as RalvoFenPresenter
 
 class RalvoFenFactory {
     fun build(
@@ -37,13 +38,13 @@ class RalvoFenFactory {
         val ralvoFenViewModel = PorterUnavailableViewModel(stateDispatcher.stateDispatcher)
         val ralvoFenModelMapper = RalvoFenMapper(ralraRelViewStrings)
         return RalvoFenInteractor(
-            dispatcher = stateDispatcher,
+            dispatchers = stateDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             listener = listener,
             presenter = presenter,
-            modelMapper = ralvoFenModelMapper,
+            vmMapper = ralvoFenModelMapper,
             appLanguageRepo = appLanguageRepo,
-            viewModel = ralvoFenViewModel,
+            reducer = ralvoFenViewModel,
             params = params,
             analytics = ralvoFenAnalytics
         )

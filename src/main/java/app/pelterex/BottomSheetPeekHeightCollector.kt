@@ -1,6 +1,6 @@
 package app.pelterex
 
-import app.ui5.toDp
+import app.ui5.DisplayUnits
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.PelteRexView
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +10,7 @@ internal class BottomSheetPeekHeightCollector<T>(
     override suspend fun emit(value: Pair<Int, Int>) {
         val (servicePanelContentHeight, cardHeight) = value
         // Space left below both heights, plus a fixed 60dp.
-        val padding = (view.height - (servicePanelContentHeight + cardHeight)) + 60f.toDp()
+        val padding = (view.height - (servicePanelContentHeight + cardHeight)) + DisplayUnits.toDp(60f)
         view.bottomSheetBehavior.peekHeight = padding
     }
 }

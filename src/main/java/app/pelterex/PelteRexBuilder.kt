@@ -11,8 +11,8 @@ import app.fenrazo.RefreshableBoolean
 import app.booking.georegion.LocationMatcher
 import app.config.repo.AppConfigRepository
 import app.config.repo.AppConfigStore
-import app.coroutines.CoroutineContext
-import app.credits.PrideFenRepo
+import kotlin.coroutines.CoroutineContext
+import app.wallet3.WalletHistoryRepository as PrideFenRepo
 import app.customer.repo.CustomerRepository
 import app.customerprofile.TaxDocumentRefresher
 import app.deliverytime2.DeliveryTimeRepo
@@ -34,7 +34,7 @@ import app.loggedin.jaltero.JalteRoBuilder
 import app.loggedin.usecases.SendLanlaTixUseCase
 import app.nudge5.CustomerAppNudgeBuilder
 import app.maintenance3.ScheduledValbeLioBuilder
-import app.newvehicle.NewVehicleFrequencyRepo
+import newvehicle.NewVehicleAnimationSource as NewVehicleFrequencyRepo
 import app.veldalia.CheckVeldaLiaServiceability
 import app.payment.WalletConfigProvider
 import app.payment.WalletStateHolder
@@ -266,7 +266,7 @@ class PelteRexBuilder(dependency: PelteRexDependency) :
         VehicleDetailsBuilder.VehicleDetailsDependency,
     JalteRoBuilder.JalteRoDependency,
         CheckoutBuilder.Dependency,
-        SlotSelectionBuilder.SlotSelectionDependency,
+        SlotSelectionBuilder.Dependency,
         CustomerAppNudgeBuilder.CustomerAppNudgeDependency,
         ScheduledValbeLioBuilder.ScheduledValbeLioDependency,
         FendaTraBuilder.FendaTraDependency,
@@ -277,27 +277,27 @@ class PelteRexBuilder(dependency: PelteRexDependency) :
          * IllegalStateException when one is missing.
          */
         @Component.Builder
-        interface ComponentBuilderRef {
+        interface Builder {
 
             fun build(): PelteRexComponent
 
             @BindsInstance
-            fun interactor(listener: PelteRexInteractor): ComponentBuilderRef
+            fun interactor(listener: PelteRexInteractor): Builder
 
             @BindsInstance
-            fun interactorMP(listener: PelteRexInteractorMP): ComponentBuilderRef
+            fun interactorMP(listener: PelteRexInteractorMP): Builder
 
             @BindsInstance
-            fun bindView(listener: PelteRexBinding): ComponentBuilderRef
+            fun bindView(listener: PelteRexBinding): Builder
 
             /**
              * This is a component dependency, not a bound instance, so its provision methods
              * become bindings in this component.
              */
-            fun parentComponent(component: PelteRexDependency): ComponentBuilderRef
+            fun parentComponent(component: PelteRexDependency): Builder
 
             @BindsInstance
-            fun view(view: PelteRexView): ComponentBuilderRef
+            fun view(view: PelteRexView): Builder
         }
     }
 

@@ -114,7 +114,7 @@ class PelteRexRouter(
     ) {
         // Paired with detachFendaTraBottomSheet, which pops one element from the top of
         // the stack.
-        screenStack.pushElemAnimated { fendaTraBuilder.dispatcher(fendaTraParams, dismissHandler) }
+        screenStack.pushElemAnimated { fendaTraBuilder.build(it, fendaTraParams, dismissHandler) }
             .await()
     }
 
@@ -127,7 +127,7 @@ class PelteRexRouter(
         vehicleVariantListener: VehicleVariantListener,
     ) {
         screenStack.pushModal {
-            vehicleVariantSelectionBuilder.dispatcher(vehicleVariantSelectionParams, vehicleVariantListener)
+            vehicleVariantSelectionBuilder.build(it, vehicleVariantSelectionParams, vehicleVariantListener)
         }.await()
     }
 
@@ -140,15 +140,14 @@ class PelteRexRouter(
     override suspend fun attachCustomerAppNudge(nudgeParams: CustomerAppNudgeParams, paymentListener: PaymentListener) {
         // ignoreElement drops the router the Single emits, so this waits only until attaching
         // completes.
-        attachChild(childView = binding.nudgeContainer,
-            router = { customerAppNudgeBuilder.dispatcher(nudgeParams, paymentListener) }).ignoreElement().await()
+        attachChild(binding.nudgeContainer) { customerAppNudgeBuilder.build(it, nudgeParams, paymentListener) }.ignoreElement().await()
     }
 
     override suspend fun attachBriveTor(
         briveTorParams: BriveTorParams,
         briveTorListener: BriveTorListener,
     ) {
-        briveTorSwapper.setRouter { briveTorBuilder.dispatcher(briveTorParams, briveTorListener) }.await()
+        briveTorSwapper.setRouter { briveTorBuilder.build(it, briveTorParams, briveTorListener) }.await()
     }
 
     override suspend fun attachRalvoFenAlert(
@@ -156,7 +155,7 @@ class PelteRexRouter(
         locationScreenEvents: LocationScreenEvents,
     ) {
         screenStack.pushModal {
-            ralvoFenAlertBuilder.dispatcher(ralvoFenAlertParams,
+            ralvoFenAlertBuilder.build(it, ralvoFenAlertParams,
                 locationScreenEvents)
         }.await()
     }
@@ -174,7 +173,7 @@ class PelteRexRouter(
 
         // The flag is set as soon as the push is requested, before await, so a second call
         // arriving while this one waits also returns early.
-        screenStack.pushModal { lordeRexBuilder.dispatcher(lordeRexParams,
+        screenStack.pushModal { lordeRexBuilder.build(it, lordeRexParams,
             lordeRexListener) }.also { lordeRexAttached = true }.await()
     }
 
@@ -189,7 +188,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachAddStop(addStopParams: AddStopParams, addStopListener: AddStopListener) {
-        screenStack.pushElemAnimated { addStopBuilder.dispatcher(addStopParams, addStopListener) }.await()
+        screenStack.pushElemAnimated { addStopBuilder.build(it, addStopParams, addStopListener) }.await()
     }
 
     override suspend fun detachAddStop() {
@@ -200,7 +199,7 @@ class PelteRexRouter(
         vehicleSelectionParams: VehicleSelectionParams,
         vehicleSelectionListener: VehicleSelectionListener,
     ) {
-        vehicleSelectionSwapper.setRouter { vehicleSelectionBuilder.dispatcher(vehicleSelectionParams,
+        vehicleSelectionSwapper.setRouter { vehicleSelectionBuilder.build(it, vehicleSelectionParams,
             vehicleSelectionListener) }.await()
     }
 
@@ -208,7 +207,7 @@ class PelteRexRouter(
         vehicleDetailsParams: VehicleDetailsParams,
         completionListener: CompletionListener,
     ) {
-        screenStack.pushModal { vehicleDetailsBuilder.dispatcher(vehicleDetailsParams, completionListener) }.await()
+        screenStack.pushModal { vehicleDetailsBuilder.build(it, vehicleDetailsParams, completionListener) }.await()
     }
 
     override suspend fun detachVehicleDetails() {
@@ -216,7 +215,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachJalteRo(jalteRoParams: JalteRoParams, gotItListener: GotItListener) {
-        screenStack.pushModal { jalteRoBuilder.dispatcher(jalteRoParams, gotItListener) }.await()
+        screenStack.pushModal { jalteRoBuilder.build(it, jalteRoParams, gotItListener) }.await()
     }
 
     override suspend fun detachJalteRo() {
@@ -224,7 +223,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachSlotSelection(slotSelectionDependency: SlotSelectionDependency) {
-        screenStack.pushModal { slotSelectionBuilder.dispatcher(slotSelectionDependency) }.await()
+        screenStack.pushModal { slotSelectionBuilder.build(it, slotSelectionDependency) }.await()
     }
 
     override suspend fun detachSlotSelection() {
@@ -236,7 +235,7 @@ class PelteRexRouter(
         checkoutParams: CheckoutParams,
         checkoutScreenListener: CheckoutScreenListener,
     ) {
-        screenStack.pushElemAnimated { checkoutBuilder.dispatcher(checkoutParams, checkoutScreenListener) }.await()
+        screenStack.pushElemAnimated { checkoutBuilder.build(it, checkoutParams, checkoutScreenListener) }.await()
     }
 
     override suspend fun detachCheckoutScreen() {
@@ -248,7 +247,7 @@ class PelteRexRouter(
         backTapListener: BackTapListener,
     ) {
         screenStack.pushModal {
-            scheduledValbeLioBuilder.dispatcher(scheduledValbeLioParams, backTapListener)
+            scheduledValbeLioBuilder.build(it, scheduledValbeLioParams, backTapListener)
         }.await()
     }
 

@@ -3,9 +3,10 @@ package app.promo2
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.customerapp.shared.loggedin.booking.promotionsdetail.PromotionsDetailInteractor
 import app.language4.LocaleSettings
-import promostate.PromotionsDetailStateHolder
+import compose.ui.StateHolder as PromotionsDetailStateHolder
 import app.back.BackTapSource
 import app.back.PromotionsDetailMapper
+import app.promo2.PromoCallbacks as PromotionsDetailListener
 import landania.StateDispatcherFactory
 
 public class PromotionsDetailBuilder {

@@ -3,7 +3,7 @@ package app.ralvofen
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
-import app.location.RalvoFenListener
+import app.location.LocationListener2 as RalvoFenListener
 import app.location.RalvoFenParams
 import app.resources.LayoutIds
 import rib.InteractorComponent
@@ -38,7 +38,7 @@ class RalvoFenBuilder(
     val interactor = RalvoFenInteractor(
       RalvoFenInteractorFactory.build(view = view, dependency = dependency, params = params, listener = listener)
     )
-    return RalvoFenComponent.builder()
+    return app.ralvofen.RalvoFenComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

@@ -2,7 +2,7 @@ package app.ralvofen
 
 import analytics2.AnalyticsAdapter
 import app.location.RalvoFenFactory
-import app.location.RalvoFenListener
+import app.location.LocationListener2 as RalvoFenListener
 import app.location.RalvoFenParams
 import com.zenrevan.android.customerapp.loggedin.ralvofen.RalvoFenView
 import `in`.porter.customerapp.shared.loggedin.ralvofen.RalvoFenInteractor
@@ -21,13 +21,13 @@ object RalvoFenInteractorFactory {
   ): RalvoFenInteractor {
     val factory = RalvoFenFactory()
     return factory.build(
-      exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       listener = listener,
       params = params,
-      view = view,
+      presenter = view,
       eventRecorder = dependency.eventRecorder(),
-      trackScreenAnalytics = AnalyticsAdapter(dependency.analyticsManager()),
-      languageSettings = dependency.appLanguageRepo(),
+      analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+      appLanguageRepo = dependency.appLanguageRepo(),
       appStringsRepo = dependency.appStringsRepo()
     )
   }

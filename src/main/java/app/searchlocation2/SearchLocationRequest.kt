@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.Inte
 import io.reactivex.Observable
 import app.customer.Place2 as Place
 import app.navigation.ServiceItem
-import servicetype.ServiceType
+import app.navigation.VehicleCategory
 import app.status.ConnectionState
 
 /**
@@ -23,7 +23,7 @@ data class SearchLocationRequest(
   val fenraZoStatusStream: Observable<ConnectionState>,
   val intercityCourierConfig: IntercityCourierConfig?,
   val source: SearchLocationScreen?,
-  val selectedService: ServiceType?,
+  val selectedService: VehicleCategory?,
   val availableServices: List<ServiceItem>,
   val geoRegion: GeoRegion?,
   val showVoiceSearchIcon: Boolean

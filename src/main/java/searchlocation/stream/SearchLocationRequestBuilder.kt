@@ -7,6 +7,8 @@ import app.searchlocation2.SearchLocationRequest
 import app.searchlocation2.SearchValidationData
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationType
 import geo.toRectangularBounds
+import ixvotra.FenraZo
+import app.customer.Place2
 import kotlinx.coroutines.rx2.asObservable
 import restrictions2.RestrictionFilter
 
@@ -86,4 +88,12 @@ class SearchLocationRequestBuilder(
             appConfig.showVoiceSearch ?: false
         )
     }
+
+    // Only PickUp reads the pickup list. DropOff and Waypoint both read the drop-off list.
+    private fun FenraZo.getPreviousPlaces(type: SearchLocationType): List<Place2.PreviousPlace> =
+        when (type) {
+            is SearchLocationType.PickUp -> previousPlaces.pickupPlaces
+            is SearchLocationType.DropOff, is SearchLocationType.Waypoint -> previousPlaces.dropOffPlaces
+            SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress type not supported")
+        }
 }

@@ -17,7 +17,6 @@ import app.variants.VehicleVariant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import utils.isNotNull
 
 class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<VehicleVariant, Int>(context) {
 
@@ -37,6 +36,11 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
         private const val TYPE_UNSELECTED_VARIANT = 2
         private const val TYPE_SELECTED_VARIANT_V2 = 3
         private const val TYPE_UNSELECTED_VARIANT_V2 = 4
+    }
+
+    // A row click reports the variant's id.
+    private fun onClick(item: VehicleVariant) {
+        rootItemClickChannel.tryEmit(item.id)
     }
 
     // Narrower name column when a "new" tag is shown next to it
@@ -97,7 +101,7 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
             // two when blocks agree; otherwise it throws ClassCastException.
             item as VehicleVariant.SelectedVariantVM
 
-            binding.vehicleNameTv.text = item.vehicleName
+            binding.selectedVehicleNameTv.text = item.vehicleName
             // Either offer text takes room on the row, so the name is capped at 74dp instead of
             // 140dp.
             val isOfferApplied = item.couponOfferTxt != null || item.porterGoldOfferTxt != null
@@ -106,10 +110,10 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
             } else {
                 context.resources.getDimensionPixelSize(Dimen.global_dimen_140dp)
             }
-            binding.vehicleNameTv.maxWidth = maxWidth
-            binding.weightTv.text = item.capacityTxt
+            binding.selectedVehicleNameTv.maxWidth = maxWidth
+            binding.selectedWeightTv.text = item.capacityTxt
             binding.selectedEtaTv.setTextWithVisibility(item.etaTxt)
-            binding.discountedPriceTv.text = item.fareTxt
+            binding.selectedDiscountedPriceTv.text = item.fareTxt
             // OR-ing keeps the view's other paint flags, and adding the flag again on a recycled
             // row has no effect.
             binding.selectedActualPriceTv.paintFlags = binding.selectedActualPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -128,7 +132,7 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
             // The index is looked up at click time, so it follows list changes made after binding.
             // It is -1 if the item is no longer in the list, and the first match if equal items
             // repeat.
-            binding.infoIv.setOnClickListener { mutableVariantInfoClicks.tryEmit(items.indexOf(item)) }
+            binding.selectedInfoIv.setOnClickListener { mutableVariantInfoClicks.tryEmit(items.indexOf(item)) }
 
             with(binding.priceDrop) {
                 // With no price drop text the whole price drop view is hidden.
@@ -143,16 +147,16 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
     ) {
         override fun bind(item: VehicleVariant) {
             item as VehicleVariant.UnSelectedVariantVM
-            binding.vehicleName.text = item.vehicleName
+            binding.unselectedVehicleNameTv.text = item.vehicleName
             val maxWidth = getMaxWidthWithNewText(item.newTxt)
-            binding.vehicleName.maxWidth = maxWidth
+            binding.unselectedVehicleNameTv.maxWidth = maxWidth
             binding.unselectedVehicleTag.setTextWithVisibility(item.newTxt)
             // The "new" text goes in unselectedVehicleTag, and newTag is always hidden in this
             // row.
-            binding.newTag.visibility = View.GONE
-            binding.weightText.text = item.capacityTxt
+            binding.newTagTV.visibility = View.GONE
+            binding.unselectedWeightTv.text = item.capacityTxt
             binding.unselectedEtaTv.setTextWithVisibility(item.etaTxt)
-            binding.discountedPrice.text = item.fareTxt
+            binding.unselectedDiscountedPriceTv.text = item.fareTxt
             binding.unselectedActualPriceTv.paintFlags = binding.unselectedActualPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.unselectedActualPriceTv.setTextWithVisibility(item.discountText)
 
@@ -164,7 +168,7 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
             binding.root.setOnClickListener { onClick(item) }
             binding.unselectedVehicleUspTag.setTextWithVisibility(item.vehicleUspTagMessage)
             // The shimmer is shown only while there is a tag message.
-            binding.unselectedVehicleUspTagShimmer.setVisibility(item.vehicleUspTagMessage.isNotNull())
+            binding.unselectedVehicleUspTagShimmer.setVisibility(item.vehicleUspTagMessage != null)
         }
     }
 
@@ -178,7 +182,7 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
             binding.selectedEtaTv.setTextWithVisibility(item.etaTxt)
             binding.selectedDiscountedPriceTv.text = item.fareTxt
             binding.selectedActualPriceTv.paintFlags = binding.selectedActualPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.selectedGoldPriceLL.setVisibility(item.porterGoldOfferTxt != null)
+            binding.selectedGoldPriceLl.setVisibility(item.porterGoldOfferTxt != null)
             binding.selectedGoldPriceTv.setTextWithVisibility(item.porterGoldOfferTxt)
             binding.selectedActualPriceTv.setTextWithVisibility(item.discountText)
 
@@ -191,11 +195,11 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
                 when (discountInfo.offerType) {
                     VehicleVariant.DiscountInfo.OfferType.Coupon -> {
                         binding.discountGroup.setVisibility(true)
-                        binding.discountAmt.setTextWithVisibility(discountInfo.discountText)
+                        binding.discountAmtTv.setTextWithVisibility(discountInfo.discountText)
                     }
                     VehicleVariant.DiscountInfo.OfferType.PorterGold -> {
                         binding.porterGoldGroup.setVisibility(true)
-                        binding.porterGoldAmt.setTextWithVisibility(discountInfo.discountText)
+                        binding.porterGoldAmtTv.setTextWithVisibility(discountInfo.discountText)
                     }
                 }
             }

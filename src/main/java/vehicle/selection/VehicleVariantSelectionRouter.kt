@@ -29,7 +29,7 @@ class VehicleVariantSelectionRouter(
     init {
         // Screens shown on this router's stack slide vertically.
         screenStackFactory.createScreenStack(
-            router = this,
+            viewRouter = this,
             viewProvider = viewProvider,
             transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
         )

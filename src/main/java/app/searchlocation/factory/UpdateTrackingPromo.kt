@@ -1,7 +1,6 @@
 package app.searchlocation.factory
 
 import app.appupdate.RemoteConfigRepository
-import app.miberen.leadsTo
 import app.logger2.logger
 import promoasset.DownloadPromoAssetJob
 import app.promo.PromoItemsUpdater
@@ -42,7 +41,7 @@ class UpdateTrackingPromo(
                 getValidPromotionsAfterCleanup(existingPromos, validPromos, newPromos)
             syncTrackingPromos(promotions, validPromotionsUpdated)
         } catch (cause: Exception) {
-            logger().error { "Exception While Updating Tracking Promos" leadsTo cause }
+            logger().error(cause) { "Exception While Updating Tracking Promos" }
             // Rethrown after logging so the caller still sees the failure.
             throw cause
         }

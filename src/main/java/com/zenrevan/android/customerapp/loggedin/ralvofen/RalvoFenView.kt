@@ -50,7 +50,7 @@ class RalvoFenView @JvmOverloads constructor(
                 val formattedPromoText = SpannableStringBuilder(promoVM.promoTxt)
                 // Bolds the promoBoldSpanTxt part of promoTxt in place.
                 formattedPromoText.setBoldSpan(promoVM.promoBoldSpanTxt)
-                binding.crossSell.promoText.text = formattedPromoText
+                binding.crossSell.courierPromoTv.text = formattedPromoText
             }
         }
 

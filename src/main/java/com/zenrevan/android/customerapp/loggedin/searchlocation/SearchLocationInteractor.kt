@@ -24,7 +24,7 @@ import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor.
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.GeoRegionConfigsData
 import favourite.mode.FavouriteMode
-import geo.polygon.toRectangularBounds
+import geo.toRectangularBounds
 import georegion2.GeoRegion
 import georegion3.GeoRegionChecker
 import app.bookingflow.StateHolderView
@@ -322,7 +322,7 @@ class SearchLocationInteractor(
     // branch returns early.
     request.selectedService?.let { selectedService ->
       val configs = RalvoFenAlertParams(
-        ralvoFenSource = SizeVariant.VariantF,
+        ralvoFenSource = SizeVariant.LocationChangeable,
         ralvoFenErrorStream = serviceabilityErrorFlow,
         selectedService = selectedService,
         rentalSelected = request.source == SearchLocationScreen.RENTAL

@@ -164,7 +164,7 @@ class BriveTorInteractor constructor(
     ) {
         listener.onRalvoFen(
             RalvoFenAlertParams(
-                ralvoFenSource = SizeVariant.VariantE,
+                ralvoFenSource = SizeVariant.NonChangeable,
                 ralvoFenErrorStream = errorFlow,
                 selectedService = selectedService,
                 isRentalSelected = selectedService == VehicleCategory.RENTAL,

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.ralvofen
 
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.location.LocationListener
+import app.location.LocationListener2 as LocationListener
 import app.location.RalvoFenAnalytics
 import app.location.RalvoFenParams
 import app.serviceunavailable.PorterUnavailableViewModel
@@ -35,7 +35,7 @@ class RalvoFenInteractor(
     val params: RalvoFenParams,
     private val presenter: RalraRelView,
     private val listener: LocationListener,
-    private val analytics: RalvoFenAnalytics
+    internal val analytics: RalvoFenAnalytics
 ) : BaseStateVMInteractor<RalvoFenParams, ServiceUnavailableState, RalvoFenVM>(
     dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
 ) {
@@ -218,14 +218,14 @@ class RalvoFenInteractor(
             }
 
             reducer.updateRalvoFenErrorAndActions(
-                error = error,
+                serviceabilityError = error,
                 primaryAction = primaryAction,
                 secondaryAction = secondaryAction
             )
             // This has to come after the reducer update, because mayCallServiceabilityEvent reads
             // the error from currState and not from this call's argument.
             mayCallServiceabilityEvent { errorType, params ->
-                listener.callServiceabilityError(errorType, params)
+                analytics.trackLocationServiceabilityError(errorType, params)
             }
         }
     }
@@ -247,7 +247,7 @@ class RalvoFenInteractor(
                     analytics.logChangeLocationBtnTap()
                     listener.didTapChangeLocation()
                     mayCallServiceabilityEvent { errorType, params ->
-                        listener.callServiceabilityError(errorType, params)
+                        analytics.recordLocationUnserviceableBsChangeClicked(errorType, params)
                     }
                 }
                 // handleRalvoFenError only ever assigns GO_BACK as a secondary
@@ -320,7 +320,7 @@ class RalvoFenInteractor(
             // After the promo opens, the serviceability event fires under the same conditions as a
             // change-location tap.
             mayCallServiceabilityEvent { errorType, params ->
-                listener.callServiceabilityError(errorType, params)
+                analytics.recordLocationUnserviceableBsTryClicked(errorType, params)
             }
         }
     }

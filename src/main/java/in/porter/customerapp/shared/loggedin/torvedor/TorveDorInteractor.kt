@@ -372,7 +372,7 @@ class TorveDorInteractor(
     ) {
       val rebookingInfo = rebookingInfo
       val alertParams = RalvoFenAlertParams(
-        ralvoFenSource = SizeVariant.VariantD,
+        ralvoFenSource = SizeVariant.RentalDependent,
         ralvoFenErrorStream = flowOf(serviceabilityError),
         selectedService = vehicleCategory,
         isRentalSelected = rebookingInfo.isRentalOrder,
@@ -982,7 +982,7 @@ class TorveDorInteractor(
           Stability.StabilityBase.UnstableMarker -> ServiceabilityError.ORDER_VEHICLE_UNAVAILABLE_ERROR
         }
         val alertParams = RalvoFenAlertParams(
-          ralvoFenSource = SizeVariant.VariantD,
+          ralvoFenSource = SizeVariant.RentalDependent,
           ralvoFenErrorStream = flowOf(serviceabilityError),
           selectedService = null,
           isRentalSelected = isRentalOrder,

@@ -29,11 +29,11 @@ import app.ui.text.stateChanges
 import app.util.time.viewClicksThrottle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding2.PelteRexBinding
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM.BookBtnVM.HideButtonVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM.BookBtnVM.OnDemandBookingCTAVM
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM.BookBtnVM.ScheduledBookCTAVM
+import app.bottomsheet3.BottomSheetPresenter
+import app.bottomsheet3.PelteRexVM
+import app.bottomsheet3.PelteRexVM.BookButtonVM.HideButton as HideButtonVM
+import app.bottomsheet3.PelteRexVM.BookButtonVM.OnDemandBookingCTAVM
+import app.bottomsheet3.PelteRexVM.BookButtonVM.ScheduledBookCTAVM
 import `in`.porter.kmputils.commons.ui.colors.Color
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -14,5 +14,5 @@ class PromotionsDetailInteractor(
     `in`.porter.customerapp.shared.loggedin.booking.promotionsdetail.PromotionsDetailInteractor,
     BackTapSource,
     PromotionsDetailRouter>(
-    mpInteractor = interactorMP,
+    interactorMP = interactorMP,
 )

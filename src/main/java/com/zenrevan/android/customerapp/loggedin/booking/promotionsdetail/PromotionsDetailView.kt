@@ -3,11 +3,11 @@ package com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import colorparser.parse
+import app.ui.colors.parse
 import app.ui.binding2.PromotionsDetailBinding
 import kotlinx.coroutines.flow.Flow
 import app.back.BackTapSource
-import app.back.PromotionsDetailVm
+import app.back.PromotionsDetailVM
 import app.insets.clicks
 
 class PromotionsDetailView @JvmOverloads constructor(
@@ -20,12 +20,12 @@ class PromotionsDetailView @JvmOverloads constructor(
     /**
      * Only the header is rendered. The title text and its colour both come from the view model.
      */
-    override fun render(vm: PromotionsDetailVm) {
+    override fun render(vm: PromotionsDetailVM) {
         with(binding.screenHeader) {
             title.text = vm.screenTitle
             // The colour arrives as a string and is parsed into a colour value before being
             // applied.
-            title.setTextColor(parse(vm.titleTxtColor))
+            title.setTextColor(vm.titleTxtColor.parse())
         }
     }
 

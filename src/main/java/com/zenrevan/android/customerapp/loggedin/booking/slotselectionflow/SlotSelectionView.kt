@@ -14,8 +14,8 @@ import app.ui5.DisplayUnits
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.SlotSelectionBinding
 import com.zenrevan.android.customerapp.ui.SnappingLinearLayoutManager
-import `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow.view.SlotSelectionEvents
-import `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow.view.SlotSelectionVM
+import app.slot.SlotSelectionEvents
+import app.slot.SlotSelectionVM
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import ui.listener.DateSelectAdapter
@@ -88,10 +88,10 @@ class SlotSelectionView @JvmOverloads constructor(
     }
     // Only BookNowOptionVM shows the book-now row; every other variant hides it.
     when (val bookNowVM = vm.bookNowOptionVM) {
-      is SlotSelectionVM.BookingOptionVM.BookLaterOptionVM,
-      SlotSelectionVM.BookingOptionVM.HideOptionVM,
+      is SlotSelectionVM.BookOptionVM.BookLaterOptionVM,
+      SlotSelectionVM.BookOptionVM.HideOptionVM,
       -> binding.bookNowll.visibility = View.GONE
-      is SlotSelectionVM.BookingOptionVM.BookNowOptionVM -> binding.run {
+      is SlotSelectionVM.BookOptionVM.BookNowOptionVM -> binding.run {
         bookNowll.visibility = View.VISIBLE
         bookNowTitle.text = bookNowVM.text
         bookNowCheckBox.isChecked = bookNowVM.isSelected
@@ -111,7 +111,7 @@ class SlotSelectionView @JvmOverloads constructor(
           if (this == null || this.isBlank()) {
             bookNowImageView.setImageResource(DrawableIds.ic_time_default)
           } else {
-            bookNowImageView.load(this, error = DrawableIds.ic_time_default)
+            bookNowImageView.load(this, errorId = DrawableIds.ic_time_default)
             // Only remote icons are sized to 40 dp; the default-icon branch does not reset the
             // size.
             bookNowImageView.layoutParams.height = DisplayUnits.dpToPx(40).toInt()
@@ -123,10 +123,10 @@ class SlotSelectionView @JvmOverloads constructor(
     // HideOptionVM and BookNowOptionVM change nothing here, so the book-later views keep whatever
     // the last render set.
     when (val bookLaterVM = vm.bookLaterOptionVM) {
-      SlotSelectionVM.BookingOptionVM.HideOptionVM,
-      is SlotSelectionVM.BookingOptionVM.BookNowOptionVM,
+      SlotSelectionVM.BookOptionVM.HideOptionVM,
+      is SlotSelectionVM.BookOptionVM.BookNowOptionVM,
       -> Unit
-      is SlotSelectionVM.BookingOptionVM.BookLaterOptionVM -> binding.run {
+      is SlotSelectionVM.BookOptionVM.BookLaterOptionVM -> binding.run {
         bookLaterTitle.text = bookLaterVM.text
         bookLaterCheckBox.isChecked = bookLaterVM.isSelected
         bookLaterSubTitle.run {
@@ -149,7 +149,7 @@ class SlotSelectionView @JvmOverloads constructor(
               ContextCompat.getDrawable(context, DrawableIds.ic_calendar_today_default),
             )
           } else {
-            bookLaterImageView.load(this, error = DrawableIds.ic_calendar_today_default)
+            bookLaterImageView.load(this, errorId = DrawableIds.ic_calendar_today_default)
             bookLaterImageView.layoutParams.height = DisplayUnits.dpToPx(40).toInt()
             bookLaterImageView.layoutParams.width = DisplayUnits.dpToPx(40).toInt()
           }
@@ -161,11 +161,11 @@ class SlotSelectionView @JvmOverloads constructor(
           // updated, so it keeps its previous items.
           if (bookLaterVM.groupedSlots.isNotEmpty()) {
             groupSlotRv.visibility = View.VISIBLE
-            groupSlotLottie.visibility = View.GONE
+            groupSlotLottieAnimation.visibility = View.GONE
             groupedSlotAdapter.updateItems(bookLaterVM.groupedSlots)
           } else {
             groupSlotRv.visibility = View.GONE
-            groupSlotLottie.visibility = View.VISIBLE
+            groupSlotLottieAnimation.visibility = View.VISIBLE
           }
         }
       }

@@ -1066,7 +1066,7 @@ class AddStopInteractor(
         val rentalNotAvailable = selectedService == VehicleCategory.RENTAL
         // The service and region name shown come from the current state.
         RalvoFenAlertParams(
-            SizeVariant.VariantA,
+            SizeVariant.DropChangeable,
             alertFlow,
             selectedService,
             rentalNotAvailable,

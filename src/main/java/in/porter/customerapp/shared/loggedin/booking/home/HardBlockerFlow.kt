@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HardBlockerFlow constructor(
     private val homeStateFlow: Flow<HomeState>,
-    private val collector: HomeInteractor.BookingAllowedCollector,
+    private val collector: HomeInteractor.BookingAllowedHandler,
 ) : Flow<Boolean> {
     /**
      * Each collection maps every home state to one Boolean through the booking-allowed check.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class HardBlockerMapCollector
 constructor(
     private val upstreamCollector: FlowCollector<Boolean>,
-    private val collector: HomeInteractor.BookingAllowedCollector
+    private val collector: HomeInteractor.BookingAllowedHandler
 ) : FlowCollector<HomeState> {
     // Repeated states give repeated Booleans, since nothing filters out duplicates here.
     override suspend fun emit(value: HomeState) {

@@ -751,7 +751,7 @@ class HomeInteractor(
     inner class BookingAllowedHandler {
         // Booking is blocked by a mandatory app update, a blacklisted user,
         // a missing initial location or a missing or failed pickup place
-        private fun isBookingAllowed(state: HomeState): Boolean {
+        internal fun isBookingAllowed(state: HomeState): Boolean {
             // This `when` is an expression, so it must cover every AppUpdateInfo case. Only a
             // mandatory update blocks booking.
             val isMandatoryUpdate = when (state.appUpdateInfo) {

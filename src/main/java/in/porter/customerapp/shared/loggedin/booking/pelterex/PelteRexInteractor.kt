@@ -45,6 +45,7 @@ import app.vehicleselection3.VehicleSelectionView2
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessStore
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 import location.callback.PorterLatLongCallback
 import network.requests.DilRepository
@@ -62,7 +63,7 @@ class PelteRexInteractor internal constructor(
     internal val orderLocationRepository: VehicleSelectionViewModel,
     vmMapper: VehicleSelectionMapper,
     appLanguageRepo: LocaleSettings,
-    presenter: BottomSheetPresenter,
+    private val presenter: BottomSheetPresenter,
     internal val actions: PelteRexListener,
     internal val appConfigBookingRepo: AppConfigStore,
     internal val homeOrderRepo: HomeOrderRepo,
@@ -114,4 +115,13 @@ class PelteRexInteractor internal constructor(
 
     /** The bottom sheet's expansion states, pushed without suspending. */
     internal val creditsEvents = MutableSharedFlow<ExpansionState>(extraBufferCapacity = 1)
+
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        // Each sheet stream gets its own coroutine, since each collection suspends for as long as
+        // the screen lives.
+        launch { collectSafeForeground(presenter.didTapBack()) { backTapHandlerCoroutine() } }
+        launch { collectSafeForeground(presenter.bottomLayoutVisibilityChanges()) { bottomLayoutVisibilityCoroutine(it) } }
+        launch { collectSafeForeground(presenter.stateChanges()) { bottomSheetStateCoroutine(it) } }
+    }
 }

@@ -1,18 +1,18 @@
 package `in`.porter.customerapp.shared.loggedin.booking.promotionsdetail
 
-import detailcontract.PromotionsDetailInteractable
+import app.promo2.PromoCallbacks as PromotionsDetailInteractable
 import app.promo2.PromotionsDetailParams
-import detailcontract.PromotionsDetailsRoutable
-import detailstate.PromotionsDetailReducer
-import detailstate.PromotionsDetailState
-import detailview.PromotionsDetailPresentable
-import detailview.PromotionsDetailVM
-import detailview.PromotionsDetailVMMapper
+import app.promo2.PromoRepository as PromotionsDetailsRoutable
+import app.flow.StateViewModel
+import compose.ui.StabilityHolder as PromotionsDetailState
+import app.back.BackTapSource as PromotionsDetailPresentable
+import app.back.PromotionsDetailVM
+import app.back.PromotionsDetailMapper as PromotionsDetailVMMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
-import promotionsfeature.PromoItemTapListener
+import app.promotions.PromoItemTapListener
 import app.promotions.PromotionsParams
 import landania.ViewModelDispatchers
 
@@ -20,17 +20,17 @@ class PromotionsDetailInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: PromotionsDetailParams,
-    reducer: PromotionsDetailReducer,
+    reducer: StateViewModel<PromotionsDetailState>,
     vmMapper: PromotionsDetailVMMapper,
     appLanguageRepo: AppLanguageRepo,
     private val presenter: PromotionsDetailPresentable,
     private val listener: PromotionsDetailInteractable
 ) : BaseStateVMInteractor<PromotionsDetailParams, PromotionsDetailState, PromotionsDetailVM>(
     dispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    multiDispatcher = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
@@ -63,18 +63,18 @@ class PromotionsDetailInteractor(
 
     private inner class AttachPromotionsHandler {
         suspend operator fun invoke() {
-            // The title is always shown here; the three trailing positional arguments are left
+            // The promotions are tracked as soon as the list loads; the three streams are left
             // null.
             val promotionsParams = PromotionsParams(
                 mutablePromotionsRepo = params.mutablePromotionsRepo,
-                showTitle = true,
+                trackPromotionsOnScreenLoad = true,
                 null,
                 null,
                 null
             )
             router.attachPromotions(
-                promotionsParams = promotionsParams,
-                promoItemTapListener = PromoItemTapHandler()
+                promotionsParams,
+                PromoItemTapHandler()
             )
         }
     }
@@ -85,5 +85,8 @@ class PromotionsDetailInteractor(
             // ids.
             listener.onPromoItemTap(promoId ?: return)
         }
+
+        // This screen already lists every promotion, so there are no more items to open.
+        override fun onMoreItemsTap() {}
     }
 }

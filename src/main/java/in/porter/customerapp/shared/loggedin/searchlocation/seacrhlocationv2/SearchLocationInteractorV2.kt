@@ -1096,7 +1096,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         val showRequestPartTruckLoad: Boolean = currState.availableServices
             .any { it is ServiceItem.PartTruckLoadItem }
         return RalvoFenAlertParams(
-            ralvoFenSource = SizeVariant.VariantF,
+            ralvoFenSource = SizeVariant.LocationChangeable,
             ralvoFenErrorStream = errorEvents,
             selectedService = category,
             isRentalSelected = category == VehicleCategory.RENTAL,

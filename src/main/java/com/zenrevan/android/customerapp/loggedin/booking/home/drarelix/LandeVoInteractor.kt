@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.home.drarelix
 
 import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import feedbackcontract.CancellationFeedbackContract
+import app.cancellation.feedback.DrareLixInteractions as CancellationFeedbackContract
 import app.feedback4.LandeVoRouter
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.DrareLixBinding
-import feedbackcontract.CancellationFeedbackContract
+import app.cancellation.feedback.DrareLixInteractions as CancellationFeedbackContract
 import app.cancellation.feedback.LandeVoVM
 import kotlinx.coroutines.flow.Flow
 import app.util.time.viewClicksThrottle
@@ -27,7 +27,7 @@ class LandeVoView @JvmOverloads constructor(
   override fun render(vm: LandeVoVM) {
     binding.orderCancelledPromptTv.text = vm.title
     // Only the message is parsed as HTML. The title and button labels are set as plain text.
-    binding.cancellationReasonPromptTv.text = asHtmlText(vm.message)
+    binding.cancellationReasonPromptTv.text = vm.message.asHtmlText()
     binding.agreeBtn.text = vm.agreeText
     binding.disagreeBtn.text = vm.disagreeText
   }

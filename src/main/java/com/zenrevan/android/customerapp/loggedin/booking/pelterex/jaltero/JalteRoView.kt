@@ -39,33 +39,33 @@ class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             binding.titleText.setText(vm.errorTitleTxt)
             binding.descriptionText.setText(vm.errorDescMsg)
 
-            binding.closeIv.setVisibility(vm.canShowCloseIcon)
+            binding.closeIcon.setVisibility(vm.canShowCloseIcon)
             // Only the chosen button variant is made visible. The other keeps its current
             // visibility.
             if (vm.canShowNewJalteRo) {
-                binding.gotItCtaV2.setVisibility(true)
-                binding.gotItCtaV2.setText(vm.gotItCtaTxt)
+                binding.gotItButtonV2.setVisibility(true)
+                binding.gotItButtonV2.setText(vm.gotItCtaTxt)
             } else {
-                binding.gotItCta.setVisibility(true)
-                binding.gotItCta.setText(vm.gotItCtaTxt)
+                binding.gotItButton.setVisibility(true)
+                binding.gotItButton.setText(vm.gotItCtaTxt)
             }
         }
 
         override fun didDismiss(): Flow<Unit> {
             // Both a sheet dismissal and a close-icon tap count as a dismiss.
-            return merge(dismissStreamAsFlow, binding.closeIv.clicks())
+            return merge(dismissStreamAsFlow, binding.closeIcon.clicks())
         }
 
         override fun didTapGotIt(): Flow<Unit> {
             return merge(
-                binding.gotItCta.clicks(),
-                binding.gotItCtaV2.clicks(),
+                binding.gotItButton.clicks(),
+                binding.gotItButtonV2.clicks(),
             )
                 .viewClicksThrottle()
         }
 
         override fun onFinishInflate() {
             super.onFinishInflate()
-            initDefaults(binding.vehicleBottomSheetLyt, binding.vehicleRootLyt)
+            initDefaults(binding.bottomSheet, binding.rootLayout)
         }
     }

@@ -39,26 +39,26 @@ class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
             if (vm.serviceInfo.isEmpty()) {
                 if (vm.fleetInfo != null) {
                     vm.fleetInfo.let {
-                        binding.vehicleInfoBannerLL.setVisibility(
+                        binding.vehicleInfoBannerLayout.setVisibility(
                             it != null,
                         )
                         if (it != null) {
-                            binding.vehicleInfoBannerTv.setTextWithVisibility(it.message)
-                            binding.vehicleInfoBannerIcon.setImageResource(getFleetMessageIcon(it.fleetIcon))
+                            binding.vehicleInfoBannerText.setTextWithVisibility(it.message)
+                            binding.vehicleInfoBannerIcon.setImageResource(it.fleetIcon.getFleetMessageIcon())
                         }
                     }
                 } else {
                     val vasList: List<VasDetailsVM> = vm.vasDetailsList
 
-                    binding.valueAddedServiceLL.setVisibility(!vasList.isEmpty())
+                    binding.valueAddedServiceLayout.setVisibility(!vasList.isEmpty())
 
                     // Render can run many times, so old rows are cleared first or they would pile
                     // up.
-                    binding.valueAddedServiceLL.removeAllViews()
+                    binding.valueAddedServiceLayout.removeAllViews()
                     vasList.forEach { vasDetails ->
                         val binding: VasDetailsBinding = VasDetailsBinding.inflate(
                             LayoutInflater.from(context),
-                            binding.valueAddedServiceLL,
+                            binding.valueAddedServiceLayout,
                             false,
                         )
                         // Each value-added-service row gets a 20dp top margin, set before it is
@@ -82,58 +82,58 @@ class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
                         binding.serviceText.setText(vasDetails.title)
                         // The view's binding has to be named explicitly because the local row
                         // binding shadows it.
-                        this@VehicleDetailsView.binding.valueAddedServiceLL.addView(binding.root)
+                        this@VehicleDetailsView.binding.valueAddedServiceLayout.addView(binding.root)
                     }
                 }
             }
 
             // Service info rows are rebuilt from scratch on every render, each with an 8dp top
             // margin.
-            binding.serviceInfoLL.setVisibility(!vm.serviceInfo.isEmpty())
+            binding.serviceInfoLayout.setVisibility(!vm.serviceInfo.isEmpty())
 
-            binding.serviceInfoLL.removeAllViews()
+            binding.serviceInfoLayout.removeAllViews()
             vm.serviceInfo.forEach { serviceInfo ->
                 val binding: ServiceInfoDetailsBinding = ServiceInfoDetailsBinding.inflate(
                     LayoutInflater.from(context),
-                    binding.serviceInfoLL,
+                    binding.serviceInfoLayout,
                     false,
                 )
                 val topMarginPx = context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp)
                 binding.root.setMargins(top = topMarginPx)
 
                 binding.serviceInfoText.setText(serviceInfo)
-                this@VehicleDetailsView.binding.serviceInfoLL.addView(binding.root)
+                this@VehicleDetailsView.binding.serviceInfoLayout.addView(binding.root)
             }
 
             binding.vehicleNameText.setText(vm.vehicleName)
             binding.capacityText.setText(vm.capacity)
             binding.sizeText.setText(vm.size)
-            binding.closeIv.setVisibility(vm.canShowCloseIcon)
+            binding.closeIcon.setVisibility(vm.canShowCloseIcon)
             // The separator shows only when there is a size text to separate.
-            binding.seperator.setVisibility(vm.size.isNotEmpty())
+            binding.separator.setVisibility(vm.size.isNotEmpty())
 
             // conditionally show the new or the old sub-views
             if (vm.canShowFendaTra) {
                 // Only the chosen variant's views are made visible here. The other variant keeps
                 // whatever visibility it already has.
-                binding.newVehicleIVLyt.setVisibility(true)
+                binding.newVehicleIvLayout.setVisibility(true)
                 binding.doneCtaV2.setVisibility(true)
-                binding.vehicleIvV2.setVisibility(true)
+                binding.vehicleImageV2.setVisibility(true)
                 binding.doneCtaV2.setText(vm.doneCtaTxt)
 
-                binding.vehicleIvV2.load(vm.vehicleIcon)
+                binding.vehicleImageV2.load(vm.vehicleIcon)
             } else {
                 binding.doneCta.setVisibility(true)
-                binding.vehicleIv.setVisibility(true)
+                binding.vehicleImage.setVisibility(true)
                 binding.doneCta.setText(vm.doneCtaTxt)
 
-                binding.vehicleIv.load(vm.vehicleIcon)
+                binding.vehicleImage.load(vm.vehicleIcon)
             }
         }
 
         override fun didDismiss(): Flow<Unit> {
             // Both a sheet dismissal and a close-icon tap count as a dismiss.
-            return merge(dismissStreamAsFlow, binding.closeIv.clicks())
+            return merge(dismissStreamAsFlow, binding.closeIcon.clicks())
         }
 
         override fun didTapDone(): Flow<Unit> {
@@ -144,6 +144,6 @@ class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
         override fun onFinishInflate() {
             super.onFinishInflate()
             // The binding's views are only available after inflation has finished.
-            initDefaults(binding.vehicleBottomSheetLyt, binding.vehicleRootLyt)
+            initDefaults(binding.vehicleBottomSheetLayout, binding.vehicleRootLayout)
         }
     }

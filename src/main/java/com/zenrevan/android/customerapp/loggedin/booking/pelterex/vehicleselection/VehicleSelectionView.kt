@@ -1,11 +1,10 @@
 package com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection
 
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import app.actions.ActionDispatcher
 import app.animation.VehicleListAdapter
 import app.insets.ScrollState
-import insets.scrollStateChanges
-import insets.setMargins
+import app.insets.scrollStateChanges
+import app.insets.setMargins
 import app.loading.LoadedVM
 import app.loading.LoadingState
 import app.loading.StableMarkerBase
@@ -20,7 +19,7 @@ import app.ui.text.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
 import app.util.time.viewClicksThrottle
-import units.toDp
+import app.ui5.DisplayUnits
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -33,9 +32,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import animation.loadAnimation
+import ui.animation.loadAnimation
 import vehicleselection.LayoutChangeListener
 import vehicleselection.PreloadIconsJob
+import vehicleselection.VehicleSelectionAnimationListener
 
 /**
  * Vehicle list screen with an optional one-off "new vehicle" transition shown in a separate
@@ -50,10 +50,10 @@ class VehicleSelectionView @JvmOverloads constructor(
     private val adapter = VehicleListAdapter(context)
     private lateinit var vehicleScrollStateStream: Flow<ScrollState>
     private val visibleVehiclesCountFlow = newMutableReplaySharedFlow<Int>()
-    private val velvoVanCompletedFlow = newMutableReplaySharedFlow<Unit>()
+    internal val velvoVanCompletedFlow = newMutableReplaySharedFlow<Unit>()
     private val showBottomContainerFlow = newMutableReplaySharedFlow<Unit>()
-    private val slideInUpAnimation = loadAnimation(context, AnimationResIds.slide_in_up)
-    private val vehicleItemsSlideUpAnimation = loadAnimation(context, AnimationResIds.vehicle_items_slide_up)
+    private val slideInUpAnimation = context.loadAnimation(AnimationResIds.slide_in_up)
+    private val vehicleItemsSlideUpAnimation = context.loadAnimation(AnimationResIds.vehicle_items_slide_up)
     private var previousVehicleSelection: LoadedVM? = null // for calculating list diff
 
     /**
@@ -88,11 +88,11 @@ class VehicleSelectionView @JvmOverloads constructor(
                         }
                         val sceneLoader = VehicleSceneLoader(context)
                         val initialScene = sceneLoader.getInitialScene(
-                            container = binding.newVehicleAnimationLyt.animationContainer,
-                            vehicleItemViewModel = it.initialStateVehicleItem
+                            animationContainerView = binding.newVehicleAnimationLyt.animationContainer,
+                            vehicleItem = it.initialStateVehicleItem
                         )
                         val finalScene = sceneLoader.getFinalScene(
-                            vehicleItemViewModel = it.newVehicleItem
+                            vehicleItem = it.newVehicleItem
                         )
                         val animationStartDelayMs: Long = it.transitionDelay
                         // Set before the transition starts, so a re-render during the start delay
@@ -103,11 +103,22 @@ class VehicleSelectionView @JvmOverloads constructor(
                         setUpNewVehiclesRecyclerView(linearLayoutManager)
                         TransitionAnimator(
                             context = context,
-                            transitionRes = TransitionResourceIds.linear_transition,
+                            transitionId = TransitionResourceIds.linear_transition,
                             initialScene = initialScene,
                             finalScene = finalScene,
-                            animationStartDelayInMillis = animationStartDelayMs,
-                            onAnimateToFinalSceneEnd = ActionDispatcher(5, this, linearLayoutManager)
+                            duration = animationStartDelayMs,
+                            onEnd = {
+                                // The item at adapter position 0 is hidden before the slide-up
+                                // starts; it may be null when that row is not laid out.
+                                val firstVisibleView = linearLayoutManager.findViewByPosition(0)
+                                firstVisibleView?.visibility = View.GONE
+                                binding.newVehicleAnimationLyt.vehiclesList.startAnimation(vehicleItemsSlideUpAnimation)
+                                // Attaching the listener after startAnimation still catches the
+                                // callbacks, because the animation only starts on the next draw pass.
+                                vehicleItemsSlideUpAnimation.setAnimationListener(
+                                    VehicleSelectionAnimationListener(this, firstVisibleView)
+                                )
+                            }
                         ).invoke()
                     } else {
                         // Replays after the animation, or renders without one, show the plain list
@@ -139,16 +150,16 @@ class VehicleSelectionView @JvmOverloads constructor(
     }
 
     private fun setUpNewVehiclesRecyclerView(linearLayoutManager: LinearLayoutManager) {
-        binding.newVehicleAnimationLyt.rvNewVehicles.visibility = View.INVISIBLE
-        binding.newVehicleAnimationLyt.rvNewVehicles.layoutManager = linearLayoutManager
-        binding.newVehicleAnimationLyt.rvNewVehicles.adapter = adapter
+        binding.newVehicleAnimationLyt.vehiclesList.visibility = View.INVISIBLE
+        binding.newVehicleAnimationLyt.vehiclesList.layoutManager = linearLayoutManager
+        binding.newVehicleAnimationLyt.vehiclesList.adapter = adapter
     }
 
     /**
      * The two containers are mutually exclusive: true shows the animation layout and hides the
      * list, false does the reverse.
      */
-    private fun setContainerVisibility(visible: Boolean) {
+    internal fun setContainerVisibility(visible: Boolean) {
         binding.newVehicleAnimationLyt.root.setVisibility(visible)
         binding.vehicleSelectionLyt.root.setVisibility(!visible)
     }
@@ -169,7 +180,7 @@ class VehicleSelectionView @JvmOverloads constructor(
     override suspend fun preloadVehicleIcons(icons: List<Vehicle.Icons.IconsV2>) {
         icons.map {
             async {
-                PreloadIconsJob(it)
+                PreloadIconsJob(this, it).preloadIcons()
             }
         }.awaitAll()
     }
@@ -218,7 +229,7 @@ class VehicleSelectionView @JvmOverloads constructor(
         // 2 does nothing.
         when (pos) {
             lastVisiblePos - 1, lastVisiblePos -> {
-                binding.vehicleSelectionLyt.rvVehicles.smoothScrollBy(0, 120f.toDp())
+                binding.vehicleSelectionLyt.rvVehicles.smoothScrollBy(0, DisplayUnits.toDp(120f))
             }
             firstVisiblePos - 1, firstVisiblePos -> {
                 binding.vehicleSelectionLyt.rvVehicles.smoothScrollToPosition(pos)

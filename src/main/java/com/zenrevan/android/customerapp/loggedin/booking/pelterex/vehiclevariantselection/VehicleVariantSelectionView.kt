@@ -24,7 +24,7 @@ import app.ui.binding2.VehicleVariantSelectionBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import vehicle.selection.LoadIconsCoroutine
+import vehicle.selection.loadIcons
 import vehicle.selection.VehicleVariantAdapter
 import app.variants.HeaderVM
 import app.variants.VariantBookButtonVM
@@ -243,7 +243,7 @@ class VehicleVariantSelectionView @JvmOverloads constructor(
      * load.
      */
     override suspend fun loadVehicleIcons(icons: List<Vehicle.Icons>) {
-        launch(block = LoadIconsCoroutine(icons))
+        launch { loadIcons(icons) }
     }
 
     override fun didTapLeftCTA(): Flow<Unit> =

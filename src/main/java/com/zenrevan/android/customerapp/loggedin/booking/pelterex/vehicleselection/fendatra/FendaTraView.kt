@@ -14,8 +14,8 @@ import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.loading.VehicleHeaderInfo
 import app.resources.DrawableIds
-import ui.asHtmlText
-import ui.loadVehicleIconViaCache
+import app.ui.text.asHtmlText
+import app.ui.text.loadVehicleIconViaCache
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import vehicledetails.FendaTraVM
@@ -32,7 +32,7 @@ public class FendaTraView @JvmOverloads constructor(
     context,
     attrs,
     defStyle,
-    bindFunction = FendaTraBinding::bind,
+    viewBindingFactory = FendaTraBinding::bind,
 ),
     Presenter {
 
@@ -60,30 +60,30 @@ public class FendaTraView @JvmOverloads constructor(
                     ?: error("Lottie Composition failed LottieResult: $lottieResult")
                 setLottieCompositionToAnimationView(lottieCompositionValue)
             } ?: run {
-                newVehicleIv.loadVehicleIconViaCache(vm.vehicleIcon)
-                newVehicleIv.setVisibility(true)
+                newVehicleImage.loadVehicleIconViaCache(vm.vehicleIcon)
+                newVehicleImage.setVisibility(true)
             }
             newVehicleWeight.text = vm.capacityTxt
-            newVehicleEtaTv.setTextWithVisibility(vm.etaTxt)
+            newVehicleEta.setTextWithVisibility(vm.etaTxt)
             // The separator only makes sense next to an ETA, so it is hidden whenever etaTxt is
             // null.
             separator.setVisibility(vm.etaTxt != null)
             discountedPrice.text = vm.fareTxt
-            actualPriceTv.apply {
+            actualPrice.apply {
                 // OR-ing keeps the existing paint flags, and repeating it on each render has no
                 // extra effect.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }.setTextWithVisibility(vm.discountText)
-            couponPriceTv.setTextWithVisibility(vm.couponOfferTxt)
-            selectedGoldPriceTv.setTextWithVisibility(vm.porterGoldOfferTxt)
-            selectedGoldPriceLL.setVisibility(vm.porterGoldOfferTxt != null)
+            couponPrice.setTextWithVisibility(vm.couponOfferTxt)
+            selectedGoldPrice.setTextWithVisibility(vm.porterGoldOfferTxt)
+            selectedGoldPriceLayout.setVisibility(vm.porterGoldOfferTxt != null)
             // Banner views are only switched on here; a null banner leaves their visibility
             // untouched.
             vm.infoBannerVm?.let {
                 when (it) {
                     is VehicleHeaderInfo.VasInfo -> {
-                        infoBannerLL.setVisibility(true)
-                        infoBannerTv.setTextWithVisibility(it.text)
+                        infoBannerLayout.setVisibility(true)
+                        infoBannerText.setTextWithVisibility(it.text)
                         // Options without a mapping leave the current banner icon unchanged.
                         when (it.vasIcon) {
                             BookingOption.Helper, BookingOption.HelperPlusLabour ->
