@@ -53,7 +53,7 @@ class AddStopRouter(
         screenStackFactory.createScreenStack(
             this,
             viewProvider,
-            SlideTransition(SlideTransition.Orientation.VERTICAL),
+            SlideTransition(SlideTransition.NavigationType.VERTICAL),
         )
 
     // Keeps a second retry alert from being pushed while one is shown.

@@ -46,22 +46,16 @@ class SearchLocationRouter(
      * Rooted at this router; pushes without their own animation slide vertically.
      */
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        parent = this,
-        baseViewProvider = viewProvider,
-        defaultTransitionAnimation = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        viewRouter = this,
+        viewProvider = viewProvider,
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     /**
      * Suspends until the push completes; the emitted element is dropped.
      */
     override suspend fun attachAddFavourite(params: AddOrEditFavouriteParams, listener: AddOrEditFavouriteListener) {
-        screenStack.pushModal(
-            attachChild<AddOrEditFavouriteBuilder, AddOrEditFavouriteParams, AddOrEditFavouriteListener>(
-                router = addOrEditFavouriteBuilder,
-                params = params,
-                listener = listener
-            )
-        ).ignoreElement().await()
+        screenStack.pushModal { addOrEditFavouriteBuilder.build(it, params, listener) }.ignoreElement().await()
     }
 
     override suspend fun detachAddFavourite() {
@@ -73,29 +67,17 @@ class SearchLocationRouter(
     override suspend fun attachRalvoFenAlert(params: RalvoFenAlertParams, events: LocationScreenEvents) {
         // Not awaited: the subscription is bound to the interactor's lifecycle, and the call
         // returns right away.
-        screenStack.pushModal(
-            attachChild<RalvoFenAlertBuilder, RalvoFenAlertParams, LocationScreenEvents>(
-                router = ralvoFenAlertBuilder,
-                params = params,
-                listener = events
-            )
-        ).to(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, events) }.to(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachRalvoFenAlert() {
         // toParent = false keeps the back press inside this stack instead of passing it up to the
         // parent.
-        screenStack.handleBackPress(toParent = false).await()
+        screenStack.handleBackPress(false).await()
     }
 
     override suspend fun attachSavedPlaces(params: SavedPlacesParams, listener: SavedAddressesListener) {
-        screenStack.pushElemAnimated(
-            attachChild<SavedPlacesBuilder, SavedPlacesParams, SavedAddressesListener>(
-                router = savedPlacesBuilder,
-                params = params,
-                listener = listener
-            )
-        ).ignoreElement().await()
+        screenStack.pushElemAnimated { savedPlacesBuilder.build(it, params, listener) }.ignoreElement().await()
     }
 
     override suspend fun detachSavedPlaces() {
@@ -109,7 +91,7 @@ class SearchLocationRouter(
     override suspend fun detachLordeRex() {
         if (lordeRexShown.not()) return
         lordeRexShown = false
-        screenStack.handleBackPress(toParent = false).await()
+        screenStack.handleBackPress(false).await()
     }
 
     private var lordeRexShown = false
@@ -118,12 +100,6 @@ class SearchLocationRouter(
         // flag.
         if (lordeRexShown) return
         lordeRexShown = true
-        screenStack.pushModal(
-            attachChild<LordeRexBuilder, LordeRexParams, RetryAlertListener>(
-                router = lordeRexBuilder,
-                params = params,
-                listener = listener
-            )
-        ).to(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { lordeRexBuilder.build(it, params, listener) }.to(InteractorConverter(interactor)).subscribe()
     }
 }

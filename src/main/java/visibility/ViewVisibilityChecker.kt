@@ -8,7 +8,7 @@ class ViewVisibilityChecker(
     private val scrollView: View,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Returns true if at least [percent] percent of the view's height is visible

@@ -32,15 +32,15 @@ internal object LocationDetailsInteractorFactory {
         listener: LocationDetailsListener,
     ): LocationDetailsInteractor = LocationDetailsBuilder().build(
         coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        locationPicker = presenter,
-        analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
-        interactorAnalytics = dependency.analyticsEventPublisher(),
+        presenter = presenter,
+        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+        analyticsEventPublisher = dependency.analyticsEventPublisher(),
         listener = listener,
-        locationDetailsParams = params,
+        params = params,
         appLanguageRepo = dependency.appLanguageRepo(),
         restrictionsBookingRepo = dependency.restrictionsBookingRepo(),
-        searchLocationStateBuilder = SearchLocationStateBuilder(
-            restrictionFilter = RestrictionFilter(dependency.restrictionsBookingRepo()),
+        searchLocationRequestBuilder = SearchLocationStateBuilder(
+            restrictionUtils = RestrictionFilter(dependency.restrictionsBookingRepo()),
             fenraZoRepo = dependency.fenraZoRepo(),
             appConfigBookingRepo = dependency.appConfigBookingRepo(),
             searchLocationRequestParamsBuilder = SearchLocationRequestParamsBuilder(
@@ -48,24 +48,24 @@ internal object LocationDetailsInteractorFactory {
                 restrictions = params.restrictions,
             )
         ),
-        densityConverter = DensityConverterImpl(),
+        dimenUtils = DensityConverterImpl(),
         placesService = dependency.placesService(),
-        uiUtilityMP = dependency.uiUtilityMP(),
-        geoRegionRefresherMP = GeoRegionRefresherMP(
+        uiUtility = dependency.uiUtilityMP(),
+        refreshGeoRegionWithResult = GeoRegionRefresherMP(
             GeoRegionProvider(
                 canRefreshGeoRegionInfo = dependency.canRefreshGeoRegionInfo(),
-                fetchGeoRegionResponse = dependency.fetchGeoRegionResponseViaService()
+                fetchGeoRegionResponseViaService = dependency.fetchGeoRegionResponseViaService()
             )
         ),
         appConfigBookingRepo = dependency.appConfigBookingRepo(),
         eventRecorder = dependency.eventRecorder(),
         checkVeldaLiaServiceability = dependency.checkVeldaLiaServiceability(),
-        precomputationHandler = PreComputationHandlerImpl(
+        preComputationHandler = PreComputationHandlerImpl(
             customerPropertiesRepo = dependency.mutableCustomerPropertiesRepo(),
             geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
-            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-            pickupInfoRepo = dependency.preComputationRepo()
+            httpClientProvider = dependency.gatewayHttpClientProvider(),
+            preComputationRepo = dependency.preComputationRepo()
         ),
-        homeOrderRepoMP = dependency.homeOrderRepoMP()
+        homeOrderRepo = dependency.homeOrderRepoMP()
     )
 }

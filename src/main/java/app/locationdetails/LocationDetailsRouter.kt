@@ -13,10 +13,8 @@ import converters.InteractorConverter
 import app.location.contract.LocationScreenEvents
 import app.location.details.LocationDetailsViewHost
 import app.locationdetails2.LocationDetailsBottomBuilder
-import app.provider.NavigationType
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
-import app.rateorder.ScreenBuilderLambda
 import app.resources.BaseViewProvider
 import app.lorderex.LordeRexBuilder
 import app.searchlocation.SearchLocationListener
@@ -38,7 +36,7 @@ import draredex.DrareDexBottomBuilder
 class LocationDetailsRouter(
     private val binding: LocationDetailsBinding,
     interactor: LocationDetailsInteractor,
-    component: LocationDetailsComponent,
+    component: LocationDetailsBuilder.LocationDetailsComponent,
     screenStackFactory: ScreenStackFactory,
     viewProvider: BaseViewProvider,
     private val locationDetailsBottomBuilder: LocationDetailsBottomBuilder,
@@ -48,7 +46,7 @@ class LocationDetailsRouter(
     private val lordeRexBuilder: LordeRexBuilder,
     private val drareDexBottomBuilder: DrareDexBottomBuilder
 ) : BaseRouter<LocationDetailsView, LocationDetailsInteractor,
-        LocationDetailsComponent>(binding.root, interactor,
+        LocationDetailsBuilder.LocationDetailsComponent>(binding.root, interactor,
     component),
     LocationDetailsViewHost {
 
@@ -61,19 +59,17 @@ class LocationDetailsRouter(
     val screenStack = screenStackFactory.createScreenStack(
         this,
         viewProvider,
-        SlideTransition(NavigationType.VERTICAL)
+        SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     override suspend fun attachContacts(params: ContactsParams, listener: ContactPickerListener) {
-        screenStack.pushElemAnimated(
-            ScreenBuilderLambda {
-                contactsBuilder.build(
-                    parentViewGroup = it,
-                    params = params,
-                    listener = listener,
-                )
-            }
-        ).await()
+        screenStack.pushElemAnimated {
+            contactsBuilder.build(
+                parentViewGroup = it,
+                params = params,
+                listener = listener,
+            )
+        }.await()
     }
 
     override suspend fun attachLocationDetailsBottom(
@@ -84,12 +80,12 @@ class LocationDetailsRouter(
         // The panel sits in locationDetailsBottomContainer, outside the screen stack. Unlike the
         // stack pushes, this does not wait for the attach to finish.
         attachChild(
-            parentViewGroup = binding.locationDetailsBottomContainer,
-            builder = ScreenBuilderLambda {
+            parentView = binding.locationDetailsBottomContainer,
+            routerSupplier = {
                 locationDetailsBottomBuilder.build(
                     parentViewGroup = it,
                     params = params,
-                    callbacks = callbacks,
+                    listener = callbacks,
                 )
             }
         ).to(
@@ -103,15 +99,13 @@ class LocationDetailsRouter(
     ) {
         // Modal push, removed by detachRalvoFenErrorAlert through the stack's back
         // handling.
-        screenStack.pushModal(
-            ScreenBuilderLambda {
-                ralvoFenAlertBuilder.build(
-                    parentViewGroup = it,
-                    params = params,
-                    events = events
-                )
-            }
-        ).await()
+        screenStack.pushModal {
+            ralvoFenAlertBuilder.build(
+                parentViewGroup = it,
+                params = params,
+                listener = events
+            )
+        }.await()
     }
 
     override suspend fun  attachLordeRex(params: LordeRexParams, listener: LordeRexListener) {
@@ -121,15 +115,13 @@ class LocationDetailsRouter(
 
         // The flag is set before the await, so a call that arrives during the push is also
         // ignored.
-        screenStack.pushModal(
-            ScreenBuilderLambda {
-                lordeRexBuilder.build(
-                    parentViewGroup = it,
-                    params = params,
-                    listener = listener,
-                )
-            }
-        ).also { _isLordeRexAttached = true }.await()
+        screenStack.pushModal {
+            lordeRexBuilder.build(
+                parentViewGroup = it,
+                params = params,
+                listener = listener,
+            )
+        }.also { _isLordeRexAttached = true }.await()
     }
 
     override suspend fun attachSearchLocationV2(
@@ -138,30 +130,26 @@ class LocationDetailsRouter(
     ) {
         // Pushed animated and paired with popElemAnimated in detachSearchLocationV2, unlike the
         // other screens here.
-        screenStack.pushElemAnimated(
-            ScreenBuilderLambda {
-                searchLocationBuilderV2.build(
-                    parentViewGroup = it,
-                    searchLocationParams = params,
-                    searchLocationListener = listener,
-                )
-            }
-        ).await()
+        screenStack.pushElemAnimated {
+            searchLocationBuilderV2.build(
+                parentViewGroup = it,
+                params = params,
+                listener = listener,
+            )
+        }.await()
     }
 
     override suspend fun attachDrareDexBottom(
         params: DrareDexBottomParams,
         callbacks: TelteTiaCallbacks,
     ) {
-        screenStack.pushElemAnimated(
-            ScreenBuilderLambda {
-                drareDexBottomBuilder.build(
-                    parentViewGroup = it,
-                    params = params,
-                    listener = callbacks,
-                )
-            }
-        ).await()
+        screenStack.pushElemAnimated {
+            drareDexBottomBuilder.build(
+                parentViewGroup = it,
+                params = params,
+                listener = callbacks,
+            )
+        }.await()
     }
 
     /**

@@ -3,10 +3,10 @@ package app.locationdetails2
 import address3.AddressEntryView
 import ui.density.DensityConverterImpl
 import app.locationdetails3.LocationDetailsBottomCallbacks
-import app.locationdetails3.LocationDetailsBottomInteractorBuilder
+import app.locationdetails3.LocationDetailsBottomBuilder as LocationDetailsBottomInteractorBuilder
 import app.locationdetails3.LocationDetailsBottomParams
 import app.precompute.PreComputationHandlerImpl
-import app.searchlocation.AddOrEditFavouriteComponent
+import searchlocation.ShortTripWarningSheet as AddOrEditFavouriteComponent
 import analytics2.AnalyticsAdapter
 import `in`.porter.customerapp.shared.loggedin.locationdetails.bottom.LocationDetailsBottomInteractor
 import java.lang.ref.WeakReference
@@ -22,25 +22,25 @@ internal object InteractorBuilder {
         return LocationDetailsBottomInteractorBuilder().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             presenter = presenter,
-            analyticsTracker = AnalyticsAdapter(analyticsTracker = dependency.analyticsManager()),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             listener = listener,
             params = params,
             appLanguageRepo = dependency.appLanguageRepo(),
-            densityConverter = DensityConverterImpl(),
+            dimenUtils = DensityConverterImpl(),
             validateMobile = dependency.validateMobile(),
-            uiUtilsMP = dependency.uiUtilityMP(),
+            uiUtility = dependency.uiUtilityMP(),
             eventRecorder = dependency.eventRecorder(),
-            homeOrderRepoMP = dependency.homeOrderRepoMP(),
-            addOrEditFavouriteComponent = AddOrEditFavouriteComponent.newInstance(
+            homeOrderRepo = dependency.homeOrderRepoMP(),
+            shortTripWarning = AddOrEditFavouriteComponent.newInstance(
                 activity = WeakReference(dependency.activity())
             ),
-            appConfigRepo = dependency.appConfigBookingRepo(),
-            geoRegionSwitchRepo = dependency.geoRegionBookingRepo(),
+            appConfigBookingRepo = dependency.appConfigBookingRepo(),
+            geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
             preComputationHandler = PreComputationHandlerImpl(
-                customerPropertiesRepoMP = dependency.mutableCustomerPropertiesRepo(),
-                geoRegionSwitchRepo = dependency.geoRegionBookingRepo(),
+                customerPropertiesRepo = dependency.mutableCustomerPropertiesRepo(),
+                geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
                 httpClientProvider = dependency.gatewayHttpClientProvider(),
-                preComputationRepoMP = dependency.preComputationRepo()
+                preComputationRepo = dependency.preComputationRepo()
             )
         )
     }

@@ -71,7 +71,7 @@ import serviceability.ServiceabilityError
 import serviceability2.FilterServices
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
-import serviceunavailable.ServiceUnavailableListener
+import app.location.LocationListener2 as ServiceUnavailableListener
 import serviceunavailable.ServiceUnavailableParams
 import app.customer.Place2 as Place
 import app.notification.context.ScreenControls as UIUtility

@@ -48,7 +48,7 @@ class ConfirmationRouter(
   fun attachRequestContact(params: RequestContactParams, listener: ContactReceiver) {
     // Each attach is subscribed through InteractorConverter, so it is bound to this interactor.
     attachChild(binding.requestContactContainer) {
-      requestContactBuilder.build(buildParams = params, listener = listener)
+      requestContactBuilder.build(it, params, listener)
     }.to(
       InteractorConverter(interactor),
     ).subscribe()
@@ -63,23 +63,23 @@ class ConfirmationRouter(
     // The flag is set once the attach is built, before subscribing, so a call made in between is
     // still ignored.
     attachChild(binding.retryContainer) {
-      retryBuilder.build(buildParams = params, listener = listener)
+      retryBuilder.build(it, params, listener)
     }.also { retryAttached = true }.to(
       InteractorConverter(interactor),
     ).subscribe()
   }
 
   fun attachSearchLocation(request: SearchLocationRequest) {
-    screenStack.pushElemAnimated { searchLocationBuilder.build(request) }
+    screenStack.pushElemAnimated { searchLocationBuilder.build(it, request) }
       .to(InteractorConverter(interactor)).subscribe()
   }
 
-  fun attachUnavailableServiceError(
+  internal fun attachUnavailableServiceError(
     params: RalvoFenParams,
     listener: ConfirmationInteractor.RalvoFenListenerImpl,
   ) {
     attachChild(binding.ralvoFenContainer) {
-      ralvoFenBuilder.build(buildParams = params, listener = listener)
+      ralvoFenBuilder.build(it, params, listener)
     }.to(InteractorConverter(interactor)).subscribe()
   }
 
@@ -87,7 +87,7 @@ class ConfirmationRouter(
     if (retryAttached) {
       // This suspends until the back press completes. The flag is cleared only afterwards, so an
       // exception from await leaves it set.
-      screenStack.handleBackPress(boundToProvider = false).await()
+      screenStack.handleBackPress(false).await()
       retryAttached = false
     }
   }

@@ -76,7 +76,7 @@ internal class SearchLocationInteractor2(
       PermissionDialogParamsWrapper(null, PermissionDialogParams(true, title, message)),
       TIMEOUT_DURATION,
     )
-      .map { it.toPorterLocation() }
+      .map { PorterLocation(it.latitude, it.longitude) }
       .doOnSuccess { analytics.sendCurrentLocationFetched(it) }
       .map<OptionalValue<PorterLocation>> { OptionalValue.of(it) }
       .onErrorReturn { OptionalValue.empty() }
@@ -95,7 +95,7 @@ internal class SearchLocationInteractor2(
   private fun toGooglePlace(prediction: PlacePrediction): SearchLocationState.GooglePlace =
     SearchLocationState.GooglePlace(
       uuid = UUID.randomUUID().toString(),
-      prediction = prediction,
+      placePrediction = prediction,
     )
 
   /**
@@ -119,9 +119,9 @@ internal class SearchLocationInteractor2(
         val bounds = stateFunc().finalGeoRegionData.geoRegionBounds ?: BOUNDS
         // A newer query discards this one's result; failures become ViewResult.Error so the stream
         // keeps running.
-        placesService.getPredictions(queryInfo.queryString, bounds)
+        placesService.getAutocompletePredictions(queryInfo.query, bounds)
           .map<ViewResult<List<SearchLocationState.GooglePlace>, SearchLocationState.SearchError>> { predictions ->
-            ViewResult.Success(predictions.map(::toGooglePlace))
+            ViewResult.Value(predictions.map(::toGooglePlace))
           }
           .onErrorReturn { ViewResult.Error(toErrorState(it)) }
           .toObservable()
@@ -134,7 +134,7 @@ internal class SearchLocationInteractor2(
    * @param stream input stream of Google place ids.
    * @param stateFunc external state provider of [SearchLocationState]
    *
-   * Returns a stream of the state paired with [ViewResult.Success] containing [PorterPlace]s and
+   * Returns a stream of the state paired with [ViewResult.Value] containing [PorterPlace]s and
    * [ViewResult.Error]s on failure.
    */
   fun toSelectedPlaces(
@@ -146,7 +146,7 @@ internal class SearchLocationInteractor2(
     return stream.switchMap { placeId ->
       val state = stateFunc()
       placesService.getPlace(placeId)
-        .map<ViewResult<PorterPlace, SearchLocationState.SearchError>> { place -> ViewResult.Success(place) }
+        .map<ViewResult<PorterPlace, SearchLocationState.SearchError>> { place -> ViewResult.Value(place) }
         .onErrorReturn { ViewResult.Error(toErrorState(it)) }
         .map { result -> state to result }
         .toObservable()

@@ -2,18 +2,18 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 
 import android.widget.FrameLayout
 import app.coroutines.DispatcherProvider
-import computation.asComputationCompletable
+import app.rx.callable.asComputationCompletable
 import app.provider.RouterScreen
 import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.provider.ViewStack
-import scope.CompletableScopeConverter
-import scope.ScopedSingle
-import scope.SingleScopeConverter
+import com.uber.autodispose.CompletableScoper as CompletableScopeConverter
+import com.uber.autodispose.SingleSubscribeProxy as ScopedSingle
+import com.uber.autodispose.SingleScoper as SingleScopeConverter
 import app.bookingstatus2.BookingStatusBuilder
 import app.bookingstatus2.BookingStatusRouter
 import home.HomeBuilder
-import homeflow.HomeListener
+import app.home.analytics.HomeEvents as HomeListener
 import app.velletra.VelleTraBuilder
 import app.locationdetails.LocationDetailsBuilder
 import addstop.AddStopBuilder
@@ -87,7 +87,7 @@ class BookingFlowRouter(
     /**
      * Animated pushes and pops on this stack slide vertically.
      */
-    val stack: ViewStack = stackFactory.create(this, SlideTransition(SlideTransition.Direction.VERTICAL))
+    val stack: ViewStack = stackFactory.create(this, SlideTransition(SlideTransition.NavigationType.VERTICAL))
     private var savedPlacesRouter: SavedPlacesRouter? = null
     private var bookingStatusRouter: BookingStatusRouter? = null
     private var calnoTorRouter: CalnoTorRouter? = null

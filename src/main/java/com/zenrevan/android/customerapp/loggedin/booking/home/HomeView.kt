@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import homedata.ContentDescriptions
 import app.booking.options.IllustrationType
-import app.errors.onError
+import errors.ErrorReporter.onError
 import app.home.HomeEvents
 import app.home.HomeVM
 import app.insets.clicks
@@ -61,36 +61,36 @@ class HomeView @JvmOverloads constructor(
   override fun render(vm: HomeVM) {
     val showV3 = vm.showHomeV3
 
-    binding.incHomeV2.homeV2.setVisibility(!showV3)
-    binding.incHomeV3.homeV3.setVisibility(showV3)
+    binding.incHomeV2.root.setVisibility(!showV3)
+    binding.incHomeV3.root.setVisibility(showV3)
 
     // The gold container is shown only when there is no rewards banner, so the two never appear
     // together.
     binding.incHomeV2.porterRaldaVel.setVisibility(vm.rewardsBannerVM == null)
-    val loaderToShow = if (showV3) binding.incHomeV3.loader else binding.incHomeV2.loader
+    val loaderToShow = if (showV3) binding.incHomeV3.fullScreenPB else binding.incHomeV2.fullScreenPb
     loaderToShow.root.setVisibility(vm.shouldShowLoader)
     // update the please wait tv message
-    val pleaseWaitTvToShow = if (showV3) binding.incHomeV3.loader else binding.incHomeV2.loader
+    val pleaseWaitTvToShow = if (showV3) binding.incHomeV3.fullScreenPB else binding.incHomeV2.fullScreenPb
     pleaseWaitTvToShow.pleaseWaitTv.text = vm.loaderMessage
 
     val versionLabel = vm.version
     // The animation containers follow vm.version, while layout selection follows showHomeV3. Both
     // fields are read independently.
-    binding.incHomeV3.animationV3.homeAnimationV3.setVisibility(versionLabel == HomeVM.HomeVersion.V3)
-    binding.incHomeV3.animationV3Point1.homeAnimationV3Point1.setVisibility(versionLabel == HomeVM.HomeVersion.V3_1)
+    binding.incHomeV3.incHomeAnimationV3.root.setVisibility(versionLabel == HomeVM.HomeVersion.V3)
+    binding.incHomeV3.incHomeAnimationV3Point1.root.setVisibility(versionLabel == HomeVM.HomeVersion.V3_1)
 
     val fullLoaderAnim = when (vm.version) {
-      HomeVM.HomeVersion.V2 -> binding.incHomeV2.fullLoader
-      HomeVM.HomeVersion.V3 -> binding.incHomeV3.animationV3.fullLoader
-      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.animationV3Point1.fullLoader
+      HomeVM.HomeVersion.V2 -> binding.incHomeV2.fullLoaderAnimationView
+      HomeVM.HomeVersion.V3 -> binding.incHomeV3.incHomeAnimationV3.fullLoader
+      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.incHomeAnimationV3Point1.fullLoaderAnimationView
     }
     fullLoaderAnim.setVisibility(vm.showFullLoader)
     getScrollView(!vm.showFullLoader)
 
     val croppedLoaderAnim = when (vm.version) {
-      HomeVM.HomeVersion.V2 -> binding.incHomeV2.croppedLoader
-      HomeVM.HomeVersion.V3 -> binding.incHomeV3.animationV3.croppedLoader
-      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.animationV3Point1.croppedLoader
+      HomeVM.HomeVersion.V2 -> binding.incHomeV2.croppedLoaderAnimationView
+      HomeVM.HomeVersion.V3 -> binding.incHomeV3.incHomeAnimationV3.croppedLoader
+      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.incHomeAnimationV3Point1.croppedLoaderAnimationView
     }
     croppedLoaderAnim.setVisibility(vm.showCroppedLoader)
 
@@ -146,10 +146,10 @@ class HomeView @JvmOverloads constructor(
 
     // update rewards banner
     val rewardsBanner = vm.rewardsBannerVM
-    val rewardsBannerRoot = if (showV3) binding.incHomeV3.rewardsBanner else binding.incHomeV2.rewardsBanner
+    val rewardsBannerRoot = if (showV3) binding.incHomeV3.rewardsBannerContainer else binding.incHomeV2.rewardsBannerContainer
     rewardsBannerRoot.root.setVisibility(rewardsBanner != null)
     rewardsBanner?.let { rewardsVM ->
-      rewardsBannerRoot.bannerImage.setImageResource(
+      rewardsBannerRoot.ivBanner.setImageResource(
         if (showV3) DrawableIds.bg_rewards_banner_new_home else DrawableIds.bg_rewards_banner
       )
       rewardsBannerRoot.bannerTitle.text = rewardsVM.title
@@ -164,7 +164,7 @@ class HomeView @JvmOverloads constructor(
       if (shouldShowPorterRewards) {
         binding.incHomeV2.ivArrowBottom.setVisibility(!shouldShowPorterRewards)
         binding.incHomeV2.ivArrowBottomRewards.setVisibility(true)
-        binding.incHomeV2.tvPorterRewardCoins.text = porterRewardCoins.toString()
+        binding.incHomeV2.tvCoins.text = porterRewardCoins.toString()
       }
     }
 
@@ -177,7 +177,7 @@ class HomeView @JvmOverloads constructor(
     val showBlueBg = vm.canShowHomeScreenContainer
     // Only the V3 root gets a swapped background. V2 only toggles its container.
     if (showV3) setBackgroundDrawable(showBlueBg)
-    val rootView = if (showV3) binding.incHomeV3.homeScreenContainer else binding.incHomeV2.homeScreenContainer
+    val rootView = if (showV3) binding.incHomeV3.homeScreenGroup else binding.incHomeV2.homeScreenGroup
     rootView.setVisibility(showBlueBg)
 
     // The Lottie file is parsed only when the banner differs from the one stored by the previous
@@ -221,7 +221,7 @@ class HomeView @JvmOverloads constructor(
 
   private fun setLottieCompositionToAnimationView(lottieCompositionValue: LottieComposition) {
     binding.incHomeV3.topBannerAnimation.apply {
-      composition = lottieCompositionValue
+      setComposition(lottieCompositionValue)
     }
     // Measure the banner to get its height before animating it in
     val lottieHeight = binding.incHomeV3.topBannerAnimation.run {
@@ -252,12 +252,12 @@ class HomeView @JvmOverloads constructor(
     val startDelay = 600L
     // The content ends at -pickupHeight / 2 (-60 in the example), the same resting offset that
     // resetPickupOffset applies.
-    val translateScrollViewContent = getVerticalTranslationAnimator(
-      scrollViewContent, -topBannerAnimationHeight, (pickupHeight / 2) * -1,
+    val translateScrollViewContent = scrollViewContent.getVerticalTranslationAnimator(
+      -topBannerAnimationHeight, (pickupHeight / 2) * -1,
       easeInterpolator, duration, startDelay
     )
-    val translateAnimationView = getVerticalTranslationAnimator(
-      topBannerAnimation, -topBannerAnimationHeight, 0f, easeInterpolator, duration, startDelay
+    val translateAnimationView = topBannerAnimation.getVerticalTranslationAnimator(
+      -topBannerAnimationHeight, 0f, easeInterpolator, duration, startDelay
     )
     topBannerAnimation.setVisibility(true)
     AnimatorSet().apply {
@@ -320,7 +320,7 @@ class HomeView @JvmOverloads constructor(
   }
 
   override fun didTapRewardsBanner(): Flow<Unit> {
-    return merge(binding.incHomeV2.rewardsBanner.root.clicks().viewClicksThrottle(), binding.incHomeV3.rewardsBanner.root.clicks().viewClicksThrottle())
+    return merge(binding.incHomeV2.rewardsBannerContainer.root.clicks().viewClicksThrottle(), binding.incHomeV3.rewardsBannerContainer.root.clicks().viewClicksThrottle())
   }
 
   override suspend fun isViewVisibleInitially(): Flow<Pair<Boolean, String>> {

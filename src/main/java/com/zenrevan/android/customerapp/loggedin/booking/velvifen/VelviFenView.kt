@@ -98,7 +98,7 @@ class VelviFenView @JvmOverloads constructor(
         val vm = lastVm ?: return
         // An index outside the list gives null and falls back to the default icon.
         when (val promoVM = vm.promoVMList.getOrNull(currentItem)) {
-            is VelviFenVM.PromoVM.Default -> {
+            is VelviFenVM.PromoVM.DefaultPromoVM -> {
                 binding.promoCardIcon.setImageResource(R.drawable.promotions_announcement)
                 val showUnSeenPromoCount = promoVM.showUnSeenPromoCount
                 val unSeenPromoCount = promoVM.unSeenPromoCount
@@ -107,7 +107,7 @@ class VelviFenView @JvmOverloads constructor(
                     unSeenPromoCountTxt.setVisibility(showUnSeenPromoCount)
                 }
             }
-            is VelviFenVM.PromoVM.WithIcon -> {
+            is VelviFenVM.PromoVM.IconPromoVM -> {
                 // The placeholder shows while loading. The badge keeps its previous state until
                 // the bitmap arrives, and stays that way if the load fails.
                 Glide.with(context)

@@ -1,12 +1,12 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite
 
-import autodispose.CompletableScoper
-import autodispose.ObservableScoper
+import com.uber.autodispose.CompletableScoper
+import com.uber.autodispose.ObservableScoper
 import app.fenrazo.FenraZoRepo
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import app.deletefavourite.DeleteFavouriteAnalytics
 import app.deletefavourite.DeleteFavouriteState
-import favourites.DeleteFavouriteVM
+import app.deletefavourite.DeleteFavouriteUiModel as DeleteFavouriteVM
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -14,7 +14,8 @@ import app.language4.LocaleSettings
 import rib.Bundle2
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
-import rx.switchMapCompletableStream
+import app.rx.callable.switchMapCompletableStream
+import kotlinx.coroutines.rx2.rxCompletable
 import app.notification.context.ScreenControls
 
 /**
@@ -50,19 +51,25 @@ class DeleteFavouriteInteractor(
         // The view-model stream is bound before the click streams are subscribed, so the sheet
         // shows its text before any button can act on it.
         presenter.setVMStream(vmStream.stream, this)
-        launch { analytics.trackScreenShown() }
-        // The favourite is read from currentState when the button is tapped, not when this stream
+        launch { analytics.trackDeleteAddressLoadedToCAM() }
+        // The favourite is read from the current state when the button is tapped, not when this stream
         // is subscribed. A state change before the tap is therefore picked up.
         presenter.didTapDeleteConfirmButton()
-            .map { currentState.favouritePlace }
-            .doOnNext { analytics.confirmClicked() }
+            .map { stateSupplier().favouritePlace }
+            .doOnNext {
+                analytics.logDeleteFavouriteConfirmClick()
+                analytics.trackDeleteAddressConfirmationClickedToCAM()
+            }
             .switchMapCompletableStream { favouritePlace ->
-                fenraZoRepo.deleteFavourite(favouritePlace)
+                rxCompletable { fenraZoRepo.deleteFavourite(favouritePlace.uuid) }
                     .doOnComplete { listener.onDeleteSuccess() }
             }.to(ObservableScoper(this))
             .subscribe()
         presenter.didTapDeleteCancelButton()
-            .doOnNext { analytics.cancelClicked() }
+            .doOnNext {
+                analytics.logDeleteFavouriteCancelClick()
+                analytics.trackDeleteAddressCancelClickedToCAM()
+            }
             .to(ObservableScoper(this))
             .subscribe { listener.onCancelButtonClick() }
         // Dismissing the sheet detaches the modal through the router. Cancel only notifies the

@@ -2,12 +2,12 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite
 
 import android.content.Context
 import android.util.AttributeSet
-import autodispose.ObservableScoper
+import com.uber.autodispose.ObservableScoper
 import com.uber.autodispose.LifecycleScopeProvider
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.DeleteFavouriteBinding
-import favourites.DeleteFavouriteVM
-import lifecycle.ScopeEvent
+import app.deletefavourite.DeleteFavouriteUiModel as DeleteFavouriteVM
+import com.uber.rib.core.lifecycle.InteractorEvent as ScopeEvent
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
@@ -30,7 +30,7 @@ class DeleteFavouriteView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(binding.deleteFavouriteBottomSheetLyt, binding.deleteFavouriteRootLyt)
+        initDefaults(binding.deleteFavouriteBottomsheetLyt, binding.deleteFavouriteRootLyt)
     }
 
     override fun setVMStream(vmStream: RelayObservable<DeleteFavouriteVM>,
@@ -48,19 +48,19 @@ class DeleteFavouriteView @JvmOverloads constructor(
      */
     private fun render(vm: DeleteFavouriteVM) {
         binding.text.text = vm.deleteFavouriteText
-        binding.deleteCancelButton.text = vm.noBtnText
-        binding.deleteConfirmButton.text = vm.yesBtnText
+        binding.cancelButton.text = vm.noBtnText
+        binding.confirmButton.text = vm.yesBtnText
     }
 
     /**
      * Clicks are throttled, so a quick double tap on confirm does not start a second delete.
      */
     override fun didTapDeleteConfirmButton(): ComputationObservable<Any> =
-        ThrottledClicks.clicks(binding.deleteConfirmButton)
+        ThrottledClicks.clicks(binding.confirmButton)
     /**
      * This completes once the bottom sheet is dismissed. The interactor reacts to it only once.
      */
     override fun didDismiss(): ComputationCompletable = getDismiss()
     override fun didTapDeleteCancelButton(): ComputationObservable<Any> =
-        ThrottledClicks.clicks(binding.deleteCancelButton)
+        ThrottledClicks.clicks(binding.cancelButton)
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor;
 
-import app.ui.binding2.SavedPlacesBinding;
+import app.ui.binding2.SavedPlacesBinding3;
 
 import app.base.activity.BaseRibActivity;
 import activity.ActivityResultSource;
@@ -77,7 +77,7 @@ public final class DaggerSavedPlacesComponent {
   public static final class Builder implements SavedPlacesBuilder.SavedPlacesComponent.Builder {
     public SavedPlacesInteractor interactor;
     public com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency parentComponent;
-    public SavedPlacesBinding viewBinding;
+    public SavedPlacesBinding3 viewBinding;
     public SavedPlacesView view;
     public SearchLocationRequest searchLocationType;
 
@@ -94,7 +94,7 @@ public final class DaggerSavedPlacesComponent {
     }
 
     @Override
-    public Builder bindView(SavedPlacesBinding viewBinding) {
+    public Builder bindView(SavedPlacesBinding3 viewBinding) {
       this.viewBinding = Preconditions.checkNotNull(viewBinding);
       return this;
     }
@@ -117,7 +117,7 @@ public final class DaggerSavedPlacesComponent {
       // nothing is constructed until all five pass.
       Preconditions.checkBuilderRequirement(interactor, SavedPlacesInteractor.class);
       Preconditions.checkBuilderRequirement(view, SavedPlacesView.class);
-      Preconditions.checkBuilderRequirement(viewBinding, SavedPlacesBinding.class);
+      Preconditions.checkBuilderRequirement(viewBinding, SavedPlacesBinding3.class);
       Preconditions.checkBuilderRequirement(searchLocationType, SearchLocationRequest.class);
       Preconditions.checkBuilderRequirement(parentComponent, com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency.class);
       return new SavedPlacesComponentImpl(parentComponent, interactor, view, viewBinding, searchLocationType);
@@ -137,7 +137,7 @@ public final class DaggerSavedPlacesComponent {
 
     public Provider<com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesComponent> savedPlacesComponentProvider;
 
-    public Provider<SavedPlacesBinding> bindViewProvider;
+    public Provider<SavedPlacesBinding3> bindViewProvider;
 
     public Provider<SavedPlacesView> viewProvider;
 
@@ -163,7 +163,7 @@ public final class DaggerSavedPlacesComponent {
      * Only the parent and the search type are kept as fields, because accessor methods read them
      * directly; the other inputs live only inside their providers.
      */
-    public SavedPlacesComponentImpl(com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency parentComponentParam, SavedPlacesInteractor interactorParam, SavedPlacesView viewParam, SavedPlacesBinding viewBindingParam, SearchLocationRequest searchLocationTypeParam) {
+    public SavedPlacesComponentImpl(com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency parentComponentParam, SavedPlacesInteractor interactorParam, SavedPlacesView viewParam, SavedPlacesBinding3 viewBindingParam, SearchLocationRequest searchLocationTypeParam) {
       this.parentComponent = parentComponentParam;
       this.searchLocationType = searchLocationTypeParam;
 
@@ -176,7 +176,7 @@ public final class DaggerSavedPlacesComponent {
      * argument.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency parentComponentParam, final SavedPlacesInteractor interactorParam, final SavedPlacesView viewParam, final SavedPlacesBinding viewBindingParam, final SearchLocationRequest searchLocationTypeParam) {
+    private void initialize(final com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder.SavedPlacesDependency parentComponentParam, final SavedPlacesInteractor interactorParam, final SavedPlacesView viewParam, final SavedPlacesBinding3 viewBindingParam, final SearchLocationRequest searchLocationTypeParam) {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The component hands itself to the router. This is safe during construction only because
       // the router provider is lazy and not resolved until after the constructor returns.

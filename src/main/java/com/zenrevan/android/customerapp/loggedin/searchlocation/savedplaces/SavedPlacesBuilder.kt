@@ -12,7 +12,7 @@ import app.provider.NavigatorFactory
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.ui.binding2.SavedPlacesBinding as RibSavedPlacesBinding
+import app.ui.binding2.SavedPlacesBinding3 as RibSavedPlacesBinding
 import app.config.repo.AppConfigStore
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean

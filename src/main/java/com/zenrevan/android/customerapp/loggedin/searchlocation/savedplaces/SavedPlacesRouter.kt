@@ -9,13 +9,13 @@ import app.location.details.LocationDetailsListener
 import app.location.details.LocationDetailsParams
 import app.locationdetails.LocationDetailsBuilder
 import app.provider.DefaultNavigator
-import navigation.Navigator
+import app.provider.FullRouter as Navigator
 import app.provider.NavigatorFactory
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.savedplaces.SavedPlacesFlowAttacher
-import app.ui.binding2.SavedPlacesBinding
+import app.ui.binding2.SavedPlacesBinding3
 import app.customer.Place2 as Place
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
@@ -30,7 +30,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.
  */
 @StabilityInferred(parameters = 0)
 class SavedPlacesRouter(
-    binding: SavedPlacesBinding,
+    binding: SavedPlacesBinding3,
     interactor: SavedPlacesInteractor,
     component: SavedPlacesBuilder.SavedPlacesComponent,
     modalStackFactory: NavigatorFactory,
@@ -51,17 +51,17 @@ class SavedPlacesRouter(
      * Navigation stack on which the child flows of this screen are pushed.
      */
     private val modalStack: DefaultNavigator = modalStackFactory.create(
-        activityContext = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        defaultTransition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     init {
         // Sets up the screen stack of this router; the returned stack is not kept.
         screenStackFactory.createScreenStack(
-            activityContext = this,
+            viewRouter = this,
             viewProvider = viewProvider,
-            defaultTransition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+            transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
         )
     }
 
@@ -71,7 +71,7 @@ class SavedPlacesRouter(
      */
     override suspend fun attachAddEditFavourite(params: AddOrEditFavouriteParams, listener: AddOrEditFavouriteListener) {
         modalStack.pushModal {
-            addOrEditFavouriteBuilder.build(initialParams = params, listener = listener)
+            addOrEditFavouriteBuilder.build(parentViewGroup = it, params = params, listener = listener)
         }
             .to(InteractorConverter(interactor))
             .subscribe()
@@ -82,7 +82,7 @@ class SavedPlacesRouter(
      */
     override suspend fun attachZaldeRo(params: ZaldeRoParams, listener: DeepLinkListener) {
         modalStack.pushElemAnimated {
-            zaldeRoBuilder.build(initialParams = params, listener = listener)
+            zaldeRoBuilder.build(parentViewGroup = it, params = params, listener = listener)
         }
             .await()
     }
@@ -93,14 +93,14 @@ class SavedPlacesRouter(
      */
     override suspend fun attachDeleteFavourite(favouritePlace: Place.FavouritePlace) {
         modalStack
-            .pushElemAnimated { deleteFavouriteBuilder.build(favouritePlace = favouritePlace) }
+            .pushElemAnimated { deleteFavouriteBuilder.build(parentViewGroup = it, favouritePlace = favouritePlace) }
             .to(InteractorConverter(interactor))
             .subscribe()
     }
 
     override suspend fun attachLocationDetails(params: LocationDetailsParams, listener: LocationDetailsListener) {
         modalStack.pushElemAnimated {
-            locationDetailsBuilder.build(initialParams = params, listener = listener)
+            locationDetailsBuilder.build(parentViewGroup = it, params = params, listener = listener)
         }
             .await()
     }

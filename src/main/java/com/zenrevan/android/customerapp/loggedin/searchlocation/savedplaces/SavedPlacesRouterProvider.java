@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces;
 import app.provider.NavigatorFactory;
 import app.provider.ScreenStackFactory;
 
-import app.ui.binding2.SavedPlacesBinding;
+import app.ui.binding2.SavedPlacesBinding3;
 
 import app.resources.BaseViewProvider;
 
@@ -18,7 +18,7 @@ import inject.Provider;
 public final class SavedPlacesRouterProvider implements Factory<SavedPlacesRouter> {
   public final Provider<SavedPlacesBuilder.SavedPlacesComponent> componentProvider;
 
-  public final Provider<SavedPlacesBinding> bindViewProvider;
+  public final Provider<SavedPlacesBinding3> bindViewProvider;
 
   public final Provider<SavedPlacesInteractor> interactorProvider;
 
@@ -32,7 +32,7 @@ public final class SavedPlacesRouterProvider implements Factory<SavedPlacesRoute
   // component passes its ControllerFactory as navigatorProvider and its RouterControllerFactory as
   // viewControllerProvider.
   public SavedPlacesRouterProvider(Provider<SavedPlacesBuilder.SavedPlacesComponent> componentProvider,
-      Provider<SavedPlacesBinding> bindViewProvider,
+      Provider<SavedPlacesBinding3> bindViewProvider,
       Provider<SavedPlacesInteractor> interactorProvider,
       Provider<NavigatorFactory> navigatorProvider,
       Provider<ScreenStackFactory> viewControllerProvider,
@@ -54,7 +54,7 @@ public final class SavedPlacesRouterProvider implements Factory<SavedPlacesRoute
 
   public static SavedPlacesRouterProvider create(
       Provider<SavedPlacesBuilder.SavedPlacesComponent> componentProvider,
-      Provider<SavedPlacesBinding> bindViewProvider,
+      Provider<SavedPlacesBinding3> bindViewProvider,
       Provider<SavedPlacesInteractor> interactorProvider,
       Provider<NavigatorFactory> navigatorProvider,
       Provider<ScreenStackFactory> viewControllerProvider,
@@ -63,7 +63,7 @@ public final class SavedPlacesRouterProvider implements Factory<SavedPlacesRoute
   }
 
   public static SavedPlacesRouter router(SavedPlacesBuilder.SavedPlacesComponent component,
-      SavedPlacesBinding bindView, SavedPlacesInteractor interactor,
+      SavedPlacesBinding3 bindView, SavedPlacesInteractor interactor,
       NavigatorFactory navigator, ScreenStackFactory viewController, BaseViewProvider view) {
     // Throws instead of returning null when the module method yields no router.
     return Preconditions.checkNotNullFromProvides(SavedPlacesBuilder.SavedPlacesModule.router(component, bindView, interactor, navigator, viewController, view));

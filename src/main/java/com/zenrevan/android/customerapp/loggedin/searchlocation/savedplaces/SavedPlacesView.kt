@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
-import bindings.RibSavedPlacesBinding
+import app.ui.binding2.SavedPlacesBinding3 as RibSavedPlacesBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -17,9 +17,9 @@ import savedplaces2.ItemClicked
 import app.dispatch7.SavedAddressAdapter
 import nudge.display.ScreenTagged
 import app.util.time.viewClicksThrottle
-import toast.showCustomToast
+import rive.ui.showCustomToast
 import app.insets.clicks
-import viewevents.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class SavedPlacesView @JvmOverloads constructor(
@@ -38,7 +38,7 @@ class SavedPlacesView @JvmOverloads constructor(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    binding.savedAddress.savedAddressesRecyclerView.apply {
+    binding.savedAddress.rvSavedAddresses.apply {
       layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       // Inside apply, a bare adapter would mean the RecyclerView's own property, so the qualified
       // reference is needed to assign the view's field.
@@ -47,7 +47,7 @@ class SavedPlacesView @JvmOverloads constructor(
   }
 
   override fun render(vm: SavedPlacesVM) {
-    binding.savedPlaceLoadingAnimationView.setVisibility(vm.showShimmer)
+    binding.loadingAnimation.setVisibility(vm.showShimmer)
     binding.savedAddress.screenTopAppBar.titleText.text = vm.savedAddressScreenTitle
 
     // Only refresh the list when the saved addresses changed since the last render
@@ -58,9 +58,9 @@ class SavedPlacesView @JvmOverloads constructor(
 
     binding.savedAddress.apply {
       tvSavedAddressesTitle.setTextWithVisibility(vm.yourSavedAddressesTxt)
-      addNewAddressesText.setText(vm.addNewSavedAddress)
+      tvAddNewAddresses.setText(vm.addNewSavedAddress)
       addNewAddressCardView.setVisibility(vm.showAddNewSavedAddress)
-      val addressEmptyView = binding.savedAddress.emptyView
+      val addressEmptyView = binding.savedAddress.incEmptyView
       addressEmptyView.root.setVisibility(vm.showEmptySavedAddress)
       val emptyVM = vm.emptySavedAddressVM
       addressEmptyView.apply {
@@ -82,7 +82,7 @@ class SavedPlacesView @JvmOverloads constructor(
    */
   override fun didTapAddNewSavedAddress(): Flow<Unit> = merge(
     binding.savedAddress.addNewAddressCardView.clicks(),
-    binding.savedAddress.emptyView.addNewAddressLyt.clicks()
+    binding.savedAddress.incEmptyView.addNewAddressLayout.clicks()
   ).viewClicksThrottle()
 
   /**

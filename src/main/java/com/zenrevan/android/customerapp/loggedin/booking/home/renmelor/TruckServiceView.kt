@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
 import app.insets.setTextWithVisibility
-import views.visibility
+import app.insets.visibility
 import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM
 import app.ui.binding2.TruckServiceBinding
@@ -28,8 +28,8 @@ class TruckServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
 		binding.truckServiceV1.root.setVisibility(!isNewView)
 		when (isNewView) {
 			true -> {
-				binding.truckServiceV2.titleText.text = vm.titleTxt
-				binding.truckServiceV2.localText.text = vm.localTxt
+				binding.truckServiceV2.titleTxt.text = vm.titleTxt
+				binding.truckServiceV2.tvLocal.text = vm.localTxt
 				// The outstation and rental rows are hidden when their text is null, so those
 				// options cannot be tapped.
 				binding.truckServiceV2.clOutstation.visibility(vm.outstationTxt != null)
@@ -40,10 +40,10 @@ class TruckServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
 			else -> {
 				binding.truckServiceV1.title.text = vm.titleTxt
 				binding.truckServiceV1.localText.text = vm.localTxt
-				binding.truckServiceV1.clOutstation.visibility(vm.outstationTxt != null)
-				binding.truckServiceV1.tvOutstation.setTextWithVisibility(vm.outstationTxt)
-				binding.truckServiceV1.clRental.visibility(vm.rentalTxt != null)
-				binding.truckServiceV1.tvRental.setTextWithVisibility(vm.rentalTxt)
+				binding.truckServiceV1.outstationLayout.visibility(vm.outstationTxt != null)
+				binding.truckServiceV1.outstationText.setTextWithVisibility(vm.outstationTxt)
+				binding.truckServiceV1.rentalLayout.visibility(vm.rentalTxt != null)
+				binding.truckServiceV1.rentalText.setTextWithVisibility(vm.rentalTxt)
 			}
 		}
 	}
@@ -56,17 +56,17 @@ class TruckServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
 	 */
 	override suspend fun didTapLocal(): Flow<Unit> = merge(
 		binding.truckServiceV2.clLocal.clicks(),
-		binding.truckServiceV1.clLocal.clicks()
+		binding.truckServiceV1.localLayout.clicks()
 	).viewClicksThrottle()
 
 	override suspend fun didTapOutStation(): Flow<Unit> = merge(
 		binding.truckServiceV2.clOutstation.clicks(),
-		binding.truckServiceV1.clOutstation.clicks()
+		binding.truckServiceV1.outstationLayout.clicks()
 	).viewClicksThrottle()
 
 	override suspend fun didTapRental(): Flow<Unit> = merge(
 		binding.truckServiceV2.clRental.clicks(),
-		binding.truckServiceV1.clRental.clicks()
+		binding.truckServiceV1.rentalLayout.clicks()
 	).viewClicksThrottle()
 
 	/**
