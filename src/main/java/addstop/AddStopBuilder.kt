@@ -30,7 +30,7 @@ import app.appupdate.RemoteConfigRepository
 import app.restrictions2.RestrictionsSwitchRepo
 import restrictions2.RestrictionFilter
 import app.lorderex.LordeRexBuilder
-import ribscope.RibScoped
+import app.annotations.ActivityScope as RibScoped
 import app.provider.ScreenStackFactory
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import draredex.DrareDexBottomBuilder
@@ -82,7 +82,7 @@ class AddStopBuilder(dependency: AddStopDependency) :
         // presenter and wrapped in AddStopBinding.
         val view = createView(parentViewGroup)
         val component: AddStopComponent =
-            DaggerAddStopBuilder_AddStopComponent
+            addstop.AddStopComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)
@@ -104,7 +104,7 @@ class AddStopBuilder(dependency: AddStopDependency) :
         fun AddStopRouter(): AddStopRouter
     }
 
-    @ribscope.RibScoped
+    @RibScoped
     @Component(
         dependencies = [AddStopDependency::class],
         modules = [AddStopModule::class],

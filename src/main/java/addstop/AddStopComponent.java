@@ -71,13 +71,13 @@ import inject.Provider;
 })
 public final class AddStopComponent {
   // Returns a new builder on each call, so no inputs carry over between screens.
-  public static AddStopBuilder.Component.AddStopComponentMarker builder() {
+  public static AddStopBuilder.AddStopComponent.Builder builder() {
     return new AddStopComponentBuilder();
   }
 
   // Each setter rejects null at once; build() then checks that every one of the five setters was
   // called.
-  public static final class AddStopComponentBuilder implements AddStopBuilder.Component.AddStopComponentMarker {
+  public static final class AddStopComponentBuilder implements AddStopBuilder.AddStopComponent.Builder {
     public AddStopView addStopView;
 
     public AddStopBinding2 bindingView;
@@ -120,7 +120,7 @@ public final class AddStopComponent {
     }
 
     @Override
-    public AddStopBuilder.Component build() {
+    public AddStopBuilder.AddStopComponent build() {
       // Throws if any required input was never set. The order of these checks decides which
       // missing input is reported first.
       Preconditions.checkBuilderRequirement(listener, AddStopListener.class);
@@ -134,7 +134,7 @@ public final class AddStopComponent {
 
   // Object graph for one add-stop screen. Its DoubleCheck-wrapped bindings hold one instance per
   // component, not one per call.
-  public static final class AddStopComponentImpl implements AddStopBuilder.Component {
+  public static final class AddStopComponentImpl implements AddStopBuilder.AddStopComponent {
     public final AddStopBuilder.AddStopDependency parentComponent;
 
     public final Factory addStopViewProvider;

@@ -3,10 +3,10 @@ package addstop
 import app.addstop.AddStopFactory
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
-import addstopui.AddStopPresenter
+import addstop.vm.BriveTorView2 as AddStopPresenter
 import analytics2.AnalyticsAdapter
 import app.restrictions3.RestrictionsProvider
-import gateway.GatewayConfig
+import hosts.HostResolver
 import georegion3.GeoRegionProvider
 import georegion3.GeoRegionRefresherMP
 import app.georegion2.GeoRegionInfoRepoImpl
@@ -46,14 +46,14 @@ object AddStopInteractorFactory2 {
             dependency.remoteConfigRepo().remoteConfig,
             PolylineEtaRepository(
                 dependency.gatewayHttpClientProvider(),
-                GatewayConfig.HostType.CUSTOMERAPP_GATEWAY.type,
+                HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
                 JsonHolder.json,
             ),
             dependency.appStringsRepo(),
             PreComputationHandlerImpl(
-                repo = dependency.mutableCustomerPropertiesRepo(),
+                customerPropertiesRepo = dependency.mutableCustomerPropertiesRepo(),
                 geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
-                gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+                httpClientProvider = dependency.gatewayHttpClientProvider(),
                 preComputationRepo = dependency.preComputationRepo(),
             ),
             dependency.checkVeldaLiaServiceability(),

@@ -51,7 +51,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.home.HomeParams
 @StabilityInferred(parameters = 0)
 class HomeBuilder(
     dependency: HomeDependencies
-) : ViewBuilder<HomeView, HomeRouter, HomeDependencies>(dependency) {
+) : ViewBuilder<HomeView, HomeRouter, HomeBuilder.HomeDependencies>(dependency) {
 
     fun build(
         parentViewGroup: ViewGroup,
@@ -157,7 +157,7 @@ class HomeBuilder(
             internal fun subscriptionCardListener(interactor :SharedHomeInteractor): SubscriptionDetailView {
                 // An inner instance bound to this shared interactor, so subscription card
                 // callbacks reach it.
-                return interactor.SubscriptionDetailViewImpl()
+                return interactor.SubscriptionDetailListener()
             }
 
 

@@ -80,13 +80,13 @@ class HomeRouter(
         // the builder function, so it stays null until the child is actually built.
         if(calnoTorRouter==null){
             val container: FrameLayout = if(isHome3Point0Enabled){
-                binding.homeV3.unserviceableErrorContainer
+                binding.incHomeV3.unserviceableErrorContainer
             }
-            else binding.homeV2.unserviceableErrorContainer
+            else binding.incHomeV2.unserviceableErrorContainer
             // ignoreElement drops the built router, which also has already stored. await then
             // suspends until the attach finishes and rethrows its error.
-            attachChild(container = container,
-                builderFunction = { parentView ->
+            attachChild(parentView = container,
+                routerSupplier = { parentView ->
                     calnoTorBuilder.build(parentView, params, actions)
                         .also { router -> calnoTorRouter = router }
                 })
@@ -100,9 +100,9 @@ class HomeRouter(
         homeListener: BookingPresenterListener
     ) {
         val container: FrameLayout = if(isHome3Point0Enabled){
-            binding.homeV3.errorContainer
+            binding.incHomeV3.errorContainer
         } else {
-            binding.homeV2.errorContainer
+            binding.incHomeV2.errorContainer
         }
         // This method has no guard and keeps no router, so every call attaches another child, and
         // none of the detach methods here remove it.
@@ -116,13 +116,13 @@ class HomeRouter(
         // Same guard as the customer app error: a second nudge is never stacked on the first.
         if (oblaNoRouter == null) {
             val container: FrameLayout = if(isHome3Point0Enabled){
-                binding.homeV3.nudgeContainer
+                binding.incHomeV3.nudgeContainer
             } else {
-                binding.homeV2.nudgeContainer
+                binding.incHomeV2.nudgeContainer
             }
             attachChild(
-                container = container,
-                builderFunction = { parentView ->
+                parentView = container,
+                routerSupplier = { parentView ->
                     oblaNoContainerBuilder.build(parentView, params, listener)
                         .also { router -> oblaNoRouter = router }
                 }
@@ -135,9 +135,9 @@ class HomeRouter(
         listener: OfferDetailsListener
     ) {
         val container: FrameLayout = if (isHome3Point0Enabled) {
-            binding.homeV3.offersContainer
+            binding.incHomeV3.offersContainer
         } else {
-            binding.homeV2.offersContainer
+            binding.incHomeV2.offersContainer
         }
         // This method has no null guard, so each call attaches again and offersRouter holds only
         // the latest router. Promotions and subscription cards behave the same way.
@@ -154,9 +154,9 @@ class HomeRouter(
         listener: ServiceRequestListener
     ) {
         val container: FrameLayout = if (isHome3Point0Enabled) {
-            binding.homeV3.ixdaVoContainer
+            binding.incHomeV3.ixdaVoContainer
         } else {
-            binding.homeV2.ixdaVoContainer
+            binding.incHomeV2.ixdaVoContainer
         }
         // The porter services router is not kept, so no detach method in this class removes it.
         attachChild(
@@ -171,9 +171,9 @@ class HomeRouter(
         listener: CardTapListener
     ) {
         val container: FrameLayout = if (isHome3Point0Enabled) {
-            binding.homeV3.promotionsContainer
+            binding.incHomeV3.promotionsContainer
         } else {
-            binding.homeV2.promotionsContainer
+            binding.incHomeV2.promotionsContainer
         }
         attachChild(
             container
@@ -184,9 +184,9 @@ class HomeRouter(
 
     override suspend fun attachSubscriptionCard(bannerInfo: BannerInfo) {
         val container: FrameLayout = if (isHome3Point0Enabled) {
-            binding.homeV3.porterRaldaVel
+            binding.incHomeV3.porterRaldaVel
         } else {
-            binding.homeV2.porterRaldaVel
+            binding.incHomeV2.porterRaldaVel
         }
         attachChild(
             container
@@ -198,9 +198,9 @@ class HomeRouter(
     override suspend fun detachCalnoTor() {
         calnoTorRouter?.let {router->
             val container: FrameLayout = if(isHome3Point0Enabled){
-                binding.homeV3.unserviceableErrorContainer
+                binding.incHomeV3.unserviceableErrorContainer
             }
-            else binding.homeV2.unserviceableErrorContainer
+            else binding.incHomeV2.unserviceableErrorContainer
             // The field is cleared before the await. A repeated detach during the suspension
             // therefore does nothing, and a failed detach still leaves the field null.
             detachChild(container, router).also { calnoTorRouter = null }.await()
@@ -211,9 +211,9 @@ class HomeRouter(
     override suspend fun detachOblaNoContainer() {
         oblaNoRouter?.let {
             val container = if (isHome3Point0Enabled) {
-                binding.homeV3.nudgeContainer
+                binding.incHomeV3.nudgeContainer
             } else {
-                binding.homeV2.nudgeContainer
+                binding.incHomeV2.nudgeContainer
             }
             // Cleared before awaiting, in the same order as detachCalnoTor.
             detachChild(container, it).also { oblaNoRouter = null }.await()
@@ -223,9 +223,9 @@ class HomeRouter(
     override suspend fun detachOffersCard() {
         offersRouter?.let { router ->
             val container: FrameLayout = if (isHome3Point0Enabled) {
-                binding.homeV3.offersContainer
+                binding.incHomeV3.offersContainer
             } else {
-                binding.homeV2.offersContainer
+                binding.incHomeV2.offersContainer
             }
             // Cleared before awaiting, in the same order as detachCalnoTor.
             detachChild(container, router).also { offersRouter = null }.await()
@@ -235,9 +235,9 @@ class HomeRouter(
     override suspend fun detachVelviFen() {
         velviFenRouter?.let { router ->
             val container: FrameLayout = if (isHome3Point0Enabled) {
-                binding.homeV3.promotionsContainer
+                binding.incHomeV3.promotionsContainer
             } else {
-                binding.homeV2.promotionsContainer
+                binding.incHomeV2.promotionsContainer
             }
             // Cleared before awaiting, in the same order as detachCalnoTor.
             detachChild(container, router).also { velviFenRouter = null }.await()
@@ -247,9 +247,9 @@ class HomeRouter(
     override suspend fun detachSubscriptionCard() {
         subscriptionCardRouter?.let { router ->
             val container: FrameLayout = if (isHome3Point0Enabled) {
-                binding.homeV3.porterRaldaVel
+                binding.incHomeV3.porterRaldaVel
             } else {
-                binding.homeV2.porterRaldaVel
+                binding.incHomeV2.porterRaldaVel
             }
             // Cleared before awaiting, in the same order as detachCalnoTor.
             detachChild(container, router).also { subscriptionCardRouter = null }.await()

@@ -70,7 +70,7 @@ class SearchLocationBuilder(
         // that is given the router below.
         val interactor2 = SearchLocationInteractorV2(interactor)
 
-        val component = SearchLocationComponent
+        val component = searchlocation.SearchLocationComponent
             .builder()
             .parentComponent(dependency)
             .view(view)
@@ -82,7 +82,7 @@ class SearchLocationBuilder(
 
         // The router is built from the interactor, so it can only be handed back afterwards;
         // without this call the interactor has no router.
-        interactor.setRouter(router)
+        interactor.router = router
         return router
     }
 
@@ -198,8 +198,8 @@ class SearchLocationBuilder(
                 }
                 // Anonymous subclass only to supply the screen name and tracker for analytics.
                 return object : BaseViewProvider(
-                    screenName = screenId,
-                    analyticsTracker = analyticsManager
+                    viewName = screenId,
+                    analyticsManager = analyticsManager
                 ) {}
             }
         }

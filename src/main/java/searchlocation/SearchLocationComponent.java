@@ -71,7 +71,7 @@ public final class SearchLocationComponent {
   /**
    * Entry point. Each call returns a new, empty Builder, so no state is shared between screens.
    */
-  public static SearchLocationBuilder.SearchLocationComponent.SearchLocationComponentMarker builder(
+  public static SearchLocationBuilder.SearchLocationComponent.Builder builder(
       ) {
     return new Builder();
   }
@@ -80,7 +80,7 @@ public final class SearchLocationComponent {
    * All five setters must be called before build(). Each setter rejects null as soon as it is
    * called, so an error points to the caller that passed it.
    */
-  public static final class Builder implements SearchLocationBuilder.SearchLocationComponent.SearchLocationComponentMarker {
+  public static final class Builder implements SearchLocationBuilder.SearchLocationComponent.Builder {
     public SearchLocationInteractorV2 interactor;
 
     public SearchLocationViewV2 view;

@@ -47,7 +47,7 @@ class ZaldeRoRouter(
      * Created while the router is still being constructed, with this router passed in as the owner
      * of the stack.
      */
-    val stackRouter: ChildRouter = stackFactory.create(this, SlideTransition(SlideTransition.NavigationType.VERTICAL))
+    val stackRouter: ViewStack = stackFactory.create(this, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     val stack: ViewStack
         get() = stackRouter

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
-import app.booking.analytics.ConfirmationAnalytics
+import app.booking.analytics.ConfirmLocationAnalytics as ConfirmationAnalytics
 import app.booking.confirm.ConfirmLocationParams
 import app.booking.georegion.LocationMatcher
 import app.bookingflow.StateHolderView
@@ -57,7 +57,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
     fun build(
         parentViewGroup: ViewGroup,
         params: ConfirmLocationParams,
-        listener: ConfirmationInteractor.ConfirmationListener
+        listener: ConfirmationInteractor.Listener
     ): ConfirmationRouter {
         // The view is created first because the component binds this instance, and
         // ConfirmLocationBinding is bound to it.
@@ -65,7 +65,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
         // The interactor is built by hand and bound into the component. This keeps the router and
         // the search listener on this same instance.
         val interactor = ConfirmationInteractor(
-            errorAtWhichScreen = dependency.coroutineExceptionHandler()
+            coroutineExceptionHandler = dependency.coroutineExceptionHandler()
         )
         // Every @BindsInstance setter must be called before build(). Dagger rejects a missing
         // non-null binding at build time.
@@ -124,7 +124,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
             fun restrictions(restrictions: List<@JvmSuppressWildcards Any>): ConfirmationComponentBuilder
 
             @BindsInstance
-            fun listener(listener: ConfirmationInteractor.ConfirmationListener): ConfirmationComponentBuilder
+            fun listener(listener: ConfirmationInteractor.Listener): ConfirmationComponentBuilder
 
             @BindsInstance
             fun interactor(interactor: ConfirmationInteractor): ConfirmationComponentBuilder
@@ -144,7 +144,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
             fun searchLocationListener(interactor: ConfirmationInteractor):
                     SearchLocationInteractor.Listener {
                 // This is an inner-class instance, so search callbacks reach this interactor.
-                return interactor.SearchLocationListener()
+                return interactor.SearchLocationListenerImpl()
             }
 
             @JvmStatic
@@ -198,7 +198,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
                 // the parent's matcher and config repo.
                 return GeoRegionProvider(
                     canRefreshGeoRegionInfo = canRefreshGeoRegionInfo,
-                    refreshGeoRegionServiceApiRepo = fetchGeoRegionResponseViaService
+                    fetchGeoRegionResponseViaService = fetchGeoRegionResponseViaService
                 )
             }
         }

@@ -258,7 +258,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private suspend fun handleBackTap() {
+    internal suspend fun handleBackTap() {
         // For drop-off and waypoint, back while Loading returns input to Ready instead of leaving
         // the screen. Pickup always leaves.
         if (stateSupplier().currInput is CurrentInput.Loading && confirmLocationParams.requestedLocationType !is PickupLocationType.Pickup) {
@@ -650,7 +650,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private inner class SearchLocationListenerImpl : SearchLocationInteractor.Listener {
+    internal inner class SearchLocationListenerImpl : SearchLocationInteractor.Listener {
         override fun handleCurrLocation(location: PorterLocation) {
             updateMapAndExitSearch(location)
         }

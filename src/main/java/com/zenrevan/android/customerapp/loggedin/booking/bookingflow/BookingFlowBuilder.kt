@@ -213,7 +213,7 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
     fun refreshFenraZoRepo(): BooleanValue
     fun initLocationRepo(): LocationStore
     fun initPorterLocationRepo(): LocationProvider
-    fun bookingFlowListener(): BookingFlowInteractor.BookingFlowListener
+    fun bookingFlowListener(): BookingFlowInteractor.BookingFlowListenerContract
     fun analyticsManagerMP(): AnalyticsTracker
     fun restrictionsRepo(): RestrictionsRepository
     fun maybeRefreshVehicleConfigRepo(): VehicleConfigRepoRefresher

@@ -427,7 +427,7 @@ public final class BookingFlowInteractor_MembersInjector implements MembersInjec
    * outer class.
    */
   public static void injectListener(BookingFlowInteractor instance,
-      BookingFlowInteractor.BookingFlowListener listener) {
+      BookingFlowInteractor.BookingFlowListenerContract listener) {
     instance.listener = listener;
   }
 

@@ -29,8 +29,8 @@ class BookingStatusView @JvmOverloads constructor(
   private val animationEndEvents = MutableSharedFlow<Unit>(replay = 1)
 
   override fun render(vm: BookingStatusVM) {
-    binding.statusMessage.setVisibility(vm.message != null)
-    vm.message?.let { binding.statusMessage.text = it }
+    binding.message.setVisibility(vm.message != null)
+    vm.message?.let { binding.message.text = it }
     binding.title.text = vm.title
     // When the model carries no animation, the animation currently shown is left as it is.
     vm.animation?.let { binding.animation.setAnimationFromJson(it, vm.message) }

@@ -34,16 +34,18 @@ class OffersView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 		}
 		// lastViewModel is null only on the first render, so the touch listener is attached once.
 		if (lastViewModel == null) {
-			binding.wrapperLayout.setOnTouchEventListener {
+			binding.wrapperLayout.onTouchEventListener = { event ->
+				val it = event.action
 				if (it == MotionEvent.ACTION_CANCEL || it == MotionEvent.ACTION_UP) {
 					// On release, auto-slide stays off while the last unearned card is shown. If
 					// every card is earned, indexOfLast gives -1 and sliding resumes.
-					autoSlideEnabled.value = !(binding.offersViewPager.currentItem == offersAdapter.offers.indexOfLast { offerCard -> !offerCard.isEarned })
+					autoSlideEnabled.value = !(binding.offersViewPager.currentItem == offersAdapter.items.indexOfLast { offerCard -> !offerCard.isEarned })
 				} else if (it == MotionEvent.ACTION_DOWN) {
 					// A press pauses auto-slide and reports a drag.
 					autoSlideEnabled.value = false
-					offerDragEvents.emit(Unit)
+					offerDragEvents.tryEmit(Unit)
 				}
+				false
 			}
 		}
 		val offerCards = vm.offerCards
@@ -54,7 +56,7 @@ class OffersView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 			offersAdapter.updateItems(offerCards)
 			viewPagerHelper = OffersPagerController(
 				binding.offersViewPager,
-				binding.dotPageIndicator,
+				binding.dotsIndicator,
 				cardIndexEvents,
 				autoSlideEnabled,
 				offerDragEvents
@@ -63,7 +65,7 @@ class OffersView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 			viewPagerHelper.initViewPagerAdapter(offersAdapter)
 		}
 
-		binding.dotPageIndicator.visibility = if (vm.pageIndicatorVisible) View.VISIBLE else View.GONE
+		binding.dotsIndicator.visibility = if (vm.pageIndicatorVisible) View.VISIBLE else View.GONE
 
 		lastViewModel = vm
 	}

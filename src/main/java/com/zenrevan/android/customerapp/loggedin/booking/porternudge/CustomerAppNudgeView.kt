@@ -82,7 +82,7 @@ class CustomerAppNudgeView @JvmOverloads constructor(
         infoTv.isVisible = false
         illustration.setImageResource(iconForNudge(vm.nudgeIllustration))
         errorTitle.text = vm.title
-        errorDescription.text = vm.description
+        errorDescTv.text = vm.description
         primaryActionTv.setTextWithVisibility(vm.primaryActionTxt)
       }
 

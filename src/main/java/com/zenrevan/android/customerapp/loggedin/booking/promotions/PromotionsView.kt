@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.colors.parse
 import app.ui.binding2.PromotionsBinding
-import duration.Duration
+import app.duration2.Duration2 as Duration
 import app.insets.ScrollState
 import app.insets.clicks
-import insets.getCompletelyVisibleItemsPositions
-import insets.getIdleScrollState
-import insets.scrollStateChanges
+import app.insets.getCompletelyVisibleItemsPositions
+import app.insets.getIdleScrollState
+import app.insets.scrollStateChanges
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
@@ -65,7 +65,7 @@ class PromotionsView @JvmOverloads constructor(
     val color = vm.morePromoBtnColor.parse()
     binding.morePromoButton.setTextColor(color)
 
-    setVisibility(binding.morePromoButton, vm.canShowMorePromoBtn)
+    binding.morePromoButton.setVisibility(vm.canShowMorePromoBtn)
 
     // Kept only so the next render can compare promotion lists.
     lastViewModel = vm

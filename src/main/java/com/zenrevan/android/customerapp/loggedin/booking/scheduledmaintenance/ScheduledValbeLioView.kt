@@ -43,7 +43,7 @@ class ScheduledValbeLioView @JvmOverloads constructor(
     // has finished.
     initDefaults(binding.container, binding.bottomSheetRoot)
     // The alert is made non-dismissible and fully expanded as soon as it is inflated.
-    updateDismissible(dismissible = false)
+    updateDismissible(isDismissible = false)
     expandBottomSheet()
   }
 

@@ -30,17 +30,17 @@ class SubscriptionCardView @JvmOverloads constructor(
     val showSubscriptionCardV2 = vm.showSubscriptionCardV2
     // Exactly one of the V1 and V2 layouts is visible. Only the visible one is filled, so the
     // hidden one keeps whatever text it had.
-    binding.subscriptionCardV1.clPorterGoldV1.setVisibility(showSubscriptionCardV2.not())
-    binding.subscriptionCardV2.clPorterGoldV2.setVisibility(showSubscriptionCardV2)
+    binding.subscriptionCardV1.rootContainer.setVisibility(showSubscriptionCardV2.not())
+    binding.subscriptionCardV2.container.setVisibility(showSubscriptionCardV2)
     if (showSubscriptionCardV2) {
       binding.subscriptionCardV2.apply {
         titleText.text = vm.title
         descriptionText.text = vm.description
         // A null usageInfo hides the usage row, and its two texts are set to null.
-        clUsageInfo.setVisibility(vm.usageInfo != null)
+        usageInfoLayout.setVisibility(vm.usageInfo != null)
         usageText.text = vm.usageInfo?.usageCount
         totalCountText.text = vm.usageInfo?.totalCount
-        ivNext.setVisibility(vm.showNavigationIcon)
+        nextIcon.setVisibility(vm.showNavigationIcon)
       }
     } else {
       binding.subscriptionCardV1.apply {

@@ -14,6 +14,6 @@ class VelviFenInteractor(
     `in`.porter.customerapp.shared.loggedin.booking.velvifen.VelviFenInteractor,
     PromoCardView,
     VelviFenRouter>(
-    mpInteractor = interactorMP,
+    interactorMP = interactorMP,
 ) {
 }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite
 
 import addfavourite.AddOrEditFavouriteRouter
-import addressform.AddOrEditFavouriteEventListener
+import app.addressform.AddressFormEvents as AddOrEditFavouriteEventListener
 import androidx.compose.runtime.internal.StabilityInferred
 import app.notification.context.ScreenControls
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOrEditFavouriteInteractor as AddOrEditFavouriteInteractorMP

@@ -3,13 +3,13 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourit
 import addfavourite.FocusChangeListener
 import addfavourite.LayoutRequestCollector
 import app.addressform.AddOrEditFavouriteVM
-import addressform.AddOrEditFavouriteEventListener
+import app.addressform.AddressFormEvents as AddOrEditFavouriteEventListener
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.insets.clicks
 import app.ui.binding2.AddFavouriteBottomSheetBinding
-import checkedflow.manualCheckedChanges
+import app.ui.checkbox.manualCheckedChanges
 import app.ui.text.asHtmlText
 import app.ui.text.keyboardVisibilityStream
 import app.ui.text.updateText
@@ -94,7 +94,7 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
 
   // Suspends while collecting the keyboard visibility stream of this view.
   private suspend fun handleKeyboardChanges() {
-    keyboardVisibilityStream(this).collect(LayoutRequestCollector(this))
+    keyboardVisibilityStream().collect(LayoutRequestCollector(this))
   }
 
   override fun onFinishInflate() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.merge
 import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoVM
 import app.ixdavo.IxdaVoAdapter
-import servicesrib.IxdaVoCategoryAdapter
+import app.ixdavo.IxdaVoAdapter2 as IxdaVoCategoryAdapter
 import app.util.time.viewClicksThrottle
 import app.ui.text.layoutDrawn
 import app.ui.text.setVisibility
