@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
-import app.search.QueryInfo
-import app.search.SearchType
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.QueryInfo
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.QuerySearchType as SearchType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ class ClearIconClickCollector(
             // Empty text with type OTHER resets the query.
             interactor.presenter.updateSearchText(
                 QueryInfo(
-                    text = "",
-                    type = SearchType.OTHER
+                    query = "",
+                    searchType = SearchType.OTHER
                 )
             )
         }

@@ -14,8 +14,8 @@ class SaveIconClickCollector(
         // logs.
         place?.let {
             interactor.router.attachAddFavourite(
-                navigationPayload = interactor.getAddFavouriteParams(
-                    favType = interactor.request.locationType,
+                params = interactor.getAddFavouriteParams(
+                    locationType = interactor.request.locationType,
                     place = it
                 ),
                 listener = interactor.AddFavouriteListener()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class SavedPlacesCollector(
   private val interactor: SearchLocationInteractor,
-  private val handler: SearchLocationInteractor.SavedPlacesTapHandler
+  private val handler: SearchLocationInteractor.SavedPlacesHandler
 ) : FlowCollector<Unit> {
   override suspend fun emit(value: Unit) {
     // Both analytics logs run in their own coroutines on the interactor's scope, so attaching

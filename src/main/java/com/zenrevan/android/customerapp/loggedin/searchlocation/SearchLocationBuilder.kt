@@ -51,7 +51,7 @@ import geocoding.http.HttpGeoCodingService
 import geocoding2.GeoCodingHeaderData
 import geocoding2.GeoCodingHeaderMapper
 import app.permission2.PermissionRequester
-import audiopermission.AudioPermissionChecker
+import providers.RecordAudioPermissionChecker as AudioPermissionChecker
 import providers.ResolveRecordAudioPermission
 import searchlocation2.VoiceSearchAnalytics
 import speech.IntentProvider
@@ -279,7 +279,7 @@ class SearchLocationBuilder(dependency: SearchLocationDependency) :
     interface SearchLocationComponent :
         InteractorComponent<SearchLocationInteractor>,
         SearchLocationRouterProvider,
-        AddOrEditFavouriteBuilder.ParentComponent,
+        AddOrEditFavouriteBuilder.Dependencies2,
         RalvoFenAlertBuilder.ParentDependencies,
         SavedPlacesBuilder.SavedPlacesDependency,
         LordeRexBuilder.LordeRexDependency {

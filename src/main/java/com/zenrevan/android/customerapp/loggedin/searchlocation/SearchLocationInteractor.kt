@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import address.mapping.PorterPlace
 import address.mapping.toMP
-import address.mapping.toPorterPlace
+import address.mapping.toPlatform as toPorterPlace
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener as AlertLordeRexListener
 import searchlocation2.VoiceSearchAnalytics
@@ -48,9 +48,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.collect
-import lifecycle.Bundle
+import rib.Bundle2 as Bundle
+import app.searchlocation2.SearchLocationRequest as Request
+import app.searchlocation2.SearchLocationScreen
+import app.searchlocation2.SearchValidationData
+import app.status.ConnectionState
+import com.uber.autodispose.ObservableScoper
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor2 as UseCases
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationReducer as StateReducer
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationRouter as Router
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState as State
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationVM as VM
 import app.location2.LocationRequestFactory
-import logging.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.phone.ValidateMobile
 import app.permission2.PermissionChecker
 import app.customer.Place2 as Place
@@ -86,10 +96,10 @@ class SearchLocationInteractor(
   lateinit var request: Request
 
   @Inject
-  lateinit var useCases: UseCases
+  internal lateinit var useCases: UseCases
 
   @Inject
-  lateinit var stateReducer: StateReducer
+  internal lateinit var stateReducer: StateReducer
 
   @Inject
   lateinit var analytics: SearchLocationLogger
@@ -163,28 +173,25 @@ class SearchLocationInteractor(
 
   private fun initV2() {
     // The VM stream is bound before any subscription below can push state.
-    presenter.setVMStream(vmStream.stream, interactor = this@SearchLocationInteractor)
+    presenter.setVMStream(vmStream.stream, scopeProvider = this@SearchLocationInteractor)
     // concatMapSingle handles one result at a time in arrival order. A slow result delays the ones
     // after it.
     request.previousPlacesStream
-      .concatMapSingle { result ->
-        result.process(handler = SearchLocationHandler(interactor = this@SearchLocationInteractor).PreviousPlacesHandler())
-      }
-      .asInteractor()
+      .concatMapSingle { places -> stateStream.update(stateReducer.setPreviousPlaces(places)) }
+      .to(ObservableScoper(this@SearchLocationInteractor))
       .subscribe()
 
     request.favouritePlacesStream
-      .concatMapSingle { result ->
-        result.process(handler = SearchLocationHandler(interactor = this@SearchLocationInteractor).FavouritePlacesHandler())
-      }
-      .asInteractor()
+      .concatMapSingle { places -> stateStream.update(stateReducer.setFavouritePlaces(places)) }
+      .to(ObservableScoper(this@SearchLocationInteractor))
       .subscribe()
 
     request.fenraZoStatusStream
       .concatMapSingle {
-        it.process(handler = SearchLocationHandler(interactor = this@SearchLocationInteractor).FenraZoStatusHandler())
+        // Only LOADING sets the loading flag; every other status clears it.
+        stateStream.update(stateReducer.setFenraZoLoading(it == ConnectionState.LOADING))
       }
-      .asInteractor().subscribe()
+      .to(ObservableScoper(this@SearchLocationInteractor)).subscribe()
 
     // Every state is first mapped by the search-state handler. The drop-search handler then
     // processes the output in order.
@@ -197,12 +204,12 @@ class SearchLocationInteractor(
       .concatMapSingle {
         it.process(SearchLocationHandler(interactor = this@SearchLocationInteractor).DropSearchStateHandler())
       }
-      .asInteractor()
+      .to(ObservableScoper(this@SearchLocationInteractor))
       .subscribe()
     launch { handleQueryChanges() }
     launch { MaybeUpdateCurrLocation()() }
     presenter.didTapBack()
-      .asInteractor()
+      .to(ObservableScoper(this@SearchLocationInteractor))
       .subscribe { uiUtility.backPressed() }
     launch { ClearIconHandler()() }
     launch { UseCurrLocationHandler()() }
@@ -325,7 +332,7 @@ class SearchLocationInteractor(
         ralvoFenSource = SizeVariant.LocationChangeable,
         ralvoFenErrorStream = serviceabilityErrorFlow,
         selectedService = selectedService,
-        rentalSelected = request.source == SearchLocationScreen.RENTAL
+        isRentalSelected = request.source == SearchLocationScreen.RENTAL
       )
       // The error kind is emitted before the alert is attached so the alert has a value to show.
       // An empty serviceable list means nothing is available at the place. Otherwise only the
@@ -343,11 +350,11 @@ class SearchLocationInteractor(
   inner class PorterPlaceActions(private val porterPlace: PorterPlace) : LocationScreenEvents {
 
     override fun didTapChangeLocation() {
-      launch { DetachServiceUnavailableAlert() }
+      launch { router.detachRalvoFenAlert() }
     }
 
     override fun didTapContinue() {
-      launch { DetachServiceUnavailableAlert() }
+      launch { router.detachRalvoFenAlert() }
       // Continuing past the unavailable alert keeps the place but marks it not serviceable.
       updatePlace(porterPlace, false)
     }
@@ -361,7 +368,7 @@ class SearchLocationInteractor(
     }
 
     override fun onBackTap() {
-      launch { DetachServiceUnavailableAlert() }
+      launch { router.detachRalvoFenAlert() }
     }
 
     override fun handleDeepLink(uri: String, params: Map<String, String>) {
@@ -379,7 +386,7 @@ class SearchLocationInteractor(
       // The temporary region must be stored before returning, because currentGeoRegion() prefers
       // it. The serviceability check that follows then uses the refreshed region.
       stateStream.update(stateReducer.updateAvailableServicesAndTemporaryGeoRegionData(
-          newAvailableServices = geoRegionConfigsData.geoRegionInfo?.appConfig?.services ?: emptyList(),
+          availableServices = geoRegionConfigsData.geoRegionInfo?.appConfig?.services ?: emptyList(),
           temporaryGeoRegionData = State.TemporaryGeoRegionData(geoRegionConfigData = geoRegionConfigsData)
         )
       ).await()
@@ -416,7 +423,7 @@ class SearchLocationInteractor(
     lordeRexFlow.tryEmit(porterPlace.toMP() to true)
     router.attachLordeRex(
       LordeRexParams(
-        lordeRexFlow = lordeRexFlow
+        errorStream = lordeRexFlow
       ),
       LordeRexListener(continuation, geoRegion)
     )
@@ -463,7 +470,7 @@ class SearchLocationInteractor(
         }
     }
 
-    private fun getSavedPlacesParams(locationType: SearchLocationType): SavedPlacesParams =
+    internal fun getSavedPlacesParams(locationType: SearchLocationType): SavedPlacesParams =
       SavedPlacesParams(locationType.toMP())
   }
 
@@ -481,8 +488,8 @@ class SearchLocationInteractor(
 
     private fun getSearchValidationData(geoRegion: GeoRegion?): SearchValidationData =
       SearchValidationData(
-        restrictedPolys = geoRegion?.dropPolygon,
-        restrictions = restrictionUtils.getDropOffRestrictions(currRestrictions = restrictionsBookingRepo.lastValue)
+        allowedPolygon = geoRegion?.dropPolygon,
+        restrictions = restrictionUtils.getDropOffRestrictions(restrictions = restrictionsBookingRepo.lastValue)
       )
   }
 
@@ -554,9 +561,9 @@ class SearchLocationInteractor(
     private suspend fun updateCurrLocation(newLocation: PorterLocation?) {
       // The location is written before the initialized flag, so anything reacting to the flag sees
       // the new location.
-      stateStream.update(stateReducer = stateReducer.updateCurrLocation(newLocation))
+      stateStream.update(func = stateReducer.updateCurrLocation(newLocation))
         .await()
-      stateStream.update(stateReducer = stateReducer.updateCurrLocationInitialized())
+      stateStream.update(func = stateReducer.updateCurrLocationInitialized())
         .await()
     }
   }
@@ -577,7 +584,7 @@ class SearchLocationInteractor(
           // left on screen.
           uiUtilityMP.dismissLoader()
         }
-        .asInteractor()
+        .to(ObservableScoper(this@SearchLocationInteractor))
         .subscribe { porterPlace -> launch { handleSelectedPlace(porterPlace) } }
     }
   }

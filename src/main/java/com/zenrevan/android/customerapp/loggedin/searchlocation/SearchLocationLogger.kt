@@ -3,14 +3,15 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.AnalyticsTracker
-import analytics.attributes.AnalyticsAttributes
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.GooglePlace
+import analytics.attributes.toCommonAttributes
+import analytics.attributes.toSource
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.GooglePlace
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.LocationError
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.QueryInfo
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.QueryInfo
 import app.customer.Place2 as Place
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.searchlocation2.SearchLocationRequest
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
@@ -31,7 +32,7 @@ class SearchLocationLogger(
   /**
    * This is computed once from the request's location type and shared by all V2 events.
    */
-  private val source = AnalyticsAttributes.toSource(SearchLocationMapper.toMP(locationType))
+  private val source = locationType.toMP().toSource()
 
   /**
    * This runs in the constructor, so a SavedAddress request throws on creation and no instance
@@ -89,7 +90,7 @@ class SearchLocationLogger(
   fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
     recordEvent(
       UserActionEvent.SelectedEvent(
-        mapOf("source" to source).plus(AnalyticsAttributes.toCommonAttributes(place)),
+        mapOf("source" to source).plus(place.toCommonAttributes()),
         AnalyticsEvent.FavoriteSelectedEvent
       )
     )
@@ -180,7 +181,7 @@ class SearchLocationLogger(
     longitude: Double?
   ) {
     recordEvent(
-      UserActionEvent.Clicked(
+      UserActionEvent.ClickEvent(
         mapOf("source" to source, "latitude" to latitude, "longitude" to longitude),
         AnalyticsEvent.SaveLocationClickedEvent
       )
@@ -193,7 +194,7 @@ class SearchLocationLogger(
 
   fun logSavedPlacesTapV2() {
     recordEvent(
-      UserActionEvent.Clicked(
+      UserActionEvent.ClickEvent(
         mapOf("source" to source),
         AnalyticsEvent.SavedAddressAddClickedEvent
       )
@@ -276,7 +277,7 @@ class SearchLocationLogger(
    */
   fun trackPickupLocation() {
     recordEvent(
-      UserActionEvent.Clicked(
+      UserActionEvent.ClickEvent(
         mapOf("parent_screen" to "drop_search_screen"),
         AnalyticsEvent.PickupLocationClickedEvent
       )
@@ -293,7 +294,7 @@ class SearchLocationLogger(
       }
     }
     recordEvent(
-      ImpressionEvent.Launched(
+      ImpressionEvent.LaunchEvent(
         null,
         "Search Screen",
         AnalyticsEvent.SearchLoadedEvent(searchEvent)

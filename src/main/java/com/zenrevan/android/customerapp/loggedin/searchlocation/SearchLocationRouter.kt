@@ -17,8 +17,8 @@ import app.sheet.RalvoFenAlertParams
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import core.base.BaseRouter
-import core.rx.InteractorAttachConverter
-import core.rx.InteractorDetachConverter
+import com.uber.autodispose.SingleScoper as InteractorAttachConverter
+import com.uber.autodispose.CompletableScoper as InteractorDetachConverter
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 import kotlinx.coroutines.rx2.await
 import app.ui.binding2.SearchLocationBinding
@@ -26,14 +26,14 @@ import app.ui.binding2.SearchLocationBinding
 class SearchLocationRouter(
     binding: SearchLocationBinding,
     interactor: SearchLocationInteractor,
-    component: SearchLocationComponent,
+    component: SearchLocationBuilder.SearchLocationComponent,
     screenStackFactory: ScreenStackFactory,
     viewProvider: BaseViewProvider,
     private val addOrEditFavouriteBuilder: AddOrEditFavouriteBuilder,
     private val ralvoFenAlertBuilder: RalvoFenAlertBuilder,
     private val savedPlacesBuilder: SavedPlacesBuilder,
     private val lordeRexBuilder: LordeRexBuilder
-) : BaseRouter<SearchLocationView, SearchLocationInteractor, SearchLocationComponent>(
+) : BaseRouter<SearchLocationView, SearchLocationInteractor, SearchLocationBuilder.SearchLocationComponent>(
     binding.root,
     interactor,
     component
@@ -54,8 +54,9 @@ class SearchLocationRouter(
         screenStack.pushModal {
             addOrEditFavouriteBuilder.build(
                 parentViewGroup = it,
-                params = params
-            ).apply { setListener(listener) }
+                params = params,
+                listener = listener
+            )
         }.to(InteractorAttachConverter(interactor))
             .subscribe()
     }
@@ -64,8 +65,9 @@ class SearchLocationRouter(
         screenStack.pushModal {
             ralvoFenAlertBuilder.build(
                 parentViewGroup = it,
-                params = params
-            ).apply { setListener(listener) }
+                params = params,
+                listener = listener
+            )
         }.to(InteractorAttachConverter(interactor))
             .subscribe()
     }
@@ -76,8 +78,9 @@ class SearchLocationRouter(
         screenStack.pushModal {
             lordeRexBuilder.build(
                 parentViewGroup = it,
-                params = params
-            ).apply { setListener(listener) }
+                params = params,
+                listener = listener
+            )
         }.also { lordeRexAttached = true }
             .to(InteractorAttachConverter(interactor))
             .subscribe()
@@ -100,8 +103,9 @@ class SearchLocationRouter(
         val attachScreen = screenStack.pushElemAnimated {
             savedPlacesBuilder.build(
                 parentViewGroup = it,
-                params = params
-            ).apply { setListener(listener) }
+                params = params,
+                listener = listener
+            )
         }
         attachScreen.to(InteractorAttachConverter(interactor))
             .subscribe()

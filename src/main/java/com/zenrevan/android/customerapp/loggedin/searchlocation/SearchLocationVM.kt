@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation
 /**
  * favouritePlaces holds only FavouritePlaceVM, while places may hold any Place subclass.
  */
-internal data class SearchLocationVM(
+data class SearchLocationVM(
     val searchScreenTitle: SearchScreenTitle,
     val searchBoxVM: SearchBoxVM,
     val locateOnMapLabel: String,
@@ -27,7 +27,7 @@ internal data class SearchLocationVM(
      * Sealed, so a when over the box kind must cover pickup, drop and waypoint. Only the drop box
      * carries a pickup address, and it may be null.
      */
-    internal sealed class SearchBoxVM(
+    sealed class SearchBoxVM(
         hint: String,
         showClearIcon: Boolean,
         showVoiceSearchIcon: Boolean
@@ -65,7 +65,7 @@ internal data class SearchLocationVM(
      * Each subclass overrides uuid in its own constructor, so uuid is part of every subclass's
      * equals, hashCode and copy.
      */
-    internal sealed class Place(open val uuid: String) {
+    sealed class Place(open val uuid: String) {
 
         data class GooglePlaceVM(
             override val uuid: String,

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.insets.clicks
-import app.lifecycle.ScopeEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ScopeEvent
+import app.rx.callable.RelayObservable
 import app.notification.context.ThrottledClicks
 import app.place.events.ItemClicked
 import app.place.events.SavePlaceClicked
@@ -79,17 +80,17 @@ class SearchLocationView @JvmOverloads constructor(
         }).distinctUntilChangedBy { it.query }
     }
 
-    private val searchBoxTag: SearchLocationState.SearchType
+    private val searchBoxTag: SearchLocationState.QuerySearchType
         get() {
             // A hidden field, a missing tag or a tag of another type all give OTHER.
             return if (binding.searchLocationHeaderBinding.locationSearchTV.visibility == VISIBLE) {
-                binding.searchLocationHeaderBinding.locationSearchTV.tag as? SearchLocationState.SearchType
-                    ?: SearchLocationState.SearchType.OTHER
-            } else SearchLocationState.SearchType.OTHER
+                binding.searchLocationHeaderBinding.locationSearchTV.tag as? SearchLocationState.QuerySearchType
+                    ?: SearchLocationState.QuerySearchType.OTHER
+            } else SearchLocationState.QuerySearchType.OTHER
         }
 
     override fun didTapPickupLocation(): Flow<Unit> {
-        return binding.searchLocationHeaderBinding.pickupLayout.root.clicks()
+        return binding.searchLocationHeaderBinding.pickUpBoxLyt.root.clicks()
     }
 
     override fun didTapUseCurrLocation(): Flow<Unit> {
@@ -100,7 +101,7 @@ class SearchLocationView @JvmOverloads constructor(
     }
 
     override fun didTapVoiceSearchIcon(): Flow<Unit> {
-        return merge(binding.searchLocationHeaderBinding.voiceSearchLayout.root.clicks())
+        return merge(binding.searchLocationHeaderBinding.voiceSearchLyt.root.clicks())
     }
 
     /**
@@ -118,7 +119,7 @@ class SearchLocationView @JvmOverloads constructor(
     }
 
     override fun didTapSavedPlaces(): Flow<Unit> {
-        return binding.savedPlacesBinding.savedPlacesEntryPointLyt.clicks().viewClicksThrottle()
+        return binding.savedPlacesBinding.rlSavedPlaces.clicks().viewClicksThrottle()
     }
 
     override fun didTapSaveIcon(): Flow<String> {
@@ -157,7 +158,7 @@ class SearchLocationView @JvmOverloads constructor(
     }
 
     override fun setVMStream(
-        vmStream: Observable<SearchLocationVM>,
+        vmStream: RelayObservable<SearchLocationVM>,
         scopeProvider: LifecycleScopeProvider<ScopeEvent>
     ) {
         // render touches views, so values are moved to the main thread. The subscription is
@@ -180,8 +181,8 @@ class SearchLocationView @JvmOverloads constructor(
         binding.locationCtasBinding.useCurrLocationGroup.visibility(vm.useCurrLocationBtnLabel != null)
 
         // saved places
-        binding.savedPlacesBinding.savedPlacesText.text = vm.savedPlacesText
-        binding.savedPlacesBinding.savedPlacesEntryPointLyt.visibility(vm.favouritesVisibility)
+        binding.savedPlacesBinding.savedPlacesTV.text = vm.savedPlacesText
+        binding.savedPlacesBinding.rlSavedPlaces.visibility(vm.favouritesVisibility)
 
         binding.locationRecyclerView.setVisibility(vm.placesVisibility)
         binding.recentPlacesText.setTextWithVisibility(vm.recentPlacesText)
@@ -194,17 +195,17 @@ class SearchLocationView @JvmOverloads constructor(
         val errorState = vm.errorVM
         // The error view and the no-suggestions view are shown and hidden together, both driven by
         // errorVM.
-        binding.searchLocationErrorBinding.errorView.setVisibility(errorState != null)
+        binding.searchLocationErrorBinding.root.setVisibility(errorState != null)
         binding.noSuggestionsBinding.root.setVisibility(errorState != null)
         errorState?.let {
-            binding.searchLocationErrorBinding.errorText.text = it.errorText
+            binding.searchLocationErrorBinding.errorTextView.text = it.errorText
             // The promo row is hidden when there is no promo text.
             binding.searchLocationErrorBinding.courierPromoLayout.setVisibility(it.courierPromoText != null)
-            binding.searchLocationErrorBinding.courierPromoText.text = it.courierPromoText
-            binding.noSuggestionsBinding.errorMessage.text = it.errorMessage
-            binding.noSuggestionsBinding.shopTxt.text = it.shopTxt
-            binding.noSuggestionsBinding.apartmentTxt.text = it.apartmentTxt
-            binding.noSuggestionsBinding.landmarkTxt.text = it.landmarkTxt
+            binding.searchLocationErrorBinding.courierServicePromoTv.text = it.courierPromoText
+            binding.noSuggestionsBinding.messageTv.text = it.errorMessage
+            binding.noSuggestionsBinding.shopTv.text = it.shopTxt
+            binding.noSuggestionsBinding.apartmentTv.text = it.apartmentTxt
+            binding.noSuggestionsBinding.landmarkTv.text = it.landmarkTxt
         }
         binding.searchProgress.setVisibility(vm.showLoading)
 
@@ -213,8 +214,8 @@ class SearchLocationView @JvmOverloads constructor(
             is SearchLocationVM.SearchBoxVM.DropSearchBoxVM -> {
                 // Only the drop box updates the pickup row. For pickup and waypoint boxes it keeps
                 // whatever visibility it last had.
-                binding.searchLocationHeaderBinding.pickupLayout.root.setVisibility(searchBoxVM.pickupAddress != null)
-                binding.searchLocationHeaderBinding.pickupLayout.pickupAddress.text = searchBoxVM.pickupAddress
+                binding.searchLocationHeaderBinding.pickUpBoxLyt.root.setVisibility(searchBoxVM.pickupAddress != null)
+                binding.searchLocationHeaderBinding.pickUpBoxLyt.pickupAddress.text = searchBoxVM.pickupAddress
                 // Drop and waypoint boxes use the same red dot, and the pickup box uses a green
                 // one.
                 R.drawable.bg_circle_red_eb5757_8dp
@@ -233,6 +234,6 @@ class SearchLocationView @JvmOverloads constructor(
         )
         binding.searchLocationHeaderBinding.locationSearchTV.hint = searchBoxVM.hint
         binding.searchLocationHeaderBinding.clearSearch.setVisibility(searchBoxVM.showClearIcon)
-        binding.searchLocationHeaderBinding.voiceSearchLayout.root.setVisibility(searchBoxVM.showVoiceSearchIcon)
+        binding.searchLocationHeaderBinding.voiceSearchLyt.root.setVisibility(searchBoxVM.showVoiceSearchIcon)
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import kotlinx.coroutines.flow.FlowCollector
+import speechlifecycle.SpeechToTextEvent
 
 class SpeechToTextStateCollector(private val interactor: SearchLocationInteractor) : FlowCollector<SpeechToTextEvent> {
   override suspend fun emit(value: SpeechToTextEvent) {
