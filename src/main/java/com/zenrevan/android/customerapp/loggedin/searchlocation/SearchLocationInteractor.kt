@@ -254,13 +254,13 @@ class SearchLocationInteractor(
   internal fun getAddFavouriteParams(locationType: SearchLocationType, place: Place.Address): AddOrEditFavouriteParams =
     AddOrEditFavouriteParams(locationType.toMP(), FavouriteMode.Add(place))
 
-  private fun maybeLogGeoCodingError(error: State.Error) {
-    if (error is State.Error.GeoCodingFailure) {
+  private fun maybeLogGeoCodingError(error: State.SearchError) {
+    if (error is State.SearchError.GeoCodingError) {
       analytics.logGeoCodingFailure(error)
     }
   }
 
-  private fun maybeLogOutOfGeoLocationError(error: State.Error) {
+  private fun maybeLogOutOfGeoLocationError(error: State.SearchError) {
     if (error is State.Error.OutOfGeoRegion) {
       // The out-of-region log records whether an intercity courier option could be offered
       // instead.

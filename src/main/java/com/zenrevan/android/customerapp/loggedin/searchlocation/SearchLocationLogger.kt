@@ -6,7 +6,6 @@ import analytics.AnalyticsTracker
 import analytics.attributes.toCommonAttributes
 import analytics.attributes.toSource
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.GooglePlace
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.LocationError
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.QueryInfo
 import app.customer.Place2 as Place
 import analytics7.BaseEventTracker
@@ -96,7 +95,7 @@ class SearchLocationLogger(
     )
   }
 
-  fun logGeoCodingFailure(error: LocationError.GeoCodingError) {
+  fun logGeoCodingFailure(error: SearchLocationState.SearchError.GeoCodingError) {
     val items = mapOf("code" to error.status, "failure_reason" to error.errorMsg)
     analyticsManager.recordEvent("geocoding_api_failure", screenParams + items, null, LOG_TAG)
   }
