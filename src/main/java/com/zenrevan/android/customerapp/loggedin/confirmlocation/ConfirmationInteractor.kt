@@ -71,7 +71,7 @@ import serviceability.ServiceabilityError
 import serviceability2.FilterServices
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
-import serviceunavailable.ServiceUnavailableListener
+import app.location.LocationListener2 as ServiceUnavailableListener
 import serviceunavailable.ServiceUnavailableParams
 import app.customer.Place2 as Place
 import app.notification.context.ScreenControls as UIUtility
@@ -258,7 +258,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private suspend fun handleBackTap() {
+    internal suspend fun handleBackTap() {
         // For drop-off and waypoint, back while Loading returns input to Ready instead of leaving
         // the screen. Pickup always leaves.
         if (stateSupplier().currInput is CurrentInput.Loading && confirmLocationParams.requestedLocationType !is PickupLocationType.Pickup) {
@@ -650,7 +650,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private inner class SearchLocationListenerImpl : SearchLocationInteractor.Listener {
+    internal inner class SearchLocationListenerImpl : SearchLocationInteractor.Listener {
         override fun handleCurrLocation(location: PorterLocation) {
             updateMapAndExitSearch(location)
         }
