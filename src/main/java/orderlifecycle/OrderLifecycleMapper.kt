@@ -21,7 +21,7 @@ fun PnmOrderLifecycle.toLordaNo(): LifecycleUpdate {
 fun PnmOrderLifecycle.Upcoming.toLifecycleUpdateVM(): LifecycleUpdate.Upcoming {
     return LifecycleUpdate.Upcoming(
         title = this.title,
-        description = this.subtitle
+        subtitle = this.subtitle
     )
 }
 
@@ -31,7 +31,7 @@ fun PnmOrderLifecycle.Upcoming.toLifecycleUpdateVM(): LifecycleUpdate.Upcoming {
 fun PnmOrderLifecycle.Ongoing.toLifecycleUpdateVM(): LifecycleUpdate.Ongoing {
     return LifecycleUpdate.Ongoing(
         title = this.title,
-        description = this.subtitle,
+        subtitle = this.subtitle,
         iconUrl = this.iconUrl
     )
 }
@@ -39,13 +39,13 @@ fun PnmOrderLifecycle.Ongoing.toLifecycleUpdateVM(): LifecycleUpdate.Ongoing {
 fun PnmOrderLifecycle.Completed.toLifecycleUpdateVM(): LifecycleUpdate.Completed {
     return LifecycleUpdate.Completed(
         title = this.title,
-        description = this.subtitle
+        subtitle = this.subtitle
     )
 }
 fun PnmOrderLifecycle.Completed.toLifecycleVM(): HelpDetailsStatus.Completed {
     return HelpDetailsStatus.Completed(
         title = this.title,
-        description = this.subtitle
+        subtitle = this.subtitle
     )
 }
 
@@ -54,7 +54,7 @@ fun PnmOrderLifecycle.Completed.toLifecycleVM(): HelpDetailsStatus.Completed {
  */
 fun PnmOrderLifecycle.Upcoming.toLifecycleVM(): HelpDetailsStatus.Upcoming {
     return HelpDetailsStatus.Upcoming(
-        status = title
+        title = title
     )
 }
 
@@ -64,9 +64,9 @@ fun PnmOrderLifecycle.Ongoing.toLifecycleVM(
     // The call-partner CTA is shown only when partnerNumber is non-null. The number itself is not
     // used here.
     return HelpDetailsStatus.Ongoing(
-        status = this.title,
-        description = subtitle,
-        cta = partnerNumber?.let { stringProvider.getString(OrderStrings.callPartner) },
+        title = this.title,
+        subtitle = subtitle,
+        callPartnerBtnTxt = partnerNumber?.let { stringProvider.getString(OrderStrings.callPartner) },
         iconUrl = iconUrl
     )
 }

@@ -1,9 +1,5 @@
 package app.pribefen;
 
-import app.common.HelperUtils;
-
-import app.helpers.HashHelpers;
-
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -64,14 +60,14 @@ public final class PribeFenParams {
         // further multiplier.
         int result = Integer.hashCode(currPribeFenCount) * 31;
         // folds maxCartonCount into the running hash
-        int combined = HashHelpers.combineHash(maxCartonCount, result, 31);
+        int combined = (result + Integer.hashCode(maxCartonCount)) * 31;
         return Double.hashCode(pricePerCarton) + combined;
     }
 
     @Override
     @NotNull
     public String toString() {
-        return HelperUtils.finishToString(new StringBuilder("PribeFenParams(currPribeFenCount=").append(currPribeFenCount)
-                .append(", maxCartonCount=").append(maxCartonCount).append(", pricePerCarton="), pricePerCarton, ")");
+        return new StringBuilder("PribeFenParams(currPribeFenCount=").append(currPribeFenCount)
+                .append(", maxCartonCount=").append(maxCartonCount).append(", pricePerCarton=").append(pricePerCarton).append(")").toString();
     }
 }

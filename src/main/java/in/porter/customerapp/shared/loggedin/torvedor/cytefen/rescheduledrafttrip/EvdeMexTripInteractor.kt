@@ -10,21 +10,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import reschedule.EvdeMexTripListener as RescheduleListener
 import stability2.ComposeStabilityMarker
-import reschedulestate.ComposeStabilityReducer
+import app.flow.StateViewModel
+import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.data.model.EvdeMexTripRequest
 import app.reschedule.tracking.EvdeMexTripAnalytics
-import evdemex.EvdeMexTrip
+import evdemex.EvdeMexTripVM
 import evdemex.EvdeMexTripMapper
 import evdemex.EvdeMexTripScreen
 import landania.ViewModelDispatchers
-import tripservice.TripRepository
+import trips.TripRepository
 import app.ui.controls.UiController
 
 class EvdeMexTripInteractor(
-    dispatchers: ViewModelDispatchers,
-    interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    stateDispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     localeStream: Flow<Locale>,
-    reducer: ComposeStabilityReducer,
-    vmMapper: EvdeMexTripMapper,
+    stateStore: StateViewModel<ComposeStabilityMarker>,
+    mapper: EvdeMexTripMapper,
     private val presenter: EvdeMexTripScreen,
     private val listener: RescheduleListener,
     private val params: EvdeMexTripPopup,
@@ -32,11 +33,11 @@ class EvdeMexTripInteractor(
     private val service: TripRepository,
     private val torraNiaService: TormeNexService,
     private val analytics: EvdeMexTripAnalytics,
-) : BaseStateVMInteractor<EvdeMexTripPopup, ComposeStabilityMarker, EvdeMexTrip>(
-    dispatchers,
-    interactorCoroutineExceptionHandler,
-    reducer,
-    vmMapper,
+) : BaseStateVMInteractor<EvdeMexTripPopup, ComposeStabilityMarker, EvdeMexTripVM>(
+    stateDispatchers,
+    coroutineExceptionHandler,
+    stateStore,
+    mapper,
     localeStream,
     presenter,
     params,
@@ -69,7 +70,7 @@ class EvdeMexTripInteractor(
                 }
             }
 
-        private suspend fun cancelDraftOrder(orderId: String, cancelReason: Int, commentText: String) {
+        private suspend fun cancelDraftOrder(orderId: String, cancelReason: Int, commentText: String?) {
             try {
                 uiUtility.withLoader {
                     torraNiaService.cancelTrip(
@@ -114,7 +115,10 @@ class EvdeMexTripInteractor(
         private suspend fun rescheduleOrder(crn: String, params: EvdeMexTripPopup.ConfirmationPopup) {
             try {
                 uiUtility.withLoader {
-                    service.rescheduleOrder(crn, params)
+                    service.rescheduleTrip(
+                        EvdeMexTripRequest(slotId = params.slot.id, date = params.date.date, campaignId = params.campaignId),
+                        crn,
+                    )
                 }
                 listener.onEvdeMexTripSuccess(
                     params.slot,

@@ -3,6 +3,9 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania
 import app.appupdate.ThrottleMechanismProvider
 import app.cytefen.cancel.TorraNiaListener
 import app.cytefen.cancel.TorraNiaParams
+import app.cytefen.cancel.TorraNiaStrings
+import app.common.CommonStrings
+import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.TorraNiaRequest
 import app.cytefen.cancel2.TormeNexService
 import app.velvelio.TorraNiaMapper
 import app.velvelio.TorraNiaVM
@@ -114,7 +117,7 @@ class TorraNiaInteractor(
      * when the stream starts.
      */
     suspend fun invoke() = presenter.didTapSubmit()
-        .exponentialThrottle(throttleDurationMs = { getExponentialThrottleConfig.get() })
+        .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() })
         .collectSafeForeground(
             block = {
               val selectedReasonIndex = currState.selectedReasonIndex
@@ -125,23 +128,27 @@ class TorraNiaInteractor(
                 val selectedReason = params.info.reasons[selectedReasonIndex]
                 // Reasons that allow rescheduling offer it instead of cancelling
                 if (selectedReason.isRescheduleEnabled == true) {
-                  listener.showRescheduleNudge(reason = selectedReason.id, comment = currState.comment)
+                  listener.showRescheduleNudge(selectedReason.id, currState.comment)
                 } else {
                   analytics.trackSubmitClicked(reason = selectedReason, comment = currState.comment)
                   // A failure while building or sending the request shows a retry toast. The crn
                   // and reason id are logged with it.
                   runSafelyWithLogger(
-                      code = {
-                        val request = selectedReason.generateTorraNiaRequest(
-                            crn = params.order.crn
+                      doSomething = {
+                        val request = TorraNiaRequest(
+                            orderId = params.order.crn,
+                            reasonId = selectedReason.id,
+                            commentText = currState.comment,
                         )
-                        torraNiaService.torraNia(request = request)
+                        torraNiaService.cancelTrip(request)
+                        uiUtility.showToast(vmMapper.str(TorraNiaStrings.draftOrderCancelMessage))
+                        listener.torraNiaDone()
                       },
-                      onError = {
-                        uiUtility.showToast(vmMapper.problemWhileCancelingPleaseTryAgain)
+                      handler = {
+                        uiUtility.showToast(vmMapper.str(CommonStrings.somethingWentWrong))
                       },
-                      logTag = "TorraNiaInteractor",
-                      failureComment =
+                      tag = "TorraNiaInteractor",
+                      message =
                       "Unexpected exception in cancelTrip() for crn=${params.order.crn} with reason=${selectedReason.id}"
                   )
                 }

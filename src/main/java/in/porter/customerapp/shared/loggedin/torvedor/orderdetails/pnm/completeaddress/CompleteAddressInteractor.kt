@@ -1,35 +1,35 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.completeaddress
 
-import addressflow.CompleteAddressListener
+import app.completeaddress.AddressConfirmListener
 import app.completeaddress.CompleteAddressParams
-import addressstate.CompleteAddressReducer
+import addressedit.AddressEditStateHolder
 import addressedit.CompleteAddressState
-import addressvm.CompleteAddressEvents
+import address.complete.AddressFormEvents
 import address.complete.CompleteAddressVM
-import addressvm.CompleteAddressVMMapper
+import address.complete.CompleteAddressMapper
 import app.analytics.shareaddress.ShareAddressAnalytics
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import language.AppLocaleRepo
+import app.language4.LocaleSettings
 
 class CompleteAddressInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
-    appLanguageRepo: AppLocaleRepo,
-    private val reducer: CompleteAddressReducer,
-    vmMapper: CompleteAddressVMMapper,
-    private val presenter: CompleteAddressEvents,
+    appLanguageRepo: LocaleSettings,
+    private val reducer: AddressEditStateHolder,
+    vmMapper: CompleteAddressMapper,
+    private val presenter: AddressFormEvents,
     private val params: CompleteAddressParams,
-    private val listener: CompleteAddressListener,
+    private val listener: AddressConfirmListener,
     private val analytics: ShareAddressAnalytics,
 ) : BaseStateVMInteractor<CompleteAddressParams, CompleteAddressState, CompleteAddressVM>(
-    viewModelDispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = exceptionHandler,
+    dispatchers = dispatchers,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    languageData = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params,
 ) {
@@ -53,10 +53,13 @@ class CompleteAddressInteractor(
     // Reports which optional fields the user filled in before leaving the screen.
     private fun trackAddress() {
         launch {
-            analytics.trackAddressEntered(
-                isHouseNoEntered = isHouseNoEntered,
-                isCommentsEntered = isCommentsEntered,
-            )
+            val orderSummary = params.orderSummary
+            if (isHouseNoEntered) {
+                analytics.trackHouseNoEntered(orderSummary.orderCrn, orderSummary.orderStatus.value, params.type)
+            }
+            if (isCommentsEntered) {
+                analytics.trackCommentsEntered(orderSummary.orderCrn, orderSummary.orderStatus.value, params.type)
+            }
         }
     }
 
@@ -92,14 +95,11 @@ class CompleteAddressInteractor(
                 launch {
                     analytics.trackProceedClicked(
                         orderId = params.orderSummary.orderCrn,
-                        tripStatus = params.orderSummary.orderStatus.value,
-                        type = params.type,
+                        orderStatus = params.orderSummary.orderStatus.value,
+                        orderCategory = params.type,
                     )
                 }
-                listener.onConfirm(
-                    updatedAddress = drop,
-                    comment = edit
-                )
+                listener.onConfirm(drop, edit)
             }
         }
     }
