@@ -44,13 +44,13 @@ class PnmOrderDetailsBuilder() {
 
         // The interactor receives this dispatcher and the reducer receives its stateDispatcher.
         // Creating either one separately would put them on different dispatchers.
-        val stateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher<PnmOrderDetailsState>()
+        val stateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         // The config is read once with getLastValue() when build runs. The handler gets that
         // single value, not later updates.
         val supportHandler = SupportHandler(
             appConfig = appConfigRepo.lastValue,
-            hostUrlResolver = HostUrlResolver(HttpUrlBuilder())
+            urlBuilder = HostUrlResolver(HttpUrlBuilder())
         )
 
         // customerProfileRepo is passed in as outstandingDuesRepository.
@@ -58,7 +58,7 @@ class PnmOrderDetailsBuilder() {
             stateDispatcher = stateDispatcher,
             coroutineExceptionHandler = exceptionHandler,
             presenter = presenter,
-            reducer = PnmOrderDetailsStateReducer(dispatcher = stateDispatcher.stateDispatcher),
+            reducer = PnmOrderDetailsStateReducer(stateDispatcher = stateDispatcher.stateDispatcher),
             params = params,
             listener = listener,
             stateMapper = PnmOrderDetailsMapper(),

@@ -2,7 +2,7 @@ package app.orderstate
 
 import app.common.CommonStrings
 import app.flow.StringAwareBase
-import app.help.HelpDetails
+import app.help.HelpDetailsVM
 import app.help.PackagingService
 import app.help.RetainCartonsToggle
 import app.help.TrackingVM
@@ -10,15 +10,12 @@ import app.help.VerificationState as HelpVerificationState
 import app.loggedin.usecases.TemplateFormatter
 import app.order2.OrderStrings
 import app.order2.PnmOrderDetailsParams
-import app.orders.vm.FareDetailsMapper
-import app.orders.vm.FormattableStringMapper
-import app.orders.vm.OrderSummaryMapper
-import app.orders.vm.ShippingDetailsMapper
+import app.orders.vm.getVM
 import app.pnm.state.PnmOrderDetailsState
 import app.torvedor.pnm.PnmTrackingState
 import app.torvedor.pnm.VerificationState
 import app.ui.res.Money
-import app.vm.FormattableString2
+import app.vm.FormattableStringVM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderLifecycle
@@ -42,33 +39,33 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                 val orderDetails = state.pnmOrderDetailsStatus.pnmOrderDetails
                 val orderDetailsVM = when (orderDetails) {
                     is PnmOrderDetails.RalvaTix -> {
-                        val orderSummaryVM = OrderSummaryMapper.getVM(orderDetails.orderSummary, stringProvider)
+                        val orderSummaryVM = orderDetails.orderSummary.getVM(stringProvider)
                         // Tracking stays null when the order carries no tracking data.
                         val orderTracking = orderDetails.orderTracking?.let { buildTracking(orderTracking = it) }
-                        val shippingDetailsVM = ShippingDetailsMapper.getVM(orderDetails.shippingDetails, stringProvider)
-                        val fareDetailsVM = FareDetailsMapper.getVM(orderDetails.fareDetails, stringProvider)
+                        val shippingDetailsVM = orderDetails.shippingDetails.getVM(stringProvider)
+                        val fareDetailsVM = orderDetails.fareDetails.getVM(stringProvider)
                         // Load assist orders replace the default cancel title with their own, and
                         // they pass through the modifiable flag.
                         val orderActions =
                             buildOrderActions(
                                 cancelable = orderDetails.cancelDetails.isCancelable,
                                 modifiable = orderDetails.modifyDetails.isModifiable,
-                            ).copy(wantToCancel = str(OrderStrings.cancelLAOrderTitle))
+                            ).copy(cancelOrderTitle = str(OrderStrings.cancelLAOrderTitle))
                         val editOrderLabel = buildEditOrderLabel(orderDetails.editOrderDeeplink)
                         OrderDetailsVM.RalvaTixVM(
-                            orderSummaryVM = orderSummaryVM,
+                            orderSummeryVM = orderSummaryVM,
                             shippingDetailsVM = shippingDetailsVM,
-                            tracking = orderTracking,
-                            fareDetails = fareDetailsVM,
-                            orderActions = orderActions,
-                            editOrderLabel = editOrderLabel
+                            trackingVM = orderTracking,
+                            fareDetailsVM = fareDetailsVM,
+                            helpDetailsVM = orderActions,
+                            editOrderBtnLabel = editOrderLabel
                         )
                     }
                     is PnmOrderDetails.Pnm -> {
-                        val orderSummaryVM = OrderSummaryMapper.getVM(orderDetails.orderSummary, stringProvider)
+                        val orderSummaryVM = orderDetails.orderSummary.getVM(stringProvider)
                         val orderTracking = orderDetails.orderTracking?.let { buildTracking(orderTracking = it) }
-                        val shippingDetailsVM = ShippingDetailsMapper.getVM(orderDetails.shippingDetails, stringProvider)
-                        val fareDetailsVM = FareDetailsMapper.getVM(orderDetails.fareDetails, stringProvider)
+                        val shippingDetailsVM = orderDetails.shippingDetails.getVM(stringProvider)
+                        val fareDetailsVM = orderDetails.fareDetails.getVM(stringProvider)
                         // Pnm orders never pass a modifiable flag, so the modify action always
                         // stays off for them. They also keep the default cancel title.
                         val orderActions =
@@ -91,15 +88,15 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                             PackagingService.PackagingServiceVM(
                                 title = it.title,
                                 subtitle = it.subtitle,
-                                serviceName = it.serviceTitle,
-                                price = Money(it.amountDetails.value).toCurrencyString(),
-                                cta = str(OrderStrings.add),
-                                successMessage = stringProvider.getString(
+                                serviceType = it.serviceTitle,
+                                amount = Money(it.amountDetails.value).toCurrencyString(),
+                                addCtaLabel = str(OrderStrings.add),
+                                successTitle = stringProvider.getString(
                                     OrderStrings.packagingSuccessfullyAddedMessage, it.serviceTitle,
                                 ),
-                                removeAddOnText = str(OrderStrings.removeAddOn),
-                                undoCta = str(OrderStrings.undo),
-                                isPackagingServiceAdded = it.packagingServiceAddedSuccessfully,
+                                undoMessage = str(OrderStrings.removeAddOn),
+                                undoCtaTitle = str(OrderStrings.undo),
+                                isSuccessLayoutVisible = it.packagingServiceAddedSuccessfully,
                             )
                         }
                         // Map retaining cartons information to view model
@@ -108,7 +105,7 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                             // The formatted price per carton is built once and shared by the
                             // description template and both toggle variants. A price of 5 becomes
                             // its currency string before being substituted into the description.
-                            val width = FormattableString2(Money(it.pricePerCarton.value).toCurrencyString(), ColorType.Default)
+                            val width = FormattableStringVM(Money(it.pricePerCarton.value).toCurrencyString(), ColorType.Default)
                             val description = TemplateFormatter()(it.description, width.text)
                             // With the toggle on, the carton count prompt, the "out of max" hint
                             // and the current retained count are added. With it off, only the
@@ -118,12 +115,12 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                                     RetainCartonsToggle.RetainCartonsToggleOn(
                                         title = it.title,
                                         description = description,
-                                        width = width,
+                                        pricePerCarton = width,
                                         iconUrl = it.iconUrl,
-                                        addCtaLabel = str(OrderStrings.enterCartonCountPrompt),
-                                        cartonHint = stringProvider.getString(OrderStrings.outOfMax, it.maxCartons.toString()),
-                                        numberOfCartons = it.retainedCartons,
-                                        maxCarton = it.maxCartons,
+                                        enterCartonCountPrompt = str(OrderStrings.enterCartonCountPrompt),
+                                        outOfMaxTxt = stringProvider.getString(OrderStrings.outOfMax, it.maxCartons.toString()),
+                                        retainedCartons = it.retainedCartons,
+                                        maxCartons = it.maxCartons,
                                     )
                                 }
 
@@ -131,7 +128,7 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                                     RetainCartonsToggle.RetainCartonsToggleOff(
                                         title = it.title,
                                         description = description,
-                                        width = width,
+                                        pricePerCarton = width,
                                         iconUrl = it.iconUrl,
                                     )
                                 }
@@ -141,71 +138,71 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                         // subtype breaks compilation here until it is mapped.
                         val olcVerificationState =
                             when (val verificationState = state.olcVerificationDetailsState) {
-                                is VerificationState.VerifyWithOtp -> {
+                                is VerificationState.VerifyWithOTP -> {
                                     HelpVerificationState.VerifyWithOTP(
-                                        forOlc = verificationState.forOLC,
+                                        forOLC = verificationState.forOLC,
                                         otp = verificationState.otp,
                                         supportingText = spanFormatter(
                                             verificationState.supportingText,
                                             verificationState.formattedTextSpan.value,
                                         ),
-                                        formatableString = FormattableStringMapper.getVM(verificationState.formattedTextSpan),
+                                        formattedTextSpan = verificationState.formattedTextSpan.getVM(),
                                     )
                                 }
 
                                 is VerificationState.NoVerification -> {
-                                    HelpVerificationState.NoVerification(forOlc = verificationState.forOLC)
+                                    HelpVerificationState.NoVerification(forOLC = verificationState.forOLC)
                                 }
                             }
                         OrderDetailsVM.PnmVM(
-                            orderSummaryVM = orderSummaryVM,
+                            orderSummeryVM = orderSummaryVM,
                             shippingDetailsVM = shippingDetailsVM,
-                            tracking = orderTracking,
-                            fareDetails = fareDetailsVM,
-                            orderActions = orderActions,
-                            editOrderLabel = editOrderLabel,
-                            verificationState = olcVerificationState,
-                            payOnline = payOnline,
-                            isPayAllowed = allowToPay,
+                            trackingVM = orderTracking,
+                            fareDetailsVM = fareDetailsVM,
+                            helpDetailsVM = orderActions,
+                            editOrderBtnLabel = editOrderLabel,
+                            olcVerificationDetailsVM = olcVerificationState,
+                            payOnlineBtnLabel = payOnline,
+                            isPayOnlineBtnEnabled = allowToPay,
                             packagingServiceVM = packagingServiceVM,
-                            retainCartonsToggle = retainCartonsToggle
+                            pribeFenUpsellVM = retainCartonsToggle
                         )
                     }
                     is PnmOrderDetails.VehicleLabour -> {
-                        val orderSummaryVM = OrderSummaryMapper.getVM(orderDetails.orderSummary, stringProvider)
+                        val orderSummaryVM = orderDetails.orderSummary.getVM(stringProvider)
                         val orderTracking = orderDetails.orderTracking?.let { buildTracking(orderTracking = it) }
-                        val shippingDetailsVM = ShippingDetailsMapper.getVM(orderDetails.shippingDetails, stringProvider)
-                        val fareDetailsVM = FareDetailsMapper.getVM(orderDetails.fareDetails, stringProvider)
+                        val shippingDetailsVM = orderDetails.shippingDetails.getVM(stringProvider)
+                        val fareDetailsVM = orderDetails.fareDetails.getVM(stringProvider)
                         // Same cancel title override and modifiable flag as the load assist
                         // branch.
                         val orderActions =
                             buildOrderActions(
                                 cancelable = orderDetails.cancelDetails.isCancelable,
                                 modifiable = orderDetails.modifyDetails.isModifiable,
-                            ).copy(wantToCancel = str(OrderStrings.cancelLAOrderTitle))
+                            ).copy(cancelOrderTitle = str(OrderStrings.cancelLAOrderTitle))
                         val editOrderLabel = buildEditOrderLabel(orderDetails.editOrderDeeplink)
                         OrderDetailsVM.VehicleLabourVM(
-                            orderSummaryVM = orderSummaryVM,
+                            orderSummeryVM = orderSummaryVM,
                             shippingDetailsVM = shippingDetailsVM,
-                            tracking = orderTracking,
-                            fareDetails = fareDetailsVM,
-                            orderActions = orderActions,
-                            editOrderLabel = editOrderLabel
+                            trackingVM = orderTracking,
+                            fareDetailsVM = fareDetailsVM,
+                            helpDetailsVM = orderActions,
+                            editOrderBtnLabel = editOrderLabel
                         )
                     }
                 }
                 // Every order subtype shares the same screen title.
                 ScreenState.LiveVM(
-                    title = orderDetailsTitle,
-                    orderDetails = orderDetailsVM,
+                    screenTitle = orderDetailsTitle,
+                    orderDetailsVM = orderDetailsVM,
                 )
             }
             PnmTrackingState.Idle -> {
                 ScreenState.ErrorVM(
-                    title = orderDetailsTitle,
-                    error = str(CommonStrings.somethingWentWrong),
-                    subtitle = str(CommonStrings.retryMsg),
-                    action = str(CommonStrings.retry),
+                    screenTitle = orderDetailsTitle,
+                    retryHeader = str(CommonStrings.somethingWentWrong),
+                    retryMsg = str(CommonStrings.retryMsg),
+                    retryBtnLabel = str(CommonStrings.retry),
                 )
             }
         }
@@ -229,18 +226,18 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
     private fun buildOrderActions(
         cancelable: Boolean,
         modifiable: Boolean = false
-    ) = HelpDetails(
-        rateExperienceLabel = str(OrderStrings.orderHelp),
-        contactUsLabel = str(OrderStrings.contactUs),
-        orderSupportLabel = str(OrderStrings.callSupportEmail),
-        wantToCancel = str(OrderStrings.wantToCancel),
-        cancellationAction = str(OrderStrings.cancel),
-        cancellationSubtitle = str(OrderStrings.cancelOrderSubtitle),
-        cancellationTnC = str(OrderStrings.tnc),
-        isCancellable = cancelable,
-        isModifiable = modifiable,
+    ) = HelpDetailsVM(
+        orderHelpTitle = str(OrderStrings.orderHelp),
+        contactUsTitle = str(OrderStrings.contactUs),
+        contactUsSubTitle = str(OrderStrings.callSupportEmail),
+        cancelOrderTitle = str(OrderStrings.wantToCancel),
+        cancelOrderActionTxt = str(OrderStrings.cancel),
+        cancelOrderSubtitle = str(OrderStrings.cancelOrderSubtitle),
+        tncTitle = str(OrderStrings.tnc),
+        isOrderCancellable = cancelable,
+        isOrderModifiable = modifiable,
         modifyOrderTitle = str(OrderStrings.modifyOrderTitle),
-        modifyOrderActionText = str(OrderStrings.modifyOrderActionText)
+        modifyOrderActionTxt = str(OrderStrings.modifyOrderActionText)
     )
 
     /**
@@ -250,19 +247,19 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
     private fun buildTracking(orderTracking: PnmOrderTracking): TrackingVM {
         return TrackingVM(
             title = orderTracking.title,
-            orderCompleted = orderTracking.lifecycles
+            completedLifecycleVM = orderTracking.lifecycles
                 .filterIsInstance<PnmOrderLifecycle.Completed>()
                 .firstOrNull()?.toLifecycleVM(),
-            orderOngoing = orderTracking.lifecycles
+            ongoingLifecycleVM = orderTracking.lifecycles
                 .filterIsInstance<PnmOrderLifecycle.Ongoing>()
                 .firstOrNull()?.toLifecycleVM(stringProvider = stringProvider),
-            orderUpcoming = orderTracking.lifecycles.filterIsInstance<PnmOrderLifecycle.Upcoming>()
+            upcomingLifecycleVM = orderTracking.lifecycles.filterIsInstance<PnmOrderLifecycle.Upcoming>()
                 .lastOrNull()?.toLifecycleVM(),
-            upcomingUpdatesCount = orderTracking.lifecycles.filterIsInstance<PnmOrderLifecycle.Upcoming>().count()
+            upcomingLifecyclesCountText = orderTracking.lifecycles.filterIsInstance<PnmOrderLifecycle.Upcoming>().count()
                 .dec()
                 .takeIf { it != 0 }
                 ?.let { "+$it" },
-            seeAllUpdates = str(OrderStrings.seeAllUpdates)
+            seeAllUpdatesCtaText = str(OrderStrings.seeAllUpdates)
         )
     }
 

@@ -31,7 +31,7 @@ class PnmOrderDetailsStateReducer(stateDispatcher: CoroutineDispatcher) :
             is OLCVerificationDetails.VerifyWithOTP -> {
                 updateState { state ->
                     state.copy(
-                        olcVerificationDetailsState = VerificationState.VerifyWithOtp(
+                        olcVerificationDetailsState = VerificationState.VerifyWithOTP(
                             forOLC = olcVerificationDetails.forOLC,
                             otp = olcVerificationDetails.otp,
                             supportingText = olcVerificationDetails.supportingText,

@@ -12,57 +12,60 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entitie
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderLifecycle
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderTracking
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import alertdialog.AlertDialog
-import alertdialog.AlertDialogCallbacks
-import alertdialog.AlertDialogParams
-import app.language4.LocaleSettings as AppLanguageRepo
-import telephony.CallPhone
-import cancellation.CancelDetails
+import analytics.AnalyticsEventPublisher
+import analytics7.EventRecorder
+import app.alertdialog.AlertDialogParams
+import app.alertdialog.DialogCallback
+import app.alertdialog.DialogPresenter
+import app.cancelorder.AcknowledgeMessage
+import app.cancelorder.CancelOrderCallback
+import app.cancelorder.CancelOrderParams
+import app.completeaddress.AddressConfirmListener
+import app.completeaddress.CompleteAddressParams
+import app.contact.ContactSheetListener
+import app.contact.ContactUsBottomSheetParams
+import app.customer.CustomerProfile
+import app.customerprofile.TaxDocumentRefresher
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.LocaleSettings
+import app.order2.PnmOrderDetailsListener
+import app.order2.PnmOrderDetailsParams
+import app.order2.PnmOrderDetailsSectionAttacher
+import app.orderdetail.analytics.OrderAnalyticsTracker
+import app.orderdetail.analytics.OrderDetailsAnalyticsTracker
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics
+import app.orderdetail.analytics.SpotOrderDetailAnalytics
+import app.orderstate.PnmOrderDetailsMapper
+import app.orderstate.PnmOrderDetailsPresenter
+import app.orderstate.ScreenState
+import app.payments3.PaymentSdkApi
+import app.pelvenex.BackDismissListener
+import app.pelvenex.TelvelioWebViewParams
+import app.pnm.state.PnmOrderDetailsState
+import app.pnm.state.PnmOrderDetailsStateReducer
+import app.screens.ScreenRoute
+import app.screens.SupportHandler
+import app.screens.SupportResult
+import app.screens.SupportType
+import app.seltatia.OtherItemsListener
+import app.seltatia.SeltaTiaParams
+import app.torvedor.pnm.PnmTrackingState
+import app.torvedor.pnm.toType
+import app.ui.controls.UiController
+import callback.DismissListener
+import callback.LordaNoParams
 import cancelorder.CancelOrderDetails
-import cancelorder.CancelOrderListener
-import completeaddress.CompleteAddressDetails
-import completeaddress.CompleteAddressListener
-import contactus.ContactUsDetails
-import contactus.ContactUsListener
-import customerprofile.CustomerProfile
-import customerprofilerepo.CustomerProfileRepo
-import dispatchers.CoroutineDispatchers
-import eventpublisher.EventPublisher
-import eventrecorder.EventRecorder
-import exceptionhandler.CoroutineExceptionHandlerProvider
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.SupportType as CancelSupportType
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.CompleteAddressRequest
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import lifecyclemapper.toLordaNo
-import lordano.LifecycleListener
-import lordano.LordaNo
-import paymentmanager.PaymentManager
-import paymentmethod.PaymentMethod
-import paymentresult.PaymentResult
-import pnmanalytics.RalvaTixAnalytics
-import pnmanalytics.PnmAnalytics
-import pnmanalytics.PnmOrderDetailsAnalytics
-import pnmanalytics.VehicleLabourAnalytics
-import seltatia.SeltaTiaListener
-import seltatia.SeltaTiaParams
-import pnmorderdetailsflow.OrderDetailsParams
-import pnmorderdetailsflow.OrderDetailsRouter
-import pnmorderdetailsflow.PnmOrderDetailsListener
-import pnmorderdetailsstate.PackingServiceRepository
-import pnmorderdetailsstate.PnmOrderDetailsViewState
-import pnmorderdetailsview.PnmOrderDetailsPresenter
-import pnmorderdetailsview.PnmOrderDetailsVm
-import pnmorderdetailsview.PnmOrderDetailsVmMapper
-import pnmorderservice.CompleteAddressRepository
-import pnmorderstatus.PnmOrderDetailsState
-import pnmorderstatus.PnmOrderTypes
-import telvelio.TelveLioData
-import telvelio.TelveLioListener
-import senseforthrequest.TelveLioParams
-import supportrequest.SupportRequest
-import supportrequest.SupportRequested
-import supportrequest.SupportResponse
-import supportrequest.SupportScreen
-import uiutility.LoaderController
+import landania.ViewModelDispatchers
+import order.OrderState
+import orderlifecycle.toLordaNo
+import orders.PnmOrderRepository
+import payment4.PaymentResult
+import telephony.CallPhone
 import app.environment3.generateUUID
 
 /**
@@ -71,40 +74,40 @@ import app.environment3.generateUUID
  * state, so they only act after a successful load.
  */
 class PnmOrderDetailsInteractor constructor(
-    dispatchers: CoroutineDispatchers,
-    exceptionHandler: CoroutineExceptionHandlerProvider,
-    appLanguageRepo: AppLanguageRepo,
-    private val reducer: PackingServiceRepository,
-    private val vmMapper: PnmOrderDetailsVmMapper,
+    stateDispatcher: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val presenter: PnmOrderDetailsPresenter,
-    private val params: OrderDetailsParams,
+    private val reducer: PnmOrderDetailsStateReducer,
+    private val params: PnmOrderDetailsParams,
     private val listener: PnmOrderDetailsListener,
-    private val uiUtility: LoaderController,
-    private val service: CompleteAddressRepository,
+    private val stateMapper: PnmOrderDetailsMapper,
+    locale: LocaleSettings,
+    private val uiUtility: UiController,
+    private val pnmOrderDetailsService: PnmOrderRepository,
     private val callPhone: CallPhone,
-    private val paymentManager: PaymentManager,
-    private val eventPublisher: EventPublisher,
-    private val supportRequested: SupportRequested,
-    private val customerProfileRepo: CustomerProfileRepo,
-    private val alertDialog: AlertDialog,
+    private val paymentManager: PaymentSdkApi,
+    private val eventPublisher: AnalyticsEventPublisher,
+    private val supportHandler: SupportHandler,
+    private val outstandingDuesRepository: TaxDocumentRefresher,
+    private val alertDialog: DialogPresenter,
     private val eventRecorder: EventRecorder,
-) : BaseStateVMInteractor<OrderDetailsParams, PnmOrderDetailsViewState, PnmOrderDetailsVm>(
-        dispatchers,
-        exceptionHandler,
+) : BaseStateVMInteractor<PnmOrderDetailsParams, PnmOrderDetailsState, ScreenState>(
+        stateDispatcher,
+        coroutineExceptionHandler,
         reducer,
-        vmMapper,
-        appLanguageRepo.values,
+        stateMapper,
+        locale.values,
         presenter,
         params,
 ) {
 
-    lateinit var router: OrderDetailsRouter
+    lateinit var router: PnmOrderDetailsSectionAttacher
     /**
      * Stays null until the first successful load, so analytics calls made before that do nothing.
      * Each later successful refresh replaces it with the implementation that matches the loaded
      * order kind.
      */
-    var analytics: PnmOrderDetailsAnalytics? = null
+    var analytics: OrderAnalyticsTracker? = null
         private set
     /**
      * Each handler runs in its own coroutine. InitHandler does the first load, and the tap
@@ -136,7 +139,7 @@ class PnmOrderDetailsInteractor constructor(
      * from the non-suspending path hand over one value without waiting for a collector. If no one
      * is subscribed, the value is dropped.
      */
-    private val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val eventFlow = MutableSharedFlow<AcknowledgeMessage>(extraBufferCapacity = 1)
 
     private suspend fun applyPackingServiceInfo(pnmOrderDetails: PnmOrderDetails.Pnm){
         // Only the first PackingService add-on is used. If there is none, null is passed to the
@@ -151,7 +154,7 @@ class PnmOrderDetailsInteractor constructor(
             // Screen-view events come after the load because analytics is only set inside
             // refreshOrderDetails. If the load throws, these two events are never logged.
             analytics?.logScreenViewed()
-            analytics?.logOrderDetailScreenLoaded()
+            analytics?.logOrderDetailScreenLoaded(false)
         }
     }
 
@@ -159,8 +162,8 @@ class PnmOrderDetailsInteractor constructor(
         suspend operator fun invoke() {
             presenter.didTapBack()
                 .collectSafeBackground {
-                    analytics?.logBackPress()
-                    router.detach()
+                    analytics?.logBackTap()
+                    listener.onBackPress()
                 }
         }
     }
@@ -168,7 +171,7 @@ class PnmOrderDetailsInteractor constructor(
     private inner class RetryHandler {
         suspend operator fun invoke() {
             presenter.didTapRetry().collectSafeForeground {
-                reducer.updateOrderDetailStatus(newOrderDetailStatus = PnmOrderDetailsState.Loading)
+                reducer.updateOrderDetailStatus(trackingState = PnmTrackingState.Inactive)
                 refreshOrderDetails()
             }
         }
@@ -181,31 +184,31 @@ class PnmOrderDetailsInteractor constructor(
     private suspend fun refreshOrderDetails() {
         uiUtility.withLoader {
             runCatching {
-                service.getOrderDetails(params = PnmOrderDetailsRequest(crn = params.crn))
+                pnmOrderDetailsService.getOrderDetails(PnmOrderDetailsRequest(crn = params.crn))
             }
         }
             .onSuccess { orderDetails ->
                 reducer.updateOrderDetailStatus(
-                newOrderDetailStatus = PnmOrderDetailsState.LoadedOrderDetails(pnmOrderDetails = orderDetails)
+                trackingState = PnmTrackingState.Live(pnmOrderDetails = orderDetails)
                 )
                 // The analytics implementation follows the order kind on every refresh. Only Pnm
                 // orders carry packing service info into the reducer.
                 when(orderDetails) {
                     is PnmOrderDetails.RalvaTix -> {
-                        analytics = RalvaTixAnalytics(eventPublisher = eventPublisher,eventRecorder)
+                        analytics = SpotOrderDetailAnalytics(eventPublisher = eventPublisher,eventRecorder)
                     }
                     is PnmOrderDetails.Pnm -> {
-                        analytics = PnmAnalytics(eventPublisher = eventPublisher,eventRecorder)
+                        analytics = PackagingOrderDetailAnalytics(eventPublisher = eventPublisher,eventRecorder)
                         applyPackingServiceInfo(orderDetails)
                     }
                     is PnmOrderDetails.VehicleLabour -> {
-                        analytics = VehicleLabourAnalytics(eventPublisher = eventPublisher,eventRecorder)
+                        analytics = OrderDetailsAnalyticsTracker(eventPublisher = eventPublisher,eventRecorder)
                     }
                 }
             }
             .onFailure {
                 reducer.updateOrderDetailStatus(
-                newOrderDetailStatus = PnmOrderDetailsState.Error
+                trackingState = PnmTrackingState.Idle
                 )
                 // This rethrows after the Error state is set, so the screen shows the error view
                 // and the caller still sees a failure. Only the cause's toString is kept, and the
@@ -230,19 +233,19 @@ class PnmOrderDetailsInteractor constructor(
     }
 
     private suspend fun showSeltaTia(pnmOrderDetails: PnmOrderDetails) {
-        router.attachSeltaTia(params = SeltaTiaParams(pnmOrderDetails = pnmOrderDetails), listener = ItemDetailsListenerImpl())
+        router.attachSeltaTia(SeltaTiaParams(pnmOrderDetails = pnmOrderDetails), ItemDetailsListenerImpl())
     }
 
     private fun trackViewItemsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
-                analytics.logViewItemsTap()
+                analytics.logViewItemTap()
             }
             launch {
-                analytics.logItemsBottomSheetViewed()
+                analytics.logOrderCardTap()
             }
             launch {
-                analytics.logItemsTapViewBottomSheet(orderSummary = orderSummary)
+                analytics.trackViewItemsClicked(orderSummary.orderCrn, orderSummary.orderStatus.value)
             }
         }
 
@@ -260,7 +263,7 @@ class PnmOrderDetailsInteractor constructor(
         private suspend fun requestSupport(pnmOrderDetails: PnmOrderDetails) {
             // A null or non-CustomerProfile value here throws, so support assumes the profile is
             // already loaded.
-            val customerProfile = customerProfileRepo.lastValue as CustomerProfile
+            val customerProfile = outstandingDuesRepository.lastValue
             // The alias is built as "<mobile>_<uuid>", so each support request gets a new alias
             // even for the same customer.
             val partnerAlias = "${customerProfile.mobile}_${generateUUID()}"
@@ -277,20 +280,20 @@ class PnmOrderDetailsInteractor constructor(
                     "load_assist"
                 }
             }
-            val request = SupportRequest.OrderSupport(
-                orderCrn = pnmOrderDetails.orderSummary.orderCrn,
-                serviceMerchantType = orderType,
-                partnerAlias = partnerAlias,
-                screenName = SupportScreen.OrderDetailsScreen,
+            val request = SupportType.Order(
+                crn = pnmOrderDetails.orderSummary.orderCrn,
+                vertical = orderType,
+                clickId = partnerAlias,
+                source = ScreenRoute.OrderDetailsScreen,
             )
-            val supportResponse = supportRequested.handle(request = request)
+            val supportResponse = supportHandler.handle(supportType = request)
             // A Call response opens the order's support contacts, and a Url response opens the web
             // view. Any other response leaves the screen unchanged.
             when (supportResponse) {
-                is SupportResponse.Call -> {
+                is SupportResult.CallSupport -> {
                     showContactUs(pnmOrderDetails)
                 }
-                is SupportResponse.Url -> {
+                is SupportResult.LoadSupportPage -> {
                     showTelveLioWebView(supportResponse.supportUrl, customerProfile)
                 }
                 else -> {}
@@ -299,43 +302,43 @@ class PnmOrderDetailsInteractor constructor(
     }
 
     private suspend fun showContactUs(pnmOrderDetails: PnmOrderDetails) {
-        val contactUsDetails = ContactUsDetails(contacts = pnmOrderDetails.supportDetails)
+        val contactUsDetails = ContactUsBottomSheetParams(supportDetails = pnmOrderDetails.supportDetails)
         router.attachContactUsBottomSheet(
-            params = contactUsDetails,
-            listener = ContactUsListenerImpl()
+            contactUsDetails,
+            ContactUsListenerImpl()
         )
     }
 
     private suspend fun showTelveLioWebView(url: String, customerProfile: CustomerProfile) {
         router.attachTelveLioWebView(
-            params = buildTelveLioData(url, customerProfile),
-            listener = TelveLioListenerImpl()
+            buildTelveLioData(url, customerProfile),
+            TelveLioListenerImpl()
         )
     }
 
     private fun buildTelveLioData(
         url: String,
         customerProfile: CustomerProfile
-    ) = TelveLioData(
+    ) = TelvelioWebViewParams(
         title = null,
         url = url,
         customerName = customerProfile.name,
         customerMobile = customerProfile.mobile,
-        requestId = TelveLioParams.Crn(crn = params.crn),
+        telvelioData = OrderState.Order(orderId = params.crn),
     )
 
-    inner class TelveLioListenerImpl : TelveLioListener {
+    inner class TelveLioListenerImpl : BackDismissListener {
         // Both back and dismiss close the web view the same way.
         override fun onBackTap() {
-            launch { router.detachTelveLio() }
+            launch { router.detachTelveLioWebView() }
         }
 
         override fun onDismiss() {
-            launch { router.detachTelveLio() }
+            launch { router.detachTelveLioWebView() }
         }
     }
 
-    private inner class ContactUsListenerImpl : ContactUsListener {
+    private inner class ContactUsListenerImpl : ContactSheetListener {
         override fun onContactUsTap() {
             analytics?.logCallSupportTap()
         }
@@ -349,22 +352,22 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private inner class ItemDetailsListenerImpl : SeltaTiaListener {
+    private inner class ItemDetailsListenerImpl : OtherItemsListener {
         override fun onDismissOrCollapsed() {
-            launch { router.detachItemDetails() }
+            launch { router.detachSeltaTia() }
         }
     }
 
     private fun trackContactUsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
-                analytics.logContactUsClicked(orderSummary = orderSummary)
+                analytics.logContactUsClicked(orderSummary.orderCrn)
             }
             launch {
-                analytics.logContactUsTapOnBottomSheet()
+                analytics.logContactUsBottomSheetTap()
             }
             launch {
-                analytics.trackContactUsTapped(orderSummary = orderSummary)
+                analytics.trackContactUs(orderSummary.orderCrn, orderSummary.orderStatus.value)
             }
         }
     }
@@ -385,10 +388,10 @@ class PnmOrderDetailsInteractor constructor(
     private fun trackCallPartnerTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
-                analytics.logCallPartnerTap(orderSummary = orderSummary)
+                analytics.logCallPartnerTap(orderSummary.orderStatus.value)
             }
             launch {
-                analytics.trackCallPartnerTap(orderSummary = orderSummary)
+                analytics.trackCallPartnerClicked(orderSummary.orderCrn, orderSummary.orderStatus.value)
             }
         }
     }
@@ -427,16 +430,16 @@ class PnmOrderDetailsInteractor constructor(
             // analytics is PnmAnalytics, which holds after a Pnm order has loaded.
             analytics?.logPayOnlineTap()
         }
-        val pnmAnalytics = analytics as? PnmAnalytics ?: return
+        val pnmAnalytics = analytics as? PackagingOrderDetailAnalytics ?: return
         launch {
-            pnmAnalytics.trackPayOnlineTap(pnmOrderDetails = pnmOrderDetails)
+            pnmAnalytics.trackPayOnlineClicked(pnmOrderDetails.orderSummary.orderCrn, pnmOrderDetails.orderSummary.orderStatus.value)
         }
         // Failed throws and keeps the crn for diagnosis. Success reloads the order so the new
         // amount and status show. Any other result leaves the state as it is.
         val paymentResult = collectPayment(paymentDetails = pnmOrderDetails.paymentDetails)
         when (paymentResult) {
-            PaymentResult.Failed -> throw IllegalStateException("Payment Failure, crn: ${params.crn}")
-            is PaymentResult.Success -> refreshOrderDetails()
+            PaymentResult.PaymentInitial -> throw IllegalStateException("Payment Failure, crn: ${params.crn}")
+            is PaymentResult.PaymentSuccess -> refreshOrderDetails()
             else -> Unit
         }
     }
@@ -449,11 +452,11 @@ class PnmOrderDetailsInteractor constructor(
     private suspend fun collectPayment(paymentDetails: PaymentDetails): PaymentResult {
         val request = OrderPaymentRequest(paymentDetails.srExternalId, paymentDetails.amountToPay)
         val response: OrderPaymentResponse = uiUtility.withLoader {
-            service.orderPayment(request)
+            pnmOrderDetailsService.orderPayment(request)
         }
         return paymentManager.collectPayment(
-            paymentRef = response.merchantRefId,
-            paymentMethod = PaymentMethod.PnM,
+            orderId = response.merchantRefId,
+            paymentUseCase = PaymentUseCase.PnM,
         )
     }
 
@@ -462,14 +465,14 @@ class PnmOrderDetailsInteractor constructor(
         if (editOrderDeeplink.isNullOrBlank()) {
             throw EmptyEditDeeplinkException()
         }
-        listener.onEditOrderClick(editOrderDeeplink = editOrderDeeplink)
+        listener.onEditOrderClick(editOrderDeeplink)
     }
 
     private inner class EditOrderHandler {
         suspend operator fun invoke() {
             presenter.didTapEditOrder().collectSafeBackground {
                 currPnmStatus()?.let { pnmStatus ->
-                    handleEditOrder(editOrderDeeplink = pnmStatus.pnmOrderDetails.orderSummary.editOrderDeeplink)
+                    handleEditOrder(editOrderDeeplink = pnmStatus.pnmOrderDetails.editOrderDeeplink)
                 }
             }
         }
@@ -488,11 +491,11 @@ class PnmOrderDetailsInteractor constructor(
         // The TNC tap is logged even without a loaded order. The detailed event needs the order
         // and is skipped if there is none.
         launch {
-            analytics?.logTNCTapped()
+            analytics?.logTncTap()
         }
         val orderDetails = currOrderDetails() ?: return
         launch {
-            analytics?.trackTncTap(orderDetails = orderDetails)
+            analytics?.trackTnCClicked(orderDetails.orderSummary.orderCrn, orderDetails.orderSummary.orderStatus.value)
         }
     }
 
@@ -512,16 +515,16 @@ class PnmOrderDetailsInteractor constructor(
     private fun cancelButtonLabel(pnmOrderDetails: PnmOrderDetails): String? {
         return when(pnmOrderDetails) {
             is PnmOrderDetails.RalvaTix -> {
-                vmMapper.cancelOrderRequestBtnLabel
+                stateMapper.getCancelOrderRequestBtnLabel()
             }
             else -> null
         }
     }
 
-    private fun buildCancelDetails(pnmOrderDetails: PnmOrderDetails): CancelDetails = CancelDetails(
+    private fun buildCancelDetails(pnmOrderDetails: PnmOrderDetails): CancelOrderDetails = CancelOrderDetails(
         orderCrn = pnmOrderDetails.orderSummary.orderCrn,
         orderStatus = pnmOrderDetails.orderSummary.orderStatus.value,
-        orderType = PnmOrderTypes.toType(pnmOrderDetails)
+        orderCategory = pnmOrderDetails.toType()
     )
 
     /**
@@ -530,36 +533,38 @@ class PnmOrderDetailsInteractor constructor(
      */
     private fun cancelTitle(pnmOrderDetails: PnmOrderDetails): String {
         return when(pnmOrderDetails) {
-            is PnmOrderDetails.RalvaTix -> vmMapper.cancelOrderRequestTitle
-            is PnmOrderDetails.Pnm -> vmMapper.cancelOrderRequestTitle
-            is PnmOrderDetails.VehicleLabour -> vmMapper.orderCancelledTitle
+            is PnmOrderDetails.RalvaTix -> stateMapper.getCancelOrderRequestTitle()
+            is PnmOrderDetails.Pnm -> stateMapper.getCancelOrderRequestTitle()
+            is PnmOrderDetails.VehicleLabour -> stateMapper.getOrderCancelledTitle()
         }
     }
 
     private fun cancelSubtitle(pnmOrderDetails: PnmOrderDetails): String {
         return when(pnmOrderDetails) {
-            is PnmOrderDetails.RalvaTix -> vmMapper.cancelOrderRequestSubtitle
-            is PnmOrderDetails.Pnm -> vmMapper.cancelOrderRequestSubtitle
-            is PnmOrderDetails.VehicleLabour -> vmMapper.orderCancelledSubtitle
+            is PnmOrderDetails.RalvaTix -> stateMapper.getCancelOrderRequestSubtitle()
+            is PnmOrderDetails.Pnm -> stateMapper.getCancelOrderRequestSubtitle()
+            is PnmOrderDetails.VehicleLabour -> stateMapper.getOrderCancelledSubtitle()
         }
     }
 
-    private inner class CancelOrderListenerImpl : CancelOrderListener {
+    private inner class CancelOrderListenerImpl(
+        private val acknowledgeMessage: AcknowledgeMessage,
+    ) : CancelOrderCallback {
         /**
          * The order matters. The success signal is emitted only after the cancel call and the
          * reload both finish. If either one throws, the steps after it do not run and the cancel
          * screen gets no success.
          */
-        override suspend fun onCancelOrder(reason: String, subReason: String?) {
+        override suspend fun onCancelOrder(reason: String, subReason: String?, supportType: CancelSupportType) {
             uiUtility.withLoader {
-                sendCancelOrder(reason, subReason)
+                sendCancelOrder(reason, subReason, supportType)
             }
             trackCancelled(
                 reason = reason,
                 subReason = subReason
             )
             refreshOrderDetails()
-            eventFlow.tryEmit(Unit)
+            eventFlow.tryEmit(acknowledgeMessage)
         }
 
         override fun onDismissOrCollapse() {
@@ -569,23 +574,25 @@ class PnmOrderDetailsInteractor constructor(
         }
 
         private fun trackCancelled(reason: String, subReason: String?) {
-            analytics?.logOrderCancelled(reason, subString = subReason)
+            analytics?.logOrderCancelled(reason, subReason)
         }
 
-        private suspend fun sendCancelOrder(reason: String, subReason: String?) {
+        private suspend fun sendCancelOrder(reason: String, subReason: String?, supportType: CancelSupportType) {
             // The endpoint is picked from the current state. If no order is loaded, no cancel
             // request is sent, but tracking, reload and the success signal still run.
             // VehicleLabour uses the RalvaTix cancel endpoint.
             val orderDetails = currOrderDetails()
             when(orderDetails){
                 is PnmOrderDetails.RalvaTix -> {
-                    service.cancelOrderRalvaTix(buildCancelOrderRequest(reason, subReason))
+                    pnmOrderDetailsService.cancelOrderRalvaTix(buildCancelOrderRequest(reason, subReason))
                 }
                 is PnmOrderDetails.Pnm -> {
-                    service.cancelOrderPnm(buildCancelOrderRequest(reason, subReason))
+                    pnmOrderDetailsService.cancelOrderPnm(
+                        CancelOrderRequest.PNM(crn = params.crn, reason = reason, subReason = subReason, supportType = supportType)
+                    )
                 }
                 is PnmOrderDetails.VehicleLabour -> {
-                    service.cancelOrderRalvaTix(buildCancelOrderRequest(reason, subReason))
+                    pnmOrderDetailsService.cancelOrderRalvaTix(buildCancelOrderRequest(reason, subReason))
                 }
                 else -> {}
             }
@@ -595,7 +602,7 @@ class PnmOrderDetailsInteractor constructor(
          * The crn comes from the screen params, not from the loaded order summary.
          */
         private fun buildCancelOrderRequest(reason: String, subReason: String?) =
-            CancelOrderRequest(
+            CancelOrderRequest.LA(
                 crn = params.crn,
                 reason = reason,
                 subReason = subReason,
@@ -607,7 +614,7 @@ class PnmOrderDetailsInteractor constructor(
             // The dismiss signal comes from the parent through params rather than from a tap on
             // this screen.
             params.dismissNIWebViewFlow.collectSafeBackground {
-                router.detachPnmOrderDetailsNINM()
+                router.detachTelveLioWebView()
             }
         }
     }
@@ -627,7 +634,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    inner class CompleteAddressListenerImpl : CompleteAddressListener {
+    inner class CompleteAddressListenerImpl : AddressConfirmListener {
         override fun onBackPress() {
             launch {
                 router.detachCompleteAddress()
@@ -635,14 +642,16 @@ class PnmOrderDetailsInteractor constructor(
         }
 
         override fun onConfirm(addressLineOne: String, addressExtraOne: String?) {
-            // The address screen is detached first, and then the parent gets the entered address.
-            // The parent's action is given as an order details refresh.
+            // The entered address is sent first; the address screen is then detached and the
+            // order details are loaded again.
             launchSafeForeground {
+                uiUtility.withLoader {
+                    pnmOrderDetailsService.recordSubmitCompleteAddress(
+                        CompleteAddressRequest(params.crn, addressLineOne, addressExtraOne)
+                    )
+                }
                 router.detachCompleteAddress()
-                listener.openRefreshOrderDetailsEditCompleteAddress(
-                    addressLineOne = addressLineOne,
-                    addressExtraOne = addressExtraOne,
-                )
+                refreshOrderDetails()
             }
         }
 
@@ -655,11 +664,11 @@ class PnmOrderDetailsInteractor constructor(
         locationInfo: LocationInfo,
         orderSummary: OrderSummary,
         type: String,
-    ) : CompleteAddressDetails =
-        CompleteAddressDetails(
-            placeInfo = locationInfo.pickup,
+    ) : CompleteAddressParams =
+        CompleteAddressParams(
+            orderAddress = locationInfo.pickup,
             orderSummary = orderSummary,
-            orderType = type
+            type = type
         )
 
     private inner class SeeAllUpdatesHandler {
@@ -668,11 +677,11 @@ class PnmOrderDetailsInteractor constructor(
             // The tap is logged even when the order has no tracking. Without tracking, no updates
             // sheet is shown.
             launch {
-                analytics?.logTrackOrdersTap()
-                analytics?.trackOrdersTapped(pnmOrderDetails = pnmOrder)
+                analytics?.logOrderCardTap()
+                analytics?.trackViewDetailsClicked(pnmOrder.orderSummary.orderCrn, pnmOrder.orderSummary.orderStatus.value)
             }
             val orderTracking = pnmOrder.orderTracking ?: return
-            router.attachLordaNo(params = buildLordaNo(orderTracking.lifecycles, orderTracking.title), listener = LifecycleListenerImpl())
+            router.attachLordaNo(buildLordaNo(orderTracking.lifecycles, orderTracking.title), LifecycleListenerImpl())
         }
 
         suspend operator fun invoke() {
@@ -682,7 +691,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    inner class LifecycleListenerImpl : LifecycleListener {
+    inner class LifecycleListenerImpl : DismissListener {
         override fun onDismissOrCollapse() {
             launch {
                 router.detachLordaNo()
@@ -690,11 +699,11 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun buildLordaNo(pnmOrderLifecycles: List<PnmOrderLifecycle>, additionalInfoTitle: String) : LordaNo {
-        return LordaNo(
-            title = vmMapper.orderUpdatesTitle,
-            additionalInfoTitle = additionalInfoTitle,
-            action = pnmOrderLifecycles.map { pnmOrderLifecycle: PnmOrderLifecycle ->
+    private fun buildLordaNo(pnmOrderLifecycles: List<PnmOrderLifecycle>, additionalInfoTitle: String) : LordaNoParams {
+        return LordaNoParams(
+            title = stateMapper.getOrderUpdatesTitle(),
+            additionalInfo = additionalInfoTitle,
+            lordaNo = pnmOrderLifecycles.map { pnmOrderLifecycle: PnmOrderLifecycle ->
                 pnmOrderLifecycle.toLordaNo()
             }
         )
@@ -712,35 +721,35 @@ class PnmOrderDetailsInteractor constructor(
             // event also needs a loaded order and is sent without being launched separately.
             val packingServiceState = currState.packingServiceState ?: return
             val serviceTitle = packingServiceState.serviceTitle ?: return
-            val analytics = analytics as? PnmAnalytics ?: return
+            val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
             launch {
-                analytics.logGreenTickAddPackagingCardTap(
+                analytics.logAddPackagingServiceTap(
                     serviceTitle = serviceTitle
                 )
             }
             val pnmOrderDetails = currOrderDetails() ?: return
             analytics.trackAddPackingClicked(
-                orderCrn = pnmOrderDetails.orderSummary.orderCrn,
-                status = pnmOrderDetails.orderSummary.orderStatus.value
+                orderId = pnmOrderDetails.orderSummary.orderCrn,
+                orderStatus = pnmOrderDetails.orderSummary.orderStatus.value
             )
         }
         private suspend fun handleAddPackingService() {
            // There is no loader here. The added flag is set only after the add call and the reload
            // both succeed.
-           service.addPackagingService(params.crn)
+           pnmOrderDetailsService.addPackagingService(params.crn)
             refreshPaymentDetails()
         }
 
         private suspend fun refreshPaymentDetails() {
             runCatching { 
-                service.getOrderDetails(params = PnmOrderDetailsRequest(crn = params.crn))
+                pnmOrderDetailsService.getOrderDetails(PnmOrderDetailsRequest(crn = params.crn))
             }.onSuccess { orderDetails->
-                reducer.updateOrderDetailStatus(newOrderDetailStatus = PnmOrderDetailsState.LoadedOrderDetails(pnmOrderDetails = orderDetails))
+                reducer.updateOrderDetailStatus(trackingState = PnmTrackingState.Live(pnmOrderDetails = orderDetails))
                 // Only the added flag changes here. On failure the state becomes Error and the
                 // call rethrows, in the same way as refreshOrderDetails.
                 reducer.updatePackagingServiceAddedStatus(true)
             }.onFailure {
-                reducer.updateOrderDetailStatus(newOrderDetailStatus = PnmOrderDetailsState.Error)
+                reducer.updateOrderDetailStatus(trackingState = PnmTrackingState.Idle)
                 throw IllegalStateException(it.toString())
             }
         }
@@ -760,7 +769,7 @@ class PnmOrderDetailsInteractor constructor(
         private fun logRemovePackagingCardTap() {
             val packingServiceState = currState.packingServiceState ?: return
             val serviceTitle = packingServiceState.serviceTitle ?: return
-            val analytics = analytics as? PnmAnalytics ?: return
+            val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
             analytics.logRemovePackagingServiceCardTap(serviceTitle = serviceTitle)
         }
 
@@ -774,7 +783,7 @@ class PnmOrderDetailsInteractor constructor(
                 // in that case as well.
                 val removePackagingServiceAlertParams = buildRemovePackagingDialog()?: return@collectSafeForeground
                 alertDialog.show(
-                    alertDialogParams = removePackagingServiceAlertParams
+                    removePackagingServiceAlertParams
                 )
             }
         }
@@ -783,36 +792,38 @@ class PnmOrderDetailsInteractor constructor(
             val packingServiceState = currState.packingServiceState ?: return null
             return AlertDialogParams(
                 title = null,
-                message = vmMapper.getRemovePackagingServiceMessage(
-                    serviceTitle = packingServiceState.serviceTitle
+                message = stateMapper.getRemovePackagingServiceMessage(
+                    serviceType = packingServiceState.serviceTitle
                 ),
-                isDismissible = true,
-                positiveButtonLabel = vmMapper.alertDialogPositiveLabel,
-                negativeButtonLabel = vmMapper.alertDialogNegativeLabel,
-                listener = AlertDialogCallbacksImpl()
+                showNegativeButton = true,
+                allowCancel = true,
+                positiveButtonLabel = stateMapper.getAlertDialogPositiveLabel(),
+                negativeButtonLabel = stateMapper.getAlertDialogNegativeLabel(),
+                callbacks = AlertDialogCallbacksImpl()
             )
         }
 
         private fun trackRemovePackagingClicked() {
             val packingServiceState = currState.packingServiceState ?: return
             val serviceTitle = packingServiceState.serviceTitle?: return
-            val analytics = analytics as? PnmAnalytics ?: return
+            val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
 
             launch {
-                analytics.logUndoTap(
+                analytics.logUndoPackagingServiceTap(
                     serviceTitle = serviceTitle
                 )
             }
 
             val orderDetails = currOrderDetails() ?: return
             launch {
-                analytics.trackUndoPackagingService(
-                    orderSummary = orderDetails.orderSummary
+                analytics.trackUndoPackingClicked(
+                    orderDetails.orderSummary.orderCrn,
+                    orderDetails.orderSummary.orderStatus.value
                 )
             }
         }
 
-        inner class AlertDialogCallbacksImpl : AlertDialogCallbacks {
+        inner class AlertDialogCallbacksImpl : DialogCallback {
             override fun dialogShowed() {
 
             }
@@ -827,11 +838,11 @@ class PnmOrderDetailsInteractor constructor(
 
             private fun trackRemoveDialogTap() {
                 val orderDetails = currOrderDetails() ?: return
-                val analytics = analytics as? PnmAnalytics ?: return
+                val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
                 launch {
-                    analytics.logRemovePackagingServiceDialogYesTap()
-                    analytics.trackRemovePackingServiceDialogTap(
-                        orderSummary = orderDetails.orderSummary
+                    analytics.trackUndoPackingYesClicked(
+                        orderDetails.orderSummary.orderCrn,
+                        orderDetails.orderSummary.orderStatus.value
                     )
                 }
             }
@@ -839,10 +850,10 @@ class PnmOrderDetailsInteractor constructor(
             private suspend fun removePackagingService() {
                 // The toast appears only after both the removal and the reload succeed. If either
                 // one throws, no toast is shown.
-                service.removePackagingService(params.crn)
+                pnmOrderDetailsService.removePackagingService(params.crn)
                 refreshOrderDetails()
                 uiUtility.showToast(
-                    message = vmMapper.addOnRemovedSuccessfully
+                    message = stateMapper.getAddOnRemovedSuccessfully()
                 )
             }
 
@@ -856,30 +867,28 @@ class PnmOrderDetailsInteractor constructor(
     private suspend fun showCancelOrder(pnmOrderDetails: PnmOrderDetails) {
         val title = cancelTitle(pnmOrderDetails = pnmOrderDetails)
         val subtitle = cancelSubtitle(pnmOrderDetails = pnmOrderDetails)
-        val cancelOrderDetails = CancelOrderDetails(
-            reasons = pnmOrderDetails.cancelDetails,
-            successFlow = eventFlow,
-            title = title,
-            subtitle = subtitle,
-            buttonLabel = cancelButtonLabel(pnmOrderDetails = pnmOrderDetails),
-            cancellationDetails = buildCancelDetails(pnmOrderDetails),
+        val cancelOrderParams = CancelOrderParams(
+            cancelDetails = pnmOrderDetails.cancelDetails,
+            orderCancellationRequestedFlow = eventFlow,
+            cancelOrderBntLabel = cancelButtonLabel(pnmOrderDetails = pnmOrderDetails),
+            cancelOrderDetails = buildCancelDetails(pnmOrderDetails),
         )
-        router.attachCancelOrder(cancelOrderDetails = cancelOrderDetails, cancelOrderListener = CancelOrderListenerImpl())
+        router.attachCancelOrder(cancelOrderParams, CancelOrderListenerImpl(AcknowledgeMessage(title, subtitle)))
     }
 
     private suspend fun showCompleteAddress() {
         val pnmOrderDetails = currPnmStatus() ?: return
         val locationInfo = pnmOrderDetails.pnmOrderDetails.shippingDetails.locationInfo
         val orderSummary = pnmOrderDetails.pnmOrderDetails.orderSummary
-        val type = PnmOrderTypes.toType(orderDetails = pnmOrderDetails.pnmOrderDetails)
+        val type = pnmOrderDetails.pnmOrderDetails.toType()
         val completeAddressDetails = buildCompleteAddress(
             locationInfo = locationInfo,
             orderSummary = orderSummary,
             type = type,
         )
         router.attachCompleteAddress(
-            params = completeAddressDetails,
-            listener = CompleteAddressListenerImpl()
+            completeAddressDetails,
+            CompleteAddressListenerImpl()
         )
     }
 
@@ -891,8 +900,8 @@ class PnmOrderDetailsInteractor constructor(
      * This returns null for every state except LoadedOrderDetails. All the order-reading helpers
      * depend on this.
      */
-    private fun currPnmStatus(): PnmOrderDetailsState.LoadedOrderDetails? {
-        return currState.pnmOrderDetailsStatus as? PnmOrderDetailsState.LoadedOrderDetails
+    private fun currPnmStatus(): PnmTrackingState.Live? {
+        return currState.pnmOrderDetailsStatus as? PnmTrackingState.Live
     }
 
     /**
