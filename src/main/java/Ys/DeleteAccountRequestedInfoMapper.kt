@@ -2,7 +2,7 @@ package Ys
 
 import app.flow.StringAwareBase
 import app.backnav.DeleteAccountRequestedInfoParams
-import app.design.ComposeStabilityMarker
+import app.compose.ComposeStabilityMarker
 
 class DeleteAccountRequestedInfoMapper : StringAwareBase<DeleteAccountRequestedInfoParams, ComposeStabilityMarker, DeleteAccountRequestedInfoVM>() {
 

@@ -24,7 +24,7 @@ internal fun PickupLocationConfigurer(
     regionId: Int,
     pickupLocation: PorterLocation,
 ): HttpRequestBuilder.() -> Unit = {
-    url(ApiRouteFunction(10))
+    url { ApiRouteFunction(10)(this, it) }
     header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
     parameter("geo_region_id", regionId)
     parameter("pickup_lat", pickupLocation.lat)

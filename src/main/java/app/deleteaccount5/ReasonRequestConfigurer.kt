@@ -35,7 +35,7 @@ internal fun ReasonRequestConfigurer(
     pickupLocation: PorterLocation,
     dropLocation: PorterLocation,
 ): HttpRequestBuilder.() -> Unit = {
-    url(ApiRouteFunction(11))
+    url { ApiRouteFunction(11)(this, it) }
     header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
     parameter("geo_region_id", regionId)
     parameter("pickup_lat", pickupLocation.lat)
@@ -51,16 +51,15 @@ internal fun ReasonRequestConfigurer(
 internal fun ReasonRequestConfigurer(
     orderUnificationApiRequest: OrderUnificationApiRequest,
     offset: Int,
-    customerUuid: String,
+    customerUuid: String?,
 ): HttpRequestBuilder.() -> Unit = {
-    url(EndpointUrlBuilder(23))
+    url { EndpointUrlBuilder(23)(this, it) }
     header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
     parameter("customer_uuid", customerUuid)
     parameter("offset", offset)
     parameter("limit", 10)
     setBody(
-        httpSerialize(
-            orderUnificationApiRequest,
+        orderUnificationApiRequest.httpSerialize(
             JsonHolder.json,
             OrderUnificationApiRequest.serializer()
         )
@@ -77,11 +76,10 @@ internal fun ReasonRequestConfigurer(
     appLaunchId: Int,
     engagementId: String,
 ): HttpRequestBuilder.() -> Unit = {
-    url(EndpointUrlBuilder(25))
+    url { EndpointUrlBuilder(25)(this, it) }
     header("host_type", HostResolver.HostType.OMS.type)
     setBody(
-        httpSerializeV3(
-            CancelTripRequest(engagementId, appLaunchId, cancelReason),
+        CancelTripRequest(engagementId, appLaunchId, cancelReason).httpSerializeV3(
             JsonHolder.json,
             CancelTripRequest.serializer()
         )

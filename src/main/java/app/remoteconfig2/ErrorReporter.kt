@@ -12,7 +12,7 @@ class ErrorReporter(val mode: Int) : OnFailureListener {
     override fun onFailure(exp: Exception) {
         when (mode) {
             0 -> exp.printStackTrace()
-            else -> FirebaseCrashlytics.a(exp)
+            else -> FirebaseCrashlytics.getInstance().recordException(exp)
         }
     }
 }

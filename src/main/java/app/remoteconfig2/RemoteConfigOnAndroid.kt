@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Each remote update changes only the fields whose keys arrive.
  */
 class RemoteConfigOnAndroid(
-    private val remoteConfigLocalStorage: RemoteConfigLocalStorage,
+    internal val remoteConfigLocalStorage: RemoteConfigLocalStorage,
     private val applicationScope: CoroutineScope
 ) : RemoteConfigRepository {
 
@@ -36,7 +36,7 @@ class RemoteConfigOnAndroid(
      * Starting value served before the stored copy is restored or any fetch succeeds. Every field
      * not set here keeps the RemoteConfig constructor default.
      */
-    private val remoteConfigState: MutableStateFlow<RemoteConfig> = newMutableStateFlow(
+    internal val remoteConfigState: MutableStateFlow<RemoteConfig> = newMutableStateFlow(
         RemoteConfig(
             appIntegrityConfig = AppIntegrityConfig(cloudProjectNumber = 324301932190L),
             throttleConfig = ThrottleConfig()
@@ -46,12 +46,12 @@ class RemoteConfigOnAndroid(
      * Only update() emits here, so this stream carries remotely applied configs and never the
      * default or the restored copy.
      */
-    private val remoteConfigUpdates: MutableSharedFlow<RemoteConfig> = newMutableReplaySharedFlow()
+    internal val remoteConfigUpdates: MutableSharedFlow<RemoteConfig> = newMutableReplaySharedFlow()
     /**
      * Deferred until refreshRemoteConfig or an update first needs it, so building this class does
      * not touch the Firebase instance.
      */
-    private val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+    internal val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     init {
         // Restore the last stored config before any remote fetch completes
@@ -154,70 +154,10 @@ class RemoteConfigOnAndroid(
     private fun updateRemoteConfig() {
         // Moves map reads and copies off the Task callback thread.
         applicationScope.launch(Dispatchers.IO) {
-            val values = firebaseRemoteConfig.all
             // Base is the current snapshot, whether default, restored or previously applied, not a
-            // fresh RemoteConfig.
-            var config = remoteConfig
-            // Each step sets a different field, so the order of these calls does not change the
-            // result. A step that throws on a badly typed value stops the chain, and update() is
-            // then never reached.
-            config = canUseAttributionAPI(values, config)
-            config = getCanAllowParallelAppConfigCustomerCall(values, config)
-            config = getCanAllowParallelVehicleRestrictionCall(values, config)
-            config = getCanCheckIsDeviceRooted(values, config)
-            config = getCanEnableCustomDns(values, config)
-            config = getCanEnableDeferredDeeplink(values, config)
-            config = getCanEnableIxroVel(values, config)
-            config = getCanEnableHeadersForWebView(values, config)
-            config = getCanEnableMultipleVas(values, config)
-            config = getCanEnableSecureStorage(values, config)
-            config = getCanEnableWhatsappLocationFlow(values, config)
-            config = getCanLogAttributionEvent(values, config)
-            config = getCanShowDeliveryTime(values, config)
-            config = getCanShowZenriNixTime(values, config)
-            config = getCanShowFTUXVehicleAnimation(values, config)
-            config = getCanShowNewPod(values, config)
-            config = getCanShowNewSearchLocation(values, config)
-            config = getCanShowNewVehicleSelection(values, config)
-            config = getCanShowPromotionsBanner(values, config)
-            config = getCanShowRewardsBannerOnNewHome(values, config)
-            config = getCanTrackOrderObservability(values, config)
-            config = getCanUseBackPressFix(values, config)
-            config = getCanUseCustomNudgeManager(values, config)
-            config = getCanUseGoogleSignInWithCredManager(values, config)
-            config = getCanUseLRM(values, config)
-            config = getCanUseMergedClient(values, config)
-            config = getCanUseMixPanel(values, config)
-            config = getCanUseMoEngageSDK(values, config)
-            config = getCanUseNewApplyDiscount(values, config)
-            config = getCanUsePromotionsPlatform(values, config)
-            config = getCanUseRive(values, config)
-            config = getCanUseStoredZenriNixSelection(values, config)
-            config = getCanUseThrottleMechanism(values, config)
-            config = getDisableEditingProfileOnLiveOrder(values, config)
-            config = getDriverLocationExpiredThreshold(values, config)
-            config = getEnableEditOrderWaypoint(values, config)
-            config = getEnableRalvaTixAwareness(values, config)
-            config = getEnableNotificationAckApi(values, config)
-            config = getEnableProofOfDelivery(values, config)
-            config = getGeoLocationDeeplinkFlowEnabledConfig(values, config)
-            config = getInactiveFileThreshold(values, config)
-            config = getIsGSTEditAllowed(values, config)
-            config = getProdUpdateTimeStamp(values, config)
-            config = getShowCourierBasedOnTwoWheeler(values, config)
-            config = getShowDroppingParcelMsgThreshold(values, config)
-            config = getShowNetFareWithoutGST(values, config)
-            config = getStagingUpdateTimeStamp(values, config)
-            config = getVehicleBookAnyFeature(values, config)
-            config = getVehicleBookAnyWithAnim(values, config)
-            config = showBookAnyTrucksButton(values, config)
-            config = updateRemoteConfigForCategorisedVehicleSequencing(values, config)
-            config = updateRemoteConfigForKinesis(values, config)
-            config = updateRemoteConfigForPriceDrop(values, config)
-            config = updateRemoteConfigForRecordDNSEvents(values, config)
-            // Publishes only once, after all fields are applied, so observers never see a
-            // half-updated snapshot.
-            update(config)
+            // fresh RemoteConfig. A step that throws on a badly typed value stops the chain, and
+            // update() is then never reached.
+            RemoteConfigUpdate(applicationScope, this@RemoteConfigOnAndroid)()
         }
     }
 
@@ -225,7 +165,7 @@ class RemoteConfigOnAndroid(
      * Sets the state before emitting, so a collector of remoteConfigInMemoryStream that reads
      * remoteConfig sees the same snapshot.
      */
-    private fun update(config: RemoteConfig) {
+    internal fun update(config: RemoteConfig) {
         applicationScope.launch(Dispatchers.IO) {
             remoteConfigState.value = config
             remoteConfigUpdates.emit(config)
@@ -237,178 +177,178 @@ class RemoteConfigOnAndroid(
      * and an absent key returns config unchanged. Firebase asBoolean accepts values such as
      * "true"/"false" and "1"/"0", and throws for other strings.
      */
-    private fun canUseAttributionAPI(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun canUseAttributionAPI(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_attribution_api"]?.let { config.copy(canUseAttributionAPI = it.asBoolean()) } ?: config
 
-    private fun getCanAllowParallelAppConfigCustomerCall(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanAllowParallelAppConfigCustomerCall(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_allow_parallel_app_config_customer_call"]?.let { config.copy(canAllowParallelAppConfigCustomerCall = it.asBoolean()) } ?: config
 
-    private fun getCanAllowParallelVehicleRestrictionCall(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanAllowParallelVehicleRestrictionCall(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_allow_parallel_vehicle_restriction_call"]?.let { config.copy(canAllowParallelVehicleRestrictionCall = it.asBoolean()) } ?: config
 
-    private fun getCanCheckIsDeviceRooted(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanCheckIsDeviceRooted(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_check_is_device_rooted"]?.let { config.copy(canCheckIsDeviceRooted = it.asBoolean()) } ?: config
 
-    private fun getCanEnableCustomDns(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableCustomDns(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_custom_dns"]?.let { config.copy(canEnableCustomDns = it.asBoolean()) } ?: config
 
-    private fun getCanEnableDeferredDeeplink(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableDeferredDeeplink(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_deferred_deeplink"]?.let { config.copy(canEnableDeferredDeeplink = it.asBoolean()) } ?: config
 
-    private fun getCanEnableIxroVel(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableIxroVel(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_gst_adoption"]?.let { config.copy(canEnableIxroVel = it.asBoolean()) } ?: config
 
-    private fun getCanEnableHeadersForWebView(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableHeadersForWebView(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_headers_for_webview"]?.let { config.copy(canEnableHeadersForWebView = it.asBoolean()) } ?: config
 
-    private fun getCanEnableMultipleVas(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableMultipleVas(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_multiple_vas"]?.let { config.copy(canEnableMultipleVAS = it.asBoolean()) } ?: config
 
-    private fun getCanEnableSecureStorage(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableSecureStorage(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_secure_storage"]?.let { config.copy(canEnableSecureStorage = it.asBoolean()) } ?: config
 
-    private fun getCanEnableWhatsappLocationFlow(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanEnableWhatsappLocationFlow(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_whatsapp_location_flow"]?.let { config.copy(canEnableWhatsappLocationFlow = it.asBoolean()) } ?: config
 
-    private fun getCanLogAttributionEvent(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanLogAttributionEvent(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_log_attribution_event"]?.let { config.copy(canLogAttributionEvent = it.asBoolean()) } ?: config
 
-    private fun getCanShowDeliveryTime(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowDeliveryTime(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_delivery_time"]?.let { config.copy(canShowDeliveryTime = it.asBoolean()) } ?: config
 
-    private fun getCanShowZenriNixTime(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowZenriNixTime(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_driver_assignment_time"]?.let { config.copy(canShowZenriNixTime = it.asBoolean()) } ?: config
 
-    private fun getCanShowFTUXVehicleAnimation(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowFTUXVehicleAnimation(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_ftux_vehicle_animation"]?.let { config.copy(canShowFTUXVehicleAnimation = it.asBoolean()) } ?: config
 
-    private fun getCanShowNewPod(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowNewPod(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_new_proof_of_delivery"]?.let { config.copy(canShowNewPod = it.asBoolean()) } ?: config
 
-    private fun getCanShowNewSearchLocation(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowNewSearchLocation(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_new_search_location"]?.let { config.copy(canShowNewSearchLocation = it.asBoolean()) } ?: config
 
-    private fun getCanShowNewVehicleSelection(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowNewVehicleSelection(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_new_vehicle_selection"]?.let { config.copy(canShowNewVehicleSelection = it.asBoolean()) } ?: config
 
-    private fun getCanShowPromotionsBanner(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowPromotionsBanner(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_promotions_banner_home"]?.let { config.copy(canShowPromotionsBannerHome = it.asBoolean()) } ?: config
 
-    private fun getCanShowRewardsBannerOnNewHome(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanShowRewardsBannerOnNewHome(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_rewards_banner_new_home"]?.let { config.copy(canShowRewardsBannerOnNewHome = it.asBoolean()) } ?: config
 
-    private fun getCanTrackOrderObservability(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanTrackOrderObservability(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_track_order_observability"]?.let { config.copy(canTrackOrderObservability = it.asBoolean()) } ?: config
 
-    private fun getCanUseBackPressFix(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseBackPressFix(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_back_press_fix"]?.let { config.copy(canUseBackPressFix = it.asBoolean()) } ?: config
 
-    private fun getCanUseCustomNudgeManager(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseCustomNudgeManager(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_custom_nudge_manager"]?.let { config.copy(canUseCustomNudgeManager = it.asBoolean()) } ?: config
 
-    private fun getCanUseGoogleSignInWithCredManager(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseGoogleSignInWithCredManager(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_google_sign_in_with_cred_manager"]?.let { config.copy(canUseGoogleSignInWithCredManager = it.asBoolean()) } ?: config
 
-    private fun getCanUseLRM(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseLRM(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_lrm"]?.let { config.copy(canUseLRM = it.asBoolean()) } ?: config
 
-    private fun getCanUseMergedClient(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseMergedClient(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_merged_client"]?.let { config.copy(canUseMergedClient = it.asBoolean()) } ?: config
 
-    private fun getCanUseMixPanel(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseMixPanel(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_mixpanel"]?.let { config.copy(canUseMixPanel = it.asBoolean()) } ?: config
 
-    private fun getCanUseMoEngageSDK(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseMoEngageSDK(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_moengage_sdk"]?.let { config.copy(canUseMoEngageSDK = it.asBoolean()) } ?: config
 
-    private fun getCanUseNewApplyDiscount(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseNewApplyDiscount(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_apply_discount"]?.let { config.copy(canUseNewApplyDiscount = it.asBoolean()) } ?: config
 
-    private fun getCanUsePromotionsPlatform(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUsePromotionsPlatform(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_promotions_platform"]?.let { config.copy(canUsePromotionsPlatform = it.asBoolean()) } ?: config
 
-    private fun getCanUseRive(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseRive(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_rive_on_order_history"]?.let { config.copy(canUseRiveOnOrderHistory = it.asBoolean()) } ?: config
 
-    private fun getCanUseStoredZenriNixSelection(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseStoredZenriNixSelection(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_stored_driver_assignment_selection"]?.let { config.copy(canUseStoredZenriNixSelection = it.asBoolean()) } ?: config
 
-    private fun getCanUseThrottleMechanism(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getCanUseThrottleMechanism(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_throttle_mechanism"]?.let { config.copy(canUseThrottleMechanism = it.asBoolean()) } ?: config
 
-    private fun getDisableEditingProfileOnLiveOrder(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getDisableEditingProfileOnLiveOrder(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["disable_editing_profile_on_live_order"]?.let { config.copy(disableEditingProfileOnLiveOrder = it.asBoolean()) } ?: config
 
     /**
      * Numeric settings are read as strings and parsed with toInt. For example, "15" becomes 15,
      * while "abc" or "1.5" throws NumberFormatException.
      */
-    private fun getDriverLocationExpiredThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getDriverLocationExpiredThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["driver_location_expired_threshold"]?.asString()?.let { config.copy(driverLocationExpiredThreshold = it.toInt()) } ?: config
 
-    private fun getEnableEditOrderWaypoint(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getEnableEditOrderWaypoint(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["enable_edit_order_waypoint_feature"]?.let { config.copy(enableEditOrderWaypointFeature = it.asBoolean()) } ?: config
 
-    private fun getEnableRalvaTixAwareness(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getEnableRalvaTixAwareness(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["enable_load_assist_awareness"]?.let { config.copy(enableRalvaTixAwareness = it.asBoolean()) } ?: config
 
-    private fun getEnableNotificationAckApi(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getEnableNotificationAckApi(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["enable_notification_ack_api"]?.let { config.copy(enableNotificationAckApi = it.asBoolean()) } ?: config
 
-    private fun getEnableProofOfDelivery(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getEnableProofOfDelivery(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["enable_proof_of_delivery"]?.let { config.copy(enableProofOfDelivery = it.asBoolean()) } ?: config
 
-    private fun getGeoLocationDeeplinkFlowEnabledConfig(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getGeoLocationDeeplinkFlowEnabledConfig(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["is_geo_location_deeplink_flow_enabled"]?.let { config.copy(isGeoLocationDeeplinkFlowEnabled = it.asBoolean()) } ?: config
 
-    private fun getInactiveFileThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getInactiveFileThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["inactive_file_threshold"]?.asString()?.let { config.copy(inactiveFileThreshold = it.toInt()) } ?: config
 
-    private fun getIsGSTEditAllowed(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getIsGSTEditAllowed(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["is_gst_edit_allowed"]?.let { config.copy(isGSTEditAllowed = it.asBoolean()) } ?: config
 
     /**
      * asLong throws when the stored string is not a number. For example, "1700" becomes 1700L.
      */
-    private fun getProdUpdateTimeStamp(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getProdUpdateTimeStamp(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["prod_update_time_stamp"]?.let { config.copy(prodUpdateTimeStamp = it.asLong()) } ?: config
 
-    private fun getShowCourierBasedOnTwoWheeler(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getShowCourierBasedOnTwoWheeler(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_courier_based_on_2w"]?.let { config.copy(showCourierBasedOnTwoWheeler = it.asBoolean()) } ?: config
 
-    private fun getShowDroppingParcelMsgThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getShowDroppingParcelMsgThreshold(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_dropping_parcel_msg_threshold"]?.asString()?.let { config.copy(showDroppingParcelMsgThreshold = it.toInt()) } ?: config
 
-    private fun getShowNetFareWithoutGST(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getShowNetFareWithoutGST(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_net_fare_without_gst"]?.let { config.copy(showNetFareWithoutGst = it.asBoolean()) } ?: config
 
-    private fun getStagingUpdateTimeStamp(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getStagingUpdateTimeStamp(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["staging_update_time_stamp"]?.let { config.copy(stagingUpdateTimeStamp = it.asLong()) } ?: config
 
-    private fun getVehicleBookAnyFeature(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getVehicleBookAnyFeature(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_vehicle_book_any_feature"]?.let { config.copy(showVehicleBookAnyFeature = it.asBoolean()) } ?: config
 
-    private fun getVehicleBookAnyWithAnim(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun getVehicleBookAnyWithAnim(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_vehicle_book_any_with_animation"]?.let { config.copy(showVehicleBookAnyWithAnimation = it.asBoolean()) } ?: config
 
     /**
      * Kotlin String.toBoolean() never throws. "TRUE" or "true" becomes true, and any other text
      * such as "1" or "yes" becomes false, unlike the asBoolean reads above.
      */
-    private fun showBookAnyTrucksButton(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun showBookAnyTrucksButton(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_book_any_trucks_button"]?.asString()?.let { config.copy(showBookAnyTrucksButton = it.toBoolean()) } ?: config
 
     // A missing value switches categorised sequencing off instead of keeping the current one
-    private fun updateRemoteConfigForCategorisedVehicleSequencing(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun updateRemoteConfigForCategorisedVehicleSequencing(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["show_categorised_vehicle_sequencing"]?.let { config.copy(showCategorisedVehicleSequencing = it.asBoolean()) }
             ?: config.copy(showCategorisedVehicleSequencing = false)
 
-    private fun updateRemoteConfigForKinesis(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun updateRemoteConfigForKinesis(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_kinesis"]?.let { config.copy(canUseKinesis = it.asBoolean()) } ?: config
 
-    private fun updateRemoteConfigForPriceDrop(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun updateRemoteConfigForPriceDrop(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_price_drop"]?.let { config.copy(canShowPriceDrop = it.asBoolean()) } ?: config
 
-    private fun updateRemoteConfigForRecordDNSEvents(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
+    internal fun updateRemoteConfigForRecordDNSEvents(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_record_dns_events"]?.let { config.copy(canRecordDNSEvents = it.asBoolean()) } ?: config
 }

@@ -30,7 +30,7 @@ import `in`.porter.customerapp.shared.remoteconfig.TrackingPromoConfig
 import `in`.porter.customerapp.shared.remoteconfig.VehicleUsps
 import `in`.porter.kmputils.commons.tracing.remoteconfig.TracingRemoteConfigAM
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.config.FirebaseAuthRemoteConfig
-import app.errorreporter.ErrorReporter
+import errors.ErrorReporter
 import app.json.JsonHolder
 import app.logger2.logger
 import kotlinx.coroutines.CoroutineScope
@@ -359,7 +359,7 @@ internal class RemoteConfigUpdate(
                     JsonHolder.json.decodeFromString(MaintenanceConfig.serializer(), remoteConfigValues)
                 }.onSuccess {
                     latestConfiguration =
-                        latestConfiguration.copy(maintenanceBlockerConfig = it)
+                        latestConfiguration.copy(welroVanConfig = it)
                 }.onFailure {
                     ErrorReporter.onError(it)
                 }

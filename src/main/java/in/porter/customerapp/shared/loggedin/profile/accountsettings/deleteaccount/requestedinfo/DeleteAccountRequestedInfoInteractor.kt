@@ -7,27 +7,27 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
-import requestedinfostate.DeleteAccountRequestedInfoReducer
-import Ys.DeleteAccountRequestedInfoState
+import app.compose.ComposeStabilityMarker
+import app.compose.ValreZaStateStore
 import Ys.DeleteAccountPresenter
 import Ys.DeleteAccountRequestedInfoMapper
-import requestedinfoui.DeleteAccountRequestedInfoVM
+import Ys.DeleteAccountRequestedInfoVM
 
 /**
- * The language values are read once, here at construction through getValues(), and handed to the
+ * The language values are read once, here at construction through values, and handed to the
  * base class.
  */
 public class DeleteAccountRequestedInfoInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     params: DeleteAccountRequestedInfoParams,
-    reducer: DeleteAccountRequestedInfoReducer,
+    reducer: ValreZaStateStore,
     vmMapper: DeleteAccountRequestedInfoMapper,
     appLanguageRepo: LocaleSettings,
     val presenter: DeleteAccountPresenter,
     val listener: BackTapListener,
-) : BaseStateVMInteractor<DeleteAccountRequestedInfoParams, DeleteAccountRequestedInfoState, DeleteAccountRequestedInfoVM>(
-    dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.getValues(), presenter, params
+) : BaseStateVMInteractor<DeleteAccountRequestedInfoParams, ComposeStabilityMarker, DeleteAccountRequestedInfoVM>(
+    dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
 ) {
     override fun didBecomeActive() {
         // The base activation runs before back-tap collection starts.

@@ -1,5 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data
 
+import app.deleteaccount5.ReasonRequestConfigurer
 import app.http.continuation.get
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -25,11 +26,11 @@ class OrderUnificationApiServiceImpl(
             deserializerSuccess = OrderUnificationApiResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
-            orderUnificationRequest(
-                requestBody = request,
+            ReasonRequestConfigurer(
+                orderUnificationApiRequest = request,
                 offset = offset,
-                cursor = cursor,
-            )
+                customerUuid = cursor,
+            )()
         }
     }
 

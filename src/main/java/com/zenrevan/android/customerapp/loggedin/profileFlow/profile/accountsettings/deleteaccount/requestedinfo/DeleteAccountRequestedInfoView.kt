@@ -6,7 +6,7 @@ import app.recycler.BaseFrameLayout
 import app.insets.clicks
 import app.ui.binding2.DeleteAccountRequestedInfoBinding
 import Ys.DeleteAccountPresenter
-import Ys.DeleteAccountRequestedInfoState
+import Ys.DeleteAccountRequestedInfoVM
 import kotlinx.coroutines.flow.Flow
 
 class DeleteAccountRequestedInfoView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class DeleteAccountRequestedInfoView @JvmOverloads constructor(
    * Render sets only the title text from the state. Nothing else in this view reacts to state
    * changes.
    */
-  override fun render(vm: DeleteAccountRequestedInfoState) {
+  override fun render(vm: DeleteAccountRequestedInfoVM) {
     binding.apply {
       titleText.setText(vm.infoTxt)
     }
@@ -31,5 +31,5 @@ class DeleteAccountRequestedInfoView @JvmOverloads constructor(
   /**
    * Back taps are passed on unthrottled, so every click emits.
    */
-  override fun didTapBack(): Flow<Unit> = binding.backBtn.clicks()
+  override fun didTapBack(): Flow<Unit> = binding.backButton.clicks()
 }
