@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Renders DeleteAccountConfirmationState and exposes each user action as its own event stream.
+ * Renders DeleteAccountConfirmationVM and exposes each user action as its own event stream.
  */
-public interface AccountDeletionView extends Renderer2<DeleteAccountConfirmationState> {
+public interface AccountDeletionView extends Renderer2<DeleteAccountConfirmationVM> {
     @NotNull
     Flow<Unit> didGiveConsent();
 

@@ -11,7 +11,7 @@ class DeleteAccountConfirmationMapper :
     override fun map(
         params: DeleteAccountConfirmationParams,
         state: DeleteAccountState
-    ): DeleteAccountConfirmationVM = with(DeleteAccountStrings) {
+    ): DeleteAccountConfirmationVM = with(DeleteAccountStrings.INSTANCE) {
         // String keys come from DeleteAccountStrings via with and are passed to str. The delete
         // button stays disabled until the state records the user's consent.
         DeleteAccountConfirmationVM(
@@ -20,7 +20,7 @@ class DeleteAccountConfirmationMapper :
             confirmationTxt = str(consentMsg),
             deleteAccountBtnVM = DeleteAccountConfirmationVM.DeleteAccountBtnVM(
                 btnLabel = str(deleteMyAccount),
-                enableBtn = state.isDeleteAccountConsentGiven
+                enableBtn = state.consentGiven
             ),
             returnToAccountTxt = str(returnToAccount)
         )

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteac
 import app.deleteaccount.ui.DeleteAccountAnalytics
 import app.deleteaccount.ui.DeleteAccountReasonListener
 import app.deleteaccount.ui.DeleteAccountReasonsParams
-import deleteaccount.DeleteAccountReasonsRouter
+import app.deleteaccount.ui.DeleteAccountReasonsRouting
 import app.deleteaccount4.DeleteAccountCallbacks
 import app.deleteaccount4.DeleteAccountConfirmationParams
 import app.deleteaccount5.DeleteAccountReasonsState
@@ -37,16 +37,16 @@ class DeleteAccountReasonsInteractor(
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    languageValues = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
-    args = params
+    params = params
 ) {
 
     /**
      * This must be set before a continue tap or a confirmation back tap arrives, or reading it
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var router: DeleteAccountReasonsRouter
+    lateinit var router: DeleteAccountReasonsRouting
 
     override fun didBecomeActive() {
         super.didBecomeActive()
@@ -82,7 +82,7 @@ class DeleteAccountReasonsInteractor(
                             DeleteAccountConfirmationListenerImpl()
                         )
                     }
-                    analytics.trackDeleteAccountContinueClick(params.isDesignSystemPowered())
+                    analytics.trackDeleteAccountContinueClick(params.isDesignSystemPowered)
                 }
         }
     }

@@ -3,11 +3,11 @@ package `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteac
 import app.account.AccountDeletionRepository
 import app.accountdeletion2.AccountDeletionView
 import app.accountdeletion2.DeleteAccountConfirmationMapper
-import app.accountdeletion2.DeleteAccountConfirmationState
+import app.accountdeletion2.DeleteAccountConfirmationVM
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.confirmation.data.entities.DeleteAccountRequest
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.confirmation.data.entities.DeleteAccountResponse
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import backnav.BackTapListener
+import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
 import app.deleteaccount4.DeleteAccountAnalytics
 import app.deleteaccount4.DeleteAccountCallbacks
@@ -34,7 +34,7 @@ class DeleteAccountConfirmationInteractor(
     private val deleteAccountRequestService: AccountDeletionRepository,
     private val analytics: DeleteAccountAnalytics
 ) :
-    BaseStateVMInteractor<DeleteAccountConfirmationParams, DeleteAccountState, DeleteAccountConfirmationState>(
+    BaseStateVMInteractor<DeleteAccountConfirmationParams, DeleteAccountState, DeleteAccountConfirmationVM>(
         dispatchers,
         coroutineExceptionHandler,
         reducer,

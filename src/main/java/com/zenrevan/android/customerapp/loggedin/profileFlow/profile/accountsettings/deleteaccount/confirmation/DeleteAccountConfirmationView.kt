@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountset
 import android.content.Context
 import android.util.AttributeSet
 import app.accountdeletion2.AccountDeletionView
-import app.accountdeletion2.DeleteAccountConfirmationState
+import app.accountdeletion2.DeleteAccountConfirmationVM
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.resources.DrawableIds
@@ -21,7 +21,7 @@ class DeleteAccountConfirmationView @JvmOverloads constructor(
   DeleteAccountConfirmationBinding::bind
 ), AccountDeletionView {
 
-  override fun render(vm: DeleteAccountConfirmationState) = vm.run {
+  override fun render(vm: DeleteAccountConfirmationVM) = vm.run {
     binding.title.text = titleTxt
     binding.subtitle.text = descTxt
     binding.confirmCheckbox.text = confirmationTxt
