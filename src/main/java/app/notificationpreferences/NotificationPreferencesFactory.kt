@@ -23,7 +23,7 @@ internal class NotificationPreferencesFactory {
         interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         appLanguageRepo: LocaleSettings,
         dependency: NotificationPreferencesDependency,
-        presenter: ConsentContract.Presenter,
+        presenter: ConsentContract,
         consentRepo: ConsentRepository,
         uiUtility: UiController,
         analyticsEventPublisher: AnalyticsEventPublisher,
@@ -34,18 +34,18 @@ internal class NotificationPreferencesFactory {
         // dispatchers would leave the view model blind to interactor state changes.
         val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return NotificationPreferencesInteractor(
-            notificationPreferencesDispatchers = dispatcher,
+            dispatchers = dispatcher,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            localeSettings = appLanguageRepo,
-            backClickListeners = dependency.listener,
-            viewModel = NotificationPreferencesViewModel(dispatcher.stateDispatcher),
-            notificationContractStateMapper = ConsentStateMapper(),
-            notificationPreferencesContractPresenter = presenter,
-            notificationsStabilityMarker = dependency.params,
-            notificationPreferencesRepository = consentRepo,
-            uiController = uiUtility,
-            consentSettingsTracker = ConsentSettingsTracker(
-                analyticsEventPublisher = analyticsEventPublisher,
+            appLanguageRepo = appLanguageRepo,
+            listener = dependency.listener,
+            reducer = NotificationPreferencesViewModel(dispatcher.stateDispatcher),
+            vmMapper = ConsentStateMapper(),
+            presenter = presenter,
+            params = dependency.params,
+            consentRepo = consentRepo,
+            uiUtility = uiUtility,
+            analytics = ConsentSettingsTracker(
+                analyticsEventsPublisher = analyticsEventPublisher,
                 eventRecorder = eventRecorder
             )
         )

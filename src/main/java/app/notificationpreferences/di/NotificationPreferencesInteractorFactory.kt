@@ -32,10 +32,10 @@ object NotificationPreferencesInteractorFactory {
         // The four positional arguments follow named ones, so they must stay in the exact
         // parameter order of factory.build.
         return factory.build(
-            handler = dependency.interactorCoroutineExceptionHandler(),
+            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             appLanguageRepo = dependency.appLanguageRepo(),
             dependency = NotificationPreferencesDependency(listener, params),
-            presentable = view,
+            presenter = view,
             consentRepo,
             uiUtility,
             analyticsEventPublisher,

@@ -39,7 +39,7 @@ class ProfileDetailsBuilder {
     val repo = StateDispatcherFactory.createStateVMInteractorDispatcher()
     val viewModel = ProfileDetailsViewModel(
       customerProfileRepo = params.customerProfileRepo,
-      taxDocumentInteractor = params.taxDocumentInfoRepo,
+      taxDocumentInfoRepo = params.taxDocumentInfoRepo,
       stateDispatcher = repo.stateDispatcher
     )
     val eventsMapper = ProfileDetailsMapper()
@@ -49,19 +49,19 @@ class ProfileDetailsBuilder {
     // and EventRecorder paths.
     val profileDetailsAnalytics = ProfileDetailsAnalytics(analyticsManager = analyticsManager, eventRecorder = eventRecorder)
     return ProfileDetailsInteractor(
-      repo = repo,
-      exceptionHandler = coroutineExceptionHandler,
+      dispatchers = repo,
+      coroutineExceptionHandler = coroutineExceptionHandler,
       params = params,
-      viewModel = viewModel,
-      localeRepo = appLanguageRepo,
+      reducer = viewModel,
+      appLanguageRepo = appLanguageRepo,
       listener = listener,
-      profileEvents = eventsMapper,
-      uiController = uiUtility,
+      vmMapper = eventsMapper,
+      uiUtility = uiUtility,
       presenter = presenter,
-      analyticsTracker = profileDetailsAnalytics,
-      throttleMechanismProvider = getExponentialThrottleConfig,
-      remoteConfigRepository = remoteConfigRepo,
-      profileEmailVerificationService = profileEmailVerificationService
+      analytics = profileDetailsAnalytics,
+      getExponentialThrottleConfig = getExponentialThrottleConfig,
+      remoteConfigRepo = remoteConfigRepo,
+      service = profileEmailVerificationService
     )
   }
 }

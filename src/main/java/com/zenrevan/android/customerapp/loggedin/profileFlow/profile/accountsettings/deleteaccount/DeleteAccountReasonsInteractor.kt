@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class DeleteAccountReasonsInteractor(
   interactorMP: DeleteAccountReasonsInteractorMP
 ) : BaseInteractorForAndroid<DeleteAccountReasonsInteractorMP, FeedbackView2, DeleteAccountReasonsRouter>(
-  interactor = interactorMP
+  interactorMP = interactorMP
 ) {
 
   private val multiplatformInteractor: DeleteAccountReasonsInteractorMP = interactorMP

@@ -37,7 +37,7 @@ class DeleteAccountReasonsComposeInteractor constructor(
   coroutineExceptionHandler,
   reducer,
   vmMapper,
-  appLanguageRepo.getValues(),
+  appLanguageRepo.values,
   presenter,
   params,
 ) {
@@ -69,7 +69,7 @@ class DeleteAccountReasonsComposeInteractor constructor(
         // Tracking runs only after the request returns and the info screen is attached, so a
         // failed request is never counted as a click.
         analytics.trackDeleteAccountContinueClick(
-          isDesignSystemPowered = params.isDesignSystemPowered()
+          isFeatureFlagEnabled = params.isDesignSystemPowered
         )
       }
 
@@ -81,7 +81,7 @@ class DeleteAccountReasonsComposeInteractor constructor(
         deleteAccountRequestService.requestAccountDeletion(
           deleteAccountRequest = DeleteAccountRequest(
             reasonId = selectedReason.reasonId,
-            feedback = selectedReason.feedback
+            feedbackMessage = selectedReason.feedback
           )
         )
       }
@@ -89,10 +89,10 @@ class DeleteAccountReasonsComposeInteractor constructor(
       // The router must be assigned before Continue can be tapped, because reading an unassigned
       // lateinit property throws.
       router.attachDeleteAccountRequestInfo(
-        deleteAccountRequestedInfoParams = DeleteAccountRequestedInfoParams(
+        DeleteAccountRequestedInfoParams(
           message = response.message
         ),
-        backTapListener = BackTapHandler()
+        BackTapHandler()
       )
     }
   }
@@ -124,8 +124,8 @@ class DeleteAccountReasonsComposeInteractor constructor(
       // Feedback typed before any reason is selected is dropped, not stored.
       val selectedReason = currState.selectedReason ?: return
       reducer.updateSelectedReasonWithFeedback(
-        reasonItemId = selectedReason.reasonId,
-        feedback = feedback
+        cancellationReasonId = selectedReason.reasonId,
+        drareLix = feedback
       )
     }
   }

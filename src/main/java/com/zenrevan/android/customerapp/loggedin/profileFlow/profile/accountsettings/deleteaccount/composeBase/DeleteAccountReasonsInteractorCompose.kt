@@ -13,5 +13,5 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 class DeleteAccountReasonsInteractorCompose(
   interactorMP: DeleteAccountReasonsComposeInteractor
 ) : BaseInteractorForAndroid<DeleteAccountReasonsComposeInteractor, FeedbackView2, DeleteAccountReasonsComposeRouter>(
-  interactor = interactorMP
+  interactorMP = interactorMP
 )

@@ -13,5 +13,5 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 class DeleteAccountConfirmationInteractor(
   interactorMP: DeleteAccountConfirmationInteractorMP
 ) : BaseInteractorForAndroid<DeleteAccountConfirmationInteractorMP, AccountDeletionView, DeleteAccountConfirmationRouter>(
-  interactor = interactorMP
+  interactorMP = interactorMP
 )
