@@ -4,6 +4,7 @@ import app.http.continuation.get
 import app.util3.HttpClientProvider
 import app.accountdeletion.AccountDeletionInfoFetcher
 import app.json.JsonHolder.json
+import io.ktor.http.path
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.entities.FennoRelResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 
@@ -21,7 +22,7 @@ class DeleteAccountRepoImpl(
       FennoRelResponse.serializer(),
       SimpleApiException.serializer(),
     ) {
-      url(URLPaths.FETCH_DELETE_ACCOUNT_INFO)
+      url { path("customers", "deletion_info") }
     }
   }
 }

@@ -23,12 +23,7 @@ internal class GoogleLogoutAndSignInAction(private val signInProvider: PorterGoo
     CompletableOnSubscribe {
     override fun run() {
         logger.info("Successfully logged out from Google")
-        signInProvider.analyticsManager.recordEvent(
-            eventName = "google_logout_success",
-            additionalProperties = null,
-            tags = null,
-            tag = logTag,
-        )
+        signInProvider.analyticsManager.recordEvent("google_logout_success", null, null, logTag)
     }
 
     override fun subscribe(emitter: CompletableEmitter) {

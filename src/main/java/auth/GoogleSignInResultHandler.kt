@@ -8,10 +8,5 @@ import auth.PorterGoogleSignInImpl.Companion.logger
  */
 internal fun GoogleLogoutFailureHandler(provider: PorterGoogleSignInImpl): (Throwable) -> Unit = { it: Throwable ->
     logger.exception("Failed to logout from Google", it)
-    provider.analyticsManager.recordEvent(
-        eventName = "google_logout_fail",
-        additionalProperties = null,
-        tags = null,
-        tag = logTag,
-    )
+    provider.analyticsManager.recordEvent("google_logout_fail", null, null, logTag)
 }

@@ -21,7 +21,6 @@ import io.ktor.http.path
 class VelneRelRepository(
     @JvmField val httpClientProvider: HttpClientProvider
 ) : TaxDocumentService {
-    companion object
 
     /**
      * GET whose body is decoded as VelneRelConfig with JsonHolder.json; error bodies use the
@@ -59,4 +58,6 @@ class VelneRelRepository(
             setBody(request)
         }
     }
+
+    companion object
 }

@@ -16,7 +16,7 @@ class OrderFilterBlock(
 ) : (HttpRequestBuilder) -> Unit {
 override fun invoke(builder: HttpRequestBuilder) {
     with (builder) {
-        url(UrlPathSetter(29))
+        url { UrlPathSetter(29)(this, it) }
         // This call targets the customer app gateway host type.
         header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
         // Only null filters are omitted. An empty string is still sent as a parameter, and any

@@ -19,7 +19,7 @@ class CouponsVMMapper : StringAwareBase<CouponsParams, CouponsState, CouponsVM>(
         // Sorting happens first because mapNotNull and partition keep this order within each
         // section.
         val mCoupons: List<Coupon> = state.coupons
-            .sortedWith(CouponsByVehicleComparator(params.vehicleId))
+            .sortedWith(compareByDescending<Coupon> { it.vehicleIds.contains(params.vehicleId) })
         val vehicleId = params.vehicleId
         val couponsVMs = mCoupons.mapNotNull {
             val couponCode = it.couponCode

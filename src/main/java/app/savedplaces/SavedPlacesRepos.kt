@@ -6,6 +6,7 @@ import app.restrictions2.RestrictionsSwitchRepo
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.geo.region.GeoRegionSwitchRepo
 import location.callback.PorterLatLongCallback
+import homeorder.HomeOrderRepo
 
 /**
  * Groups the repos so the builder takes one argument. The builder reads only geoRegionBookingRepo

@@ -6,6 +6,9 @@ import app.http.continuation.post
 import app.json.JsonHolder
 import app.notifications2.NotificationPermissionService
 import app.util3.HttpClientProvider
+import app.network3.httpSerialize
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 
 class NotificationPermissionsClient(
     private val httpClientProvider : HttpClientProvider
@@ -19,7 +22,8 @@ class NotificationPermissionsClient(
             NotificationResponse.serializer(),
             SimpleApiException.serializer(),
         ){
-            this.body = request
+            url { path("customers", "update_notification_permission") }
+            setBody(request.httpSerialize(JsonHolder.json, NotificationRequest.serializer()))
         }
     }
 }
