@@ -8,7 +8,6 @@ import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import io.reactivex.Maybe
-import rxextensions.toMaybe
 
 // Only results of the Google sign-in request are of interest
 internal fun isGoogleSignInRequest(result: ActivityResult): Boolean = result.requestCode == GOOGLE_SIGN_IN
@@ -43,5 +42,5 @@ internal fun GoogleSignInResultHandler(provider: PorterGoogleSignInImpl): (Activ
         } else {
             null
         }
-        signInData.toMaybe<GoogleSignInData>()
+        signInData?.let { Maybe.just(it) } ?: Maybe.empty<GoogleSignInData>()
     }

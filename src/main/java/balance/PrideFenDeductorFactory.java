@@ -3,6 +3,7 @@ package balance;
 import inject.Factory;
 import inject.Provider;
 import app.wallet3.WalletHistoryRepository;
+import app.wallet.balance.PrideFenDeductor;
 
 /**
  * Builds a new deductor on every get(); nothing is cached here.

@@ -2,7 +2,13 @@ package coins
 
 import app.http.continuation.post
 import app.json.JsonHolder.json
+import app.network.routes.ApiRouteFunction
+import app.network3.httpSerialize
 import app.util3.HttpClientProvider
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import `in`.porter.customerapp.shared.loggedin.review.renteren.data.models.TalteLixRequest
 import coins.api.RedeemCoinsApi
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
@@ -21,7 +27,9 @@ class TalteLixRepository(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ) {
-            TalteLixRequest(coins)
+            url { ApiRouteFunction(9)(this, it) }
+            header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+            setBody(TalteLixRequest(coins).httpSerialize(json, TalteLixRequest.serializer()))
         }
     }
 }

@@ -3,9 +3,9 @@ package coupons4
 import android.content.Context
 import android.view.ViewGroup
 import app.coupons3.CouponListItem
-import app.coupons3.CouponListItem.DiscountVM.CouponVM.ApplicableCouponVM
-import app.coupons3.CouponListItem.DiscountVM.CouponVM.NotApplicableCouponVM
-import app.coupons3.CouponListItem.DiscountVM.OfferVM
+import app.coupons3.CouponListItem.CouponItemVM.CouponVM.ApplicableCouponVM
+import app.coupons3.CouponListItem.CouponItemVM.CouponVM.NotApplicableCouponVM
+import app.coupons3.CouponListItem.CouponItemVM.OfferVM
 import app.coupons3.CouponListItem.HeaderVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.CouponTitleBinding
@@ -13,8 +13,8 @@ import app.ui.binding2.NotApplicableCouponItemBinding
 import app.ui.binding2.OfferItemBinding
 import app.ui.binding2.RibCouponsItemBinding
 import app.ui.res.newMutableSharedFlow
-import app.ui.text.setTextWithVisibility
-import app.ui.text.visibility
+import app.insets.setTextWithVisibility
+import app.insets.visibility
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
@@ -47,7 +47,7 @@ class CouponsAdapter (context: Context) : BaseListAdapter<CouponListItem, String
      * compile here until it gets a view type.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getItems()[position]) {
+        return when (items[position]) {
             is HeaderVM -> VIEW_TYPE_TITLE
             is ApplicableCouponVM -> VIEW_TYPE_COUPON
             is NotApplicableCouponVM -> VIEW_TYPE_NOT_APPLICABLE_COUPON
@@ -60,19 +60,19 @@ class CouponsAdapter (context: Context) : BaseListAdapter<CouponListItem, String
         // casts the item to the holder's type.
         return when (viewType) {
             VIEW_TYPE_TITLE -> {
-                val binding = CouponTitleBinding.inflate(getInflater(), parent, false)
+                val binding = CouponTitleBinding.inflate(inflater, parent, false)
                 TitleViewHolder(binding)
             }
             VIEW_TYPE_NOT_APPLICABLE_COUPON -> {
-                val binding = NotApplicableCouponItemBinding.inflate(getInflater(), parent, false)
+                val binding = NotApplicableCouponItemBinding.inflate(inflater, parent, false)
                 NotApplicableCouponViewHolder(binding)
             }
             VIEW_TYPE_COUPON -> {
-                val binding = RibCouponsItemBinding.inflate(getInflater(), parent, false)
+                val binding = RibCouponsItemBinding.inflate(inflater, parent, false)
                 CouponViewHolder(binding)
             }
             VIEW_TYPE_OFFER -> {
-                val binding = OfferItemBinding.inflate(getInflater(), parent, false)
+                val binding = OfferItemBinding.inflate(inflater, parent, false)
                 OfferViewHolder(binding)
             }
             else -> throw IllegalArgumentException("Unhandled viewType: $viewType")

@@ -9,7 +9,7 @@ class LifecycleEventHandler(val mapView: PorterMapView, val kind: Int) : Functio
   override fun invoke(lifecycleState: ActivityLifecycleState): Any {
     // Kind 0 ignores lifecycleState and returns whether the map view is still alive, as a Boolean.
     if (kind == 0) {
-      return !mapView.isDestroyed
+      return !mapView.isDetached
     }
     when (lifecycleState) {
       is ActivityLifecycleState.Created -> {
@@ -23,7 +23,8 @@ class LifecycleEventHandler(val mapView: PorterMapView, val kind: Int) : Functio
       // Destroyed is not forwarded to the map view.
       ActivityLifecycleState.Destroyed  -> {}
       is ActivityLifecycleState.SaveInstanceState -> lifecycleState.outState?.let { mapView.onSaveInstanceState(it) }
-      ActivityLifecycleState.LowMemory  -> mapView.onLowMemory()
+      // The activity publishes low memory as Unknown.
+      ActivityLifecycleState.Unknown  -> mapView.onLowMemory()
     }
     // Every kind except 0 returns Unit.
     return Unit

@@ -107,7 +107,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
         modifier: Modifier
     )
 
-    private fun findRootContainer(): ViewGroup? {
+    internal fun findRootContainer(): ViewGroup? {
         return (context as? Activity)?.findViewById(android.R.id.content)
     }
 
@@ -121,7 +121,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
         }
     }
 
-    private suspend fun animateToVisible() {
+    internal suspend fun animateToVisible() {
         sheetVisible.emit(true)
         cancelAnimation()
         animationJob = launch {

@@ -1,7 +1,7 @@
 package app.cashpayment
 
 import app.cashpayment2.MimeTroMapper
-import app.cashpayment.presenter.MimeTroPresenter
+import app.cashpayment2.PaymentModeView2
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.ui.controls.UiController
@@ -20,7 +20,7 @@ class MimeTroFactory() {
    fun build (
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
        params : MimeTroParams,
-       presenter: MimeTroPresenter,
+       presenter: PaymentModeView2,
        listener: BackPressListener,
        uiUtility: UiController,
        httpClient: HttpClientProvider,

@@ -9,15 +9,16 @@ class RalroRenStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<Ralro
     /**
      * Starts from the empty details state until updateStatus supplies another.
      */
-    override fun getInitState(): RalroRenFlowState = RalroRenFlowState(
-        caltaVanDetailStatus = RalroRenState.RalroRenEmptyState,
-    )
+    override val initState: RalroRenFlowState
+        get() = RalroRenFlowState(
+            caltaVanDetailStatus = RalroRenState.RalroRenEmptyState,
+        )
 
     /**
      * Returns the new state, a copy with only the status changed.
      */
     suspend fun updateStatus(status: RalroRenState): RalroRenFlowState = updateState {
-        copy(
+        it.copy(
             caltaVanDetailStatus = status,
         )
     }

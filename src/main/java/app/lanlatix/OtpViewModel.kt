@@ -7,9 +7,8 @@ class OtpViewModel(dispatcher: CoroutineDispatcher) : StateViewModel<LanlaTixSta
     /**
      * Starts with no OTP and no error.
      */
-    override fun getInitState(): LanlaTixState {
-        return LanlaTixState(null, false)
-    }
+    override val initState: LanlaTixState
+        get() = LanlaTixState(null, false)
 
     /**
      * Each update changes one field, keeps the other, and returns the resulting state.

@@ -10,9 +10,8 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
     /**
      * Starts with no selection, no error and no options.
      */
-    override fun getInitState(): ZalviRiaState {
-        return ZalviRiaState(null, null, false, emptyList())
-    }
+    override val initState: ZalviRiaState
+        get() = ZalviRiaState(null, null, false, emptyList())
 
     /**
      * first is stored as selectedIndex and second as selectedUUID. A new selection always clears a
@@ -20,7 +19,7 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
      */
     suspend fun frequencyQuestionChanged(state: Pair<Int, Int>): ZalviRiaState =
         updateState {
-            this.copy(
+            it.copy(
                 showError = false,
                 selectedIndex = state.first,
                 selectedUUID = state.second
@@ -42,7 +41,7 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
                         showError = false
                     )
                 }
-            this.copy(options = options)
+            it.copy(options = options)
         }
 
     /**
@@ -50,6 +49,6 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
      */
     suspend fun registerTappedWithNoSelection(): ZalviRiaState =
         updateState {
-            this.copy(showError = true)
+            it.copy(showError = true)
         }
 }

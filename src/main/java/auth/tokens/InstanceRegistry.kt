@@ -4,7 +4,6 @@ import android.content.Context
 import app.repository.LocalRepositoryDelegate
 import app.repository.SdkLocalRepository
 import sdk.core.InstanceContext
-import utils.getApplicationContext
 
 internal object InstanceRegistry {
 
@@ -28,7 +27,7 @@ internal object InstanceRegistry {
         // afterwards.
         return InstanceRegistry.repositories[sdkInstance.instanceMeta.instanceId] ?: synchronized(InstanceRegistry::class.java) {
             (InstanceRegistry.repositories[sdkInstance.instanceMeta.instanceId]
-                ?: LocalRepositoryDelegate(SdkLocalRepository(getApplicationContext(context), sdkInstance))).also {
+                ?: LocalRepositoryDelegate(SdkLocalRepository(context.applicationContext, sdkInstance))).also {
                 InstanceRegistry.repositories[sdkInstance.instanceMeta.instanceId] = it
             }
         }

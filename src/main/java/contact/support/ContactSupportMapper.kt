@@ -1,13 +1,15 @@
 package contact.support
 
+import app.contact.ContactStrings
 import app.flow.StringAwareBase
+import app.subscription.helpinfo.SubscriptionHelpStrings
 import contactSupport.ContactSupportParams
 import state2.ViewStateModel as ScreenState
 
 class ContactSupportMapper : StringAwareBase<ContactSupportParams, ScreenState, ContactSupportVM>() {
   override fun map(params: ContactSupportParams, state: ScreenState): ContactSupportVM {
-    val contactSupportText: String = str(AppText.contactSupport)
-    val needHelpText: String = str(AppText.needHelp)
+    val contactSupportText: String = str(ContactStrings.contactSupport)
+    val needHelpText: String = str(SubscriptionHelpStrings.needHelpTxt)
     // Each service entry is copied field by field in list order; an empty list stays empty.
     val supportInfoVM = with(params.supportInfo) {
       SupportInfoVM(

@@ -53,19 +53,19 @@ class ReferralStateMapper(
             // Whether WhatsApp is installed is checked once, when mapping; a later install is not
             // reflected until the state is mapped again.
             val shareReferralVM = ReferralCodeDesignSystemContent(
-                referralCode = referParams.referralCode,
-                shareReferralCodeHeader = str(ReferralStrings.referralCodeLabel),
+                referralCodeTxt = referParams.referralCode,
+                referralCodeLabelTxt = str(ReferralStrings.referralCodeLabel),
                 showShareOnWhatsApp = isApplicationInstalled(ShareTarget.WHATSAPP),
-                copy = str(ReferralStrings.copyLabel),
-                whatsAppLabel = str(ReferralStrings.whatsAppButtonLabel),
-                shareTxt = str(ReferralStrings.shareButtonLabel),
+                copyTxt = str(ReferralStrings.copyLabel),
+                shareOnWhatsAppLabel = str(ReferralStrings.whatsAppButtonLabel),
+                shareLabel = str(ReferralStrings.shareButtonLabel),
             )
             val referralDetailsPerkTxt = ReferralDesignSystemContent(
-                referralDetailTitleTxt = str(ReferralStrings.referralDetailTitle),
+                referralDetailTitle = str(ReferralStrings.referralDetailTitle),
                 firstRideTitle = referParams.firstRideTitle,
-                firstRideDesp = referParams.firstRideDesc,
+                firstRideDesc = referParams.firstRideDesc,
                 secondRideTitle = referParams.secondRideTitle,
-                secondRideDesp = referParams.secondRideDesc
+                secondRideDesc = referParams.secondRideDesc
             )
             ReferralScreenState.DesignSystemReferralState(
                 learnMoreLabel = str(ReferralStrings.learnMoreTxt),
@@ -78,11 +78,11 @@ class ReferralStateMapper(
             val inviteViewModel = InviteLegacyTexts(
                 inviteFriendTxt = str(ReferralStrings.inviteYourFriendTxt),
                 earnUptoStyledTxt = StyledText(
-                    txt = stringProvider.getString(
+                    title = stringProvider.getString(
                         ReferralStrings.earnUptoTxt,
                         referParams.amountPerReferral.toCurrencyString()
                     ),
-                    textSize = if (referParams.referralAmount > 0) Dimension.Sp(24f) else Dimension.Sp(32f)
+                    fontSize = if (referParams.referralAmount > 0) Dimension.ScaledPixels(24f) else Dimension.ScaledPixels(32f)
                 ),
                 perFriendTxt = str(ReferralStrings.perFriendTxt)
             )
@@ -94,36 +94,36 @@ class ReferralStateMapper(
             val referralAndEarningsVM = ReferralStyledTexts(
                 referralStyledTxt = StyledText(
                     str(ReferralStrings.referralsLabel),
-                    if (referralAmount > 0) Dimension.Sp(14f) else Dimension.Sp(12f)
+                    if (referralAmount > 0) Dimension.ScaledPixels(14f) else Dimension.ScaledPixels(12f)
                 ),
                 referralCountStyledTxt = StyledText(
                     referParams.referralCount.toString(),
-                    if (referralAmount > 0) Dimension.Sp(32f) else Dimension.Sp(16f)
+                    if (referralAmount > 0) Dimension.ScaledPixels(32f) else Dimension.ScaledPixels(16f)
                 ),
                 earningsStyledTxt = StyledText(
                     str(ReferralStrings.earningsLabel),
-                    if (referralAmount > 0) Dimension.Sp(14f) else Dimension.Sp(12f)
+                    if (referralAmount > 0) Dimension.ScaledPixels(14f) else Dimension.ScaledPixels(12f)
                 ),
                 earningAmountStyledTxt = StyledText(
                     referralAmount.toCurrencyString(),
-                    if (referralAmount > 0) Dimension.Sp(32f) else Dimension.Sp(16f)
+                    if (referralAmount > 0) Dimension.ScaledPixels(32f) else Dimension.ScaledPixels(16f)
                 ),
             )
             // Same fields as the design-system share content, but filled from the legacy string
             // keys.
             val shareReferralVM = ReferralCodeLegacyContent(
-                shareReferralCodeHeader = str(ReferralStrings.shareReferralCodeTxt),
-                referralCode = referParams.referralCode,
+                shareReferralCodeLabel = str(ReferralStrings.shareReferralCodeTxt),
+                referralCodeTxt = referParams.referralCode,
                 showShareOnWhatsApp = isApplicationInstalled(ShareTarget.WHATSAPP),
-                copy = str(ReferralStrings.copyTxt),
-                whatsAppLabel = str(ReferralStrings.shareOnTxt),
-                shareTxt = str(ReferralStrings.shareTxt),
+                copyTxt = str(ReferralStrings.copyTxt),
+                shareOnWhatsAppLabel = str(ReferralStrings.shareOnTxt),
+                shareLabel = str(ReferralStrings.shareTxt),
             )
             val referralDetailsPerkVM = RideLegacyContent(
                 firstRideTitle = referParams.firstRideTitle,
-                firstRideDesp = referParams.firstRideDesc,
+                firstRideDesc = referParams.firstRideDesc,
                 secondRideTitle = referParams.secondRideTitle,
-                secondRideDesp = referParams.secondRideDesc,
+                secondRideDesc = referParams.secondRideDesc,
             )
             ReferralScreenState.LegacyReferralState(
                 learnMoreLabel = str(ReferralStrings.learnMoreTxt),

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import map.MapEventListener
 import map.MapGestureHandler
+import com.zenrevan.android.customerapp.instrumentation.map.MapGestureHandler as OverlayGestureHandler
 import map.PointerFocusCalculator
 import map.TapLocation
 
@@ -82,7 +83,7 @@ class MapOverlayView @JvmOverloads constructor(
     // The scale detector sees every event before the gesture handler does.
     scaleGestureDetector.onTouchEvent(event)
     gestureHandler.handle(
-      OverlayGestureHandler.TouchRequest(
+      OverlayGestureHandler.Request(
         event,
         context,
         focusPoint,

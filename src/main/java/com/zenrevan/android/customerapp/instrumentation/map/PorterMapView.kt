@@ -61,7 +61,7 @@ class PorterMapView @JvmOverloads constructor(
   internal val moveReasonSubject: ValueSubject<AnimationType> = ValueSubject.create()
   @JvmField internal val latLngSubject: ValueSubject<LatLng> = ValueSubject.create()
   private val userGestureFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
-  private var isDetached = false
+  internal var isDetached = false
 
   private fun setScrollEnabled(scrollEnabled: Boolean) {
     googleMap?.uiSettings?.isScrollGesturesEnabled = scrollEnabled

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class VelleTraInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: VelleTraParams,
+    internal val params: VelleTraParams,
     private val listener: VelleTraListener,
     private val sendLanlaTix: SendLanlaTixUseCase,
     private val uiUtility: UiController
@@ -66,7 +66,7 @@ class VelleTraInteractor(
                 router.attachLanlaTix(
                     DorreNoParams(
                         paytmRepo = params.paytmRepo,
-                        state = DorreNoState.Processing,
+                        paytmRoute = DorreNoState.Processing,
                         source = params.source
                     ),
                     DorreNoListenerImpl()
@@ -84,7 +84,7 @@ class VelleTraInteractor(
             launch {
                 router.attachValreZa(
                     ValreZaParams(
-                        deficitAmount = deficitAmount,
+                        paytmRechargeAmount = deficitAmount,
                         source = params.source
                     ),
                     ValreZaListenerImpl()
@@ -101,8 +101,7 @@ class VelleTraInteractor(
         override fun onPaytmConnected() {
             // Connect and logout end the same way: both run the same detach coroutine.
             launch {
-                DetachDorreNoCoroutine(this@VelleTraInteractor)
-                    .invoke()
+                detachDorreNoCoroutine()
             }
         }
 
@@ -117,8 +116,7 @@ class VelleTraInteractor(
 
         override fun onPaytmLogout() {
             launch {
-                DetachDorreNoCoroutine(this@VelleTraInteractor)
-                    .invoke()
+                detachDorreNoCoroutine()
             }
         }
 
@@ -143,8 +141,7 @@ class VelleTraInteractor(
 
         private suspend fun rechargePrideFen() {
             uiUtility.withLoader {
-                RechargePrideFenCoroutine(this@VelleTraInteractor)
-                    .invoke()
+                rechargePrideFenCoroutine()
             }
         }
     }
@@ -159,7 +156,7 @@ class VelleTraInteractor(
                 router.attachPaytmAddMoney(
                     DorreNoParams(
                         paytmRepo = params.paytmRepo,
-                        state = recharge,
+                        paytmRoute = recharge,
                         source = params.source
                     ),
                     DorreNoListenerImpl()
@@ -176,13 +173,13 @@ class VelleTraInteractor(
 
     inner class AttachPaymentMethodAction {
         suspend operator fun invoke() {
-            // The flow's amount is handed on as splitPaymentAmount.
+            // The flow's amount is handed on as the payment method's amount.
             val paymentMethodParams = PaymentMethodParams(
                 paytmRepo = params.paytmRepo,
-                paytmWalletEnabled = params.isPaytmWalletEnabled,
-                onlinePaymentEnabled = params.isOnlinePaymentEnabled,
+                isPaytmWalletEnabled = params.isPaytmWalletEnabled,
+                isOnlinePaymentEnabled = params.isOnlinePaymentEnabled,
                 accountHistoryRepo = params.accountHistoryRepo,
-                splitPaymentAmount = params.amount
+                amount = params.amount
             )
             router.attachPaymentMethod(
                 paymentMethodParams,

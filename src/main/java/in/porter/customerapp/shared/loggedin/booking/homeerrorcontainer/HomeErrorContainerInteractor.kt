@@ -210,7 +210,7 @@ class HomeErrorContainerInteractor(
             val initLocationRepo = params.initLocationRepo
             InitLocationFlow(initLocationRepo.location)
                 .also {
-                    reducer.updateInitLocationError(!initLocationRepo.isInitialized)
+                    reducer.updateInitLocationError(!initLocationRepo.isInitialized())
                 }
                 .firstOrNull()
                 .also {

@@ -6,7 +6,7 @@ import app.customer.PaytmWallet
 import app.errors2.RazorpayWalletPayment
 import app.feedback7.ResultListener
 import app.language4.LocaleSettings
-import network.getMessage
+import app.network2.getMessage
 import app.payment4.PaymentAnalytics
 import app.payment4.PaymentListener
 import app.payment4.PaymentMethodParams
@@ -18,8 +18,8 @@ import app.payment6.PaymentSelectionEvents
 import app.status.ConnectionState
 import app.ui.controls.UiController
 import app.ui.res.Money
-import money.orZeroMoney
-import flowutils.firstOrNull
+import app.ui.res.orZeroMoney
+import kotlinx.coroutines.flow.firstOrNull
 import landania.ViewModelDispatchers
 import uistate.UiState
 import `in`.porter.customerapp.shared.loggedin.razorpay.wallet.models.WalletPaymentResponseException
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class PaymentMethodInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: PaymentMethodParams,
+    internal val params: PaymentMethodParams,
     private val reducer: PaymentMethodViewModel,
     private val vmMapper: PaymentMethodMapper,
     appLanguageRepo: LocaleSettings,
@@ -78,11 +78,11 @@ class PaymentMethodInteractor(
           // status settles.
           status == ConnectionState.LOADING -> PaymentMethodState.PaytmState.Disconnected
           paytmWallet.isConnected -> PaymentMethodState.PaytmState.Connected(
-            balance = orZeroMoney(paytmWallet.balance)
+            balance = paytmWallet.balance.orZeroMoney()
           )
           else -> PaymentMethodState.PaytmState.Failed
         }
-      }.collectSafeForeground { state -> reducer.updatePaytmState(state = state) }
+      }.collectSafeForeground { state -> reducer.updatePaytmState(paytmState = state) }
     }
   }
 
@@ -154,10 +154,10 @@ class PaymentMethodInteractor(
           params.accountHistoryRepo.refresh()
         }
         analytics.trackPayClickSuccess(
-          fundingSource = "OTHER",
+          paymentMode = "OTHER",
           amount = amount
         )
-        resultToast.showSuccess(vmMapper.paymentSuccessfulMsg)
+        resultToast.showSuccess(vmMapper.getPaymentSuccessfulMsg())
         listener.paymentCompleted()
       }
       catch (exception: Exception) {
@@ -171,18 +171,18 @@ class PaymentMethodInteractor(
                 // Server failures carry a UiState. Loading reads as a failed payment, Initial as a
                 // cancelled one, and the rest get the generic message.
                 when(exception.exception) {
-                  UiState.Loading -> vmMapper.razorpayPaymentFailedMsg
-                  UiState.Initial -> vmMapper.razorpayPaymentCancelledMsg
+                  UiState.Loading -> vmMapper.getRazorpayPaymentFailedMsg()
+                  UiState.Initial -> vmMapper.getRazorpayPaymentCancelledMsg()
                   UiState.Failed,
-                  UiState.Ready -> vmMapper.razorpayGenericErrorMsg
+                  UiState.Ready -> vmMapper.getRazorpayGenericErrorMsg()
                 }
               }
               is WalletPaymentResponseException.Network,
-              is WalletPaymentResponseException.Unknown -> vmMapper.razorpayGenericErrorMsg
+              is WalletPaymentResponseException.Unknown -> vmMapper.getRazorpayGenericErrorMsg()
             }
             resultToast.showFailure(msg)
           }
-          else -> resultToast.showFailure(vmMapper.razorpayGenericErrorMsg)
+          else -> resultToast.showFailure(vmMapper.getRazorpayGenericErrorMsg())
         }
         // Rethrown after the toast so the failure still reaches the caller; paymentCompleted is
         // never called on this path.
@@ -208,14 +208,14 @@ class PaymentMethodInteractor(
           when(exception.exception) {
             WalletPaymentTransactionException.PaymentAlreadyDone,
             WalletPaymentTransactionException.SimilarPaymentDone -> {
-              vmMapper.razorpaySimilarPaymentDoneMsg
+              vmMapper.getRazorpaySimilarPaymentDoneMsg()
             }
             WalletPaymentTransactionException.RazorpayOrderFailed,
-            WalletPaymentTransactionException.UnknownError -> vmMapper.razorpayGenericErrorMsg
+            WalletPaymentTransactionException.UnknownError -> vmMapper.getRazorpayGenericErrorMsg()
           }
         }
         is WalletTransactionException.Network,
-        is WalletTransactionException.Unknown -> vmMapper.razorpayGenericErrorMsg
+        is WalletTransactionException.Unknown -> vmMapper.getRazorpayGenericErrorMsg()
       }
       resultToast.showFailure(msg)
     }
@@ -232,17 +232,17 @@ class PaymentMethodInteractor(
       catch (exception: Exception) {
         // Every Paytm failure is tracked, including a low balance.
         analytics.trackPayClickFailure(
-          fundingSourceType = "PAYTM",
+          paymentMode = "PAYTM",
           amount = amount,
-          reason = exception.toString()
+          failureReason = exception.toString()
         )
         // A low balance goes to the listener with the deficit instead of a failure toast.
         if (exception is PaytmException.InsufficientPaytmBalanceException) {
           analytics.trackLowBalance()
-          listener.onInsufficientPaytmBalance(deficit = exception.deficit)
+          listener.onInsufficientPaytmBalance(exception.deficit)
         }
         else {
-          resultToast.showFailure(msg = getMessage(t = exception))
+          resultToast.showFailure(message = exception.getMessage())
         }
         // Rethrown so the caller still sees the failure after it has been reported.
         throw exception
@@ -260,10 +260,10 @@ class PaymentMethodInteractor(
       // transfer.
       uiUtility.withLoader { params.paytmRepo.addMoneyToPorterWallet(amount) }
       analytics.trackPayClickSuccess(
-        fundingSource = "PAYTM",
+        paymentMode = "PAYTM",
         amount = amount
       )
-      resultToast.showSuccess(vmMapper.paymentSuccessfulMsg)
+      resultToast.showSuccess(vmMapper.getPaymentSuccessfulMsg())
       listener.onPorterWalletRechargeSuccess()
     }
   }

@@ -3,7 +3,7 @@ package app.wallet.balance
 import app.ui.res.getMoney
 import app.wallet3.WalletHistoryRepository
 
-class CreditsDeductor(private val prideFenRepo: WalletHistoryRepository) {
+class PrideFenDeductor(private val prideFenRepo: WalletHistoryRepository) {
     /**
      * Returns the amount still to pay after credits, e.g. 500.0 with a balance of 200.0 gives
      * 300.0; without useCredits the amount is returned unchanged.
