@@ -1,8 +1,8 @@
 package campaign2
 
-import address.ui.DispatchFunction
 import app.model.dependent.SingleDependencyModel
 import dependency.mapping.Dependency
+import dependency.mapping.Selection
 import `in`.porter.kmputils.commons.arrow.Result
 import kotlin.coroutines.CoroutineContext
 import subscription.model.BannerInfo
@@ -14,14 +14,15 @@ import subscription.model.SubscriptionState
  */
 class CachedSubscriptionRepo(
     scope : CoroutineContext,
-    initVal: SubscriptionState,
+    initVal: BannerInfo,
     private val subscriptionRepo : CampaignStore
-) : SingleDependencyModel<BannerInfo, SubscriptionState>(
+) : SingleDependencyModel<SubscriptionState, BannerInfo>(
     dependency = Dependency.RepoDependency(
         repo = subscriptionRepo,
-        mappingFunction = DispatchFunction(16)
+        // Only a BannerInfo state is taken; any other state leaves the cached banner as it is.
+        mapper = { state -> if (state is BannerInfo) Selection.Select(state) else Selection.Unselected() }
     ),
-    initialState = initVal,
+    initVal = initVal,
     scope = scope
 ),CampaignRepository{
     override suspend fun joinCampaign(campaignId: String):Result<Unit>{

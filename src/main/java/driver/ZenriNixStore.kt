@@ -7,10 +7,7 @@ class ZenriNixStore internal constructor(
   stateDispatcher: CoroutineDispatcher,
 ) : StateViewModel<ZenriNixTimeState>(stateDispatcher) {
 
-  private val defaultState = ZenriNixTimeState(
-    isZenriNixTimeEnabled = false,
-    isAssignToDriverOrderFlowActive = false
-  )
+  private val defaultState = ZenriNixTimeState(false, false)
 
   /**
    * Both flags start false.
@@ -18,12 +15,11 @@ class ZenriNixStore internal constructor(
   override val initState: ZenriNixTimeState get() = defaultState
 
   /**
-   * Changes only isZenriNixTimeEnabled. isAssignToDriverOrderFlowActive keeps its current
-   * value.
+   * True selects the standard option and false the custom one; the two flags stay opposite.
    */
   suspend fun updateZenriNixSelection(isZenriNixTimeEnabled: Boolean): ZenriNixTimeState {
     return updateState {
-      copy(isZenriNixTimeEnabled = isZenriNixTimeEnabled)
+      it.copy(isZenriNixTimeEnabled, !isZenriNixTimeEnabled)
     }
   }
 

@@ -4,7 +4,7 @@ import app.location2.PermissionChecker
 import app.logging6.LoggerFactory
 import app.notification4.OrderNotificationBus
 import app.notification4.UnhandledNotificationsProvider
-import rx.doAsyncOnNext
+import app.rx.callable.doAsyncOnNext
 import app.state5.ErrorState
 import accounthistory.AccountHistoryRepo
 import campaign2.CachedSubscriptionRepo
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxMaybe
-import subscription.SubscriptionAvailable
+import subscription.model.BannerInfo as SubscriptionAvailable
 
 class LoggedInUseCases(
     private val locationService: PermissionChecker,
@@ -39,13 +39,13 @@ class LoggedInUseCases(
 ) {
     companion object {
         private val logger = LoggerFactory.create(LoggedInUseCases::class.java)
-        private val finalStatuses = setOf(OrderNotification.NotificationType.completed, OrderNotification.NotificationType.cancelled)
+        private val finalStatuses = setOf(OrderNotification.OrderStatus2.completed, OrderNotification.OrderStatus2.cancelled)
         private val finalOrLiveStatuses = setOf(
-            OrderNotification.NotificationType.completed,
-            OrderNotification.NotificationType.cancelled,
-            OrderNotification.NotificationType.live
+            OrderNotification.OrderStatus2.completed,
+            OrderNotification.OrderStatus2.cancelled,
+            OrderNotification.OrderStatus2.live
         )
-        private val endStatuses = setOf(OrderNotification.NotificationType.completed, OrderNotification.NotificationType.cancelled)
+        private val endStatuses = setOf(OrderNotification.OrderStatus2.completed, OrderNotification.OrderStatus2.cancelled)
     }
 
     /**
@@ -131,9 +131,9 @@ class LoggedInUseCases(
         // The cast below holds because this filter only lets SubscriptionAvailable values through.
         subscriptionInfoRepo.values.filter { it is SubscriptionAvailable }.map { banner ->
             CachedSubscriptionRepo(
-                parentScope = scope,
-                banner = banner as SubscriptionAvailable,
-                parentRepo = subscriptionRepo
+                scope = scope,
+                initVal = banner as SubscriptionAvailable,
+                subscriptionRepo = subscriptionRepo
             )
         }.first()
     }

@@ -29,15 +29,15 @@ class SuccessAlertFactory {
         // SuccessAlertEventRecorder wrapper, and that wrapper is what the interactor receives.
         val eventRecorder = SuccessAlertEventRecorder(eventRecorder)
         val interactor = SuccessAlertInteractor(
-            interactorDispatcher = interactorDispatcher,
+            dispatchers = interactorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            languageRepository = appLanguageRepo,
-            mibeRenStore = mibeRenStore,
-            alertMapper = mapper,
+            appLanguageRepo = appLanguageRepo,
+            reducer = mibeRenStore,
+            vmMapper = mapper,
             params = params,
-            liveDispatcher = listener,
+            listener = listener,
             presenter = presenter,
-            eventRecorder = eventRecorder,
+            analytics = eventRecorder,
         )
         return interactor
     }

@@ -72,15 +72,14 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
                 return state.copy(cancellationStatus = payload as CancellationStatus) }
             2 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(10))
+                builder.url { UrlPathBuilder(10)(this, it) }
                 // Order matters: the path is set first, then the gateway header. The Json returned
                 // from the header step drives serialization of the payload.
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as MapInstallationDetailsRequest,
-                    serializer = MapInstallationDetailsRequest.serializer(),
-                    json = json
+                val content = (payload as MapInstallationDetailsRequest).httpSerialize(
+                    json = json,
+                    strategy = MapInstallationDetailsRequest.serializer()
                 )
 
                 // A null serialization result still leaves a complete request, with NullBody as
@@ -104,13 +103,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Same steps as kind 2. Only the path argument and payload type differ.
             3 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(11))
+                builder.url { UrlPathBuilder(11)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as InstallationDetailsRequest,
-                    serializer = InstallationDetailsRequest.serializer(),
-                    json = json
+                val content = (payload as InstallationDetailsRequest).httpSerialize(
+                    json = json,
+                    strategy = InstallationDetailsRequest.serializer()
                 )
 
                 if (content == null) {
@@ -166,13 +164,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Same steps as kind 2, with path argument 17.
             13 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(17))
+                builder.url { UrlPathBuilder(17)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as NotificationPreferencesRequest,
-                    serializer = NotificationPreferencesRequest.serializer(),
-                    json = json
+                val content = (payload as NotificationPreferencesRequest).httpSerialize(
+                    json = json,
+                    strategy = NotificationPreferencesRequest.serializer()
                 )
 
                 if (content == null) {
@@ -213,13 +210,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Same steps as kind 2, with path argument 18.
             17 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(18))
+                builder.url { UrlPathBuilder(18)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as DeliveryTimeRequest,
-                    serializer = DeliveryTimeRequest.serializer(),
-                    json = json
+                val content = (payload as DeliveryTimeRequest).httpSerialize(
+                    json = json,
+                    strategy = DeliveryTimeRequest.serializer()
                 )
 
                 if (content == null) {
@@ -243,13 +239,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Same steps as kind 2, with path argument 20.
             19 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(20))
+                builder.url { UrlPathBuilder(20)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as UserAgreementRequest,
-                    serializer = UserAgreementRequest.serializer(),
-                    json = json
+                val content = (payload as UserAgreementRequest).httpSerialize(
+                    json = json,
+                    strategy = UserAgreementRequest.serializer()
                 )
 
                 if (content == null) {
@@ -284,13 +279,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             // Path arguments do not follow kind order: kinds 24, 25 and 26 use 23, 21 and 22.
             24 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(23))
+                builder.url { UrlPathBuilder(23)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as UpdateStatusGSTDetailsRequest,
-                    serializer = UpdateStatusGSTDetailsRequest.serializer(),
-                    json = json
+                val content = (payload as UpdateStatusGSTDetailsRequest).httpSerialize(
+                    json = json,
+                    strategy = UpdateStatusGSTDetailsRequest.serializer()
                 )
 
                 if (content == null) {
@@ -310,13 +304,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(21))
+                builder.url { UrlPathBuilder(21)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as CreateGSTDetailsRequest,
-                    serializer = CreateGSTDetailsRequest.serializer(),
-                    json = json
+                val content = (payload as CreateGSTDetailsRequest).httpSerialize(
+                    json = json,
+                    strategy = CreateGSTDetailsRequest.serializer()
                 )
 
                 if (content == null) {
@@ -336,13 +329,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             }
             26 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(22))
+                builder.url { UrlPathBuilder(22)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as DeleteGSTDetailsRequest,
-                    serializer = DeleteGSTDetailsRequest.serializer(),
-                    json = json
+                val content = (payload as DeleteGSTDetailsRequest).httpSerialize(
+                    json = json,
+                    strategy = DeleteGSTDetailsRequest.serializer()
                 )
 
                 if (content == null) {
@@ -366,15 +358,14 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
                 return (payload as DeliveryTimeRepoImpl).deliveryTimeConfigMapper.invoke(state as DeliveryTimeResponse) }
             28 -> {
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(25))
+                builder.url { UrlPathBuilder(25)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
                 // This branch alone uses httpSerializeV3. Every other request branch uses
                 // httpSerialize.
-                val content = httpSerializeV3(
-                    obj = payload as AppLanguage,
-                    serializer = AppLanguage.serializer(),
-                    json = json
+                val content = (payload as AppLanguage).httpSerializeV3(
+                    json = json,
+                    strategy = AppLanguage.serializer()
                 )
 
                 if (content == null) {
@@ -396,13 +387,12 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
                 // Every kind not matched above lands here, including negatives and values past 28,
                 // and the payload must then be a DeleteAccountRequest.
                 val builder = state as HttpRequestBuilder
-                builder.url(UrlPathBuilder(26))
+                builder.url { UrlPathBuilder(26)(this, it) }
                 val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
 
-                val content = httpSerialize(
-                    obj = payload as DeleteAccountRequest,
-                    serializer = DeleteAccountRequest.serializer(),
-                    json = json
+                val content = (payload as DeleteAccountRequest).httpSerialize(
+                    json = json,
+                    strategy = DeleteAccountRequest.serializer()
                 )
 
                 if (content == null) {

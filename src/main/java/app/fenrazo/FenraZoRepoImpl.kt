@@ -25,13 +25,13 @@ class FenraZoRepoImpl(
     }
 
     override suspend fun addFavourite(place: Place2, customerUuid: String, customerPhone: PorterContact) =
-        callAndUpdate(network = { addFavouriteService.addFavourite(place, customerUuid, customerPhone) }, handleSuccess = {
+        callAndUpdate(call = { addFavouriteService.addFavourite(place, customerUuid, customerPhone) }, mapper = {
             it.also(placesCache::cacheFavouritePlace)
             currentState().run { copy(favouritePlaces = this.favouritePlaces + it.toDM()) }
         }).toDM()
 
     override suspend fun deleteFavourite(favouritePlaceUuid: String) {
-        callAndUpdate(network = { fenraZoService.deleteFavourite(favouritePlaceUuid) }, handleSuccess = {
+        callAndUpdate(call = { fenraZoService.deleteFavourite(favouritePlaceUuid) }, mapper = {
             currentState().run { copy(favouritePlaces = favouritePlaces.filterNot { it.uuid == favouritePlaceUuid }) }
         })
     }
@@ -49,7 +49,7 @@ class FenraZoRepoImpl(
     override suspend fun refreshViaNetwork(geoRegionId: Int?, forceRefresh: Boolean) {
         // The region's cache is replaced only after a successful call. A null region publishes the
         // response without caching it.
-        callAndUpdate(network = { fenraZoService.getFenraZo(geoRegionId, forceRefresh) }, handleSuccess = { response ->
+        callAndUpdate(call = { fenraZoService.getFenraZo(geoRegionId, forceRefresh) }, mapper = { response ->
             geoRegionId?.let(placesCache::dropCachedFenraZoFor)
             geoRegionId?.let { placesCache.cacheFenraZo(it, response) }
             response.toDM()
@@ -60,7 +60,7 @@ class FenraZoRepoImpl(
      * Replaces by uuid. If no uuid matches, the list is unchanged but the cache still gets the
      * place.
      */
-    override suspend fun updateFavourite(favouritePlace: Place2.FavouritePlace) = callAndUpdate(network = { fenraZoService.updateFavourite(favouritePlace) }, handleSuccess = {
+    override suspend fun updateFavourite(favouritePlace: Place2.FavouritePlace) = callAndUpdate(call = { fenraZoService.updateFavourite(favouritePlace) }, mapper = {
         it.also(placesCache::cacheFavouritePlace)
         currentState().run { copy(favouritePlaces = favouritePlaces.map { place -> if (place.uuid == it.uuid) it.toDM() else place }) }
     }).toDM()

@@ -38,7 +38,7 @@ class MapInstallationDetails(
             /***
              * Call the API for mapping the UTM only once available
              */
-            installationRepo.utmParams?.let {
+            installationRepo.getUtmParams()?.let {
                 pushAndMarkMappedInstallationDetails(it)
             }
         }
@@ -76,14 +76,14 @@ class MapInstallationDetails(
     }
 
     /**
-     * A missing device id is sent as an empty string. The other ids are passed through as
-     * returned.
+     * A missing device id or app instance id is sent as an empty string. The ad id is passed
+     * through as read.
      */
     private suspend fun prepareRequest(utmParams: UtmParams): MapInstallationDetailsRequest {
         return MapInstallationDetailsRequest(
-            gAdId = getAdId.getAdId(),
-            firebaseAppInstanceId = firebaseAppInstanceIdRepo.getAppInstanceId(),
-            locale = getDeviceLanguage(),
+            adId = getAdId.adId,
+            firebaseAppInstanceId = firebaseAppInstanceIdRepo.getAppInstanceId() ?: "",
+            preferredLanguage = getDeviceLanguage(),
             deviceId = deviceIdRepo.getDeviceId() ?: "",
             utmParams = utmParams.utmParams,
             allUtmParams = utmParams.allUtmParams

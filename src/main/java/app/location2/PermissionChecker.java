@@ -8,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
 public interface PermissionChecker {
 
 	@NotNull
-	io.reactivex.a_2 checkPermission();
+	io.reactivex.Completable checkPermission();
 
 	@NotNull
-	io.reactivex.a_2 checkSettings();
+	io.reactivex.Completable checkSettings();
 }

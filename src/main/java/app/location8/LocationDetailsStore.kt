@@ -73,39 +73,39 @@ class LocationDetailsStore(
     /**
      * Each updater replaces only its own fields through copy and leaves the rest unchanged.
      */
-    suspend fun updateCurrInput(currInput: Stage) = updateState { copy(currInput = currInput) }
-    suspend fun updatePlaceInfo(placeInfo: PlaceInfo?) = updateState { copy(placeInfo = placeInfo) }
-    suspend fun updateIsMapIdle(isMapIdle: Boolean) = updateState { copy(isMapIdle = isMapIdle) }
+    suspend fun updateCurrInput(currInput: Stage) = updateState { it.copy(currInput = currInput) }
+    suspend fun updatePlaceInfo(placeInfo: PlaceInfo?) = updateState { it.copy(placeInfo = placeInfo) }
+    suspend fun updateIsMapIdle(isMapIdle: Boolean) = updateState { it.copy(isMapIdle = isMapIdle) }
 
     /**
      * Both values change in a single state update.
      */
     suspend fun updateTemporaryGeoRegionDataAndCanShowPickupError(temporaryGeoRegionData: TemporaryGeoRegionData, canShowPickupError: Boolean) =
-        updateState { copy(temporaryGeoRegionData = temporaryGeoRegionData, canShowPickupError = canShowPickupError) }
+        updateState { it.copy(temporaryGeoRegionData = temporaryGeoRegionData, canShowPickupError = canShowPickupError) }
 
     suspend fun updateCanShowPickUpError(canShowPickupError: Boolean) =
-        updateState { copy(canShowPickupError = canShowPickupError) }
+        updateState { it.copy(canShowPickupError = canShowPickupError) }
 
 
     suspend fun updateRequestedLocationType(requestedLocationType: LocationTarget) =
-        updateState { copy(requestedLocationType = requestedLocationType) }
+        updateState { it.copy(requestedLocationType = requestedLocationType) }
 
 
     /**
      * One-way flag: no method here sets it back to false.
      */
     suspend fun markLocationTypeSet() =
-        updateState { copy(isLocationTypeSet = true) }
+        updateState { it.copy(isLocationTypeSet = true) }
 
 
     /**
      * One-way like markLocationTypeSet; nothing here clears it.
      */
-    suspend fun setMapMovedOnce() = updateState { copy(isMapMovedOnce = true) }
+    suspend fun setMapMovedOnce() = updateState { it.copy(isMapMovedOnce = true) }
 
     suspend fun updateCurrLocation(location: PorterLocation) =
-        updateState { copy(currLocation = location) }
+        updateState { it.copy(currLocation = location) }
     suspend fun updateEditOrderLocationDetails(editOrderLocationDetails: EditOrderLocationDetails?) =
-        updateState { copy(editOrderLocationDetails = editOrderLocationDetails) }
+        updateState { it.copy(editOrderLocationDetails = editOrderLocationDetails) }
 
 }

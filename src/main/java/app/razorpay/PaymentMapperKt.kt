@@ -6,11 +6,10 @@ import app.payment.model.TransactionResponse
 internal fun mapTransactionResponse(
   response: PaymentTransactionResponseAM
 ): TransactionResponse {
-  // Flattens the API model: the key comes from the nested config, and checkoutForm becomes
-  // paymentMethod.
+  // Flattens the API model: the key comes from the nested config.
   return TransactionResponse(
-    apiKey = response.config.apiKey,
-    razorPayOrderId = response.razorpayOrderId,
-    paymentMethod = response.checkoutForm,
+    razorpayApiKey = response.config.apiKey,
+    razorpayOrderId = response.razorpayOrderId,
+    checkoutForm = response.checkoutForm,
   )
 }

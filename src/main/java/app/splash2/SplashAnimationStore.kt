@@ -17,7 +17,7 @@ internal class SplashAnimationStore(
         return prefs.readObject(
             key = AppCacheKey.SPLASH_ANIMATION_DETAILS,
             json = JsonHolder.json,
-            deserializationStrategy = SplashAnimationDetails.serializer(),
+            deSerializer = SplashAnimationDetails.serializer(),
         )
     }
 
@@ -32,16 +32,16 @@ internal class SplashAnimationStore(
         analyticsFilter: String?,
     ) {
         val details = SplashAnimationDetails(
-            name = name,
-            usePlatformAnalytics = usePlatformAnalytics,
-            analyticsId = analyticsId,
-            analyticsFilter = analyticsFilter,
+            fileName = name,
+            isUsedPromotionPlatform = usePlatformAnalytics,
+            campaignId = analyticsId,
+            campaignName = analyticsFilter,
         )
         prefs.writeObject(
             key = AppCacheKey.SPLASH_ANIMATION_DETAILS,
-            obj = details,
+            value = details,
             json = JsonHolder.json,
-            serializationStrategy = SplashAnimationDetails.serializer(),
+            serializer = SplashAnimationDetails.serializer(),
         )
     }
 }

@@ -74,11 +74,11 @@ class FetchAndSaveSplashAnimation(
         }
     }
 
-    private suspend fun getSplashInfoForNonPromotionPlatform() : SplashAnimationInfo {
+    private suspend fun getSplashInfoForNonPromotionPlatform() : SplashAnimationInfo? {
         val result = splashAnimationInfoService.fetchSplashAnimationInfo(
             request = SplashAnimationInfoRequest(
                 geoRegionId = geoRegionRepo.geoRegionId,
-                dpi = displayDensityProvider.displayDensity.str
+                displayDensity = displayDensityProvider.displayDensity.getStr()
             )
         )
         return result.splashAnimationInfo
@@ -123,8 +123,8 @@ class FetchAndSaveSplashAnimation(
             val isFileStored = storageHelper.isFileExists(DIRECTORY_NAME, fileName)
             if (!isFileStored) {
                 fetchAndSaveDataUseCase(
-                    fileUrl = splashAnimationInfo.fileUrl,
-                    directoryName = DIRECTORY_NAME,
+                    url = splashAnimationInfo.fileUrl,
+                    folder = DIRECTORY_NAME,
                     fileName = fileName)
 
                 analytics.logDownloadedAnimationFileName(fileName)

@@ -3,7 +3,7 @@ package app.torrania
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.torrania.TorraNiaView
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.text.KeyboardState
-import ui.scrollToBottom
+import app.ui.text.scrollToBottom
 
 // Scrolls the reasons list to the bottom on every emitted state
 internal class ReasonsScrollCollector(private val view: TorraNiaView) : FlowCollector<KeyboardState> {

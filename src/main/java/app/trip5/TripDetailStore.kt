@@ -14,7 +14,7 @@ class TripDetailStore(
 
     /**
      * Built once at construction, so the WhatsApp installation check runs only here and is not
-     * repeated by later getInitState calls.
+     * repeated by later initState reads.
      */
     private val state = TripDetailState(
         order = null,
@@ -26,23 +26,23 @@ class TripDetailStore(
         showMapPathImg = true
     )
 
-    override fun getInitState(): TripDetailState = state
+    override val initState: TripDetailState get() = state
 
-    suspend fun updateCanRebook(canRebook: Boolean) = updateState { copy(canRebook = canRebook) }
+    suspend fun updateCanRebook(canRebook: Boolean) = updateState { it.copy(canRebook = canRebook) }
     /**
      * Unlike the other updaters, this returns Unit rather than the updated state.
      */
     suspend fun updateFeedbackStatus(drareLix: TripDetailState.DrareLix) {
-        updateState { copy(drareLix = drareLix) }
+        updateState { it.copy(drareLix = drareLix) }
     }
 
     /**
      * Only a closed order is accepted; order stays null until this runs.
      */
-    suspend fun updateOrder(order: TripOrder.ClosedTripOrder) = updateState { copy(order = order) }
-    suspend fun updateScreenWidth(screenWidth: Int) = updateState { copy(screenWidth = screenWidth) }
+    suspend fun updateOrder(order: TripOrder.ClosedTripOrder) = updateState { it.copy(order = order) }
+    suspend fun updateScreenWidth(screenWidth: Int) = updateState { it.copy(screenWidth = screenWidth) }
     suspend fun updateShowMapPathImg(showMapPathImg: Boolean) =
-        updateState { copy(showMapPathImg = showMapPathImg) }
+        updateState { it.copy(showMapPathImg = showMapPathImg) }
 
-    suspend fun updateStatus(status: ConnectionState) = updateState { copy(status = status) }
+    suspend fun updateStatus(status: ConnectionState) = updateState { it.copy(status = status) }
 }

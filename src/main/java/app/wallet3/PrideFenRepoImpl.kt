@@ -2,6 +2,7 @@ package app.wallet3
 
 import app.customer.PrideFen
 import app.state7.DependentValueState
+import app.ui.res.getMoney
 import `in`.porter.customerapp.shared.model.WalletHistory
 import kotlin.coroutines.CoroutineContext
 import repo.dependency.RepoDependency
@@ -19,10 +20,11 @@ class PrideFenRepoImpl(
 ) : WalletHistoryStore, DependentValueState<PrideFen>(repoDependencies, prideFen, coroutineContext) {
 
   /**
-   * The updater ignores the current value and keeps the fetched WalletHistory unchanged.
+   * The fetched WalletHistory is returned unchanged; the stored credits take its amount and
+   * payable flag.
    */
   override suspend fun refresh(): WalletHistory = callAndUpdate(
-    block = { service.getWalletHistory() },
-    updater = { _, response -> response }
+    call = { service.getWalletHistory() },
+    mapper = { response -> PrideFen(response.amount.getMoney(), response.isPayable) }
   )
 }

@@ -1,6 +1,5 @@
 package app.zalbenia
 
-import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.RouteDetailsMapper
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import app.config.repo.AppConfigRepository
 import app.driver.location.DestinationDetails
@@ -45,9 +44,9 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
         if (dst != null) {
           // The route is drawn from pickup, not from the driver, and waypoints are left out.
           LocationDetailsForPolyline(
-            origin = routeDetails.pickup.place.location.toLatLong(),
-            destination = dst,
-            driverLatLong = driverLocation,
+            startLocation = routeDetails.pickup.place.location.toLatLong(),
+            endLocation = dst,
+            driverLocation = driverLocation,
             waypoints = emptyList()
           )
         } else {
@@ -71,9 +70,9 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
           // straight to pickup.
           liveTripsOrder.driverCurrentOrderData == null || destinationDetails?.crn == liveTripsOrder.crn -> {
             LocationDetailsForPolyline(
-              origin = driverLocation,
-              destination = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
-              driverLatLong = driverLocation,
+              startLocation = driverLocation,
+              endLocation = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
+              driverLocation = driverLocation,
               waypoints = emptyList()
             )
           }
@@ -81,17 +80,17 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
           // earlier branch guarantees driverCurrentOrderData is non-null here.
           destinationDetails?.waypointState == WaypointState.GOING_TO_DROP -> {
             LocationDetailsForPolyline(
-              origin = driverLocation,
-              destination = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
-              driverLatLong = driverLocation,
+              startLocation = driverLocation,
+              endLocation = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
+              driverLocation = driverLocation,
               waypoints = liveTripsOrder.driverCurrentOrderData!!.dropLocation.let { dropLocation -> listOf(PorterLatLong(lat = dropLocation.lat, lng = dropLocation.lng)) }
             )
           }
           else -> {
             LocationDetailsForPolyline(
-              origin = driverLocation,
-              destination = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
-              driverLatLong = driverLocation,
+              startLocation = driverLocation,
+              endLocation = liveTripsOrder.routeDetails.pickup.place.location.toLatLong(),
+              driverLocation = driverLocation,
               waypoints = emptyList()
             )
           }
@@ -101,9 +100,9 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
       is LiveTripsOrderState.EnRouteToWayPoint -> {
         val tripsOrder = locationTrackingState.liveTripsOrder
         LocationDetailsForPolyline(
-          origin = driverLocation,
-          destination = RouteDetailsMapper.toAM(tripsOrder.routeDetails.waypointInfo).waypoints[0].place.location.toLatLong(),
-          driverLatLong = driverLocation,
+          startLocation = driverLocation,
+          endLocation = (tripsOrder!!.routeDetails.waypointInfo as RestrictionState.Has).waypoints[0].place.location.toLatLong(),
+          driverLocation = driverLocation,
           waypoints = emptyList()
         )
       }

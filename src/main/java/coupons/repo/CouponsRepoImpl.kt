@@ -2,6 +2,7 @@ package coupons.repo
 
 import app.coupon3.CouponService
 import composite.repo.DefaultCompositeRepo
+import coupons.toDM
 import coupons2.CouponDetails
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlin.coroutines.CoroutineContext
@@ -21,18 +22,18 @@ internal class CouponsRepoImpl(
         prevLatLng: PorterLocation,
         newLatLng: PorterLocation
     ) {
-        // The updater ignores the current value and stores the response as it is. A later rental
-        // fetch therefore replaces these coupons, and the reverse.
+        // The mapped response replaces the stored value. A later rental fetch therefore replaces
+        // these coupons, and the reverse.
         callAndUpdate(
             call = { couponService.fetchOnDemandCoupons(tripId, prevLatLng, newLatLng) },
-            updater = { _, response -> response }
+            mapper = { response -> response!!.toDM() }
         )
     }
 
     override suspend fun fetchRentalCoupons(couponType: Int, location: PorterLocation) {
         callAndUpdate(
             call = { couponService.fetchRentalCoupons(couponType, location) },
-            updater = { _, response -> response }
+            mapper = { response -> response!!.toDM() }
         )
     }
 }

@@ -145,6 +145,16 @@ class FenraZoCacheStore(
         rootPrefs.writeString(key = PreferenceKey.CACHED_BOOKED_PLACES, value = newCacheJSON)
     }
 
+    /**
+     * Removes the region's entry and keeps the other regions; without a cache nothing is written.
+     */
+    fun dropCachedFenraZoFor(geoRegionId: Int) {
+        val cache = readCache() ?: return
+        cache.geoRegionToFenraZoCacheMap.remove(geoRegionId)
+        val newCacheJSON = Json.Default.encodeToString(GeoRegionPlacesCache.serializer(), cache)
+        rootPrefs.writeString(key = PreferenceKey.CACHED_BOOKED_PLACES, value = newCacheJSON)
+    }
+
     fun clear() {
         rootPrefs.remove(PreferenceKey.CACHED_BOOKED_PLACES)
     }

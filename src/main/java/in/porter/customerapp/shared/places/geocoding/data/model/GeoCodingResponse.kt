@@ -23,9 +23,17 @@ data class GeoCodingResponse(
 
     fun toAutoCompletedPlace(placePrediction: PlacePrediction): Place.AutoCompletedPlace {
         /**
-         * Coordinates come from this response, while the address comes from the prediction.
+         * Coordinates come from this response, while the address comes from the prediction; neither
+         * carries locality, sub-locality, doorstep address or pin code.
          */
-        return Place.AutoCompletedPlace(location = this.toPorterLocation(), address = placePrediction.toPorterAddress())
+        return Place.AutoCompletedPlace(
+            location = this.toPorterLocation(),
+            locality = null,
+            subLocality = null,
+            doorStepAddress = null,
+            pinCode = null,
+            porterAddress = placePrediction.toPorterAddress()
+        )
     }
 
     // Uses the location of the first geocoding result.

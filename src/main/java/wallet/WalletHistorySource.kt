@@ -1,0 +1,9 @@
+package wallet
+
+import `in`.porter.customerapp.shared.model.WalletHistory
+
+interface WalletHistorySource {
+
+  suspend fun getWalletHistory(): WalletHistory
+
+}
