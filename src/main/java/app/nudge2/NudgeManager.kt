@@ -38,14 +38,15 @@ class NudgeManager(
 
     private suspend fun initNudge(geoRegionId: Int?) {
         runSafely(
-            step = {
+            doSomething = {
                 val nudge = nudgeService.fetchNudge(geoRegionId)
                 if (nudge != null) {
                     processNudgeFlow(nudge)
                 }
 
             },
-            errorHandlerBlock = InitNudgeErrorHandler()
+            // A failed fetch is only logged and reported by runSafely.
+            handler = { }
         )
         // The stream is shut down after the flow ends or when no nudge was returned.
         viewStreamProvider.shutdown()

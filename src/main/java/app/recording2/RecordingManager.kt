@@ -26,7 +26,7 @@ class RecordingManager(
     // Debug builds never fetch recording info or touch the client.
     if (buildConfig.debugMode) return
     runSafelyWithLogger(
-      block = {
+      doSomething = {
         val recordingInfo = recordingService.fetchRecordingInfo()
         if (recordingInfo.appFlows.isNotEmpty()) {
           // With an empty flow list the client is never initialised and nothing is collected.
@@ -37,7 +37,7 @@ class RecordingManager(
           handleRecording(recordingFlow)
         }
       },
-      onError = { analytics.trackRecordingException(it.message) },
+      handler = { analytics.trackRecordingException(it.message) },
       tag = TAG,
       message = "Failed to setup recording for userId: $userId",
     )

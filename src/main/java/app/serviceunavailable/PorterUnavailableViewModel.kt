@@ -7,7 +7,7 @@ import serviceability.ServiceabilityError
 class PorterUnavailableViewModel(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<ServiceUnavailableState>(
-    stateDispatcher = stateDispatcher
+    stateDispatcher
 ) {
 
     /**
@@ -23,11 +23,7 @@ class PorterUnavailableViewModel(
         updateState {
             // All three fields are replaced together, so a null action clears any earlier one
             // rather than keeping it.
-            it.copy(
-                serviceabilityError = serviceabilityError,
-                primaryAction = primaryAction,
-                secondaryAction = secondaryAction
-            )
+            it.copy(serviceabilityError, primaryAction, secondaryAction)
         }
 
 }
