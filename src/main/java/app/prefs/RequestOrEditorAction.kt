@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.json.JsonHolder
-import app.serialization.httpSerialize
+import app.network3.httpSerialize
 import app.urls.UrlConfigBlock
 import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.taltatec.data.models.TaltaTecRequest
@@ -28,25 +28,25 @@ class RequestOrEditorAction(val value: Int, val key: String, val mode: Int) : (A
                 val httpRequestBuilder = target as HttpRequestBuilder
                 // Modes 2 and 3 differ only in path selector, 3 versus 4; both send
                 // TaltaTecRequest(value, key) to the OMS host.
-                httpRequestBuilder.url(UrlPathBuilder(3))
+                httpRequestBuilder.url { UrlPathBuilder(3)(this, it) }
                 httpRequestBuilder.header("host_type", HostResolver.HostType.OMS.type)
-                val httpSerialize = httpSerialize(TaltaTecRequest(value, key), JsonHolder.json, TaltaTecRequest.Companion.serializer())
+                val httpSerialize = TaltaTecRequest(value, key).httpSerialize(JsonHolder.json, TaltaTecRequest.serializer())
                 httpRequestBuilder.setBody(httpSerialize)
             }
             3 -> {
                 val httpRequestBuilder = target as HttpRequestBuilder
-                httpRequestBuilder.url(UrlPathBuilder(4))
+                httpRequestBuilder.url { UrlPathBuilder(4)(this, it) }
                 httpRequestBuilder.header("host_type", HostResolver.HostType.OMS.type)
-                val httpSerialize = httpSerialize(TaltaTecRequest(value, key), JsonHolder.json, TaltaTecRequest.Companion.serializer())
+                val httpSerialize = TaltaTecRequest(value, key).httpSerialize(JsonHolder.json, TaltaTecRequest.serializer())
                 httpRequestBuilder.setBody(httpSerialize)
             }
             4 -> {
                 val httpRequestBuilder = target as HttpRequestBuilder
-                httpRequestBuilder.url(UrlPathBuilder(9))
+                httpRequestBuilder.url { UrlPathBuilder(9)(this, it) }
                 httpRequestBuilder.header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 // CancellationReasonRequest takes key before value, the reverse of
                 // TaltaTecRequest.
-                val httpSerialize = httpSerialize(CancellationReasonRequest(key, value), JsonHolder.json, CancellationReasonRequest.Companion.serializer())
+                val httpSerialize = CancellationReasonRequest(key, value).httpSerialize(JsonHolder.json, CancellationReasonRequest.serializer())
                 httpRequestBuilder.setBody(httpSerialize)
             }
             else -> {
