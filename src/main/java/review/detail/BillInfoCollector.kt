@@ -1,7 +1,7 @@
 package review.detail
 
 import app.rewards.BillInfo
-import com.zenrevan.android.customerapp.loggedin.review.BookingOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as BookingOrder
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +12,6 @@ internal class BillInfoCollector(
     override suspend fun emit(value: BookingOrder) {
         // The order value is ignored. A null bill info is skipped, so an order can produce no
         // emission.
-        handler.currentBillInfo()?.also { collector.emit(it) }
+        handler.billInfoState()?.also { collector.emit(it) }
     }
 }

@@ -1,7 +1,7 @@
 package review.detail
 
 import app.rewards.BillInfo
-import com.zenrevan.android.customerapp.loggedin.review.BookingOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as BookingOrder
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.BookingOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as BookingOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PackageChangedCollector(

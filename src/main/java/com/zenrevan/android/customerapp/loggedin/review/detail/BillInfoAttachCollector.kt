@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billinfo.BillInfo
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import app.rewards.BillInfo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import kotlinx.coroutines.flow.FlowCollector
 
 class BillInfoAttachCollector(
@@ -13,7 +13,7 @@ class BillInfoAttachCollector(
     override suspend fun emit(value: OrderState) {
         // Each order emission triggers a fresh lookup, so a later order can emit bill info even
         // after earlier ones emitted nothing.
-        val ordtAttachedBilldata = handler.getAttachedBillInfo()
+        val ordtAttachedBilldata = handler.billInfoState()
         ordtAttachedBilldata?.let { collector.emit(it) }
     }
 }

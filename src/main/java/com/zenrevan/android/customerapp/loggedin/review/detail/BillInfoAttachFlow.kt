@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import billinfo.BillInfo
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import app.rewards.BillInfo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import cashondelivery.CashOnDeliveryInfo
+import app.booking.options.CashOnDelivery2 as CashOnDeliveryInfo
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.flow.FlowCollector
-import paytm.ConnectionState
+import app.customer.PaytmWallet as ConnectionState
 
 // connected filter collector
 internal class ConnectedFilterCollector(
@@ -9,6 +9,6 @@ internal class ConnectedFilterCollector(
 ) : FlowCollector<ConnectionState> {
   override suspend fun emit(value: ConnectionState) {
     // Disconnected states are dropped, so the downstream collector never receives them.
-    if (value.isConnected()) collector.emit(value)
+    if (value.isConnected) collector.emit(value)
   }
 }

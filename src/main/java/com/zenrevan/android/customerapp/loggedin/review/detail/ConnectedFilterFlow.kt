@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import paytm.ConnectionState
+import app.customer.PaytmWallet as ConnectionState
 
 // connected filter flow
 internal class ConnectedFilterFlow(

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import status.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 internal object IsRunningFilter : (RequestStatus) -> Boolean {
   override fun invoke(status: RequestStatus): Boolean {

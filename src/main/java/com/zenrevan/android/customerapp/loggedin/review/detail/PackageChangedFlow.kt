@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PackageChangedFlow(
     private val flow: Flow<OrderState>
-) : Flow<OrderState.PackageOrder> {
+) : Flow<OrderState.RentalBooking> {
 
-    override suspend fun collect(collector: FlowCollector<OrderState.PackageOrder>) {
+    override suspend fun collect(collector: FlowCollector<OrderState.RentalBooking>) {
         flow.collect(PackageChangedCollector(collector))
     }
 }

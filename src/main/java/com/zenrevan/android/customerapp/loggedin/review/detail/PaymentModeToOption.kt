@@ -1,8 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import arrow.core.Option
-import arrow.core.toOption
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import optional.OptionalValue as Option
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 
 /**
@@ -10,6 +9,6 @@ import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
  */
 private object PaymentModeToOption : Function1<OrderState, Option<PaymentMode>> {
   override fun invoke(it: OrderState): Option<PaymentMode> {
-    return it.paymentMode.toOption()
+    return Option.fromNullable(it.paymentMode)
   }
 }

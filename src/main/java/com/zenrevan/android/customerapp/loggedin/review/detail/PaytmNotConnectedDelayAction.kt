@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.delay
-import paytm.PaytmConnectionStatus
+import app.customer.PaytmWallet as PaytmConnectionStatus
 
 internal class PaytmNotConnectedDelayAction() {
     suspend operator fun invoke(status: PaytmConnectionStatus) {

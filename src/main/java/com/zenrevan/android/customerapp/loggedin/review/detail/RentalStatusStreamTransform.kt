@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import status.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 /**
  * The result depends only on the status; a new uuid returns it unchanged.

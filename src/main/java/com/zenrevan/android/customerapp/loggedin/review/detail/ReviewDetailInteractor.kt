@@ -1252,7 +1252,7 @@ class ReviewDetailInteractor(
 
     // Returns null when the current order has no bill details. attachBillInfo then detaches bill
     // info instead of attaching it.
-    private fun billInfoState(): BillInfo? {
+    internal fun billInfoState(): BillInfo? {
       return billDetailsForOrder()?.let {
         BillInfo(
           billDetails = it,

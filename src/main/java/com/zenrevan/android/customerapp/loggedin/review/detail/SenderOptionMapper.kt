@@ -1,16 +1,15 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
-import contact.PlatformContact
-import p0.c_2
-import p0.toOption
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
+import address.mapping.PorterContact2 as PlatformContact
+import optional.OptionalValue
 
 /**
  * A stateless object, so one shared instance serves every order.
  */
-object SenderOptionMapper : (OrderState) -> c_2<PlatformContact> {
+object SenderOptionMapper : (OrderState) -> OptionalValue<PlatformContact> {
 
-    override fun invoke(order: OrderState): c_2<PlatformContact> {
-        return order.sender.toOption()
+    override fun invoke(order: OrderState): OptionalValue<PlatformContact> {
+        return OptionalValue.fromNullable(order.sender)
     }
 }

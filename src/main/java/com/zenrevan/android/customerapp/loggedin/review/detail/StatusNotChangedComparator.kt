@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import trip.TripState
-import trip.statusChanged
+import subscription.model.SubscriptionState as TripState
+import subscription.model.statusChanged
 
 internal object StatusNotChangedComparator : (TripState, TripState) -> Boolean {
   override fun invoke(oldVal: TripState, newVal: TripState): Boolean {

@@ -1,9 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import bookbtn.BookBtnData
+import review.detail.BookBtnData
 
 private class UpdateBookBtnStateFunction(
-  private val reducer: ReviewDetailReducer
+  private val reducer: ReviewDetailViewModel
 ) : Function1<BookBtnData, Unit> {
 
   /**

@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import arrow.core.Option
+import optional.OptionalValue as Option
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 
 private class UpdatePaymentModeFunction(
 
-  private val reducer: ReviewDetailReducer
+  private val reducer: ReviewDetailViewModel
 
 ) : Function1<Option<PaymentMode>, Unit> {
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 
 object VehicleIdMapper : (OrderState) -> Int? {
 

@@ -1,9 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VehicleIdMappingCollector(
+internal class VehicleIdMappingCollector(
 
   private val collector: FlowCollector<Int?>
 

@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.model.getVehicleIdToPorterAssistMap
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import kotlinx.coroutines.flow.FlowCollector
-import porterassist.PorterAssistInfo
+import app.booking.options.PorterAssistState as PorterAssistInfo
 
 class VehicleIdToPorterAssistMapCollector(
   private val collector: FlowCollector<Map<Int, PorterAssistInfo>>

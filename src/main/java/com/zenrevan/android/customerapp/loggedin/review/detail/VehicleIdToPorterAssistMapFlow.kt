@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import porterassist.PorterAssistInfo
+import app.booking.options.PorterAssistState as PorterAssistInfo
 
 class VehicleIdToPorterAssistMapFlow(
   private val source: Flow<VehicleConfigResponse.VehicleConfig>

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import com.zenrevan.android.customerapp.rest.model.getVehicleIdToServicesMap
 import kotlinx.coroutines.flow.FlowCollector
-import labour.LabourService
+import app.booking.options.VasState as LabourService
 
 class VehicleIdToServicesCollector(
     private val collector: FlowCollector<Map<Int, List<LabourService>>>
@@ -13,7 +13,7 @@ class VehicleIdToServicesCollector(
      * Each quotations update becomes exactly one vehicle-id-to-services map, emitted downstream.
      */
     override suspend fun emit(value: QuotationsData) {
-        val serviceIdToMap = getVehicleIdToServicesMap(value.quotations)
+        val serviceIdToMap = value.quotations.getVehicleIdToServicesMap()
         collector.emit(serviceIdToMap)
     }
 }

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import labour.LabourService
+import app.booking.options.VasState as LabourService
 
 /**
  * The source is collected again on every collect call; nothing is cached between collectors.
