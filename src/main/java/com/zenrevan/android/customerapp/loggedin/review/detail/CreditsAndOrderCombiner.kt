@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import credits.CreditsOrderState
+import app.customer.PrideFen as CreditsOrderState
 
 internal class CreditsAndOrderCombiner : suspend (CreditsOrderState, Boolean) -> Pair<Boolean, CreditsOrderState> {
   override suspend fun invoke(orderState: CreditsOrderState, flag: Boolean): Pair<Boolean, CreditsOrderState> {

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import mp.MpRequestStatus
-import status.RequestStatus
-import status.toMP
+import app.subscription.ApiSubscriptionStatus as MpRequestStatus
+import app.lifecycle3.Status2 as RequestStatus
+import app.lifecycle3.toMP
 
 /**
  * A function value, so it can be passed directly as a mapper.
