@@ -71,6 +71,14 @@ internal class CampaignAdapter(
         this.experiment = experiment
     }
 
+    /**
+     * The tapped campaign goes out on rootItemClickStream; the screen reports it as the changed
+     * campaign, and the selection comes back in the next items.
+     */
+    private fun setItemSelection(item: NotSubscribedVM.ActiveCampaignVM) {
+        rootItemClickChannel.tryEmit(item)
+    }
+
     private inner class CampaignItemViewHolder(private val campaignItemLytBinding: GoldCampaignItemBinding) :
         BindingViewHolder<NotSubscribedVM.ActiveCampaignVM>(campaignItemLytBinding) {
 
