@@ -2,8 +2,6 @@ package com.zenrevan.android.customerapp.loggedin.review
 
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
-import app.review.di2.InitSourceRecorder
-import app.review.di2.InitSourceRecorderV2
 import app.config.repo.AppConfigStore
 import appflows.AppFlowEndedHandler
 import app.fenrazo.FenraZoRepo
@@ -126,14 +124,14 @@ class ReviewFlowInteractor(
    */
   private fun init() {
     markAppFlowEnded(FlowType.WaypointFlow)
-    launch { InitSourceRecorder(this@ReviewFlowInteractor) }
-    launch { InitSourceRecorderV2(this@ReviewFlowInteractor) }
+    launch { analytics.recordReviewOrderScreenSource(reviewRequest.reviewRequestSource) }
+    launch { analytics.recordReviewOrderScreenSourceV2(reviewRequest.reviewRequestSource) }
     // The detail screen gets only a read-only view of refreshFlow. pelteRex is passed
     // as the mutable flow, so the detail screen can read its replayed value.
     router.attachReviewDetail(
         params = ReviewDetailParams(
-            refreshFlow = refreshFlow.asSharedFlow(),
-            pelteRex = pelteRex
+            vehicleAutoSelectionStream = refreshFlow.asSharedFlow(),
+            briveTorDataStream = pelteRex
         )
     )
     // The booking type is read once per activation. If orderRepo later switches between on-demand
@@ -266,8 +264,8 @@ class ReviewFlowInteractor(
     val config = vehicleConfigBookingRepo.lastValue.toPlatform()
     val supported = with(reviewRequest) {
       when (this) {
-        is ReviewRequest.OnDemandRequest -> config.onDemandVehicles
-        is ReviewRequest.RentalRequest -> config.rentalVehicles
+        is ReviewRequest.OnDemandReviewRequest -> config.onDemandVehicles
+        is ReviewRequest.RentalReviewRequest -> config.rentalVehicles
       }
     }
     return supported.find { it.id == capacityId }
@@ -295,7 +293,7 @@ class ReviewFlowInteractor(
     analytics.trackSelectedVehicleDetail(
         i.toString(),
         geoRegionId = orderRepo.value.geoRegionId.toString(),
-        priceDisplayed = selectedVehicleFare
+        fare = selectedVehicleFare
     )
   }
 
@@ -322,7 +320,7 @@ class ReviewFlowInteractor(
       // Locations are emitted before the add-stop screen is detached. With replay = 1, a collector
       // that subscribes later still gets the latest selection. The Boolean result of tryEmit is
       // not checked.
-      pelteRex.tryEmit(BriveTorData(pickupLocation = pickUpLocation, stopLocations = stopLocations))
+      pelteRex.tryEmit(BriveTorData(pickUpLocation = pickUpLocation, stopLocations = stopLocations))
       launch {
         router.detachAddStop()
       }
@@ -420,13 +418,13 @@ class ReviewFlowInteractor(
 
       val modeResolver = if (zeroStopMode) {
         StopMode.ZeroStopMode(
-            pickupAddress = pickupAddress,
-            stopsAddresses = stopAddresses
+            pickUpPorterContactAddress = pickupAddress,
+            waypointContactAddress = stopAddresses
         )
       } else {
         StopMode.OneStopMode(
-            pickupAddress = pickupAddress,
-            stopsAddresses = stopAddresses
+            pickUpPorterContactAddress = pickupAddress,
+            waypointContactAddress = stopAddresses
         )
       }
 
@@ -434,24 +432,24 @@ class ReviewFlowInteractor(
       val geoRegion = geoRegionBookingRepo
           .lastValue ?: error("GeoRegion cannot be null when add stop is clicked")
       val locationRepo = OrderLocationRepoImpl(
-          modeResolver = modeResolver,
-          coroutineScope = coroutineContext
+          stopMode = modeResolver,
+          coroutineContext = coroutineContext
       )
       // hasRestrictions is true exactly when the vehicle config lists at least one rental vehicle.
       val hasRentalVehicles = vehicleConfigBookingRepo.lastValue.rentalVehicles.isNotEmpty()
       val params = AddStopParams(
-          locationRepo = locationRepo,
-          hasRestrictions = hasRentalVehicles,
+          orderLocationRepo = locationRepo,
+          isRentalAvailable = hasRentalVehicles,
           geoRegion = geoRegion,
-          restrictionsSource = restrictionsBookingRepo,
-          selectedVehicleCategory = vehicleCategory,
-          appConfig = appConfigBookingRepo,
+          restrictionsBookingRepo = restrictionsBookingRepo,
+          selectedService = vehicleCategory,
+          appConfigBookingRepo = appConfigBookingRepo,
           lastLocationRepo = lastLocationRepoMP,
           customerProfileRepo = customerProfileRepo,
           fenraZoRepo = fenraZoRepo,
-          geoRegionRepo = geoRegionBookingRepo,
+          geoRegionBookingRepo = geoRegionBookingRepo,
           homeOrderRepo = homeOrderRepoMP,
-          screenName = ScreenName.VEHICLE_SELECTION_SCREEN,
+          previousScreen = ScreenName.VEHICLE_SELECTION_SCREEN,
           bookingSource = ReferrerSource.VANILLA
       )
       // Attaching runs in a coroutine, like every other router change from these listeners.
