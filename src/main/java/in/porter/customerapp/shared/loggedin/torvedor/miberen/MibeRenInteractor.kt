@@ -243,9 +243,9 @@ class MibeRenInteractor(
     private val eventFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
     private var channelUuid: String? = null
     private val breachConfig = mibeRenMapper
-    private val backPressHandler = listener
-    private val backEvents = presenter
-    private val notificationRepo = unhandledNotificationsProvider
+    internal val backPressHandler = listener
+    internal val backEvents = presenter
+    internal val notificationRepo = unhandledNotificationsProvider
     private val notificationBus = handledNotificationsProvider
     private val markArrivedNotificationsProvider = orderRelatedNotificationsProvider
     private val crnHandler = clearCancelledAndReallocatedOrder
@@ -260,7 +260,7 @@ class MibeRenInteractor(
     private val lifecycleInitializer: TripUseCaseFactory = tripUseCaseFactory
     private val canLogAttributionEvents: AttributionLogGate = canLogAttributionEvents
     private val remoteConfigRepo: RemoteConfigRepository = remoteConfigRepo
-    private val analytics: MibeRenAnalytics = mibeRenAnalytics
+    internal val analytics: MibeRenAnalytics = mibeRenAnalytics
     private val locationFlowProvider = driverLocationUseCase
     private val breach = mibeRenMapper
     private val polylineEtaFeature = isPolyLineEtaEnabled
@@ -287,10 +287,10 @@ class MibeRenInteractor(
     private var screenOpenedTime: DateTime = DateTime(0L)
 
     // Live trip state
-    private val driverLocationCache = mutableCachedFireStoreDriverLocationRepo
+    internal val driverLocationCache = mutableCachedFireStoreDriverLocationRepo
     private var backgroundJob: Job? = null
-    private val trackingSessionHandler = firestoreTrackingSessionManager
-    private val sessionManager = locationTrackingSessionManager
+    internal val trackingSessionHandler = firestoreTrackingSessionManager
+    internal val sessionManager = locationTrackingSessionManager
 
     // Polyline
     private val locationTrackingPolylineManager = locationTrackingPolylineManager
@@ -377,7 +377,7 @@ class MibeRenInteractor(
         sessionManager.onSessionStarted(currState.crn)
     }
 
-    private fun recordTrackingScreenClosed() {
+    internal fun recordTrackingScreenClosed() {
         // Launched in the background, so the caller does not wait for the log or the analytics
         // event.
         launchSafeBackground {
@@ -393,7 +393,7 @@ class MibeRenInteractor(
 
     // Holds the running tracking job for an initial-location source. It is null whenever no such
     // job is active.
-    private var foregroundJob: Job? = null
+    internal var foregroundJob: Job? = null
 
     private var customerChannelId: String? = null
 
@@ -2372,7 +2372,7 @@ class MibeRenInteractor(
     }
   }
 
-  private suspend fun handleInvalidOrderState(orderStateInfo: OrderStateInfo) {
+  internal suspend fun handleInvalidOrderState(orderStateInfo: OrderStateInfo) {
     // The alert is raised before the refresh.
     invalidOrderStateAlert.invoke(orderStateInfo)
     refreshOrderForState(orderStateInfo)

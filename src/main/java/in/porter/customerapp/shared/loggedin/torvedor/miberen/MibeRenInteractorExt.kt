@@ -48,7 +48,7 @@ open class MibeRenInteractorExt(
     presenter: MapView,
     private val uiUtility: UiController,
     private val scheduleBookingRepo: CampaignRepo,
-    private val listener: MibeRenListener,
+    internal val listener: MibeRenListener,
 ) : BaseStateVMInteractor<MibeRenParams, MibeRenState, MibeRenVM>(
     dispatcher,
     coroutineExceptionHandler,

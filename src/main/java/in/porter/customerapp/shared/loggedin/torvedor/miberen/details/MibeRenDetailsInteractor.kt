@@ -280,7 +280,7 @@ class MibeRenDetailsInteractor internal constructor(
   private val sendbirdNotificationRepo: SendbirdNotificationRepo,
   private val orderEnableNotificationRepo: VisibilityProvider,
   private val mutableOrderEnableNotificationRepo: VisibilityListener,
-  private val consignmentNoteDownloader: FileDownloader,
+  internal val consignmentNoteDownloader: FileDownloader,
   auth: CustomerAuth?,
   private val currentDriverLocationGetter: CurrentDriverLocationGetter,
   private val rewardCoinsRepository: RewardCoinsService,
@@ -331,7 +331,7 @@ class MibeRenDetailsInteractor internal constructor(
   // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
   // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
   private lateinit var tripDetailsCardHost: TripDetailsCardHost
-  private val liveTripsOrderFlow = newMutableSharedFlow<TripOrder.ActiveTripOrder>()
+  internal val liveTripsOrderFlow = newMutableSharedFlow<TripOrder.ActiveTripOrder>()
   private val taltaTecDataFlow = newMutableSharedFlow<TaltaTecData>()
   private val isNewLayout = params.canShowNewLyt
 
@@ -511,7 +511,7 @@ class MibeRenDetailsInteractor internal constructor(
   // This reads the crn from the current state, while the chat paths read it from params.
   private fun getCrn(): String = currState.order.liveTripsOrder.crn
 
-  private suspend fun handleChatInitiation() {
+  internal suspend fun handleChatInitiation() {
     val crn = params.liveOrder.liveTripsOrder.crn
     // A failure to start the chat is logged under this tag and message and then swallowed. The
     // error handler ignores both of its arguments.
@@ -842,7 +842,7 @@ class MibeRenDetailsInteractor internal constructor(
   }
 
   // Opens the chat behind a loader; on failure tracks, logs and shows the error.
-  private suspend fun initiateChat() {
+  internal suspend fun initiateChat() {
     // runCatching yields null on success, so the function returns early and the error handling
     // below runs only when opening the chat inside the loader threw.
     val error = runCatching {
@@ -919,7 +919,7 @@ class MibeRenDetailsInteractor internal constructor(
     )
   }
 
-  private suspend fun trackCustomerCallUserActionEvent(crn: String) {
+  internal suspend fun trackCustomerCallUserActionEvent(crn: String) {
     // Metadata is fetched outside runSafelyWithLogger, so a failure there propagates. Only a
     // failure in the tracking call itself is logged and swallowed.
     val metadata: EventMetadata = fetchEventMetadata(crn)
@@ -931,7 +931,7 @@ class MibeRenDetailsInteractor internal constructor(
     )
   }
 
-  private suspend fun updateBottomSheetTopMargin(margin: Double) {
+  internal suspend fun updateBottomSheetTopMargin(margin: Double) {
     // The presenter call always runs on mainDispatcher, whatever context the caller is in.
     withContext(mainDispatcher) {
       s.updateBottomSheetTopMargin(margin)
@@ -1215,8 +1215,8 @@ class MibeRenDetailsInteractor internal constructor(
      */
     private val taltaTecDataStream = MutableSharedFlow<TaltaTecData>()
 
-    private inner class CallTapHandler() {
-        private suspend fun makeCall(phoneNumber: String) {
+    internal inner class CallTapHandler() {
+        internal suspend fun makeCall(phoneNumber: String) {
             val result = callPermissionChecker(phoneNumber)
             // Only a Left result shows a message; a successful call needs no further handling.
             if (result is Either2.Left) {
@@ -1367,7 +1367,7 @@ class MibeRenDetailsInteractor internal constructor(
                     .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
             ) { handleCancelTap(currState.order.liveTripsOrder) }
 
-        private suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
+        internal suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
             is ActiveTripOrder.UnallocatedTripsOrder -> {
                 // Waits for the refreshed order, then decides which cancel alert to show
                 launch { handleCancelTapOnOrderRefresh(stateStream.drop(1).first().order.liveTripsOrder) }
@@ -1385,7 +1385,7 @@ class MibeRenDetailsInteractor internal constructor(
          * The order may have been allocated during the refresh; a not-started order then goes
          * through the eligibility check, while started or ended orders show no alert.
          */
-        private suspend fun handleCancelTapOnOrderRefresh(order: ActiveTripOrder): Unit = when (order) {
+        internal suspend fun handleCancelTapOnOrderRefresh(order: ActiveTripOrder): Unit = when (order) {
             is ActiveTripOrder.UnallocatedTripsOrder -> showCancelAlert(order.crn)
             is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showNotStartedOrderCancelAlert(order.crn)
             is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder, is ActiveTripOrder.DraftTripsOrder -> Unit
@@ -1457,7 +1457,7 @@ class MibeRenDetailsInteractor internal constructor(
             analytics.trackChatWithDriverShown(currState.order.liveTripsOrder.crn)
         }
 
-        private fun isChatWithDriverCtaShown(liveOrder: LiveOrder): Boolean {
+        internal fun isChatWithDriverCtaShown(liveOrder: LiveOrder): Boolean {
             val liveTripsOrder = liveOrder.liveTripsOrder
             val isAllocated = liveTripsOrder is ActiveTripOrder.InProgressTripOrder
             val isChatSupported = chatInfoReader.get(liveTripsOrder.crn)?.supported
