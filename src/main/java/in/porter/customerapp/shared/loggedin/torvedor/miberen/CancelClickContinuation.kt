@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
-import canceltripparams.CancelTripParams
+import app.cancelreason.CancelTripParams
 import kotlinx.coroutines.CoroutineScope
-import polylineeta.PolylineEtaDetails
+import app.route.polyline.PolylineEtaDetails
 
 internal class CancelClickContinuation(
     private val orderId: String,
@@ -11,19 +11,20 @@ internal class CancelClickContinuation(
     private val interactor: MibeRenInteractor
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Null when no polyline ETA is known; etaMin is then passed as null.
+        // Null when no polyline ETA is known; eta is then passed as null.
         val data: PolylineEtaDetails? = interactor.currState.polylineEtaDetails
         // Opens cancel trip with a new listener each click, sharing the session trips repo and
         // location cache.
         interactor.router.attachCancelTrip(
-            cancelData = CancelTripParams(
-                orderId = orderId,
-                cancellationInfo = info,
+            CancelTripParams(
+                crn = orderId,
+                info = info,
                 tripsRepo = interactor.customerSession.tripsRepo,
-                driverLocationCache = interactor.driverLocationCache,
-                etaMin = data?.etaMinutesInTraffic
+                cachedFireStoreDriverLocationRepo = interactor.driverLocationCache,
+                eta = data?.etaMinutesInTraffic,
+                trueDemandFulExp = null
             ),
-            listener = interactor.CancelTripListenerImpl()
+            interactor.CancelTripListenerImpl()
         )
     }
 }

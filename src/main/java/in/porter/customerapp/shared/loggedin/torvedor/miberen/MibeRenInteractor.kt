@@ -804,7 +804,7 @@ class MibeRenInteractor(
       VelvaNix(unallocatedTripsOrder).invoke()
     }
 
-    private suspend fun recenterMap(locations: List<PorterLocation>) {
+    internal suspend fun recenterMap(locations: List<PorterLocation>) {
       // Auto-centring is re-enabled before the camera update, so the recentred camera can keep
       // following the trip.
       chatNotificationHandler.updateAutoCentreMapAllowed(true)

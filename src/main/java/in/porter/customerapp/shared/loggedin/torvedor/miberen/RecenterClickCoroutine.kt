@@ -10,7 +10,7 @@ internal suspend fun MibeRenInteractor.recenterClickCoroutine(
     analytics.logRecenterButtonClickedV2(awaitFirstOrder())
     listener.recenterMap(bounds.locations)
     if (customerSession.appConfig.enablePublishLocationWhenRecenterMap) {
-        trackingSessionHandler.handleTrackingSession(shouldForceStart = true, crn = currState.crn)
+        trackingSessionHandler.handleTrackingSession(orderId = currState.crn, shouldHandle = true)
         sessionManager.recordRecenterClicked()
     }
 }
