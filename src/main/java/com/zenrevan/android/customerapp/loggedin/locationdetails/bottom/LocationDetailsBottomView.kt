@@ -10,8 +10,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import bottomsheet.BottomSheetLayout
-import checkbox.checkedChanges
-import checkbox.manualCheckedChanges
+import app.ui.checkbox.checkedChanges
+import app.ui.checkbox.manualCheckedChanges
 import app.ui.binding2.LocationDetailsBottomBinding
 import favplace.FavPlaceTag
 import kotlinx.coroutines.flow.Flow
@@ -79,13 +79,13 @@ class LocationDetailsBottomView @JvmOverloads constructor(
       locationTypeBinding.pickUpContainer.isSelected = pickUpLocationType.isSelected
       locationTypeBinding.pickUpTitle.text = pickUpLocationType.title
       locationTypeBinding.pickUpSubtitle.text = pickUpLocationType.subtitle
-      locationTypeBinding.pickUpRB.isChecked = pickUpLocationType.isSelected
+      locationTypeBinding.pickUpRadioButton.isChecked = pickUpLocationType.isSelected
 
       val dropOffLocationType = locationTypeVM.dropOffLocationTypeVM
       locationTypeBinding.dropContainer.isSelected = dropOffLocationType.isSelected
       locationTypeBinding.dropTitle.text = dropOffLocationType.title
       locationTypeBinding.dropSubtitle.text = dropOffLocationType.subtitle
-      locationTypeBinding.dropRB.isChecked = dropOffLocationType.isSelected
+      locationTypeBinding.dropRadioButton.isChecked = dropOffLocationType.isSelected
     } else if (locationTypeVM is LocationTypeVM.LocationTypeSetVM) {
 
       val addressForm = locationTypeVM.addressFormVM
@@ -94,17 +94,17 @@ class LocationDetailsBottomView @JvmOverloads constructor(
       // null case would show an empty form.
       addressFormContainer.root.setVisibility(addressForm != null)
       if (addressForm != null) {
-        addressFormContainer.doorstepAddressTIL.setVisibility(addressForm.doorstepAddressInputHint != null)
-        addressFormContainer.doorstepAddressTIL.hint = addressForm.doorstepAddressInputHint
+        addressFormContainer.doorstepAddressLayout.setVisibility(addressForm.doorstepAddressInputHint != null)
+        addressFormContainer.doorstepAddressLayout.hint = addressForm.doorstepAddressInputHint
 
-        addressFormContainer.pinCodeTIL.setVisibility(addressForm.pinCodeInputHint != null)
-        addressFormContainer.pinCodeTIL.hint = addressForm.pinCodeInputHint
+        addressFormContainer.pinCodeLayout.setVisibility(addressForm.pinCodeInputHint != null)
+        addressFormContainer.pinCodeLayout.hint = addressForm.pinCodeInputHint
 
-        addressFormContainer.contactNameTIL.hint = addressForm.contactNameInputHint
+        addressFormContainer.contactNameLayout.hint = addressForm.contactNameInputHint
         addressFormContainer.contactMobileLayout.hint = addressForm.contactMobInputHint
 
         addressFormContainer.contactMobileLayout.error = addressForm.formErrorsVM.contactMobError
-        addressFormContainer.useMyMobNumberCB.isChecked = addressForm.isUseMyMobCBChecked
+        addressFormContainer.useMyMobileCheckBox.isChecked = addressForm.isUseMyMobCBChecked
         addressFormContainer.useMyMobileText.text = addressForm.useMyMobTxt
       }
 
@@ -143,16 +143,16 @@ class LocationDetailsBottomView @JvmOverloads constructor(
   @Suppress("ComplexMethod")
   private fun renderChangeCta(changeCtaState: LocationTypeState, vm: LocationDetailsBottomVM) {
     when (changeCtaState) {
-      is LocationTypeState.LocationType.DropOffType -> {
+      is LocationTypeState.LocationType.DropOff -> {
         binding.changeAddressBtn.text = changeCtaState.ctaLabel
         binding.changeAddressBtn.isVisible = changeCtaState.isEnabled
       }
-      is LocationTypeState.LocationType.PickupType -> {
+      is LocationTypeState.LocationType.Pickup -> {
         // The change CTA never shows for a pickup location. Drop-off and waypoint locations show
         // it only when enabled.
         binding.changeAddressBtn.isVisible = false
       }
-      is LocationTypeState.LocationType.WaypointType -> {
+      is LocationTypeState.LocationType.Waypoint -> {
         binding.changeAddressBtn.text = changeCtaState.ctaLabel
         binding.changeAddressBtn.isVisible = changeCtaState.isEnabled
       }
@@ -195,15 +195,15 @@ class LocationDetailsBottomView @JvmOverloads constructor(
     binding.locationIconIv.setImageResource(iconId)
   }
 
-  override fun pinCodeChanges(): Flow<String> = binding.locationDetailsFormBinding.pinCodeET.textChanges()
+  override fun pinCodeChanges(): Flow<String> = binding.locationDetailsFormBinding.pinCodeEditText.textChanges()
 
-  override fun contactNameChanges(): Flow<String> = binding.locationDetailsFormBinding.contactNameET.textChanges()
+  override fun contactNameChanges(): Flow<String> = binding.locationDetailsFormBinding.contactNameEditText.textChanges()
 
-  override fun contactMobileChanges(): Flow<String> = binding.locationDetailsFormBinding.contactMobET.textChanges()
+  override fun contactMobileChanges(): Flow<String> = binding.locationDetailsFormBinding.contactMobileEditText.textChanges()
 
-  override fun doorstepAddressChanges(): Flow<String> = binding.locationDetailsFormBinding.doorstepAddressET.textChanges()
+  override fun doorstepAddressChanges(): Flow<String> = binding.locationDetailsFormBinding.doorstepAddressEditText.textChanges()
 
-  override fun useMyMobToggleManualChanges(): Flow<Boolean> = binding.locationDetailsFormBinding.useMyMobNumberCB.manualCheckedChanges()
+  override fun useMyMobToggleManualChanges(): Flow<Boolean> = binding.locationDetailsFormBinding.useMyMobileCheckBox.manualCheckedChanges()
 
   /**
    * Taps on the change CTA and the bottom CTA are throttled. The other tap flows in this view are
@@ -211,15 +211,15 @@ class LocationDetailsBottomView @JvmOverloads constructor(
    */
   override fun onChangeTap(): Flow<Unit> = binding.changeAddressBtn.clicks().viewClicksThrottle()
 
-  override fun onContactIconTap(): Flow<Unit> = endIconClicks(binding.locationDetailsFormBinding.contactNameTIL)
+  override fun onContactIconTap(): Flow<Unit> = binding.locationDetailsFormBinding.contactNameLayout.endIconClicks()
 
-  override fun fillDoorstepAddress(doorstepAddress: String) = binding.locationDetailsFormBinding.doorstepAddressET.initText(doorstepAddress)
+  override fun fillDoorstepAddress(doorstepAddress: String) = binding.locationDetailsFormBinding.doorstepAddressEditText.initText(doorstepAddress)
 
-  override fun fillPinCode(pinCode: String) = binding.locationDetailsFormBinding.pinCodeET.initText(pinCode)
+  override fun fillPinCode(pinCode: String) = binding.locationDetailsFormBinding.pinCodeEditText.initText(pinCode)
 
   override fun fillContactDetails(name: String, mobile: String) {
-    binding.locationDetailsFormBinding.contactNameET.initText(name)
-    binding.locationDetailsFormBinding.contactMobET.initText(mobile)
+    binding.locationDetailsFormBinding.contactNameEditText.initText(name)
+    binding.locationDetailsFormBinding.contactMobileEditText.initText(mobile)
   }
 
   override val screenHeight: Int
@@ -229,7 +229,7 @@ class LocationDetailsBottomView @JvmOverloads constructor(
     // The pin code field's current measured height is added to the requested height. For example,
     // 120 px + 400 px gives a peek of 520 px. Before the field has been laid out its height is 0,
     // so the result depends on when this is called.
-    setPeekHeight(binding.locationDetailsFormBinding.pinCodeTIL.height + height)
+    setPeekHeight(binding.locationDetailsFormBinding.pinCodeLayout.height + height)
   }
 
   override fun onDropOffLocationTypeTap(): Flow<Unit> = binding.locationTypeBinding.dropContainer.clicks()
@@ -238,14 +238,14 @@ class LocationDetailsBottomView @JvmOverloads constructor(
    * checkedChanges emits on both check and uncheck. Only checks are kept and mapped to Unit, so
    * unchecking this button emits nothing.
    */
-  override fun onDropOffRBChecked(): Flow<Unit> = binding.locationTypeBinding.dropRB.checkedChanges().filter { it }.map { }
+  override fun onDropOffRBChecked(): Flow<Unit> = binding.locationTypeBinding.dropRadioButton.checkedChanges().filter { it }.map { }
 
   override fun onPickUpLocationTypeTap(): Flow<Unit> = binding.locationTypeBinding.pickUpContainer.clicks()
 
   /**
    * Same filtering as the drop-off radio button: only a change to checked emits.
    */
-  override fun onPickUpRBChecked(): Flow<Unit> = binding.locationTypeBinding.pickUpRB.checkedChanges().filter { it }.map { }
+  override fun onPickUpRBChecked(): Flow<Unit> = binding.locationTypeBinding.pickUpRadioButton.checkedChanges().filter { it }.map { }
 
   override fun onBottomCtaTap(): Flow<Unit> = binding.locationDetailsBottomBtn.clicks().viewClicksThrottle()
 
