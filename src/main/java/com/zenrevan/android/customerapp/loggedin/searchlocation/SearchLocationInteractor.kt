@@ -609,8 +609,8 @@ class SearchLocationInteractor(
           // changes.
           if (locationType is SearchLocationType.DropOff) {
             val value = locationType.copy(
-              searchAddress = place.location,
-              searchAddressNew = place
+              pickUpLocation = place.location,
+              porterPlace = place
             )
             stateStream.update(stateReducer.setDropOffSearchLocationType(value))
               .await()
