@@ -40,14 +40,14 @@ internal class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV
                         val amountAfterBreach = eldaRen.amountPayable - eldaRen.breached.breachedAmount
                         AmountPaidVm.NoAmountPaidVm(
                             title = str(strings.amountPayable),
-                            paidVia = str(strings.cash),
+                            subTitle = str(strings.cash),
                             initialFare = if(hasBeenBreached) amountAfterBreach.toCurrencyString() else null,
                             finalFare = eldaRen.amountPayable.toCurrencyString(),
-                            breakup = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
-                            breakupCta = str(strings.viewBreakup),
-                            payOnline = if(isOnlinePaymentEnabled) {
+                            fareIncreaseV2Vm = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
+                            eldaRenV2Cta = str(strings.viewBreakup),
+                            payOnlineV2Vm = if(isOnlinePaymentEnabled) {
                                 PayOnlineV2Vm(
-                                    payOnlineTitle = str(strings.wantToPayOnline),
+                                    title = str(strings.wantToPayOnline),
                                     payOnlineCta = str(strings.payOnline)
                                 )
                             } else null
@@ -57,14 +57,14 @@ internal class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV
                         val amountAfterBreach = eldaRen.amountPayable - eldaRen.breached.breachedAmount
                         AmountPaidVm.PartialAmountPaidVm(
                             title = str(strings.amountPayable),
-                            paidVia = str(strings.cash),
+                            subTitle = str(strings.cash),
                             initialFare = if(hasBeenBreached) amountAfterBreach.toCurrencyString() else null,
                             finalFare = eldaRen.amountPayable.toCurrencyString(),
-                            breakup = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
-                            breakupCta = str(strings.viewBreakup),
-                            payOnline = if(isOnlinePaymentEnabled) {
+                            fareIncreaseV2Vm = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
+                            eldaRenV2Cta = str(strings.viewBreakup),
+                            payOnlineV2Vm = if(isOnlinePaymentEnabled) {
                                 PayOnlineV2Vm(
-                                    payOnlineTitle = str(strings.wantToPayOnline),
+                                    title = str(strings.wantToPayOnline),
                                     payOnlineCta = str(strings.payOnline)
                                 )
                             } else null
@@ -78,11 +78,11 @@ internal class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV
                     val amountAfterBreach = eldaRen.amountPayable - eldaRen.breached.breachedAmount
                     AmountPaidVm.CompleteAmountPaidVm(
                         title = str(strings.amountPaid),
-                        paidVia = str(strings.online),
+                        subTitle = str(strings.online),
                         initialFare = if(hasBeenBreached) amountAfterBreach.toCurrencyString() else null,
                         finalFare = eldaRen.amountPayable.toCurrencyString(),
-                        breakup = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
-                        breakupCta = str(strings.viewBreakup))
+                        fareIncreaseV2Vm = if(eldaRen.breached.isBreached) eldaRen.toFareIncreaseV2Vm() else null,
+                        eldaRenV2Cta = str(strings.viewBreakup))
                 }
             }
         }
@@ -135,10 +135,10 @@ internal class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV
          * sub-fare's colour and font.
          */
         fun CompletedFareDetailsAM.EldaRenV2.toFareIncreaseV2Vm() = FareIncreaseV2Vm(
-            infoText = this.breached.displayText,
-            fares = this.faresList.find { it.fareComponentType == "net_fare" }?.subFaresList?.map { subFaresAM ->
+            title = this.breached.displayText,
+            list = this.faresList.find { it.fareComponentType == "net_fare" }?.subFaresList?.map { subFaresAM ->
                 FareIncreaseV2Vm.FareIncreaseV2ItemVm(
-                    itemName = TextVM(
+                    title = TextVM(
                         title = subFaresAM.title,
                         colorCode = subFaresAM.colorCode,
                         font = subFaresAM.toDM().font

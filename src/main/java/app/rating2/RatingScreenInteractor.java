@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 
-public interface RatingScreenInteractor extends Renderer2<RateOrderV2Vm> {
+public interface RatingScreenInteractor extends Renderer2<RateOrderV2VM> {
     @NotNull
     Flow<Unit> didTapEldaRenV2();
 

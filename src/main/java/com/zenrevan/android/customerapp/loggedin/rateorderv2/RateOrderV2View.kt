@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.insets.clicks
-import app.rating2.RateOrderV2Vm
+import app.rating2.RateOrderV2VM
 import app.rating2.RatingScreenInteractor
 import app.review.ui.FareIncreaseAdapter
 import app.review.ui.RatingReasonAdapter
@@ -97,7 +97,7 @@ class RateOrderV2View @JvmOverloads constructor(
     return binding.driverFeedback.enterRatingV2Feedback.textChanges()
   }
 
-  override fun render(vm: RateOrderV2Vm) {
+  override fun render(vm: RateOrderV2VM) {
     renderRateOrderV2ViewUtility.renderHeaderV2(vm.headerV2Vm)
     // The fare increase adapter is passed in so the renderer can fill the list that
     // onFinishInflate attached.
