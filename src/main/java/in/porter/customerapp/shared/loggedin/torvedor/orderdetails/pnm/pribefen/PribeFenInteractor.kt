@@ -5,7 +5,7 @@ import app.carton.CartonStateVM
 import app.carton.PribeFenState
 import app.feedback2.FeedbackInteractor
 import app.feedback2.PribeFenMapper
-import app.feedback2.PribeFenViewState
+import app.feedback2.PribeFenVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.pribefen.PribeFenListener
@@ -22,12 +22,12 @@ class PribeFenInteractor(
     val vmMapper: PribeFenMapper,
     val presenter: FeedbackInteractor,
     val listener: PribeFenListener,
-) : BaseStateVMInteractor<PribeFenParams, PribeFenState, PribeFenViewState>(
+) : BaseStateVMInteractor<PribeFenParams, PribeFenState, PribeFenVM>(
     dispatchers,
     exceptionHandler,
     reducer,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     params,
 ) {
