@@ -179,7 +179,7 @@ class PnmOrderDetailsInteractor constructor(
 
     /**
      * This is the shared load path. It shows a loader only around the network call, and it moves
-     * the state to either LoadedOrderDetails or Error.
+     * the state to either Live or Idle.
      */
     private suspend fun refreshOrderDetails() {
         uiUtility.withLoader {
@@ -210,7 +210,7 @@ class PnmOrderDetailsInteractor constructor(
                 reducer.updateOrderDetailStatus(
                 trackingState = PnmTrackingState.Idle
                 )
-                // This rethrows after the Error state is set, so the screen shows the error view
+                // This rethrows after the Idle state is set, so the screen shows the error view
                 // and the caller still sees a failure. Only the cause's toString is kept, and the
                 // cause itself is not attached.
                 throw IllegalStateException(it.toString())
@@ -220,7 +220,7 @@ class PnmOrderDetailsInteractor constructor(
     private inner class ViewItemsHandler {
         suspend operator fun invoke() {
             presenter.didTapViewItems().collectSafeBackground {
-                // This is null unless the state is LoadedOrderDetails, so taps made while loading
+                // This is null unless the state is Live, so taps made while loading
                 // or after an error are ignored.
                 currOrderDetails()?.let {
                     val orderSummary = it.orderSummary
@@ -897,7 +897,7 @@ class PnmOrderDetailsInteractor constructor(
     }
 
     /**
-     * This returns null for every state except LoadedOrderDetails. All the order-reading helpers
+     * This returns null for every state except Live. All the order-reading helpers
      * depend on this.
      */
     private fun currPnmStatus(): PnmTrackingState.Live? {
