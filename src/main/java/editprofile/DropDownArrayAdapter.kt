@@ -25,11 +25,11 @@ class DropDownArrayAdapter(
     // Recycled views are reused as they are. Only their text is reset.
     val view = convertView ?: LayoutInflater.from(context).inflate(layoutResId, parent, false)
     val itemText = view.findViewById<TextView>(dropDownResId)
-    itemText.text = getItem(position)
+    itemText!!.text = getItem(position)
     return view
   }
 
-  override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
+  override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
     return bindView(convertView, position, parent)
   }
 
