@@ -29,7 +29,7 @@ class ReferAndEarnRouter(
    * vertically.
    */
   private val screenStack = screenStackFactory.createScreenStack(
-    webViewHost = this,
+    viewRouter = this,
     viewProvider = viewProvider,
     transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
   )

@@ -34,7 +34,7 @@ class DeleteAccountReasonsRouter(
     /**
      * Both stacks use this router as root and slide vertically.
      */
-    val stack = stackFactory.create(root = this, transition = SlideTransition(SlideTransition.NavigationType.VERTICAL))
+    val stack = stackFactory.create(viewRouter = this, transition = SlideTransition(SlideTransition.NavigationType.VERTICAL))
     val screenStack =
         screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 

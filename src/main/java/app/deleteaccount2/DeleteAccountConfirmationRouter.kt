@@ -36,9 +36,9 @@ class DeleteAccountConfirmationRouter(
      * same vertical slide.
      */
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        animatedRouteTransition = SlideTransition(
+        transition = SlideTransition(
             SlideTransition.NavigationType.VERTICAL,
         ),
     )

@@ -4,7 +4,7 @@ import core.base.BaseRouter
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoView
 import app.provider.RouterNavigator
-import provider.RouterScreenStack
+import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -25,15 +25,15 @@ class DeleteAccountRequestedInfoRouter(
      * This runs during construction and passes this to the factory before the router has finished
      * initialising. The stack pushes screens with a vertical slide.
      */
-    private val routerScreenStack: RouterScreenStack = screenStackFactory.createScreenStack(
-        parentRouter = this,
+    private val routerScreenStack: ScreenStack = screenStackFactory.createScreenStack(
+        viewRouter = this,
         viewProvider = viewProvider,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     /**
      * The stack is exposed only as RouterNavigator, so callers cannot reach members specific to
-     * RouterScreenStack.
+     * ScreenStack.
      */
     val screenStack: RouterNavigator
         get() = routerScreenStack

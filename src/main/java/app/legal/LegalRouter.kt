@@ -37,9 +37,9 @@ class LegalRouter(
      * The stack is rooted at this router and slides pushed screens in vertically.
      */
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        rootRouter = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        pushAnimation = SlideTransition(SlideTransition.NavigationType.VERTICAL),
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL),
     )
 
     /**

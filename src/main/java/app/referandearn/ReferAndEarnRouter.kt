@@ -29,7 +29,7 @@ class ReferAndEarnRouter(
      * Created when the router is constructed. Web views slide in vertically above this router's
      * view.
      */
-    val screenStack: ScreenStack =screenStackFactory.createScreenStack(this,viewProvider, SlideTransition(SlideTransition.Direction.VERTICAL))
+    val screenStack: ScreenStack =screenStackFactory.createScreenStack(this,viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     /**
      * Every call pushes another web view. Nothing checks for one already on the stack, so two

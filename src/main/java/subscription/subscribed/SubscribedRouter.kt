@@ -40,9 +40,9 @@ class SubscribedRouter(
      * Screens pushed on this stack slide in vertically.
      */
     private val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        screenTransition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     override suspend fun attachSubscriptionHelpInfo(

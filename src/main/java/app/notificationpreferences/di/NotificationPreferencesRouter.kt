@@ -22,5 +22,5 @@ class NotificationPreferencesRouter(
      * vertically.
      */
     val screenStack: RouterNavigator =
-        screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.Direction.VERTICAL))
+        screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 }

@@ -29,7 +29,7 @@ class RewardsScreen(
      * in vertically.
      */
     private val stack: ViewStack = stackFactory.create(
-        screenStackProvider = this,
+        viewRouter = this,
         transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL)
     )
 
