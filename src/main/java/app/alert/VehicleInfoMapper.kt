@@ -6,7 +6,7 @@ import app.flow.StringAwareBase
 import app.order.vas.ValueAddedService
 import app.vehicleinfo.CommonStrings
 import app.vehicleinfo.VehicleInfoParams
-import app.vehicleinfo.state.Model
+import app.stability3.ModuleStability as Model
 import `in`.porter.customerapp.shared.model.maybeGetLabourVasDM
 
 class VehicleInfoMapper : StringAwareBase<VehicleInfoParams, Model, VehicleInfoVM>() {
@@ -29,13 +29,13 @@ class VehicleInfoMapper : StringAwareBase<VehicleInfoParams, Model, VehicleInfoV
                                 is VasState.VasOnlyState.EnabledVas -> {
                                     // A plain labour service counts as taken only when the order
                                     // includes LabourVasIncluded.
-                                    params.includedValueAddedServices.any { it is ValueAddedService.Labour.LabourVasIncluded }
+                                    params.includedValueAddedServices.any { it is ValueAddedService.LabourVas.LabourVasIncluded }
                                 }
 
                                 is VasState.PlusLabourVasState.EnabledPlusLabour -> {
                                     // A plus-labour service counts as taken only when the order
                                     // includes LabourVasNone.
-                                    params.includedValueAddedServices.any { it is ValueAddedService.Labour.LabourVasNone }
+                                    params.includedValueAddedServices.any { it is ValueAddedService.LabourVas.LabourVasNone }
                                 }
 
                                 is VasState.VasOnlyState.DisabledVas,
@@ -56,7 +56,7 @@ class VehicleInfoMapper : StringAwareBase<VehicleInfoParams, Model, VehicleInfoV
 
                     // Nothing matched: show the not-added messages only if at least one labour
                     // option was enabled, otherwise nothing.
-                    null -> if (it.services.any { isEnabled(it) }) {
+                    null -> if (it.services.any { it.isEnabled() }) {
                         it.vasNotAddedMessages
                     } else {
                         emptyList()
@@ -69,7 +69,7 @@ class VehicleInfoMapper : StringAwareBase<VehicleInfoParams, Model, VehicleInfoV
         val messages = tncMessages + params.vehicle.messages
 
         val okayBtnText = str(CommonStrings.okayBtnText)
-        val newText = str(CommonStrings.new)
+        val newText = str(CommonStrings.INSTANCE.new)
 
         return VehicleInfoVM(
             iconUrl = selected,
