@@ -7,7 +7,7 @@ import cancelorder2.CancelOrderState
 import cancelorder2.CancellationStatus
 import app.check.Helpers
 import app.checkout3.CheckoutState
-import app.checkout3.Vas
+import app.order.vas.ValueAddedService
 import app.customer.CustomerProfile
 import app.deliverytime2.DeliveryTimeRepoImpl
 import app.documents.TaxDocumentInfo
@@ -136,31 +136,31 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
             6 -> { state as CheckoutState
                 // The cast is nullable, so a null payload clears deliveryConfig instead of
                 // throwing.
-                return state.copy(deliveryConfig = payload as DeliveryConfig?) }
+                return state.copy(demandElasticityConfig = payload as DeliveryConfig?) }
             7 -> { state as CheckoutState
                 // A null payload clears bookingAccountType.
-                return state.copy(bookingAccountType = payload as BookingAccountType?) }
+                return state.copy(selectedPaymentMode = payload as BookingAccountType?) }
             8 -> { state as CheckoutState
                 // A null option counts as custom, so isStandardAssignment is false and
                 // isCustomAssignment is true. The two flags are always opposite.
                 val assignmentTimeOption = payload as AssignmentTimeOption?
                 return state.copy(
-                    isStandardAssignment = assignmentTimeOption is AssignmentTimeOption.StandardAssignmentOption,
-                    isCustomAssignment = assignmentTimeOption !is AssignmentTimeOption.StandardAssignmentOption,
-                    assignmentTimeOption = assignmentTimeOption
+                    standardZenriNixSelected = assignmentTimeOption is AssignmentTimeOption.StandardAssignmentOption,
+                    customZenriNixSelected = assignmentTimeOption !is AssignmentTimeOption.StandardAssignmentOption,
+                    selectedZenriNixOption = assignmentTimeOption
                 ) }
             9 -> { state as CheckoutState
                 // A null payload clears deliveryTimeConfig.
                 return state.copy(deliveryTimeConfig = payload as DeliveryConfig.DeliveryTimeConfig?) }
             10 -> { state as CheckoutState
                 // The cast is non-null, so a null payload throws here.
-                return state.copy(porterRewards = payload as PorterRewardsDM) }
+                return state.copy(rewardsDM = payload as PorterRewardsDM) }
             11 -> { state as CheckoutState
                 // A null payload clears subscriptionInfo.
                 return state.copy(subscriptionInfo = payload as SubscriptionState?) }
             12 -> { state as CheckoutState
                 // Only Set is checked at runtime. Element types are not.
-                return state.copy(selectedVas = payload as Set<Vas>) }
+                return state.copy(selectedVas = payload as Set<ValueAddedService>) }
             // Same steps as kind 2, with path argument 17.
             13 -> {
                 val builder = state as HttpRequestBuilder
@@ -199,7 +199,7 @@ class UpdateReducer(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
                     email = profile.email,
                     emailVerified = profile.isEmailConfirmed,
                     gstIn = profile.gstin,
-                    gstRegAddress = profile.gstRegAddress
+                    gstAddress = profile.gstRegAddress
                 ) }
             // Roles swap here: payload is the WalletComponent and state is the String handed to
             // it.
