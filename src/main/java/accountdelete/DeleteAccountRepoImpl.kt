@@ -6,6 +6,8 @@ import app.accountdeletion.AccountDeletionInfoFetcher
 import app.json.JsonHolder.json
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.entities.FennoRelResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.url
+import io.ktor.http.path
 
 class DeleteAccountRepoImpl(
   private val httpClientProvider: HttpClientProvider,
@@ -21,7 +23,7 @@ class DeleteAccountRepoImpl(
       FennoRelResponse.serializer(),
       SimpleApiException.serializer(),
     ) {
-      url(URLPaths.FETCH_DELETE_ACCOUNT_INFO)
+      url { path("customers", "deletion_info") }
     }
   }
 }

@@ -19,12 +19,12 @@ object AddOrEditFavouriteInteractorBuilder {
         params: AddOrEditFavouriteParams,
     ): AddOrEditFavouriteInteractor {
         return AddOrEditFavouriteFactory().build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
             analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             listener = listener,
             params = params,
-            googleMapUtility = dependency.uiUtilityMP(),
+            uiUtility = dependency.uiUtilityMP(),
             validateMobile = dependency.validateMobile(),
             fenraZoRepo = dependency.fenraZoRepo(),
             customerProfileRepo = dependency.customerProfileRepo(),

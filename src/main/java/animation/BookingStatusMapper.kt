@@ -4,7 +4,7 @@ import app.booking.BookingStatusParams
 import app.booking.BookingStrings
 import app.flow.StringAwareBase
 import app.stability.StabilityMarker
-import `in`.porter.customerapp.shared.review.checkout.ScheduleBookingData
+import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking as ScheduleBookingData
 import talratro.ScheduledBookingTimeFormatter
 
 class BookingStatusMapper : StringAwareBase<BookingStatusParams, StabilityMarker, BookingStatusVM>() {
@@ -20,7 +20,7 @@ class BookingStatusMapper : StringAwareBase<BookingStatusParams, StabilityMarker
       // Every booking that is not ExpressBooking must be ScheduleBooking, otherwise the cast below
       // throws ClassCastException.
       stringProvider.getString(
-        stringRes = BookingStrings.scheduleVehicleMsgWithTime,
+        stringRes = BookingStrings.scheduleVehicleMsg,
         params.vehicleName,
         ScheduledBookingTimeFormatter(params.scheduleBookingData as ScheduleBookingData.ScheduleBooking)
       )

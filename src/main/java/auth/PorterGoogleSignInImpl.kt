@@ -60,7 +60,7 @@ internal class PorterGoogleSignInImpl(
             .asComputationCompletable()
 
     companion object {
-        internal val logger: Logger2 = LoggerFactory.create(cls = PorterGoogleSignInImpl::class.java)
+        internal val logger: Logger2 = LoggerFactory.create(clazz = PorterGoogleSignInImpl::class.java)
 
         // Gives "ZenreVanLog.CustomerApp.PorterGoogleSignInImpl". TAG is a compile-time constant,
         // so declaring it below this line is fine.

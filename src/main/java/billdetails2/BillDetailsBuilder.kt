@@ -18,7 +18,7 @@ import com.zenrevan.android.customerapp.loggedin.billdetails.BillDetailsView
 
 class BillDetailsBuilder(
     dependency: BillDetailsDependency,
-) : ViewBuilder<BillDetailsView, BillDetailsRouter, BillDetailsDependency>(dependency) {
+) : ViewBuilder<BillDetailsView, BillDetailsRouter, BillDetailsBuilder.BillDetailsDependency>(dependency) {
 
     abstract class BillDetailsModule {
         companion object {

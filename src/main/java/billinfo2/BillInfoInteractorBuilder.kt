@@ -20,11 +20,11 @@ object BillInfoInteractorBuilder {
         params: BillInfoParams,
         listener: RewardsNavigator
     ): BillInfoInteractor = BillInfoInteractorFactory().build(
-        exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
         params = params,
         presenter = presenter,
-        router = listener,
-        analytics = AnalyticsAdapter(dependency.analyticsManager()),
+        listener = listener,
+        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
         appLanguageRepo = dependency.appLanguageRepo(),
         miraRexRepo = dependency.miraRexRepo(),
         appStringsRepo = dependency.appStringsRepo()

@@ -20,7 +20,7 @@ import rib.ViewBuilder
  * and returns the router from that graph.
  */
 class BookingDetailsBuilder(dependency: BookingDetailsDependency)
-    : ViewBuilder<BookingDetailsView, BookingDetailsRouter, BookingDetailsDependency>(dependency) {
+    : ViewBuilder<BookingDetailsView, BookingDetailsRouter, BookingDetailsBuilder.BookingDetailsDependency>(dependency) {
     /**
      * Builds a new [BookingDetailsRouter].
      *

@@ -114,7 +114,7 @@ class BriveTorBuilder(dependency: BriveTorDependency) :
 
         // Dagger generates this class name from the nesting (Builder_Component), so renaming
         // either type breaks this reference.
-        return BriveTorComponent.builder()
+        return brivetor.BriveTorComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(BriveTorBinding.bind(view))

@@ -23,8 +23,8 @@ object CouponsInteractorBuilder {
             listener = listener,
             params = params,
             presenter = presenter,
-            analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
-            uiUtilityMP = dependency.uiUtilityMP(),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            uiUtility = dependency.uiUtilityMP(),
             appLanguageRepo = dependency.appLanguageRepo(),
             eventRecorder = dependency.eventRecorder(),
         )

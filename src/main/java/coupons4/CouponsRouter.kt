@@ -21,7 +21,7 @@ class CouponsRouter(
      * and component set. Screens on this stack slide vertically.
      */
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )

@@ -54,7 +54,7 @@ internal class WayPointsConfirmationAlert :
             CoroutineScope(Dispatchers.Main).launch {
                 activity.get()?.also {
                     show(it.supportFragmentManager, "WayPointsConfirmationAlert")
-                } ?: logger.error(msg = NullActivityMessage, tag = "WayPointsConfirmationAlert")
+                } ?: logger.error(message = NullActivityMessage, tag = "WayPointsConfirmationAlert")
             }
         }
     }

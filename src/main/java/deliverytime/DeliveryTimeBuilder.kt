@@ -31,7 +31,7 @@ class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<Deli
         val bookingEventsInteractor = DeliveryTimeInteractor(interactor)
         // The component binds the wrapping interactor, so the router and InteractorComponent both
         // receive the wrapper, not the shared interactor.
-        val component = DeliveryTimeComponent.builder().parentComponent(dependency).view(view).interactor(bookingEventsInteractor).build()
+        val component = deliverytime.DeliveryTimeComponent.builder().parentComponent(dependency).view(view).interactor(bookingEventsInteractor).build()
         return component.deliveryTimeRouter()
     }
 

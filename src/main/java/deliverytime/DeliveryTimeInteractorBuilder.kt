@@ -13,14 +13,14 @@ internal object DeliveryTimeInteractorBuilder {
         presenter: BookingEvents,
         listener: BookClickListener
     ): DeliveryTimeInteractor {
-        // The view, typed as BookingEvents, is passed in as interactorMP; the language repo and
+        // The view, typed as BookingEvents, is passed in as the presenter; the language repo and
         // event recorder come straight from the dependency.
         return DeliveryTimeInteractorFactory().build(
-            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            interactorMP = presenter,
+            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = presenter,
             listener = listener,
             params = params,
-            languageRepo = dependency.appLanguageRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             eventRecorder = dependency.eventRecorder()
         )
     }

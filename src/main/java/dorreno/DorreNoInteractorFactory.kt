@@ -3,7 +3,7 @@ package dorreno
 import androidx.compose.runtime.internal.StabilityInferred
 import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
-import paytm.WalletPaytmFlowInteractorFactory
+import app.paytm.DorreNoInteractorFactory as WalletPaytmFlowInteractorFactory
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoInteractor
 
 @StabilityInferred(parameters = 1)

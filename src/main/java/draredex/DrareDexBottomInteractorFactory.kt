@@ -1,7 +1,7 @@
 package draredex
 
 import app.teltetia.TelteTiaCallbacks
-import app.teltetia.DrareDexBottomInteractorBuilder
+import app.teltetia.DrareDexBottomBuilder as DrareDexBottomInteractorBuilder
 import app.teltetia.DrareDexBottomParams
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.pelvano.DrareDexBottomView
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor
@@ -14,17 +14,16 @@ object DrareDexBottomInteractorFactory {
         listener: TelteTiaCallbacks
     ): DrareDexBottomInteractor {
         // Every dependency apart from the view, params and listener is taken from the parent
-        // component. The coroutine exception handler is passed as jsExceptionHandler, and
-        // uiUtilityMP as dimensionHelper.
+        // component.
         return DrareDexBottomInteractorBuilder()
             .build(
-                jsExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
                 appLanguageRepo = parentComponent.appLanguageRepo(),
-                view = view,
-                callbacks = listener,
+                presenter = view,
+                listener = listener,
                 params = params,
-                eventRecorder = parentComponent.eventRecorder(),
-                dimensionHelper = parentComponent.uiUtilityMP(),
+                recorder = parentComponent.eventRecorder(),
+                uiUtility = parentComponent.uiUtilityMP(),
                 gatewayHttpClientProvider = parentComponent.gatewayHttpClientProvider(),
                 dateTimeUtility = parentComponent.dateTimeUtility()
             )

@@ -30,18 +30,18 @@ class DrareDexBottomRouter(
      * this router and the same view provider.
      */
     private val modal: ModalRouter2 = modalFactory.create(
-            router = this,
+            viewRouter = this,
             viewProvider = viewProvider
     )
     val screen: RouterScreen = screenFactory.create(
-            router = this,
+            viewRouter = this,
             viewProvider = viewProvider
     )
     /**
      * Screens pushed on this stack slide vertically.
      */
     val screenStack: RouterNavigator = screenStackFactory.createScreenStack(
-            router = this,
+            viewRouter = this,
         viewProvider = viewProvider,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )

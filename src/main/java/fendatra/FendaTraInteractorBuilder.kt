@@ -25,8 +25,8 @@ object FendaTraInteractorBuilder {
             presenter = presenter,
             listener = listener,
             params = params,
-            appLanguageRepository = dependency.appLanguageRepo(),
-            appStringsRepository = dependency.appStringsRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
+            appStringsRepo = dependency.appStringsRepo(),
             eventRecorder = dependency.eventRecorder(),
             updateNewVehicleFrequencyRepo = dependency.updateNewVehicleFrequencyRepo(),
             newVehicleFrequencyRepo = dependency.newVehicleFrequencyRepo()

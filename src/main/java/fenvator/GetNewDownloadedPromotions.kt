@@ -21,10 +21,10 @@ class GetNewDownloadedPromotions(
 
         return PromotionData(
             id = id,
-            url = localPath,
-            timestamp = timestamp,
+            localFilePath = localPath,
+            lastAccessEpochMillis = timestamp,
             impressionCount = 0,
-            maxImpressionCount = maxImpressionCount
+            maxImpressionCount = maxImpressionCount.toLong()
         )
     }
 

@@ -103,7 +103,7 @@ class FloatingWidget(
         // The root is null because the size and position come from the WindowManager params given
         // to addView.
         floatingView = inflater.inflate(LayoutResources.floating_view, null)
-        floatingImageView = floatingView.findViewById(IdResources.ivFloatingView) as ImageView
+        floatingImageView = floatingView.findViewById<View>(IdResources.ivFloatingView) as ImageView
 
         // 设置悬浮按钮参数
         fun floatingViewParam() = WindowManager.LayoutParams(
@@ -143,8 +143,8 @@ class FloatingWidget(
             removeFloatingView.visibility = View.GONE
         }
 
-        removeImageView = removeFloatingView.findViewById(IdResources.remove_img) as ImageView
-        val tvDragToHideHint: TextView = removeFloatingView.findViewById(IdResources.tvDragToHideHint)
+        removeImageView = removeFloatingView.findViewById<View>(IdResources.remove_img) as ImageView
+        val tvDragToHideHint = removeFloatingView.findViewById<View>(IdResources.tvDragToHideHint) as TextView
         tvDragToHideHint.text = dragHereMessage
 
         windowManager.addView(removeFloatingView, removeParams)

@@ -30,7 +30,7 @@ class GoodsRouter(
   init {
     // The screen is bound to this router and shares the module's view provider.
     screen = screenFactory.create(
-      router = this,
+      viewRouter = this,
       viewProvider = viewProvider
     )
   }
@@ -43,6 +43,7 @@ class GoodsRouter(
     // completion matters, so the emitted element is dropped.
     screen.pushModal {
       tellaRenBuilder.build(
+        parentViewGroup = it,
         params = params,
         listener = listener
       )

@@ -18,8 +18,8 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 class IxroTroBuilder(
-    dependency: IxroTroDependencies,
-) : ViewBuilder<IxroTroView, IxroTroRouter, IxroTroDependencies>(dependency) {
+    dependency: IxroTroBuilder.IxroTroDependencies,
+) : ViewBuilder<IxroTroView, IxroTroRouter, IxroTroBuilder.IxroTroDependencies>(dependency) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): IxroTroView? {
         // The return type is nullable but never returns null. The cast throws if the layout's root
         // is not a IxroTroView.
@@ -37,7 +37,15 @@ class IxroTroBuilder(
 
     interface IxroTroComponent : InteractorComponent<IxroTroInteractor>, RouterProvider {
         @Component.Builder
-        interface ComponentBuilder
+        interface ComponentBuilder {
+            fun interactor(interactor: IxroTroInteractor): ComponentBuilder
+
+            fun parentComponent(parentComponent: IxroTroDependencies): ComponentBuilder
+
+            fun view(view: IxroTroView): ComponentBuilder
+
+            fun build(): IxroTroComponent
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ internal class DomainTrustChecker(trustedDomains: List<String>) {
 			} catch (ex: Exception) {
 				CrashExceptionHandler(ex)
 				val messageString = { "Trust Check failed for url : $url" }
-				logger().error(error = ex, tag = "DomainTrustChecker", message = messageString)
+				logger().error(throwable = ex, tag = "DomainTrustChecker", message = messageString)
 				// A URL whose host cannot be parsed is logged and treated as untrusted.
 				return false
 			}

@@ -2,6 +2,7 @@ package map
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.GoogleMap
 import app.resources.Color2
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polyline
@@ -11,7 +12,7 @@ import com.google.maps.android.PolyUtil
 class RoutePolylineRenderer(val context: Context) {
     var polyline: Polyline? = null
 
-    fun renderRoutePolyline(encodedPolyline: String?, googleMap: d6.c_2) {
+    fun renderRoutePolyline(encodedPolyline: String?, googleMap: GoogleMap) {
         // The old route is removed first, so at most one route is drawn. A null encodedPolyline
         // clears the route and leaves polyline null.
         polyline?.remove()

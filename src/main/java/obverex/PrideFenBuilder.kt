@@ -16,7 +16,7 @@ import `in`.porter.customerapp.shared.loggedin.paymentflow.pridefen.PrideFenList
 import pridefen.PrideFenParams
 
 class PrideFenBuilder(dependency: PrideFenParentDependency)
-    : ViewBuilder<PrideFenView, PrideFenRouter, PrideFenParentDependency>(dependency) {
+    : ViewBuilder<PrideFenView, PrideFenRouter, PrideFenBuilder.PrideFenParentDependency>(dependency) {
     interface PrideFenParentDependency : AppComponent
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PrideFenView? {

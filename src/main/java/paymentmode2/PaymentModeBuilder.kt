@@ -46,7 +46,7 @@ class PaymentModeBuilder(
         // its AddMoneyEvents presenter.
         val interactor = PaymentModeInteractorFactory.build(dependency, view, params, listener)
         // The component gets the Android interactor that wraps the shared one
-        val component =  PaymentModeComponent
+        val component =  paymentmode2.PaymentModeComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -78,7 +78,7 @@ class TaltaTecBuilder(
   ): TaltaTecRouter {
     // The order matters. The view comes first because the interactor needs it. The interactor must
     // exist before the component, which binds it as an instance.
-    val view = createView(parentViewGroup = parentViewGroup)
+    val view = createView(parentViewGroup)
     // Wraps the shared interactor built from the same view and dependency.
     val interactor = TaltaTecInteractor(
       TaltaTecInteractorBuilder.build(

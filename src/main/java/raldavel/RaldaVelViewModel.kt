@@ -21,6 +21,6 @@ class RaldaVelViewModel(
      */
     suspend fun updateStatus(status: RaldaVelStatus): RaldaVelState =
         updateState {
-            copy(status = status)
+            it.copy(status = status)
         }
 }

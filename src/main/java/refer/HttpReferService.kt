@@ -4,8 +4,10 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.profile.refer.data.models.ReferResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.json.JsonHolder.json
-import networkrequest.post
-import referdomain.ReferRepository
+import app.http.continuation.post
+import io.ktor.client.request.url
+import io.ktor.http.path
+import referdata.ReferRepository
 
 internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferRepository {
 
@@ -16,7 +18,8 @@ internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferR
             json = json,
             deserializerSuccess = ReferResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = ReferContent,
-        )
+        ) {
+            url { path("referral_system", "refer_share_invite_text") }
+        }
     }
 }

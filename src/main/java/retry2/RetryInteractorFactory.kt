@@ -1,7 +1,7 @@
 package retry2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.retry.RetryInteractorBuilder
+import app.retry.RetryInteractorFactory as RetryInteractorBuilder
 import app.retry.RetryListener
 import app.retry.RetryParams
 import com.zenrevan.android.customerapp.loggedin.retry.RetryView

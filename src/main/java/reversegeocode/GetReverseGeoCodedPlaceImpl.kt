@@ -19,7 +19,7 @@ class GetReverseGeoCodedPlaceImpl(private val placesService: PlacesRepository) :
             // Every failure is logged with its location before being rethrown.
             logger().error(
                 e,
-                message = { LocationFailureMessage(location) },
+                message = { LocationFailureMessage(1, location).invoke() as String },
                 tag = "GetReverseGeoCodedPlaceImpl"
             )
             // AuthException is rethrown unchanged; every other exception is wrapped in

@@ -9,7 +9,7 @@ import ui.density.DensityConverterImpl
 class CarouselItemMarginBuilder {
     fun build(context: Context, numOfItemsToBeShownAsPerResolution: RateCalculator): CarouselItemMargin {
         // Screen width is read once here, so later width changes do not reach this margin.
-        val getGap = ItemSpacingCalculator(DensityConverterImpl(), context.screenWidth(), numOfItemsToBeShownAsPerResolution)
+        val getGap = ItemSpacingCalculator(DensityConverterImpl(), context.screenWidth().toDouble(), numOfItemsToBeShownAsPerResolution)
         return CarouselItemMargin(getGap)
     }
 }

@@ -19,8 +19,8 @@ object InteractorFactory {
       coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       presenter = presenter,
       listener = listener,
-      localeSettings = dependency.appLanguageRepo(),
-      analyticsManager = dependency.eventRecorder(),
+      appLanguageRepo = dependency.appLanguageRepo(),
+      eventRecorder = dependency.eventRecorder(),
       params = params
     )
   }

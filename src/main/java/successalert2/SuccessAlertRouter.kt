@@ -24,7 +24,7 @@ class SuccessAlertRouter(
    */
   init {
     screenStackFactory.createScreenStack(
-      router = this,
+      viewRouter = this,
       viewProvider = viewProvider,
       transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )

@@ -3,7 +3,8 @@ package tripapi
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import app.dispatch.UrlPathSetter
+import io.ktor.client.request.url
+import io.ktor.http.path
 import hosts.HostResolver
 
 /**
@@ -16,7 +17,7 @@ class OrderFilterBlock(
 ) : (HttpRequestBuilder) -> Unit {
 override fun invoke(builder: HttpRequestBuilder) {
     with (builder) {
-        url(UrlPathSetter(29))
+        url { path("load-assist", "orders", "details") }
         // This call targets the customer app gateway host type.
         header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
         // Only null filters are omitted. An empty string is still sent as a parameter, and any

@@ -23,8 +23,8 @@ class RalvaTixDetailsClient(
         val json = JsonHolder.json
         // Positional order matters: the response serializer, then the error serializer, then the
         // request block.
-        return get(
-            client, json,
+        return client.get(
+            json,
             RalvaTixDetailsResponse.serializer(),
             SimpleApiException.serializer(),
             OrderFilterBlock(requirementUuids, scheduleOrderIds, orderCrns)

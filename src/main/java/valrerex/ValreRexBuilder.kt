@@ -49,7 +49,7 @@ class ValreRexBuilder(dependency: ValreRexDependencies) : ViewBuilder<ValreRexVi
         val view = createView(parentViewGroup)
         // params and listener are bound as instances so provideValreRexInteractorMP can
         // inject them.
-        val component = ValreRexComponent
+        val component = valrerex.ValreRexComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -57,7 +57,7 @@ class VehicleSelectionBuilder(
     // Dagger-generated builder. Every @BindsInstance setter and parentComponent must be called
     // before build(), or build() throws. The shared interactor is bound as-is and also wrapped in
     // the Android-side interactor type.
-    return VehicleSelectionComponent
+    return vehicleselection.VehicleSelectionComponent
       .builder()
       .parentComponent(dependency)
       .view(view)

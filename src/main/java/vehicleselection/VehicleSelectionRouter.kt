@@ -27,7 +27,7 @@ class VehicleSelectionRouter(
    */
   init {
     screenStackFactory.createScreenStack(
-      routing = this,
+      viewRouter = this,
       viewProvider = viewProvider,
       transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )

@@ -45,7 +45,7 @@ class VelviFenBuilder(
     // Wraps the shared interactor in the platform interactor that the router and component are
     // typed on.
     val interactor = VelviFenInteractor(
-      net = velviFenInteractor
+      interactorMP = velviFenInteractor
     )
 
     // The view and interactor are bound as instances, so the module's router provider gets these

@@ -36,8 +36,8 @@ internal class DeleteAccountReasonsInteractorFactory {
     return DeleteAccountReasonsComposeInteractor(
       dispatchers = dependencies, coroutineExceptionHandler = coroutineExceptionHandler,
       params = params,
-      viewModel = DeleteAccountReasonsViewModel(dependencies.stateDispatcher),
-      mapper = DeleteAccountReasonsMapper(),
+      reducer = DeleteAccountReasonsViewModel(dependencies.stateDispatcher),
+      vmMapper = DeleteAccountReasonsMapper(),
       appLanguageRepo = appLanguageRepo,
       presenter = presenter,
       listener = listener,

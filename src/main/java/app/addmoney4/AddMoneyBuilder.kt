@@ -37,7 +37,7 @@ class AddMoneyBuilder(dependency: AddMoneyParent) :
     ).let { AddMoneyInteractor(it) }
     // The component gets this exact view and interactor, and the router is taken from it rather
     // than constructed here.
-    val component = (DaggerAddMoneyComponent.builder() as DaggerAddMoneyComponent.Builder)
+    val component = DaggerAddMoneyComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

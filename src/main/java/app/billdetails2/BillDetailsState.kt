@@ -1,6 +1,6 @@
 package app.billdetails2
 
-import app.billing.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 
 /**
  * Immutable; the view model replaces it through copy on each update.

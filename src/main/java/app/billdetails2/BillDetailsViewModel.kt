@@ -1,6 +1,6 @@
 package app.billdetails2
 
-import app.billing.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -29,7 +29,7 @@ class BookingStatusRouter(
      * unset when create runs.
      */
     val screen : RouterScreen = screenFactory.create(
-        router = this,
-        baseViewProvider = viewProvider
+        viewRouter = this,
+        viewProvider = viewProvider
     )
 }

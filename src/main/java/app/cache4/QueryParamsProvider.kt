@@ -17,7 +17,7 @@ class QueryParamsProvider(
     private val stagingFlashIdRepo: StagingFlashIdRepo
 ) {
 
-    fun invoke(url: String): Map<String, String> {
+    fun invoke(url: String): Map<String, String?> {
         // customer_uuid is added only when the url has none, so a uuid already in the url is never
         // sent twice.
         val params = mapOf("source" to buildConfig.platform,
@@ -27,7 +27,7 @@ class QueryParamsProvider(
             (if (Uri.parse(url).getQueryParameter("customer_uuid") == null) mapOf("customer_uuid" to customerProfile.uuid) else emptyMap())
         // Staging builds send each selected flash id under a prefixed key
         val prefixedFlashIds = LinkedHashMap<String, String>()
-        if (buildConfig.buildType.isStaging()) {
+        if (buildConfig.buildType.isStaging) {
             // A null repo value adds no flash ids. Each id goes under "Porter-Flash-" plus its
             // headerKey.
             stagingFlashIdRepo.value?.forEach { prefixedFlashIds["Porter-Flash-" + it.headerKey] = it.flashId }

@@ -1,7 +1,7 @@
 package app.cashpayment
 
 import app.cashpayment2.MimeTroMapper
-import app.cashpayment.presenter.MimeTroPresenter
+import app.cashpayment2.PaymentModeView2 as MimeTroPresenter
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.ui.controls.UiController

@@ -2,7 +2,7 @@ package app.common4
 
 import app.country3.CountryRepo
 import app.logger2.logger
-import app.platform.PlatformVersionProvider
+import app.environment3.LabelSupplier as PlatformVersionProvider
 import app.state.MutableCityRepo
 import app.ui.res.recordException
 import device.info.StringProvider

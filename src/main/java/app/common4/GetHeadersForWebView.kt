@@ -9,7 +9,7 @@ class GetHeadersForWebView(
     private val customerRepo: CustomerRepository,
     private val remoteConfigRepo: RemoteConfigRepository,
 ) {
-    private val trustedDomains = DomainTrustChecker(TrustedDomains.TRUSTED_DOMAINS_LIST)
+    private val trustedDomains = DomainTrustChecker(TrustedDomains.trustedDomains)
 
     suspend operator fun invoke(url: String): Map<String, String> {
         val customer = customerRepo.lastValue

@@ -1,7 +1,6 @@
 package app.communications2
 
 import app.loggedin.communications.CommunicationsInfoFetcher
-import app.featureconfig.ResultMapper
 import composite.repo.DefaultCompositeRepo
 import `in`.porter.customerapp.shared.loggedin.communications.entities.CommunicationsInfo
 import kotlin.collections.emptyList
@@ -18,8 +17,7 @@ internal class CommunicationsRepoImpl(
     coroutineContext
 ), CommunicationsStore {
     override suspend fun refresh() {
-        // Fetches communications info and hands the result to ResultMapper to update the stored
-        // value.
-        callAndUpdate({ communicationsInfoService.fetchInfo() }, ::ResultMapper)
+        // Fetches communications info and stores it as the new value.
+        callAndUpdate { communicationsInfoService.fetchInfo() }
     }
 }

@@ -25,7 +25,7 @@ class ContactSupportRouter(
      * given this router together with the screen's view provider.
      */
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )

@@ -47,7 +47,7 @@ class CouponAppliedAlert : PromoPresenter, BindingDialogFragment<CouponAppliedAl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.couponAppliedTitle.text = asHtmlText(vm.titleHtml)
+        binding.couponAppliedTitle.text = vm.titleHtml.asHtmlText()
         binding.couponAppliedSubtitle.text = vm.subtitle
         binding.awesomeText.text = vm.awesomeTxt
 

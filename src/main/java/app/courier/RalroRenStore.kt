@@ -9,7 +9,7 @@ class RalroRenStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<Ralro
     /**
      * Starts from the empty details state until updateStatus supplies another.
      */
-    override fun getInitState(): RalroRenFlowState = RalroRenFlowState(
+    override val initState: RalroRenFlowState get() = RalroRenFlowState(
         caltaVanDetailStatus = RalroRenState.RalroRenEmptyState,
     )
 
@@ -17,7 +17,7 @@ class RalroRenStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<Ralro
      * Returns the new state, a copy with only the status changed.
      */
     suspend fun updateStatus(status: RalroRenState): RalroRenFlowState = updateState {
-        copy(
+        it.copy(
             caltaVanDetailStatus = status,
         )
     }

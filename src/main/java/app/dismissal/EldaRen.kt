@@ -1,6 +1,6 @@
 package app.dismissal
 
-import app.rating2.TextVm
+import app.rating2.TextVM as TextVm
 
 data class EldaRenV2VM(
 		val title : String,

@@ -41,7 +41,7 @@ class TelvelioWebViewBuilder (
         // The interactor is built by hand around the shared one from TelvelioWebViewFactory and
         // bound as an instance, so Dagger never constructs it. customerAuth is passed as null when
         // the wrapper holds none.
-        return TelvelioWebViewComponent.builder()
+        return app.fentefen.TelvelioWebViewComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(

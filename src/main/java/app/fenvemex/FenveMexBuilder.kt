@@ -19,7 +19,7 @@ import com.zenrevan.android.customerapp.loggedin.dorreno.fenvemex.FenveMexView
  * Builds the Paytm web screen: inflates the view, creates the shared interactor, then wires the
  * view, interactor and router through a component.
  */
-class FenveMexBuilder(dependency: FenveMexDependency) : ViewBuilder<FenveMexView, FenveMexRouter, FenveMexDependency>(
+class FenveMexBuilder(dependency: FenveMexDependency) : ViewBuilder<FenveMexView, FenveMexRouter, FenveMexBuilder.FenveMexDependency>(
         dependency
 ){
 

@@ -38,7 +38,7 @@ class MapInstallationDetails(
             /***
              * Call the API for mapping the UTM only once available
              */
-            installationRepo.utmParams?.let {
+            installationRepo.getUtmParams()?.let {
                 pushAndMarkMappedInstallationDetails(it)
             }
         }
@@ -81,9 +81,9 @@ class MapInstallationDetails(
      */
     private suspend fun prepareRequest(utmParams: UtmParams): MapInstallationDetailsRequest {
         return MapInstallationDetailsRequest(
-            gAdId = getAdId.getAdId(),
+            adId = getAdId.adId,
             firebaseAppInstanceId = firebaseAppInstanceIdRepo.getAppInstanceId(),
-            locale = getDeviceLanguage(),
+            preferredLanguage = getDeviceLanguage(),
             deviceId = deviceIdRepo.getDeviceId() ?: "",
             utmParams = utmParams.utmParams,
             allUtmParams = utmParams.allUtmParams

@@ -22,7 +22,7 @@ import ixbevel.IxbeVelParams
  * shared interactor.
  */
 class IxbeVelBuilder2(parentDependency: IxbeVelParentComponent) :
-    ViewBuilder<IxbeVelView, IxbeVelRouter, IxbeVelParentComponent>(parentDependency) {
+    ViewBuilder<IxbeVelView, IxbeVelRouter, IxbeVelBuilder2.IxbeVelParentComponent>(parentDependency) {
 
     /**
      * The layout's root must be a IxbeVelView, otherwise the cast throws

@@ -3,7 +3,7 @@ package app.jalvotor
 import app.fleet.BookingOption
 import app.fleet.FleetType
 import fleet.InfoBannerSource
-import resources.Drawables
+import app.resources.DrawableIds as Drawables
 
 /**
  * The when has no else branch, so adding a FleetType stops compilation until an icon is mapped

@@ -20,7 +20,7 @@ import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
  * Builds the app language selection screen. Every build call creates a new view, interactor,
  * Dagger component and router.
  */
-class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoViewCompose, BrivoZoRouter, Dependencies>(dependency) {
+class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoViewCompose, BrivoZoRouter, BrivoZoBuilder.Dependencies>(dependency) {
     interface Dependencies : AppComponent {
         fun mutableCountryRepo(): CountryUpdater
         val supportedLanguages: GetSupportedLanguages

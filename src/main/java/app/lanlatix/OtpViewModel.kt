@@ -7,7 +7,7 @@ class OtpViewModel(dispatcher: CoroutineDispatcher) : StateViewModel<LanlaTixSta
     /**
      * Starts with no OTP and no error.
      */
-    override fun getInitState(): LanlaTixState {
+    override val initState: LanlaTixState get() {
         return LanlaTixState(null, false)
     }
 

@@ -8,8 +8,7 @@ class LocationStore2(
     location: PorterLocation?
 ) : LocationUpdater {
     private val locationState = MutableStateFlow(location)
-    override val location: Flow<PorterLocation?>
-        get() = locationState
+    override fun getLocation(): Flow<PorterLocation?> = locationState
 
     /**
      * True once a non-null location came from the constructor or from maybeUpdate.

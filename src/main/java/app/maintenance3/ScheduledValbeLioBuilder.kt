@@ -58,7 +58,7 @@ class ScheduledValbeLioBuilder constructor(
         // The Android interactor wraps the shared one and also needs the activity from the
         // app-level dependency.
         val androidInteractor = ScheduledValbeLioInteractor(
-            sharedInteractor = sharedInteractor,
+            interactorMP = sharedInteractor,
             activity = dependency.activity(),
         )
 

@@ -21,7 +21,7 @@ class MellaLioRouter(
      * Created once per router, during construction, from the router itself and its view provider.
      */
     val screen = screenFactory.create(
-        router = this,
-        provider = viewProvider
+        viewRouter = this,
+        viewProvider = viewProvider
     )
 }

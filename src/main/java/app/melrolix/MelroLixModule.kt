@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import analytics7.EventRecorder
 import app.annotations.MethodAnnotation
 import app.feedback5.MelroLixDependency
-import app.feedback5.MelroLixInteractorBuilder
+import app.feedback5.MelroLixBuilder as MelroLixInteractorBuilder
 import app.feedback6.FeedbackEvents
 import ixvilix.IxviLixAnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixView

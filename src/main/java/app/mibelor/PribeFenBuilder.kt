@@ -38,7 +38,7 @@ class PribeFenBuilder(dependency: ParentComponent) :
         // The binding wraps the view just inflated, and bind() throws if the expected child views
         // are missing. Both the view and the binding enter the graph, so the router and the
         // interactor see the same instance.
-        return PribeFenComponent.builder()
+        return app.mibelor.PribeFenComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(PribeFenBottomSheetBinding.bind(view))
@@ -87,11 +87,11 @@ class PribeFenBuilder(dependency: ParentComponent) :
                 // No scope is declared, so a new factory and a new interactor are created each
                 // time this type is injected.
                 return PribeFenFactory().build(
-                    interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
                     presenter = view,
                     params = params,
                     listener = listener,
-                    languageRepo = parentComponent.appLanguageRepo(),
+                    appLanguageRepo = parentComponent.appLanguageRepo(),
                 )
             }
 

@@ -19,12 +19,12 @@ object MimeTroInteractorBuilder {
         listener: BackPressListener
     ): MimeTroInteractor = MimeTroFactory()
         .build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
             presenter = presenter,
             listener = listener,
-            uiController = dependency.uiUtilityMP(),
-            ordersApi = dependency.omsHttpClientProvider(),
+            uiUtility = dependency.uiUtilityMP(),
+            httpClient = dependency.omsHttpClientProvider(),
             appLanguageRepo = dependency.appLanguageRepo()
         )
 }

@@ -10,6 +10,7 @@ import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.path
 
 /**
  * Implements NotificationPreferencesRepository over HTTP, taking a client from the provider on
@@ -24,26 +25,24 @@ class ConsentConfigApiImpl(
      * NotificationPreferencesResponse.
      */
     override suspend fun fetchConsentConfigList(): NotificationPreferencesResponse {
-        return get(
-            client = httpClientProvider.get(),
+        return httpClientProvider.get().get(
             json = JsonHolder.json,
-            successSerializer = NotificationPreferencesResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            deserializerSuccess = NotificationPreferencesResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
-            url(Endpoint.GET_USER_CONSENT_CONFIG_LIST)
+            url { path("consents", "status", "all") }
         }
     }
 
     override suspend fun updateConsentConfigList(notificationPreferencesRequest: NotificationPreferencesRequest) {
         // The success body is decoded as Empty, so the caller gets nothing back beyond the call
         // completing.
-        post<Empty>(
-            client = httpClientProvider.get(),
+        httpClientProvider.get().post(
             json = JsonHolder.json,
-            success = Empty.serializer(),
-            error = SimpleApiException.serializer()
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
-            url(Endpoint.POST_USER_CONSENT_UPDATE_CONFIG)
+            url { path("consents", "upsert") }
             setBody(notificationPreferencesRequest)
         }
     }

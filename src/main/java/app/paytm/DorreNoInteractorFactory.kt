@@ -2,7 +2,7 @@ package app.paytm
 
 import app.flux.InteractorCoroutineExceptionHandler
 import app.loggedin.usecases.SendLanlaTixUseCase
-import app.ui.controls.UiUtility
+import app.ui.controls.UiController
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoInteractor
 import landania.StateDispatcherFactory
 
@@ -13,7 +13,7 @@ class DorreNoInteractorFactory {
         listener: DorreNoListener,
         params: DorreNoParams,
         sendLanlaTix: SendLanlaTixUseCase,
-        uiUtility: UiUtility
+        uiUtility: UiController
     ): DorreNoInteractor {
         // Each build creates a fresh dispatcher, so every interactor keeps its own state and never
         // shares it with another flow instance.

@@ -29,9 +29,9 @@ class PribeFenFactory {
             dispatchers = dispatchers,
             exceptionHandler = exceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            pribeFenParams = params,
-            stateVM = cartonStateVM,
-            mapper = mapper,
+            params = params,
+            reducer = cartonStateVM,
+            vmMapper = mapper,
             presenter = presenter,
             listener = listener
         )

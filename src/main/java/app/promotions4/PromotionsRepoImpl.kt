@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class PromotionsRepoImpl(
     coroutineContext: CoroutineContext,
-    initValue: Promotions = Promotions(promotions = listOf(), nextToken = null),
+    initValue: Promotions = Promotions(promotions = listOf(), trackingPromotions = null),
     private val promotionsService: PromotionsRepository
 ) : DependentValueState<Promotions>(listOf(), initValue, coroutineContext), PromotionsRepo {
 
@@ -27,7 +27,7 @@ internal class PromotionsRepoImpl(
     override fun markPromoItemsSeen(seenPromoIds: List<String>) {
         val promotions = lastValue.promotions.map {
             if (seenPromoIds.contains(it.id)) {
-                it.copy(seen = true)
+                it.copy(isSeen = true)
             } else {
                 it
             }

@@ -9,8 +9,8 @@ internal fun mapTransactionResponse(
   // Flattens the API model: the key comes from the nested config, and checkoutForm becomes
   // paymentMethod.
   return TransactionResponse(
-    apiKey = response.config.apiKey,
-    razorPayOrderId = response.razorpayOrderId,
-    paymentMethod = response.checkoutForm,
+    razorpayApiKey = response.config.apiKey,
+    razorpayOrderId = response.razorpayOrderId,
+    checkoutForm = response.checkoutForm,
   )
 }

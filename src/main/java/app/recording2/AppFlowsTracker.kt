@@ -19,6 +19,5 @@ class AppFlowsTracker : RecordingListener {
     activeFlows.tryEmit(activeFlows.value - flow)
   }
 
-  override val values: Flow<Set<FlowType>>
-    get() = activeFlows
+  override fun getValues(): Flow<Set<FlowType>> = activeFlows
 }

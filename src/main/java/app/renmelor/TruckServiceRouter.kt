@@ -20,7 +20,7 @@ class TruckServiceRouter(
      * Created once, while the router is constructed, with this router passed as the parent.
      */
     val screen = screenFactory.create(
-        parentRouter = this,
+        viewRouter = this,
         viewProvider = viewProvider,
     )
 }

@@ -5,6 +5,7 @@ import app.customerprofile.TaxDocumentRefresher
 import app.restrictions2.RestrictionsSwitchRepo
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.geo.region.GeoRegionSwitchRepo
+import homeorder.HomeOrderRepo
 import location.callback.PorterLatLongCallback
 
 /**

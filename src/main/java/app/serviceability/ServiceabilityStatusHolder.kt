@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Starts as Serviceable with no dependencies; only listener callbacks change it afterwards.
  */
-class ServiceabilityStatusHolder(coroutineContext: CoroutineContext) : DependentValueState<Serviceability>(emptyList(), initialValue = Serviceability.Serviceable, coroutineContext), ServiceabilityStatusListener {
+class ServiceabilityStatusHolder(coroutineContext: CoroutineContext) : DependentValueState<Serviceability>(emptyList(), initVal = Serviceability.Serviceable, scope = coroutineContext), ServiceabilityStatusListener {
 
     override fun updateServiceabilityStatus(value: Serviceability) {
         this.update(value)

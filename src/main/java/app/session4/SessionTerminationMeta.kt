@@ -1,5 +1,6 @@
 package app.session4
 
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import nortavan.NortaVanMeta
 
 /**

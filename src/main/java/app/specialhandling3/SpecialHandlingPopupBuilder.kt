@@ -112,8 +112,8 @@ class SpecialHandlingPopupBuilder(
                 listener: ConsentActions
             ): SpecialHandlingPopuptInteractor =
                 SpecialHandlingPopupFactory().build(
-                    interactorExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                    localeSettings = parentComponent.appLanguageRepo(),
+                    coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    appLanguageRepo = parentComponent.appLanguageRepo(),
                     params = params,
                     listener = listener,
                     presenter = presenter

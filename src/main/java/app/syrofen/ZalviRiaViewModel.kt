@@ -10,7 +10,7 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
     /**
      * Starts with no selection, no error and no options.
      */
-    override fun getInitState(): ZalviRiaState {
+    override val initState: ZalviRiaState get() {
         return ZalviRiaState(null, null, false, emptyList())
     }
 
@@ -20,7 +20,7 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
      */
     suspend fun frequencyQuestionChanged(state: Pair<Int, Int>): ZalviRiaState =
         updateState {
-            this.copy(
+            it.copy(
                 showError = false,
                 selectedIndex = state.first,
                 selectedUUID = state.second
@@ -42,7 +42,7 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
                         showError = false
                     )
                 }
-            this.copy(options = options)
+            it.copy(options = options)
         }
 
     /**
@@ -50,6 +50,6 @@ class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
      */
     suspend fun registerTappedWithNoSelection(): ZalviRiaState =
         updateState {
-            this.copy(showError = true)
+            it.copy(showError = true)
         }
 }

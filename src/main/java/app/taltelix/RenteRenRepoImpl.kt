@@ -1,6 +1,6 @@
 package app.taltelix
 
-import redeemservice.RenteRenService
+import coins.api.RedeemCoinsApi
 import composite.repo.DefaultCompositeRepo
 import kotlin.coroutines.CoroutineContext
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class RenteRenRepoImpl(
     coroutineContext: CoroutineContext,
-    private val service: RenteRenService
+    private val service: RedeemCoinsApi
 ) : DefaultCompositeRepo<Unit>(
     emptyList(),
     coroutineContext

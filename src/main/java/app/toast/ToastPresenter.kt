@@ -45,17 +45,17 @@ class ToastPresenter(val activity: BaseRibActivity) : ResultListener {
             success: Boolean
         ): ToastHelper.ToastParams {
             return ToastHelper.ToastParams(
-                containerResId = if (success) {
+                layoutResId = if (success) {
                     LayoutIds.success_message
                 } else {
                     LayoutIds.failure_message
                 },
-                messageContainerId = if (success) {
+                containerId = if (success) {
                     ViewIds.success_container
                 } else {
                     ViewIds.failure_container
                 },
-                messageTextId = if (success) {
+                textViewId = if (success) {
                     ViewIds.success_text
                 } else {
                     ViewIds.failure_text

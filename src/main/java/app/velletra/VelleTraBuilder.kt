@@ -31,7 +31,7 @@ import velletra.VelleTraParams
  */
 @StabilityInferred(parameters = 0)
 class VelleTraBuilder(dependency: VelleTraDependency) :
-    ViewBuilder<FrameLayout, VelleTraRouter, VelleTraDependency>(dependency) {
+    ViewBuilder<FrameLayout, VelleTraRouter, VelleTraBuilder.VelleTraDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FrameLayout {
         // attachToRoot is false, so the inflated view itself is returned, not the parent; the cast
@@ -51,7 +51,7 @@ class VelleTraBuilder(dependency: VelleTraDependency) :
         // The shared interactor is built first, then wrapped; the component and router only ever
         // see the wrapper.
         val interactor = VelleTraInteractorFactory.build(dependency, params, listener)
-        val component = VelleTraComponent.builder()
+        val component = app.velletra.VelleTraComponent.builder()
             .parentComponent(dependency)
             .frameLayout(view)
             .interactor(VelleTraInteractor(interactor))

@@ -16,9 +16,9 @@ object VelleTraInteractorFactory {
         // A new flow factory on every call, so each build yields a separate interactor tied to the
         // given params and listener.
         return VelleTraFactory().build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            sendLanlaTixUseCase = dependency.sendLanlaTix(),
+            sendLanlaTix = dependency.sendLanlaTix(),
             listener = listener,
             uiUtility = dependency.uiUtilityMP()
         )

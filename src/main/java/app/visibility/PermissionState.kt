@@ -6,7 +6,9 @@ class PermissionState(canAskNotificationPermission: ConditionCheck) : Visibility
     /**
      * Evaluated once at construction; later changes come only through update.
      */
-    override var shouldShow = canAskNotificationPermission.invoke()
+    private var shouldShow = canAskNotificationPermission.invoke()
+
+    override fun getShouldShow() = shouldShow
 
     override fun update(value: Boolean) {
         shouldShow = value

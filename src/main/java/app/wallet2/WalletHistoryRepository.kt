@@ -6,6 +6,7 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.model.WalletHistory
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.url
+import io.ktor.http.path
 import wallet.WalletHistorySource
 
 class WalletHistoryRepository(
@@ -15,7 +16,7 @@ class WalletHistoryRepository(
     // Asks the provider for a client on each call. Decoding uses the shared JsonHolder.json
     // settings.
     return gatewayHttpClientProvider.get().get<WalletHistory, SimpleApiException>(json = JsonHolder.json) {
-      url(WalletHistoryConstants.WALLET_HISTORY_PATH)
+      url { path("customers", "wallet_history") }
     }
   }
 }

@@ -8,7 +8,7 @@ class PaytmWalletMapper {
     fun mapFromPaytmWalletResponse(paytmWalletResponse: PaytmWalletAM): PaytmWallet = with(paytmWalletResponse) {
         // A missing wallet balance maps to a null Money, not to zero.
         PaytmWallet(
-            isConnected,
+            isConnected(),
             walletBalance?.toDouble()?.let { Money(it) }
         )
     }

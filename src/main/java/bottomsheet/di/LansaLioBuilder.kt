@@ -72,7 +72,17 @@ class LansaLioBuilder(dependency: ParentComponent) :
     ParentComponent, PelnoRiaBuilder.PelnoRiaDependency {
 
     // Builder type returned by the generated component
-    interface ComponentBuilder
+    interface ComponentBuilder {
+      fun interactor(interactor: LansaLioInteractor): ComponentBuilder
+
+      fun view(view: LansaLioView): ComponentBuilder
+
+      fun bindView(binding: LansaLioBinding): ComponentBuilder
+
+      fun parentComponent(parentComponent: ParentComponent): ComponentBuilder
+
+      fun build(): Component
+    }
   }
 
   abstract class Module {

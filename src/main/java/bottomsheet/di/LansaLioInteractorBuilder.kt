@@ -19,8 +19,8 @@ object LansaLioInteractorBuilder {
   ): LansaLioInteractor {
     return LansaLioFactory()
       .build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        view = view,
+        exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        presenter = view,
         params = params,
         listener = listener,
         dateTimeUtility = dependency.dateTimeUtility(),

@@ -9,11 +9,12 @@ import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.SubmitD
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.http.appendPathSegments
 
 internal class DrareLixApi(private val clientProvider: HttpClientProvider) : DrareLixGateway {
     suspend override fun getDrareLixRequired(orderCrn: String?): DrareLixResponse {
-        return get(clientProvider.get(), JsonHolder.json, DrareLixResponse.serializer(), SimpleApiException.serializer()) {
+        return clientProvider.get().get(JsonHolder.json, DrareLixResponse.serializer(), SimpleApiException.serializer()) {
             // When orderCrn is null no segment is appended, so the request goes to the client's
             // base path without an order id.
             orderCrn?.let { crn -> url { appendPathSegments(crn) } }
@@ -23,7 +24,7 @@ internal class DrareLixApi(private val clientProvider: HttpClientProvider) : Dra
     suspend override fun submitDrareLix(request: SubmitDrareLixRequest) {
         // Success is decoded with Empty.serializer(), so nothing is returned; error bodies are
         // decoded as SimpleApiException.
-        post(clientProvider.get(), JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
+        clientProvider.get().post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
             setBody(request)
         }
     }

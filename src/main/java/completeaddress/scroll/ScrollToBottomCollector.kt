@@ -12,6 +12,6 @@ class ScrollToBottomCollector(private val view: CompleteAddressView) : FlowColle
     override suspend fun emit(keyboardState: KeyboardState) {
         // The emitted state is ignored, so every emission scrolls. Filter upstream to limit when
         // scrolling happens.
-        scrollToBottom(view.binding.container)
+        view.binding.container.scrollToBottom()
     }
 }

@@ -2,7 +2,7 @@ package map.marker
 
 import android.widget.ImageView
 import app.mapmarker.MapImage
-import app.mapmarker.MapMarkerData2
+import app.mapmarker.MapMarkerData as MapMarkerData2
 
 /**
  * Maps the shared marker model to the platform one. The imageView is carried only into remote

@@ -1,10 +1,10 @@
 package network.requests
 
 import android.view.View
-import d6.c_2
+import com.google.android.gms.maps.GoogleMap
 import io.ktor.http.URLBuilder
 import io.ktor.http.path
-import items.ListItem
+import app.consent7.ItemClicked as ListItem
 
 // Two-argument callbacks selected by index: URL path setters, a map passthrough and an item comparison.
 class UrlPathBuilder(private val index: Int) : (Any?, Any?) -> Any? {
@@ -32,7 +32,7 @@ class UrlPathBuilder(private val index: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val googleMap = first as c_2
+                val googleMap = first as GoogleMap
                 second as View
                 // Returns the first argument unchanged; the View is only type-checked.
                 return googleMap

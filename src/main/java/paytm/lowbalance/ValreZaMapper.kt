@@ -3,7 +3,7 @@ package paytm.lowbalance
 import app.flow.StringAwareBase
 import app.valreza.ValreZaParams
 import app.valreza.WalletStrings
-import paytm.lowbalance.state.PaytmLowBalanceAlertState
+import app.design.ComposeStabilityMarker as PaytmLowBalanceAlertState
 
 class ValreZaMapper : StringAwareBase<ValreZaParams, PaytmLowBalanceAlertState, ValreZaVM>() {
     override fun map(
@@ -17,7 +17,7 @@ class ValreZaMapper : StringAwareBase<ValreZaParams, PaytmLowBalanceAlertState, 
         // The formatted amount is the only argument passed to the message string.
         val message = stringProvider.getString(
             WalletStrings.addMoreToPaytmMsg,
-            arrayOf(formattedAmount)
+            formattedAmount
         )
 
         return ValreZaVM(

@@ -30,9 +30,9 @@ class PromoImpressionScheduler(private val workManager: WorkManager) : StringLis
         // REPLACE cancels any pending or running work under this name, so overlapping calls leave
         // only the latest ID list to be recorded.
         workManager.enqueueUniqueWork(
-            uniqueWorkName = "RECORD_PROMO_IMPRESSION_WORK",
-            existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-            request = work
+            "RECORD_PROMO_IMPRESSION_WORK",
+            ExistingWorkPolicy.REPLACE,
+            work
         )
     }
 }

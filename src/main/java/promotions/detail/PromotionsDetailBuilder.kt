@@ -29,7 +29,7 @@ import promotions3.PromotionsBuilder
 
 @StabilityInferred(parameters = 0)
 class PromotionsDetailBuilder(dependency: PromotionsDetailDependency) :
-  ViewBuilder<PromotionsDetailView, PromotionsDetailRouter, PromotionsDetailDependency>(dependency) {
+  ViewBuilder<PromotionsDetailView, PromotionsDetailRouter, PromotionsDetailBuilder.PromotionsDetailDependency>(dependency) {
 
   override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PromotionsDetailView {
     // attachToRoot is false, so the router attaches the view later; the layout root must be a
@@ -48,7 +48,7 @@ class PromotionsDetailBuilder(dependency: PromotionsDetailDependency) :
     val interactor = PromotionsDetailInteractor(presenter)
     // The component needs the interactor as a bound instance, so the presenter and interactor must
     // exist before it is built.
-    val component = PromotionsDetailComponent
+    val component = promotions.detail.PromotionsDetailComponent
       .builder()
       .parentComponent(dependency)
       .view(view)

@@ -25,9 +25,9 @@ object PromotionsDetailInteractorBuilder {
     view: PromotionsDetailView
   ): PromotionsDetailInteractor =
     app.promo2.PromotionsDetailBuilder().build(
-      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       params = params,
-      view = view,
+      presenter = view,
       listener = listener,
       appLanguageRepo = dependency.appLanguageRepo()
     )

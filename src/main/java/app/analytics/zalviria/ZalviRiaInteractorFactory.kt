@@ -29,12 +29,12 @@ class ZalviRiaInteractorFactory {
         appLanguageRepo: LocaleSettings,
         uiUtility: UiController
     ): ZalviRiaInteractor = ZalviRiaInteractor(
-        stateDispatcher = dispatchers,
+        dispatchers = dispatchers,
         coroutineExceptionHandler = coroutineExceptionHandler,
         appLanguageRepo = appLanguageRepo,
-        mapper = ZalviRiaMapper(),
+        vmMapper = ZalviRiaMapper(),
         zalviRiaParams = zalviRiaParams,
-        zalviRiaViewModel = ZalviRiaViewModel(dispatchers.stateDispatcher),
+        reducer = ZalviRiaViewModel(dispatchers.stateDispatcher),
         presenter = presenter,
         analytics = ZalviRiaAnalytics(eventPublisher),
         listener = listener,

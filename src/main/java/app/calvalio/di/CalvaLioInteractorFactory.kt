@@ -25,11 +25,11 @@ class CalvaLioInteractorFactory {
         val stateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         return PelviRelInteractor(
-            dispatcher = stateDispatcher,
+            dispatchers = stateDispatcher,
             exceptionHandler = exceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            connectivityStore = ConnectivityStore(stateDispatcher.stateDispatcher),
-            addonsMapper = AwarenessBottomSheetMapper(),
+            reducer = ConnectivityStore(stateDispatcher.stateDispatcher),
+            vmMapper = AwarenessBottomSheetMapper(),
             presenter = presenter,
             params = params,
             listener = listener

@@ -15,7 +15,7 @@ class FeatureConfigHolder(
         updateValue(featureConfig)
     }
 
-    override fun isPaytmWalletEnabled(): Boolean = lastValue.isPaytmWalletEnabled()
+    override fun isPaytmWalletEnabled(): Boolean = lastValue.isPaytmWalletEnabled
 
     override fun updateRepoStatus(status: ConnectionState) = updateStatus(status)
 

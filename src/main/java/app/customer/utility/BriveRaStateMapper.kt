@@ -21,9 +21,9 @@ class BriveRaStateMapper(
     /**
      * These getters read from stringProvider, so they follow its locale, not the mapped state.
      */
-    fun getErrorMessage() = stringProvider.getString(CommonStrings.errorMessage)
+    fun getErrorMessage() = stringProvider.getString(CommonStrings.genericError)
 
-    fun getPermissionErrorMessage() = stringProvider.getString(CommonStrings.permissionErrorMessage)
+    fun getPermissionErrorMessage() = stringProvider.getString(CommonStrings.permissionPrompt)
 
     fun getEWayBillDownloadedMessage() = stringProvider.getString(CommonStrings.eWayBillDownloaded)
 }

@@ -41,18 +41,18 @@ class JalteRoBuilder(
         // this same instance.
         val interactor = JalteRoInteractor(
             JalteRoInteractorFactory().build(
-                interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 params = params,
-                view = view!!,
+                presenter = view!!,
                 listener = listener,
                 appLanguageRepo = dependency.appLanguageRepo(),
-                analyticsEventPublisher = dependency.analyticsEventPublisher()
+                eventPublisher = dependency.analyticsEventPublisher()
             )
         )
 
         // The generated component takes the parent dependency plus this view, params and
         // interactor as bound instances. All four must be set before build().
-        val component = JalteRoComponent.builder()
+        val component = app.loggedin.jaltero.JalteRoComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .params(params)

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.promotions.model.TrackingPromotions
 import com.zenrevan.android.customerapp.loggedin.fenvator.DownloadPromoAssetWorker
-import json.toJsonString
+import app.util.time.toJsonString
 import promoasset.DownloadPromoAssetJob
 
 @StabilityInferred(parameters = 0)

@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import app.result.Result
+import result.Result
 import io.reactivex.Single
 
 /**

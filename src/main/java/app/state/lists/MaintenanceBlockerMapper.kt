@@ -12,9 +12,9 @@ class MaintenanceBlockerMapper : StringAwareBase<WelroVanParams, StabilityMarker
      */
     override fun map(params: WelroVanParams, state: StabilityMarker): WelroVanVM {
         return WelroVanVM(
-            maintenanceTitle = MaintenanceStrings.maintenanceTitleTxt.str(),
+            maintenanceTitle = MaintenanceStrings.maintenanceTitle.str(),
             maintenanceDescription = stringProvider.getString(
-                MaintenanceStrings.maintenanceDescriptionTxt,
+                MaintenanceStrings.maintenanceDescription,
                 params.maintenanceConfig.startTime, params.maintenanceConfig.endTime
             ),
             maintenanceBoldSpanStartTime = params.maintenanceConfig.startTime,

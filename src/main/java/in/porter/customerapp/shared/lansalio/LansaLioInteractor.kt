@@ -100,7 +100,7 @@ class LansaLioInteractor(
     private inner class PelnoRiaHandler {
         suspend operator fun invoke() = when (val bottomSheetParams = params.type) {
             is BottomSheetState.PodInfo -> router.attachPelnoRia(
-                listener = PelnoRiaListenerImpl(bottomSheetParams)
+                PelnoRiaListenerImpl(bottomSheetParams)
             )
         }
     }
@@ -111,7 +111,7 @@ class LansaLioInteractor(
      */
     private suspend fun getTimeSpent(): Int {
         val now = dateTimeUtility.now()
-        return startTime?.let { now.minus(it).getSeconds().toInt() }
+        return startTime?.let { now.minus(it).seconds.toInt() }
             ?: -1 // no start time was recorded
     }
 

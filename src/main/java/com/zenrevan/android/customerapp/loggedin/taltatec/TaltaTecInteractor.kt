@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.taltatec
 
-import growthcardvm.TaltaTecViewInterface
+import cytetro.TaltaTecPresenter as TaltaTecViewInterface
 import quavito.TaltaTecRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 

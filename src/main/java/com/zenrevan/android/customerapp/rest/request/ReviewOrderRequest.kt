@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.rest.request
 import androidx.compose.runtime.internal.StabilityInferred
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.zenrevan.android.customerapp.loggedin.model.ValueAddedServiceAM
+import `in`.porter.customerapp.shared.loggedin.model.ValueAddedServiceAM
 import com.zenrevan.android.customerapp.model.PorterLocation
 
 /**

@@ -13,6 +13,6 @@ data class MapInstallationDetailsRequest(
     @SerialName("utm_params") val utmParams: String?,
     @SerialName("all_utm_params") val allUtmParams: String,
     @SerialName("ad_id") val adId: String,
-    @SerialName("firebase_app_instance_id") val firebaseAppInstanceId: String,
+    @SerialName("firebase_app_instance_id") val firebaseAppInstanceId: String?,
     @SerialName("preferred_language") val preferredLanguage: String,
 )

@@ -25,13 +25,13 @@ class VehicleInfoInteractor(
     private val listener: DoneCallback,
     private val analytics: OrderInfoAnalytics
 ) : BaseStateVMInteractor<VehicleInfoParams, ModuleStability, VehicleInfoVM>(
-    dispatcher = dispatcher,
+    dispatchers = dispatcher,
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    localizedStringsSource = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
-    interactorParams = params
+    params = params
 ) {
 
     override fun didBecomeActive() {

@@ -6,6 +6,7 @@ import app.http.continuation.post
 import app.json.JsonHolder
 import app.notifications2.NotificationPermissionService
 import app.util3.HttpClientProvider
+import io.ktor.client.request.setBody
 
 class NotificationPermissionsClient(
     private val httpClientProvider : HttpClientProvider
@@ -19,7 +20,7 @@ class NotificationPermissionsClient(
             NotificationResponse.serializer(),
             SimpleApiException.serializer(),
         ){
-            this.body = request
+            setBody(request)
         }
     }
 }

@@ -25,7 +25,8 @@ data class GeoCodingResponse(
         /**
          * Coordinates come from this response, while the address comes from the prediction.
          */
-        return Place.AutoCompletedPlace(location = this.toPorterLocation(), address = placePrediction.toPorterAddress())
+        return Place.AutoCompletedPlace(location = this.toPorterLocation(), locality = null, subLocality = null,
+                doorStepAddress = null, pinCode = null, porterAddress = placePrediction.toPorterAddress())
     }
 
     // Uses the location of the first geocoding result.
