@@ -34,7 +34,7 @@ class VehicleCarouselStateReducer(
     /**
      * Returns the same instance on every call.
      */
-    override fun getInitVal() = initialState
+    override val initVal get() = initialState
 
     fun updateVehicles(
         state: VehicleCarouselState,

@@ -29,12 +29,8 @@ class CanShowGstScreen(
         // Customers who already have a GSTIN are never shown the adoption screen.
         if (isGstExistsForCustomer()) {
             logger().info(
-                message = {
-                    IxroVelLogMessage.IxroVelInvalidCondition(
-                        appDestination = appDestination,
-                        failingCondition = IxroVelLogMessage.IxroVelFailingCondition.CustomerHasGstin
-                    )
-                },
+                // Variant 3 is the message for a customer who already has a GSTIN.
+                message = { IxroVelLogMessage(appDestination, 3).invoke() as String },
                 tag = TAG
             )
             return false

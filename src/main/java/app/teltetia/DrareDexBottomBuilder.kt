@@ -42,22 +42,22 @@ internal class DrareDexBottomBuilder {
         // All three HTTP services share one gatewayHttpClientProvider. The event logger and
         // EditOrderFareMapper both take the order from params, so the logs carry that order's CRN.
         return DrareDexBottomInteractor(
-                stateVMInteractorDispatcher = stateVMInteractorDispatcher,
+                dispatchers = stateVMInteractorDispatcher,
                 coroutineExceptionHandler = coroutineExceptionHandler,
-                localeProvider = appLanguageRepo,
-                drareDexMapper = DrareDexBottomMapper(),
-                drareDexRouter = presenter,
-                telteTiaCallbacks = listener,
-                drareDexViewModel = DrareDexViewModel(stateVMInteractorDispatcher.stateDispatcher),
-                drareDexBottomParams = params,
-                eventsLogger = EditFlowEventLogger(params.editOrderType.editOrderData.orderCrn, recorder),
+                appLanguageRepo = appLanguageRepo,
+                vmMapper = DrareDexBottomMapper(),
+                presenter = presenter,
+                listener = listener,
+                reducer = DrareDexViewModel(stateVMInteractorDispatcher.stateDispatcher),
+                params = params,
+                analytics = EditFlowEventLogger(params.editOrderType.editOrderData.orderCrn, recorder),
                 uiUtility = uiUtility,
                 torveDorService = TripDetailApi(gatewayHttpClientProvider),
                 tripsDataMapper = TripsDataMapper(TripOrderMapper()),
                 drareDexService = HttpFareChangeService(gatewayHttpClientProvider),
                 fareConfirmationService = HttpDrareDexConfirmationService(gatewayHttpClientProvider),
                 dateTimeUtility = dateTimeUtility,
-                fareEditMapper = EditOrderFareMapper(params)
+                drareDexUtility = EditOrderFareMapper(params)
         )
     }
 }

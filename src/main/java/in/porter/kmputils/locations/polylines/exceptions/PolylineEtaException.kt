@@ -1,7 +1,7 @@
 package `in`.porter.kmputils.locations.polylines.exceptions
 
 import `in`.porter.kmputils.commons.entities.ErrorWithStatusCode
-import errors.withStatusCode
+import app.retry3.withStatusCode
 
 @Suppress("unused")
 sealed class PolylineEtaException(message: String) : Exception(message) {

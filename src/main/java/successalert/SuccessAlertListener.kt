@@ -1,0 +1,8 @@
+package successalert
+
+/**
+ * Told when the success alert is dismissed.
+ */
+interface SuccessAlertListener {
+    fun onDismiss()
+}
