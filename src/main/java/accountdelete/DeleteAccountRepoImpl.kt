@@ -7,6 +7,8 @@ import app.json.JsonHolder.json
 import io.ktor.http.path
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.entities.FennoRelResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.url
+import io.ktor.http.path
 
 class DeleteAccountRepoImpl(
   private val httpClientProvider: HttpClientProvider,

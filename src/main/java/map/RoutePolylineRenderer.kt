@@ -2,6 +2,7 @@ package map
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.GoogleMap
 import app.resources.Color2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng

@@ -9,6 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.SubmitD
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.http.appendPathSegments
 
 internal class DrareLixApi(private val clientProvider: HttpClientProvider) : DrareLixGateway {
