@@ -5,7 +5,7 @@ import app.customer.PrideFen
 import app.paytm5.DorreNoInteractor2
 import app.state2.CarouselStateHolder
 import app.wallet.balance.PaytmRemainingAmount
-import app.wallet.balance.CreditsDeductor as PrideFenDeductor
+import app.wallet.balance.PrideFenDeductor
 import app.wallet3.WalletHistoryRepository
 
 class PaymentModeReducer(

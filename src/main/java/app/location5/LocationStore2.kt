@@ -8,7 +8,8 @@ class LocationStore2(
     location: PorterLocation?
 ) : LocationUpdater {
     private val locationState = MutableStateFlow(location)
-    override fun getLocation(): Flow<PorterLocation?> = locationState
+    override val location: Flow<PorterLocation?>
+        get() = locationState
 
     /**
      * True once a non-null location came from the constructor or from maybeUpdate.

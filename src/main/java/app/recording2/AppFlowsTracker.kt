@@ -19,5 +19,6 @@ class AppFlowsTracker : RecordingListener {
     activeFlows.tryEmit(activeFlows.value - flow)
   }
 
-  override fun getValues(): Flow<Set<FlowType>> = activeFlows
+  override val values: Flow<Set<FlowType>>
+    get() = activeFlows
 }

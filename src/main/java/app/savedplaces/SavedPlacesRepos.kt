@@ -7,7 +7,6 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.geo.region.GeoRegionSwitchRepo
 import homeorder.HomeOrderRepo
 import location.callback.PorterLatLongCallback
-import homeorder.HomeOrderRepo
 
 /**
  * Groups the repos so the builder takes one argument. The builder reads only geoRegionBookingRepo

@@ -6,9 +6,7 @@ class PermissionState(canAskNotificationPermission: ConditionCheck) : Visibility
     /**
      * Evaluated once at construction; later changes come only through update.
      */
-    private var shouldShow = canAskNotificationPermission.invoke()
-
-    override fun getShouldShow() = shouldShow
+    override var shouldShow = canAskNotificationPermission.invoke()
 
     override fun update(value: Boolean) {
         shouldShow = value
