@@ -37,6 +37,14 @@ class BookingAnalytics(
     }
   )
 
+  fun trackBookingAttempt(order: BookingSummary) {
+    val params = baseParams + mapOf(
+      "vehicle_id" to order.vehicle.id,
+      "payment_mode" to order.paymentMode.toString()
+    )
+    analyticsManager.recordEventKt("booking_attempt", params, null, LOG_TAG)
+  }
+
   /**
    * A null error message still reaches the event, as "api_failure: null".
    */

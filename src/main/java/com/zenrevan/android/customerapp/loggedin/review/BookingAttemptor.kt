@@ -1,12 +1,12 @@
 package com.zenrevan.android.customerapp.loggedin.review
 
 import app.customerprofile.TaxDocumentRefresher
+import app.fileshare.result.Either2 as Transition
 import app.review.analytics.BookingAnalytics
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import io.reactivex.Single
-import statemachine.Transition
 
 /**
  * Places a trip for a booking summary and records the attempt in analytics first.
@@ -27,7 +27,7 @@ class BookingAttemptor(
       summary
     }
     val placeOrder: (BookingSummary) -> Single<Transition<ReviewState, CreateTripResponse>> = { summary ->
-      bookingService.createTrip(summary, tipAmount)
+      bookingService.createTrip(summary).map { Transition.Right<ReviewState, CreateTripResponse>(it) }
     }
 
     // Tracking and trip creation run only on subscription and repeat on every subscription, so
