@@ -3,6 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review
 import address.mapping.PorterContact2
 import address.mapping.PorterPlace
 import app.address2.Address2
+import app.contact2.PorterContactAddress
 import app.order.vas.ValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.data.Fare
 import com.zenrevan.android.customerapp.rest.model.GoodsInfo
@@ -33,20 +34,20 @@ sealed class ReviewBooking(
     override val geoRegionId: Int,
     override val fromPlace: PorterPlace,
     override val vehicleId: Int?,
-    override val vehiclePos: Int?,
-    override val vehicleInfo: VehicleInfo?,
+    override val vehiclePos: Int? = null,
+    override val vehicleInfo: VehicleInfo? = null,
     override val sender: PorterContact2?,
-    override val goodsInfo: GoodsInfo?,
+    override val goodsInfo: GoodsInfo? = null,
     override val paymentMode: PaymentMode?,
     override val usePrideFen: Boolean,
-    override val tripInfo: String?,
+    override val tripInfo: String? = null,
     val rebookingInfo: RebookingInfo?,
     val toPlace: PorterPlace,
-    val routePolyline: String?,
-    val quotation: Quotation?,
+    val routePolyline: String? = null,
+    val quotation: Quotation? = null,
     val receiver: PorterContact2,
     val waypointsContactAddresses: List<Address2.WaypointAddress>,
-    val selectedValueAddedServices: Set<ValueAddedService>
+    val selectedValueAddedServices: Set<ValueAddedService> = emptySet()
   ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
 
   /**
@@ -56,16 +57,16 @@ sealed class ReviewBooking(
     override val geoRegionId: Int,
     override val fromPlace: PorterPlace,
     override val vehicleId: Int?,
-    override val vehiclePos: Int?,
-    override val vehicleInfo: VehicleInfo?,
+    override val vehiclePos: Int? = null,
+    override val vehicleInfo: VehicleInfo? = null,
     override val sender: PorterContact2,
-    override val goodsInfo: GoodsInfo?,
+    override val goodsInfo: GoodsInfo? = null,
     override val paymentMode: PaymentMode?,
     override val usePrideFen: Boolean,
-    override val tripInfo: String?,
+    override val tripInfo: String? = null,
     val rebookingInfo: RebookingInfo?,
-    val rentalVehicleData: RentalVehicleData?,
-    val packageUuid: String?
+    val rentalVehicleData: RentalVehicleData? = null,
+    val packageUuid: String? = null
   ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
 
   fun appliedCoupon(): String? = when (this) {
@@ -196,6 +197,65 @@ sealed class ReviewBooking(
     is RentalBooking -> {
       copy(tripInfo = tripInfo)
     }
+  }
+
+  fun withRoutePolyline(routePolyline: String?): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(routePolyline = routePolyline)
+    is RentalBooking -> this
+  }
+
+  fun withQuotation(quotation: Quotation): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(quotation = quotation)
+    is RentalBooking -> this
+  }
+
+  fun withRentalVehicleData(rentalVehicleData: RentalVehicleData): ReviewBooking = when (this) {
+    is OnDemandBooking -> this
+    is RentalBooking -> copy(rentalVehicleData = rentalVehicleData)
+  }
+
+  fun withRentalPackageUuid(packageUuid: String): ReviewBooking = when (this) {
+    is OnDemandBooking -> this
+    is RentalBooking -> copy(packageUuid = packageUuid)
+  }
+
+  /**
+   * Only one service of each kind is kept: adding one replaces an earlier one of the same kind.
+   */
+  fun withValueAddedService(vas: ValueAddedService): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(
+      selectedValueAddedServices = selectedValueAddedServices.filterNot {
+        it.javaClass == vas.javaClass || (it is ValueAddedService.LabourVas && vas is ValueAddedService.LabourVas)
+      }.toSet() + vas
+    )
+    is RentalBooking -> this
+  }
+
+  fun withoutValueAddedService(vas: ValueAddedService): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(selectedValueAddedServices = selectedValueAddedServices - vas)
+    is RentalBooking -> this
+  }
+
+  fun withValueAddedServicesResetForInternational(): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(selectedValueAddedServices = emptySet())
+    is RentalBooking -> this
+  }
+
+  fun withLocations(
+    from: PorterContactAddress,
+    to: PorterContactAddress,
+    geoRegionId: Int,
+    waypoints: List<Address2.WaypointAddress>
+  ): ReviewBooking = when (this) {
+    is OnDemandBooking -> copy(
+      geoRegionId = geoRegionId,
+      fromPlace = from.place,
+      sender = from.contact,
+      toPlace = to.place,
+      receiver = to.contact,
+      waypointsContactAddresses = waypoints
+    )
+    is RentalBooking -> copy(geoRegionId = geoRegionId, fromPlace = from.place, sender = from.contact)
   }
 
   fun selectedFare(): Fare? = when (this) {

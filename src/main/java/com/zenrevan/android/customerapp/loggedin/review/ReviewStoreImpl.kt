@@ -22,7 +22,7 @@ import com.zenrevan.android.customerapp.rest.model.toPlatform
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
-import waypoint.Waypoint.WaypointAddress
+import app.address2.Address2.WaypointAddress
 
 /**
  * Holds the review booking state; every change goes through one single-thread scheduler, so
@@ -75,13 +75,13 @@ internal class ReviewStoreImpl(
             usePrideFen = canUsePrideFen(paymentMode = paymentMode),
             toPlace = reviewRequest.toPlace,
             rebookingInfo = reviewRequest.rebookingInfo,
-            waypoints = reviewRequest
+            waypointsContactAddresses = reviewRequest
                 .waypointsContactAddresses
                 .mapIndexed { index, pa ->
                   WaypointAddress(
-                      id = generateUUID(),
-                      waypointAddress = pa.toMP(),
-                      priority = index + 1
+                      uuid = generateUUID(),
+                      address = pa.toMP(),
+                      wayPointNumber = index + 1
                   )
                 }
         )
@@ -105,12 +105,15 @@ internal class ReviewStoreImpl(
 
   private val bookingStatus = MutableRelayObservable(Status2.LIVE)
 
+  override val status: ReadOnlyRelayObservable<Status2>
+    get() = bookingStatus.asReadOnly()
+
   /**
    * Fire-and-forget: callers cannot tell when the update has landed, but it is still queued behind
    * earlier updates.
    */
   fun dispatchUpdate(updater: (ReviewBooking) -> ReviewBooking) {
-    scheduler.wrappedScheduleDirect { state.update(updater) }
+    scheduler.wrappedScheduleDirect { state.accept(updater(state.value)) }
   }
 
   /**
@@ -118,7 +121,7 @@ internal class ReviewStoreImpl(
    * call time, and each subscription applies the updater again.
    */
   fun updateAsCompletable(updater: (ReviewBooking) -> ReviewBooking): ComputationCompletable =
-      Completable.fromRunnable { state.update(updater) }
+      Completable.fromRunnable { state.accept(updater(state.value)) }
           .subscribeOn(scheduler)
           .asComputationCompletable()
 
