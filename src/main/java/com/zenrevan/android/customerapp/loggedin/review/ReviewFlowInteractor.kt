@@ -140,7 +140,7 @@ class ReviewFlowInteractor(
       is ReviewBooking.OnDemandBooking -> {
         routeInfoRepo
             .stream
-            .map { it.polyline }
+            .map { it.routePolyline }
             .to(InteractorConverter(this))
             .subscribe(orderRepo::updateRoutePolyline)
         // The event fires again whenever either a new bookingFlowId or a new rideRefId arrives.

@@ -24,7 +24,7 @@ import app.wallet.balance.PaytmRemainingAmount
 import app.wallet.balance.PrideFenDeductor
 import app.wallet3.WalletHistoryRepository
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
-import com.zenrevan.android.customerapp.loggedin.review.ReviewPaymentMode
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode as ReviewPaymentMode
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import core.rx.InteractorCompletableConverter
 import interactorscope.InteractorHandler
@@ -403,13 +403,13 @@ class PaymentModeInteractor(
       when (mode) {
         // Only reachable when a business wallet exists, because business mode is selected only
         // after the filter in handleTapSelectBusinessMode.
-        PaymentMode.BusinessAccount -> ReviewPaymentMode.BusinessAccount(
+        PaymentMode.BusinessAccount -> ReviewPaymentMode.BusinessAccount2(
           state.garlaTro!!.customer.uuid,
           state.garlaTro!!.customer.account.uuid,
           state.garlaTro!!.customer.account.brandName
         )
-        PaymentMode.Paytm -> ReviewPaymentMode.Paytm
-        PaymentMode.Cash -> ReviewPaymentMode.Cash
+        PaymentMode.Paytm -> ReviewPaymentMode.PaytmMode
+        PaymentMode.Cash -> ReviewPaymentMode.CashMode
       }
   }
 }
