@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.payment
 import accounthistory.AccountHistoryRepo
 import addmoney.FlowType
 import app.addmoney3.AddMoneyListener
-import app.addmoney3.PaymentMethod
+import app.addmoney3.PaymentMethod2 as PaymentMethod
 import app.common2.ResourceAccess
 import app.errorhandling.ErrorMessageShower
 import app.featureconfig.CompositeFeatureConfigRepo
@@ -19,7 +19,7 @@ import app.rx.callable.RelayObservable
 import app.rx.callable.concatMapCompletableStream
 import app.ui.res.ExceptionRecorder
 import app.ui.res.Money
-import app.ui.res.SuspendingExceptionHandler
+import app.ui.res.recordException
 import app.wallet.balance.PaytmRemainingAmount
 import app.wallet.balance.PrideFenDeductor
 import app.wallet3.WalletHistoryRepository
@@ -28,7 +28,7 @@ import com.zenrevan.android.customerapp.loggedin.review.PaymentMode as ReviewPay
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import core.rx.InteractorCompletableConverter
 import interactorscope.InteractorHandler
-import interactorscope.InteractorObservableConverter
+import converters.InteractorConverter as InteractorObservableConverter
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
@@ -255,14 +255,14 @@ class PaymentModeInteractor(
     launch { CreditsSwitchListener().invoke() }
 
     presenter.didTapLinkPaytmWallet()
-      .doOnNext { analytics.trackLinkPaytmWalletClicked() }
+      .doOnNext { analytics.trackConnectPaytmClicked() }
       .to(InteractorObservableConverter(this))
       .subscribe { launch { sendOtpForPaytm() } }
 
     // Both add-money taps open the same alert, tagged with the payment method that was tapped.
     Observable.merge(
       presenter.didTapAddCredits()
-        .doOnNext { analytics.trackAddCreditsClicked() }
+        .doOnNext { analytics.trackAddPrideFenClicked() }
         .map { PaymentMethod.PrideFen },
       presenter.didTapPaytmAddMoney()
         .doOnNext { analytics.trackPaytmAddMoneyClicked() }
@@ -273,20 +273,20 @@ class PaymentModeInteractor(
 
     presenter.didTapSelectPaytmMode()
       .concatMapCompletableStream {
-        analytics.trackPaytmWalletSelected()
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.Paytm))
+        analytics.trackPaytmRadioButtonClicked()
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.Paytm)).ignoreElement()
       }
       .to(InteractorObservableConverter(this))
       .subscribe()
 
     presenter.didTapSelectCashMode()
       .concatMapSingle {
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.Cash))
-          .toSingle { getUpdatedUsePrideFen() }
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.Cash))
+          .map { getUpdatedUsePrideFen() }
       }
       .to(InteractorObservableConverter(this))
       .subscribe {
-        analytics.trackCashSelected()
+        analytics.trackCashButtonClicked()
         launch { updatePrideFenDependencies(it) }
       }
 
@@ -351,7 +351,7 @@ class PaymentModeInteractor(
     presenter.didTapSelectBusinessMode()
       .filter { stateSupplier().garlaTro != null }
       .collect {
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.BusinessAccount)).await()
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.BusinessAccount)).await()
       }
   }
 
@@ -359,7 +359,7 @@ class PaymentModeInteractor(
     try {
       sendLanlaTix()
     } catch (e: Exception) {
-      SuspendingExceptionHandler(e)
+      recordException(e)
     }
   }
 
