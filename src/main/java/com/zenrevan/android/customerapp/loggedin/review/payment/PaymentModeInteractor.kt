@@ -27,7 +27,7 @@ import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode as ReviewPaymentMode
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import core.rx.InteractorCompletableConverter
-import interactorscope.InteractorHandler
+import com.uber.autodispose.LifecycleScopeProvider
 import converters.InteractorConverter as InteractorObservableConverter
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -37,8 +37,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.wallet.recharge.AddMoneyUseCase
-import payment.PaymentMethodFlowListener as PaymentFlowListener
-import velletra.PaymentMethodFlowListener as FlowListener
+import app.wallet.recharge.VelleTraListener as PaymentFlowListener
+import velletra.VelleTraListener as FlowListener
+import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import velletra.VelleTraParams
 import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
@@ -46,7 +48,7 @@ import paymentmode.PaymentModeReducer
 import paymentmode.PaymentModeState
 import rib.Bundle2
 import storage.CreditsBalanceCheck
-import viewmodel.VMUpdate
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 
 class PaymentModeInteractor(
   coroutineExceptionHandler: CoroutineExceptionHandler
@@ -90,7 +92,13 @@ class PaymentModeInteractor(
           // The alert is closed first, and credits are added only once that back press completes,
           // so the payment method flow is not attached underneath the alert.
           router.simulateBackPress()
-            .doOnComplete { addMoneyToPorterCredit.invoke(amount, VelleTraListenerImpl()) }
+            .doOnComplete {
+              launch {
+                addMoneyToPorterCredit.invoke(
+                  amount, VelleTraListenerImpl(), Purpose.WalletRecharge, PaymentUseCase.PreTrip, FlowType.BOOKING_FLOW
+                )
+              }
+            }
             .to(InteractorCompletableConverter(this@PaymentModeInteractor))
             .subscribe()
         }
@@ -145,7 +153,7 @@ class PaymentModeInteractor(
         VelleTraParams(
           amount,
           paytmRepo,
-          featureConfigBookingRepo.isPaytmWalletEnabled(),
+          featureConfigBookingRepo.isPaytmWalletEnabled,
           paymentConfigRepo.isOnlinePaymentEnabled(),
           accountHistoryRepo,
           FlowType.BOOKING_FLOW
@@ -181,7 +189,7 @@ class PaymentModeInteractor(
 
     fun setVMStream(
       vmStream: RelayObservable<PaymentModeVM>,
-      interactor: InteractorHandler<VMUpdate>
+      scopeProvider: LifecycleScopeProvider<LifecycleEvent>
     )
 
     fun didTapCreditsSwitch(): Flow<Boolean>
