@@ -221,7 +221,8 @@ class ReviewFlowInteractor(
                 .stream
                 .filter { it is ReviewBooking.OnDemandBooking }
                 .distinctUntilChanged { t1, t2 ->
-                  t1.routeWithLocationsPolyline == t2.routeWithLocationsPolyline
+                  (t1 as ReviewBooking.OnDemandBooking).routePolyline ==
+                      (t2 as ReviewBooking.OnDemandBooking).routePolyline
                 }
                 .nonNullMap { it.bookingFlowId }
                 .concatMapCompletableStream { orderRepo.getRoutePolyline(it) }
@@ -237,8 +238,8 @@ class ReviewFlowInteractor(
         .subscribe { (geoRegionId, vehicleInfo) ->
           analytics.onVehicleInfoChanged(geoRegionId, vehicleInfo)
         }
-    // Restrictions are resolved again only when dimensionValuesInCM changes. goodsData.weightExtra
-    // is read at that moment, so a weight change alone does not trigger it.
+    // Restrictions are resolved again only when dimensionValuesInCM changes, for the selected
+    // vehicle and the route locations read at that moment.
     orderRepo
         .stream
         .filter { it is ReviewBooking.OnDemandBooking }
@@ -247,7 +248,7 @@ class ReviewFlowInteractor(
           t1.dimensionValuesInCM == t2.dimensionValuesInCM
         }
         .doOnNext { order ->
-          getRestrictionsForVehicle(order, goodsData.weightExtra)
+          getRestrictionsForVehicle(order.vehicleId, getRouteLocations())
         }
         .to(InteractorConverter(this))
         .subscribe()
