@@ -1,6 +1,6 @@
 package app.review.di2;
 
-import com.zenrevan.android.customerapp.loggedin.review.ReviewDataHolder;
+import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder;
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore;
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest;
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsDataSource;
@@ -11,11 +11,11 @@ import inject.Provider;
 import app.lifecycle3.ObservableScoper;
 
 /**
- * Builds a new ReviewFlowStore per get(). Its inputs are the data holder, the quotation source,
+ * Builds a new ReviewFlowStore per get(). Its inputs are the state holder, the quotation source,
  * the rental package source, the review request and an ObservableScoper.
  */
 public final class ReviewRepositoryFactory implements Factory<ReviewFlowStore> {
-    public final Provider<ReviewDataHolder> interactorProvider;
+    public final Provider<ReviewStateHolder> interactorProvider;
 
     public final Provider<QuotationsDataSource> quotationsSourceProvider;
 
@@ -28,7 +28,7 @@ public final class ReviewRepositoryFactory implements Factory<ReviewFlowStore> {
      */
     public final Provider<ObservableScoper> listenerProvider;
 
-    public ReviewRepositoryFactory(Provider<ReviewDataHolder> interactorProvider,
+    public ReviewRepositoryFactory(Provider<ReviewStateHolder> interactorProvider,
                                    Provider<QuotationsDataSource> quotationsSourceProvider,
                                    Provider<RentalPackagesDataSource> rentalPackagesSourceProvider,
                                    Provider<ReviewRequest> stateProvider,
@@ -47,7 +47,7 @@ public final class ReviewRepositoryFactory implements Factory<ReviewFlowStore> {
         return newInstance(interactorProvider.get(), quotationsSourceProvider.get(), rentalPackagesSourceProvider.get(), stateProvider.get(), listenerProvider.get());
     }
 
-    public static ReviewRepositoryFactory create(Provider<ReviewDataHolder> interactorProvider,
+    public static ReviewRepositoryFactory create(Provider<ReviewStateHolder> interactorProvider,
                                                  Provider<QuotationsDataSource> quotationsSourceProvider,
                                                  Provider<RentalPackagesDataSource> rentalPackagesSourceProvider,
                                                  Provider<ReviewRequest> stateProvider,
@@ -57,9 +57,9 @@ public final class ReviewRepositoryFactory implements Factory<ReviewFlowStore> {
 
     /**
      * Static path for callers that already hold the dependencies. The interactor argument is the
-     * ReviewDataHolder and the state argument is the ReviewRequest.
+     * ReviewStateHolder and the state argument is the ReviewRequest.
      */
-    public static ReviewFlowStore newInstance(ReviewDataHolder interactor,
+    public static ReviewFlowStore newInstance(ReviewStateHolder interactor,
                                               QuotationsDataSource quotationsSource,
                                               RentalPackagesDataSource rentalPackagesSource,
                                               ReviewRequest state, ObservableScoper listener) {
