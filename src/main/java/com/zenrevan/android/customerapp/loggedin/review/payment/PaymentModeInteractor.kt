@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.payment
 import accounthistory.AccountHistoryRepo
 import addmoney.FlowType
 import app.addmoney3.AddMoneyListener
-import app.addmoney3.PaymentMethod
+import app.addmoney3.PaymentMethod2 as PaymentMethod
 import app.common2.ResourceAccess
 import app.errorhandling.ErrorMessageShower
 import app.featureconfig.CompositeFeatureConfigRepo
@@ -19,16 +19,16 @@ import app.rx.callable.RelayObservable
 import app.rx.callable.concatMapCompletableStream
 import app.ui.res.ExceptionRecorder
 import app.ui.res.Money
-import app.ui.res.SuspendingExceptionHandler
+import app.ui.res.recordException
 import app.wallet.balance.PaytmRemainingAmount
 import app.wallet.balance.PrideFenDeductor
 import app.wallet3.WalletHistoryRepository
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
-import com.zenrevan.android.customerapp.loggedin.review.ReviewPaymentMode
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode as ReviewPaymentMode
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import core.rx.InteractorCompletableConverter
-import interactorscope.InteractorHandler
-import interactorscope.InteractorObservableConverter
+import com.uber.autodispose.LifecycleScopeProvider
+import converters.InteractorConverter as InteractorObservableConverter
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
@@ -37,8 +37,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import app.wallet.recharge.AddMoneyUseCase
-import payment.PaymentMethodFlowListener as PaymentFlowListener
-import velletra.PaymentMethodFlowListener as FlowListener
+import app.wallet.recharge.VelleTraListener as PaymentFlowListener
+import velletra.VelleTraListener as FlowListener
+import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import velletra.VelleTraParams
 import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
@@ -46,7 +48,7 @@ import paymentmode.PaymentModeReducer
 import paymentmode.PaymentModeState
 import rib.Bundle2
 import storage.CreditsBalanceCheck
-import viewmodel.VMUpdate
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 
 class PaymentModeInteractor(
   coroutineExceptionHandler: CoroutineExceptionHandler
@@ -90,7 +92,13 @@ class PaymentModeInteractor(
           // The alert is closed first, and credits are added only once that back press completes,
           // so the payment method flow is not attached underneath the alert.
           router.simulateBackPress()
-            .doOnComplete { addMoneyToPorterCredit.invoke(amount, VelleTraListenerImpl()) }
+            .doOnComplete {
+              launch {
+                addMoneyToPorterCredit.invoke(
+                  amount, VelleTraListenerImpl(), Purpose.WalletRecharge, PaymentUseCase.PreTrip, FlowType.BOOKING_FLOW
+                )
+              }
+            }
             .to(InteractorCompletableConverter(this@PaymentModeInteractor))
             .subscribe()
         }
@@ -145,7 +153,7 @@ class PaymentModeInteractor(
         VelleTraParams(
           amount,
           paytmRepo,
-          featureConfigBookingRepo.isPaytmWalletEnabled(),
+          featureConfigBookingRepo.isPaytmWalletEnabled,
           paymentConfigRepo.isOnlinePaymentEnabled(),
           accountHistoryRepo,
           FlowType.BOOKING_FLOW
@@ -181,7 +189,7 @@ class PaymentModeInteractor(
 
     fun setVMStream(
       vmStream: RelayObservable<PaymentModeVM>,
-      interactor: InteractorHandler<VMUpdate>
+      scopeProvider: LifecycleScopeProvider<LifecycleEvent>
     )
 
     fun didTapCreditsSwitch(): Flow<Boolean>
@@ -255,14 +263,14 @@ class PaymentModeInteractor(
     launch { CreditsSwitchListener().invoke() }
 
     presenter.didTapLinkPaytmWallet()
-      .doOnNext { analytics.trackLinkPaytmWalletClicked() }
+      .doOnNext { analytics.trackConnectPaytmClicked() }
       .to(InteractorObservableConverter(this))
       .subscribe { launch { sendOtpForPaytm() } }
 
     // Both add-money taps open the same alert, tagged with the payment method that was tapped.
     Observable.merge(
       presenter.didTapAddCredits()
-        .doOnNext { analytics.trackAddCreditsClicked() }
+        .doOnNext { analytics.trackAddPrideFenClicked() }
         .map { PaymentMethod.PrideFen },
       presenter.didTapPaytmAddMoney()
         .doOnNext { analytics.trackPaytmAddMoneyClicked() }
@@ -273,20 +281,20 @@ class PaymentModeInteractor(
 
     presenter.didTapSelectPaytmMode()
       .concatMapCompletableStream {
-        analytics.trackPaytmWalletSelected()
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.Paytm))
+        analytics.trackPaytmRadioButtonClicked()
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.Paytm)).ignoreElement()
       }
       .to(InteractorObservableConverter(this))
       .subscribe()
 
     presenter.didTapSelectCashMode()
       .concatMapSingle {
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.Cash))
-          .toSingle { getUpdatedUsePrideFen() }
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.Cash))
+          .map { getUpdatedUsePrideFen() }
       }
       .to(InteractorObservableConverter(this))
       .subscribe {
-        analytics.trackCashSelected()
+        analytics.trackCashButtonClicked()
         launch { updatePrideFenDependencies(it) }
       }
 
@@ -351,7 +359,7 @@ class PaymentModeInteractor(
     presenter.didTapSelectBusinessMode()
       .filter { stateSupplier().garlaTro != null }
       .collect {
-        stateStream.update(reducer.updateSelectedPaymentMode(PaymentMode.BusinessAccount)).await()
+        stateStream.update(reducer.updatePaymentMode(PaymentMode.BusinessAccount)).await()
       }
   }
 
@@ -359,7 +367,7 @@ class PaymentModeInteractor(
     try {
       sendLanlaTix()
     } catch (e: Exception) {
-      SuspendingExceptionHandler(e)
+      recordException(e)
     }
   }
 
@@ -403,13 +411,13 @@ class PaymentModeInteractor(
       when (mode) {
         // Only reachable when a business wallet exists, because business mode is selected only
         // after the filter in handleTapSelectBusinessMode.
-        PaymentMode.BusinessAccount -> ReviewPaymentMode.BusinessAccount(
+        PaymentMode.BusinessAccount -> ReviewPaymentMode.BusinessAccount2(
           state.garlaTro!!.customer.uuid,
           state.garlaTro!!.customer.account.uuid,
           state.garlaTro!!.customer.account.brandName
         )
-        PaymentMode.Paytm -> ReviewPaymentMode.Paytm
-        PaymentMode.Cash -> ReviewPaymentMode.Cash
+        PaymentMode.Paytm -> ReviewPaymentMode.PaytmMode
+        PaymentMode.Cash -> ReviewPaymentMode.CashMode
       }
   }
 }
