@@ -3,20 +3,21 @@ package subscription
 import app.model.dependent.SingleDependencyModel
 import campaign2.CampaignRepository
 import dependency.mapping.Dependency
+import dependency.mapping.Selection
 import subscription.model.BannerInfo
 import subscription.model.CampaignInfo
 import kotlin.coroutines.CoroutineContext
 
 /**
- * State is CampaignInfo; each BannerInfo from the repository replaces only its bannerInfo field,
- * keeping the rest.
+ * State is CampaignInfo; each CampaignInfo from the repository replaces it, and any other
+ * BannerInfo leaves it as it is.
  */
 class SubscriptionViewModel(
     scope: CoroutineContext,
     subscriptionRepo: CampaignRepository,
     initVal: CampaignInfo
 ) : SingleDependencyModel<BannerInfo, CampaignInfo>(
-    dependency = Dependency.RepoDependency(subscriptionRepo) { copy(bannerInfo = it) },
+    dependency = Dependency.RepoDependency(subscriptionRepo) { if (it is CampaignInfo) Selection.Select(it) else Selection.Unselected() },
     initVal,
     scope
 ), SubscriptionContract

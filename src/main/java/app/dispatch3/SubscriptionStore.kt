@@ -1,16 +1,16 @@
 package app.dispatch3
 
-import app.banner.SubscribeBannerLSTMapper
 import campaign2.CampaignRepository
 import app.model.dependent.SingleDependencyModel
 import subscription.model.BannerInfo
 import subscription.model.SubscribedInfo
 import dependency.mapping.Dependency
+import dependency.mapping.Selection
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Holds initVal until subscriptionRepo responds; each response becomes state through
- * SubscribeBannerLSTMapper, running in the given context.
+ * Holds initVal until subscriptionRepo responds; each SubscribedInfo response becomes state,
+ * running in the given context.
  */
 class SubscriptionStore(
     scope: CoroutineContext,
@@ -18,9 +18,9 @@ class SubscriptionStore(
     initVal: SubscribedInfo
 ) : SingleDependencyModel<BannerInfo, SubscribedInfo>(
     dependency = Dependency.RepoDependency(
-        responseRepo = subscriptionRepo,
-        stateTransform = SubscribeBannerLSTMapper()
+        repo = subscriptionRepo,
+        mapper = { if (it is SubscribedInfo) Selection.Select(it) else Selection.Unselected() }
     ),
-    initValue = initVal,
+    initVal = initVal,
     scope = scope
 ), DispatchListener

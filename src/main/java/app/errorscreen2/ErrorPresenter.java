@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Each tap is a Flow of Unit, returned without suspending.
  */
-public interface ErrorPresenter extends Renderer2<RaldaVelViewState> {
+public interface ErrorPresenter extends Renderer2<RaldaVelVM> {
 
     @NotNull
     Flow<Unit> didTapBack();

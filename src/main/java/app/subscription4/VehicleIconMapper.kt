@@ -3,16 +3,18 @@ package app.subscription4
 import app.resources.DrawableIds
 import app.scroll.HelpState
 
-/**
- * The when has no else branch, so a new HelpState case will not compile until it gets an icon.
- */
-fun HelpState.getIconRes(): Int {
-    return when (this) {
-        HelpState.Loading.LoadingSpinner -> DrawableIds.ic_two_wheeler
-        HelpState.Loading.LoadingSkeleton -> DrawableIds.ic_two_wheeler_off
-        HelpState.Content.ContentLoaded -> DrawableIds.ic_three_wheeler
-        HelpState.Content.ContentEmpty -> DrawableIds.ic_three_wheeler_off
-        HelpState.Failure.FailureRetryable -> DrawableIds.ic_four_wheeler
-        HelpState.Failure.FailureFatal -> DrawableIds.ic_four_wheeler_off
+object VehicleIconMapper {
+    /**
+     * The when has no else branch, so a new HelpState case will not compile until it gets an icon.
+     */
+    fun getIconRes(state: HelpState): Int {
+        return when (state) {
+            HelpState.Loading.LoadingSpinner -> DrawableIds.ic_two_wheeler
+            HelpState.Loading.LoadingSkeleton -> DrawableIds.ic_two_wheeler_off
+            HelpState.Content.ContentLoaded -> DrawableIds.ic_three_wheeler
+            HelpState.Content.ContentEmpty -> DrawableIds.ic_three_wheeler_off
+            HelpState.Failure.FailureRetryable -> DrawableIds.ic_four_wheeler
+            HelpState.Failure.FailureFatal -> DrawableIds.ic_four_wheeler_off
+        }
     }
 }

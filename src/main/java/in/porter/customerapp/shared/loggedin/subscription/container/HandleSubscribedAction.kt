@@ -6,6 +6,6 @@ internal class HandleSubscribedAction(private val interactor: RaldaVelInteractor
     suspend operator fun invoke() {
         // Each call attaches with a new SubscribedListenerImpl, so no listener state carries over
         // between attaches.
-        interactor.router.attachSubscribed(subscription, `in`.porter.customerapp.shared.loggedin.subscription.container.SubscribedListenerImpl())
+        interactor.router.attachSubscribed(subscription, interactor.SubscribedListenerImpl())
     }
 }

@@ -2,34 +2,29 @@ package `in`.porter.customerapp.shared.loggedin.subscription.container
 
 import app.errorscreen2.ErrorPresenter
 import app.errorscreen2.RaldaVelStateMapper
-import app.errorscreen2.RaldaVelViewState
+import app.errorscreen2.RaldaVelVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.gold.container.ActiveStatusFlow
-import gold.GoldAnalytics
+import app.gold.container.PorterGoldAnalytics
 import app.gold.container.RaldaVelParams
-import gold.GoldContainerRouter
-import gold.GoldListener
+import app.gold.container.SubscriptionContainerAttacher
+import app.billdetails.PorterGoldCallbacks
 import app.gold.container.GoldStatusCollector
 import app.gold.container.MappedStateFlow
 import app.gold.container.MappedStatusFlow
-import gold.StatusCollector
-import gold.SubscriptionCollector
 import app.gold.container.SubscriptionFlow
-import gold.TapBackCollector
-import gold.TapNeedHelpCollector
-import gold.TapRetryCollector
-import raldavel.ContainerStatus
+import raldavel.RaldaVelStatus
 import raldavel.RaldaVelState
 import raldavel.RaldaVelViewModel
 import app.language4.LocaleSettings
 import app.subscription3.CampaignJoinListener
-import notsubscribedscreen.NotSubscribedParams
-import status.DataStatus
+import subscription.SubscriptionViewModel
+import app.subscription.ApiSubscriptionStatus
 import app.subscribed.CancellationListener
-import subscribedscreen.SubscribedParams
-import subscriptiondata.NotSubscribedData
-import subscriptiondata.SubscribedData
-import subscriptiondata.SubscriptionData
+import app.dispatch3.SubscriptionStore
+import subscription.model.BannerInfo
+import subscription.model.CampaignInfo
+import subscription.model.SubscribedInfo
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -43,12 +38,12 @@ class RaldaVelInteractor(
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     vmMapper: RaldaVelStateMapper,
     appLanguageRepo: LocaleSettings,
-    private val reducer: RaldaVelViewModel,
-    private val listener: GoldListener,
+    internal val reducer: RaldaVelViewModel,
+    private val listener: PorterGoldCallbacks,
     private val presenter: ErrorPresenter,
     private val params: RaldaVelParams,
-    private val analytics: GoldAnalytics
-) : BaseStateVMInteractor<RaldaVelParams, RaldaVelState, RaldaVelViewState>(
+    internal val analytics: PorterGoldAnalytics
+) : BaseStateVMInteractor<RaldaVelParams, RaldaVelState, RaldaVelVM>(
     dispatchers,
     interactorCoroutineExceptionHandler,
     reducer,
@@ -62,7 +57,7 @@ class RaldaVelInteractor(
      * Must be assigned before didBecomeActive, because the subscription collector can reach the
      * router calls below once data arrives.
      */
-    lateinit var router: GoldContainerRouter
+    lateinit var router: SubscriptionContainerAttacher
 
     inner class NotSubscribedListenerImpl : CampaignJoinListener {
         override fun joinCampaign(uuid: String) {
@@ -100,7 +95,7 @@ class RaldaVelInteractor(
             MappedStatusFlow(
                 params.repository.statuses,
                 this@RaldaVelInteractor
-            ).collect(StatusCollector(this@RaldaVelInteractor))
+            ).collect { reducer.updateStatus(it) }
         }
 
         launch {
@@ -108,19 +103,19 @@ class RaldaVelInteractor(
                 ActiveStatusFlow(
                     stateStream
                 )
-            ).collect(SubscriptionCollector(this@RaldaVelInteractor))
+            ).collect { handleSubscriptionAvailable(it) }
         }
 
         launch {
-            presenter.didTapBack().collect(TapBackCollector(this@RaldaVelInteractor))
+            presenter.didTapBack().collect { listener.done() }
         }
 
         launch {
-            presenter.didTapRetry().collect(TapRetryCollector(this@RaldaVelInteractor))
+            presenter.didTapRetry().collect { params.repository.refresh() }
         }
 
         launch {
-            presenter.didTapNeedHelp().collect(TapNeedHelpCollector(this@RaldaVelInteractor))
+            presenter.didTapNeedHelp().collect { reducer.updateState { it.copy(shouldShowNeedHelpInfo = true) } }
         }
 
         // Starts the first load; the flows above then receive the new values and statuses.
@@ -130,29 +125,29 @@ class RaldaVelInteractor(
     }
 
     // Switches the shown child screen to match the loaded subscription data.
-    internal suspend fun handleSubscriptionAvailable(subscription: SubscriptionData) {
+    internal suspend fun handleSubscriptionAvailable(subscription: BannerInfo) {
         when (subscription) {
-            is SubscribedData -> {
+            is SubscribedInfo -> {
                 // The child screen gets this interactor's coroutine context and the same
                 // repository.
-                val subscribedParams = SubscribedParams(coroutineContext, params.repository, subscription)
+                val subscribedParams = SubscriptionStore(coroutineContext, params.repository, subscription)
                 // Detaching the other child means only one of the two screens stays attached.
                 launch { router.detachNotSubscribed() }
                 launch { router.attachSubscribed(subscribedParams, SubscribedListenerImpl()) }
             }
-            is NotSubscribedData -> {
-                val notSubscribedParams = NotSubscribedParams(coroutineContext, params.repository, subscription)
+            is CampaignInfo -> {
+                val notSubscribedParams = SubscriptionViewModel(coroutineContext, params.repository, subscription)
                 launch { router.detachSubscribed() }
-                launch { router.attachNotSubscribed(notSubscribedParams, NotSubscribedListenerImpl()) }
+                launch { router.attachNotSubscribed(notSubscribedParams) }
             }
         }
     }
 
     // Live data needs no loading or error state.
-    internal fun mapStatus(status: DataStatus): ContainerStatus? =
+    internal fun mapStatus(status: ApiSubscriptionStatus): RaldaVelStatus? =
         when (status) {
-            DataStatus.LOADING -> ContainerStatus.Loading
-            DataStatus.ERROR -> ContainerStatus.Error
-            DataStatus.LIVE -> null
+            ApiSubscriptionStatus.LOADING -> RaldaVelStatus.Idle
+            ApiSubscriptionStatus.ERROR -> RaldaVelStatus.Offline
+            ApiSubscriptionStatus.LIVE -> null
         }
 }
