@@ -76,8 +76,8 @@ class ConfirmSubscriptionAlert : BaseBottomSheetFragment<PorterGoldPaymentConfir
                             // These states draw nothing. The three-wheeler slot is already hidden,
                             // and the two-wheeler is hidden unless a retryable failure exists.
                             HelpState.Loading.LoadingSkeleton,
-                            HelpState.Loading.LoadingProgress,
-                            HelpState.Failure.FailureNonRetryable -> {}
+                            HelpState.Loading.LoadingSpinner,
+                            HelpState.Failure.FailureFatal -> {}
                         }
                     }
                 }

@@ -9,12 +9,12 @@ object VehicleIconMapper {
      */
     fun getIconRes(state: HelpState): Int {
         return when (state) {
-            HelpState.Loading.LoadingSpinner -> DrawableIds.ic_two_wheeler
-            HelpState.Loading.LoadingSkeleton -> DrawableIds.ic_two_wheeler_off
-            HelpState.Content.ContentLoaded -> DrawableIds.ic_three_wheeler
-            HelpState.Content.ContentEmpty -> DrawableIds.ic_three_wheeler_off
-            HelpState.Failure.FailureRetryable -> DrawableIds.ic_four_wheeler
-            HelpState.Failure.FailureFatal -> DrawableIds.ic_four_wheeler_off
+            HelpState.Failure.FailureRetryable -> DrawableIds.ic_two_wheeler
+            HelpState.Failure.FailureFatal -> DrawableIds.ic_two_wheeler_off
+            HelpState.Loading.LoadingSpinner -> DrawableIds.ic_three_wheeler
+            HelpState.Loading.LoadingSkeleton -> DrawableIds.ic_three_wheeler_off
+            HelpState.Content.ContentEmpty -> DrawableIds.ic_four_wheeler
+            HelpState.Content.ContentLoaded -> DrawableIds.ic_four_wheeler_off
         }
     }
 }

@@ -9,16 +9,16 @@ import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
-import resources.ColorResIds
+import app.resources.Color2 as ColorResIds
 import scroll.ScrollToBottomController
 import scroll.SubscribedVM
-import text.isScrollable
-import text.scrollStateChanges
-import text.scrollToBottom
-import text.setTextWithVisibility
+import app.ui.text.isScrollable
+import app.ui.text.scrollStateChanges
+import app.ui.text.scrollToBottom
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.scroll.ScrollState
-import uimodel.VehicleIcon
+import app.scroll.HelpState
 import app.subscription4.VehicleIconMapper
 
 /**
@@ -76,16 +76,16 @@ class SubscribedView @JvmOverloads constructor(
    * Only experiment two-wheelers and four-wheelers are drawn; other icon types are ignored. An
    * icon that is absent keeps the state set in the layout, because nothing here hides it.
    */
-  private fun setExperimentsVehicleIcons(vehicleIcons: List<VehicleIcon>) {
+  private fun setExperimentsVehicleIcons(vehicleIcons: List<HelpState>) {
     vehicleIcons.forEach {
       when (it) {
-        is VehicleIcon.TwoWheeler.Experiment -> {
+        is HelpState.Failure.FailureRetryable -> {
           // The two-wheeler icon and its divider are shown together.
           binding.inclSubscribedV2.ivTwoWheelerV2.setVisibility(true)
           binding.inclSubscribedV2.ivTwoWheelerV2.setImageResource(VehicleIconMapper.getIconRes(it))
           binding.inclSubscribedV2.divider.setVisibility(true)
         }
-        is VehicleIcon.FourWheeler -> {
+        is HelpState.Content -> {
           binding.inclSubscribedV2.fourWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
         }
         else -> Unit
@@ -96,12 +96,12 @@ class SubscribedView @JvmOverloads constructor(
   /**
    * A later icon of the same type overwrites the image set by an earlier one.
    */
-  private fun setVehicleIcons(vehicleIcons: List<VehicleIcon>) {
+  private fun setVehicleIcons(vehicleIcons: List<HelpState>) {
     vehicleIcons.forEach {
       when (it) {
-        is VehicleIcon.TwoWheeler -> binding.inclSubscribed.twoWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
-        is VehicleIcon.ThreeWheeler -> binding.inclSubscribed.threeWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
-        is VehicleIcon.FourWheeler -> binding.inclSubscribed.fourWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
+        is HelpState.Failure -> binding.inclSubscribed.twoWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
+        is HelpState.Loading -> binding.inclSubscribed.threeWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
+        is HelpState.Content -> binding.inclSubscribed.fourWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
       }
     }
   }
