@@ -54,7 +54,7 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
         val raldaVelInteractor = RaldaVelInteractorFactory().build(
                 dependency.interactorCoroutineExceptionHandler(),
                 RaldaVelParams(
-                        repo = repo,
+                        repository = repo,
                         accountHistoryRepo = dependency.accountHistoryRepo(),
                         experiment = dependency.appConfigRepo().lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
                 ),
@@ -72,13 +72,13 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
                 .view(view)
                 .bindView(SubscriptionBinding.bind(view))
                 .interactor(interactor)
-                .notSubscribedListener(`in`.porter.customerapp.shared.loggedin.subscription.container.NotSubscribedListenerImpl())
+                .notSubscribedListener(raldaVelInteractor.NotSubscribedListenerImpl())
                 .build()
                 .subscriptionRouter()
 
         // The router is built after the container interactor, so it can only be handed over now.
         // This must run before the router is returned.
-        raldaVelInteractor.setRouter(router)
+        raldaVelInteractor.router = router
         return router
     }
 
