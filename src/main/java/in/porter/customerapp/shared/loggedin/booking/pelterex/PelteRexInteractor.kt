@@ -44,8 +44,26 @@ import homeorder.HomeOrderRepo
 import app.vehicleselection3.VehicleSelectionView2
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessStore
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import alert.LordeRexParams
+import alert.listener.RetryAlertListener
+import app.address2.Address2
+import app.booking4.BookingAccountType
+import app.booking4.VehicleDetail
+import app.booking4.VehicleListState
+import app.customer.Place2
+import app.stops.Location2
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionParams
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRequest
+import `in`.porter.customerapp.shared.remoteconfig.MaintenanceConfig
+import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeRequest
+import `in`.porter.customerapp.shared.repos.deliverytime.data.model.VeldaLiaConfigRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import vehicles.mapToVehiclesList
 import landania.ViewModelDispatchers
 import location.callback.PorterLatLongCallback
 import network.requests.DilRepository
@@ -116,6 +134,17 @@ class PelteRexInteractor internal constructor(
     /** The bottom sheet's expansion states, pushed without suspending. */
     internal val creditsEvents = MutableSharedFlow<ExpansionState>(extraBufferCapacity = 1)
 
+    /** The vehicle selection screen's vehicles; the last one is replayed to a screen attached later. */
+    internal val vehicleSelectionEvents = MutableSharedFlow<VehicleSelectionParams.State>(replay = 1)
+
+    /** The pickup place the retry alert offers. */
+    private val retryPlaceFlow = MutableSharedFlow<Pair<Place2, Boolean>>(replay = 1)
+
+    internal var isBookingStarted = false
+
+    internal val maintenanceConfig: MaintenanceConfig
+        get() = remoteConfigRepo.remoteConfig.welroVanConfig
+
     override fun didBecomeActive() {
         super.didBecomeActive()
         // Each sheet stream gets its own coroutine, since each collection suspends for as long as
@@ -123,5 +152,115 @@ class PelteRexInteractor internal constructor(
         launch { collectSafeForeground(presenter.didTapBack()) { backTapHandlerCoroutine() } }
         launch { collectSafeForeground(presenter.bottomLayoutVisibilityChanges()) { bottomLayoutVisibilityCoroutine(it) } }
         launch { collectSafeForeground(presenter.stateChanges()) { bottomSheetStateCoroutine(it) } }
+        // The vehicles are sequenced again whenever the order locations or the subscription change;
+        // states without order locations are skipped.
+        launch {
+            collectSafeForeground(
+                stateStream.combine(checkoutRepos.subscriptionRepo.values) { state, info -> Pair(state, info) }
+                    .distinctUntilChanged { old, new -> old.first.briveTor == new.first.briveTor && old.second == new.second }
+                    .filter { it.first.briveTor.isNotEmpty() }
+            ) { (state, _) -> updateVehicleSequence(state) }
+        }
+    }
+
+    internal suspend fun updateVehicleSequence(state: PelteRexState) {
+        handleVehicleSequencing(state)
+    }
+
+    /**
+     * Quotes and orders the vehicles of the route and hands them to the vehicle selection screen.
+     * Any failure attaches the retry alert unless the scheduled maintenance screen can be shown.
+     */
+    internal suspend fun handleVehicleSequencing(state: PelteRexState) {
+        try {
+            val request = getQuotationsRequest(state)
+            val vehicleListState = getSequencedVehicles(state, bookingRequest.selectedService, request)
+            val vehicles = vehicleListState.mapToVehiclesList()
+            isBookingStarted = isVehiclesWithCategoriesPresent(vehicleListState)
+            // Without categories the Loaded event carries an empty list, never null.
+            val vehiclesWithCategory = when (vehicleListState) {
+                is VehicleListState.VehiclesWithCategory -> vehicleListState.vehiclesWithCategory
+                is VehicleListState.VehiclesWithoutCategory -> emptyList()
+            }
+            // Null when nothing is selected. If several are marked, the first one wins.
+            val selectedVehicleId = vehicles.firstOrNull { it.isSelected }?.id
+            orderLocationRepository.updateSequencedVehicleWithVariants(vehicles)
+            vehicleSelectionEvents.tryEmit(
+                VehicleSelectionParams.Loaded(
+                    vehicles,
+                    isEligibleForShowingFtuxNewVehicleAnimation(),
+                    selectedVehicleId,
+                    vehiclesWithCategory
+                )
+            )
+            // The refresh runs without being awaited, so the retry alert is detached before it
+            // completes.
+            launch { refreshDeliveryTimeRepo(vehicles) }
+            router.detachLordeRex()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (!maintenanceConfig.canShowScheduledMaintenanceScreen) attachLordeRex(state)
+        }
+    }
+
+    internal fun isVehiclesWithCategoriesPresent(vehicleListState: VehicleListState): Boolean =
+        vehicleListState is VehicleListState.VehiclesWithCategory
+
+    internal fun isEligibleForShowingFtuxNewVehicleAnimation(): Boolean =
+        isNewVehicleAnimationEnabled() && canShowNewVehicleAnimation.invoke()
+
+    internal suspend fun refreshDeliveryTimeRepo(vehicles: List<VehicleDetail>) {
+        deliveryTimeRepo.refresh(
+            DeliveryTimeRequest(
+                isBusinessCustomer = false,
+                veldaLiaConfigRequest = vehicles.map {
+                    VeldaLiaConfigRequest(it.id, it.capacity, it.fare ?: 0.0, it.eta ?: 0)
+                }
+            )
+        )
+    }
+
+    /** The pickup first, then the stops in order; the last stop is the drop. Empty stops are left out. */
+    internal fun getRouteAddresses(locations: List<Location2>): List<Address2> {
+        val stops = locations.filterIsInstance<Location2.StopLocation>()
+        return locations.mapNotNull { location ->
+            when (location) {
+                is Location2.PickUpLocation -> Address2.PickUpAddress(location.uuid, location.contactAddress)
+                is Location2.StopLocation ->
+                    if (location == stops.last()) Address2.DropOffAddress(location.uuid, location.contactAddress)
+                    else Address2.WaypointAddress(location.uuid, location.contactAddress, location.stopPosition)
+                is Location2.EmptyStopLocation -> null
+            }
+        }
+    }
+
+    private fun getQuotationsRequest(state: PelteRexState): QuotationsRequest =
+        quotationsRequestBuilder(
+            vehicleIds = vehicleConfigBookingRepo.lastValue.onDemandVehicles.map { it.id },
+            routeAddresses = getRouteAddresses(state.briveTor),
+            isBusiness = false,
+            valueAddedServices = emptyList(),
+            paymentMode = BookingAccountType.CashAccount,
+            usePrideFen = false,
+            info = null,
+            selectedVehicleId = state.vehicleDetail?.id ?: bookingRequest.vehicleId,
+        )
+
+    internal suspend fun attachLordeRex(state: PelteRexState) {
+        val pickup = state.briveTor.filterIsInstance<Location2.PickUpLocation>().firstOrNull()
+        pickup?.let { retryPlaceFlow.tryEmit(it.contactAddress.place to true) }
+        router.attachLordeRex(LordeRexParams(retryPlaceFlow, false), LordeRexListener())
+    }
+
+    private inner class LordeRexListener : RetryAlertListener {
+        // Retry reruns vehicle sequencing on the current state.
+        override fun onRetry(porterPlace: Place2) {
+            launch { handleVehicleSequencing(currState) }
+        }
+
+        override suspend fun onBackTap() {
+            router.detachLordeRex()
+        }
     }
 }
