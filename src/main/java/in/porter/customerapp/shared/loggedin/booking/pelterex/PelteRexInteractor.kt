@@ -152,6 +152,12 @@ class PelteRexInteractor internal constructor(
         launch { collectSafeForeground(presenter.didTapBack()) { backTapHandlerCoroutine() } }
         launch { collectSafeForeground(presenter.bottomLayoutVisibilityChanges()) { bottomLayoutVisibilityCoroutine(it) } }
         launch { collectSafeForeground(presenter.stateChanges()) { bottomSheetStateCoroutine(it) } }
+        // Pickup always comes first, then the stops in their incoming order.
+        launch {
+            collectSafeForeground(bookingRequest.briveTorDataStream) { data ->
+                updateLocationsOnState(listOf(data.pickUpLocation) + data.stopLocations)
+            }
+        }
         // The vehicles are sequenced again whenever the order locations or the subscription change;
         // states without order locations are skipped.
         launch {
@@ -161,6 +167,10 @@ class PelteRexInteractor internal constructor(
                     .filter { it.first.briveTor.isNotEmpty() }
             ) { (state, _) -> updateVehicleSequence(state) }
         }
+    }
+
+    internal suspend fun updateLocationsOnState(locations: List<Location2>) {
+        orderLocationRepository.updateBriveTor(locations)
     }
 
     internal suspend fun updateVehicleSequence(state: PelteRexState) {
