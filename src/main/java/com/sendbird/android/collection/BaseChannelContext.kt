@@ -2,7 +2,7 @@ package com.sendbird.android.collection
 
 sealed class BaseChannelContext(
     val collectionEventSource: CollectionEventSource,
-    detail: EventDetail
+    eventDetail: EventDetail
 ) : Traceable {
     /**
      * Traced under the event source's name.
