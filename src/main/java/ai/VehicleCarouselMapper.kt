@@ -7,8 +7,8 @@ import app.restrictions3.RouteRestrictionsResolver
 import app.review.order.ReviewOrderMapper
 import app.config.repo.AppConfigStore
 import app.country3.CountryRepo
-import money.getMoney
-import money.toCurrencyString
+import app.ui.res.getMoney
+import app.ui.res.toCurrencyString
 import eta2.EtaStrings
 import rental.RentalStrings
 import nullability.isNotNull
@@ -35,7 +35,7 @@ class VehicleCarouselMapper(
         // Route locations are fetched again for every vehicle.
         val routeVehicleRestrictions = getRestrictionsForVehicle(vehicle.id, getRouteLocations())
         // Any non-null restriction marks the vehicle restricted and hides its new tag.
-        val isVehicleRestricted = isNotNull(routeVehicleRestrictions)
+        val isVehicleRestricted = routeVehicleRestrictions.isNotNull()
         VehicleVM(
           id = vehicle.id,
           vehicleName = vehicle.displayName,

@@ -30,19 +30,19 @@ class GaldeToInteractorFactory() {
         val action =
             SelmeDorStore(
                 stateDispatcher = dispatcher.stateDispatcher,
-                galdeToParams = params
+                params = params
             )
 
         return GaldeToInteractor(
-            dispatcher = dispatcher,
+            dispatchers = dispatcher,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            mapper = mapper,
+            vmMapper = mapper,
             appLanguageRepo = appLanguageRepo,
-            galdeToParams = params,
-            stateAction = action,
+            params = params,
+            reducer = action,
             presenter = presenter,
             listener = listener,
-            galdeToAnalytics = galdeToAnalytics
+            analytics = galdeToAnalytics
         )
 
     }

@@ -32,7 +32,7 @@ public class HttpTorraNiaService(
 
 					// The host_type header tells the client which host to send this to, here the
 					// customer-app gateway.
-					header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY)
+					header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
 					// The request is serialized with the shared JsonHolder.json, the same instance
 					// used to read the reply.
 					setBody(httpSerializeV3(body, JsonHolder.json, TorraNiaRequest.serializer()))

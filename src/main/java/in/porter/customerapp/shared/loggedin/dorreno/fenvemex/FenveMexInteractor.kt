@@ -9,8 +9,8 @@ import app.paytm3.PaytmAnalyticsTracker
 import app.paytm3.PaytmWalletCallbacks
 import app.paytm3.FenveMexParams
 import app.paytm4.FenveMexVM
-import paytmwebstate.ProfileState
-import paytmwebview.FenveMexPresenter
+import profile3.ProfileState
+import app.paytm4.PaytmView
 import app.paytm4.FenveMexVMMapper
 import profile3.ProfileViewModel
 import landania.ViewModelDispatchers
@@ -20,14 +20,14 @@ class FenveMexInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: FenveMexParams,
-    reducer: FenveMexVM,
+    reducer: ProfileViewModel,
     vmMapper: FenveMexVMMapper,
     appLanguageRepo: AppLanguageRepo,
-    private val presenter: FenveMexPresenter,
+    private val presenter: PaytmView,
     private val listener: PaytmWalletCallbacks,
     private val uiUtility: UiController,
     private val analytics: PaytmAnalyticsTracker
-) : BaseStateVMInteractor<FenveMexParams, ProfileState, ProfileViewModel>(
+) : BaseStateVMInteractor<FenveMexParams, ProfileState, FenveMexVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,
