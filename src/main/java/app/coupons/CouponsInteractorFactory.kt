@@ -30,12 +30,12 @@ class CouponsInteractorFactory {
       // view model and interactor share it.
       val viewModel = CouponsViewModel(stateDispatcher, params)
       CouponsInteractor(
-        stateVMInteractorDispatcher = this,
+        dispatchers = this,
         coroutineExceptionHandler = coroutineExceptionHandler,
-        couponsParams = params,
-        viewModel = viewModel,
+        params = params,
+        reducer = viewModel,
         vmMapper = CouponsVMMapper(),
-        localeProvider = appLanguageRepo,
+        appLanguageRepo = appLanguageRepo,
         presenter = presenter,
         listener = listener,
         analytics = CouponsAnalytics(analyticsManager, eventRecorder),
