@@ -38,16 +38,16 @@ class AccountSettingsInteractorFactory {
         // collaborators are shared between builds.
         return AccountSettingsInteractor(
             dispatchers = stateVMInteractorDispatcher,
-            coroutineExceptionComponent = coroutineExceptionHandler,
-            stateViewModel = accountDetailsStateViewModel,
-            mapper = uiMapper,
-            languageRepository = appLanguageRepo,
-            actionEventListener = presenter,
-            feeEntryListener = listener,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            reducer = accountDetailsStateViewModel,
+            vmMapper = uiMapper,
+            appLanguageRepo = appLanguageRepo,
+            presenter = presenter,
+            listener = listener,
             uiUtility = uiUtility,
-            accountDeletionService = fennoRelService,
+            fennoRelService = fennoRelService,
             params = params,
-            accountSettingsAnalytics = AccountSettingsAnalytics(analyticsManager, eventRecorder)
+            analytics = AccountSettingsAnalytics(analyticsManager, eventRecorder)
         )
     }
 }

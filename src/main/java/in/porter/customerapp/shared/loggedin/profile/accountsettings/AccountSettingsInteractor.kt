@@ -6,7 +6,7 @@ import account2.AccountSettingsParams
 import account2.DeleteAccountRepository
 import app.accountdeletion.AccountDeletionInfoFetcher
 import accountsettings.AccountSettingsMapper
-import accountsettings.AccountSettingsState
+import accountsettings.AccountSettingsVM
 import accountsettings.DeleteAccountInteractor
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
@@ -20,8 +20,8 @@ import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.enti
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import state.AccountSettingsDomainState
-import state.StateViewModel
+import referral.state.AccountSettingsState
+import referral.state.StateViewModel
 import landania.ViewModelDispatchers
 
 class AccountSettingsInteractor(
@@ -36,12 +36,12 @@ class AccountSettingsInteractor(
   private val uiUtility: UiController,
   private val fennoRelService: AccountDeletionInfoFetcher,
   private val analytics: AccountSettingsAnalytics
-) : BaseStateVMInteractor<AccountSettingsParams, AccountSettingsDomainState, AccountSettingsState>(
+) : BaseStateVMInteractor<AccountSettingsParams, AccountSettingsState, AccountSettingsVM>(
   dispatchers = dispatchers,
   coroutineExceptionHandler = coroutineExceptionHandler,
   reducer = reducer,
   vmMapper = vmMapper,
-  langConfig = appLanguageRepo.getValues(),
+  localeStream = appLanguageRepo.values,
   presenter = presenter,
   params = params
 ) {
@@ -120,8 +120,8 @@ class AccountSettingsInteractor(
           analytics.logDeleteAccountAlreadyRequested()
           val requestedInfoParams = DeleteAccountRequestedInfoParams(info.message)
           router.attachDeleteAccountRequestedInfo(
-            params = requestedInfoParams,
-            listener = DeleteAccountRequestedInfoListenerImpl()
+            requestedInfoParams,
+            DeleteAccountRequestedInfoListenerImpl()
           )
         }
       }
