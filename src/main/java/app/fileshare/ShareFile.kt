@@ -28,7 +28,7 @@ class ShareFile(
     // Left holds the downloaded file's URI and counts as success. Right ends in an exception, so
     // nothing is shared.
     when (val result = downloadFile.invoke(url, mimeType, fileName)) {
-      is Either2.Left -> openFileShare(result.value, mimeType)
+      is Either2.Left -> openFileShare(result.a, mimeType)
       is Either2.Right -> {
         throw ShareFileException.DownloadServiceException()
       }
