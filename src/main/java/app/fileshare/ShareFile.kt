@@ -12,7 +12,7 @@ class ShareFile(
   /**
    * A file already in Downloads under the same name is shared without downloading it again.
    */
-  suspend fun invoke(
+  suspend operator fun invoke(
     url: String,
     mimeType: String,
     fileName: String,
