@@ -12,7 +12,7 @@ class ShareFile(
   /**
    * A file already in Downloads under the same name is shared without downloading it again.
    */
-  suspend fun invoke(
+  suspend operator fun invoke(
     url: String,
     mimeType: String,
     fileName: String,
@@ -28,7 +28,7 @@ class ShareFile(
     // Left holds the downloaded file's URI and counts as success. Right ends in an exception, so
     // nothing is shared.
     when (val result = downloadFile.invoke(url, mimeType, fileName)) {
-      is Either2.Left -> openFileShare(result.value, mimeType)
+      is Either2.Left -> openFileShare(result.a, mimeType)
       is Either2.Right -> {
         throw ShareFileException.DownloadServiceException()
       }
