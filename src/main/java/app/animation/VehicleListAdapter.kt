@@ -24,7 +24,7 @@ import app.ui.text.load
 import app.ui.text.loadVehicleIconViaCache
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.utils.isNotNull
+import nullability.isNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
