@@ -3,7 +3,7 @@ package app.orderhistory
 import app.trips2.TripsRepository as OrderHistoryRepository
 import app.status.ConnectionState
 import app.dispatch9.AssistItemListRefresher
-import app.trips2.TripsRepository
+import app.dispatch9.TripsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 

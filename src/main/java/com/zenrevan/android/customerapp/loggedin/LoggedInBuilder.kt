@@ -1241,7 +1241,10 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         sessionIds: SessionIds,
         prefs: ReadWriteKeyedPrefs
       ): QueryParamsProvider =
-        QueryParamsProvider(app.customer4.AppConfig.buildConfig, customerAuth, sessionIds, customerProfile, StagingMachinePrefs(prefs))
+        QueryParamsProvider(
+          app.customer4.AppConfig.buildConfig,
+          `in`.porter.customerapp.shared.model.CustomerAuth(customerAuth.mobile, customerAuth.authToken),
+          sessionIds, customerProfile, StagingMachinePrefs(prefs))
 
       @JvmStatic
       @MethodAnnotation
