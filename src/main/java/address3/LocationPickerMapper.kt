@@ -118,8 +118,8 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                     }
                 }
                 AddressVM.LoadedAddressVM(
-                    header = header,
-                    body = body
+                    title = header,
+                    subtitle = body
                 )
             }
         }
@@ -179,14 +179,14 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                             }
                         }
                         AddressFormVM(
-                            addressLabelHint = addressHint,
-                            pinCodeLabelHint = pinCodeHint,
-                            contactNameLabelHint = contactNameLabel,
-                            contactNumberLabelHint = contactNumberLabel,
-                            useMyMobileNumberLabel = stringProvider.getString(AddressStrings.useMyMobNumberMsg, state.customerContact.mobile),
-                            isUseMyMobileNumberChecked = state.customerContact.name == state.contactName && state.customerContact.mobile == state.contactMobile,
-                            errorsVM = AddressFormErrorsVM(
-                                invalidContactMobileError = state.contactMobileError?.run {
+                            doorstepAddressInputHint = addressHint,
+                            pinCodeInputHint = pinCodeHint,
+                            contactNameInputHint = contactNameLabel,
+                            contactMobInputHint = contactNumberLabel,
+                            useMyMobTxt = stringProvider.getString(AddressStrings.useMyMobNumberMsg, state.customerContact.mobile),
+                            isUseMyMobCBChecked = state.customerContact.name == state.contactName && state.customerContact.mobile == state.contactMobile,
+                            formErrorsVM = AddressFormVM.AddressFormErrorsVM(
+                                contactMobError = state.contactMobileError?.run {
                                     str(AddressStrings.contactMobileErrorText)
                                 })
                         )
@@ -220,7 +220,7 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                                 // not selected. The fifth is true when it is disabled and Other is
                                 // not selected. Selecting Other makes both false.
                                 val homeTagVM = with(favTags.homeTag) {
-                                    HomeTagVM(
+                                    TagVM.HomeTagVM(
                                         isEnabled,
                                         isSelected,
                                         str(AddressStrings.homeLabel),
@@ -229,7 +229,7 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                                     )
                                 }
                                 val shopTagVM = with(favTags.shopTag) {
-                                    ShopTagVM(
+                                    TagVM.ShopTagVM(
                                         isEnabled,
                                         isSelected,
                                         str(AddressStrings.shopLabel),
@@ -238,7 +238,7 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                                     )
                                 }
                                 val otherTagVM = with(favTags.otherTag) {
-                                    OtherTagVM(
+                                    TagVM.OtherTagVM(
                                         isEnabled,
                                         isSelected,
                                         str(AddressStrings.otherLabel),
@@ -261,7 +261,7 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                         changeCtaLabel = null,
                         title = str(AddressStrings.chooseLocationAs),
                         pickUpLocationTypeVM = PickUpLocationTypeVM(
-                            title = str(AddressStrings.pickUP),
+                            title = str(AddressStrings.pickUpHyphen),
                             subtitle = str(AddressStrings.pickUpMsg),
                             isSelected = state.locationType is LocationPoint.Pending
                         ),
@@ -325,21 +325,21 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
         // Without an edit order, no location type is shown.
         val locationTypeState = params.editOrderData?.editType?.let {
             when (it) {
-                is EditType.DropOff -> LocationTypeState.LocationType.DropOffType(str(AddressStrings.changeCtaLabel), showChangeCTA)
-                is EditType.Pickup -> LocationTypeState.LocationType.PickupType(str(AddressStrings.changeCtaLabel), showChangeCTA)
-                is EditType.Waypoint -> LocationTypeState.LocationType.WaypointType(str(AddressStrings.changeCtaLabel), showChangeCTA)
+                is EditType.DropOff -> LocationTypeState.LocationType.DropOff(str(AddressStrings.changeCtaLabel), showChangeCTA)
+                is EditType.Pickup -> LocationTypeState.LocationType.Pickup(str(AddressStrings.changeCtaLabel), showChangeCTA)
+                is EditType.Waypoint -> LocationTypeState.LocationType.Waypoint(str(AddressStrings.changeCtaLabel), showChangeCTA)
             }
         } ?: run {
             LocationTypeState.NoLocationType
         }
 
         return LocationDetailsBottomVM(
-            addressIconState = addressIconState,
+            addressIcon = addressIconState,
             addressVM = addressVm,
             locationTypeVM = locationTypeVM,
-            ctaLabel = ctaLabel,
-            isSaveAndProceedVisible = bottomSheetOpenedAt,
-            locationTypeState = locationTypeState
+            bottomCtaLabel = ctaLabel,
+            bottomCtaEnabled = bottomSheetOpenedAt,
+            changeCtaState = locationTypeState
         )
     }
 

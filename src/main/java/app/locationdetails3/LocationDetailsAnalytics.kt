@@ -232,6 +232,23 @@ class LocationDetailsAnalytics(
         )
     }
 
+    /**
+     * The submitted doorstep address and pin code are logged as the change events of those fields.
+     */
+    fun logAddressDetailsSubmitted(type: String, place: Place2) {
+        logDoorstepAddressChange(place.doorStepAddress.orEmpty(), type)
+        logPinCodeChange(place.pinCode.orEmpty(), type)
+    }
+
+    fun logLocationDetailsConfirmed(type: String) {
+        analyticsManager.recordEvent(
+            eventName = "location_details_confirmed",
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
+            tag = TAG,
+        )
+    }
+
     fun logDoorstepAddressShown(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_doorstep_address_shown",

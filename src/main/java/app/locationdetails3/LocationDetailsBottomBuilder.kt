@@ -65,14 +65,14 @@ class LocationDetailsBottomBuilder {
         val shortTripWarningUseCase =
             ShortTripWarningUseCase(
                 appConfigRepo = appConfigBookingRepo,
-                serviceabilityCheck = shortTripWarning,
-                shortTripWarningLogger = shortTripWarningLogger,
+                shortTripWarning = shortTripWarning,
+                analytics = shortTripWarningLogger,
             )
 
         val locationDetailsViewModel =
             LocationDetailsViewModel(
-                state = viewModelDispatchers.stateDispatcher,
-                ui = params,
+                dispatcher = viewModelDispatchers.stateDispatcher,
+                params = params,
             )
 
         val locationPickerMapper = LocationPickerMapper()
@@ -96,21 +96,21 @@ class LocationDetailsBottomBuilder {
 
         // preComputationHandler is handed over as routeFetcher.
         return LocationDetailsBottomInteractor(
-            stateVMInteractorDispatcher = viewModelDispatchers,
+            dispatchers = viewModelDispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            bottomSheetParams = params,
-            viewModel = locationDetailsViewModel,
-            locationPickerMapper = locationPickerMapper,
+            params = params,
+            reducer = locationDetailsViewModel,
+            vmMapper = locationPickerMapper,
             presenter = presenter,
             appLanguageRepo = appLanguageRepo,
             listener = listener,
-            analyticsManager = locationDetailsAnalytics,
-            mapHeightCalculator = mapHeightCalculator,
+            analytics = locationDetailsAnalytics,
+            getBottomSheetPeekHeight = mapHeightCalculator,
             validateMobile = validateMobile,
             uiUtility = uiUtility,
             homeOrderRepo = homeOrderRepo,
             shortTripWarningUseCase = shortTripWarningUseCase,
-            routeFetcher = preComputationHandler,
+            preComputationHandler = preComputationHandler,
         )
     }
 }

@@ -1,7 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
 
 import `in`.porter.customerapp.shared.model.PorterContact
-import editorder.EditOrderData
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.location7.LocationState
@@ -17,7 +16,7 @@ import app.customer.Place2.PreviousPlace
 import app.customer.Place2.ReverseGeoCodedPlace
 import app.coroutines.mainDispatcher
 import app.favplace.FavPlaceTags
-import favplace.FavTagType
+import app.favplace.TagPlaceholder
 import app.favplace.Tag
 import app.flux.InteractorCoroutineExceptionHandler
 import homeorder.HomeOrderRepo
@@ -39,7 +38,7 @@ import app.location7.Stage
 import app.locationdetails3.LocationDetailsAnalytics
 import app.locationdetails3.LocationDetailsBottomCallbacks
 import app.locationdetails3.LocationDetailsBottomParams
-import locationresult.ConfirmedLocationDetails
+import address.ContactAddress
 import app.logger2.logger
 import map2.MapHeightCalculator
 import app.phone.ValidateMobile
@@ -88,7 +87,7 @@ class LocationDetailsBottomInteractor(
     internal val locationDetailsType: String
         get() = when (params.locationType) {
             LocationPoint.Pending -> "pickup"
-            LocationPoint.DropOff -> "drop_off"
+            LocationPoint.Unknown -> "drop_off"
             is LocationPoint.Waypoint -> "waypoint"
             LocationPoint.SavedAddress -> "saved_address"
         }
@@ -127,7 +126,7 @@ class LocationDetailsBottomInteractor(
 
     internal suspend fun updateContact(name: String, mobile: String) {
         // Presenter updates always run on the main dispatcher.
-        withContext(mainDispatcher) { presenter.updateContact(name, mobile) }
+        withContext(mainDispatcher) { presenter.fillContactDetails(name, mobile) }
     }
 
     override fun didBecomeActive() {
@@ -167,11 +166,8 @@ class LocationDetailsBottomInteractor(
     private inner class StateStreamHandler {
         suspend operator fun invoke() {
             collectSafeForeground(
-                stateStream
-                    .map { it.currInput }
-                    .distinctUntilChanged()
-                    .map { it is Stage.Pending }
-            ) { isDetailsInputShown -> presenter.setDetailsInputVisible(isDetailsInputShown) }
+                ShownLocationTypeFilterFlow(CurrInputFlow(stateStream).distinctUntilChanged())
+            ) { LogLocationTypeShownHandler(this@LocationDetailsBottomInteractor).invoke(it) }
         }
     }
 
@@ -211,9 +207,9 @@ class LocationDetailsBottomInteractor(
         }
 
         private suspend fun setLocationTypeToDropOffIfNot() {
-            if (currState.locationType is LocationPoint.DropOff) return
+            if (currState.locationType is LocationPoint.Unknown) return
             analytics.logDropOffLocationTap()
-            reducer.updateLocationType(LocationPoint.DropOff)
+            reducer.updateLocationType(LocationPoint.Unknown)
             // Throws IllegalStateException under the same conditions as the pickup handler, after
             // the reducer switch.
             val dropOffLocationType = checkNotNull(
@@ -227,9 +223,9 @@ class LocationDetailsBottomInteractor(
         suspend operator fun invoke() {
             // The screen height is read on the main dispatcher, while the peek height is computed
             // on the calling one.
-            val screenHeight: Int = withContext(mainDispatcher) { uiUtility.getScreenHeight() }
+            val screenHeight: Int = withContext(mainDispatcher) { presenter.getScreenHeight() }
             val peekHeight: Double = getBottomSheetPeekHeight.invoke(screenHeight)
-            withContext(mainDispatcher) { presenter.setPeekHeight(peekHeight) }
+            withContext(mainDispatcher) { presenter.setBottomSheetPeekHeight(peekHeight.toInt()) }
         }
     }
 
@@ -244,7 +240,7 @@ class LocationDetailsBottomInteractor(
         suspend operator fun invoke() {
             val contact = params.contact
             withContext(mainDispatcher) {
-                contact?.let { presenter.updateContact(it.name, it.mobile) }
+                contact?.let { presenter.fillContactDetails(it.name, it.mobile) }
             }
         }
     }
@@ -252,7 +248,7 @@ class LocationDetailsBottomInteractor(
     private inner class ContactSelectionHandler {
         suspend operator fun invoke() {
             collectSafeBackground(params.contactSelectionStream) { contact ->
-                updateContact(contact.name, contact.mobile)
+                if (contact != null) updateContact(contact.name, contact.mobile)
             }
         }
     }
@@ -262,7 +258,7 @@ class LocationDetailsBottomInteractor(
             collectSafeForeground(presenter.onChangeTap()) {
                 logChangeCTAClickedV2()
                 logChangeCtaTapToCAM()
-                listener.onChangeLocationTap()
+                listener.onLocationChangeRequest()
             }
         }
 
@@ -271,7 +267,7 @@ class LocationDetailsBottomInteractor(
             analytics.logChangeCTAClicked(
                 when (editOrderData.editType) {
                     is EditType.Pickup -> "pickup_edit"
-                    is EditType.Drop -> "drop_edit"
+                    is EditType.DropOff -> "drop_edit"
                     is EditType.Waypoint -> "waypoint_edit"
                 }
             )
@@ -297,14 +293,14 @@ class LocationDetailsBottomInteractor(
         }
 
         private fun maybeHideKeyboard(currInput: Stage) {
-            if (currInput == Stage.ConfirmLocation) uiUtility.hideKeyboard()
+            if (currInput == Stage.Active) uiUtility.hideKeyboard()
         }
 
         private suspend fun maybeRunContactVicinityValidations(currInput: Stage) {
             // This runs before the reducer stores the new stage, so currState still holds the
             // previous one. The ConfirmLocation stage skips both the distance check and the update
             // of lastConfirmedPlace.
-            if (currInput is Stage.ConfirmLocation) return
+            if (currInput is Stage.Active) return
             val place = loadedPlace
             val lastConfirmed = lastConfirmedPlace
             if (place != null && lastConfirmed != null) {
@@ -350,16 +346,16 @@ class LocationDetailsBottomInteractor(
 
         private suspend fun handleBottomCtaTap(currInput: Stage) {
             when (currInput) {
-                Stage.ConfirmLocation -> handleConfirmLocationTap()
+                Stage.Active -> handleConfirmLocationTap()
                 // A pickup proceeds at once, as does a drop whose pickup or drop location is
                 // unknown. Otherwise the stage advances only when the short-trip warning handler
                 // returns true.
-                Stage.SelectLocationType -> {
+                Stage.Done -> {
                     if (currState.locationType is LocationPoint.Pending) {
                         listener.onLocationTypeSet()
                         return
                     }
-                    val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+                    val pickupLocation = homeOrderRepo.lastValue?.pickupPlace?.location
                     val dropLocation = loadedPlace?.location
                     if (pickupLocation == null || dropLocation == null) {
                         listener.onLocationTypeSet()
@@ -386,8 +382,8 @@ class LocationDetailsBottomInteractor(
             listener.onLocationConfirmed()
             // Route pre-computation runs only for drop-off and pickup types, after the listener
             // already got onLocationConfirmed, so confirmation never waits for it.
-            if (currState.locationType !is LocationPoint.DropOff && currState.locationType !is LocationPoint.Pending) return
-            val pickup = homeOrderRepo.lastValue.pickupPlace?.location
+            if (currState.locationType !is LocationPoint.Unknown && currState.locationType !is LocationPoint.Pending) return
+            val pickup = homeOrderRepo.lastValue?.pickupPlace?.location
             // When the pickup location is being edited, drop is always null, so the branch below
             // reports and returns.
             val drop =
@@ -453,7 +449,7 @@ class LocationDetailsBottomInteractor(
                         // whichever branch matches. The pin code must be six digits with a
                         // non-zero first digit: "560001" passes, while "012345" and "56001" fail.
                         newPlaceName == null && (existingPlace == null || existingPlace.placeName.count() <= 0) -> uiUtility.showToast(
-                            vmMapper.placeNameIsRequiredMsg
+                            vmMapper.getPlaceNameIsRequiredMsg()
                         )
                         enteredPincode != null &&
                             "^[1-9][0-9]{5}\$".toRegex().matches(enteredPincode).not() -> uiUtility.showToast(
@@ -493,7 +489,7 @@ class LocationDetailsBottomInteractor(
                     } else {
                         currState.favPlaceTags.otherTag.let {
                             if (it.isSelected && it.placeName.isNullOrBlank()) uiUtility.showToast(
-                                vmMapper.placeNotSavedMsg
+                                vmMapper.getPlaceNotSavedMsg()
                             )
                         }
                         updatedPlace
@@ -531,7 +527,7 @@ class LocationDetailsBottomInteractor(
                 launch { recordSaveAddressFailure(place = place) }
                 logger().error { exception.toString() }
                 uiUtility.showToast(
-                    vmMapper.placeNotSavedMsg
+                    vmMapper.getPlaceNotSavedMsg()
                 )
                 place
             }
@@ -544,16 +540,16 @@ class LocationDetailsBottomInteractor(
         private suspend fun saveAddress(place: Place, contact: PorterContact): FavouritePlace? {
             if (place is FavouritePlace) {
                 val updatedFavPlace = place.copy(contact = contact)
-                return uiUtility.withLoader { params.fenraZoRepo.updateFavouritePlace(updatedFavPlace) }
+                return uiUtility.withLoader { params.fenraZoRepo.updateFavourite(updatedFavPlace) }
             }
             val placeName = resolveFavPlaceName() ?: return null
-            return uiUtility.withLoader { params.fenraZoRepo.addFavouritePlace(place, placeName, contact) }
+            return uiUtility.withLoader { params.fenraZoRepo.addFavourite(place, placeName, contact) }
         }
 
         private suspend fun validateAndGetMobile(): String? {
             return when (val result = validateMobile(currState.contactMobile)) {
                 is Either2.Left -> {
-                    reducer.updateContactMobileError(vmMapper.invalidContactMobileMsg)
+                    reducer.updateContactMobileError(vmMapper.getInvalidContactMobileMsg())
                     null
                 }
                 is Either2.Right -> result.b
@@ -562,7 +558,7 @@ class LocationDetailsBottomInteractor(
 
         private fun notifyLocationDetailsConfirmed(contact: PorterContact, place: Place) {
             launch { analytics.logLocationDetailsConfirmed(locationDetailsType) }
-            listener.onLocationDetailsConfirmed(ConfirmedLocationDetails(contact, place))
+            listener.onLocationDetailsConfirmed(ContactAddress(contact, place))
         }
 
         private fun recordSaveAddressFailure(place: Place) {
@@ -583,7 +579,7 @@ class LocationDetailsBottomInteractor(
             }
         }
 
-        private fun trackPlaceNamedEdited(placeName: String?) {
+        private fun trackPlaceNamedEdited(placeName: String) {
             val addressStatus = currState.addressStatus
             if (addressStatus is LocationState.LoadedAddress) {
                 analytics.trackOtherTagPlaceNameChangeToCAM(placeName, addressStatus.place.location)
@@ -595,7 +591,7 @@ class LocationDetailsBottomInteractor(
          * favourites, ignoring case: with "Office" saved, entering "office" shows a toast and
          * yields null.
          */
-        private fun resolveFavPlaceName(): String? = when {
+        private fun resolveFavPlaceName(): String? { return when {
             currState.favPlaceTags.homeTag.isSelected -> "Home"
             currState.favPlaceTags.shopTag.isSelected -> "Shop"
             currState.favPlaceTags.otherTag.isSelected -> {
@@ -612,41 +608,8 @@ class LocationDetailsBottomInteractor(
                 otherTagPlaceName
             }
             else -> null
-        }
+        } }
 
-        fun handleConfirmAndProceedTap(loadedPlace: Place) {
-            // Runtime class name of the place, shared by both tap metrics; null for an anonymous
-            // class.
-            val action = loadedPlace::class.simpleName
-
-            launch {
-                metricsLogger.logConfirmAndProceedTap(action)
-            }
-            launch {
-                metricsLogger.logConfirmAndProceedTapV2(
-                    action = action,
-                    place = loadedPlace
-                )
-            }
-
-            // Read once at tap time; the contact callback below reuses this captured value rather
-            // than reading it again when a contact is picked.
-            val editOrderData = editOrderMemory.getEditOrderData()
-
-            // the fare bottom is attached once a contact has been selected
-            getActiveContactOrVerifyFromUserOrNull(
-                contactSelectionCallback = object : ContactSelectionCallback {
-                    // Failure is ignored, so the fare bottom is never attached.
-                    override fun onContactSelectionFailed() = Unit
-
-                    override fun onContactSelected(contact: PorterContact) {
-                        launch {
-                            attachDrareDexBottom(loadedPlace, editOrderData, contact)
-                        }
-                    }
-                },
-            )
-        }
     }
 
     private inner class AddressStatusHandler {
@@ -724,11 +687,11 @@ class LocationDetailsBottomInteractor(
         }
 
         private suspend fun updateDoorstepAddress(doorstepAddress: String) {
-            withContext(mainDispatcher) { presenter.updateDoorstepAddress(doorstepAddress) }
+            withContext(mainDispatcher) { presenter.fillDoorstepAddress(doorstepAddress) }
         }
 
         private suspend fun updatePinCode(pinCode: String) {
-            withContext(mainDispatcher) { presenter.updatePinCode(pinCode) }
+            withContext(mainDispatcher) { presenter.fillPinCode(pinCode) }
         }
     }
 
@@ -752,13 +715,13 @@ class LocationDetailsBottomInteractor(
 
         fun maybeUpdateContactInfoViaCustomerContact() {
             launch {
-                metricsLogger.recordMyNumberToggleChecked(getLocationDetailsType(), getLoadedPlace())
+                analytics.recordMyNumberToggleChecked(locationDetailsType, loadedPlace)
             }
             launch {
-                val editOrderData = editOrderMemory.getEditOrderData()
+                val editOrderData = params.editOrderData
                 // The edit-order metric fires only while an order is being edited.
                 if (editOrderData != null) {
-                    metricsLogger.logUseMyNumberToggleClicked(editOrderData.editType)
+                    analytics.logUseMyNumberToggleClicked(editOrderData.editType)
                 }
             }
         }
@@ -766,7 +729,7 @@ class LocationDetailsBottomInteractor(
 
     private inner class ContactIconTapHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.onContactIconTap()) { listener.onContactIconTap() }
+            collectSafeForeground(presenter.onContactIconTap()) { listener.onContactPickerRequest() }
         }
     }
 
@@ -853,10 +816,10 @@ class LocationDetailsBottomInteractor(
             }
         }
 
-        internal fun handleDisabledFavTagTap(tagType: FavTagType) {
+        internal fun handleDisabledFavTagTap(tagType: TagPlaceholder) {
             val disabledMsg = when (tagType) {
-                FavTagType.Home -> vmMapper.homeTagDisabledMsg
-                FavTagType.Shop -> vmMapper.shopTagDisabledMsg
+                TagPlaceholder.Empty -> vmMapper.getHomeTagDisabledMsg()
+                TagPlaceholder.Hidden -> vmMapper.getShopTagDisabledMsg()
             }
             uiUtility.showToast(disabledMsg)
         }
@@ -882,7 +845,7 @@ class LocationDetailsBottomInteractor(
 
     private inner class ContactMobileChangesHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.contactMobileChanges()) { reducer.updateContactMobile(it) }
+            collectSafeForeground(presenter.contactMobileChanges()) { reducer.updateMobile(it) }
         }
     }
 
@@ -909,13 +872,13 @@ class LocationDetailsBottomInteractor(
     private inner class AddressStatusStreamHandler {
 
         operator fun invoke() {
-            loadedAddressStream
+            params.addressStatusStream
                 .onEach { locationState ->
                     val placeOrNull = (locationState as? LocationState.LoadedAddress)?.place
                     // Logged in its own coroutine so the updates that follow don't wait on it.
                     launch {
-                        metricsLogger.recordLoadedAddress(
-                            locationDetailsType = getLocationDetailsType(),
+                        analytics.recordLoadedAddress(
+                            source = locationDetailsType,
                             place = placeOrNull
                         )
                     }
@@ -945,7 +908,7 @@ class LocationDetailsBottomInteractor(
             // No doorstep address is filled until a place has loaded.
             placeOrNull ?: return
 
-            updateDoorstepAddress(placeOrNull.subLocality)
+            updateDoorstepAddress(placeOrNull.subLocality ?: return)
         }
 
         private fun updateDoorstepAddress(doorstepAddress: String) {
