@@ -26,14 +26,14 @@ import in.porter.customerapp.shared.review.checkout.bookingdetails.BookingDetail
  * until the router is first requested.
  */
 public final class BookingDetailsComponentHolder {
-  public static BookingDetailsBuilder.BookingDetailsComponent.BookingDetailsComponentMarker builder() {
+  public static BookingDetailsBuilder.BookingDetailsComponent.Builder builder() {
     return new Builder();
   }
 
   /**
    * Each setter rejects null at once, and calling a setter twice keeps the last value.
    */
-  public static final class Builder implements BookingDetailsBuilder.BookingDetailsComponent.BookingDetailsComponentMarker {
+  public static final class Builder implements BookingDetailsBuilder.BookingDetailsComponent.Builder {
     public BookingDetailsParams params;
 
     public Completion listener;

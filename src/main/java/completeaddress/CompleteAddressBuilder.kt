@@ -41,7 +41,7 @@ class CompleteAddressBuilder(dependency: CompleteAddressBuilder.ParentComponent)
 
         // Every setter must be called before build(), otherwise the generated builder throws
         // IllegalStateException.
-        val component = DaggerCompleteAddressBuilder_CompleteAddressComponent.builder()
+        val component = DaggerCompleteAddressComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(viewBinding)
@@ -90,7 +90,7 @@ class CompleteAddressBuilder(dependency: CompleteAddressBuilder.ParentComponent)
                     view: CompleteAddressView,
                     analyticsManager: AnalyticsTracker
             ) = object :
-                    BaseViewProvider(screenName = "s_complete_address_screen", analyticsManager = analyticsManager) {}
+                    BaseViewProvider(viewName = "s_complete_address_screen", analyticsManager = analyticsManager) {}
 
 
             /**

@@ -2,7 +2,7 @@ package searchlocation
 
 import analytics2.AnalyticsAdapter
 import app.georegion2.GeoRegionInfoRepoImpl
-import app.loader.UiUtility
+import app.loader.UIUtilityImpl as UiUtility
 import app.location2.FusedLocationSource
 import app.location2.LocationServiceMPImpl
 import app.location.geocode.VoiceSearchMessages
@@ -48,7 +48,7 @@ internal object SearchLocationInteractorBuilder {
 
         val geoRegionProvider = GeoRegionProvider(
                 canRefreshGeoRegionInfo = dependency.canRefreshGeoRegionInfo(),
-                geoRegionApi = dependency.fetchGeoRegionResponseViaService()
+                fetchGeoRegionResponseViaService = dependency.fetchGeoRegionResponseViaService()
         )
 
 
@@ -59,34 +59,34 @@ internal object SearchLocationInteractorBuilder {
         // Collaborators constructed here are new for every build; those returned by dependency
         // come from the parent graph.
         return SearchLocationInteractorFactory().build(
-                exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-                view = view,
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                presenter = view,
                 appLanguageRepo = dependency.appLanguageRepo(),
-                searchLocationParams = params,
-                analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
+                searchLocationRequest = params,
+                analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
                 listener = listener,
-                placesRepository = dependency.placesServiceMP(),
+                placesService = dependency.placesServiceMP(),
                 geoCodingService = HttpGeoCodingService(
                         httpClientProvider = dependency.basicHttpClientProvider(),
                         geoCodingHeaderData = GeoCodingHeaderData(
-                                appId = dependency.context().packageName,
-                                appSha1 = ConfigProvider.sha1Key
+                                packageName = dependency.context().packageName,
+                                sha1CertificateKey = ConfigProvider.sha1Key
                         ),
-                        geoCodingHeaderMapper = GeoCodingHeaderMapper(),
-                        mapsApiKey = ConfigProvider.mapsApiKey
+                        geoCodingDataMapper = GeoCodingHeaderMapper(),
+                        apiKey = ConfigProvider.mapsApiKey
                 ),
                 uiUtility = UiUtility(
-                        view = view,
+                        rootView = view,
                         activity = dependency.activity(),
                         locale = dependency.appLanguageRepo().value
                 ),
                 locationService = LocationServiceMPImpl(dependency.resolvingLocationService()),
-                speechToTextClient = ConvertSpeechToText(
+                convertSpeechToText = ConvertSpeechToText(
                         SpeechToTextClientFactory.build(
-                                coroutineExceptionHandler = dependency.coroutineExceptionHandler(),
-                                speechActivity = dependency.activity(),
-                                activityResultSource = dependency.activityResultStream(),
-                                recognizerIntentFactory = RecognizerIntentFactory(speechToTextParams)
+                                coroutineContext = dependency.coroutineExceptionHandler(),
+                                activity = dependency.activity(),
+                                activityResultStream = dependency.activityResultStream(),
+                                getRecognizerIntent = RecognizerIntentFactory(speechToTextParams)
                         ),
                         ResolveRecordAudioPermission(
                                 RecordAudioPermissionChecker(dependency.context()),
@@ -95,18 +95,18 @@ internal object SearchLocationInteractorBuilder {
                 ),
                 homeOrderRepo = dependency.homeOrderRepoMP(),
                 permissionChecker = dependency.permissionChecker(),
-                geoRegionRefresher = GeoRegionRefresherMP(geoRegionProvider),
-                geoRegionSwitchRepo = dependency.geoRegionBookingRepo(),
-                restrictionsSwitchRepo = dependency.restrictionsBookingRepo(),
-                appConfigStore = dependency.appConfigBookingRepo(),
-                geoRegionInfo = GeoRegionInfoRepoImpl(dependency.coroutineExceptionHandler(),dependency.updateGeoRegionRepo()),
+                refreshGeoRegionWithResult = GeoRegionRefresherMP(geoRegionProvider),
+                geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
+                restrictionsBookingRepo = dependency.restrictionsBookingRepo(),
+                appConfigBookingRepo = dependency.appConfigBookingRepo(),
+                geoRegionInfoRepo = GeoRegionInfoRepoImpl(dependency.coroutineExceptionHandler(),dependency.updateGeoRegionRepo()),
                 eventRecorder = dependency.eventRecorder(),
-                analyticsEventPublisher = dependency.analyticsEventPublisher(),
-                fusedLocationSource = FusedLocationSource(dependency.porterApplication()),
-                addOrEditFavouriteComponent = AddOrEditFavouriteComponent.newInstance(listenerActivity = WeakReference(dependency.activity())),
-                remoteConfigRepository = dependency.remoteConfig(),
+                eventPublisher = dependency.analyticsEventPublisher(),
+                oneTimeLatLongFetcher = FusedLocationSource(dependency.porterApplication()),
+                shortTripWarning = ShortTripWarningSheet.newInstance(activity = WeakReference(dependency.activity())),
+                remoteConfigRepo = dependency.remoteConfig(),
                 checkVeldaLiaServiceability = dependency.checkVeldaLiaServiceability(),
-                recommendedPlacesRepository = RecommendedPlacesRepositoryFactory.create(dependency.gatewayHttpClientProvider())
+                recommendedPlacesService = RecommendedPlacesRepositoryFactory.create(dependency.gatewayHttpClientProvider())
         )
     }
 }

@@ -1,7 +1,7 @@
 package vehicledetails
 
 import app.booking.options.ValueAddedServices
-import options.isEnabled
+import app.booking.options.isEnabled
 import app.booking4.ScheduleBookingState
 import app.country3.CountryRepo
 import app.dismiss2.FendaTraParams
@@ -9,7 +9,7 @@ import app.common3.StabilityMarker
 import app.fleet.BookingOption
 import app.flow.StringAwareBase
 import app.loading.VehicleHeaderInfo
-import res.getMoney
+import app.ui.res.getMoney
 import app.ui.res.toCurrencyString
 import app.vehicleselection.VehicleSelectionStrings
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraViewStrings
@@ -20,7 +20,7 @@ class FendaTraMapper(
   /**
    * The leading space separates the formatted amount from the "off" label.
    */
-  private val offText = " ${str(VehicleSelectionStrings.off)}"
+  private val offText = " ${str(VehicleSelectionStrings.offLabel)}"
   private val fareFallback = "${CountryRepo.country.currencySymbol} ..."
   override fun map(params: FendaTraParams, state: StabilityMarker): FendaTraVM {
     val vehicleDetails = params.fendaTra
@@ -32,7 +32,7 @@ class FendaTraMapper(
     val etaTxt = when (vehicleDetails.scheduledBookingData) {
       is ScheduleBookingState.Available -> null
       ScheduleBookingState.Unavailable -> vehicleDetails.eta?.takeIf { it != 0 }
-        ?.let { "$it ${str(VehicleSelectionStrings.mins)}" }
+        ?.let { "$it ${str(VehicleSelectionStrings.minsLabel)}" }
         ?: "- -"
     }
     val fareTxt = vehicleDetails.fare?.toCurrencyString() ?: fareFallback
@@ -68,8 +68,8 @@ class FendaTraMapper(
           is ValueAddedServices.CashOnDeliveryVas -> {
             it.services.firstOrNull { it.isEnabled }?.let {
               return@run VehicleHeaderInfo.VasInfo(
-                text = str(VehicleSelectionStrings.cashCollectionServiceMsg),
-                option = BookingOption.CashOnDelivery
+                text = str(VehicleSelectionStrings.cashCollectionServiceText),
+                vasIcon = BookingOption.CashOnDelivery
               )
             }
           }
@@ -80,15 +80,15 @@ class FendaTraMapper(
                 // Proof of delivery wins over delivery note when both flags are on.
                 isProofOfDeliveryFeatureFlagEnabled -> {
                   return@run VehicleHeaderInfo.VasInfo(
-                    text = str(VehicleSelectionStrings.proofOfDeliveryServiceMsg),
-                    option = BookingOption.ProofOfDelivery
+                    text = str(VehicleSelectionStrings.proofOfDeliveryServiceText),
+                    vasIcon = BookingOption.ProofOfDelivery
                   )
                 }
 
                 isDeliveryNoteFlagEnabled -> {
                   return@run VehicleHeaderInfo.VasInfo(
-                    text = str(VehicleSelectionStrings.deliveryNoteServiceMsg),
-                    option = BookingOption.DeliveryNote
+                    text = str(VehicleSelectionStrings.deliveryNoteServiceText),
+                    vasIcon = BookingOption.DeliveryNote
                   )
                 }
                 // else ignore as neither the POD, nor the DN flag is enabled
@@ -99,11 +99,11 @@ class FendaTraMapper(
           is ValueAddedServices.LabourVas -> {
             // Porter assist qualifies only when the list has at least one service; an empty list
             // yields no banner.
-            it.services.firstOrNull { it.isEnabled || vehicleDetails.vehicle.isPorterAssistEnabled }
+            it.services.firstOrNull { it.isEnabled() || vehicleDetails.vehicle.isPorterAssistEnabled }
               ?.let {
                 return@run VehicleHeaderInfo.VasInfo(
-                  text = str(VehicleSelectionStrings.loaderServiceMsg),
-                  option = BookingOption.Helper
+                  text = str(VehicleSelectionStrings.loaderServiceText),
+                  vasIcon = BookingOption.Helper
                 )
               }
           }
@@ -134,7 +134,7 @@ class FendaTraMapper(
       capacityTxt = capacityTxt,
       couponOfferTxt = offerPrice,
       porterGoldOfferTxt = vehicleDetails.porterGoldDiscount?.getMoney()?.toCurrencyString()?.let {
-        "$it ${str(VehicleSelectionStrings.off)}"
+        "$it ${str(VehicleSelectionStrings.offLabel)}"
       },
       infoBannerVm = infoBannerVm,
       okayUnderstoodBtnText = strings.okayUnderstoodBtnText,

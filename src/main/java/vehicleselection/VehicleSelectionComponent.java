@@ -23,7 +23,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselecti
  */
 public final class VehicleSelectionComponent {
 
-  public static VehicleSelectionBuilder.VehicleSelectionComponent.Marker builder(
+  public static VehicleSelectionBuilder.VehicleSelectionComponent.Builder builder(
       ) {
     return new Builder();
   }
@@ -31,7 +31,7 @@ public final class VehicleSelectionComponent {
   /**
    * Each setter rejects null immediately. build() then fails if any setter was never called.
    */
-  public static final class Builder implements VehicleSelectionBuilder.VehicleSelectionComponent.Marker {
+  public static final class Builder implements VehicleSelectionBuilder.VehicleSelectionComponent.Builder {
     public VehicleSelectionInteractor interactor;
 
     public in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor interactorMP;

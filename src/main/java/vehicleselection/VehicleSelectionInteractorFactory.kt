@@ -9,11 +9,6 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection
 
 @StabilityInferred(parameters = 1)
 object VehicleSelectionInteractorFactory {
-  /**
-   * Parameter names differ from the getters. featureEnabled takes proof-of-delivery eligibility,
-   * newVehicleAnimationSource comes from newVehicleFrequencyRepo, and animationHandler comes from
-   * updateNewVehicleFrequencyRepo.
-   */
   fun build(
     dependency: VehicleSelectionBuilder.VehicleSelectionDependencies,
     view: VehicleSelectionView,
@@ -24,16 +19,16 @@ object VehicleSelectionInteractorFactory {
     // between builds.
     return VehicleSelectionInteractorBuilder().build(
       coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      view = view,
-      nativeListener = listener,
+      presenter = view,
+      listener = listener,
       params = params,
       appLanguageRepo = dependency.appLanguageRepo(),
-      analyticsEventPublisher = dependency.analyticsEventPublisher(),
+      eventPublisher = dependency.analyticsEventPublisher(),
       eventRecorder = dependency.eventRecorder(),
-      featureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
+      isPodFeatureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
       appConfigRepo = dependency.appConfigRepo(),
-      newVehicleAnimationSource = dependency.newVehicleFrequencyRepo(),
-      animationHandler = dependency.updateNewVehicleFrequencyRepo(),
+      newVehicleFrequencyRepo = dependency.newVehicleFrequencyRepo(),
+      updateNewVehicleFrequencyRepo = dependency.updateNewVehicleFrequencyRepo(),
       countryRepo = dependency.countryRepo(),
       canShowNetFareWithoutGST = dependency.canShowNetFareWithoutGST()
     )

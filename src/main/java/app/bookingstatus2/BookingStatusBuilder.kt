@@ -54,10 +54,10 @@ class BookingStatusBuilder(
         // interactor is created first because the component builder takes the finished instance.
         val interactor = BoookingStatusInteractor(
             BookingStatusInteractorFactory().build(
-                exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-                bookingStatusView = bookingStatusView!!,
-                bookingStatusParams = params,
-                appLanguageRepository = dependency.appLanguageRepo(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                presenter = bookingStatusView!!,
+                params = params,
+                appLanguageRepo = dependency.appLanguageRepo(),
                 listener = listener
             )
         )

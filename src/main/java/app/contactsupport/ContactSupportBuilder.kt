@@ -48,7 +48,7 @@ class ContactSupportBuilder(dependency: ContactSupportBuilder.ContactSupportDepe
 
         // the shared interactor is wrapped in the app-side interactor used by the component
         val scopedInteractor =
-            ContactSupportInteractor(interactor = interactor)
+            ContactSupportInteractor(interactorMP = interactor)
 
         // The component receives the wrapped interactor, not the shared one. The router it creates
         // is therefore bound to the wrapper.
@@ -64,7 +64,7 @@ class ContactSupportBuilder(dependency: ContactSupportBuilder.ContactSupportDepe
         return component
             .contactSupportRouter()
             .also {
-                interactor.router = it
+                interactor.setRouter(it)
             }
     }
 

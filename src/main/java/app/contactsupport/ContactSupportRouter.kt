@@ -5,7 +5,6 @@ import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.view.ContactSupportView
-import contactSupport.ContactSupportRouterContract
 import core.base.BaseRouter
 
 /**
@@ -19,7 +18,7 @@ class ContactSupportRouter(
     viewProvider: BaseViewProvider
 ) : BaseRouter<ContactSupportView, com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.ContactSupportInteractor, ContactSupportBuilder.ContactSupportComponent>(
     view, interactor, component
-), ContactSupportRouterContract {
+) {
     /**
      * Created once per router during construction. Content slides in vertically, and the stack is
      * given this router together with the screen's view provider.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker
 import app.appupdate.RemoteConfigRepository
-import app.booking.georegion.FetchGeoRegionResponseViaService
+import georegion.ConfigRepository as FetchGeoRegionResponseViaService
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.config.repo.AppConfigStore
@@ -12,8 +12,8 @@ import contacts.di.ContactsBuilder
 import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.geo.region.GeoRegionSwitchRepo
-import app.georegion.CanRefreshGeoRegionInfo
-import app.georegion2.UpdateGeoRegionRepo
+import app.booking.georegion.LocationMatcher as CanRefreshGeoRegionInfo
+import app.georegion2.GeoRegionCallback as UpdateGeoRegionRepo
 import homeorder.HomeOrderRepo
 import app.locationdetails2.LocationDetailsBottomBuilder
 import app.location.details.LocationDetailsListener
@@ -28,7 +28,7 @@ import app.lorderex.LordeRexBuilder
 import app.ui.binding2.LocationDetailsBinding
 import draredex.DrareDexBottomBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import app.booking.serviceunavailablealert.ServiceUnavailableAlertBuilder
+import booking.porterserviceunavailablealert.RalvoFenAlertBuilder as ServiceUnavailableAlertBuilder
 import searchlocation.SearchLocationBuilder
 import rib.InteractorComponent
 import rib.ViewBuilder
@@ -66,7 +66,7 @@ class LocationDetailsBuilder(dependency: LocationDetailsDependency) :
         // bind the wrapper as an instance.
         return LocationDetailsInteractorFactory.build(dependency, view, params, listener).let { sharedInteractor ->
             val interactor = LocationDetailsInteractor(sharedInteractor)
-            DaggerLocationDetailsBuilder_LocationDetailsComponent.builder()
+            DaggerLocationDetailsComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(LocationDetailsBinding.bind(view))
@@ -183,15 +183,15 @@ class LocationDetailsBuilder(dependency: LocationDetailsDependency) :
                 // Every child builder shares this component as its parent. This is why the
                 // component implements all of their dependency interfaces.
                 return LocationDetailsRouter(
-                    view = binding,
+                    binding = binding,
                     interactor = interactor,
                     component = component,
                     screenStackFactory = screenStackFactory,
                     viewProvider = viewProvider,
-                    locationDetailsBottomSheetBuilder = LocationDetailsBottomBuilder(component),
-                    searchLocationBuilder = SearchLocationBuilder(component),
+                    locationDetailsBottomBuilder = LocationDetailsBottomBuilder(component),
+                    searchLocationBuilderV2 = SearchLocationBuilder(component),
                     contactsBuilder = ContactsBuilder(component),
-                    serviceUnavailableAlertBuilder = ServiceUnavailableAlertBuilder(component),
+                    ralvoFenAlertBuilder = ServiceUnavailableAlertBuilder(component),
                     lordeRexBuilder = LordeRexBuilder(component),
                     drareDexBottomBuilder = DrareDexBottomBuilder(component)
                 )

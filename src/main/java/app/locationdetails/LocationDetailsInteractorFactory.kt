@@ -26,7 +26,7 @@ internal object LocationDetailsInteractorFactory {
      * builder.
      */
     fun build(
-        dependency: LocationDetailsDependency,
+        dependency: app.locationdetails.LocationDetailsBuilder.LocationDetailsDependency,
         presenter: LocationPicker,
         params: LocationDetailsParams,
         listener: LocationDetailsListener,

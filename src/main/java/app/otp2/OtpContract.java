@@ -14,7 +14,7 @@ import app.flow.Renderer2;
 /**
  * Only otpChanged carries data, the entered text; the other streams emit bare Signals.
  */
-public interface OtpContract extends Renderer2<LanlaTixVm> {
+public interface OtpContract extends Renderer2<LanlaTixVM> {
     @NotNull
     Flow<String> otpChanged();
 

@@ -32,13 +32,13 @@ class RequestContactBuilder(
         val view = createView(parentViewGroup)
         val interactor =
             RequestContactInteractorFactory().build(
-                interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-                mobileMP = dependency.validateMobile(),
-                contactRequestParamsContactParams = params,
-                view = view,
-                contactReceiver = listener,
-                uiUtilityMP = dependency.uiUtilityMP(),
-                analyticsTracker = dependency.analyticsEventPublisher(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                validateMobile = dependency.validateMobile(),
+                params = params,
+                presenter = view,
+                listener = listener,
+                uiUtility = dependency.uiUtilityMP(),
+                analyticsEventPublisher = dependency.analyticsEventPublisher(),
                 appLanguageRepo = dependency.appLanguageRepo(),
                 eventRecorder = dependency.eventRecorder()
             )
@@ -47,7 +47,7 @@ class RequestContactBuilder(
         val requestContactInteractor = RequestContactInteractor(interactor)
 
         // The contact type is bound into the graph so viewProvider can pick the screen name.
-        val component = RequestContactComponent.builder()
+        val component = app.requestcontact.RequestContactComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .contactType(params.contactType)
@@ -57,7 +57,7 @@ class RequestContactBuilder(
         val router = component.requestContactRouter()
         // The router exists only once the component is built from the interactor, so it is set
         // here afterwards instead of going to the factory.
-        interactor.setRouter(router)
+        interactor.router = router
         return router
     }
 
@@ -72,7 +72,14 @@ class RequestContactBuilder(
      * to ContactsBuilder.
      */
     interface RequestContactComponent : InteractorComponent<RequestContactInteractor>, ContactsBuilder.ContactsDependencies, RequestContactRouterProvider {
-        interface RequestContactComponentBuilder
+        interface RequestContactComponentBuilder {
+            fun parentComponent(parentComponent: RequestContactParentComponent): RequestContactComponentBuilder
+            fun view(view: RequestContactView): RequestContactComponentBuilder
+            fun contactType(contactType: ParticipantRole): RequestContactComponentBuilder
+            fun bindView(viewBinding: RequestContactBinding): RequestContactComponentBuilder
+            fun interactor(interactor: RequestContactInteractor): RequestContactComponentBuilder
+            fun build(): RequestContactComponent
+        }
     }
 
     interface RequestContactRouterProvider {
@@ -83,7 +90,7 @@ class RequestContactBuilder(
 
     abstract class RequestContactModule {
         companion object {
-            @app.annotations.Provides
+            @dagger.Provides
             @JvmStatic
             fun router(
                 component: RequestContactComponent,
@@ -103,7 +110,7 @@ class RequestContactBuilder(
                 )
             }
 
-            @app.annotations.Provides
+            @dagger.Provides
             @JvmStatic
             fun viewProvider(
                 view: RequestContactView,

@@ -57,19 +57,19 @@ class SavedPlacesInteractorBuilder {
             )
         // The mutable flag is passed under the name canRefreshFenraZoRepo.
         return SavedPlacesInteractor(
-            vmInteractorDispatcher = vmInteractorDispatcher,
+            dispatchers = vmInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            vmRenderer = savedPlacesViewModel,
-            savedPlacesVMMapper = savedPlacesVMMapper,
+            reducer = savedPlacesViewModel,
+            vmMapper = savedPlacesVMMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            analyticsTracker = analyticsTracker,
+            analytics = analyticsTracker,
             fenraZoRepo = fenraZoRepo,
             savedPlacesRepos = savedPlacesRepos,
-            refreshFenraZo = refreshFenraZo,
-            canRefreshFenraZoRepo = mutableCanRefreshFenraZoRepo,
+            getServiceableAndNonServiceablePlaces = refreshFenraZo,
+            mutableCanRefreshFenraZoRepo = mutableCanRefreshFenraZoRepo,
         )
     }
 }

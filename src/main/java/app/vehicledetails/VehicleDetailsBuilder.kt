@@ -31,13 +31,13 @@ class VehicleDetailsBuilder(dependency: VehicleDetailsDependency) :
         // The interactor is built before the component and handed to it, so the component supplies
         // this instance. view!! throws if createView returned null.
         val interactor = VehicleDetailsInteractorFactory().build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            view = view!!,
+            presenter = view!!,
             listener = listener,
             appLanguageRepo = dependency.appLanguageRepo(),
-            analyticsTracker = dependency.analyticsEventPublisher(),
-            watcher = dependency.eventRecorder(),
+            eventPublisher = dependency.analyticsEventPublisher(),
+            eventRecorder = dependency.eventRecorder(),
             isPodEnabled = dependency.isPodEnabled(),
             appConfigRepo = dependency.appConfigRepo()
         ).let { VehicleDetailsInteractor(it) }
@@ -87,7 +87,7 @@ class VehicleDetailsBuilder(dependency: VehicleDetailsDependency) :
              * The router receives the component itself, along with the view, the interactor and
              * the injected modal pieces.
              */
-            @FQ.c_2
+            @dagger.Provides
             @JvmStatic
             fun router(component: VehicleDetailsComponent, view: VehicleDetailsView, interactor: VehicleDetailsInteractor, modalFactory: ModalElemFactory, viewProvider: BaseViewProvider)= VehicleDetailsRouter(view, interactor, component, modalFactory, viewProvider)
 
@@ -95,7 +95,7 @@ class VehicleDetailsBuilder(dependency: VehicleDetailsDependency) :
              * Each router gets its own anonymous BaseViewProvider tagged with this screen name for
              * analytics.
              */
-            @FQ.c_2
+            @dagger.Provides
             @JvmStatic
             fun viewProvider(view: VehicleDetailsView, analyticsManager: AnalyticsTracker): BaseViewProvider = object : BaseViewProvider("s_vehicle_details_screen", analyticsManager) {}
 

@@ -44,12 +44,12 @@ class VehicleInfoBuilder(dependency: Dependency) : ViewBuilder<VehicleInfoView, 
       view!!,
       listener,
       appLanguageRepo = dependency.appLanguageRepo(),
-      analyticsEventPublisher = dependency.analyticsEventPublisher(),
+      eventPublisher = dependency.analyticsEventPublisher(),
       eventRecorder = dependency.eventRecorder()
     )
-    // Dagger generates this class from VehicleInfoComponent. Every builder method below has to be
+    // Dagger generates this class from VehicleInfoBuildComponent. Every builder method below has to be
     // called before build().
-    val component = DaggerVehicleInfoBuilder_VehicleInfoComponent
+    val component = VehicleInfoComponent
       .builder()
       .parentComponent(dependency)
       .view(view)
@@ -69,7 +69,7 @@ class VehicleInfoBuilder(dependency: Dependency) : ViewBuilder<VehicleInfoView, 
     modules = [ VehicleInfoModule::class ],
     dependencies = [ Dependency::class ] // parent components
   )
-  interface VehicleInfoComponent :
+  interface VehicleInfoBuildComponent :
     InteractorComponent<VehicleInfoInteractor>,
     BuilderComponent {
 
@@ -93,11 +93,11 @@ class VehicleInfoBuilder(dependency: Dependency) : ViewBuilder<VehicleInfoView, 
       @BindsInstance
       fun interactor(interactor: VehicleInfoInteractor): Builder
 
-      fun build(): VehicleInfoComponent
+      fun build(): VehicleInfoBuildComponent
     }
   }
 
-  interface Dependency : app.di.BaseComponent
+  interface Dependency : app.di4.AppComponent
 
   @dagger.Module
   abstract class VehicleInfoModule {
@@ -128,7 +128,7 @@ class VehicleInfoBuilder(dependency: Dependency) : ViewBuilder<VehicleInfoView, 
       @JvmStatic
       @MethodAnnotation
       fun router(
-        component: VehicleInfoComponent,
+        component: VehicleInfoBuildComponent,
         binding: VehicleInfoBinding,
         interactor: VehicleInfoInteractor,
         modalElemFactory: ModalElemFactory,

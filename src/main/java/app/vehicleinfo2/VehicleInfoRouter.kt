@@ -14,11 +14,11 @@ import core.base.BaseRouter
 class VehicleInfoRouter (
   binding: VehicleInfoBinding,
   interactor: VehicleInfoInteractor,
-  component: VehicleInfoBuilder.VehicleInfoComponent,
+  component: VehicleInfoBuilder.VehicleInfoBuildComponent,
   modalFactory: ModalElemFactory,
   viewProvider: BaseViewProvider
 ) :
-  BaseRouter<VehicleInfoView, VehicleInfoInteractor, VehicleInfoBuilder.VehicleInfoComponent>(
+  BaseRouter<VehicleInfoView, VehicleInfoInteractor, VehicleInfoBuilder.VehicleInfoBuildComponent>(
     view = binding.root,
     interactor = interactor,
     component = component

@@ -8,7 +8,7 @@ import analytics2.AnalyticsTracker;
 
 import appstrings.repo.AppStringRepo;
 
-import app.ui.binding2.RalvoFenAlertBinding;
+import app.ui.binding2.ServiceUnavailableAlertBinding;
 
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor;
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertView;
@@ -48,11 +48,11 @@ public final class DaggerRalvoFenAlertComponent {
     public static final class Builder implements RalvoFenAlertBuilder.RalvoFenAlertComponent.Builder {
         public RalvoFenAlertInteractor interactor;
         public RalvoFenAlertView view;
-        public RalvoFenAlertBinding bindView;
+        public ServiceUnavailableAlertBinding bindView;
         public RalvoFenAlertBuilder.ParentDependencies parentComponent;
 
         @Override
-        public Builder bindView(RalvoFenAlertBinding bindView) {
+        public Builder bindView(ServiceUnavailableAlertBinding bindView) {
             this.bindView = Preconditions.checkNotNull(bindView);
             return this;
         }
@@ -81,7 +81,7 @@ public final class DaggerRalvoFenAlertComponent {
             // than later inside a provider's get().
             Preconditions.checkBuilderRequirement(interactor, RalvoFenAlertInteractor.class);
             Preconditions.checkBuilderRequirement(view, RalvoFenAlertView.class);
-            Preconditions.checkBuilderRequirement(bindView, RalvoFenAlertBinding.class);
+            Preconditions.checkBuilderRequirement(bindView, ServiceUnavailableAlertBinding.class);
             Preconditions.checkBuilderRequirement(parentComponent, RalvoFenAlertBuilder.ParentDependencies.class);
             return new RalvoFenAlertComponentImpl(parentComponent, interactor, view, bindView);
         }
@@ -109,7 +109,7 @@ public final class DaggerRalvoFenAlertComponent {
         }
 
         public RalvoFenAlertComponentImpl(RalvoFenAlertBuilder.ParentDependencies parentComponent, RalvoFenAlertInteractor interactor,
-                RalvoFenAlertView view, RalvoFenAlertBinding bindView) {
+                RalvoFenAlertView view, ServiceUnavailableAlertBinding bindView) {
             this.parentComponent = parentComponent;
             // One provider serves both the presenter and the base view factory, so both work with
             // the same view instance.

@@ -20,10 +20,10 @@ object InteractorFactory {
         // A new factory and interactor are created on every call, so nothing is shared between
         // alerts. The params are passed in as the view model.
         return RalvoFenAlertFactory().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            screenListener = listener,
-            viewModel = params,
-            view = view,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            listener = listener,
+            params = params,
+            presenter = view,
         )
     }
 }

@@ -10,7 +10,7 @@ import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.sheet.RalvoFenAlertParams
-import app.ui.binding2.RalvoFenAlertBinding
+import app.ui.binding2.ServiceUnavailableAlertBinding as RalvoFenAlertBinding
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertView
 import rib.InteractorComponent
@@ -65,7 +65,7 @@ class RalvoFenAlertBuilder(
             .build()
             .ralvoFenAlertRouter()
             // the shared interactor drives the router directly
-            .apply { sharedInteractor.setRouter(this) }
+            .apply { sharedInteractor.router = this }
     }
 
     interface ParentDependencies : AppComponent

@@ -6,7 +6,7 @@ import app.ralvofen.RalvoFenBuilder
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.sheet.ServiceErrorHandler
-import app.ui.binding2.RalvoFenAlertBinding
+import app.ui.binding2.ServiceUnavailableAlertBinding as RalvoFenAlertBinding
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertView
 import core.base.BaseRouter
@@ -40,10 +40,10 @@ class RalvoFenAlertRouter(
     )
     // Suspends until the child attach completes. If the attach fails, await rethrows the error
     // here. The child builder runs inside the attach lambda and inflates into
-    // ralvoFenAlertLyt.
+    // alertLayout.
     override suspend fun attachRalvoFenError(params: RalvoFenParams,listener: LocationListener2) {
-        attachChild(binding.ralvoFenAlertLyt) {
-            builder.build(binding.ralvoFenAlertLyt, params, listener)
+        attachChild(binding.alertLayout) {
+            builder.build(binding.alertLayout, params, listener)
         }.await()
     }
 }

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import app.resources.BaseViewProvider;
 import app.provider.ModalElemFactory;
-import app.ui.binding2.RalvoFenAlertBinding;
+import app.ui.binding2.ServiceUnavailableAlertBinding;
 
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor;
 
@@ -16,12 +16,12 @@ import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.R
  */
 public final class RalvoFenAlertRouterFactory implements Factory<RalvoFenAlertRouter> {
     public final Provider<RalvoFenAlertBuilder.RalvoFenAlertComponent> componentProvider;
-    public final Provider<RalvoFenAlertBinding> bindViewProvider;
+    public final Provider<ServiceUnavailableAlertBinding> bindViewProvider;
     public final Provider<RalvoFenAlertInteractor> interactorProvider;
     public final Provider<ModalElemFactory> elemFactoryProvider;
     public final Provider<BaseViewProvider> viewProvider;
 
-    public RalvoFenAlertRouterFactory(Provider<RalvoFenAlertBuilder.RalvoFenAlertComponent> componentProvider, Provider<RalvoFenAlertBinding> bindViewProvider, Provider<RalvoFenAlertInteractor> interactorProvider, Provider<ModalElemFactory> elemFactoryProvider, Provider<BaseViewProvider> viewProvider) {
+    public RalvoFenAlertRouterFactory(Provider<RalvoFenAlertBuilder.RalvoFenAlertComponent> componentProvider, Provider<ServiceUnavailableAlertBinding> bindViewProvider, Provider<RalvoFenAlertInteractor> interactorProvider, Provider<ModalElemFactory> elemFactoryProvider, Provider<BaseViewProvider> viewProvider) {
         this.componentProvider = componentProvider;
         this.bindViewProvider = bindViewProvider;
         this.interactorProvider = interactorProvider;
@@ -32,7 +32,7 @@ public final class RalvoFenAlertRouterFactory implements Factory<RalvoFenAlertRo
     /**
      * Stores the providers only. Nothing is resolved until get() is called.
      */
-    public static RalvoFenAlertRouterFactory create(Provider<RalvoFenAlertBuilder.RalvoFenAlertComponent> componentProvider, Provider<RalvoFenAlertBinding> bindViewProvider, Provider<RalvoFenAlertInteractor> interactorProvider, Provider<ModalElemFactory> elemFactoryProvider, Provider<BaseViewProvider> viewProvider) {
+    public static RalvoFenAlertRouterFactory create(Provider<RalvoFenAlertBuilder.RalvoFenAlertComponent> componentProvider, Provider<ServiceUnavailableAlertBinding> bindViewProvider, Provider<RalvoFenAlertInteractor> interactorProvider, Provider<ModalElemFactory> elemFactoryProvider, Provider<BaseViewProvider> viewProvider) {
         return new RalvoFenAlertRouterFactory(componentProvider, bindViewProvider, interactorProvider, elemFactoryProvider, viewProvider);
     }
 
@@ -46,7 +46,7 @@ public final class RalvoFenAlertRouterFactory implements Factory<RalvoFenAlertRo
      * Lets a caller that already holds the instances skip the providers. The Module result passes
      * through checkNotNullFromProvides before it is returned.
      */
-    public static RalvoFenAlertRouter router(RalvoFenAlertBuilder.RalvoFenAlertComponent ralvoFenAlertComponent, RalvoFenAlertBinding ralvoFenAlertBinding, RalvoFenAlertInteractor ralvoFenAlertInteractor, ModalElemFactory modalElemFactory, BaseViewProvider baseViewProvider) {
+    public static RalvoFenAlertRouter router(RalvoFenAlertBuilder.RalvoFenAlertComponent ralvoFenAlertComponent, ServiceUnavailableAlertBinding ralvoFenAlertBinding, RalvoFenAlertInteractor ralvoFenAlertInteractor, ModalElemFactory modalElemFactory, BaseViewProvider baseViewProvider) {
         return Preconditions.checkNotNullFromProvides(RalvoFenAlertBuilder.Module.router(ralvoFenAlertComponent, ralvoFenAlertBinding, ralvoFenAlertInteractor, modalElemFactory, baseViewProvider));
     }
 }

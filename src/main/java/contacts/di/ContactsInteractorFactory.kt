@@ -5,7 +5,7 @@ import app.contacts3.ContactSelectionStreams
 import contacts.ContactPickerListener
 import contacts.ContactsLogger
 import contacts.ContactsParams
-import contacts.SharedContactsInteractorFactory
+import contacts.ContactsInteractorMPBuilder as SharedContactsInteractorFactory
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractorMP
 
 internal object ContactsInteractorFactory {
@@ -17,17 +17,16 @@ internal object ContactsInteractorFactory {
         presenter: ContactSelectionStreams,
         contactsProvider: ContactsFetcher
     ): ContactsInteractorMP {
-        // Maps the app-side dependencies onto the shared interactor's inputs. App strings are
-        // fetched through getValues() when the interactor is built.
+        // Maps the app-side dependencies onto the shared interactor's inputs.
         return SharedContactsInteractorFactory().build(
-            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            allAppStrings = dependency.appLanguageRepo().getValues(),
+            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            localeStream = dependency.appLanguageRepo().values,
             params = params,
-            logger = analytics,
+            contactsAnalytics = analytics,
             presenter = presenter,
             contactsProvider = contactsProvider,
             listener = listener,
-            uiUtilityMP = dependency.uiUtilityMP()
+            uiUtility = dependency.uiUtilityMP()
         )
 
     }

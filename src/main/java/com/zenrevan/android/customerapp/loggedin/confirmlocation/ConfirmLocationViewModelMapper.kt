@@ -5,8 +5,8 @@ import app.booking.confirm.ConfirmLocationParams
 import app.booking.confirm.ConfirmationState
 import app.location11.LocationStrings
 import app.contact2.PickupLocationType
-import locationtype.toLocationType
-import app.ui.colors.ColorPalette
+import app.contact2.toLocationType
+import app.ui.theme.AppColors
 import app.restrictions3.RestrictionsChecker
 import result.Result
 import britelor.BriteLor
@@ -65,8 +65,8 @@ class ConfirmLocationViewModelMapper(
         // No button here, whereas a failed lookup offers a retry button.
         ConfirmationVM.LocationError.OutOfGeoRegionError(
             title = title,
-            description = msg,
-            buttonText = null
+            message = msg,
+            retryBtnLabel = null
         )
       }
       placeInfo.place.isFailure -> {
@@ -77,8 +77,8 @@ class ConfirmLocationViewModelMapper(
         }
         ConfirmationVM.LocationError.PlaceError(
             title = title,
-            description = str(LocationStrings.pleaseRetryOrSearchAgain),
-            buttonText = str(LocationStrings.retry)
+            message = str(LocationStrings.pleaseRetryOrSearchAgain),
+            retryBtnLabel = str(LocationStrings.retry)
         )
       }
       else -> null
@@ -92,18 +92,18 @@ class ConfirmLocationViewModelMapper(
     // For non-waypoints, waypointNumber becomes the text "null", because toString is called on a
     // null value.
     return ConfirmationVM(
-        title = when (val place = placeInfo?.place) {
+        address = when (val place = placeInfo?.place) {
           is Result.Success -> place.value.address
           is Result.Failure, null -> null
         },
-        isMapLoading = placeInfo == null,
-        shouldRenderPlace = placeInfo != null,
-        shouldRenderPlaceInfo = state.isMapIdle && placeInfo?.place !is Result.Failure,
-        shouldShowError = state.isMapIdle && placeInfo?.place !is Result.Failure,
-        mapLabel = if (state.currInput is BriteLor.Ready) {
+        showAddressLoader = placeInfo == null,
+        showAddressContainer = placeInfo != null,
+        showAddressTxt = state.isMapIdle && placeInfo?.place !is Result.Failure,
+        showRequestContactContainer = state.isMapIdle && placeInfo?.place !is Result.Failure,
+        addressLabel = if (state.currInput is BriteLor.Ready) {
           // For waypoint 2, this gives stopX filled with "2", which xLocation then wraps.
           val locationName = when (requestedLocationType) {
-            is PickupLocationType.Pickup -> str(LocationStrings.pickup_v2)
+            is PickupLocationType.Pickup -> str(LocationStrings.pickupV2)
             is PickupLocationType.DropOff -> str(LocationStrings.drop)
             is PickupLocationType.Waypoint -> stringProvider.getString(
                 LocationStrings.stopX,
@@ -112,26 +112,26 @@ class ConfirmLocationViewModelMapper(
           }
           stringProvider.getString(LocationStrings.xLocation, locationName)
         } else null,
-        currInputType = if (state.currInput is BriteLor.Ready) 1 else 2,
-        isPickup = requestedLocationType is PickupLocationType.Pickup,
-        isDropOff = requestedLocationType is PickupLocationType.DropOff,
-        isWaypoint = requestedLocationType is PickupLocationType.Waypoint,
-        waypointNumber = (requestedLocationType as? PickupLocationType.Waypoint)?.waypointNumber.toString(),
-        mapDraggedWarningViewVM = ConfirmationVM.DragMapLabelVM(
-            text = str(LocationStrings.dragPinToAdjust),
-            backgroundColor = ColorPalette.white,
-            isVisible = !state.hasMapMovedOnce && state.currInput is BriteLor.Ready && isValidPlace
+        addressMaxLines = if (state.currInput is BriteLor.Ready) 1 else 2,
+        showPickupMarker = requestedLocationType is PickupLocationType.Pickup,
+        showDropOffMarker = requestedLocationType is PickupLocationType.DropOff,
+        showWaypointMarker = requestedLocationType is PickupLocationType.Waypoint,
+        waypointNumberText = (requestedLocationType as? PickupLocationType.Waypoint)?.waypointNumber.toString(),
+        dragMapLabelVM = ConfirmationVM.DragMapLabelVM(
+            dragMapToAdjustTitle = str(LocationStrings.dragPinToAdjust),
+            dragMapToAdjustTxtColor = AppColors.whiteFFFFFF,
+            canShowDragMapToAdjustLabel = !state.hasMapMovedOnce && state.currInput is BriteLor.Ready && isValidPlace
         ),
         locationError = locationError,
-        confirmText = if (isValidPlace) str(LocationStrings.confirmLocation) else null,
-        shouldShowMarker = placeInfo == null,
-        canEnableConfirmBtn = canEnableConfirmBtn,
-        confirmBtnLoader = state.currInput is BriteLor.Loading && isValidPlace,
-        zalleLix = handleRestrictionsByLocationType.getZalleLix(
+        confirmLocationBtnLabel = if (isValidPlace) str(LocationStrings.confirmLocation) else null,
+        showPinRipple = placeInfo == null,
+        showConfirmLocationBtnLyt = canEnableConfirmBtn,
+        showConfirmLocationLoader = state.currInput is BriteLor.Loading && isValidPlace,
+        zalleLixList = handleRestrictionsByLocationType.getZalleLix(
             confirmLocationParams.requestedLocationType.toLocationType()
         ),
-        canShowRalvoFenError = state.canShowRalvoFenError,
-        polylinePoints = run {
+        showRalvoFenError = state.canShowRalvoFenError,
+        polylineLatLngs = run {
           val currLocation = state.currLocation
           val location = placeInfo?.location
           // A line to the pin is drawn only when it lies within 300 of the current location
@@ -145,7 +145,7 @@ class ConfirmLocationViewModelMapper(
             )
           } else emptyList()
         },
-        autoSelect = state.currLocation,
+        currLocation = state.currLocation,
         showRetryError = state.canShowRetryError
     )
   }

@@ -266,7 +266,7 @@ class SearchLocationLogger(
           "parent_screen" to "rental_screen",
           "search_type" to source
         ),
-        AnalyticsEvent.LocationInputTypedEvent
+        AnalyticsEvent.LocationInputTyped
       )
     )
   }
@@ -278,7 +278,7 @@ class SearchLocationLogger(
     recordEvent(
       UserActionEvent.ClickEvent(
         mapOf("parent_screen" to "drop_search_screen"),
-        AnalyticsEvent.PickupLocationClickedEvent
+        AnalyticsEvent.PickupLocationClicked
       )
     )
   }
@@ -296,7 +296,7 @@ class SearchLocationLogger(
       ImpressionEvent.LaunchEvent(
         null,
         "Search Screen",
-        AnalyticsEvent.SearchLoadedEvent(searchEvent)
+        AnalyticsEvent.SearchLoadedEventIdentifier(searchEvent)
       )
     )
     // The same event name is also published to Facebook

@@ -13,7 +13,7 @@ import bottomsheet.BottomSheetLayout
 import app.ui.checkbox.checkedChanges
 import app.ui.checkbox.manualCheckedChanges
 import app.ui.binding2.LocationDetailsBottomBinding
-import favplace.FavPlaceTag
+import app.favplace.TagPlaceholder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -39,9 +39,9 @@ class LocationDetailsBottomView @JvmOverloads constructor(
     super.onFinishInflate()
 
     initDefaults(
-      topView = binding.locationDetailsBottomSheet,
-      overlaidView = binding.locationDetailsBottomSheet,
-      dimAllVisibleTopViews = false
+      bottomSheetView = binding.locationDetailsBottomSheet,
+      rootView = binding.locationDetailsBottomSheet,
+      isHideable = false
     )
   }
 
@@ -222,8 +222,7 @@ class LocationDetailsBottomView @JvmOverloads constructor(
     binding.locationDetailsFormBinding.contactMobileEditText.initText(mobile)
   }
 
-  override val screenHeight: Int
-    get() = context.screenHeight()
+  override fun getScreenHeight(): Int = context.screenHeight()
 
   override fun setBottomSheetPeekHeight(height: Int) {
     // The pin code field's current measured height is added to the requested height. For example,
@@ -259,11 +258,12 @@ class LocationDetailsBottomView @JvmOverloads constructor(
 
   override fun onCloseOtherInputBoxTap(): Flow<Unit> = binding.saveAddressBinding.closeTxtBoxIV.clicks()
 
-  override fun onDisabledFavTagTap(): Flow<FavPlaceTag> {
-    // Each disabled tag label maps to its own FavPlaceTag, so one stream tells the two taps apart.
+  override fun onDisabledFavTagTap(): Flow<TagPlaceholder> {
+    // Each disabled tag label maps to its own placeholder (Empty for home, Hidden for shop), so one
+    // stream tells the two taps apart.
     return merge(
-      binding.saveAddressBinding.homeTagDisabledTV.clicks().map { FavPlaceTag.Home },
-      binding.saveAddressBinding.shopTagDisabledTV.clicks().map { FavPlaceTag.Shop }
+      binding.saveAddressBinding.homeTagDisabledTV.clicks().map { TagPlaceholder.Empty },
+      binding.saveAddressBinding.shopTagDisabledTV.clicks().map { TagPlaceholder.Hidden }
     )
   }
 }

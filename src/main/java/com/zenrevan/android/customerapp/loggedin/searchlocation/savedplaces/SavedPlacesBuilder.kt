@@ -33,7 +33,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
-import ribs.BaseBuilder
+import rib.ViewBuilder as BaseBuilder
 import rib.InteractorComponent
 import homeorder.HomeOrderRepo
 import georegion.ConfigRepository
@@ -79,7 +79,7 @@ class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
         // interactor here. Until then the shared interactor has no router to open child flows
         // with.
         return component.savedPlacesRouter().also { router ->
-            mpInteractor.setRouter(router)
+            mpInteractor.router = router
         }
     }
 
@@ -165,7 +165,7 @@ class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      */
     interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
         Analytics.DeleteFavouriteDependency,
-        AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
+        AddOrEditFavouriteBuilder.Dependencies2,
         ZaldeRoBuilder.AddressSelectionDependency,
         LocationDetailsBuilder.LocationDetailsDependency {
 

@@ -4,7 +4,7 @@ import analytics2.AnalyticsAdapter
 import app.savedaddresses.SavedAddressesView
 import app.savedplaces.SavedAddressesListener
 import app.savedplaces.SavedPlacesRepos
-import savedplaces.SharedSavedPlacesBuilder
+import app.savedplaces.SavedPlacesInteractorBuilder as SharedSavedPlacesBuilder
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 
 /**
@@ -24,25 +24,25 @@ internal object SavedPlacesInteractorBuilder {
         params: SavedPlacesParams,
     ): `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesInteractor =
         SharedSavedPlacesBuilder().build(
-            coroutineHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             presenter = presenter,
-            analyticsManger = AnalyticsAdapter(dependency.analyticsManager()),
-            savedAddressesListener = listener,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            listener = listener,
             params = params,
             fenraZoRepo = dependency.fenraZoRepo(),
             appLanguageRepo = dependency.appLanguageRepo(),
             savedPlacesRepos = SavedPlacesRepos(
-                appConfigSwitchStore = dependency.appConfigBookingRepo(),
-                vehicleConfigSwitchStore = dependency.vehicleConfigBookingRepo(),
-                geoRegionInfoStore = dependency.geoRegionBookingRepo(),
-                restrictionsSwitchStore = dependency.restrictionsBookingRepo(),
-                customerProfileRepoMP = dependency.customerProfileRepo(),
-                lastLocationRepoMP = dependency.lastLocationRepoMP(),
-                homeOrderRepoMP = dependency.homeOrderRepoMP(),
+                appConfigBookingRepo = dependency.appConfigBookingRepo(),
+                vehicleConfigBookingRepo = dependency.vehicleConfigBookingRepo(),
+                geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
+                restrictionsBookingRepo = dependency.restrictionsBookingRepo(),
+                customerProfileRepo = dependency.customerProfileRepo(),
+                lastLocationRepo = dependency.lastLocationRepoMP(),
+                homeOrderRepo = dependency.homeOrderRepoMP(),
             ),
-            mutableRefreshFenraZoRepo = dependency.mutableRefreshFenraZoRepo(),
+            mutableCanRefreshFenraZoRepo = dependency.mutableRefreshFenraZoRepo(),
             eventRecorder = dependency.eventRecorder(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
-            appConfigSwitchStore = dependency.appConfigBookingRepo(),
+            appConfigBookingRepo = dependency.appConfigBookingRepo(),
         )
 }

@@ -7,10 +7,10 @@ import app.otp.OtpPattern
 import app.otp.OtpProvider
 import app.otp2.OtpContract
 import app.otp2.LanlaTixMapper
-import app.otp2.LanlaTixVm
-import app.lanlatix.OtpState
+import app.otp2.LanlaTixVM as LanlaTixVm
+import app.lanlatix.LanlaTixState as OtpState
 import app.lanlatix.OtpViewModel
-import textutils.isDigitsOnly
+import app.util.time.isDigitsOnly
 import app.ui.controls.UiController
 import lanlaTix.LanlaTixAnalytics
 import lanlaTix.LanlaTixParams
@@ -36,8 +36,8 @@ class LanlaTixInteractor(
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguageValues = appLanguageRepo.getValues(),
-    interactorContract = presenter,
+    localeStream = appLanguageRepo.values,
+    presenter = presenter,
     params = params,
 ) {
 
@@ -88,7 +88,7 @@ class LanlaTixInteractor(
 
         private suspend fun onResendOtpTap() {
             analytics.trackResendOtpClick()
-            uiUtility.withLoader { params.paytmRepo.resendOtp() }.let { resendOtpRes ->
+            uiUtility.withLoader { params.paytmRepo.sendOtp() }.let { resendOtpRes ->
                 uiUtility.showToast(resendOtpRes.message)
             }
         }
@@ -128,7 +128,7 @@ class LanlaTixInteractor(
     private suspend fun submitOtp(otp: String?) {
         if (otp.isNullOrBlank() || otp.isDigitsOnly().not()) {
             analytics.trackVerifyOtpClickFailure()
-            reducer.updateError(isError = true)
+            reducer.updateError(hasError = true)
             return
         }
         handleValidOtp(otp)
