@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import app.paytm.otp.LanlaTixPresenter
-import app.otp2.LanlaTixVm
+import app.otp2.LanlaTixVM
 import nudge.display.ScreenTagged
 import app.ui.textchanges.textChanges
 import app.insets.clicks
@@ -35,7 +35,7 @@ class LanlaTixView @JvmOverloads constructor(
    */
   private val otpFocusEvents: MutableSharedFlow<Unit> = newMutableReplaySharedFlow()
 
-  override fun render(vm: LanlaTixVm) {
+  override fun render(vm: LanlaTixVM) {
     with(binding) {
       screenHeader.title.text = vm.screenTitle
 
