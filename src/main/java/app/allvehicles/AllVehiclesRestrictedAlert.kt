@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.action.AllVehiclesRestrictedVM
 import app.action.SuspendAction
 import app.base.activity.BaseRibActivity
-import app.environment3.getMainDispatcher
+import app.coroutines.mainDispatcher
 import app.logger2.LoggerOwner
 import app.ui.binding2.AllVehiclesRestrictedBinding
 import bottomsheet.BaseBottomSheetFragment
@@ -47,7 +47,7 @@ class AllVehiclesRestrictedAlert : BaseBottomSheetFragment<AllVehiclesRestricted
             isCancelable = false
 
             // If the activity has been collected, nothing is shown and the error is only logged.
-            CoroutineScope(getMainDispatcher()).launch {
+            CoroutineScope(mainDispatcher).launch {
                 activity.get()
                     ?.let { hostActivity ->
                         show(hostActivity.supportFragmentManager, TAG)

@@ -74,12 +74,10 @@ class DrawCircleOnMapUtility(
 
     private fun moveToLocation(center: LatLng) {
         binding.locationDetailsMapView.moveToLocation(
-            toPlatform(
-                `in`.porter.customerapp.shared.model.PorterLocation(
-                    lat = center.latitude,
-                    lng = center.longitude
-                )
-            ), animated = false
+            `in`.porter.customerapp.shared.model.PorterLocation(
+                lat = center.latitude,
+                lng = center.longitude
+            ).toPlatform(), shouldAnimate = false
         )
     }
 

@@ -13,7 +13,7 @@ import app.notification.context.ThrottledClicks
 import app.place.events.ItemClicked
 import app.place.events.SavePlaceClicked
 import io.reactivex.Observable
-import io.reactivex.ObservableSource
+import app.rx.callable.ComputationObservable
 import app.recycler.BaseFrameLayout
 import app.resources.R
 import com.uber.autodispose.ObservableScoper
@@ -107,7 +107,7 @@ class SearchLocationView @JvmOverloads constructor(
     /**
      * Unlike the other taps, this is an Rx source, throttled by ThrottledClicks.
      */
-    override fun didTapBack(): ObservableSource<Any> {
+    override fun didTapBack(): ComputationObservable<Any> {
         return ThrottledClicks.clicks(binding.searchLocationHeaderBinding.backIcon)
     }
 

@@ -25,7 +25,7 @@ class IxroTroView @JvmOverloads constructor(
     ScreenTagged {
 
   override fun render(vm: IxroTroVM) {
-    binding.screenHeader.screenTitleText.text = vm.screenTitle
+    binding.screenHeader.title.text = vm.screenTitle
     binding.goCashLessText.text = vm.goCashlessTxt
     // Text colours arrive as strings in the view model and are parsed again on every render.
     binding.goCashLessText.setTextColor(vm.goCashlessTxtColor.parse())

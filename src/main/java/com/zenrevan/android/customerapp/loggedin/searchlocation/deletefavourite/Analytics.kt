@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import app.ui.binding2.DeleteFavouriteBinding
 import app.di4.AppComponent
-import navigation.Navigator
+import app.provider.DefaultNavigator as Navigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider

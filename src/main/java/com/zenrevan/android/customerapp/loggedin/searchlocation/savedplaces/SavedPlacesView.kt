@@ -48,7 +48,7 @@ class SavedPlacesView @JvmOverloads constructor(
 
   override fun render(vm: SavedPlacesVM) {
     binding.loadingAnimation.setVisibility(vm.showShimmer)
-    binding.savedAddress.screenTopAppBar.titleText.text = vm.savedAddressScreenTitle
+    binding.savedAddress.screenTopAppBar.title.text = vm.savedAddressScreenTitle
 
     // Only refresh the list when the saved addresses changed since the last render
     if (lastViewModel?.savedAddresses != vm.savedAddresses) {

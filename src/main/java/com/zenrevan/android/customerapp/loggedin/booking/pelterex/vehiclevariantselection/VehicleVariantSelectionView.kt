@@ -222,8 +222,8 @@ class VehicleVariantSelectionView @JvmOverloads constructor(
     override fun didTapDismiss(): Flow<Unit> =
         merge(
             dismissStreamAsFlow,
-            binding.vehicleVariantSelectionHeaderV2.closeVariantSelection.clicks().viewClicksThrottle(),
-            binding.vehicleVariantSelectionHeader.closeVehicleVariantSelection.clicks().viewClicksThrottle()
+            binding.vehicleVariantSelectionHeaderV2.closeIcon.clicks().viewClicksThrottle(),
+            binding.vehicleVariantSelectionHeader.closeButton.clicks().viewClicksThrottle()
         )
 
     override fun didSelectVariant(): Flow<Int> =
