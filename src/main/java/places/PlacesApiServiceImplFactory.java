@@ -2,7 +2,7 @@ package places;
 
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl;
 
-import dependencies.PlacesDependencies;
+import geocode.ReverseGeocodeService;
 
 import inject.Factory;
 import inject.Provider;
@@ -11,11 +11,11 @@ import inject.Provider;
  * Builds a PlacesApiServiceImpl from its dependencies and a PlacesLogger.
  */
 public final class PlacesApiServiceImplFactory implements Factory<PlacesApiServiceImpl> {
-  public final Provider<PlacesDependencies> dependencyProvider;
+  public final Provider<ReverseGeocodeService> dependencyProvider;
 
   public final Provider<PlacesLogger> helperProvider;
 
-  public PlacesApiServiceImplFactory(Provider<PlacesDependencies> dependencyProvider,
+  public PlacesApiServiceImplFactory(Provider<ReverseGeocodeService> dependencyProvider,
       Provider<PlacesLogger> helperProvider) {
     this.dependencyProvider = dependencyProvider;
     this.helperProvider = helperProvider;
@@ -29,7 +29,7 @@ public final class PlacesApiServiceImplFactory implements Factory<PlacesApiServi
     return newInstance(dependencyProvider.get(), helperProvider.get());
   }
 
-  public static PlacesApiServiceImplFactory create(Provider<PlacesDependencies> dependencyProvider,
+  public static PlacesApiServiceImplFactory create(Provider<ReverseGeocodeService> dependencyProvider,
       Provider<PlacesLogger> helperProvider) {
     return new PlacesApiServiceImplFactory(dependencyProvider, helperProvider);
   }
@@ -37,7 +37,7 @@ public final class PlacesApiServiceImplFactory implements Factory<PlacesApiServi
   /**
    * The dependencies go first and the logger second, matching the constructor order.
    */
-  public static PlacesApiServiceImpl newInstance(PlacesDependencies dependency,
+  public static PlacesApiServiceImpl newInstance(ReverseGeocodeService dependency,
       PlacesLogger helper) {
     return new PlacesApiServiceImpl(dependency, helper);
   }

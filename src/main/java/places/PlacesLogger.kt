@@ -41,6 +41,14 @@ class PlacesLogger(private val analyticsManager: AnalyticsTracker) {
         )
     }
 
+    fun logAutocompleteRequest() {
+        analyticsManager.recordEventKt("autocomplete_request", emptyMap<String, Any>(), null, logTag)
+    }
+
+    fun logReverseGeocodeRequest() {
+        analyticsManager.recordEventKt("reverse_geocode_request", emptyMap<String, Any>(), null, logTag)
+    }
+
     /**
      * screen_name is always "s_home_screen", whatever the caller.
      */

@@ -4,21 +4,21 @@ import app.address3.AddressFilter
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.gms.maps.model.LatLng
 import com.zenrevan.android.customerapp.model.PorterLocation
-import geocoding.PlacePrediction
+import address.mapping.PorterPlace
+import geocoding2.PlacePrediction as PlacePredictionMP
 import geo.GeoPolygon
-import geometry.toRectangularBounds
+import geo.toRectangularBounds
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
 import app.customer.Place2
-import placemapping.toMP
-import placemapping.toPlatform
-import placemodel.PlaceResult
+import address.mapping.toMP
+import address.mapping.toPlatform
 import places.PlacesApiService
-import places.PlacesExceptionConverter
+import places.toMP
 import app.places.PlaceSource
 import app.places.PlacesRepository
 import app.rx.callable.ComputationSingle
-import rx.asComputationSingle
+import app.rx.callable.asComputationSingle
 
 /**
  * Implementation for [PlacesApiService] which uses a fusion of google places api and porter places api.
@@ -34,7 +34,7 @@ class FusedPlacesServiceImpl(
     override fun getAutocompletePredictions(
         query: String,
         bounds: RectangularBounds
-    ): ComputationSingle<List<PlaceSuggestion>> = googlePlacesService.getAutocompletePredictions(
+    ): ComputationSingle<List<PlacePrediction>> = googlePlacesService.getAutocompletePredictions(
         query,
         bounds
     ).asComputationSingle()
@@ -43,31 +43,31 @@ class FusedPlacesServiceImpl(
      * Falls back to the server on any error. The server path itself falls back to Google, so a
      * double failure calls Google twice and emits that last error.
      */
-    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<Place2.ReverseGeoCodedPlace> =
+    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<PorterPlace.ReverseGeoCodedPlace> =
         googlePlacesService.reverseGeoCode(location)
             .onErrorResumeNext { reverseGeoCodeFromApi(location) }
             .asComputationSingle()
 
-    override suspend fun getAutocompletePredictions(query: String, bounds: GeoPolygon?): List<PlacePrediction> {
+    override suspend fun getAutocompletePredictions(query: String, geoPolygon: GeoPolygon?): List<PlacePredictionMP> {
         return try {
             // A null polygon means DEFAULT_BOUNDS is used.
-            getAutocompletePredictions(query = query, bounds = bounds?.toRectangularBounds() ?: DEFAULT_BOUNDS).await().map { it.toMP() }
+            getAutocompletePredictions(query = query, bounds = geoPolygon?.toRectangularBounds() ?: DEFAULT_BOUNDS).await().map { it.toMP() }
         } catch (e: PlacesServiceException) {
             println(e)
             // Only PlacesServiceException is converted; other exceptions propagate unchanged.
-            throw PlacesExceptionConverter.toMP(t = e, e = e)
+            throw e.toMP(e)
         }
     }
 
-    override suspend fun reverseGeoCode(location: `in`.porter.customerapp.shared.model.PorterLocation, source: PlaceSource): PlaceResult.ReverseGeoCodedPlace {
-        val placeResult = when (source) {
+    override suspend fun reverseGeoCode(location: `in`.porter.customerapp.shared.model.PorterLocation, placeSource: PlaceSource): Place2.ReverseGeoCodedPlace {
+        val placeResult = when (placeSource) {
             // Each source still falls back to the other on error.
             PlaceSource.GooglePlacesApi -> reverseGeoCode(location.toPlatform()).await().toMP()
             PlaceSource.Server -> reverseGeoCodeFromApi(location.toPlatform()).await().toMP()
         }
         // Only the address components are filtered; every other field is copied as is.
         val addressComponents = AddressFilter.filterAddressComponents(placeResult.addressComponents)
-        return PlaceResult.ReverseGeoCodedPlace(
+        return Place2.ReverseGeoCodedPlace(
             placeResult.location,
             placeResult.locality,
             placeResult.subLocality,
@@ -77,8 +77,8 @@ class FusedPlacesServiceImpl(
         )
     }
 
-    private fun reverseGeoCodeFromApi(location: PorterLocation): Single<Place2.ReverseGeoCodedPlace> =
-        placesApiServiceImpl.reverseGeoCode(location).map { it.toMP() }
+    private fun reverseGeoCodeFromApi(location: PorterLocation): Single<PorterPlace.ReverseGeoCodedPlace> =
+        placesApiServiceImpl.reverseGeoCode(location)
             .onErrorResumeNext { googlePlacesService.reverseGeoCode(location) }
 
     /**

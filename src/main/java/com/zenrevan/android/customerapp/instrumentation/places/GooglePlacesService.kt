@@ -21,8 +21,8 @@ import places.PlacesApiService
 import places.PlacesLogger
 import app.rx.callable.ComputationSingle
 import app.rx.callable.TaskConverters
-import rx.asComputationSingle
-import schedulers.io
+import app.rx.callable.asComputationSingle
+import io.reactivex.schedulers.Schedulers.io
 
 class GooglePlacesService(
     private val application: PorterApplication,
@@ -32,6 +32,11 @@ class GooglePlacesService(
     private val mutableLastApiConnectivityErrorRepo: ErrorStateUpdater,
     private val countryRepo: CountryRepo,
 ) : PlacesApiService {
+
+    private companion object {
+        /** The vendor named in the places failure events. */
+        const val SERVICE_VENDOR = "google"
+    }
 
     init {
         // The SDK is initialised when the service is built, with an English locale, so it is ready
@@ -59,7 +64,7 @@ class GooglePlacesService(
                 if (!connectivityWrapper.isConnected()) {
                     // The error is recorded as a connectivity error only when the device reports
                     // no connection. Either way, it is passed on unchanged.
-                    mutableLastApiConnectivityErrorRepo.update(error)
+                    mutableLastApiConnectivityErrorRepo.updateIsError(true)
                 }
                 Single.error<List<AutocompletePrediction>>(error)
             }
@@ -82,7 +87,7 @@ class GooglePlacesService(
                     )
                 }
             }
-            .doOnError { analytics.logAutocompleteFailure(query, it) }
+            .doOnError { analytics.logAutoCompleteFailure(query, SERVICE_VENDOR, it) }
             .doOnSubscribe { analytics.logAutocompleteRequest() }
             .asComputationSingle()
     }
@@ -90,13 +95,13 @@ class GooglePlacesService(
     /**
      * Only the first address line, at index 0, is used as the place text.
      */
-    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<PorterPlace.ReverseGeocodedPlace> {
+    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<PorterPlace.ReverseGeoCodedPlace> {
         // Geocoder lookups block, so this callable runs on io() and returns a Single that is
         // flattened below.
         return Single.fromCallable {
             // At most one result is requested. A null list is treated as empty.
             val addresses = Geocoder(application, Locale.ENGLISH)
-                .getFromLocation(location.latitude, location.longitude, 1)
+                .getFromLocation(location.lat, location.lng, 1)
                 .orEmpty()
             // No address for the point becomes NoSuchElementException, which is logged as a
             // reverse-geocode failure.
@@ -109,8 +114,17 @@ class GooglePlacesService(
             .subscribeOn(io())
             // The callable yields a Single, which is flattened here
             .flatMap { it }
-            .map { address -> PorterPlace.ReverseGeocodedPlace(location, address.getAddressLine(0)) }
-            .doOnError { analytics.logReverseGeocodeFailure(location, it) }
+            .map { address ->
+                PorterPlace.ReverseGeoCodedPlace(
+                    location = location,
+                    locality = address.locality,
+                    subLocality = address.subLocality,
+                    doorStepAddress = null,
+                    pinCode = address.postalCode,
+                    addressComponents = listOf(address.getAddressLine(0)),
+                )
+            }
+            .doOnError { analytics.logReverseGeocodeFailure(location, SERVICE_VENDOR, it) }
             .doOnSubscribe { analytics.logReverseGeocodeRequest() }
             .asComputationSingle()
     }

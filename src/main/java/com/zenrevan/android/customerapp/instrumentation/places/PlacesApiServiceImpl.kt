@@ -1,17 +1,18 @@
 package com.zenrevan.android.customerapp.instrumentation.places
 
 import address.mapping.PorterPlace
-import address.toKMP
+import address.mapping.toKMP
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.zenrevan.android.customerapp.model.PorterLocation
 import `in`.porter.customerapp.shared.places.reversegeocode.data.models.ReverseGeocodeResponse
+import `in`.porter.customerapp.shared.places.reversegeocode.data.models.ReverseGeocodedPlaceAM
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import places.PlacesApiService
 import places.PlacesLogger
 import geocode.ReverseGeocodeService
 import app.rx.callable.ComputationSingle
-import rx.asComputationSingle
+import app.rx.callable.asComputationSingle
 
 class PlacesApiServiceImpl(
     private val reverseGeocodeService: ReverseGeocodeService,
@@ -22,15 +23,22 @@ class PlacesApiServiceImpl(
         TODO("not implemented")
     }
 
-    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<PorterPlace.ReverseGeocodedPlace> {
-        // A response whose formatted_address is null becomes NoSuchElementException rather than an
-        // empty place.
+    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<PorterPlace.ReverseGeoCodedPlace> {
+        // A response without places becomes NoSuchElementException rather than an empty place.
         return rxSingle { doReverseGeoCode(location) }
-            .flatMap<String> { response ->
-                response.formatted_address?.let { Single.just(it) }
+            .flatMap<ReverseGeocodedPlaceAM> { response ->
+                response.places.firstOrNull()?.let { Single.just(it) }
                     ?: Single.error(NoSuchElementException("No address found"))
             }
-            .map { address -> PorterPlace.ReverseGeocodedPlace(location, address) }
+            .map { place ->
+                PorterPlace.ReverseGeoCodedPlace(
+                    location = location,
+                    locality = place.locality,
+                    subLocality = place.subLocality,
+                    doorStepAddress = null,
+                    addressComponents = listOf(place.formattedAddress),
+                )
+            }
             .asComputationSingle()
     }
 
