@@ -9,8 +9,8 @@ import app.contact.form.RequestContactVM as RequestContactState
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.ui.textchanges.textChanges
-import viewbinding.RibRequestContactBinding
-import checkedchanges.checkedChanges
+import app.ui.binding2.RequestContactBinding as RibRequestContactBinding
+import app.ui.checkbox.checkedChanges
 import app.ui.text.setVisibility
 import app.ui.text.updateText
 import `in`.porter.customerapp.shared.model.PorterContact
@@ -27,11 +27,11 @@ class RequestContactView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseFrameLayout<RibRequestContactBinding>(context, attrs, defStyle, RibRequestContactBinding::bind), ContactFormPresenter {
 
-    override fun didTapSelectContact(): Flow<Unit> = binding.selectContactBtn.clicks()
-    override fun didTapUpdate(): Flow<Unit> = binding.saveProceedBtn.clicks()
-    override fun nameChanged(): Flow<String> = binding.nameET.textChanges()
-    override fun mobileChanged(): Flow<String> = binding.mobileET.textChanges()
-    override fun useMyMobNumberToggleChanges(): Flow<Boolean> = binding.useMyMobNumberCB.checkedChanges()
+    override fun didTapSelectContact(): Flow<Unit> = binding.selectContactButton.clicks()
+    override fun didTapUpdate(): Flow<Unit> = binding.saveProceedButton.clicks()
+    override fun nameChanged(): Flow<String> = binding.nameEditText.textChanges()
+    override fun mobileChanged(): Flow<String> = binding.mobileEditText.textChanges()
+    override fun useMyMobNumberToggleChanges(): Flow<Boolean> = binding.useMyMobileCheckBox.checkedChanges()
 
     override fun render(vm: RequestContactState) = with(binding) {
         titleText.text = vm.title
@@ -39,7 +39,7 @@ class RequestContactView @JvmOverloads constructor(
         // tags.
         nameLayout.hint = HtmlCompat.fromHtml(vm.nameHtmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         mobileLayout.hint = HtmlCompat.fromHtml(vm.phoneNumberHtmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        useMyMobNumberGroup.setVisibility(vm.showUseMyMobNumberCB)
+        useMyMobileGroup.setVisibility(vm.showUseMyMobNumberCB)
         useMyMobileText.text = vm.useMyMobNumberToggleTxt
         customerMobileText.text = vm.customerMobile
         // Error display is switched on only while a message exists; a null message turns it off
@@ -49,26 +49,26 @@ class RequestContactView @JvmOverloads constructor(
 
         // The button's enabled state follows the view model, so taps while it is disabled do
         // nothing.
-        saveProceedBtn.run {
+        saveProceedButton.run {
             text = vm.saveAndProceedBtnLabel
             isEnabled = vm.saveAndProceedBtnEnabled
         }
     }
 
     override fun preFillContact(contact: PorterContact) {
-        binding.mobileET.updateText(contact.mobile)
-        binding.nameET.updateText(contact.name)
+        binding.mobileEditText.updateText(contact.mobile)
+        binding.nameEditText.updateText(contact.name)
     }
 
     override fun updateMobile(mobile: String) {
-        binding.mobileET.updateText(mobile)
+        binding.mobileEditText.updateText(mobile)
     }
 
     override fun updateName(name: String) {
-        binding.nameET.updateText(name)
+        binding.nameEditText.updateText(name)
     }
 
     override fun updateUseMyMobNumberToggle(checked: Boolean) {
-        binding.useMyMobNumberCB.isChecked = checked
+        binding.useMyMobileCheckBox.isChecked = checked
     }
 }
