@@ -10,9 +10,9 @@ import app.alert.VehicleInfoVM
 import app.insets.clicks
 import app.resources.DrawableIds
 import app.ui.binding2.VehicleInfoBinding
-import ui.load
-import ui.loadVehicleIcon
-import ui.visibility
+import app.ui.text.load
+import app.ui.text.loadVehicleIcon
+import app.insets.visibility
 import app.vehicleinfo2.MessagesAdapter
 import app.vehicleinfo2.VehicleDetailAdapter
 import bottomsheet.BaseBottomSheetView
@@ -25,8 +25,8 @@ class VehicleInfoView @JvmOverloads constructor(
 ) : BaseBottomSheetView<VehicleInfoBinding>(
   context = context,
   attrs = attrs,
-  defStyle = defStyle,
-  binderFn = VehicleInfoBinding::bind
+  defStyleAttr = defStyle,
+  viewBindingFactory = VehicleInfoBinding::bind
 ),
   AlertPresenter {
 

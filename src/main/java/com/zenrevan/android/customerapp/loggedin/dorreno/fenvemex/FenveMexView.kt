@@ -11,7 +11,7 @@ import app.paytm4.PaytmView
 import app.paytm4.FenveMexVM
 import app.fenvemex.PaytmFormDataBuilder
 import app.recycler.BaseFrameLayout
-import app.brarerix.PorterWebViewClient
+import app.brarerix.AppWebViewClient as PorterWebViewClient
 import app.ui.binding2.FenveMexBinding
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +26,8 @@ class FenveMexView @JvmOverloads constructor(
 ) : BaseFrameLayout<FenveMexBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    bindingInflater = FenveMexBinding::bind
+    defStyleAttr = defStyle,
+    viewBindingFactory = FenveMexBinding::bind
 ),
     PaytmView {
     private var lastViewModel: FenveMexVM? = null
@@ -36,7 +36,7 @@ class FenveMexView @JvmOverloads constructor(
      * Requires an Activity context; any other context fails this cast when the view is
      * constructed.
      */
-    private val webClient = PorterWebViewClient(context = context as Activity)
+    private val webClient = PorterWebViewClient(activity = context as Activity)
 
     private val paytmCallbackFlow = newMutableSharedFlow<PaytmCallback>()
 
@@ -56,7 +56,7 @@ class FenveMexView @JvmOverloads constructor(
     }
 
     fun loadWebView(addMoneyParams: PaytmAddMoneyParams) {
-        val data = PaytmFormDataBuilder.getFormData(addMoneyParams = addMoneyParams)
+        val data = PaytmFormDataBuilder.getFormData(paytmAddMoney = addMoneyParams)
         binding.webView.loadData(data, "text/html", "UTF-8")
     }
 
@@ -94,7 +94,7 @@ class FenveMexView @JvmOverloads constructor(
         @JavascriptInterface
         fun paytmCallbackResponse(status: Boolean, message: String) {
             (context as Activity).runOnUiThread {
-                paytmCallbackFlow.tryEmit(PaytmCallback(status, message))
+                paytmCallbackFlow.tryEmit(PaytmCallback(url = null, isSuccess = status, message = message))
             }
         }
     }
