@@ -37,9 +37,9 @@ class MiteBexView @JvmOverloads constructor(
   override fun render(vm: MiteBexVM) {
     with(binding) {
       balanceTitleText.text = vm.balanceTitle
-      balanceTV.text = vm.balance
-      balanceTV.setVisibility(vm.showBalance)
-      balanceProgressbar.setVisibility(vm.showBalanceLoader)
+      balanceText.text = vm.balance
+      balanceText.setVisibility(vm.showBalance)
+      balanceProgressBar.setVisibility(vm.showBalanceLoader)
     }
   }
 
@@ -50,7 +50,7 @@ class MiteBexView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Each tap builds a new popup.
-    binding.profileHeader.menuIcon.setOnClickListener {
+    binding.profileHeader.logoutMenuIcon.setOnClickListener {
       showDisconnectDropdown(it)
     }
   }
