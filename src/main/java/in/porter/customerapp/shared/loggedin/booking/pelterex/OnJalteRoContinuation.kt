@@ -11,10 +11,7 @@ internal class OnJalteRoContinuation(
         with(interactor) {
             // Attaches the vehicle error screen with these params. Each call builds its own
             // GotItListenerImpl.
-            router.attachJalteRo(
-                params = params,
-                listener = `in`.porter.customerapp.shared.loggedin.booking.pelterex.GotItListenerImpl(),
-            )
+            router.attachJalteRo(params, interactor.GotItListenerImpl())
         }
     }
 }

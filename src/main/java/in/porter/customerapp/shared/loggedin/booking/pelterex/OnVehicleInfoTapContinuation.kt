@@ -13,14 +13,14 @@ internal class OnVehicleInfoTapContinuation(
             // Porter assist support depends on the tapped vehicle and on the route built from the
             // current order locations, so it is recomputed on every tap.
             val vehicleDetailsParams = VehicleDetailsParams(
-                vehicle = vehicle,
-                isPorterAssistSupported = isPorterAssistEnabled(
-                    vehicle,
+                vehicleDetail = vehicle,
+                isPorterAssistEnabled = isPorterAssistEnabled(
+                    vehicle.vehicle,
                     getRouteAddresses(currState.briveTor)
                 ),
                 canShowNewVehicleSelection = canShowNewVehicleSelection
             )
-            router.attachVehicleDetails(vehicleDetailsParams, CompletionHandler2())
+            router.attachVehicleDetails(vehicleDetailsParams, VehicleDetailsListenerImpl())
         }
     }
 }

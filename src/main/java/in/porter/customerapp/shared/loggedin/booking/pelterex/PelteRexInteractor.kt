@@ -46,6 +46,8 @@ import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener
+import app.helper.CompletionListener
+import app.jaltero.GotItListener
 import app.address2.Address2
 import app.booking4.BookingAccountType
 import app.booking4.VehicleDetail
@@ -271,6 +273,20 @@ class PelteRexInteractor internal constructor(
 
         override suspend fun onBackTap() {
             router.detachLordeRex()
+        }
+    }
+
+    /** The vehicle error sheet's got-it: it only detaches the sheet. */
+    internal inner class GotItListenerImpl : GotItListener {
+        override fun gotIt() {
+            launch { JalteRoGotItContinuation(this@PelteRexInteractor)() }
+        }
+    }
+
+    /** The vehicle details sheet's done: it only detaches the sheet. */
+    internal inner class VehicleDetailsListenerImpl : CompletionListener {
+        override fun done() {
+            launch { VehicleDetailsDoneContinuation(this@PelteRexInteractor)() }
         }
     }
 }

@@ -8,9 +8,9 @@ suspend fun PelteRexInteractor.variantInfoTapContinuation(vehicle: VehicleDetail
     // Porter Assist availability is worked out at tap time from this vehicle and the route
     // addresses of the current order locations.
     val params = VehicleDetailsParams(
-        vehicle = vehicle,
-        canShowNewVehicleSelectionScreen = canShowNewVehicleSelectionScreen,
+        vehicleDetail = vehicle,
+        canShowNewVehicleSelection = canShowNewVehicleSelectionScreen,
         isPorterAssistEnabled = isPorterAssistEnabled(vehicle.vehicle, getRouteAddresses(currState.briveTor)),
     )
-    router.attachVehicleDetails(params = params, listener = VehicleDetailsListenerImpl())
+    router.attachVehicleDetails(params, VehicleDetailsListenerImpl())
 }
