@@ -56,7 +56,7 @@ class ConfirmationView @JvmOverloads constructor(
     super.onFinishInflate()
     // In the layout editor map stays unset, so moveToLocation or setVMStream would throw there.
     if (!isInEditMode) {
-      binding.confirmationMapOverlay.setToMapEventListener(binding.confirmationMapView)
+      binding.confirmationMapOverlay.toMapEventListener = binding.confirmationMapView
       map = binding.confirmationMapView.mapReady
     }
     // Built once, so every didTapConfirmLocation call returns the same flow.

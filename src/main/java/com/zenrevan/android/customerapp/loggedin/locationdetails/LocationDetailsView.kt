@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import animation2.AnimationSource
+import address.mapping.toMP
+import map.toMP
 import app.editorder.vm.EditOrderLabelVM
 import app.editorder.vm.EditOrderVM.EditOrderState as EditState
 import app.editorder.vm.EditOrderVM.EditOrderState.Drop
@@ -67,8 +69,7 @@ class LocationDetailsView @JvmOverloads constructor(
     private var circleDrawn: Boolean = false
     private lateinit var circleUtility: DrawCircleOnMapUtility
     private var lastPinLocation: PorterLocation? = null
-    override val circleOutsideAreaAlert: Flow<Boolean>
-        get() = circleOutsideArea
+    override fun getCircleOutsideAreaAlert(): Flow<Boolean> = circleOutsideArea
     /**
      * Replay of one keeps the ready map, so every later first() gets it at once; before the map is
      * ready, first() suspends.
@@ -79,8 +80,7 @@ class LocationDetailsView @JvmOverloads constructor(
     private val shapeMapper = PolygonMapper(context)
     private val circleOutsideArea: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val screenHeight: Int
-        get() = context.screenHeight()
+    override fun getScreenHeight(): Int = context.screenHeight()
 
     override fun render(vm: LocationDetailsVM) {
         binding.locationDetailsBottomContainer.setVisibility(vm.showLocationDetailsFormContainer)
@@ -231,7 +231,7 @@ class LocationDetailsView @JvmOverloads constructor(
         launch {
             // Layout preview has no map, so setup is skipped there.
             if (isInEditMode) return@launch
-            binding.locationDetailsMapOverlay.setToMapEventListener(binding.locationDetailsMapView)
+            binding.locationDetailsMapOverlay.toMapEventListener = binding.locationDetailsMapView
             val gm = binding.locationDetailsMapView.mapReady.await()
             // Setting isMyLocationEnabled needs a location permission, so it is only touched when
             // both are granted. The current position is drawn with its own marker instead.
@@ -263,12 +263,12 @@ class LocationDetailsView @JvmOverloads constructor(
 
     override fun onMapCameraIdle(): Flow<PorterLocation> = binding.locationDetailsMapView
         .mapIdleStream
-        .map { it.toPorterLocation() }
+        .map { it.toMP() }
         .asFlow()
 
     override fun onMapMoveStart(): Flow<AnimationSource> = binding.locationDetailsMapView
         .mapMoveStream
-        .map { it.toRxAnimationSource() }
+        .map { it.toMP() }
         .asFlow()
 
     override fun setMapAndMapMarkerBottomPadding(bottomPadding: Int) {

@@ -208,7 +208,7 @@ class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Every await on map suspends until the map view reports it is ready.
         map = binding.mapView.mapReady
 
-        binding.addStopMapOverlay.setToMapEventListener(binding.mapView)
+        binding.addStopMapOverlay.toMapEventListener = binding.mapView
 
         // Forwards activity lifecycle events to the map view until that stream completes.
         launch { binding.mapView.forwardActivityLifeCycleEvents().ignoreElements().await() }
