@@ -37,20 +37,20 @@ class VehicleSceneLoader(
             NewVehicleItemBinding.inflate(LayoutInflater.from(context), animationContainer, false)
         with(binding) {
             newVehicleTag.text = vehicleItem.newText
-            vehicleIv.loadVehicleIconViaCache(vehicleItem.vehicleIcon)
+            vehicleIcon.loadVehicleIconViaCache(vehicleItem.vehicleIcon)
             vehicleName.text = vehicleItem.vehicleName
             weight.text = vehicleItem.capacityTxt
-            etaTv.setTextWithVisibility(vehicleItem.etaTxt)
+            eta.setTextWithVisibility(vehicleItem.etaTxt)
             // The separator is shown only when ETA text exists.
             separator.setVisibility(vehicleItem.etaTxt != null)
             discountedPrice.text = vehicleItem.fareTxt
-            actualPriceTv.paintFlags = actualPriceTv.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
-            actualPriceTv.setTextWithVisibility(vehicleItem.discountText)
-            couponLyt.setTextWithVisibility(vehicleItem.couponOfferTxt)
-            goldTv.setTextWithVisibility(vehicleItem.porterGoldOfferTxt)
+            actualPrice.paintFlags = actualPrice.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
+            actualPrice.setTextWithVisibility(vehicleItem.discountText)
+            coupon.setTextWithVisibility(vehicleItem.couponOfferTxt)
+            goldText.setTextWithVisibility(vehicleItem.porterGoldOfferTxt)
             // Gold layout visibility follows the offer text here, whereas the final scene uses a
             // boolean flag.
-            goldLyt.setVisibility(vehicleItem.porterGoldOfferTxt != null)
+            goldLayout.setVisibility(vehicleItem.porterGoldOfferTxt != null)
         }
         // The view was inflated unattached, so rootView resolves to the binding root.
         return Scene(animationContainer, binding.root.rootView)
