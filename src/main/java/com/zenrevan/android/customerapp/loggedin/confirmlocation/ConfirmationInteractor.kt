@@ -18,7 +18,7 @@ import britelor.BriteLor as CurrentInput
 import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepository
 import app.coroutines.mainDispatcher
 import core.rx.InteractorCompletableConverter as CompletableDisposer
-import disposal.ObservableDisposer
+import com.uber.autodispose.ObservableScoper as ObservableDisposer
 import com.uber.autodispose.LifecycleScopeProvider
 import georegion2.GeoRegion
 import app.geo.region2.GeoRegionInfo
@@ -45,15 +45,15 @@ import location.LocationSource as LastLocationRepo
 import result.Result
 import app.contact2.PickupLocationType
 import app.contact2.PorterContactAddress
-import locationtype.toLocationType
+import app.contact2.toLocationType
 import app.logging6.LoggerFactory
 import app.logger2.logger
 import mapevents.MapMoveReason
 import app.review.di2.PartyRole
-import partyrole.toMP
+import app.review.di2.toMP
 import address.mapping.PorterPlace
-import porterplace.toMP
-import porterplace.toPlatform
+import address.mapping.toMP
+import address.mapping.toPlatform
 import requestcontact.ContactReceiver
 import requestcontact.RequestContactParams
 import app.retry.RetryListener
@@ -282,7 +282,7 @@ class ConfirmationInteractor(
                         listener.onConfirmLocation(it, geoRegionConfigsData?.geoRegionInfo)
                     }
                 },
-                { _, _ -> },
+                { _ -> },
                 TAG,
                 "Failed to confirm location with placeInfo: $placeInfo"
             )
@@ -302,12 +302,12 @@ class ConfirmationInteractor(
             router.attachRequestContact(
                 requestContactParams = RequestContactParams(
                     locationType = confirmLocationParams.requestedLocationType.toLocationType(),
-                    partyRole = when (confirmLocationParams.requestedLocationType) {
+                    contactType = when (confirmLocationParams.requestedLocationType) {
                         is PickupLocationType.Pickup -> PartyRole.Sender
                         is PickupLocationType.DropOff, is PickupLocationType.Waypoint -> PartyRole.Receiver
                     }.toMP(),
-                    currentContact = confirmLocationParams.contact?.toMP(),
-                    customerProfileRepository = customerProfileRepo,
+                    currContact = confirmLocationParams.contact?.toMP(),
+                    customerProfileRepo = customerProfileRepo,
                     showUseMyMobNumberCB = appConfigBookingRepo.lastValue.showUseMyMobNumberCB
                 ),
                 listener = ReceivedContactListenerImpl()
