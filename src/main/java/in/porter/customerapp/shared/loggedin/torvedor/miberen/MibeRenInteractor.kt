@@ -64,9 +64,7 @@ import torvedor.TorveDorService
 import app.ui.controls.UiController
 import waypoints.WaypointsConfirmationAlert
 import app.fare3.TripOrder
-import orders.TripUpdate.Allocated.LiveTripsOrder
-import tripstate.LiveTripState
-import tracking.LocationSource
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder as LiveTripsOrder
 import app.fare3.TripOrder.ActiveTripOrder as LiveOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import orderedit.OrderEditEvent
@@ -82,20 +80,18 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import carrierstate.CarrierState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.miberen.DestinationDetailsSource
 import app.promotions4.PromotionsRepo
 import location.tracking.TrackingPromoImpressionManager
-import orders.WaypointInfo
-import permissions.CallPermissionResult
+import app.fare3.RestrictionState
 import kotlin.time.Duration.Companion.seconds
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderStateInfo
-import orders.toDM
+import app.fare3.toDM
 import kotlinx.coroutines.flow.SharedFlow
-import orderevents.OrderEvent
+import app.tracking5.OrderEvent
 import billdetails.BillDetailsState
 import app.cancelreason.CancelReasonListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
@@ -105,11 +101,11 @@ import app.datetime.toOrderStatus
 import app.trip.ui.VelvaNixParams
 import app.trip4.ServiceType as TripKind
 import app.order.OrderAttribute as TripSummary
-import mapbounds.MapBounds
+import app.driver.location.TripBounds
 import app.pelvenex.BackDismissListener
 import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
-import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
+import app.state.values.AppLifecycleState
 import app.oblato.MibeRenState.LocationSource as DriverLocationState
 import app.driver.location.LocationChannel as DriverLocationSource
 import app.driver.location.LocationChannel.FirestoreChannel as ChannelLocationSource
@@ -158,7 +154,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import lf0.RetryCallback
 import app.miberen.locations.MibeRenLocationsParams
 import app.fare3.TaltaTec
-import tripsdata.TripState
+import app.fare3.TripsData
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
 import tripdone.TripDoneListener
@@ -419,6 +415,8 @@ class MibeRenInteractor(
             val crn = currState.crn
             val locationSource = locationSourceProvider(crn)
             logger().debug { "Driver location source: $locationSource" }
+            // An order without a location channel has nothing to track.
+            locationSource ?: return
 
             handleLocationSource(
                 crn = crn,
@@ -448,7 +446,7 @@ class MibeRenInteractor(
             // This collection suspends for as long as the location flow emits, so it has to come
             // last. Every other setup step is either launched or finished before it.
             collectSafeBackground(
-                flow = locationFlowProvider(crn, locationSource),
+                flow = locationFlowProvider(crn, locationSource, null),
                 block = { driverState ->
                     onDriverLocationState(
                         state = driverState,
@@ -541,12 +539,12 @@ class MibeRenInteractor(
             chatNotificationHandler.updateInitialDriverLocation(source.initialLocation)
         }
 
-        private suspend fun onLifecycleUpdate(lifecycleEvent: LifecycleEvent, source: DriverLocationSource) {
+        private suspend fun onLifecycleUpdate(lifecycleEvent: AppLifecycleState, source: DriverLocationSource) {
             when (lifecycleEvent) {
                 // Each start cancels any earlier tracking job, then opens a session for the
                 // current crn. The stored channel id is applied again because a new session is
                 // started.
-                LifecycleEvent.Started -> {
+                AppLifecycleState.Started -> {
                     restartLocationJob(source)
                     val order = currState.crn
                     sessionManager.onSessionStarted(order)
@@ -556,15 +554,14 @@ class MibeRenInteractor(
 
                 // The source name comes from the latest driver location state. It is null if no
                 // state has arrived yet, and the session is still ended.
-                LifecycleEvent.Ended -> {
+                AppLifecycleState.Stopped -> {
                     cancelLocationJob()
                     val order = currState.crn
                     val driverLocationState = currState.driverLocationState
                     val sourceName = driverLocationState?.sourceName
                     sessionManager.onSessionEnded(order, sourceName)
                 }
-                LifecycleEvent.Background, LifecycleEvent.Foreground, LifecycleEvent.Idle -> Unit
-                LifecycleEvent.Unknown -> Unit
+                else -> Unit
             }
         }
 
@@ -589,19 +586,19 @@ class MibeRenInteractor(
         }
 
         /**
-         * Started turns tracking on and Ended turns it off for the current crn. Background,
-         * Foreground, Idle and Unknown leave the tracking session as it is.
+         * Started turns tracking on and Stopped turns it off for the current crn. Every other
+         * state leaves the tracking session as it is.
          */
-        private fun handleTrackingLifecycle(lifecycleEvent: LifecycleEvent) {
+        private fun handleTrackingLifecycle(lifecycleEvent: AppLifecycleState) {
             when (lifecycleEvent) {
-                LifecycleEvent.Started -> trackingSessionHandler.handleTrackingSession(
+                AppLifecycleState.Started -> trackingSessionHandler.handleTrackingSession(
                     orderId = currState.crn,
                     shouldHandle = true
                 )
                 else -> Unit
             }
             when (lifecycleEvent) {
-                LifecycleEvent.Ended -> trackingSessionHandler.handleTrackingSession(
+                AppLifecycleState.Stopped -> trackingSessionHandler.handleTrackingSession(
                     orderId = currState.crn,
                     shouldHandle = false
                 )
@@ -609,14 +606,14 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun observeSource(source: LocationSource) {
+        private suspend fun observeSource(source: DriverLocationSource) {
             observeLifecycleWithSource(source)
         }
 
         private suspend fun collectLocationUpdate(
             orderId: String,
-            source: LocationSource,
-            location: LiveTripState.LocationUpdate
+            source: DriverLocationSource,
+            location: DriverLocationState
         ) {
             refreshEtaPosition(location, orderId, source)
             if (featureFlag()) {
@@ -632,7 +629,7 @@ class MibeRenInteractor(
             sessionManager.onLocationUpdate(location)
         }
 
-        private suspend fun MibeRenInteractor.maybeStartRefreshChannelJob(scope: CoroutineScope, source: LocationSource.ChannelSource) {
+        private suspend fun MibeRenInteractor.maybeStartRefreshChannelJob(scope: CoroutineScope, source: ChannelLocationSource) {
             // The order id is read once from currState when the job starts, so a later change to
             // currState.crn does not redirect this job.
             val orderId = currState.crn
@@ -1013,7 +1010,7 @@ class MibeRenInteractor(
    * factory passes.
    */
   internal val customerSession: MibeRenParams = params
-  internal val chatNotificationHandler: EtaDisplayPresenter = MibeRenGlobalComponent.etaDisplayPresenter
+  internal val chatNotificationHandler: MibeRenViewModel = reducer
 
   /**
    * A back tap pops the web view, while a dismiss detaches the Telvelio web view.
@@ -1600,8 +1597,8 @@ class MibeRenInteractor(
         }
     }
 
-    internal val carrierState: CarrierState by lazy {
-        CarrierState()
+    internal val carrierState: MibeRenCarrierState by lazy {
+        MibeRenCarrierState()
     }
 
     private fun recordTrackingScreenLaunched() {
@@ -1723,7 +1720,7 @@ class MibeRenInteractor(
      */
     private fun countWaypoints(order: TripOrder.ActiveTripOrder): Int {
         return when (val waypointInfo = order.routeDetails.waypointInfo) {
-            is WaypointInfo.WithWaypoints -> waypointInfo.waypoints.size
+            is RestrictionState.Has -> waypointInfo.waypoints.size
             else -> 0
         }
     }
@@ -2451,11 +2448,11 @@ class MibeRenInteractor(
     }
 
 
-    fun observeOrderState(): Flow<LiveTripState.OrderState> {
+    fun observeOrderState(): Flow<MibeRenState.OrderState> {
         return store().asFlow().map { it.orderState }
     }
 
-    val activeOrderState: Flow<LiveTripState.OrderState.Active> = observeOrderState().filterIsInstance()
+    val activeOrderState: Flow<MibeRenState.OrderState.LiveOrderState> = observeOrderState().filterIsInstance()
 
     private fun shareOrder(shareText: String) {
         // Tracking runs in its own coroutine, so sharing does not wait for the first order.
