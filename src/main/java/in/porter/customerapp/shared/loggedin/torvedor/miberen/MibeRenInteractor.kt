@@ -131,15 +131,9 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.Locati
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.kmputils.commons.localization.StringRes
 import km0.RestrictionStrings
-import sj0.TelvelioParams
-import uj0.SupportContext
 import app.tripedit.CustomizedEditConfigData
 import nm0.RestrictionDialogParams
-import vm0.TripDetailsCallback
-import fn0.BillDetailsCallback
-import no0.TripDetailsParams
-import no0.TripDetailsCallbackListener
-import vl0.VelveLioParams
+import app.miberen.details.MibeRenDetailsParams
 import alert2.AlertContent as CallSupportDialogParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
 import locationsexpanded.LocationsExpandedParams
@@ -158,6 +152,16 @@ import app.fare3.TripsData
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
 import tripdone.TripDoneListener
+import app.miberen.details.MibeRenDetailsView2
+import app.britetro.CyteFenListener
+import app.pelvenex.TelvelioWebViewParams
+import order.OrderState
+import ixbevel.IxbeVelParams
+import ixbevel.IxbeVelListener
+import app.assist.AssistItemDetails
+import app.assist.AssistItemDetailsListener
+import app.assist.RalvaTixParams
+import app.cytefen.cancel.TorraNiaParams
 
 class MibeRenInteractor(
     stateDispatchers: DispatcherProvider,
@@ -642,27 +646,17 @@ class MibeRenInteractor(
     }
 
   /**
-   * Each callback that touches the router or the logger launches a coroutine, so the caller
-   * returns without waiting.
+   * Listens to both details screens: the live order's (MibeRenDetailsView2) and the draft
+   * order's (CyteFenListener). Each callback that touches the router launches a coroutine, so the
+   * caller returns without waiting.
    */
-  inner class MibeRenDetailsListenerImpl : TripDetailsCallback, BillDetailsCallback {
+  inner class MibeRenDetailsListenerImpl : MibeRenDetailsView2, CyteFenListener {
     override fun onBillDetailsTap() {
-      launch {
-        router.attachBillDetails(this@MibeRenInteractor.currState.bundle, PorterGoldListener())
-      }
+      launch { AttachBillDetails().invoke() }
     }
 
     override fun onBottomLytHeightMeasured(height: Int) {
-      launch {
-        chatNotificationHandler.updateBottomLytBtmMrgn(height)
-        // The bottom margin is updated before the measured height is logged against the current
-        // order status.
-        LiveTripsLogger.logBottomSheetHeight(
-            bookingId = this@MibeRenInteractor.getBookingId(),
-            state = this@MibeRenInteractor.currState.orderStatus,
-            height = height
-        )
-      }
+      launch(block = BottomLayoutHeightContinuation(this@MibeRenInteractor, height))
     }
 
     override fun onOrderEditLocation(
@@ -680,47 +674,26 @@ class MibeRenInteractor(
       launch {
         // The title is not forwarded to the web view.
         val params = buildTelvelioParams(null, url)
-        router.attachTelvelioWebView(params, TelvelioWebViewListener())
+        router?.attachTelvelioWebView(params, TelvelioWebViewListener())
       }
     }
 
-    private fun buildTelvelioParams(title: String?, url: String): TelvelioParams {
-      val crnParams = SupportContext.CrnParams(crn = currState.crn)
-      return TelvelioParams(
+    private fun buildTelvelioParams(title: String?, url: String): TelvelioWebViewParams {
+      return TelvelioWebViewParams(
           title = title,
           url = url,
           customerName = customerSession.customerName,
-          customerPhone = customerSession.customerMobile,
-          crnParams = crnParams
+          customerMobile = customerSession.customerMobile,
+          telvelioData = OrderState.Order(orderId = currState.crn)
       )
     }
 
-    override fun onCancelClick(crn: String, info: CancellationInfo) {
-      launch {
-        val count = MibeRenViewModel.CancelCount(
-            crn = crn,
-            version = V2
-        )
-        router.showCancellationFlow(
-            cancelCount = count,
-            cancellationInfo = info,
-            listener = mibeRenCancelFlowListener
-        )
-        LiveTripsLogger.onCancelClick(getBookingId(), currState.orderStatus)
-      }
+    override fun onCancelClick(tripId: String, cancellationInfo: CancellationInfo) {
+      launch(block = CancelClickContinuation(tripId, cancellationInfo, this@MibeRenInteractor))
     }
 
-    override fun onEditOrderFeatureEnabled(reason: Boolean) {
-      launch {
-        // The EditOrder chat notification is removed only when it is not the message the auto
-        // bubble is currently showing.
-        if (chatNotificationHandler.getChatAutoBubbleInfo().shownMessage !is OrderMessage.EditOrder) {
-          chatNotificationHandler.removeChatNotification(OrderMessage.EditOrder::class)
-        }
-        if (reason) {
-          LiveTripsLogger.editAddressCarouselVisible(getBookingId(), this@MibeRenInteractor.currState.orderStatus)
-        }
-      }
+    override fun onEditOrderFeatureEnabled(enabled: Boolean) {
+      launch(block = EditOrderFeatureContinuation(this@MibeRenInteractor, enabled))
     }
 
     override fun onRewardsPageRequest(uri: String) {
@@ -728,97 +701,59 @@ class MibeRenInteractor(
     }
 
     override fun onInvalidOrderState(e: OrderException) {
-      handleInvalidOrder(e)
+      handleOrderException(e)
     }
 
-    override fun attachIxbeVel(params: TripDetailsParams, listener: TripDetailsCallbackListener) {
-      launch {
-        // Only one trip-details screen is kept attached, so any earlier one is detached before the
-        // new one is attached. The listener is stored first, so it is in place before
-        // tripDetailsHandler can be called back.
-        tripDetailsRouter?.detach(true)
-        this@MibeRenInteractor.tripDetailsCallbackListener = listener
-        tripDetailsRouter = router.attachIxbeVel(params, tripDetailsHandler)
-      }
+    override fun attachIxbeVel(params: IxbeVelParams, listener: IxbeVelListener) {
+      launch { router?.attachIxbeVel(params, listener) }
     }
 
     override fun detachIxbeVel() {
+      launch(block = DetachIxbeVelContinuation(this@MibeRenInteractor))
+    }
+
+    override fun showRalvaTixItemDetails() {
+      // Nothing to show until the order's load-assist tag has arrived.
+      val ralvaTixTag = currState.ralvaTixMetaData ?: return
       launch {
-        // Clearing the reference after detaching means a later attach does not detach the same
-        // router twice.
-        tripDetailsRouter?.detach(true)
-        tripDetailsRouter = null
+        router?.attachRalvaTixItemDetails(
+            AssistItemDetails(RalvaTixParams(ralvaTixTag.metaData), RalvaTixItemDetailsListener())
+        )
       }
     }
 
     override fun showSlotPicker(draftTripsOrder: TripOrder.ActiveTripOrder.DraftTripsOrder) {
-      launch {
-        // The schedule tap is logged only while a bundle is present.
-        currState.bundle?.let {
-          LiveTripsLogger.updateScheduleTap(getBookingId(), it.orderStatus)
-        }
-        // The picker is attached with backPress = false. When the call returns replaceBack, the
-        // modal is replaced with a picker built from the same draft order and listener.
-        when (
-          router.attachSlotPickerScreen(
-              params = SlotPickerParams(cyteFenOrder = draftTripsOrder),
-              listener = slotPickerListener,
-              backPress = false
-          )
-        ) {
-          replaceBack -> router.replaceModal(
-              config = SlotPickerScreenConfig(
-                  slotPickerParams = SlotPickerParams(cyteFenOrder = draftTripsOrder),
-                  listener = slotPickerListener
-              )
-          )
-        }
-      }
+      launch { attachSlotPicker(draftTripsOrder, null) }
     }
 
     override fun onCancelClick(order: TripOrder.ActiveTripOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
-      val cancelParams = VelveLioParams(
-          liveOrder = order,
-          cancellationInfo = info
-      )
-
       launch {
-        LiveTripsLogger.onCancelClick(getBookingId(), this@MibeRenInteractor.currState.orderStatus)
-
-        // Both the back and success results end here with no further action.
-        when (router.attachCyteFenCancellation(cancelParams, mibeRenCancelFlowListener)) {
-          is VelveLioListener.Result.UserBack -> Unit
-          is VelveLioListener.Result.Success -> Unit
-        }
+        router?.attachTorraNia(TorraNiaParams(order = order, info = info), VelveLioTripListenerImpl(order))
       }
     }
 
     override fun onRecenterClick() {
-      launch { recenterMap(this@MibeRenInteractor.currState.locations) }
+      launch { recenterClickCoroutine(this@MibeRenDetailsListenerImpl) }
     }
 
     override suspend fun onReallocationRequested(unallocatedTripsOrder: TripOrder.ActiveTripOrder.UnallocatedTripsOrder) {
-      VelvaNix(unallocatedTripsOrder).invoke()
+      HandleReallocationForOrder(unallocatedTripsOrder).invoke()
     }
 
     internal suspend fun recenterMap(locations: List<PorterLocation>) {
       // Auto-centring is re-enabled before the camera update, so the recentred camera can keep
-      // following the trip.
+      // following the trip. The map is moved on the main dispatcher, whatever dispatcher this
+      // coroutine started on.
       chatNotificationHandler.updateAutoCentreMapAllowed(true)
-      // The camera listener is called on the main dispatcher, whatever dispatcher this coroutine
-      // started on.
-      withContext(DispatcherProvider.mainDispatcher) {
-        pointerBoardListener.onUpdateCameraState(
-            CameraState(
-                bounds = locations.bounds,
-                recenterState = RecenterState(
-                    isAutoCenterEnabled = true,
-                    recentreRequested = true,
-                    floatingPoint = null
-                )
-            )
-        )
+      withContext(Dispatchers.Main) {
+        recenterMapCoroutine(locations)
       }
+    }
+  }
+
+  inner class RalvaTixItemDetailsListener : AssistItemDetailsListener {
+    override fun onRalvaTixItemDetailsDismissed() {
+      launch { router?.detachRalvaTixItemDetails() }
     }
   }
 
@@ -1440,46 +1375,45 @@ class MibeRenInteractor(
         }
 
         private suspend fun attachOrderDetails(order: LiveOrderBundle) {
-            // Ongoing, Completed and Other orders get the full trip details, AssignedLiveOrder
-            // gets the draft view, and any other kind attaches no details at all.
-            when (val mibeRenOrder = order.getLiveTripsOrder()) {
-                is OrderData.LiveOrder.LiveTripsOrder.Ongoing,
-                is OrderData.LiveOrder.LiveTripsOrder.Completed,
-                is OrderData.LiveOrder.Other,
-                -> router.attachMibeRenDetails(
-                    TripDetailsParams(
-                        tripDetailsStream = getTripStateFlow(),
-                        initData = order,
-                        tripsRepository = customerSession.tripsRepo,
-                        draftOrdersRepo = customerSession.draftOrdersRepo,
-                        supportNumber = customerSession.supportNumber,
-                        openedViaChatNotification = currState.getOpenedViaChatNotification(),
-                        tripsLocationListener = MibeRenLocationsListenerImpl(),
-                        appConfig = customerSession.appConfig,
-                        waitTimerSubscription = getWaitTimerFlow(),
-                        etaTimerSubscription = getEtaTimerFlow()
-                    ),
-                    tripDetailListener = TripDetailsListener()
-                )
-                is TripOrder.ActiveTripOrder.InProgressTripOrder -> {
-                    router.attachTalteDex(
+            // A draft order gets the draft view; every other live order gets the full trip details.
+            when (order.liveTripsOrder) {
+                is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
+                    router?.attachTalteDex(
                         TalteDexParams(
                             getTripStateFlow(), order,
                             customerSession.supportNumber,
-                            currState.getOpenedViaChatNotification(),
+                            currState.openedViaChatNotification,
                         ),
-                        TripDetailsListener()
+                        MibeRenDetailsListenerImpl()
                     )
                 }
-                else -> {}
+                else -> router?.attachMibeRenDetails(
+                    MibeRenDetailsParams(
+                        orderStream = getTripStateFlow(),
+                        liveOrder = order,
+                        tripsRepo = customerSession.tripsRepo,
+                        draftOrdersRepo = customerSession.draftOrdersRepo,
+                        supportNumber = customerSession.supportNumber,
+                        openedViaChatNotification = currState.openedViaChatNotification,
+                        mibeRenLocationListener = MibeRenLocationsListenerImpl(),
+                        appConfig = customerSession.appConfig,
+                        mibeRenEtaInMins = EtaMinutesFlow(stateStream).filterNotNull(),
+                        remainingDistance = DistanceMetersFlow(stateStream).filterNotNull(),
+                        showDroppingParcelMsgStream = stateStream.map { it.showDroppingParcelMsg },
+                        shouldEnableEditOrderFeature = customerSession.appConfig.isEditOrderFeatureEnable,
+                        canShowNewLyt = customerSession.canShowNewMibeRen,
+                        currGeoRegionId = customerSession.currGeoRegionId
+                    ),
+                    MibeRenDetailsListenerImpl()
+                )
             }
         }
 
         private suspend fun attachBriveTor(order: LiveOrderBundle) {
-            router.attachMibeRenLocations(
+            router?.attachMibeRenLocations(
                 MibeRenLocationsParams(
-                    getTripStateFlow().asEtaDetailsFlow(),
-                    order.getLiveTripsOrder()
+                    LiveTripsOrderFlow(getTripStateFlow()),
+                    order.liveTripsOrder
                 ),
                 MibeRenLocationsListenerImpl()
             )
