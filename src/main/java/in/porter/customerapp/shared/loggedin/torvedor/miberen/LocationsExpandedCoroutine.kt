@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import zn0.LocationsExpandedArgs
+import app.miberen.expanded.MibeRenLocationsExpandedParams
 
-internal suspend fun MibeRenInteractor.locationsExpandedCoroutine(locationsExpandedArgs: LocationsExpandedArgs) {
+internal suspend fun MibeRenInteractor.locationsExpandedCoroutine(locationsExpandedArgs: MibeRenLocationsExpandedParams) {
     // Navigation is left entirely to the router with the given arguments.
-    router.attachLocationsExpanded(locationsExpandedArgs)
+    router?.attachLocationsExpanded(locationsExpandedArgs)
 }

@@ -123,24 +123,17 @@ import sz.UuidGenerator
 import xr0.TripInfo
 import y11.toAM
 import zr0.TripSourceType
-import hm0.WaypointRestrictionData
 import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.CyteFenCancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.kmputils.commons.localization.StringRes
-import km0.RestrictionStrings
 import app.tripedit.CustomizedEditConfigData
-import nm0.RestrictionDialogParams
 import app.miberen.details.MibeRenDetailsParams
 import alert2.AlertContent as CallSupportDialogParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
-import locationsexpanded.LocationsExpandedParams
 import waypointconfirmation.GallaLinConfirmationVm as NoYesDialogParams
-import ordermodels.RouteWaypointInfo
-import ordermodels.WaypointRestriction
-import tripcore.DieselDialogStrings
 import co0.InvalidOrderCallback
 import app.britetro.TalteDexParams
 import kotlinx.coroutines.flow.collectLatest
@@ -152,6 +145,9 @@ import app.fare3.TripsData
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
 import tripdone.TripDoneListener
+import app.fare3.VehicleInfo2
+import action.DialogContent
+import app.miberen.expanded.MibeRenLocationsExpandedParams
 import app.miberen.details.MibeRenDetailsView2
 import app.britetro.CyteFenListener
 import app.pelvenex.TelvelioWebViewParams
@@ -242,7 +238,7 @@ class MibeRenInteractor(
     private val activeChatRepo = activeChatRepo
     private val eventFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
     private var channelUuid: String? = null
-    private val breachConfig = mibeRenMapper
+    internal val breachConfig = mibeRenMapper
     internal val backPressHandler = listener
     internal val backEvents = presenter
     internal val notificationRepo = unhandledNotificationsProvider
@@ -779,7 +775,7 @@ class MibeRenInteractor(
                     launch { stopActionCoroutine(liveOrder, isConfirmedFromDialog) }
                     analytics.logWaypointsSelection(isGranted = isConfirmedFromDialog)
                     if (isConfirmedFromDialog) {
-                        clearWaypointSelection()
+                        handleHasWaypointSelected()
                     }
                 }
                 // The flag is true here, so the selection is logged as confirmed and cleared
@@ -789,45 +785,45 @@ class MibeRenInteractor(
                     if (!isMibeRenDeatilsHasWayPoint) {
                         return
                     }
-                    clearWaypointSelection()
+                    handleHasWaypointSelected()
                 }
             }
         }
 
-        override fun showLocationsExpanded(params: LocationsExpandedParams) {
+        override fun showLocationsExpanded(params: MibeRenLocationsExpandedParams) {
             launch {
                 locationsExpandedCoroutine(params)
             }
         }
 
         private suspend fun handleWaypointRestriction(order: LiveOrder) {
-            // Any waypoint info that is not Restricted gives a null restriction, so the trip is
-            // still updated, with throughRestriction set to null.
-            val waypointRestriction = (order.routeDetails.waypointInfo as? RouteWaypointInfo.Restricted)?.waypointRestriction
+            // Any waypoint info that can carry no restriction gives a null restriction, so the trip
+            // is still updated, with throughRestriction set to null.
+            val waypointRestriction = (order.routeDetails.waypointInfo as? RestrictionState.CanHave)?.waypointRestriction
             when (waypointRestriction) {
                 null -> {
                     updateTripWithRestriction(throughRestriction = null)
                 }
-                is WaypointRestriction.DieselRestriction -> {
-                    handleDieselWaypointRestriction(order, waypointRestriction)
+                is VehicleInfo2.DieselVehicle -> {
+                    handleOrderRestriction(order, waypointRestriction)
                 }
             }
         }
 
-        private suspend fun handleStartedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
+        private suspend fun handleStartedDieselWaypointRestriction(restriction: VehicleInfo2.DieselVehicle) {
             val isConfirmed = callSupportDialog(
                 vm = CallSupportDialogParams(
                     title = restriction.title,
                     subtitle = restriction.subtitle,
-                    callSupportBtnText = localizedText(DieselDialogStrings.callSupportBtnText),
-                    confirmationBtnText = localizedText(DieselDialogStrings.confirmationBtnText),
+                    callSupportBtnText = breachConfig.strings.callSupportBtnText,
+                    confirmationBtnText = breachConfig.strings.confirmationBtnText,
                 ),
             )
             // True (call support) contacts support and leaves the trip as it is; only the cancel
             // button, labelled with the confirmation string, updates the trip.
             when (isConfirmed) {
                 true -> {
-                    handleCallSupportAction()
+                    handleSupportCall()
                 }
                 false -> {
                     updateTripWithRestriction(throughRestriction = false)
@@ -835,12 +831,12 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun handleUnallocatedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
+        private suspend fun handleUnallocatedDieselWaypointRestriction(restriction: VehicleInfo2.DieselVehicle) {
             val isConfirmed = noYesDialog(
                 vm = NoYesDialogParams(
                     title = restriction.title,
-                    noTxt = localizedText(DieselDialogStrings.no),
-                    yesTxt = localizedText(DieselDialogStrings.yes),
+                    noTxt = breachConfig.strings.no,
+                    yesTxt = breachConfig.strings.yes,
                 ),
             )
             // The answer is passed through as it is: yes sends true, no sends false.
@@ -848,14 +844,14 @@ class MibeRenInteractor(
         }
 
         /**
-         * hasWaypointChanged is always true here. throughRestriction is true or false after a
+         * hasWayPoints is always true here. throughRestriction is true or false after a
          * dialog answer, and null when the order has no restriction.
          */
         private suspend fun updateTripWithRestriction(throughRestriction: Boolean?) {
             updateTrip(
                 waypointInfo =
                 UpdateOrderRequest.WaypointInfo(
-                    hasWaypointChanged = true,
+                    hasWayPoints = true,
                     throughRestriction = throughRestriction,
                 ),
             )
@@ -868,7 +864,7 @@ class MibeRenInteractor(
         private suspend fun updateTrip(waypointInfo: UpdateOrderRequest.WaypointInfo) {
             try {
                 loader.withLoader {
-                    tripWrapper.updateOrder(waypointInfo)
+                    customerSession.tripsRepo.updateWaypointInfo(currState.crn, waypointInfo)
                 }
             } catch (e: OrderException) {
                 handleOrderException(e)
@@ -881,7 +877,7 @@ class MibeRenInteractor(
       handleWaypointRestriction(order)
     }
 
-    private suspend fun handleOrderRestriction(order: TripOrder.ActiveTripOrder, restriction: WaypointRestrictionData.Restriction) {
+    private suspend fun handleOrderRestriction(order: TripOrder.ActiveTripOrder, restriction: VehicleInfo2.DieselVehicle) {
       // Draft orders get the same dialog as unallocated ones. Any other order type shows no
       // restriction dialog.
       when (order) {
@@ -893,19 +889,19 @@ class MibeRenInteractor(
       }
     }
 
-    private suspend fun handleNotStartedDieselWaypointRestriction(restriction: WaypointRestrictionData.Restriction) {
-      val params = RestrictionDialogParams(
+    private suspend fun handleNotStartedDieselWaypointRestriction(restriction: VehicleInfo2.DieselVehicle) {
+      val params = DialogContent(
           title = restriction.title,
           subtitle = restriction.subtitle,
-          declineText = getLocalizedString(RestrictionStrings.callSupportBtnText),
-          acceptText = getLocalizedString(RestrictionStrings.confirmationBtnText)
+          callSupportBtnText = breachConfig.strings.callSupportBtnText,
+          confirmationBtnText = breachConfig.strings.confirmationBtnText
       )
-      // A true result runs the cancel request under the loader. A false result updates the trip
-      // with the restriction flag set to false.
-      val isSupportCall = etaLifecycle(params)
+      // A true result cancels the trip for its restricted waypoints. A false result updates the
+      // trip with the restriction flag set to false.
+      val isSupportCall = etaLifecycle.invoke(params)
 
       if (isSupportCall) {
-        handleLoaderAction()
+        cancelRestrictedWaypointsCoroutine()
       } else {
         updateTripWithRestriction(false)
       }
@@ -917,27 +913,6 @@ class MibeRenInteractor(
       handleCallRequest(supportNumber)
     }
 
-    private suspend fun handleLoaderAction() {
-      loader.withLoader {
-        // Error results and any status other than SUCCESS are ignored. Only a successful
-        // cancellation is logged.
-        when (val res = mibeRenController.cancelOrder(getBusinessLine())) {
-          is Either.Error -> Unit
-          is Either.Success -> {
-            when (res.data.status) {
-              SUCCESS -> {
-                LiveTripsLogger.cancelBookingRestrictionOnRide(getBookingId(), currState.orderStatus)
-              }
-              else -> Unit
-            }
-          }
-        }
-      }
-    }
-
-    private fun getLocalizedString(res: StringRes): String {
-      return breachConfig.stringProvider.getString(res)
-    }
     }
 
   /**
