@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.CoroutineScope
-import ixbevel.TripDetailsParams
-import ixbevel.TripDetailsView
+import ixbevel.IxbeVelListener as TripDetailsView
+import ixbevel.IxbeVelParams as TripDetailsParams
 
 /**
  * Attaches the trip details view through the interactor's router with the view and params captured
@@ -14,6 +14,6 @@ internal class AttachIxbeVelContinuation(
     private val params: TripDetailsParams
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        interactor.router.attachIxbeVel(tripDetailsView, params)
+        interactor.router.attachIxbeVel(params, tripDetailsView)
     }
 }

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import maps.MapBounds
+import app.driver.location.TripBounds as MapBounds
 
 class AutoCentreMapFilterCollector(
   private val collector: FlowCollector<MapBounds>,

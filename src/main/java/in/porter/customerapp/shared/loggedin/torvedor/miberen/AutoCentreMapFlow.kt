@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import maps.MapBounds
+import app.driver.location.TripBounds as MapBounds
 
 /**
  * Each collect re-collects the source through a new auto-centre filter collector.

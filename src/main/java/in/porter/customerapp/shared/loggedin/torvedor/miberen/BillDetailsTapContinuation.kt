@@ -7,6 +7,6 @@ internal class BillDetailsTapContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Builds a new BillDetailsProvider on each call and invokes it once.
-        `in`.porter.customerapp.shared.loggedin.torvedor.miberen.BillDetailsProvider().invoke()
+        interactor.AttachBillDetails().invoke()
     }
 }

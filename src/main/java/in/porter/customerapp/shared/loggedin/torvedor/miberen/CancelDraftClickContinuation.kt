@@ -1,20 +1,20 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import torrania.VelveLioInfo
+import app.cytefen.cancel.TorraNiaParams as VelveLioInfo
 import kotlinx.coroutines.CoroutineScope
-import orders.OrderData
+import app.fare3.TripOrder
 
 internal class CancelDraftClickContinuation(
     private val interactor: MibeRenInteractor,
     private val velveLioInfo: VelveLioInfo,
-    private val assignedOrder: OrderData.LiveOrder.AssignedLiveOrder
+    private val assignedOrder: TripOrder.ActiveTripOrder.DraftTripsOrder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The listener is created per click and bound to this assigned order, so cancel callbacks
         // refer to it.
         interactor.router.attachTorraNia(
-            info = velveLioInfo,
-            listener = interactor.TorraNiaListenerImpl(assignedOrder)
+            velveLioInfo,
+            interactor.VelveLioTripListenerImpl(assignedOrder)
         )
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun MibeRenInteractor.cancelTripCoroutine() {
     // Every cancellation from here sends this same fixed reason, id 197.
     val cancellationReason = CancellationReason(
         id = 197,
-        text = "Cancellation due to diesel restriction"
+        name = "Cancellation due to diesel restriction"
     )
     backPressHandler.onCancelTripForRestrictedWaypointsRequest(crn, cancellationReason, null)
 }

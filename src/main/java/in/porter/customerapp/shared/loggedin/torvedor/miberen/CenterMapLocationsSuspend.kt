@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import maps.MapBounds
+import app.driver.location.TripBounds as MapBounds
 
 internal class CenterMapLocationsSuspend(
   private val paddingSet: MibeRenInteractor.CenterMapWhenPaddingSet

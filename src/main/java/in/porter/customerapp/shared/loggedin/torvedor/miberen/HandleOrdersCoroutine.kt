@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.CoroutineScope
-import tripdata.OrderData
+import app.fare3.TripOrder as OrderData
 
 /**
  * Coroutine body that hands the given order to the trips repo handler.

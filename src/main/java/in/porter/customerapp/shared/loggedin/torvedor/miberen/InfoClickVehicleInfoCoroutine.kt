@@ -3,6 +3,6 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 import app.vehicleinfo.VehicleInfoParams
 
 internal suspend fun MibeRenInteractor.infoClickVehicleInfoCoroutine(vehicleInfo: VehicleInfoParams) {
-    // Does nothing when router is null; each attach gets a fresh listener.
-    router?.attachVehicleInfo(vehicleInfo, VehicleInfoListener())
+    // Each attach gets a fresh listener.
+    router.attachVehicleInfo(vehicleInfo, CompletionListener())
 }

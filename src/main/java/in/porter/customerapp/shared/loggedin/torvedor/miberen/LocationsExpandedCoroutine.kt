@@ -4,5 +4,5 @@ import app.miberen.expanded.MibeRenLocationsExpandedParams
 
 internal suspend fun MibeRenInteractor.locationsExpandedCoroutine(locationsExpandedArgs: MibeRenLocationsExpandedParams) {
     // Navigation is left entirely to the router with the given arguments.
-    router?.attachLocationsExpanded(locationsExpandedArgs)
+    router.attachLocationsExpanded(locationsExpandedArgs)
 }

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.FlowCollector
-import orderevents.OrderEvent
+import `in`.porter.customerapp.shared.model.OrderNotification as OrderEvent
 
 internal class MarkArrivedFilterCollector(
     private val collector: FlowCollector<OrderEvent>,

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import orderevents.OrderEvent
+import `in`.porter.customerapp.shared.model.OrderNotification as OrderEvent
 
 /**
  * Keeps only order events whose order id equals the current CRN; each collect wraps upstream anew.

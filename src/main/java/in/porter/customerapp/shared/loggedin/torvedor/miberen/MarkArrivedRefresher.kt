@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import app.tracking5.OrderEvent
+import `in`.porter.customerapp.shared.model.OrderNotification as OrderEvent
 
 internal class MarkArrivedRefresher(
     private val interactor: MibeRenInteractor
@@ -10,7 +10,7 @@ internal class MarkArrivedRefresher(
      */
     suspend operator fun invoke(orderEvent: OrderEvent) {
         interactor.recordTrackingScreenClosed()
-        val currState = interactor.getCurrState()
+        val currState = interactor.currState
         interactor.customerSession.tripsRepo.refresh(currState.crn)
     }
 }

@@ -7,7 +7,7 @@ import app.oblato.MibeRenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.subscription.ApiSubscriptionStatus as TripsRepoStatus
+import app.status.ConnectionState as TripsRepoStatus
 import app.config.repo.AppConfigRepository
 import app.attribution.AttributionLogGate
 import app.chat4.ChatInfoStore
@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import app.language4.LocaleSettings as AppLanguageRepo
 import app.state.values.StateReader
 import app.reallocation.VelvaNixUseCase as MibeRenCarrierState
@@ -91,7 +92,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderExcepti
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderStateInfo
 import app.fare3.toDM
 import kotlinx.coroutines.flow.SharedFlow
-import app.tracking5.OrderEvent
 import billdetails.BillDetailsState
 import app.cancelreason.CancelReasonListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
@@ -110,19 +110,18 @@ import app.oblato.MibeRenState.LocationSource as DriverLocationState
 import app.driver.location.LocationChannel as DriverLocationSource
 import app.driver.location.LocationChannel.FirestoreChannel as ChannelLocationSource
 import locationsource.DriverLocationSource.InitialLocationSource
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor.PorterGoldListener
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import app.fare3.toAddress
 import `in`.porter.customerapp.shared.model.PorterAddress
-import k21.ExceptionReporter
-import kf0.FareRetryConfig
+import app.ui.res.CrashExceptionHandler as ExceptionReporter
+import alert.LordeRexParams as FareRetryConfig
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
-import rt0.PickupLocation
-import sz.UuidGenerator
-import xr0.TripInfo
-import y11.toAM
-import zr0.TripSourceType
+import app.customer.Place2 as PickupLocation
+import app.environment3.generateUUID
+import app.vehicleinfo.VehicleInfoParams
+import app.chat3.toAM
+import app.trip3.TripType
 import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.CyteFenCancellationInfo
@@ -134,17 +133,18 @@ import app.miberen.details.MibeRenDetailsParams
 import alert2.AlertContent as CallSupportDialogParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
 import waypointconfirmation.GallaLinConfirmationVm as NoYesDialogParams
-import co0.InvalidOrderCallback
+import app.trip.ui.TripOrderListener as InvalidOrderCallback
 import app.britetro.TalteDexParams
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
-import lf0.RetryCallback
+import alert.listener.RetryAlertListener as RetryCallback
 import app.miberen.locations.MibeRenLocationsParams
 import app.fare3.TaltaTec
 import app.fare3.TripsData
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
-import tripdone.TripDoneListener
+import app.vehicleinfo.DoneCallback as TripDoneListener
+import app.fileshare.result.Either2
 import app.fare3.VehicleInfo2
 import action.DialogContent
 import app.miberen.expanded.MibeRenLocationsExpandedParams
@@ -159,7 +159,7 @@ import app.assist.AssistItemDetailsListener
 import app.assist.RalvaTixParams
 import app.cytefen.cancel.TorraNiaParams
 
-class MibeRenInteractor(
+class MibeRenInteractor internal constructor(
     stateDispatchers: DispatcherProvider,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     params: MibeRenParams,
@@ -227,6 +227,7 @@ class MibeRenInteractor(
     private val driverLocationStateUseCase = driverLocationUseCase
     private val orderMapper = orderFromStateMapper
     private val mapPaddingProvider = mapBoundsUseCase
+    internal val boundsProvider = mapBoundsUseCase
     private val locationTracker = driverLocationUseCase
     private val loader: UiController = uiUtility
     private val callRequestHandler: CallPhone = callPhone
@@ -262,6 +263,9 @@ class MibeRenInteractor(
     private val polylineEtaFeature = isPolyLineEtaEnabled
     private val shareService = shareProvider
     private val mapController = presenter
+    internal val mapView = presenter
+    internal val dimens = dimenUtils
+    internal val mapPaddingTrigger get() = mapPaddingSetEvents
     private val mapPaddingSetEvents: MutableSharedFlow<Unit> = newMutableSharedFlow()
 
     // Creates the use case through the factory, which also serves as its environment.
@@ -290,18 +294,22 @@ class MibeRenInteractor(
 
     // Polyline
     private val locationTrackingPolylineManager = locationTrackingPolylineManager
+    internal val pickupWaypointStore = locationTrackingPolylineManager
+    internal val orderDestinationDetailsRepo = locationTrackingPolylineManager
+    internal val destinationDetailsRepo = driverDestinationProvider
+    internal val pickupWaypointRepo = mibeRenViewModel
+    internal val viewModel = mibeRenViewModel
+    internal val mapMarkerPresenter = presenter
     private val isPolyLineEtaEnabled = isPolyLineEtaEnabled
-    private val appConfigRepo = appConfigRepo
+    internal val appConfigRepo = appConfigRepo
 
     inner class StateStreamCollector {
         suspend operator fun invoke() {
-            val stateStreamFlow = MibeRenStateStreamProvider(stateStream)
-            // distinctUntilChanged drops consecutive equal states, so StateChangeAction runs only
-            // when the state actually changes.
+            // distinctUntilChanged drops consecutive equal share flags, so the share is logged as
+            // enabled only when it turns on.
             collectSafeBackground(
-                flow = StateChangeFlow(stateStreamFlow)
-                    .distinctUntilChanged(),
-                block = StateChangeAction(this@MibeRenInteractor),
+                flow = ShareEnableFilterFlow(ShareEnableMapFlow(stateStream).distinctUntilChanged()),
+                block = { LogShareEnableEffect(this@MibeRenInteractor)(it) },
             )
         }
     }
@@ -310,7 +318,7 @@ class MibeRenInteractor(
         suspend operator fun invoke() = collectSafeForeground(
             flow = backEvents.didTapBack(),
             block = {
-                dispatchEvent(action = MibeRenAction.BackTapped)
+                BackTapContinuation(this@MibeRenInteractor)(it)
             }
         )
     }
@@ -326,44 +334,26 @@ class MibeRenInteractor(
 
     override fun done() {
       launch {
-        router.popWebView()
+        router.detachBillDetailsInfo()
       }
     }
   }
 
   inner class NotificationCollector {
     suspend operator fun invoke() {
-      // Only reallocations for the current trip or TELVELIO chats qualify, and only while
-      // booking is active. firstOrNull gives null when none match, and filterIsInstance drops it.
+      // Only the server's reallocation of the current trip qualifies: the screen moves to the new
+      // order.
       collectSafeForeground(
-        notificationRepo.getNotificationStream()
-            .map { notifications ->
-              notifications.firstOrNull {
-                ((it as? ReallocationNotification)?.tripId == customerSession.getCurrentState().tripId ||
-                    (it as? ChatMessageNotification)?.mode == Mode.TELVELIO) &&
-                    currState.reallocationModalState == ReallocationModalState.BOOKING_ACTIVE
-              }
-            }
-            .filterIsInstance<OrderNotification>()
+        ReallocationNotificationFlow(ReallocationNotificationFlow2(notificationRepo.notificationStream, this@MibeRenInteractor))
       ) {
-        updateState {
-          when (it) {
-            is ReallocationNotification -> emit(mibeRenDependencies.showTripCard)
-            else -> Unit
-          }
-        }
+        ReallocationNotificationAction(this@MibeRenInteractor)(it)
       }
     }
   }
 
     inner class GestureMoveCollector {
-        suspend operator fun invoke() = backEvents
-            .mapMovedViaGestureStream()
-            .onlyWhen { canLogAttributionEvents() }
-            .collect { event ->
-                if (wasMovedViaGesture(event = event)) return@collect
-                driverLocationCache.clearDriverLocation()
-            }
+        suspend operator fun invoke() = MapMovedFilterFlow(backEvents.mapMovedViaGestureStream(), this@MibeRenInteractor)
+            .collect(MapMovedCollector(this@MibeRenInteractor))
     }
 
     private suspend fun recordSessionStarted() {
@@ -392,20 +382,6 @@ class MibeRenInteractor(
     internal var foregroundJob: Job? = null
 
     private var customerChannelId: String? = null
-
-    inner class PorterGoldFlowListener : PorterGoldListener {
-        override fun done() {
-            // done() is not a suspend function, so it starts a coroutine in order to dispatch the
-            // action.
-            launch {
-                dispatchEvent(action = MibeRenAction.PorterGoldDone)
-            }
-        }
-
-        override fun onPorterGoldPageRequest() {}
-
-        override fun onRemovePorterGoldRequest() {}
-    }
 
     inner class DriverLocationStateHandler {
         suspend operator fun invoke() {
@@ -670,7 +646,7 @@ class MibeRenInteractor(
       launch {
         // The title is not forwarded to the web view.
         val params = buildTelvelioParams(null, url)
-        router?.attachTelvelioWebView(params, TelvelioWebViewListener())
+        router.attachTelvelioWebView(params, TelvelioWebViewListener())
       }
     }
 
@@ -701,7 +677,7 @@ class MibeRenInteractor(
     }
 
     override fun attachIxbeVel(params: IxbeVelParams, listener: IxbeVelListener) {
-      launch { router?.attachIxbeVel(params, listener) }
+      launch { router.attachIxbeVel(params, listener) }
     }
 
     override fun detachIxbeVel() {
@@ -712,7 +688,7 @@ class MibeRenInteractor(
       // Nothing to show until the order's load-assist tag has arrived.
       val ralvaTixTag = currState.ralvaTixMetaData ?: return
       launch {
-        router?.attachRalvaTixItemDetails(
+        router.attachRalvaTixItemDetails(
             AssistItemDetails(RalvaTixParams(ralvaTixTag.metaData), RalvaTixItemDetailsListener())
         )
       }
@@ -724,7 +700,7 @@ class MibeRenInteractor(
 
     override fun onCancelClick(order: TripOrder.ActiveTripOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
       launch {
-        router?.attachTorraNia(TorraNiaParams(order = order, info = info), VelveLioTripListenerImpl(order))
+        router.attachTorraNia(TorraNiaParams(order = order, info = info), VelveLioTripListenerImpl(order))
       }
     }
 
@@ -749,7 +725,7 @@ class MibeRenInteractor(
 
   inner class RalvaTixItemDetailsListener : AssistItemDetailsListener {
     override fun onRalvaTixItemDetailsDismissed() {
-      launch { router?.detachRalvaTixItemDetails() }
+      launch { router.detachRalvaTixItemDetails() }
     }
   }
 
@@ -900,7 +876,7 @@ class MibeRenInteractor(
       // trip with the restriction flag set to false.
       val isSupportCall = etaLifecycle.invoke(params)
 
-      if (isSupportCall) {
+      if (isSupportCall == true) {
         cancelRestrictedWaypointsCoroutine()
       } else {
         updateTripWithRestriction(false)
@@ -923,12 +899,12 @@ class MibeRenInteractor(
   internal val chatNotificationHandler: MibeRenViewModel = reducer
 
   /**
-   * A back tap pops the web view, while a dismiss detaches the Telvelio web view.
+   * A back tap and a dismiss both detach the Telvelio web view.
    */
   inner class TelvelioWebViewListener : BackDismissListener {
     override fun onBackTap() {
       launch {
-        router.popWebView()
+        router.detachTelvelioWebView()
       }
     }
 
@@ -941,62 +917,46 @@ class MibeRenInteractor(
 
     inner class PolyLineEtaCollector {
         suspend operator fun invoke() {
-            locationTrackingPolylineManager(currentState = stateStream)
-            locationTrackingPolylineManager.polyLineEtaDetails.collect {
-                // Null ETA details are ignored; any non-null value sets the polyline flag.
-                if (it != null) {
-                    chatNotificationHandler.updatePolylineFlag()
-                }
-            }
+            locationTrackingPolylineManager(stateStream)
+            locationTrackingPolylineManager.polyLineEtaDetails.collect(PolylineEtaCollector(this@MibeRenInteractor))
         }
     }
 
 
     inner class HandleReallocationForOrder(
-        private val order: OrderData.Order.ReallocationOrder
+        internal val order: TripOrder.ActiveTripOrder.UnallocatedTripsOrder
     ) {
         /**
          * A new UUID is generated on every build, and the same place address fills both address
          * fields.
          */
-        private fun buildPickupRequest(): PickupLocation.ContactPlace = PickupLocation.ContactPlace(
+        private fun buildPickupRequest(): PickupLocation.PreviousPlace = PickupLocation.PreviousPlace(
             order.routeDetails.pickup.place.location,
             null,
             null,
             null,
             null,
-            UuidGenerator.generateUUID(),
+            generateUUID(),
             PorterAddress(order.routeDetails.pickup.place.toAddress(), order.routeDetails.pickup.place.toAddress()),
             order.routeDetails.pickup.contact,
         )
 
-        private fun getLordeRexParams(): FareRetryConfig = FareRetryConfig(
-            // The pair is built but not emitted, so this flow completes without values.
-            flow<Pair<PickupLocation, Boolean>> {
-                buildPickupRequest() to true
-            },
-            false,
-            true,
-            false
-        )
-
-        private fun relaunchRetry() {
-            launch {
-                showLordeRex(
-                    lordeRexParams = getLordeRexParams()
-                ).toUnit(
-                    isErrorResolved = {
-                        invoke()
-                    }
-                )
-            }
-        }
+        internal val lordeRexParams: FareRetryConfig
+            get() = FareRetryConfig(
+                // The pair is built but not emitted, so this flow completes without values.
+                flow<Pair<PickupLocation, Boolean>> {
+                    buildPickupRequest() to true
+                },
+                false,
+                true,
+                false
+            )
 
         private suspend fun handleReallocationSuccess(createTripResponse: CreateTripResponse?) {
             // A null response counts as a failed creation: the retry alert is shown and the stored
             // trip stays as it was.
             val response = createTripResponse ?: run {
-                relaunchRetry()
+                handleReallocationFailure()
                 return
             }
 
@@ -1006,12 +966,10 @@ class MibeRenInteractor(
                 businessCustomer = response.businessCustomer,
                 chatInfo = order.chatInfo?.toAM()
             )
-            // Runs with the current crn before line 143 swaps in the new order's crn, so the two
+            // Runs with the current crn before the next calls swap in the new order's crn, so the
             // calls must keep this order.
             crnHandler(orderId = currState.crn)
-            customerSession.tripsRepo.updateTripDetailResponse(
-                tripDetailResponse = tripDetailResponse
-            )
+            customerSession.tripsRepo.updateTripDetailResponse(tripDetailResponse)
             // From here, currState.crn holds the reallocated order's crn, so the notification
             // filters match the new order, not the old one.
             updateOrderIdAndResetDriverLocationJob(crn = tripDetailResponse.order.crnNumber)
@@ -1020,58 +978,40 @@ class MibeRenInteractor(
         suspend fun invoke() {
             try {
                 // The loader spans only trip creation; the stored trip is updated after it ends.
-                val response = loader.withLoader {
-                    TripCreator()(
-                        request = TripCreator.Request(
-                            referenceId = CreateTripRequest.ReferenceId.ReAllocation(
-                                orderId = order.bookingId
-                            ),
-                            routeDetails = order.routeDetails.copy(
-                                endOtpFlowType = order.routeDetails.endOtpFlowType.appendEndOtpFlowData(
-                                    reallocationOrderId = order.bookingId,
-                                    eligibleForEndOtp = order.eligibleForEndOtp
-                                )
-                            )
-                        )
-                    )
-                }
+                val response = loader.withLoader(block = ReallocationTripCreator(this@MibeRenInteractor, this))
                 handleReallocationSuccess(createTripResponse = response)
             } catch (exception: Exception) {
                 ExceptionReporter.invoke(exception)
-                logger.error(th = exception) { "Failed to invoke reallocation $exception" }
+                logger.error(throwable = exception, message = ReallocationFailureMessage(exception))
                 // Any failure is reported and logged, then the retry alert is offered again;
-                // resolving it re-runs invoke(), so each retry is a fresh creation attempt.
-                relaunchRetry()
+                // retrying re-runs invoke(), so each retry is a fresh creation attempt.
+                handleReallocationFailure()
             }
-        }
-
-        class ReallocationTripCreator(
-            private val interactor: MibeRenInteractor,
-            private val handler: HandleReallocationForOrder
-        ) : suspend () -> CreateTripResponse {
-            override suspend fun invoke(): CreateTripResponse {
-                // Carrier state and the order are both read when invoked, not when constructed.
-                val carrierState = interactor.carrierState
-                return carrierState.executeBlocking(handler.order)
-            }
-        }
-
-        class ReallocationFailureMessage(private val exception: Exception) : () -> String {
-            /**
-             * If the exception has no message, the text ends with "null".
-             */
-            override fun invoke(): String = "Exception occurred in reallocation ${exception.message}"
         }
 
         private suspend fun handleReallocationFailure() {
             // The retry alert's listener keeps the same order, so a retry acts on this
             // reallocation's order.
-            getRouter()
-                .attachLordeRex(
-                    config = getLordeRexParams(),
-                    listener = LordeRexListener(order = order)
-                )
+            reallocationFailureRetryCoroutine(this)
         }
+    }
+
+    class ReallocationTripCreator(
+        private val interactor: MibeRenInteractor,
+        private val handler: HandleReallocationForOrder
+    ) : suspend () -> CreateTripResponse? {
+        override suspend fun invoke(): CreateTripResponse? {
+            // Carrier state and the order are both read when invoked, not when constructed.
+            val carrierState = interactor.carrierState
+            return carrierState.executeBlocking(handler.order)
+        }
+    }
+
+    class ReallocationFailureMessage(private val exception: Exception) : () -> String {
+        /**
+         * If the exception has no message, the text ends with "null".
+         */
+        override fun invoke(): String = "Exception occurred in reallocation ${exception.message}"
     }
 
     inner class OrderUpdateCollector {
@@ -1092,47 +1032,41 @@ class MibeRenInteractor(
          * Notifications for an order in reallocation are skipped, leaving that order to the
          * reallocation path, which writes the trip detail itself.
          */
-        private fun isRelevantOrder(order: OrderNotification): Boolean {
+        internal fun isRelevantOrder(order: OrderNotification): Boolean {
             return order.orderId == currState.crn &&
                 order.status.isTerminalStatus() &&
                 !customerSession.tripsRepo.isOrderInReallocation(order.orderId)
         }
 
         suspend operator fun invoke() {
-            val filteredFlow = notificationBus.stream.filter { isRelevantOrder(it) }
+            val filteredFlow = HandledNotificationsHandler.FilteredNotificationFlow(notificationBus.stream, this)
 
             // Uses collectSafeBackground, unlike the foreground variant the other collectors use.
             collectSafeBackground(filteredFlow) {
-                refreshTrips()
+                HandledNotificationsHandler.RefreshTripsOnNotification(this@MibeRenInteractor)(it)
             }
         }
     }
 
     inner class TapInfoHandler {
-        private fun showOrderInfo() {
-            // With no mapped bundle or no live order, the tap is ignored and nothing is shown.
+        internal fun showOrderInfo() {
+            // With no mapped bundle, the tap is ignored and nothing is shown.
             val liveOrderBundle = orderMapper(currState) ?: return
-            val liveTripsOrder = liveOrderBundle.liveTripsOrder ?: return
-            val tripInfo = TripInfo(
-                valueAddedServices = liveTripsOrder.valueAddedServices,
+            val liveTripsOrder = liveOrderBundle.liveTripsOrder
+            val vehicleInfo = VehicleInfoParams(
+                includedValueAddedServices = liveTripsOrder.valueAddedServices,
                 vehicle = liveTripsOrder.vehicle,
-                source = TripSourceType.LIVE_TRIP,
-                bookingId = liveTripsOrder.crn,
+                parentScreen = TripType.LIVE_TRIP,
+                orderId = liveTripsOrder.crn,
                 orderStatus = liveTripsOrder.toOrderStatus()
             )
             launch {
-                attachVehicleInfo(
-                    attachVehicleInfoRequest = AttachVehicleInfoRequest(
-                        tripInfo = tripInfo
-                    )
-                )
+                infoClickVehicleInfoCoroutine(vehicleInfo)
             }
         }
 
         suspend operator fun invoke() {
-            collectSafeForeground(backEvents.didTapInfo()) {
-                showOrderInfo()
-            }
+            collectSafeForeground(backEvents.didTapInfo(), InfoTapInvokeContinuation(this@MibeRenInteractor, this))
         }
     }
 
@@ -1159,10 +1093,12 @@ class MibeRenInteractor(
 
     inner class RealtimeStreamCollector {
         suspend operator fun invoke() {
-            val stream: SharedFlow<OrderEvent> = realtimeOrderEvents.stream
+            // Order notifications pushed for the current trip (the driver marking arrival) refresh
+            // it.
+            val stream: Flow<OrderNotification> = markArrivedNotificationsProvider.stream
             collectSafeBackground(
-                flow = RealtimeOrderEventFlow(stream, this@MibeRenInteractor),
-                block = RealtimeOrderEventAction(this@MibeRenInteractor),
+                flow = MarkArrivedFilterFlow(stream, this@MibeRenInteractor),
+                block = { MarkArrivedRefresher(this@MibeRenInteractor)(it) },
             )
         }
     }
@@ -1176,12 +1112,12 @@ class MibeRenInteractor(
          */
         suspend operator fun invoke() = collectSafeBackground(
             flow = customerSession.tripsRepo.values.combine(
-                flow = stateStream.map { it.orderId }.distinctUntilChanged(),
-                transform = { tripsData, orderId -> tripsData to orderId }
+                flow = stateStream.map { it.crn }.distinctUntilChanged(),
+                transform = TripStatePairCoroutine()
             )
         ) { (tripsData, orderId) -> handleOrders(tripsData, orderId) }
 
-        private suspend fun handleOrders(tripsData: TripState, orderId: String) {
+        private suspend fun handleOrders(tripsData: TripsData, orderId: String) {
             // If the tracked order is not in the current trips list, nothing runs, not even status
             // tracking.
             val order = tripsData.trips.find { it.crn == orderId } ?: return
@@ -1191,11 +1127,11 @@ class MibeRenInteractor(
             if (customerSession.canTrackOrderObservability()) {
                 // Runs in its own coroutine, so handling the order never waits on the
                 // observability call.
-                launch { trackStatusChange(order) }
+                launch(block = HandleOrdersCoroutine(this, order))
             }
         }
 
-        private suspend fun handleOrder(order: OrderData, taltaTec: TaltaTec?) {
+        private suspend fun handleOrder(order: TripOrder, taltaTec: TaltaTec?) {
             when (order) {
                 is TripOrder.ActiveTripOrder -> handleLiveOrder(order, taltaTec)
                 is TripOrder.ClosedTripOrder.CancelledTripsOrder -> {
@@ -1217,20 +1153,20 @@ class MibeRenInteractor(
         }
 
         private suspend fun handleLiveOrder(order: TripOrder.ActiveTripOrder, taltaTec: TaltaTec?) {
-            // An assigned order carrying an orderCrn hands off to that trip's details instead of
+            // A draft order carrying an orderCrn hands off to that trip's details instead of
             // updating this screen; one with a null orderCrn falls through to the normal update.
-            if (order is TripOrder.ActiveTripOrder.InProgressTripOrder && order.orderCrn != null) {
-                backPressHandler.onAttachNewTripsDetails(orderCrn = order.orderCrn)
+            if (order is TripOrder.ActiveTripOrder.DraftTripsOrder && order.orderCrn != null) {
+                backPressHandler.onAttachNewTripsDetails(order.orderCrn, customerSession.orderMetaData)
             } else {
-                // Vehicle info is shown for every vehicle id except 5001.
-                val showVehicleInfo = order.vehicle.id != 5001
+                // Sharing is enabled for every vehicle id except 5001.
+                val isShareEnabled = order.vehicle.id != 5001
 
                 LiveOrderBundle(liveTripsOrder = order, taltaTec = taltaTec).also { liveOrder ->
 
                     saveChatInfo(liveOrder = liveOrder)
                     chatNotificationHandler.updateOrder(
                         order = liveOrder,
-                        showVehicleInfo = showVehicleInfo
+                        isShareEnabled = isShareEnabled
                     )
                 }
             }
@@ -1245,7 +1181,7 @@ class MibeRenInteractor(
                     notifyOrderCancelled(orderCrn = order.crn)
                 }
 
-                else -> handleReallocation(reallocationInfo).also {
+                else -> handleReallocatedOrder(reallocationInfo).also {
                     clearAllUpToMibeRenScreen()
                 }
             }
@@ -1257,15 +1193,15 @@ class MibeRenInteractor(
         }
 
         private suspend fun saveChatInfo(liveOrder: LiveOrderBundle) {
-            // Only LiveTripsOrder carries chat info; the smart cast below relies on this check.
-            if (liveOrder.liveTripsOrder !is OrderData.LiveOrder.LiveTripsOrder) return
+            // Only an in-progress order carries chat info; the smart cast below relies on this check.
+            if (liveOrder.liveTripsOrder !is TripOrder.ActiveTripOrder.InProgressTripOrder) return
 
             val orderCrn = liveOrder.liveTripsOrder.crn
             // A null chatInfo leaves any previously saved info for this crn in place.
             liveOrder.liveTripsOrder.chatInfo?.let { chatInfoRepo.save(orderCrn, it) }
         }
 
-        private fun trackStatusChange(order: OrderData) {
+        internal fun trackStatusChange(order: TripOrder) {
             val previousOrderStatus =
                 customerSession.previousOrderStatus ?: return // Nothing to track
             val currentStatus = order.toTripStatus().name
@@ -1299,24 +1235,22 @@ class MibeRenInteractor(
 
     inner class BackgroundNotificationObserver {
         suspend operator fun invoke() = collectSafeBackground(
-            flow = notificationRepo.getNotificationStream()
-                .map { it.filterById(id = customerSession.crn) },
-            block = ::handleUnhandledNotifications
+            flow = getOrderNotificationFlow(notificationRepo.notificationStream),
+            block = { UnhandledNotificationHandlerLambda(this@MibeRenInteractor)(it) }
         )
     }
 
     inner class StatusObserver{
         suspend operator fun invoke() = collectSafeForeground(
             flow = customerSession.tripsRepo.statuses.distinctUntilChanged(),
-            block = ::handleTripStatus
+            block = { onTripsRepoStatus().invoke(it) }
         )
     }
 
     inner class CompletionListener : TripDoneListener {
         override fun done() {
-            // done() cannot suspend, so the handling runs in a new coroutine using the orderID
-            // read at call time.
-            launch { handleTripDone(crn = customerSession.crn) }
+            // done() cannot suspend, so the vehicle info is detached in a new coroutine.
+            launch { VehicleInfoDoneContinuation(this@MibeRenInteractor).invoke(this) }
         }
     }
 
@@ -1325,11 +1259,7 @@ class MibeRenInteractor(
         private suspend fun awaitFirstState() {
             // Suspends until the mapped chain emits its first live order; the value itself is
             // discarded, so only the wait matters.
-            stateStream.asDriverLocationStateFlow()
-                .asOrderState()
-                .asOrderStateInstance()
-                .asLiveTripsOrders()
-                .asMibeRenInstanceLiveOrder()
+            LiveTripsOrderInstanceFlow(LiveTripsOrderFlow(getOrderFlow(OrderStateInstanceFlow(OrderStateFlow(DriverLocationStateFlow(stateStream))))))
                 .distinctUntilChanged()
                 .first()
         }
@@ -1353,7 +1283,7 @@ class MibeRenInteractor(
             // A draft order gets the draft view; every other live order gets the full trip details.
             when (order.liveTripsOrder) {
                 is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
-                    router?.attachTalteDex(
+                    router.attachTalteDex(
                         TalteDexParams(
                             getTripStateFlow(), order,
                             customerSession.supportNumber,
@@ -1362,7 +1292,7 @@ class MibeRenInteractor(
                         MibeRenDetailsListenerImpl()
                     )
                 }
-                else -> router?.attachMibeRenDetails(
+                else -> router.attachMibeRenDetails(
                     MibeRenDetailsParams(
                         orderStream = getTripStateFlow(),
                         liveOrder = order,
@@ -1372,7 +1302,7 @@ class MibeRenInteractor(
                         openedViaChatNotification = currState.openedViaChatNotification,
                         mibeRenLocationListener = MibeRenLocationsListenerImpl(),
                         appConfig = customerSession.appConfig,
-                        mibeRenEtaInMins = EtaMinutesFlow(stateStream).filterNotNull(),
+                        mibeRenEtaInMins = getEtaTimerFlow(),
                         remainingDistance = DistanceMetersFlow(stateStream).filterNotNull(),
                         showDroppingParcelMsgStream = stateStream.map { it.showDroppingParcelMsg },
                         shouldEnableEditOrderFeature = customerSession.appConfig.isEditOrderFeatureEnable,
@@ -1385,7 +1315,7 @@ class MibeRenInteractor(
         }
 
         private suspend fun attachBriveTor(order: LiveOrderBundle) {
-            router?.attachMibeRenLocations(
+            router.attachMibeRenLocations(
                 MibeRenLocationsParams(
                     LiveTripsOrderFlow(getTripStateFlow()),
                     order.liveTripsOrder
@@ -1402,8 +1332,8 @@ class MibeRenInteractor(
 
         override fun onInvalidOrderState(e: OrderException) {
             launch(block = onInvalidOrderStateCoroutine())
-            // handleInvalidOrder runs directly on the caller, not inside the launched coroutine.
-            handleInvalidOrder(e)
+            // handleOrderException runs directly on the caller, not inside the launched coroutine.
+            handleOrderException(e)
         }
 
         override fun onOrderReallocated(order: TripDetailResponse) {
@@ -1413,18 +1343,16 @@ class MibeRenInteractor(
 
     inner class ChannelMismatchHandler {
         suspend operator fun invoke() {
+            // Exceptions without orderStateInfo are ignored; otherwise the foreground job is
+            // cancelled before handling.
             collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream()) { exception ->
-                // Exceptions without orderStateInfo are ignored; otherwise the foreground job is
-                // cancelled before handling.
-                exception.orderStateInfo ?: return@collectSafeBackground
-                foregroundJob?.cancel()
-                handleOrderStateMismatch(exception)
+                OrderStateMismatchAction(this@MibeRenInteractor)(exception)
             }
         }
     }
 
     inner class LordeRexListener(
-        private val order: OrderData.LiveOrder.Other,
+        internal val order: TripOrder.ActiveTripOrder.UnallocatedTripsOrder,
     ) : RetryCallback {
         /**
          * The refresh runs before the popup check, so the cached list is read only after the
@@ -1451,18 +1379,18 @@ class MibeRenInteractor(
         override fun onRetry(porterPlace: PickupLocation) {
             // These are two independent coroutines; detaching does not wait for the retry action
             // to finish.
-            launch { ReallocationHandler(order = order).invoke() }
-            launch { router?.detachLordeRex() }
+            launch { LordeRexOnRetryAction(this@MibeRenInteractor, this@LordeRexListener)(this) }
+            launch { LordeRexDetachAction(this@MibeRenInteractor)(this) }
         }
     }
 
     inner class BackAlertListener : BackDismissListener {
         override fun onBackTap() {
-            launch(block = BackAlertBackTapAction(this@MibeRenInteractor))
+            launch { TelvelioBackTapAction(this@MibeRenInteractor)(this) }
         }
 
         override fun onDismiss() {
-            launch(block = BackAlertDismissAction(this@MibeRenInteractor))
+            launch { TelvelioDismissAction(this@MibeRenInteractor)(this) }
         }
     }
 
@@ -1481,14 +1409,18 @@ class MibeRenInteractor(
 
         private suspend fun updateMapPaddingOnMain(locationViewHeight: Int, bottomViewHeight: Int) {
             // Map padding is applied on the main dispatcher.
-            withContext(DispatcherProvider.mainDispatcher, SetMapPaddingTask(this@MibeRenInteractor, this, locationViewHeight, bottomViewHeight))
+            withContext(Dispatchers.Main) {
+                SetMapPaddingContinuation(this@MibeRenInteractor, SetMapPaddingWhenVerticalViewsDrawn(), locationViewHeight, bottomViewHeight)()
+            }
         }
 
         suspend operator fun invoke() {
-            val locationViewHeight = backEvents.getLocationContainerHeight()
+            val locationViewHeight = backEvents.getLocationContainerHeight()!!
             // The location height is read once before collecting. Null bottom heights are skipped,
             // and a newer height cancels an update still in progress.
-            stateStream.asBottomDetailsHeightFlow().filterNotNull().collectLatest(SetMapPaddingWhenVerticalViewsDrawnBlock(this, locationViewHeight))
+            BottomDetailsHeightFlow(stateStream).filterNotNull().collectLatest { bottomViewHeight ->
+                updateMapPaddingOnMain(locationViewHeight, bottomViewHeight)
+            }
         }
     }
 
@@ -1496,7 +1428,7 @@ class MibeRenInteractor(
         operator fun invoke(shareTaps: Flow<Unit>): Flow<String> {
             return shareTaps
                 .onEach { analytics.logShareOrderClicked() }
-                .mapNotNull { navigationHelper.findShareText(getCurrState()) }
+                .mapNotNull { navigationHelper.findShareText(currState) }
                 .onEach(::shareOrder)
         }
 
@@ -1506,9 +1438,7 @@ class MibeRenInteractor(
         }
     }
 
-    internal val carrierState: MibeRenCarrierState by lazy {
-        MibeRenCarrierState()
-    }
+    internal val carrierState: MibeRenCarrierState by lazyCarrierState
 
     private fun recordTrackingScreenLaunched() {
         logger.debug {
@@ -1528,7 +1458,7 @@ class MibeRenInteractor(
 
     internal suspend fun refreshTripData() {
         // Draft orders use a separate refresh path. Both are keyed by the current crn.
-        if (customerSession.isDraftOrder()) {
+        if (orderMapper(currState)?.liveTripsOrder is TripOrder.ActiveTripOrder.DraftTripsOrder) {
             customerSession.tripsRepo.refreshDraftOrder(currState.crn)
         } else {
             customerSession.tripsRepo.refresh(currState.crn)
@@ -1536,29 +1466,29 @@ class MibeRenInteractor(
     }
 
     /**
-     * Cancels any pending job first so only one delayed update runs at a time. The state is
+     * Cancels any pending job first so only one location job runs at a time. The state is
      * cleared to null before the new job starts, so no stale driver location shows meanwhile.
      */
     private suspend fun resetDriverLocationJob() {
         backgroundJob?.cancel()
         chatNotificationHandler.updateDriverLocationState(null)
-        // Waits 3 seconds, marks the driver back online, then suspends until a live order is
-        // emitted and pushes that order as the new driver location state.
+        // Tracks the driver of the order now in the state.
         backgroundJob = launchSafeBackground {
-            delay(3.seconds)
-            customerSession.tripsRepo
-                .updateDriverIsBackOnline()
-            awaitFirstOrder().also {
-                chatNotificationHandler.updateDriverLocationState(it)
-            }
+            ResetDriverLocationJobAction(this@MibeRenInteractor)()
         }
+    }
+
+    // Follows the driver's destination and the snapped pickup waypoint of the live trip.
+    private suspend fun observeMibeRenUpdates() = coroutineScope {
+        launch { updateDestinationDetailsCoroutine() }
+        launch { PickupWayPointLocationUpdate(this@MibeRenInteractor)() }
     }
 
     private suspend fun systemBackTapHandler() {
         collectSafeForeground(backEvents.systemTapBack()) {
-            // Unlike the in-screen back tap, the system back waits until it is ready before
-            // logging the close and forwarding the press.
-            awaitSystemBackReady()
+            // Like the in-screen back tap, the back press is recorded for the first order before
+            // the close is logged and the press forwarded.
+            awaitSettled()
             recordTrackingScreenClosed()
             backPressHandler.onSystemBackPress()
         }
@@ -1576,7 +1506,7 @@ class MibeRenInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(backEvents.didTapBack()) {
                 recordTrackingScreenClosed()
-                backPressHandler.onBackPress()
+                backPressHandler.onBackTap()
             }
         }
     }
@@ -1586,9 +1516,8 @@ class MibeRenInteractor(
      * first.
      */
     private suspend fun awaitFirstTripState() {
-        getTripStateFlow()
-            .mibeRenList()
-            .filterIsInstance<DriverAllocation>()
+        DriverAllocatedFlow(LiveTripsOrderFlow(getTripStateFlow()), this)
+            .filterIsInstance<LiveTripsOrder>()
             .first()
     }
 
@@ -1597,8 +1526,7 @@ class MibeRenInteractor(
      * emitting.
      */
     internal suspend fun awaitFirstOrder(): TripOrder.ActiveTripOrder {
-        return getTripStateFlow()
-            .mibeRenList()
+        return LiveTripsOrderFlow(getTripStateFlow())
             .first()
     }
 
@@ -1612,7 +1540,7 @@ class MibeRenInteractor(
 
     private suspend fun refreshEtaPosition() {
         chatNotificationHandler.updateEtaPosition(
-            etaContainerPosition = appConfigRepo.lastValue.etaContainerPosition
+            etaPosition = appConfigRepo.lastValue.etaContainerPosition
         )
     }
 
@@ -1634,19 +1562,14 @@ class MibeRenInteractor(
         }
     }
 
-    private fun getTripStateFlow(): Flow<LiveOrderBundle> = stateStream
-        .mapOrderState()
-        .filterIsInstance<OnOrder>()
-        .orderFlow
+    private fun getTripStateFlow(): Flow<LiveOrderBundle> = getOrderFlow(OrderStateInstanceFlow(OrderStateFlow(stateStream)))
 
-    private fun getEtaTimerFlow(): Flow<Long> = stateStream.calculateTimerToZero()
-
-    private fun getWaitTimerFlow(): Flow<Long> = stateStream.timerToZeroWhenDriverArrives()
+    private fun getEtaTimerFlow(): Flow<Long> = EtaMinutesFlow(stateStream).filterNotNull()
 
     private suspend fun handleCallRequest(mobile: String) {
         val result = callRequestHandler.invoke(mobile)
         // Only a denied permission shows a toast. Every other result is ignored here.
-        if (result is CallPermissionResult.PermissionDenied) {
+        if (result is Either2.Left) {
             with(loader) {
                 showToast(
                     breachConfig.grantCallPermissionMsg
@@ -1655,60 +1578,46 @@ class MibeRenInteractor(
         }
     }
 
-    class AttachBillDetails {
+    class BillDetailsFlow(
+        private val orderStateFlow: Flow<MibeRenState.OrderState>,
+        private val attachBillDetails: AttachBillDetails
+    ) :
+        Flow<BillDetailsParams> {
+        override suspend fun collect(collector: FlowCollector<BillDetailsParams>) {
+            orderStateFlow.collect(BillDetailsCollector(collector, attachBillDetails))
+        }
 
-        class BillDetailsFlow(
-            private val orderStateFlow: Flow<MibeRenState.OrderState>,
+        // Emits bill details only for order states that can be mapped to them
+        private class BillDetailsCollector(
+            private val collector: FlowCollector<BillDetailsParams>,
             private val attachBillDetails: AttachBillDetails
         ) :
-            Flow<BillDetailsParams> {
-            override suspend fun collect(collector: FlowCollector<BillDetailsParams>) {
-                orderStateFlow.collect(BillDetailsCollector(collector, attachBillDetails))
-            }
-
-            // Emits bill details only for order states that can be mapped to them
-            private class BillDetailsCollector(
-                private val collector: FlowCollector<BillDetailsParams>,
-                private val attachBillDetails: AttachBillDetails
-            ) :
-                FlowCollector<MibeRenState.OrderState> {
-                /**
-                 * Only Loaded states produce params, so non-Loaded states reach the collector as
-                 * nothing rather than as null.
-                 */
-                override suspend fun emit(value: MibeRenState.OrderState) {
-                    val billDetailsParams = attachBillDetails.mapOrderState(value)
-                    if (billDetailsParams != null)
-                        collector.emit(billDetailsParams)
-                }
-
+            FlowCollector<MibeRenState.OrderState> {
+            /**
+             * Only Loaded states produce params, so non-Loaded states reach the collector as
+             * nothing rather than as null.
+             */
+            override suspend fun emit(value: MibeRenState.OrderState) {
+                val billDetailsParams = attachBillDetails.mapOrderState(value)
+                if (billDetailsParams != null)
+                    collector.emit(billDetailsParams)
             }
 
         }
+
+    }
+
+    inner class AttachBillDetails {
 
         fun mapOrderState(orderState: MibeRenState.OrderState): BillDetailsParams? {
             return when (orderState) {
-                is MibeRenState.OrderState.LiveOrderState -> {
-                    LoadedBillDetailsParams(orderState.order)
-                }
+                is MibeRenState.OrderState.LiveOrderState -> BillDetailsParams(
+                    parent = TripKind.LIVE_TRIP,
+                    statusStream = buildOrderStateFlow(),
+                    orderAttribute = toTripSummary(order = orderState.order.liveTripsOrder),
+                )
                 else -> null
             }
-        }
-
-        class OrderStateFlow(private val flow: Flow<MibeRenState>) : Flow<MibeRenState.OrderState> {
-            override suspend fun collect(collector: FlowCollector<MibeRenState.OrderState>) {
-                flow.collect(OrderStateCollector(collector))
-            }
-
-            private class OrderStateCollector(private val collector: FlowCollector<MibeRenState.OrderState>) :
-                FlowCollector<MibeRenState> {
-                override suspend fun emit(value: MibeRenState) {
-                    // Every upstream state is forwarded, so repeated equal order states are
-                    // emitted again.
-                    collector.emit(value.orderState)
-                }
-            }
-
         }
 
         private suspend fun getBillDetailsParams(): BillDetailsParams {
@@ -1791,27 +1700,27 @@ class MibeRenInteractor(
 
     inner class CancelTripListenerImpl : CancelReasonListener {
         override fun onBackTap() {
-            launch { }
+            launch { CancelTripBackTapContinuation(this@MibeRenInteractor)(this) }
         }
 
         override fun done() {
-            launch { }
+            launch { CancelTripDoneContinuation(this@MibeRenInteractor).invoke(this) }
         }
 
         override fun onVelvaNixRequest(
             reason: CancellationReason,
             comment: String?,
         ) {
-            launch { }
+            launch { VelvaNixSuspend(this@MibeRenInteractor, this@CancelTripListenerImpl, reason, comment)() }
         }
 
         override fun onInvalidOrderState(e: OrderException) {
-            launch { }
+            launch { DetachCancelTripSuspend(this@MibeRenInteractor)() }
             // This is called synchronously, before the coroutine launched above has run.
-            onInvalidOrder(e)
+            handleOrderException(e)
         }
 
-        private suspend fun getVelvaNixParams(
+        internal suspend fun getVelvaNixParams(
             reason: CancellationReason,
             comment: String?,
         ): VelvaNixParams {
@@ -1823,7 +1732,8 @@ class MibeRenInteractor(
                 reason = reason,
                 cancellationComment = comment,
                 tripsRepo = customerSession.tripsRepo,
-                customerName = customerSession.customerName
+                customerName = customerSession.customerName,
+                trueDemandFulExp = null
             )
         }
     }
@@ -1870,7 +1780,7 @@ class MibeRenInteractor(
      * only Loaded order states become bill details params.
      */
     fun getBillDetailsStatusStream(states: Flow<MibeRenState>): Flow<BillDetailsParams> =
-        AttachBillDetails.BillDetailsFlow(AttachBillDetails.OrderStateFlow(states), AttachBillDetails())
+        BillDetailsFlow(OrderStateFlow(states), AttachBillDetails())
 
     fun getNotificationFlow(notificationFlow: Flow<OrderNotification>): Flow<OrderNotification> =
         NotificationRefreshFlow(
@@ -1964,7 +1874,7 @@ class MibeRenInteractor(
         // launched after it.
         launch {
             val order = awaitFirstOrder()
-            analytics.recordMibeRenLoaded(order, countWaypoints(order))
+            analytics.recordMibeRenLoaded(order, countWaypoints(order), currState.trackingPromoItem != null)
         }
 
         launchSafeBackground { MibeRenSourceRefresher().invoke() }
@@ -2002,47 +1912,27 @@ class MibeRenInteractor(
     }
 
   inner class CenterMapWhenPaddingSet {
-    // Becomes true once the first bounds have been handled
-    private var paddingSet = false
+    // Becomes true once the first bounds have been handled: the first centring is not animated,
+    // every later one is.
+    internal var padding = false
 
-    suspend fun handleBounds(bounds: MapBounds) {
-      withContext(DispatcherProvider.mainDispatcher) {
-        updateState {
-          // Only the first bounds ever pan and zoom the map. Later bounds still reach the
-          // trip-source check below.
-          if (paddingSet) return@updateState
-          when (bounds) {
-            is MapBounds.Padded -> when {
-              // A new trip's pickup takes precedence over the location of a state that needs one.
-              currState.newTripState != null -> emit(
-                  panAndZoomToLocationInPicture(currState.newTripState?.pickupLatLng, bounds.padding))
-              currState.tripStateRequiresLocaton != null -> emit(panAndZoomToLocationInPicture(
-                  currState.tripStateRequiresLocaton?.currentLocation(), bounds.padding))
-              else -> Unit
-            }
-            is MapBounds.Empty -> Unit
-            is MapBounds.Unpadded -> Unit
-          }
-        }
+    suspend fun handleBounds(bounds: TripBounds) {
+      // The map is moved on the main dispatcher.
+      withContext(Dispatchers.Main) {
+        CenterMapBoundsSuspend(this@MibeRenInteractor, bounds, this@CenterMapWhenPaddingSet)()
       }
-      // This is set after any bounds type, so a first Empty or Unpadded bounds also ends
-      // centering.
-      paddingSet = true
-
-      if (bounds is MapBounds.Padded) {
-        // This runs for every Padded bounds, even after centering is done.
-        handleMibeRenSource()
-      }
+      padding = true
+      handleMibeRenSource()
     }
 
     private suspend fun handleMibeRenSource() {
+      // Only a trip just created waits for its map transition, once.
       when (customerSession.mibeRenSource) {
-        MibeRenSource.Resumed -> Unit
-        MibeRenSource.Restored -> Unit
-        is MibeRenSource.TripCreated -> {
-          if (currState.isMapTransitionDoneOnTripCreation()) return
+        MibeRenSource.TripCreated -> {
+          if (currState.isMapTransitionDoneOnTripCreation) return
           else markMapTransitionDoneOnTripCreation()
         }
+        else -> Unit
       }
     }
 
@@ -2052,19 +1942,17 @@ class MibeRenInteractor(
       chatNotificationHandler.markMapTransitionDoneOnTripCreation()
     }
 
-    // Suspends until the first event arrives on eventFlow
+    // Suspends until the map padding has been set for the first time
     private suspend fun awaitMapSignal() {
-      eventFlow.asSharedFlow().first()
+      mapPaddingSetEvents.asSharedFlow().first()
     }
 
     suspend operator fun invoke() {
-      // eventFlow keeps no replay, so a signal emitted before this subscribes is lost, and
-      // centering never starts.
       awaitMapSignal()
+      // Bounds are followed only while auto-centring is allowed.
       collectSafeBackground(
-        mapPaddingProvider.centerMapWhenPaddingSetStream(stateStream)
-            .filter { currState.listView?.active != true }
-      ) { handleBounds(it) }
+        AutoCentreMapFlow(mapPaddingProvider.centerMapWhenPaddingSetStream(stateStream), this@MibeRenInteractor)
+      ) { CenterMapLocationsSuspend(this)(it) }
     }
   }
 
@@ -2072,7 +1960,7 @@ class MibeRenInteractor(
         // Passes on only the notifications the handler accepts.
         class FilteredNotificationFlow(
             private val base: Flow<OrderNotification>,
-            private val filterCriteria: HandledNotificationsHandler
+            private val filterCriteria: OrderUpdateCollector
         ) : Flow<OrderNotification> {
             override suspend fun collect(collector: FlowCollector<OrderNotification>) {
                 base.collect(FilteredNotificationCollector(collector, filterCriteria))
@@ -2080,7 +1968,7 @@ class MibeRenInteractor(
 
             class FilteredNotificationCollector(
                 private val collector: FlowCollector<OrderNotification>,
-                private val filterCriteria: HandledNotificationsHandler
+                private val filterCriteria: OrderUpdateCollector
             ) : FlowCollector<OrderNotification> {
                 override suspend fun emit(value: OrderNotification) {
                     // A notification that isRelevantOrder rejects is dropped without a trace; the
@@ -2116,7 +2004,7 @@ class MibeRenInteractor(
         ) : FlowCollector<OrderEditEvent> {
             override suspend fun emit(value: OrderEditEvent) {
                 // Only Success reaches the collector; every other edit event is discarded.
-                if (value == OrderEditEvent.Success) collector.emit(value)
+                if (value == OrderEditEvent.OrderEditSucceeded) collector.emit(value)
             }
         }
     }
@@ -2144,10 +2032,10 @@ class MibeRenInteractor(
     class InfoTapHandler {
         class AttachVehicleInfoAction(
             private val interactor: MibeRenInteractor,
-            private val vehicleInfo: VehicleInfo
+            private val vehicleInfo: VehicleInfoParams
         ) : suspend (CoroutineScope) -> Unit {
             override suspend fun invoke(scope: CoroutineScope) {
-                interactor.router.attachVehicleInfo(vehicleInfo, `in`.porter.customerapp.shared.loggedin.torvedor.miberen.CompletionListener())
+                interactor.router.attachVehicleInfo(vehicleInfo, interactor.CompletionListener())
             }
         }
 
@@ -2159,7 +2047,8 @@ class MibeRenInteractor(
                     // The click is reported only once awaitFirstOrder returns, so this call
                     // suspends until then.
                     interactor.analytics.trackInfoClicked(
-                        interactor.awaitFirstOrder()
+                        interactor.awaitFirstOrder(),
+                        interactor.currState.trackingPromoItem != null
                     )
                 }
             }
@@ -2181,7 +2070,7 @@ class MibeRenInteractor(
    */
   private fun onOrderReallocatedCoroutine(response: TripDetailResponse): suspend CoroutineScope.() -> Unit =
     {
-      updateTripDetails(response)
+      handleReallocatedOrderResponse(response)
       router.detachVelvaNix()
     }
 
@@ -2205,7 +2094,7 @@ class MibeRenInteractor(
 
   }
 
-  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<TripOrder.ActiveTripOrder> {
+  internal class EtaDetailsFlow(private val flow: Flow<LiveOrderBundle>) : Flow<TripOrder.ActiveTripOrder> {
     override suspend fun collect(collector: FlowCollector<TripOrder.ActiveTripOrder>) {
       // A new adapter wraps the downstream collector on each collect, so every collection gets its
       // own adapter.
@@ -2272,7 +2161,7 @@ class MibeRenInteractor(
     suspend operator fun invoke() {
       val notificationStream: Flow<List<OrderNotification>> = notificationRepo.notificationStream
       notificationStream
-        .map { notifications -> notifications.filter { it.crn == currState.crn } }
+        .map { notifications -> notifications.filter { it.orderId == currState.crn } }
         .filter { it.isNotEmpty() }
         .collectSafeForeground { refreshTripData() }
     }
@@ -2333,11 +2222,15 @@ class MibeRenInteractor(
     updateOrderIdAndResetDriverLocationJob(order.order.crnNumber)
   }
 
+  // A back press waits until it is recorded for the first order.
+  internal suspend fun awaitSettled() = recordBackPressEvent()
+
   internal suspend fun recordBackPressEvent() {
     val order = awaitFirstOrder()
     analytics.recordBackPressEvent(
       order = order,
-      waypointCount = countWaypoints(order),
+      noWaypoints = countWaypoints(order),
+      eligible = currState.trackingPromoItem != null,
     )
   }
     /**
@@ -2358,7 +2251,7 @@ class MibeRenInteractor(
 
 
     fun observeOrderState(): Flow<MibeRenState.OrderState> {
-        return store().asFlow().map { it.orderState }
+        return stateStream.map { it.orderState }
     }
 
     val activeOrderState: Flow<MibeRenState.OrderState.LiveOrderState> = observeOrderState().filterIsInstance()
@@ -2366,7 +2259,7 @@ class MibeRenInteractor(
     private fun shareOrder(shareText: String) {
         // Tracking runs in its own coroutine, so sharing does not wait for the first order.
         launch {
-            analytics.trackShareOrderClicked(awaitFirstOrder())
+            analytics.trackShareOrderClicked(awaitFirstOrder(), currState.trackingPromoItem != null)
         }
         shareService.share(shareText)
     }
@@ -2384,7 +2277,7 @@ class MibeRenInteractor(
         /**
          * If dpToPx(32.0) gives 64.0 and the views are 100 wide, the right padding is 164.
          */
-        private fun computeRightPadding(verticalViewsWidth: Int): Double =
+        internal fun computeRightPadding(verticalViewsWidth: Int): Double =
             displayConverter.dpToPx(32.0) + verticalViewsWidth
 
         private suspend fun setMapPadding(verticalViewsWidth: Int, bottomPadding: Int): Boolean =

@@ -60,10 +60,9 @@ open class MibeRenInteractorExt(
 ) {
 
     /**
-     * Every use goes through a safe call, so while this is null, attach and detach requests do
-     * nothing and raise no error.
+     * Set by the builder right after it builds the interactor, before it becomes active.
      */
-    var router: MibeRenAttachments? = null
+    lateinit var router: MibeRenAttachments
 
     suspend fun attachSlotPicker(
         order: TripOrder.ActiveTripOrder.DraftTripsOrder,

@@ -8,8 +8,8 @@ internal class OrderStateMismatchAction(
     internal suspend operator fun invoke(exception: OrderException) {
         // Exceptions without orderStateInfo are ignored; otherwise the foreground job is cancelled
         // before handling.
-        exception.orderStateInfo ?: return
+        val orderStateInfo = exception.orderStateInfo ?: return
         interactor.foregroundJob?.cancel()
-        interactor.handleOrderStateMismatch(exception)
+        interactor.handleInvalidOrderState(orderStateInfo)
     }
 }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import polyline.PolylineEtaDetails
+import app.route.polyline.PolylineEtaDetails
 import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,16 +9,16 @@ class PolylineEtaDetailsCollector(
 ) : FlowCollector<PolylineEtaDetails?> {
 
     override suspend fun emit(value: PolylineEtaDetails?) {
-        interactor.viewModel.updatePolylineEtaDetails(value)
+        interactor.chatNotificationHandler.updatePolylineEtaDetails(value)
 
         // Config is read on every emission, so a changed distance flag reaches the view only with
         // the next ETA update.
-        val config: AppConfig = interactor.appConfigStream.lastValue
+        val config: AppConfig = interactor.appConfigRepo.lastValue
 
         val shouldShowDistance = config.shouldShowDistanceRemaining
-        interactor.viewModel.updateShouldShowDistanceRemaining(shouldShowDistance)
+        interactor.chatNotificationHandler.updateShouldShowDistanceRemaining(shouldShowDistance)
 
         // A null value is not skipped; it records a null duration.
-        interactor.locationTrackingSessionManager.recordEtaShownData(value?.durationInTraffic)
+        interactor.sessionManager.recordEtaShownData(value?.durationInTraffic)
     }
 }

@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 internal suspend fun MibeRenInteractor.reallocationFailureRetryCoroutine(handleReallocationForOrder: MibeRenInteractor.HandleReallocationForOrder) {
-    // Does nothing without a router; the listener gets orderId as crn.
-    router?.attachLordeRex(
+    // The listener keeps the order whose reallocation failed.
+    router.attachLordeRex(
         handleReallocationForOrder.lordeRexParams,
-        ReallocationRetryListener(crn = handleReallocationForOrder.orderId)
+        LordeRexListener(order = handleReallocationForOrder.order)
     )
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReallocationNotificationFlow2(
-    private val source: Flow<OrderNotification>,
+    private val source: Flow<List<OrderNotification>>,
     private val interactor: MibeRenInteractor
 ) : Flow<OrderNotification> {
     /**
@@ -13,6 +13,6 @@ class ReallocationNotificationFlow2(
      * ReallocationMapCollector.
      */
     override suspend fun collect(collector: FlowCollector<OrderNotification>) {
-        source.collect(ReallocationMapCollector(collector, interactor))
+        source.collect(MibeRenInteractor.ReallocationMapCollector(collector, interactor))
     }
 }

@@ -6,6 +6,6 @@ internal suspend fun MibeRenInteractor.recenterMapCoroutine(locations: List<Port
     // Always animates the camera move; callers cannot request an instant jump.
     backEvents.centerMap(
         locations,
-        canAnimate = true,
+        true,
     )
 }

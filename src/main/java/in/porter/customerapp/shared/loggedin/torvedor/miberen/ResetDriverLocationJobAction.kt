@@ -5,6 +5,6 @@ internal class ResetDriverLocationJobAction(
 ) {
     internal suspend operator fun invoke() {
         // A new DriverLocationStateHandler is made on each call, so none is reused.
-        `in`.porter.customerapp.shared.loggedin.torvedor.miberen.DriverLocationStateHandler().invoke()
+        interactor.DriverLocationStateHandler().invoke()
     }
 }

@@ -15,7 +15,7 @@ class SetMapPaddingContinuation(
         interactor.mapView.setMapPadding(
             paddingSide,
             paddingSide,
-            drawnHandler.getTopPadding(viewHeight).toInt(),
+            drawnHandler.computeRightPadding(viewHeight).toInt(),
             bottomPadding
         )
         // False when the signal could not be delivered without suspending.

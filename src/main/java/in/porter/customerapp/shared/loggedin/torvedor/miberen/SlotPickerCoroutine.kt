@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.OrderData
+import app.fare3.TripOrder
 
-internal suspend fun MibeRenInteractor.slotPickerCoroutine(stage: OrderData.LiveOrder.AssignedLiveOrder) {
+internal suspend fun MibeRenInteractor.slotPickerCoroutine(stage: TripOrder.ActiveTripOrder.DraftTripsOrder) {
     // Only an assigned order reaches here; the second argument is always null.
     this.attachSlotPicker(stage, null)
 }

@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.OrderData
+import app.fare3.TripOrder
 
 internal suspend fun MibeRenInteractor.stopActionCoroutine(
-    stage: OrderData.LiveOrder,
+    stage: TripOrder.ActiveTripOrder,
     isAddStop: Boolean,
 ) {
     // Only logs analytics; isAddStop is passed through unchanged.

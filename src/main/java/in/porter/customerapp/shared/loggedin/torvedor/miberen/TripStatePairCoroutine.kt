@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import tripdata.TripState
+import app.fare3.TripsData as TripState
 
 /**
  * Pairs a trip state with its crn.

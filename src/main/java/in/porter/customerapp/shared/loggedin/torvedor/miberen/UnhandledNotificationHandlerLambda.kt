@@ -19,7 +19,7 @@ internal class UnhandledNotificationHandlerLambda(
             .customerSession
             .tripsRepo
             .refresh(
-                crn = interactor.getCurrState().crn
+                crn = interactor.currState.crn
             )
     }
 }

@@ -6,7 +6,7 @@ internal class VelvaNixSuspend(
   private val interactor: MibeRenInteractor,
   private val cancelTrip: MibeRenInteractor.CancelTripListenerImpl,
   private val reason: CancellationReason,
-  private val additionalContext: String
+  private val additionalContext: String?
 ) {
 
   suspend operator fun invoke() {
@@ -14,13 +14,10 @@ internal class VelvaNixSuspend(
     // is attached.
     interactor.router.detachCancelTrip()
     // The reason and remarks fixed at construction go into the params.
-    val velvaNixParams = cancelTrip.getVelvaNixParams(
-      cancellationReason = reason,
-      additionalRemarks = additionalContext
-    )
+    val velvaNixParams = cancelTrip.getVelvaNixParams(reason, additionalContext)
     interactor.router.attachVelvaNix(
       velvaNixParams,
-      interactor.VelvaNixListener()
+      interactor.InvalidOrderListener()
     )
   }
 }

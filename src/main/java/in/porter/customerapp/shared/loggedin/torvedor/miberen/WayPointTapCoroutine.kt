@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.OrderData
+import app.fare3.TripOrder
 
-internal suspend fun MibeRenInteractor.wayPointTapCoroutine(stage: OrderData.LiveOrder) {
+internal suspend fun MibeRenInteractor.wayPointTapCoroutine(stage: TripOrder.ActiveTripOrder) {
     // Only logs analytics; tapping a waypoint changes no state here.
     analytics.trackWayPointConfirmationLoaded(stage)
 }
