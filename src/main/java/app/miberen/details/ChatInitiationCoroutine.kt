@@ -14,8 +14,8 @@ class ChatInitiationCoroutine(
      */
     suspend operator fun invoke() =
         interactor.chatInitiator(
-            text = text,
-            type = ChatInitiateRequest.ChatType.Order,
-            chatState = TripStatusMapper(interactor.currState.order.liveTripsOrder)
+            text,
+            ChatInitiateRequest.ChatType.Order,
+            TripStatusMapper(interactor.currState.order.liveTripsOrder)
         )
 }

@@ -6,7 +6,7 @@ class EtaMinsHandlerCoroutine(
     private val interactor: MibeRenDetailsInteractor,
 ) {
     suspend operator fun invoke(value: Long) {
-        interactor.orderUpdater.updateMibeRenEtaInMins(etaInMins = value)
+        interactor.orderUpdater.updateMibeRenEtaInMins(value)
         // Position comes from the latest app config value at each ETA update.
         interactor.orderUpdater.updateEtaPosition(interactor.appConfigStream.lastValue.etaContainerPosition)
     }

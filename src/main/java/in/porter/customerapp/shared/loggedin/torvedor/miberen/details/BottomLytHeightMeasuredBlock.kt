@@ -10,11 +10,11 @@ class BottomLytHeightMeasuredBlock(
             // The flag is set only after the navigator call returns. If that call throws, the next
             // measurement is reported again.
             if (!interactor.hasReportedBottomLytHeight) {
-                interactor.navigator.onBottomLytHeightMeasured(bottomLytHeightInPx = bottomLytHeightInPx)
+                interactor.navigator.onBottomLytHeightMeasured(bottomLytHeightInPx)
                 interactor.hasReportedBottomLytHeight = true
             }
         } else {
-            interactor.navigator.onBottomLytHeightMeasured(bottomLytHeightInPx = bottomLytHeightInPx)
+            interactor.navigator.onBottomLytHeightMeasured(bottomLytHeightInPx)
         }
     }
 }

@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.Canc
  */
 internal suspend fun MibeRenDetailsInteractor.fetchCancellationInfo(crn: String, order: ActiveTripOrder): CancellationInfo? {
   return cancellationInfoFetcher.fetchCancellationInfo(
-    crn = crn,
-    vehicleType = order.vehicle.id,
+    crn,
+    order.vehicle.id,
   )
 }

@@ -9,10 +9,10 @@ internal class EditDropCoroutine(
   private val interactor: MibeRenDetailsInteractor
 ) {
   suspend operator fun invoke(unit: Unit) {
-    val liveTripsOrder: TripOrder.Active = interactor.currState.order.liveTripsOrder
+    val liveTripsOrder: TripOrder.ActiveTripOrder = interactor.currState.order.liveTripsOrder
     // Edit config comes from the current order and remote config, then is narrowed to drop-off.
-    val editConfigData: EditConfigData = interactor.getEditConfigData(liveTripsOrder, interactor.remoteConfig)
-    val customizedEditConfigData: CustomizedEditConfigData = interactor.getDataToBeEdit(
+    val editConfigData: EditConfigData = MibeRenDetailsInteractor.getEditConfigData(liveTripsOrder, interactor.remoteConfig)
+    val customizedEditConfigData: CustomizedEditConfigData = MibeRenDetailsInteractor.getDataToBeEdit(
       EditType.DropOff,
       editConfigData,
       liveTripsOrder
@@ -20,8 +20,8 @@ internal class EditDropCoroutine(
     // The event is recorded before navigation, using the same order snapshot.
     interactor.analytics.recordDropEditEvent(liveTripsOrder)
     interactor.navigator.onOrderEditLocation(
-      liveTripsOrder = liveTripsOrder,
-      customizedEditConfigData = customizedEditConfigData
+      liveTripsOrder,
+      customizedEditConfigData
     )
   }
 }

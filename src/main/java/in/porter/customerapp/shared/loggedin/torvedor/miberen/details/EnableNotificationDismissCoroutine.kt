@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class EnableNotificationDismissCoroutine(
   private val interactor: MibeRenDetailsInteractor,
-  private val handler: MibeRenDetailsInteractor.EnableNotificationListenerImp
+  private val handler: MibeRenDetailsInteractor.BottomSheetDismissHandler
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
     interactor.enableNotificationUpdater.update(false)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LogBillDetailsTapBlock(
     private val interactor: MibeRenDetailsInteractor
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The receiver scope comes from the launch that runs this; it only logs the tap.
      */

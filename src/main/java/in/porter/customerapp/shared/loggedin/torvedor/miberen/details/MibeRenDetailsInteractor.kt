@@ -50,21 +50,17 @@ import app.screens.SupportHandler
 import telephony.CallPhone
 import app.appupdate.ThrottleMechanismProvider
 import ixbevel.IxbeVelParams
-import tripedit.TripEditAction
 import app.tripedit.TripStopType
 import app.fare3.StopType
 import app.fare3.TaskStatus
-import trips.TripDetails
 import app.fare3.TripOrder
 import app.trips.cancel.CancellationInfoFetcher
 import app.ui.controls.UiController
 import app.vehicleconfig2.VehicleConfigRepo
 import waypoints.WaypointsConfirmationAlert
 import app.coroutines.mainDispatcher
-import app.errors.ErrorHandler
 import app.fare3.LiveOrder
 import app.fare3.RouteDetails
-import app.fare3.UseCases
 import app.state9.exponentialThrottle
 import app.tripedit.CustomizedEditConfigData
 import app.tripedit.EditType
@@ -77,7 +73,6 @@ import kotlinx.coroutines.withContext
 import app.enablenotification2.EnableNotificationParams
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
-import app.miberen.details.InteractorCall
 import app.order5.AssistItemLookup
 import notificationsource.NotificationSource
 import app.fare3.RestrictionState
@@ -95,19 +90,23 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderExcepti
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
-import app.miberen.details.MibeRenDetailsListener
 import app.alnezo.BookAnyVehicleSection
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import com.soywiz.klock.DateTime as d_2
 import app.duration2.toTimeString
+import app.duration2.Duration2
+import app.miberen.details.InitiateChatCoroutine
+import app.miberen.details.ChatInitiationCoroutine
+import app.miberen.details.EtaMinsHandlerCoroutine
+import app.miberen.details.RemainingDistanceHandlerCoroutine
 import com.soywiz.klock.TimeSpan as y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.transformLatest
 import customerapp.base.runSafelyNonSuspendingWithLogger
-import support.SupportRequest
+import app.screens.SupportType
 import app.screens.SupportResult
-import support.SupportScreen
+import app.screens.ScreenRoute
 import app.fare3.TripOrder.ActiveTripOrder
 
 // Passes on only the states that have no growth card attached yet.
@@ -180,32 +179,32 @@ private class ViewDetailsTapAction(
         // Recorded before attaching, so the click is logged even if attaching suspends or fails.
         interactor.analytics.recordIxbeVelClicked(interactor.currState.order.liveTripsOrder)
         interactor.attachIxbeVel(
-            initialRouteDetails = interactor.currState.order.liveTripsOrder.routeDetails,
-            routeDetailsProvider = interactor.tripDetailsProvider
+            routeDetails = interactor.currState.order.liveTripsOrder.routeDetails,
+            placesRepo = interactor.fenraZoRepo
         )
     }
 }
 
-private class AllocationTimeRemainingFlatMap(
+internal class AllocationTimeRemainingFlatMap(
     private val interactor: MibeRenDetailsInteractor,
 ) {
 
     suspend operator fun invoke(
-        flowCollector: FlowCollector<MibeRenDetailsState>,
+        flowCollector: FlowCollector<Duration2>,
         value: MibeRenDetailsState
     ) {
         // The incoming value is ignored. The repo reads state through the provider each time, so
         // it sees the latest state rather than the one that triggered this call.
-        flowCollector.emitAll(interactor.allocationTimeRepo.getAllocationTimeRemaining(currentStateProvider = { interactor.currState }))
+        flowCollector.emitAll(interactor.allocationTimeRepo.getAllocationTimeRemaining(currState = { interactor.currState }))
     }
 
-    private class AllocationTimeRemainingUpdateAction(
+    class AllocationTimeRemainingUpdateAction(
         private val interactor: MibeRenDetailsInteractor,
         private val vm: MibeRenDetailsVM.AllocationTimeVM,
     ) {
 
         suspend operator fun invoke() {
-            interactor.actions.updateAllocationTimeRemaining(allocationTimeVM = vm)
+            interactor.actions.updateAllocationTimeRemaining(vm = vm)
         }
     }
 }
@@ -222,9 +221,9 @@ private class SupportTapHandlerAction(
         val reqId = "${interactor.customerAuth?.mobile}_${generateUUID()}"
 
         interactor.analytics.logSupportClicked(
-            reqId = reqId,
-            order = interactor.currState.order.liveTripsOrder,
-            url = interactor.supportHandler.supportUrl
+            clickId = reqId,
+            mibeRenOrder = interactor.currState.order.liveTripsOrder,
+            supportButtonClicked = interactor.supportHandler.supportUrl
         )
 
         // Tracking runs in its own coroutine so it never delays handleSupportTap; the two may
@@ -287,7 +286,7 @@ class MibeRenDetailsInteractor internal constructor(
   private val rewardCoinsStateMapper: RewardCoinsStateMapper,
   internal val remoteConfig: RemoteConfig,
   private val waypointsConfirmationAlert: WaypointsConfirmationAlert,
-  private val fenraZoRepo: FenraZoRepo,
+  internal val fenraZoRepo: FenraZoRepo,
   private val timeSource: TimeSource,
   private val getExponentialThrottleConfig: ThrottleMechanismProvider,
   private val vehicleConfigRepo: VehicleConfigRepo,
@@ -327,6 +326,16 @@ class MibeRenDetailsInteractor internal constructor(
   private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper = cancelNotStartedOrderAlertVMMapper
   private val chatInfoReader: ChatInfoReader = chatInfoRepo
   internal val customerAuth: CustomerAuth? = auth
+  internal val crn: String get() = getCrn()
+  internal val appConfigStream = appConfigRepo
+  internal val rewardsMapper = rewardCoinsStateMapper
+  internal val rewardCoinsService = rewardCoinsRepository
+  internal val enableNotificationUpdater = mutableOrderEnableNotificationRepo
+  internal val chatInitiator = initiateChat
+  internal val notificationRepository = sendbirdNotificationRepo
+  internal val cancellationInfoFetcher = gatewayHttpClient
+  internal val taltaTecFlow get() = taltaTecDataFlow
+  internal val allocationTimeRepo = bookingWorkflow
 
   // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
   // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
@@ -341,19 +350,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeForeground(
         flow = s.didTapAddStops(),
-        block = {
-          val editType = EditType.Waypoint
-          u.trackWaypointEditTap(
-            editType = editType,
-            order = currState.order,
-          )
-          sendAction {
-            MibeRenAction.NavigateToCustomizeEditConfig(
-              editType = editType,
-              order = currState.order,
-            )
-          }
-        }
+        block = { AddStopsTapAction(this@MibeRenDetailsInteractor)() }
       )
     }
   }
@@ -362,14 +359,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeBackground(
         flow = s.didTapBillDetails(),
-        block = {
-          u.trackBillDetailsTap(order = currState.order)
-          sendAction {
-            MibeRenAction.GoToFareSummary(
-              order = currState.order,
-            )
-          }
-        }
+        block = BillDetailsTapBlock(this@MibeRenDetailsInteractor)
       )
     }
   }
@@ -377,13 +367,11 @@ class MibeRenDetailsInteractor internal constructor(
 
     inner class BottomLayoutHeightHandler {
         suspend operator fun invoke() {
-            // Heights of zero or less are dropped, so only positive heights reach the store.
-            // collectLatest abandons an unfinished store update when a newer height arrives.
-            presenter
-                .bottomLytHeightStream()
-                .filter { it > 0 }
+            // Heights of zero or less are dropped, so only positive heights are reported.
+            // collectLatest abandons an unfinished report when a newer height arrives.
+            PositiveIntFilterFlow(presenter.bottomLytHeightStream())
                 .collectLatest {
-                    stateStore.updateBottomLytHeight(it)
+                    BottomLytHeightMeasuredBlock(this@MibeRenDetailsInteractor)(it)
                 }
         }
     }
@@ -398,16 +386,9 @@ class MibeRenDetailsInteractor internal constructor(
   inner class StateStreamHandler {
 
     suspend operator fun invoke() {
-      collectSafeBackground(stateStream.map { state -> state.cardsData.taltaTec }) { data ->
-        val growthCardsEnabled = data.isContentNotEmpty()
-        // Empty growth card content detaches the card's coroutine instead of setting it up. Every
-        // non-empty emission sets a fresh click listener and the text again.
-        if (growthCardsEnabled) {
-          tripDetailsCardHost.setGrowCardListener(listener = TaltaTecClickHandler())
-          tripDetailsCardHost.setText(data = data)
-        } else {
-          tripDetailsCardHost.detachTaltaTecCoroutine()
-        }
+      // A growth card still attached after its order lost the card is detached.
+      collectSafeBackground(TaltaTecFlow(stateStream)) { state ->
+        DetachTaltaTecCoroutine(this@MibeRenDetailsInteractor)(state)
       }
     }
   }
@@ -415,13 +396,12 @@ class MibeRenDetailsInteractor internal constructor(
   inner class OrderStateHandler {
 
     suspend operator fun invoke() {
+      // Each new net fare refreshes the coins the order can earn.
       collectSafeForeground(
-        stateStream
-          .map { state -> state.requestedOrderVM.order }
+        NetFareFlow(OrderMappingFlow(stateStream))
           .distinctUntilChanged()
-          .filterNotNull()
-      ) { order ->
-        tripDetailsCardHost.updateNetFareCard(order = order)
+      ) { netFare ->
+        RewardCoinsUpdater(this@MibeRenDetailsInteractor)(netFare)
       }
     }
   }
@@ -429,25 +409,7 @@ class MibeRenDetailsInteractor internal constructor(
     inner class ViewDetailsHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapViewDetails()) {
-                // The IxbeVelCTA entry point only shows the loader instead of opening the
-                // trip sheet. The analytics below are logged for both branches.
-                if (it.key == TrackingScreenEntryPoints.IxbeVelCTA) {
-                    updateViewModel {
-                        copy(isLoaderShowing = true)
-                    }
-                } else {
-                    view.openTripSheetScreen(
-                        svrCategory = it.svrCategory,
-                        svrSubCategory = it.svrSubCategory,
-                        screenEntryPoints = it.key,
-                        openedViaViewTripDetail = it.openedViaViewTripDetail,
-                    )
-                }
-                analytics.logViewDetailsTapped(
-                    it.key,
-                    crn = params.liveOrder.liveTripsOrder.crn,
-                    ratingSubCategory = currState.order.ratingSource,
-                )
+                ViewDetailsTapAction(this@MibeRenDetailsInteractor)()
             }
         }
     }
@@ -459,7 +421,7 @@ class MibeRenDetailsInteractor internal constructor(
             if (params.openedViaChatNotification) {
                 params.liveOrder.liveTripsOrder.crn
                     .let {
-                        analytics.trackSendbirdNotificationTap(crn = it)
+                        analytics.trackSendbirdNotificationTap(orderId = it)
                         initiateChat()
                     }
             }
@@ -483,14 +445,14 @@ class MibeRenDetailsInteractor internal constructor(
     val liveTripsOrder = currState.order.liveTripsOrder
     val shouldEnableEditOrderFeature = params.shouldEnableEditOrderFeature
     val editConfigData = getEditConfigData(liveTripsOrder, remoteConfig)
-    val dataToBeEdit = getDataToBeEdit(TripEditAction.AddStops, editConfigData, liveTripsOrder)
+    val dataToBeEdit = getDataToBeEdit(EditType.Waypoint, editConfigData, liveTripsOrder)
     listener.onOrderEditLocation(liveTripsOrder, dataToBeEdit)
     analytics.logAddStopClicked(liveTripsOrder, shouldEnableEditOrderFeature)
   }
 
-  internal fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
+  internal fun attachIxbeVel(routeDetails: RouteDetails, placesRepo: FenraZoRepo) {
     val ixbeVelListener = IxbeVelListenerImpl()
-    val ixbeVelParams = IxbeVelParams(tripDetails, placesRepo)
+    val ixbeVelParams = IxbeVelParams(routeDetails, placesRepo)
     listener.attachIxbeVel(ixbeVelParams, ixbeVelListener)
   }
 
@@ -513,11 +475,10 @@ class MibeRenDetailsInteractor internal constructor(
 
   internal suspend fun handleChatInitiation() {
     val crn = params.liveOrder.liveTripsOrder.crn
-    // A failure to start the chat is logged under this tag and message and then swallowed. The
-    // error handler ignores both of its arguments.
+    // A failure to start the chat is logged under this tag and message and then rethrown.
     runSafelyWithLogger(
-      { initiateChat.invoke(crn) },
-      { _, _ -> },
+      { ChatInitiationCoroutine(this@MibeRenDetailsInteractor, crn)() },
+      { error -> throw error },
       "MibeRenDetailsInteractor",
       "Failed to initiate chat for CRN: $crn"
     )
@@ -529,7 +490,7 @@ class MibeRenDetailsInteractor internal constructor(
      * create an edit order config data model
      * from the order and the remote config radius info
      */
-    fun createEditOrderRadius(order: UseCases.MibeRenOrder, config: RemoteConfig) =
+    fun getEditConfigData(order: TripOrder.ActiveTripOrder, config: RemoteConfig) =
       EditConfigData(
         isEditAllowed = order.isEditAllowed,
         pickUpLocationRadius = config.editOrderRadiusInfo.pickupRadius,
@@ -542,21 +503,21 @@ class MibeRenDetailsInteractor internal constructor(
      *  Prepare params template to move forward in an edit flow.
      *  supported edit types - Pickup | DropOff | Waypoint
      */
-    fun buildEditFlowState(
+    fun getDataToBeEdit(
       editType: EditType,
       config: EditConfigData,
-      order: UseCases.MibeRenOrder,
+      order: TripOrder.ActiveTripOrder,
     ): CustomizedEditConfigData {
       // Both route variants carry a pickup, so pickupLocation is never null.
       val pickupLocation = when (val routeDetails = order.routeDetails) {
         is RouteDetails.OnDemand -> routeDetails.pickup
-        is RouteDetails.PickupOnly -> routeDetails.pickup
+        is RouteDetails.Rental -> routeDetails.pickup
       }.place.location
       // PickupOnly routes have no drop-off, so dropLocation and the DropOff locationAddress are
       // null for them.
       val dropOff: TripPlaceAddress? = when (val routeDetails = order.routeDetails) {
         is RouteDetails.OnDemand -> routeDetails.dropOff
-        is RouteDetails.PickupOnly -> null
+        is RouteDetails.Rental -> null
       }
       val dropLocation = dropOff?.place?.location
 
@@ -574,7 +535,7 @@ class MibeRenDetailsInteractor internal constructor(
       }
 
       return CustomizedEditConfigData(
-        editAllowed = config.isEditAllowed,
+        isEditAllowed = config.isEditAllowed,
         radius = radius,
         locationToBeEdit = location,
         routeDetails = order.routeDetails,
@@ -585,12 +546,12 @@ class MibeRenDetailsInteractor internal constructor(
         locationAddress = when (editType) {
           is EditType.Pickup -> when (val routeDetails = order.routeDetails) {
             is RouteDetails.OnDemand -> routeDetails.pickup
-            is RouteDetails.PickupOnly -> routeDetails.pickup
+            is RouteDetails.Rental -> routeDetails.pickup
           }
 
           is EditType.DropOff -> when (val routeDetails = order.routeDetails) {
             is RouteDetails.OnDemand -> routeDetails.dropOff
-            is RouteDetails.PickupOnly -> null
+            is RouteDetails.Rental -> null
           }
 
           is EditType.Waypoint -> null
@@ -621,33 +582,25 @@ class MibeRenDetailsInteractor internal constructor(
         override fun onDismiss() {
 
             // onDismiss cannot suspend, so the work runs in a launched coroutine. The dismissal is
-            // recorded before the sheet is hidden.
+            // recorded before the prompt is detached.
             launch {
-                setEnableNotificationDismissed()
-                // Hiding the sheet passes empty title and sub-text, because only isVisible matters
-                // here.
-                updateBottomSheetInfo(
-                    type = NotificationBottomSheetType.GRANT_NOTIFICATION_PERMISSION,
-                    isVisible = false,
-                    title = "",
-                    subText = "",
-                )
+                EnableNotificationDismissCoroutine(this@MibeRenDetailsInteractor, this@BottomSheetDismissHandler)(this)
             }
         }
 
-        private fun canSetBottomSheetTopMargin(): Boolean = currState.isTaltaTecAttached
+        internal fun canSetBottomSheetTopMargin(): Boolean = currState.isTaltaTecAttached
     }
 
     inner class DownloadConsignmentNoteHandler {
         suspend operator fun invoke() {
             // Taps are throttled, so repeated taps do not start parallel downloads.
             collectSafeForeground(
-                flowAction =
+                flow =
                     presenter
                         .didTapDownloadConsignmentNote()
-                        .exponentialThrottle { this@MibeRenDetailsInteractor },
-                coroutineBlock = {
-                    download2("ConsignmentNote")
+                        .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() }),
+                block = {
+                    DownloadConsignmentNoteCoroutine(this@MibeRenDetailsInteractor)(it)
                 },
             )
         }
@@ -655,15 +608,12 @@ class MibeRenDetailsInteractor internal constructor(
 
     inner class UpdateAllocationTimeRemaining {
         suspend operator fun invoke() {
-            // Ticks with an unchanged allocationTimeRemaining are skipped. A null value emits
-            // nothing, so the view keeps its last allocation time. The fare and book-any checks
-            // below run only on emitted ticks.
+            // Every state restarts the allocation countdown, which reads the latest state on each
+            // tick. The fare and book-any checks below run on every tick.
             collectSafeForeground(
                 stateStream
-                    .distinctUntilChangedBy { it.allocationTimeRemaining }
                     .transformLatest {
-                        it.allocationTimeRemaining
-                            ?.let { timeRemaining -> emit(value = timeRemaining) }
+                        AllocationTimeRemainingFlatMap(this@MibeRenDetailsInteractor)(this, it)
                     },
             ) {
                 val allocationTimeVM = mapper.getAllocationTimeVM(it.mapToMinSecFormat())
@@ -671,16 +621,12 @@ class MibeRenDetailsInteractor internal constructor(
                 this.maybeShowBookAnyVehicleSection(vehicleDisplayName)
                 maybeHideTelteTiaMessage()
                 withContext(Dispatchers.Main) {
-                    updateViewModel {
-                        copy(
-                            allocationTimeVM = allocationTimeVM,
-                        )
-                    }
+                    AllocationTimeRemainingFlatMap.AllocationTimeRemainingUpdateAction(this@MibeRenDetailsInteractor, allocationTimeVM)()
                 }
             }
         }
 
-        private fun y_2.mapToMinSecFormat(): String = this.toTimeString(2)
+        private fun Duration2.mapToMinSecFormat(): String = this.toTimeString(2)
 
         private fun findVehicleDisplayName(): String? {
             // This is null when the order is not unallocated or the name is not to be shown. The
@@ -753,14 +699,14 @@ class MibeRenDetailsInteractor internal constructor(
                 stateStore.updateShowBookAnyVehicleSection(
                     BookAnyVehicleSection(
                         showBookAnyVehicleSection = true,
-                        vehicleName = vehicleDisplayName,
+                        suggestedVehicleName = vehicleDisplayName,
                     ),
                 )
                 // The order is read again after the state update.
                 val liveTripsOrder = currState.order.liveTripsOrder
                 analytics.run {
                     trackBookAnyTwoWheelerButtonShown(
-                        crn = liveTripsOrder.crn,
+                        orderId = liveTripsOrder.crn,
                         geoRegionId = liveTripsOrder.geoRegionId,
                         vehicleId = liveTripsOrder.vehicle.id,
                     )
@@ -775,10 +721,7 @@ class MibeRenDetailsInteractor internal constructor(
             collectSafeForeground(
                 presenter.didTapSupport(),
             ) {
-                // The open-support event is tracked before the request is handled, so it is
-                // recorded even if handling fails.
-                trackCustomerOpenSupportPageUserActionEvent(crn)
-                handleSupportTap(it.id)
+                SupportTapHandlerAction(this, this@MibeRenDetailsInteractor)()
             }
         }
 
@@ -787,13 +730,13 @@ class MibeRenDetailsInteractor internal constructor(
             val customerType =
                 if (currState.order.liveTripsOrder.businessCustomer == null) "spot" else "pfe"
             val result = supportHandler.handle(
-                SupportRequest.MibeRen(crn, customerType, id, SupportScreen.MibeRenScreen),
+                SupportType.Order(crn = crn, vertical = customerType, clickId = id, source = ScreenRoute.MibeRenScreen),
             )
-            // A Call result dials the number. An OpenSupportPage result hands the URL to the view
+            // A call result dials the number. A support page result hands the URL to the view
             // with no first argument.
             when (result) {
-                is SupportResult.Call -> handleCallRequest(result.number)
-                is SupportResult.OpenSupportPage -> view.onSupportPageRequest(null, result.supportUrl)
+                is SupportResult.CallSupport -> handleCallRequest(result.number)
+                is SupportResult.LoadSupportPage -> view.onSupportPageRequest(null, result.supportUrl)
             }
         }
 
@@ -801,9 +744,9 @@ class MibeRenDetailsInteractor internal constructor(
          * Analytics failures are logged and swallowed so that they never block the support flow.
          */
         internal fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
-            val metadata = EventMetadata.Builder().setOrderId(crn).build()
+            val metadata = EventMetadata.EventMetadataBuilder().setOrderId(crn).build()
             runSafelyNonSuspendingWithLogger(
-                { analytics.trackCustomerOpenSupportPage(metadata) },
+                { analytics.recordLiveOrderSupportClicked(metadata) },
                 { },
                 "MibeRenDetailsInteractor",
                 "Failed to record support page analytics for crn=$crn, metadata=$metadata",
@@ -830,13 +773,9 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeForeground(
         presenter.didTapChatWithDriver()
-          .exponentialThrottle(tag = InteractorCall(this@MibeRenDetailsInteractor, 1))
+          .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() })
       ) {
-        analytics.trackChatClickMetaData(
-          liveOrder = liveOrderSource.liveOrder.liveTripsOrder,
-          isFromCaptainCard = false
-        )
-        initiateChat()
+        chatWithDriverAction()
       }
     }
   }
@@ -847,20 +786,17 @@ class MibeRenDetailsInteractor internal constructor(
     // below runs only when opening the chat inside the loader threw.
     val error = runCatching {
       v.withLoader {
-        sendAction {
-          MibeRenAction.OpenChatWithDriver(crn = currState.order.liveTripsOrder.crn)
-        }
+        InitiateChatCoroutine(this@MibeRenDetailsInteractor)()
       }
     }.exceptionOrNull() ?: return
-    ErrorHandler(error)
     // A SimpleErrorResponse carries its own message for the user; any other error falls back to
     // the mapper's generic text. The same text is tracked, logged and shown.
     val errorMessage =
       if (error is SimpleErrorResponse) error.message
       else r.somethingWentWrongMsg
-    u.trackChatWithDriverFailed(errorMessage, crn = currState.order.liveTripsOrder.crn)
+    u.trackChatWithDriverFailed(errorMessage, orderId = currState.order.liveTripsOrder.crn)
     logger.error(
-      t = error,
+      throwable = error,
       message = { errorMessage },
     )
     v.showToast(message = errorMessage)
@@ -870,16 +806,16 @@ class MibeRenDetailsInteractor internal constructor(
    * The exhaustive when means a new RouteDetails subtype fails to compile here until it is
    * classified.
    */
-  private fun isOrderHasOnDemandRouteDetails(order: UseCases.MibeRenOrder): Boolean =
+  private fun isOrderHasOnDemandRouteDetails(order: TripOrder.ActiveTripOrder): Boolean =
     when (order.routeDetails) {
       is RouteDetails.OnDemand -> true
-      is RouteDetails.PickupOnly -> false
+      is RouteDetails.Rental -> false
     }
 
   private suspend fun mibeRenEtaMinsHandler() {
     collectSafeForeground(
       flow = p.mibeRenEtaInMins,
-      block = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
+      block = { etaInMins -> EtaMinsHandlerCoroutine(this)(etaInMins) }
     )
   }
 
@@ -890,24 +826,24 @@ class MibeRenDetailsInteractor internal constructor(
     // Every emitted order re-evaluates the edit state. Only the DriverAssigned branch also logs
     // driver-assigned analytics, with the feature flag.
     when (order.liveTripsOrder) {
-      is UseCases.MibeRenOrder.DriverAssigned -> {
+      is TripOrder.ActiveTripOrder.InProgressTripOrder -> {
         updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
         u.logDriverAssignedV2(
-          order.liveTripsOrder as UseCases.MibeRenOrder.DriverAssigned,
+          order.liveTripsOrder as TripOrder.ActiveTripOrder.InProgressTripOrder,
           shouldEnableEditOrderFeature,
         )
       }
 
-      is UseCases.MibeRenOrder.Searching ->
+      is TripOrder.ActiveTripOrder.UnallocatedTripsOrder ->
         updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
 
-      is UseCases.MibeRenOrder.Scheduled ->
+      is TripOrder.ActiveTripOrder.DraftTripsOrder ->
         updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
 
-      is UseCases.MibeRenOrder.DriverAssigned.ReachedPickup ->
+      is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder ->
         updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
 
-      is UseCases.MibeRenOrder.DriverAssigned.OnTrip ->
+      is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder ->
         updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
     }
   }
@@ -915,7 +851,7 @@ class MibeRenDetailsInteractor internal constructor(
   private suspend fun remainingDistanceHandler() {
     collectSafeForeground(
       flow = p.remainingDistance,
-      block = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
+      block = { remainingDistance -> RemainingDistanceHandlerCoroutine(this)(remainingDistance) }
     )
   }
 
@@ -924,12 +860,20 @@ class MibeRenDetailsInteractor internal constructor(
     // failure in the tracking call itself is logged and swallowed.
     val metadata: EventMetadata = fetchEventMetadata(crn)
     runSafelyWithLogger(
-      { u.trackCustomerCallUserAction(metadata) },
-      { _, _ -> },
+      { u.recordLiveOrderCustomerCallClicked(metadata) },
+      { },
       "MibeRenDetailsInteractor",
       "Failed to record customer call analytics for crn=$crn, metadata=$metadata",
     )
   }
+
+  // The call is stamped with the current time and the driver's last known location.
+  private suspend fun fetchEventMetadata(crn: String): EventMetadata =
+    EventMetadata.EventMetadataBuilder()
+      .setOrderId(crn)
+      .setCustomerCallTimestamp(timeSource.now().unixMillisLong)
+      .setDriverLocationAtCall(currentDriverLocationGetter()?.location)
+      .build()
 
   internal suspend fun updateBottomSheetTopMargin(margin: Double) {
     // The presenter call always runs on mainDispatcher, whatever context the caller is in.
@@ -941,7 +885,7 @@ class MibeRenDetailsInteractor internal constructor(
   /**
    * True if at least one PICKUP stop is COMPLETED. An empty route gives false.
    */
-  private fun hasCompletedPickupStop(order: UseCases.MibeRenOrder): Boolean {
+  private fun hasCompletedPickupStop(order: TripOrder.ActiveTripOrder): Boolean {
     return order.latestPath.route.any {
       it.type == StopType.PICKUP && it.status == TaskStatus.COMPLETED
     }
@@ -961,7 +905,7 @@ class MibeRenDetailsInteractor internal constructor(
             orderUpdater.updateEditOrderFeatureStatus(shouldEnableEditOrderFeature)
 
             val isOnDemandRoute = isOrderHasOnDemandRouteDetails(liveOrder)
-            handleEditOrderState(
+            updateEditOrderState(
                 isOnDemandRoute,
                 shouldEnableEditOrderFeature,
                 isEditAllowed,
@@ -995,7 +939,7 @@ class MibeRenDetailsInteractor internal constructor(
                 is TripOrder.ActiveTripOrder.InProgressTripOrder,
                 is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
                     // Hide currently showing book any vehicle section
-                    orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(visible = false))
+                    orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(showBookAnyVehicleSection = false))
                 }
                 is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
                     // Keep the section only if BookAnyVehicle should be displayed
@@ -1006,7 +950,7 @@ class MibeRenDetailsInteractor internal constructor(
 
                     // Hide currently showing book any vehicle section
                     if (!shouldDisplayBookAnyVehicleSection) {
-                        orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(visible = false))
+                        orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(showBookAnyVehicleSection = false))
                     }
                 }
             }
@@ -1018,7 +962,7 @@ class MibeRenDetailsInteractor internal constructor(
             collectSafeForeground(
                 flow = actions.didTapRecenter()
             ) {
-                navigator.onRecenterRequest()
+                RecenterCoroutine(this@MibeRenDetailsInteractor)(it)
             }
         }
     }
@@ -1033,11 +977,11 @@ class MibeRenDetailsInteractor internal constructor(
                     .map { mayBeGetTaltaTecData(it) }
                     .distinctUntilChanged()
             ) {
-                orderUpdater.updateTaltaTecData(it)
+                it?.let { taltaTecData -> TaltaTecStateCollector(this@MibeRenDetailsInteractor)(taltaTecData) }
             }
         }
 
-        private fun mayBeGetTaltaTecData(state: MibeRenDetailsState): TaltaTecData? {
+        internal fun mayBeGetTaltaTecData(state: MibeRenDetailsState): TaltaTecData? {
             val taltaTec = state.order.taltaTec
             return if (taltaTec != null) TaltaTecData(state.order.liveTripsOrder.crn, taltaTec) else null
         }
@@ -1059,13 +1003,13 @@ class MibeRenDetailsInteractor internal constructor(
             if (order is TripOrder.ActiveTripOrder.InProgressTripOrder) {
                 val rewardConfig = order.porterRewardConfig ?: return
                 val deeplink = rewardConfig.deeplink
-                // The rewards state update and the analytics call run as separate coroutines, so
-                // navigation does not wait for either.
+                // The two analytics calls run as separate coroutines, so navigation does not wait
+                // for either.
                 launch {
-                    orderUpdater.updateRewardsCardState(rewardConfig)
+                    analytics.logPorterRewardsTap(rewardConfig.coins)
                 }
                 launch {
-                    analytics.trackRewardsClicked(deepLink = rewardConfig.deeplink)
+                    analytics.trackRewardsClicked(amount = rewardConfig.coins)
                 }
                 navigator.onRewardsPageRequest(deeplink)
             }
@@ -1078,7 +1022,7 @@ class MibeRenDetailsInteractor internal constructor(
                 flow = liveOrderSource.showDroppingParcelMsgStream
                     .distinctUntilChanged()
             ) {
-                orderUpdater.updateShowDroppingParcelMsg(it)
+                DroppingParcelMsgUpdater(this@MibeRenDetailsInteractor)(it)
             }
         }
     }
@@ -1088,7 +1032,7 @@ class MibeRenDetailsInteractor internal constructor(
             collectSafeForeground(
                 flow = actions.didTapExpandLAItemDetails()
             ) {
-                orderUpdater.expandRalvaTixItemDetails()
+                ShowRalvaTixItemDetailsAction(this@MibeRenDetailsInteractor)()
             }
         }
     }
@@ -1136,14 +1080,14 @@ class MibeRenDetailsInteractor internal constructor(
     // visibility is left as it is.
     if (canEditPickup && canEditDrop) {
       rideStateStore.updatePickupEditCtaVisibility(
-        isVisible = isStopEditable(
+        showPickupEditIcon = hasPendingPickup(
           isEditAllowed,
           order,
           TripStopType.PICKUP
         ) && !hasCompletedPickupStop(order) && !isEditWaypointEnabledForTrip
       )
       rideStateStore.updateDropEditCtaVisibility(
-        isVisible = isStopEditable(
+        showDropEditIcon = hasPendingPickup(
           isEditAllowed,
           order,
           TripStopType.DROP
@@ -1157,17 +1101,17 @@ class MibeRenDetailsInteractor internal constructor(
       // false.
       val addStopFlag =  isEditAllowed.takeUnless { AssistItemLookup.getRalvaTixMetaData(order.sourceTag) != null } ?: AssistItemLookup.getRalvaTixMetaData(order.sourceTag)?.vehicleInfo?.waypointsEnabled?.let {it && isEditAllowed} ?: false
       rideStateStore.updateAddStopsCtaVisibility(
-        isVisible = addStopFlag,
-        isEditWaypointEnabled = this.remoteConfig.enableEditOrderWaypointFeature
+        showAddStopsCta = addStopFlag,
+        currentSimEnabled = this.remoteConfig.enableEditOrderWaypointFeature
       )
     } else {
       rideStateStore.updateAddStopsCtaVisibility(
-        isVisible = !isEmptyWaypointExist,
-        isEditWaypointEnabled = this.remoteConfig.enableEditOrderWaypointFeature
+        showAddStopsCta = !isEmptyWaypointExist,
+        currentSimEnabled = this.remoteConfig.enableEditOrderWaypointFeature
       )
     }
 
-    rideStateStore.updatePickupTripStatus(isTripAtPickup = hasCompletedPickupStop(order))
+    rideStateStore.updatePickupTripStatus(pickupTripStatus = hasCompletedPickupStop(order))
     rideStateStore.updateFenraZoRepoState(this.fenraZoRepo)
   }
 
@@ -1183,8 +1127,7 @@ class MibeRenDetailsInteractor internal constructor(
       // attached.
       if (isNotificationHandlingDisabled) return
       collectSafeBackground(
-        getStateStream()
-          .filter { canAttachEnableNotification(it) }
+        AttachEnableNotificationFlow(stateStream, this)
           .distinctUntilChanged()
       ) {
         attachEnableNotification()
@@ -1193,8 +1136,8 @@ class MibeRenDetailsInteractor internal constructor(
 
     private suspend fun attachEnableNotification() {
       router.attachEnableNotification(
-        params = EnableNotificationParams(source = NotificationSource.LIVE_TRIP),
-        listener = BottomSheetDismissHandler()
+        EnableNotificationParams(source = NotificationSource.LIVE_TRIP),
+        BottomSheetDismissHandler()
       )
       // Setting this flag makes canAttachEnableNotification reject later states, so the prompt is
       // attached at most once.
@@ -1225,14 +1168,16 @@ class MibeRenDetailsInteractor internal constructor(
         }
 
         suspend operator fun invoke() {
+            // Only an in-progress order has a driver to call.
             collectSafeForeground(
-                actions.didTapCall()
-                    .map {
-                        currState.order
-                    }
-                    .filterIsInstance<LiveOrder.OnAir>()
+                LiveOrderTypeFilterFlow(
+                    actions.didTapCall()
+                        .map {
+                            currState.order.liveTripsOrder
+                        }
+                )
             ) {
-                makeCall(phoneNumber = it.sourceContactPhone)
+                callTapCollector(this, it as TripOrder.ActiveTripOrder.InProgressTripOrder)
             }
         }
     }
@@ -1250,14 +1195,14 @@ class MibeRenDetailsInteractor internal constructor(
         private suspend fun handleBookAnyVehicleTap() {
             val tripOrder = currState.order.liveTripsOrder
             analytics.trackBookAnyVehicleClicked(
-                crn = tripOrder.crn,
-                deprecatedVehicleId = tripOrder.vehicle.id,
+                orderId = tripOrder.crn,
+                vehicleId = tripOrder.vehicle.id,
                 geoRegionId = tripOrder.geoRegionId
             )
-            analytics.logBookAnyClickedEvent(tripOrder = currState.order.liveTripsOrder)
+            analytics.logBookAnyClickedEvent(order = currState.order.liveTripsOrder)
             // Analytics are logged before this check, so a tap is tracked even when it is
             // rejected.
-            val unallocatedOrder = tripOrder as? TripOrder.Pending.Unallocated
+            val unallocatedOrder = tripOrder as? TripOrder.ActiveTripOrder.UnallocatedTripsOrder
             // Any order that is not Unallocated already has a partner, so the user only gets a
             // message.
             if (unallocatedOrder == null)
@@ -1284,14 +1229,12 @@ class MibeRenDetailsInteractor internal constructor(
             // attached.
             if (isTaltaTecDisabled) return
             collectSafeBackground(
-                stateStream
-                    .filter { it.taltaTec != null }
-                    .map { Pair(it.order.liveTripsOrder.crn, it.taltaTec!!) }
+                TaltaTecPairFlow(AttachTaltaTecFlow(stateStream))
             ) { (crn, taltaTec) ->
                 attachTaltaTec(
                     crn,
                     taltaTec,
-                    taltaTecDataStream
+                    taltaTecFlow
                 )
                 // Recording the attachment in the store lets the bottom sheet dismiss handler
                 // reapply this same -16.0 margin later.
@@ -1308,11 +1251,11 @@ class MibeRenDetailsInteractor internal constructor(
             val params = TaltaTecParams(
                 crn = crn,
                 taltaTec = taltaTec,
-                actionsStream = taltaTecStream
+                taltaTecDataStream = taltaTecStream
             )
             router.attachTaltaTec(
-                params = params,
-                clickHandler = TaltaTecClickHandler()
+                params,
+                TaltaTecClickHandler()
             )
         }
     }
@@ -1329,34 +1272,16 @@ class MibeRenDetailsInteractor internal constructor(
 
     inner class TaltaTecUpdateHandler {
         suspend operator fun invoke() =
-            collectSafeBackground(stateStream.taltaTecStateFlow()) { taltaTec ->
-                actions.updateTaltaTec(taltaTec)
+            collectSafeBackground(TaltaTecStateFlow(RefreshTaltaTecDataFlow(stateStream), TaltaTecHandler())) { taltaTec ->
+                TaltaTecStateCollector(this@MibeRenDetailsInteractor)(taltaTec)
             }
-    }
-
-    inner class ConsignmentNoteTapHandler {
-        suspend operator fun invoke() = collectSafeForeground(
-            actions.didTapDownloadConsignmentNote()
-                .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
-        ) { crn ->
-            try {
-                val url = tripsService.getConsignmentNoteUrl(crn)
-                // Tracked only after the URL is fetched; a failure shows an error and skips the
-                // analytics event.
-                analytics.trackConsignmentNoteClick(params.liveOrder.liveTripsOrder.orderId)
-                liveTripsView.onConsignmentNoteSuccess(url)
-            } catch (exception: Exception) {
-                exception.logError()
-                liveTripsView.showErrorMsg(exception.toErrorUtilityType())
-            }
-        }
     }
 
     inner class ChatWithDriverTapHandler {
         suspend operator fun invoke() =
             collectSafeForeground(
                 actions.didTapChatWithDriver()
-                    .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
+                    .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() })
             ) { initiateChat() }
     }
 
@@ -1364,7 +1289,7 @@ class MibeRenDetailsInteractor internal constructor(
         suspend operator fun invoke() =
             collectSafeForeground(
                 actions.didTapCancel()
-                    .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
+                    .exponentialThrottle(configSupplier = { getExponentialThrottleConfig() })
             ) { handleCancelTap(currState.order.liveTripsOrder) }
 
         internal suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
@@ -1397,7 +1322,7 @@ class MibeRenDetailsInteractor internal constructor(
                 // one, which may differ from the order the tap started with.
                 val liveTripsOrder = currState.order.liveTripsOrder
                 val cancellationInfo: CancellationInfo = uiController.withLoader {
-                    tripsService.getCancellationInfo(crn, liveTripsOrder)
+                    fetchCancellationInfo(crn, liveTripsOrder)!!
                 }
                 liveTripsView.onCancelClick(crn, cancellationInfo)
             } catch (exception: OrderException) {
@@ -1408,29 +1333,29 @@ class MibeRenDetailsInteractor internal constructor(
         suspend fun showNotStartedOrderCancelAlert(crn: String) {
             val alertVM = cancelNotStartedOrderAlertMapper.map()
             // When the predicate rejects the alert model, the tap ends here with no cancel alert.
-            if (!cancelOrderEligibilityCheck(alertVM)) return
+            if (cancelOrderEligibilityCheck(alertVM) != true) return
             showCancelAlert(crn)
         }
     }
 
     inner class AddStopsTapHandler {
         suspend operator fun invoke() =
-            collectSafeForeground(actions.didTapAddStops()) { liveTripsView.onAddStopsClick(params.liveOrder) }
+            collectSafeForeground(actions.didTapAddStops()) { AddStopsTapAction(this@MibeRenDetailsInteractor)() }
     }
 
     inner class EditPickupLocationTapHandler {
         suspend operator fun invoke() =
-            collectSafeForeground(actions.didTapEditPickupLocation()) { editPickupLocationTapped() }
+            collectSafeForeground(actions.didTapEditPickupLocation()) { EditPickupCoroutine(this@MibeRenDetailsInteractor)(it) }
     }
 
     inner class EditDropLocationTapHandler {
         suspend operator fun invoke() =
-            collectSafeForeground(actions.didTapEditDropLocation()) { editDropLocationTapped() }
+            collectSafeForeground(actions.didTapEditDropLocation()) { EditDropCoroutine(this@MibeRenDetailsInteractor)(it) }
     }
 
     inner class BillDetailsTapHandler {
         suspend operator fun invoke() =
-            collectSafeBackground(actions.didTapBillDetails()) { billDetailsTapped() }
+            collectSafeBackground(actions.didTapBillDetails(), BillDetailsTapBlock(this@MibeRenDetailsInteractor))
     }
 
     inner class ChatNotificationTapHandler {
@@ -1470,23 +1395,10 @@ class MibeRenDetailsInteractor internal constructor(
      * views events callbacks
      */
 
-    inner class BottomSheetDismissListener : DismissListener {
-        private fun canSetBottomSheetTopMargin(): Boolean = currState.isTaltaTecAttached
-
-        override fun onDismiss() {
-            launch {
-                analytics.trackEnableNotificationBottomSheetDismiss()
-                // The top margin is set only when the growth card is attached at the moment of
-                // dismissal.
-                if (canSetBottomSheetTopMargin()) actions.setBottomSheetTopMargin()
-            }
-        }
-    }
-
     inner class NetTelteTiaHandler {
         suspend operator fun invoke() =
-            collectSafeForeground(stateStream.orderFlow().distinctUntilChanged().netFareFlow()) { netFare ->
-                pushNetFareAmount(netFare)
+            collectSafeForeground(NetFareFlow(OrderMappingFlow(stateStream).distinctUntilChanged())) { netFare ->
+                RewardCoinsUpdater(this@MibeRenDetailsInteractor)(netFare)
             }
     }
 }

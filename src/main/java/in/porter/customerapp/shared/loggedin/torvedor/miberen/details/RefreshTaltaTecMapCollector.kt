@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 internal class RefreshTaltaTecMapCollector<T>(
   private val collector: FlowCollector<TaltaTecData>,
-  private val handler: MibeRenDetailsInteractor.RefreshTaltaTecDataStream
+  private val handler: MibeRenDetailsInteractor.TaltaTecHandler
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     // The cast throws ClassCastException for any value that is not a MibeRenDetailsState.

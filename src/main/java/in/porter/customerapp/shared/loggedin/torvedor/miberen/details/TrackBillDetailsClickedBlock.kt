@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class TrackBillDetailsClickedBlock(
     private val interactor: MibeRenDetailsInteractor
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // currState is read when this coroutine runs, not at tap time. It reports the order
         // current then.

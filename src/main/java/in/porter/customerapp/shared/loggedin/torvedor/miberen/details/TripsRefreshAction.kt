@@ -6,6 +6,6 @@ class TripsRefreshAction(
 ) {
     suspend operator fun invoke() {
         // Always refreshes the order id fixed at construction, whatever order is current.
-        interactor.liveOrderSource.tripsRepo.refresh(orderId = orderId)
+        interactor.liveOrderSource.tripsRepo.refresh(orderId)
     }
 }
