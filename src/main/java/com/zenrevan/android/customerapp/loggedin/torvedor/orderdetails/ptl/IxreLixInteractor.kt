@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.ptl
 import app.orderdetails.events.OrderDetailsEvents
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor as SharedPtlOrderDetailInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import orderdetails.PnmOrderDetailsRouter
+import orderdetails.ptl.factory.IxreLixRouter
 
 /**
  * Android wrapper over the shared interactor. Back presses are never consumed here, so they always
@@ -11,7 +11,7 @@ import orderdetails.PnmOrderDetailsRouter
  */
 class IxreLixInteractor(
   interactorMP: SharedPtlOrderDetailInteractor,
-) : BaseInteractorForAndroid<SharedPtlOrderDetailInteractor, OrderDetailsEvents, PnmOrderDetailsRouter>(interactorMP) {
+) : BaseInteractorForAndroid<SharedPtlOrderDetailInteractor, OrderDetailsEvents, IxreLixRouter>(interactorMP) {
   override fun handleBackPress(): Boolean {
     // do not handle back press here
     return false

@@ -12,14 +12,14 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.orderdetails.analytics.OrderDetailsAnalytics
 import app.orderdetails.events.OrderDetailsEvents
-import app.orderdetails.service.OrderDetailsService
+import app.ptl.service.OrderDetailsService
 import app.orderdetails.vm.IxreLixMapper
 import app.orderdetails.vm.ScreenVM
 import app.orders.screen.FileDownloader
 import app.screens.ScreenRoute
 import app.screens.SupportHandler
 import app.screens.SupportResult
-import app.screens.SupportType2
+import app.screens.SupportType as SupportType2
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams
 import share.ShareProvider
@@ -40,9 +40,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import order.OrderState
 import orderdetails.state.IxreLixState.Live
+import orderdetails.state.IxreLixState as IxreLixStatus
+import app.ui.res.CrashExceptionHandler
 import ptl.orderdetails.OrderDetailsListener
 import ptl.orderdetails.IxreLixParams
-import ptl.orderdetails.IxreLixRouter
+import ptl.orderdetails.IxreLixRouterActions
 import ptl.orderdetails.ShareConfigProvider
 import ixrelix.IxreLixState
 import ixrelix.IxreLixStore
@@ -81,7 +83,7 @@ class IxreLixInteractor(
    * Must be assigned before any handler attaches or detaches a child screen. Reading it earlier
    * throws UninitializedPropertyAccessException.
    */
-  lateinit var router: IxreLixRouter
+  lateinit var router: IxreLixRouterActions
 
 
   /**
@@ -135,9 +137,21 @@ class IxreLixInteractor(
     }
   }
 
+  // A loaded order goes live on the screen; a failed load leaves the empty state and is reported.
   private suspend fun refreshOrderDetails() {
     val request = IxreLixRequest(crn = params.crn)
-    uiUtility.withLoader { service.getIxreLix(request) }
+    uiUtility.withLoader {
+      runCatching { service.getOrderDetails(request) }
+        .onSuccess {
+          reducer.updateOrderDetailStatus(Live(it))
+          ixreLixAnalytics.recordScreenView()
+        }
+        .onFailure {
+          reducer.updateOrderDetailStatus(IxreLixStatus.Empty)
+          CrashExceptionHandler.invoke(Exception("Ptl order detail api failed"))
+          throw IllegalStateException(it.toString())
+        }
+    }
   }
 
   private inner class CallPartnerHandler {
@@ -184,10 +198,10 @@ class IxreLixInteractor(
         // id.
         val ticketId = profile.mobile.plus("_").plus(generateUUID())
         val supportType = SupportType2.Order(
-          orderCrn = ptl.orderSummary.orderCrn,
-          orderType = "part_load",
-          ticketId = ticketId,
-          routeToPostBookingSupport = ScreenRoute.IxreLixScreen,
+          crn = ptl.orderSummary.orderCrn,
+          vertical = "part_load",
+          clickId = ticketId,
+          source = ScreenRoute.IxreLixScreen,
         )
         when (val supportResult = supportRequested.handle(supportType)) {
           is SupportResult.CallSupport -> {
@@ -199,14 +213,14 @@ class IxreLixInteractor(
             val webViewParams = TelvelioWebViewParams(
               null,
               url = supportResult.supportUrl,
-              name = profile.name,
-              contactNumber = profile.mobile,
-              orderState = OrderState.Order(orderCrn = params.crn),
+              customerName = profile.name,
+              customerMobile = profile.mobile,
+              telvelioData = OrderState.Order(orderId = params.crn),
             )
 
             router.attachTelveLioWebView(
               params = webViewParams,
-              listener = SensForthListenerImpl(),
+              tool = SensForthListenerImpl(),
             )
           }
         }
@@ -241,23 +255,22 @@ class IxreLixInteractor(
 
     private suspend fun attachCancelOrder(details: IxreLix) {
       val cancelDetails = CancelDetails(
-        canBeCancelled = details.cancelInfo != null,
-        cancelReasons = details.cancelInfo?.cancelableReasons?.map { reason -> CancelableReason(reason.reason, null) }.orEmpty(),
-        title = null,
-        config = CancelConfig.CancelOrder(LocalizedStringProvider.str(resource = ShareConfigProvider.cancelConfig)),
-        btnLabel = null,
+        isCancelable = details.cancelInfo != null,
+        cancelableReason = details.cancelInfo?.cancelableReasons?.map { reason -> CancelableReason(reason.reason, null) }.orEmpty(),
+        comment = null,
+        config = CancelConfig.CancelOrder(LocalizedStringProvider.instance.str(ShareConfigProvider.cancelConfig)),
       )
 
       // This local shadows the interactor's params, so within this method `params` is the
       // cancel-order params and not the screen's.
       val params = CancelOrderParams(
-        details = cancelDetails,
-        acknowledgeMessages = cancelOrderMessages,
-        cancelButtonLabel = LocalizedStringProvider.str(resource = ShareConfigProvider.cancelOrder),
-        analyticsDetails = CancelOrderDetails(
+        cancelDetails = cancelDetails,
+        orderCancellationRequestedFlow = cancelOrderMessages,
+        cancelOrderBntLabel = LocalizedStringProvider.instance.str(ShareConfigProvider.cancelOrder),
+        cancelOrderDetails = CancelOrderDetails(
           orderCrn = details.orderSummary.orderCrn,
           orderStatus = details.orderSummary.orderStatus.value,
-          productType = "PTL",
+          orderCategory = "PTL",
         ),
       )
 
@@ -271,8 +284,8 @@ class IxreLixInteractor(
       // function rather than read once here.
       collectSafeForeground(
         presenter.didTapDownloadConsignmentNote().exponentialThrottle(
-          throttleFirst = false,
-          throttleConfig = { getExponentialThrottleConfig() },
+          emitSkipped = false,
+          configSupplier = { getExponentialThrottleConfig() },
         ),
       ) {
         val currState = mayGetLiveStatus() ?: return@collectSafeForeground
@@ -283,7 +296,7 @@ class IxreLixInteractor(
         ixreLixAnalytics.recordConsignmentNoteButtonClick()
 
         // The saved file path is prefixed with this order's CRN.
-        consignmentNoteDownloader.download(fileUrl = url, pathPrefix = params.crn)
+        consignmentNoteDownloader.download(url, params.crn)
       }
     }
   }
@@ -303,13 +316,13 @@ class IxreLixInteractor(
         val request = CancelPtlOrderRequest(
           crn = params.crn,
           reason = cancellationReason,
-          userId = customerProfileRepo.lastValue.uuid,
+          customerUuid = customerProfileRepo.lastValue.uuid,
         )
         service.cancelOrder(request)
         ixreLixAnalytics.recordCancelOrderClick(reason = cancellationReason)
 
         refreshOrderDetails()
-        uiUtility.showToast(text = vmMapper.orderCancelledSuccessfully, duration = Duration2.Long)
+        uiUtility.showToast(message = vmMapper.orderCancelledSuccessfully, duration = Duration2.Long)
         router.detachCancelOrder()
       }
     }
