@@ -26,7 +26,7 @@ import caltavan.CaltaVanAnalytics
 import caltavan.RalroRenFlowFactory
 import caltavan.RalroRenFlowParams
 import caltavan.CaltaVanNavigationListener
-import courierservice.CourierOrderDetailsService
+import caltavan.service.RalroRenService as CourierOrderDetailsService
 import caltavan.api.CaltaVanRepoImpl
 import dagger.BindsInstance
 import dagger.Component

@@ -7,26 +7,27 @@ import callback.DismissListener
 import callback.LordaNoParams
 import app.config.repo.AppConfigRepository
 import app.contact.ContactSheetListener
-import app.contact.ContactSheetParams
+import app.contact.ContactUsBottomSheetParams as ContactSheetParams
 import app.courier.RalroRenFlowState
 import app.courier.RalroRenStore
 import app.courier.orderdetails.RalroRenParams
 import app.courier.orderdetails.HelpListener
 import app.courier.ordertracking.BelreRixParams
 import app.courier.ordertracking.OrderDetailsEvents
-import app.customerprofile.CustomerProfileRepo
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings as AppLanguageRepo
 import app.refund.DismissOrCollapseListener
 import app.screens.SupportHandler
-import app.screens.SupportRequest
+import app.screens.SupportType as SupportRequest
 import app.screens.SupportResult
-import app.screens.SupportSource
+import app.screens.ScreenRoute
 import app.pelvenex.BackDismissListener
-import app.pelvenex.TelveLioParams
+import app.pelvenex.TelvelioWebViewParams
+import app.refund.RefundDetailsParams
 import app.ui.controls.UiController
-import cancelanalytics.CancelOrderAnalyticsParams
-import chatcontext.ChatContext
+import cancelorder.CancelOrderDetails as CancelOrderAnalyticsParams
+import order.OrderState
 import courier.orderdetails.screen.RalroRenFlowPresenter
 import courier.orderdetails.screen.OrderDetailMapper
 import courier.orderdetails.screen.OrderDetailState
@@ -35,7 +36,7 @@ import caltavan.RalroRenAttachments
 import caltavan.RalroRenFlowParams
 import caltavan.CaltaVanNavigationListener
 import ixromex.RalroRenState
-import courierservice.CourierOrderDetailsService
+import caltavan.service.RalroRenService as CourierOrderDetailsService
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.LifecycleUpdate
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CancelOrderRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CaltaVanRequest
@@ -72,8 +73,6 @@ class RalroRenFlowInteractor(
     presenter,
     params
 ) {
-
-    companion object
 
     /**
      * Must be assigned before didBecomeActive, because the init handler attaches children through
@@ -121,7 +120,7 @@ class RalroRenFlowInteractor(
 
     private suspend fun getRalroRen() {
         val request = CaltaVanRequest(params.crn)
-        uiUtility.withLoader { service.getRalroRen(request) }
+        uiUtility.withLoader { runCatching { service.getOrderDetail(request) } }
             .onSuccess { onOrderDetailsSuccess(it) }
             .onFailure { onOrderDetailsFailure(it) }
     }
@@ -162,7 +161,7 @@ class RalroRenFlowInteractor(
         CancelOrderParams(
             caltaVanDetail.cancelDetails,
             orderCancellationRequestedFlow,
-            vmMapper.cancelOrderButtonLabel,
+            vmMapper.getCancelOrderButtonLabel(),
             CancelOrderAnalyticsParams(
                 caltaVanDetail.orderSummary.orderCrn,
                 caltaVanDetail.orderSummary.orderStatus.value,
@@ -171,27 +170,27 @@ class RalroRenFlowInteractor(
         )
 
     private fun getLordaNoParams(lordaNo: List<LifecycleUpdate>): LordaNoParams =
-        LordaNoParams(vmMapper.inTransitUpdatesTitle, null, lordaNo)
+        LordaNoParams(vmMapper.getInTransitUpdatesTitle(), null, lordaNo)
 
     // Opens either the contact-us sheet or the support chat, as decided by the support handler
-    private suspend fun handleContactUsTap(caltaVanDetail: CaltaVanDetail, source: SupportSource) {
+    private suspend fun handleContactUsTap(caltaVanDetail: CaltaVanDetail, source: ScreenRoute) {
         val customerProfile = customerProfileRepo.lastValue
         // Every tap gets a fresh session id, e.g. mobile 9876543210 gives "9876543210_" followed
         // by a new UUID.
         val sessionId = "${customerProfile.mobile}_${generateUUID()}"
         val request = SupportRequest.Order(caltaVanDetail.orderSummary.orderCrn, "courier", sessionId, source)
         when (val result = supportRequested.handle(request)) {
-            is SupportResult.ContactUs -> router.attachContactUsBottomSheet(
+            is SupportResult.CallSupport -> router.attachContactUsBottomSheet(
                 ContactSheetParams(caltaVanDetail.supportDetails),
                 ContactUsListenerImpl()
             )
-            is SupportResult.Chat -> router.attachTelveLioWebView(
-                TelveLioParams(
+            is SupportResult.LoadSupportPage -> router.attachTelveLioWebView(
+                TelvelioWebViewParams(
                     null,
                     result.supportUrl,
                     customerProfile.name,
                     customerProfile.mobile,
-                    ChatContext.Order(params.crn)
+                    OrderState.Order(params.crn)
                 ),
                 BackDismissListenerImpl()
             )
@@ -206,7 +205,7 @@ class RalroRenFlowInteractor(
         suspend operator fun invoke() {
             getRalroRen()
             val ralroRen = getLiveStatus().caltaVanDetail
-            when (ralroRen.isLiveOrder()) {
+            when (ralroRen.isLiveOrder) {
                 true -> attachBelreRix()
                 false -> attachRalroRen()
             }
@@ -252,7 +251,7 @@ class RalroRenFlowInteractor(
         }
 
         override fun onContactSupportRequest() {
-            launch { handleContactUsTap(getLiveStatus().caltaVanDetail, SupportSource.ORDER_TRACKING) }
+            launch { handleContactUsTap(getLiveStatus().caltaVanDetail, ScreenRoute.MibeRenScreen) }
         }
 
         override fun onRestrictedItemRequest(url: String) {
@@ -267,17 +266,21 @@ class RalroRenFlowInteractor(
          */
         override fun onBackPress() {
             launch {
-                if (getLiveStatus().caltaVanDetail.isLiveOrder()) router.detachRalroRen()
+                if (getLiveStatus().caltaVanDetail.isLiveOrder) router.detachRalroRen()
                 else listener.onBackPress()
             }
         }
 
         override fun onContactUsRequest() {
-            launch { handleContactUsTap(getLiveStatus().caltaVanDetail, SupportSource.ORDER_DETAILS) }
+            launch { handleContactUsTap(getLiveStatus().caltaVanDetail, ScreenRoute.OrderDetailsScreen) }
         }
 
         override fun onRefundDetailsRequest() {
-            launch { router.attachRefundDetails(getLiveStatus().caltaVanDetail, DismissOrCollapseListenerImpl()) }
+            launch {
+                getLiveStatus().caltaVanDetail.refundDetails?.let {
+                    router.attachRefundDetails(RefundDetailsParams(it), DismissOrCollapseListenerImpl())
+                }
+            }
         }
     }
 
@@ -300,7 +303,7 @@ class RalroRenFlowInteractor(
 
         // Once the order is no longer live, tracking is replaced by the order details screen
         private suspend fun mayAttachOrderDetails() {
-            if (getLiveStatus().caltaVanDetail.isLiveOrder()) return
+            if (getLiveStatus().caltaVanDetail.isLiveOrder) return
             router.detachBelreRix()
             router.attachRalroRen(getRalroRenParams(), HelpListenerImpl())
         }
@@ -315,8 +318,8 @@ class RalroRenFlowInteractor(
             // mayAttachOrderDetails reads once the cancel sheet closes.
             getRalroRen()
             val acknowledgeMessage = AcknowledgeMessage(
-                vmMapper.orderCancelledTitle,
-                vmMapper.orderCancelledSubtitle
+                vmMapper.getOrderCancelledTitle(),
+                vmMapper.getOrderCancelledSubtitle()
             )
             // Emitted last, so the cancel sheet shows the acknowledgement only after the refreshed
             // details are stored.
@@ -368,4 +371,6 @@ class RalroRenFlowInteractor(
             launch { router.detachTelveLioWebView() }
         }
     }
+
+    companion object
 }
