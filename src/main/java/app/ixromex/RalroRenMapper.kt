@@ -9,10 +9,10 @@ import app.order.vm.BelreRixVM
 import app.order.vm.HelpDetailsVM
 import app.order.vm.OrderItemVM
 import app.order.vm.PackagingGuidelinesVM
-import app.orders.vm.FormattableStringMapper
 import app.ui.theme.AppColors
 import app.common.CommonStrings
-import caltavan.mapping.CaltaVanMapper
+import caltavan.mapping.getVM
+import app.orders.vm.getVM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.customerinstructions.CustomerInstructions
 import courierstate.RalroRenState
 
@@ -30,20 +30,20 @@ class RalroRenMapper(private val getStringFromTemplate: TemplateFormatter) :
       is CustomerInstructions.Franchise -> OrderItemVM.FranchiseItemVM(
         iconUrl = ci.iconUrl,
         title = getStringFromTemplate(ci.titleTemplate, ci.titleArg.value),
-        subTitle = FormattableStringMapper.getVM(ci.titleArg)
+        titleSpan = ci.titleArg.getVM()
       )
       is CustomerInstructions.NonFranchise -> OrderItemVM.NonFranchiseItemVM(
         iconUrl = ci.iconUrl,
         title = getStringFromTemplate(ci.titleTemplate, ci.titleArg.value),
-        subTitle = FormattableStringMapper.getVM(ci.titleArg),
-        ctaTitle = ci.ctaTitle
+        titleSpan = ci.titleArg.getVM(),
+        actionTxtLabel = ci.ctaTitle
       )
       null -> null
     }
     // The tracking section exists only with tracking details; the share text also needs a tracking
     // link.
     val trackingDetailsVM = state.caltaVanDetail.trackingDetails?.let {
-      CaltaVanMapper.getVM(it, stringProvider)
+      it.getVM(stringProvider)
     }
     val shareTrackingLinkText = if (state.caltaVanDetail.trackingDetails?.trackingLink != null) {
       str(OrderDetailsStrings.shareTrackingLink)
@@ -59,18 +59,18 @@ class RalroRenMapper(private val getStringFromTemplate: TemplateFormatter) :
     // are fixed strings.
     val packagingGuidelinesVM = if (state.caltaVanDetail.packagingGuidelines == null) null
     else PackagingGuidelinesVM(
-      headerTitle = str(OrderDetailsStrings.safePackagingGuidelines),
-      instructionList = listOf(
+      title = str(OrderDetailsStrings.safePackagingGuidelines),
+      instructions = listOf(
         str(OrderDetailsStrings.encloseItemInSingleBox),
         str(OrderDetailsStrings.sealTheBox),
         str(OrderDetailsStrings.itemShouldNotBeExposed),
         str(OrderDetailsStrings.writeCRN)
       ),
-      warningMessage = str(OrderDetailsStrings.restrictedItemMsg),
-      warningBoldPrefix = str(OrderDetailsStrings.not),
-      warningColorSuffix = str(OrderDetailsStrings.restrictedItem),
-      warningColor = AppColors.hyperLink,
-      isVideoVisible = state.packagingVideoVisible
+      subtitle = str(OrderDetailsStrings.restrictedItemMsg),
+      subtitleSpanBoldTxt = str(OrderDetailsStrings.not),
+      subtitleSpanColorTxt = str(OrderDetailsStrings.restrictedItem),
+      subtitleSpanColor = AppColors.hyperLink,
+      showPackagingVideo = state.packagingVideoVisible
     )
 
     // Arguments are positional, so their order must match the BelreRixVM constructor.

@@ -34,11 +34,11 @@ class BelreRixBuilder {
         // and its stateDispatcher goes to the reducer, which keeps them connected.
         val interactorDispatcherFactory = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return BelreRixInteractor(
-            stateVMInteractorDispatcher = interactorDispatcherFactory,
+            dispatchers = interactorDispatcherFactory,
             exceptionHandler = exceptionHandler,
             appLanguageRepo = appLanguageRepo,
             reducer = CaltaVanReducer(params = params, stateDispatcher = interactorDispatcherFactory.stateDispatcher),
-            viewModelMapper = RalroRenMapper(TemplateFormatter()),
+            vmMapper = RalroRenMapper(TemplateFormatter()),
             presenter = presenter,
             params = params,
             listener = listener,

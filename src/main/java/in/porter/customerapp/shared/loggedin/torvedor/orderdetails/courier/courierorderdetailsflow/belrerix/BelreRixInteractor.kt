@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix
 
-import courierorderstate.RalroRenState
-import courierorderstate.CaltaVanReducer
+import courierstate.RalroRenState
+import courierstate.CaltaVanReducer
 import app.ixromex.RalroRenMapper
-import courierorderview.BelreRixView
+import app.ixromex.PackagingView as BelreRixView
 import app.order.vm.BelreRixVM
 import app.filedownload.DownloadFile
 import app.flux.InteractorCoroutineExceptionHandler
@@ -12,11 +12,12 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.cou
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import `in`.porter.kmputils.instrumentation.fileutility.downloadfile.exceptions.DownloadFileException
 import kotlinx.coroutines.launch
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.LifecycleUpdate
 import app.language4.LocaleSettings
 import app.courier.ordertracking.BelreRixAnalytics
 import app.courier.ordertracking.BelreRixParams
 import app.courier.ordertracking.OrderDetailsEvents
-import outcome.Outcome
+import app.fileshare.result.Either2
 import share.ShareProvider
 import landania.ViewModelDispatchers
 import telephony.CallPhone
@@ -26,16 +27,16 @@ class BelreRixInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,
-    private val reducer: CaltaVanReducer,
+    internal val reducer: CaltaVanReducer,
     private val vmMapper: RalroRenMapper,
     private val presenter: BelreRixView,
     private val params: BelreRixParams,
-    private val listener: OrderDetailsEvents,
+    internal val listener: OrderDetailsEvents,
     private val uiUtility: UiController,
-    private val downloadFile: DownloadFile,
-    private val callPhone: CallPhone,
-    private val shareProvider: ShareProvider,
-    private val analytics: BelreRixAnalytics,
+    internal val downloadFile: DownloadFile,
+    internal val callPhone: CallPhone,
+    internal val shareProvider: ShareProvider,
+    internal val analytics: BelreRixAnalytics,
 ) : BaseStateVMInteractor<BelreRixParams, RalroRenState, BelreRixVM>(
     dispatchers,
     exceptionHandler,
@@ -52,14 +53,14 @@ class BelreRixInteractor(
         // each collector runs in its own coroutine
         launch { OrderDetailFlowCollector()() }
         launch { DownloadTapCollector()() }
-        launch { ViewLifecycleCollector()() }
+        launch { ViewLordaNoHandler()() }
         launch { PartnerCallCollector()() }
-        launch { ShareOrderCollector()() }
+        launch { ShareTrackingDetailsHandler()() }
         launch { ContactUsCollector()() }
         launch { CancelOrderCollector()() }
         launch { ViewOrderDetailsCollector()() }
         launch { PackagingVideoTapCollector()() }
-        launch { RestrictedItemsCollector()() }
+        launch { RestrictedItemsHandler()() }
         launch { PackagingVideoDismissCollector()() }
         launch { BackTapCollector()() }
     }
@@ -68,17 +69,14 @@ class BelreRixInteractor(
      * Throws when tracking details are absent, so the download, call and lifecycle taps fail
      * instead of acting on partial data.
      */
-    private fun getTrackingDetails(): CourierTrackingDetails =
+    internal fun getTrackingDetails(): CourierTrackingDetails =
         currState.caltaVanDetail.trackingDetails
             ?: throw IllegalStateException("Tracking Details can not be null")
 
     inner class CancelOrderCollector {
         suspend operator fun invoke() {
             presenter.didTapCancel().collectSafeForeground {
-                // The reached step is read from the current state at tap time, not when the screen
-                // became active.
-                listener.onCancellableOrderClicked(currState.reachedStep, params.orderUuid)
-                analytics.cancelOrderButtonClicked(params.orderUuid)
+                CancelOrderLambda(this@BelreRixInteractor)()
             }
         }
     }
@@ -86,12 +84,7 @@ class BelreRixInteractor(
     inner class ViewOrderDetailsCollector {
         suspend operator fun invoke() {
             presenter.didTapViewOrderDetails().collectSafeForeground {
-                // Without a current order the tap does nothing, and no analytics event is logged
-                // either.
-                params.currentOrder?.let {
-                    listener.onViewOrderDetailsSelected(it.tripId.value, it.tripType)
-                    analytics.viewOrderDetailButtonClicked(params.orderUuid)
-                }
+                ViewOrderDetailsCoroutine(this@BelreRixInteractor).invokeSuspend()
             }
         }
     }
@@ -99,26 +92,23 @@ class BelreRixInteractor(
     inner class ContactUsCollector {
         suspend operator fun invoke() {
             presenter.didTapContactUs().collectSafeForeground {
-                uiUtility.showHelplinePrompt(null)
-                analytics.contactUsButtonClicked(params.orderUuid)
+                ContactUsLambda(this@BelreRixInteractor)()
             }
         }
     }
 
-    inner class ShareOrderCollector {
+    inner class ShareTrackingDetailsHandler {
         suspend operator fun invoke() {
-            presenter.didTapShareOrderDetails().collectSafeForeground {
-                // Arguments are evaluated left to right, so when tracking details are missing the
-                // error reported is the message one, not the link one.
-                shareProvider.share(getShareTrackingLinkMessage(), getShareLink())
-            }
+            presenter.didTapShareOrderDetails().collectSafeForeground(
+                ShareTrackingDetailsShare(this@BelreRixInteractor, this)
+            )
         }
 
-        private fun getShareLink(): String =
+        internal fun getShareLink(): String =
             currState.caltaVanDetail.trackingDetails?.trackingLink
                 ?: throw IllegalStateException("Share link is not available")
 
-        private fun getShareTrackingLinkMessage(): String =
+        internal fun getShareTrackingLinkMessage(): String =
             currState.caltaVanDetail.trackingDetails?.trackingMessageTitle
                 ?: throw IllegalStateException("Tracking details is not available")
     }
@@ -126,19 +116,19 @@ class BelreRixInteractor(
     inner class DownloadTapCollector {
         suspend operator fun invoke() {
             presenter.didTapDownload().collectSafeForeground {
-                handleFileDownloadResult(downloadFile.download(getTrackingDetails().shippingLabelUrl))
+                DownloadActionLambda(this@BelreRixInteractor, this)()
             }
         }
 
-        private fun handleFileDownloadResult(result: Outcome<*, DownloadFileException>) {
+        internal fun handleFileDownloadResult(result: Either2<*, DownloadFileException>) {
             // A permission denial only shows a toast, but a download service failure is rethrown
             // as an exception.
             when (result) {
-                is Outcome.Success -> uiUtility.showToast(vmMapper.shippingLabelDownloaded)
-                is Outcome.Failure -> when (val error = result.b) {
+                is Either2.Left -> uiUtility.showToast(vmMapper.getShippingLabelDownloaded())
+                is Either2.Right -> when (val error = result.b) {
                     is DownloadFileException.DownloadServiceException -> throw IllegalStateException(error.toString())
                     is DownloadFileException.PermissionException ->
-                        uiUtility.showToast(vmMapper.filePermissionNotGranted)
+                        uiUtility.showToast(vmMapper.getFilePermissionNotGranted())
                 }
             }
         }
@@ -146,12 +136,12 @@ class BelreRixInteractor(
 
     inner class PartnerCallCollector {
         suspend operator fun invoke() {
-            presenter.didTapCallPartner().collectSafeForeground {
-                callPhone.makeCall(getPartnerNumber(getTrackingDetails().lifecycle))
+            presenter.didTapCallPartner().collectSafeForeground { index ->
+                CallPartnerLambda(this@BelreRixInteractor, this, index)()
             }
         }
 
-        private fun getPartnerNumber(lifecycle: CaltaVanLifecycle): String {
+        internal fun getPartnerNumber(lifecycle: CaltaVanLifecycle): String {
             // A partner call is only allowed while the order is ongoing; any other lifecycle, or
             // an ongoing one without a number, throws.
             if (lifecycle !is CaltaVanLifecycle.Ongoing) throw IllegalStateException("Unexpected state occurred")
@@ -163,24 +153,20 @@ class BelreRixInteractor(
         suspend operator fun invoke() {
             // Each emission replaces the order detail in state, and the tap handlers read the
             // current state when the tap arrives, so they always act on the latest emission.
-            params.caltaVanDetailFlow.collectSafeForeground {
-                reducer.updateCaltaVanDetail(it)
-            }
+            params.caltaVanDetailFlow.collectSafeForeground(InitOrderDetailsUpdater(this@BelreRixInteractor))
         }
     }
 
-    inner class ViewLifecycleCollector {
+    inner class ViewLordaNoHandler {
         suspend operator fun invoke() {
-            presenter.didTapViewLordaNo().collectSafeForeground {
-                handleViewDetailsRequest(getTrackingDetails().lordaNo)
-            }
+            presenter.didTapViewLordaNo().collectSafeForeground(ViewLordaNoAction(this@BelreRixInteractor, this))
         }
 
         /**
          * A missing updates list is ignored silently, unlike missing tracking details, which throw
          * in the caller.
          */
-        private fun handleViewDetailsRequest(list: List<*>?) {
+        internal fun handleViewDetailsRequest(list: List<LifecycleUpdate>?) {
             if (list == null) return
             listener.onViewLordaNoRequest(list)
         }
@@ -188,31 +174,25 @@ class BelreRixInteractor(
 
     inner class PackagingVideoDismissCollector {
         suspend operator fun invoke() {
-            presenter.didDismissPackagingVideo().collectSafeForeground {
-                reducer.updatePackagingVideoVisibility(false)
-            }
+            presenter.didDismissPackagingVideo().collectSafeForeground(PackagingVideoDismissUpdater(this@BelreRixInteractor))
         }
     }
 
     inner class PackagingVideoTapCollector {
         suspend operator fun invoke() {
-            presenter.didTapPackagingVideo().collectSafeForeground {
-                reducer.updatePackagingVideoVisibility(true)
-            }
+            presenter.didTapPackagingVideo().collectSafeForeground(PackagingVideoShowUpdater(this@BelreRixInteractor))
         }
     }
 
-    inner class RestrictedItemsCollector {
+    inner class RestrictedItemsHandler {
         suspend operator fun invoke() {
-            presenter.didTapRestrictedItems().collectSafeForeground {
-                listener.onRestrictedItemsTap(getRestrictedItemDeepLink())
-            }
+            presenter.didTapRestrictedItems().collectSafeForeground(RestrictedItemsTapAction(this@BelreRixInteractor, this))
         }
 
         /**
          * Throws when there are no packaging guidelines or no deep link.
          */
-        private fun getRestrictedItemDeepLink(): String =
+        internal fun getRestrictedItemDeepLink(): String =
             currState.caltaVanDetail.packagingGuidelines?.restrictedItemDeepLink
                 ?: throw IllegalStateException("Restricted Items Deeplink is not available")
     }
@@ -220,7 +200,7 @@ class BelreRixInteractor(
     inner class BackTapCollector {
         suspend operator fun invoke() {
             presenter.didTapBack().collectSafeForeground {
-                handleBackPress()
+                BackPressTapLambda(this@BelreRixInteractor)()
             }
         }
     }

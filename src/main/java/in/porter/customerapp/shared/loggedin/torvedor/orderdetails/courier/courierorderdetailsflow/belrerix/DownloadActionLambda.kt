@@ -11,8 +11,8 @@ internal class DownloadActionLambda(private val interactor: BelreRixInteractor,
             is CustomerInstructions.NonFranchise -> {
                 val result =
                     interactor.downloadFile(customerInstructions.fileInfo.url,
-                                            customerInstructions.fileInfo.mimeType,
-                                            customerInstructions.fileInfo.fileName)
+                                            customerInstructions.fileInfo.fileName,
+                                            customerInstructions.fileInfo.mimeType)
                 // The handler receives the result as it is returned, since this class never
                 // inspects it.
                 handler.handleFileDownloadResult(result)

@@ -17,7 +17,7 @@ class RestrictedItemsTapAction(
 
         // listener
         interactor.listener.onRestrictedItemRequest(
-            deeplink = restrictedItemDeepLink
+            restrictedItemDeepLink
         )
     }
 }

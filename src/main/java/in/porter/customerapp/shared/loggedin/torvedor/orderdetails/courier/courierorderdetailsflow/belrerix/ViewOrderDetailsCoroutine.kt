@@ -6,7 +6,7 @@ internal class ViewOrderDetailsCoroutine(private val interactor: BelreRixInterac
     suspend fun invokeSuspend() {
         // Both launches return at once, so the listener is notified without waiting for the tap
         // record or the tracking call.
-        interactor.launch { ViewOrderDetailsTapRecorder(interactor).invokeSuspend() }
+        interactor.launch(block = ViewOrderDetailsTapRecorder(interactor))
         interactor.launch { ViewDetailsTrackingCoroutine(interactor).invokeSuspend() }
         interactor.listener.onViewOrderDetailsRequest()
     }
