@@ -1,13 +1,13 @@
 package accountsettings2
 
 import account2.DeleteAccountRepository
+import android.view.ViewGroup
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
 import app.deleteaccount.ui.DeleteAccountReasonListener
 import app.deleteaccount.ui.DeleteAccountReasonsParams
 import app.deleteaccount3.DeleteAccountRequestedInfoBuilder
 import app.deleteaccount3.DeleteAccountRequestedInfoRouter
-import app.oblano.ScreenAttachLambda
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
@@ -28,13 +28,13 @@ import deleteaccount.di.DeleteAccountReasonsRouter
 class AccountSettingsRouter(
     view: AccountSettingsView,
     interactor: AccountSettingsInteractor,
-    component: AccountSettingsComponent,
+    component: AccountSettingsBuilder.AccountSettingsComponent,
     screenStackFactory: ScreenStackFactory,
     stackFactory: StackFactory,
     viewProvider: BaseViewProvider,
     private val deleteAccountReasonsBuilder: DeleteAccountReasonsBuilder,
     private val deleteAccountRequestedInfoBuilder: DeleteAccountRequestedInfoBuilder,
-) : BaseRouter<AccountSettingsView, AccountSettingsInteractor, AccountSettingsComponent>(view, interactor, component), DeleteAccountRepository {
+) : BaseRouter<AccountSettingsView, AccountSettingsInteractor, AccountSettingsBuilder.AccountSettingsComponent>(view, interactor, component), DeleteAccountRepository {
 
     /**
      * Element stack for pushed delete-account screens, kept apart from screenStack; both slide
@@ -52,17 +52,14 @@ class AccountSettingsRouter(
         private set
 
     override suspend fun attachDeleteAccountReasons(params: DeleteAccountReasonsParams, listener: DeleteAccountReasonListener) {
-        // The first lambda reads the current router; the second builds a new one, stores it and
-        // attaches it as a child.
-        val attachment = ScreenAttachLambda({ deleteAccountReasonsRouter }) {
-            deleteAccountReasonsBuilder.build(this, it)
-                .also { router ->
-                    deleteAccountReasonsRouter = router.also { attachChild(it) }
-                }
-        }.elemAttach(params, listener)
+        // Builds the reasons screen on this router's view, stores its router and pushes its screen.
+        val attachment = { _: ViewGroup ->
+            deleteAccountReasonsBuilder.build(view as ViewGroup, listener, params)
+                .also { deleteAccountReasonsRouter = it }.screenStack
+        }
         // Subscribing here is what starts the push; the converter ties it to this interactor.
         elementStack.pushElemAnimated(attachment)
-            .to(InteractorConverter(interactor)).subscribe()
+            .`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachDeleteAccountReasons() {
@@ -70,18 +67,16 @@ class AccountSettingsRouter(
         // screen must be the last one pushed.
         deleteAccountReasonsRouter = null
         elementStack.popElemAnimated()
-            .to(InteractorCompletableConverter(interactor)).subscribe()
+            .`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
 
     override suspend fun attachDeleteAccountRequestedInfo(params: DeleteAccountRequestedInfoParams, listener: BackTapListener) {
-        val attachment = ScreenAttachLambda({ deleteAccountRequestedInfoRouter }) {
-            deleteAccountRequestedInfoBuilder.build(this, it)
-                .also { router ->
-                    deleteAccountRequestedInfoRouter = router.also { attachChild(it) }
-                }
-        }.elemAttach(params, listener)
+        val attachment = { _: ViewGroup ->
+            deleteAccountRequestedInfoBuilder.build(view as ViewGroup, params, listener)
+                .also { deleteAccountRequestedInfoRouter = it }.screenStack
+        }
         elementStack.pushElemAnimated(attachment)
-            .to(InteractorConverter(interactor)).subscribe()
+            .`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachDeleteAccountRequestedInfo() {
@@ -89,6 +84,6 @@ class AccountSettingsRouter(
         // pops.
         deleteAccountRequestedInfoRouter = null
         elementStack.popElemAnimated()
-            .to(InteractorCompletableConverter(interactor)).subscribe()
+            .`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
 }

@@ -53,7 +53,7 @@ class AddOrEditFavouriteRouter(
         defaultModalStack.pushElem(
             { parentViewGroup -> contactsBuilder.build(parentViewGroup, contactsParams, contactPickerListener) },
             animated = true,
-        ).to(InteractorConverter(interactor))
+        ).`as`(InteractorConverter(interactor))
             .subscribe()
     }
 

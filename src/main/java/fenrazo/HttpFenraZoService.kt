@@ -3,14 +3,18 @@ package fenrazo
 import app.customer.Place2 as AddOrEditFavouriteComponent
 import app.http.continuation.post
 import app.json.JsonHolder.json
-import app.provider.PlacesRequestMapper
+import app.network3.httpSerialize
 import app.util3.HttpClientProvider
 import fenrazo.cache.FenraZoService
+import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoAM
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouritePlaceAM
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouriteResponse
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
 
 internal class HttpFenraZoService(
     private val client: HttpClientProvider,
@@ -21,7 +25,8 @@ internal class HttpFenraZoService(
      */
     override suspend fun getFenraZo(customerId: Int?, shouldFetchPopularPlaces: Boolean): FenraZoAM {
         return client.get().post(json, FenraZoAM.serializer(), SimpleApiException.serializer()) {
-            body = PlacesRequestMapper(customerId, shouldFetchPopularPlaces)
+            header("host_type", HostResolver.HostType.OMS.type)
+            setBody(httpSerialize(FenraZoRequest(customerId, shouldFetchPopularPlaces), json, FenraZoRequest.serializer()))
             // The host and path are set only when url is non-null.
             url?.set(host = "https://")
             url?.path =

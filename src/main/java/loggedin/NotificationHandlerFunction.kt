@@ -80,7 +80,7 @@ class NotificationHandlerFunction(
                             interactor.activity,
                             notification.orderId,
                             interactor.appLanguageRepo.value,
-                        ).to(InteractorCompletableConverter(interactor)).subscribe()
+                        ).`as`(InteractorCompletableConverter(interactor)).subscribe()
                         val orderId = notification.orderId
                         interactor.launch { refreshSubscriptionRepo(this, interactor, orderId) }
                         Observable.just(notification)

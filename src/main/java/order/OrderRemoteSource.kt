@@ -2,16 +2,21 @@ package order
 
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.rateorder.ScreenBuilderLambda
+import app.network.http.httpSerializeV3
 import app.trip.TripCanceller
 import app.util3.HttpClientProvider
+import hosts.HostResolver
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.data.models.CancelTripRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 
 /**
- * Cancels a trip on the gateway with the chosen reason and comment. The request is configured by
- * the cancel-trip branch of ScreenBuilderLambda.
+ * Cancels a trip on the gateway with the chosen reason and comment, posted to the cancel-trip
+ * route with the gateway host header.
  */
 class OrderRemoteSource(private val clientProvider: HttpClientProvider) : TripCanceller {
     override suspend fun cancelTrip(orderId: String, cancellationReason: CancellationReason, message: String?) {
@@ -19,6 +24,16 @@ class OrderRemoteSource(private val clientProvider: HttpClientProvider) : TripCa
             JsonHolder.json,
             Empty.serializer(),
             SimpleApiException.serializer(),
-        ) { ScreenBuilderLambda(orderId, 28, cancellationReason, message).invoke(this) }
+        ) {
+            url { path("customers", "cancel_trip") }
+            header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+            setBody(
+                httpSerializeV3(
+                    CancelTripRequest(orderId, cancellationReason.id, message),
+                    JsonHolder.json,
+                    CancelTripRequest.serializer()
+                )
+            )
+        }
     }
 }

@@ -68,13 +68,13 @@ class PaymentModeRouter(
         // elements.
         modalStack.pushModal {
             ralleTorBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         modalStack.pushElemAnimated {
             velleTraBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     /**
@@ -92,6 +92,6 @@ class PaymentModeRouter(
     suspend fun attachDorreNo(params: DorreNoParams, listener: DorreNoListener){
         modalStack.pushElemAnimated {
             dorreNoBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

@@ -43,14 +43,14 @@ class ReferAndEarnRouter(
       webViewBuilder.build(parent = view as ViewGroup, provider = title, url = url, listener = listener, isModal = false).screen
     }
 
-    screenStack.pushElemAnimated(secondaryScreenBuilder).to(InteractorConverter(interactor)).subscribe()
+    screenStack.pushElemAnimated(secondaryScreenBuilder).`as`(InteractorConverter(interactor)).subscribe()
   }
 
   /**
    * Pops whatever screen is on top of the stack, with animation.
    */
   override fun detachWebView() {
-    screenStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    screenStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 
   /**

@@ -67,7 +67,7 @@ class SearchLocationRouter(
     override suspend fun attachRalvoFenAlert(params: RalvoFenAlertParams, events: LocationScreenEvents) {
         // Not awaited: the subscription is bound to the interactor's lifecycle, and the call
         // returns right away.
-        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, events) }.to(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, events) }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachRalvoFenAlert() {
@@ -100,6 +100,6 @@ class SearchLocationRouter(
         // flag.
         if (lordeRexShown) return
         lordeRexShown = true
-        screenStack.pushModal { lordeRexBuilder.build(it, params, listener) }.to(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { lordeRexBuilder.build(it, params, listener) }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

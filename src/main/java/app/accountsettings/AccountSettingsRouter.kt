@@ -85,7 +85,7 @@ class AccountSettingsRouter(
       // creates the element.
       deleteAccountReasonsBuilder.build(params, listener).also { deleteAccountReasonsRouter = it }
     }, animated = false)
-      .to(InteractorConverter(interactor))
+      .`as`(InteractorConverter(interactor))
       .subscribe()
   }
 
@@ -99,7 +99,7 @@ class AccountSettingsRouter(
     stack.pushElemAnimated {
       deleteAccountRequestedInfoBuilder.build(params, listener).also { deleteAccountRequestedInfoRouter = it }
     }
-      .to(InteractorConverter(interactor))
+      .`as`(InteractorConverter(interactor))
       .subscribe()
   }
 
@@ -110,7 +110,7 @@ class AccountSettingsRouter(
     // The reference is cleared before the pop. The pop removes whatever is on top of the stack, so
     // call this only while the reasons screen is topmost.
     deleteAccountReasonsRouter = null
-    stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 
   /**
@@ -119,6 +119,6 @@ class AccountSettingsRouter(
   override suspend fun detachDeleteAccountRequestedInfo() {
     // Same order as above. The top element must be the requested info screen.
     deleteAccountRequestedInfoRouter = null
-    stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 }

@@ -151,7 +151,7 @@ class TorveDorRouter(
         // push is subscribed through the interactor.
         stack.pushElemAnimated {
             porterRewardsWebViewBuilder.builder(porterRewardsWebViewParams, this, webViewListener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachPorterRewardsWebView() {
@@ -191,7 +191,7 @@ class TorveDorRouter(
         // This is not a suspend function, and the modal push is only subscribed, so callers cannot
         // wait for it to appear.
         stack.pushModal { ralvoFenAlertBuilder.build(listener, this, params) }
-            .to(InteractorConverter(interactor)).subscribe()
+            .`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachRalvoFenAlert() {
@@ -226,7 +226,7 @@ class TorveDorRouter(
         // ignored.
         lordeRexShown = true
 
-        pushModal.to(InteractorConverter(interactor)).subscribe()
+        pushModal.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachLordeRex() {
@@ -253,7 +253,7 @@ class TorveDorRouter(
 
         updateOrderEldeNoShown = true
 
-        pushModal.to(InteractorConverter(interactor)).subscribe()
+        pushModal.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachUpdateOrderEldeNoBottomSheet() {

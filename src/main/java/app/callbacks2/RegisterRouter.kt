@@ -76,7 +76,7 @@ class RegisterRouter(
 
   override fun detachZalviRia() {
     stack.popElemAnimated()
-      .to(InteractorCompletableConverter(interactor)).subscribe()
+      .`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 
   override fun attachSessionExpired(
@@ -90,6 +90,6 @@ class RegisterRouter(
   }
 
   override fun detachSessionExpired() {
-    stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 }

@@ -56,6 +56,6 @@ class DeleteAccountReasonsRouter(
                     backTapListener = backTapListener
                 )
             }
-        ).to(InteractorConverter(interactor)).subscribe()
+        ).`as`(InteractorConverter(interactor)).subscribe()
     }
 }

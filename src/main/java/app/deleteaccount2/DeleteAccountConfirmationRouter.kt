@@ -55,6 +55,6 @@ class DeleteAccountConfirmationRouter(
                 deleteAccountRequestedInfoParams,
                 backTapListener,
             )
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

@@ -2,6 +2,7 @@ package app.legal
 
 import core.rx.InteractorCompletableConverter
 import converters.InteractorConverter
+import android.view.ViewGroup
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
@@ -43,13 +44,13 @@ class LegalRouter(
     )
 
     /**
-     * Passing 0 selects the Legal branch of WebViewScreenLambda. The result is converted through
-     * this router's interactor before subscribing.
+     * The web view is built on this router's own view, and its screen is pushed. The result is
+     * converted through this router's interactor before subscribing.
      */
     override fun attachWebView(title: String, url: String, isDeepLinkEnabled: Boolean, listener: UrlChangeListener) {
         screenStack
-            .pushElemAnimated(WebViewScreenLambda(this, title, url, listener, isDeepLinkEnabled, 0))
-            .to(InteractorConverter(interactor))
+            .pushElemAnimated { webViewBuilder.build(view as ViewGroup, title, url, listener, canShowRewardsSplash = false).screen }
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -59,7 +60,7 @@ class LegalRouter(
     override fun detachWebView() {
         screenStack
             .popElemAnimated()
-            .to(InteractorCompletableConverter(interactor))
+            .`as`(InteractorCompletableConverter(interactor))
             .subscribe()
     }
 }

@@ -1,5 +1,6 @@
 package app.prirovio
 
+import android.view.ViewGroup
 import app.prirovio.TalbeRenWebViewBuilder.RouterComponent
 import app.provider.RouterScreen
 import app.provider.ScreenStack
@@ -11,7 +12,6 @@ import contacts.ContactsParams
 import contacts.di.ContactsBuilder
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
-import dorreno.ViewAttachLambda
 import payment.webview.ContactBottomSheetView
 import com.zenrevan.android.customerapp.root.webview.talberen.view.TalbeRenWebViewView
 import com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor
@@ -33,8 +33,8 @@ class TalbeRenWebViewRouter(
    * The stack uses this router as its adapter and slides screens vertically.
    */
   val stack: ScreenStack = screenStackFactory.createScreenStack(
-    adapter = this,
-    provider = viewProvider,
+    viewRouter = this,
+    viewProvider = viewProvider,
     transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
   )
 
@@ -47,14 +47,8 @@ class TalbeRenWebViewRouter(
 
   override suspend fun attachContact(contact: ContactsParams, listener: ContactPickerListener) {
     // Suspends until the animated push completes, and contactsScreen is set inside the push.
-    stack.pushElemAnimated { container, _ ->
-      contactsScreen = ViewAttachLambda(context, container) {
-        contactsBuilder.build(
-          parentViewGroup = it,
-          contactPickerListener = listener,
-          contactsIntent = contact
-        )
-      }
+    stack.pushElemAnimated {
+      contactsBuilder.build(view as ViewGroup, contact, listener).screen.also { contactsScreen = it }
     }.await()
   }
 

@@ -38,7 +38,7 @@ class ReferAndEarnRouter(
     override fun attachWebView(title: String, url: String, listener: UrlChangeListener) {
         screenStack
             .pushElemAnimated { parentViewGroup -> webViewBuilder.build(parentViewGroup, title, url, listener) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -46,6 +46,6 @@ class ReferAndEarnRouter(
      * Pops whatever element is on top, so each detach must match an earlier attach.
      */
     override fun detachWebView() {
-        screenStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+        screenStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
 }

@@ -58,7 +58,7 @@ class DeleteAccountReasonsRouter(
             deleteAccountConfirmationBuilder.build(parentViewGroup, params, callbacks)
                 .also { deleteAccountConfirmationRouter = it }
         }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -68,6 +68,6 @@ class DeleteAccountReasonsRouter(
      */
     override suspend fun detachDeleteAccountConfirmation() {
         deleteAccountConfirmationRouter = null
-        confirmationStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+        confirmationStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
 }

@@ -41,14 +41,14 @@ class PaymentConfirmRouter(
         // subscribe() runs, and InteractorConverter ties the push to this router's interactor.
         modalStack
             .pushModal { ralleTorBuilder.build(it.frameLayout(), params, listener) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
     override fun attachPaytmAddMoney(params: DorreNoParams, listener: DorreNoListener) {
         modalStack
             .pushElemAnimated { dorreNoBuilder.build(it.frameLayout(), params, listener) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 

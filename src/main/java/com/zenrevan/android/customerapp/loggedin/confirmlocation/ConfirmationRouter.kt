@@ -71,7 +71,7 @@ class ConfirmationRouter(
 
   fun attachSearchLocation(request: SearchLocationRequest) {
     screenStack.pushElemAnimated { searchLocationBuilder.build(it, request) }
-      .to(InteractorConverter(interactor)).subscribe()
+      .`as`(InteractorConverter(interactor)).subscribe()
   }
 
   internal fun attachUnavailableServiceError(
@@ -80,7 +80,7 @@ class ConfirmationRouter(
   ) {
     attachChild(binding.ralvoFenContainer) {
       ralvoFenBuilder.build(it, params, listener)
-    }.to(InteractorConverter(interactor)).subscribe()
+    }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
   suspend fun detachRetry() {
@@ -94,6 +94,6 @@ class ConfirmationRouter(
 
   fun removeSearchScreen() {
     // Clear search location Screen
-    screenStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    screenStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 }

@@ -141,7 +141,7 @@ class ReviewFlowInteractor(
         routeInfoRepo
             .stream
             .map { it.routePolyline }
-            .to(InteractorConverter(this))
+            .`as`(InteractorConverter(this))
             .subscribe(orderRepo::updateRoutePolyline)
         // The event fires again whenever either a new bookingFlowId or a new rideRefId arrives.
         // Nothing fires until both streams have emitted at least once.
@@ -152,7 +152,7 @@ class ReviewFlowInteractor(
                 .distinctUntilChanged(),
             quotationsRepo.stream.map { it.rideRefId }
         )
-            .to(InteractorConverter(this))
+            .`as`(InteractorConverter(this))
             .subscribe { (bookingFlowId, rideRefId) ->
               analytics.trackBookingReviewScreenShown(
                   screenRefId = bookingFlowId,
@@ -169,7 +169,7 @@ class ReviewFlowInteractor(
             rentalPackagesRepo.stream
                 .map { it.rideRefId }
         )
-            .to(InteractorConverter(this))
+            .`as`(InteractorConverter(this))
             .subscribe { (bookingFlowId, rideRefId) ->
               analytics.trackBookingReviewScreenShown(
                   screenRefId = bookingFlowId,
@@ -191,7 +191,7 @@ class ReviewFlowInteractor(
       }
     }
         .distinctUntilChanged()
-        .to(InteractorConverter(this))
+        .`as`(InteractorConverter(this))
         .subscribe { analytics.setAnalyticsUser(it) }
     // firstElement makes the visit and services/packages events fire once per activation, and only
     // after a non-null bookingFlowId appears.
@@ -226,7 +226,7 @@ class ReviewFlowInteractor(
                 }
                 .nonNullMap { it.bookingFlowId }
                 .concatMapCompletableStream { orderRepo.getRoutePolyline(it) }
-        ).to(InteractorConverter(this)).subscribe()
+        ).`as`(InteractorConverter(this)).subscribe()
     PairCombiner.combineLatestToPair(
         orderRepo
             .stream
@@ -234,7 +234,7 @@ class ReviewFlowInteractor(
             .distinctUntilChanged(),
         vehicleInfoRepo.stream
     )
-        .to(InteractorConverter(this))
+        .`as`(InteractorConverter(this))
         .subscribe { (geoRegionId, vehicleInfo) ->
           analytics.onVehicleInfoChanged(geoRegionId, vehicleInfo)
         }
@@ -250,10 +250,10 @@ class ReviewFlowInteractor(
         .doOnNext { order ->
           getRestrictionsForVehicle(order.vehicleId, getRouteLocations())
         }
-        .to(InteractorConverter(this))
+        .`as`(InteractorConverter(this))
         .subscribe()
     walletInfoRepo.stream
-        .to(InteractorConverter(this))
+        .`as`(InteractorConverter(this))
         .subscribe { listener.updateWalletInfo(it) }
   }
 

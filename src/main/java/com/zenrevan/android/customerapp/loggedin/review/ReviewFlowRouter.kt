@@ -44,7 +44,7 @@ class ReviewFlowRouter(
      */
     fun attachReviewDetail(params: ReviewDetailParams) {
         stack.pushElemAnimated { reviewDetailBuilder.build(view, params) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
     /**
@@ -52,7 +52,7 @@ class ReviewFlowRouter(
      */
     fun attachOrderConfirmed(params: OrderConfirmedParams,listener : OrderConfirmedInteractor.Listener) {
         stack.pushElemAnimated { orderConfirmedBuilder.build(view, params, listener) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 

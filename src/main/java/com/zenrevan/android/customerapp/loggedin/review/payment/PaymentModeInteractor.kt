@@ -99,7 +99,7 @@ class PaymentModeInteractor(
                 )
               }
             }
-            .to(InteractorCompletableConverter(this@PaymentModeInteractor))
+            .`as`(InteractorCompletableConverter(this@PaymentModeInteractor))
             .subscribe()
         }
 
@@ -301,7 +301,7 @@ class PaymentModeInteractor(
     launch { handleTapSelectBusinessMode() }
 
     presenter.didDismiss()
-      .to(InteractorCompletableConverter(this))
+      .`as`(InteractorCompletableConverter(this))
       .subscribe { uiUtility.backPressed() }
 
     presenter.didTapConfirm()

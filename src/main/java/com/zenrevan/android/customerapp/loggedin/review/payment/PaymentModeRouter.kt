@@ -49,19 +49,19 @@ class PaymentModeRouter(
         // starts as soon as the call is made.
         modalStack.pushModal {
             ralleTorBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         modalStack.pushElemAnimated {
             velleTraBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaytmAddMoney(params: DorreNoParams, listener: DorreNoListener) {
         modalStack.pushElemAnimated {
             dorreNoBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     /**
@@ -74,7 +74,7 @@ class PaymentModeRouter(
     ) {
         modalStack.pushElemAnimated {
             dorreNoBuilder.build(it, params, listener)
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     /**
@@ -87,7 +87,7 @@ class PaymentModeRouter(
      * Pops the top element with animation, whichever of the flows above it is.
      */
     fun goBack() {
-        modalStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+        modalStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
     /**
      * Runs the stack's back handling and discards its result. The returned Completable is moved

@@ -73,7 +73,7 @@ class SavedPlacesRouter(
         modalStack.pushModal {
             addOrEditFavouriteBuilder.build(parentViewGroup = it, params = params, listener = listener)
         }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -94,7 +94,7 @@ class SavedPlacesRouter(
     override suspend fun attachDeleteFavourite(favouritePlace: Place.FavouritePlace) {
         modalStack
             .pushElemAnimated { deleteFavouriteBuilder.build(parentViewGroup = it, favouritePlace = favouritePlace) }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
