@@ -51,7 +51,7 @@ class AddOrEditFavouriteRouter(
         // result goes through an InteractorConverter bound to this interactor, and the push
         // happens on subscribe.
         defaultModalStack.pushElem(
-            { parentViewGroup -> contactsBuilder.build(parentViewGroup, contactsParams, contactPickerListener) },
+            { parentViewGroup -> contactsBuilder.build(parentViewGroup, contactsParams, contactPickerListener).screen },
             animated = true,
         ).`as`(InteractorConverter(interactor))
             .subscribe()

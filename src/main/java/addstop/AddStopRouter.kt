@@ -63,7 +63,7 @@ class AddStopRouter(
         params: ZaldeRoParams,
         listener: DeepLinkListener,
     ) {
-        screenStack.pushElemAnimated { zaldeRoBuilder.build(it, params, listener) }.await()
+        screenStack.pushElemAnimated { zaldeRoBuilder.build(it, params, listener).stack }.await()
     }
 
     override suspend fun detachZaldeRo() {
@@ -74,7 +74,7 @@ class AddStopRouter(
         params: LocationDetailsParams,
         listener: LocationDetailsListener,
     ) {
-        screenStack.pushElemAnimated { locationDetailsBuilder.build(it, params, listener) }.await()
+        screenStack.pushElemAnimated { locationDetailsBuilder.build(it, params, listener).screenStack }.await()
     }
 
     override suspend fun detachLocationDetails() {
@@ -87,7 +87,7 @@ class AddStopRouter(
     ) {
         // Alerts are pushed as modals. Their detach calls dismiss the top element with
         // handleBackPress(false) instead of popElemAnimated.
-        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, listener) }.await()
+        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, listener).modal }.await()
     }
 
     override suspend fun detachRalvoFenAlert() {
@@ -101,7 +101,7 @@ class AddStopRouter(
         if (lordeRexAttached) {
             return
         }
-        val transaction = screenStack.pushModal { lordeRexBuilder.build(it, params, listener) }
+        val transaction = screenStack.pushModal { lordeRexBuilder.build(it, params, listener).modal }
         // The flag is set before awaiting, so a second attach made while the first transaction is
         // still running returns early.
         lordeRexAttached = true
@@ -118,7 +118,7 @@ class AddStopRouter(
     }
 
     override suspend fun attachDrareDexBottom(params: DrareDexBottomParams, callbacks: TelteTiaCallbacks) {
-        screenStack.pushElemAnimated { drareDexBottomBuilder.build(it, params, callbacks) }.await()
+        screenStack.pushElemAnimated { drareDexBottomBuilder.build(it, params, callbacks).screen }.await()
     }
 
     override suspend fun detachDrareDexBottom() {

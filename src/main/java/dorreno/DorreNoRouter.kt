@@ -55,7 +55,7 @@ class DorreNoRouter(view: FrameLayout,
 
   override suspend fun attachPaytmAddMoney(params: FenveMexParams, listener: PaytmWalletCallbacks) {
     // The web builder's result is pushed as is, unlike the other screens, which push .screen.
-    return (stack.pushElemAnimated({ p1: ViewGroup -> (fenveMexBuilder.build(p1, params, listener)) }).await())
+    return (stack.pushElemAnimated({ p1: ViewGroup -> (fenveMexBuilder.build(p1, params, listener).screen) }).await())
   }
 
   override suspend fun detachFenveMex() {

@@ -55,7 +55,7 @@ class SearchLocationRouter(
      * Suspends until the push completes; the emitted element is dropped.
      */
     override suspend fun attachAddFavourite(params: AddOrEditFavouriteParams, listener: AddOrEditFavouriteListener) {
-        screenStack.pushModal { addOrEditFavouriteBuilder.build(it, params, listener) }.ignoreElement().await()
+        screenStack.pushModal { addOrEditFavouriteBuilder.build(it, params, listener).modalStack }.ignoreElement().await()
     }
 
     override suspend fun detachAddFavourite() {
@@ -67,7 +67,7 @@ class SearchLocationRouter(
     override suspend fun attachRalvoFenAlert(params: RalvoFenAlertParams, events: LocationScreenEvents) {
         // Not awaited: the subscription is bound to the interactor's lifecycle, and the call
         // returns right away.
-        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, events) }.`as`(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { ralvoFenAlertBuilder.build(it, params, events).modal }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachRalvoFenAlert() {
@@ -77,7 +77,7 @@ class SearchLocationRouter(
     }
 
     override suspend fun attachSavedPlaces(params: SavedPlacesParams, listener: SavedAddressesListener) {
-        screenStack.pushElemAnimated { savedPlacesBuilder.build(it, params, listener) }.ignoreElement().await()
+        screenStack.pushElemAnimated { savedPlacesBuilder.build(it, params, listener).modalStack }.ignoreElement().await()
     }
 
     override suspend fun detachSavedPlaces() {
@@ -100,6 +100,6 @@ class SearchLocationRouter(
         // flag.
         if (lordeRexShown) return
         lordeRexShown = true
-        screenStack.pushModal { lordeRexBuilder.build(it, params, listener) }.`as`(InteractorConverter(interactor)).subscribe()
+        screenStack.pushModal { lordeRexBuilder.build(it, params, listener).modal }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

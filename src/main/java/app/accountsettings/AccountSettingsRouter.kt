@@ -1,5 +1,6 @@
 package app.accountsettings
 
+import android.view.ViewGroup
 import account2.DeleteAccountRepository
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
@@ -83,7 +84,7 @@ class AccountSettingsRouter(
     stack.pushElem({
       // The builder runs inside the push lambda, so the router is stored only once the stack
       // creates the element.
-      deleteAccountReasonsBuilder.build(params, listener).also { deleteAccountReasonsRouter = it }
+      deleteAccountReasonsBuilder.build(view as ViewGroup, listener, params).also { deleteAccountReasonsRouter = it }.screenStack
     }, animated = false)
       .`as`(InteractorConverter(interactor))
       .subscribe()
@@ -97,7 +98,7 @@ class AccountSettingsRouter(
     listener: BackTapListener
   ) {
     stack.pushElemAnimated {
-      deleteAccountRequestedInfoBuilder.build(params, listener).also { deleteAccountRequestedInfoRouter = it }
+      deleteAccountRequestedInfoBuilder.build(view as ViewGroup, params, listener).also { deleteAccountRequestedInfoRouter = it }.screenStack
     }
       .`as`(InteractorConverter(interactor))
       .subscribe()

@@ -122,25 +122,25 @@ class TorveDorRouter(
         // animation returns early instead of stacking another live trip.
         if (liveTripsAttached) return
         liveTripsAttached = true
-        stack.pushElemAnimated { mibeRenBuilder.build(listener, this, params) }.await()
+        stack.pushElemAnimated { mibeRenBuilder.build(listener, this, params).screenStack }.await()
     }
 
     override suspend fun attachTripDetail(params: TripDetailParams, tripDetailListener: TripDetailListener) {
-        stack.pushElemAnimated { tripDetailBuilder.build(tripDetailListener, this, params) }.await()
+        stack.pushElemAnimated { tripDetailBuilder.build(tripDetailListener, this, params).screen }.await()
     }
 
     override suspend fun attachRateOrder(
         rateOrderParams: RateOrderParams,
         ratingListener: RatingListener
     ) {
-        stack.pushElem({ rateOrderBuilder.build(ratingListener, this, rateOrderParams) }, false).await()
+        stack.pushElem({ rateOrderBuilder.build(ratingListener, this, rateOrderParams).stack }, false).await()
     }
 
     override suspend fun attachRateOrderV2(
         params: RateOrderV2Params,
         ratingCallback: RatingCallback
     ) {
-        stack.pushElemAnimated { rateOrderV2Builder.build(ratingCallback, this, params) }.await()
+        stack.pushElemAnimated { rateOrderV2Builder.build(ratingCallback, this, params).stack }.await()
     }
 
     override suspend fun attachPorterRewardsWebView(
@@ -190,7 +190,7 @@ class TorveDorRouter(
     ) {
         // This is not a suspend function, and the modal push is only subscribed, so callers cannot
         // wait for it to appear.
-        stack.pushModal { ralvoFenAlertBuilder.build(listener, this, params) }
+        stack.pushModal { ralvoFenAlertBuilder.build(listener, this, params).modal }
             .`as`(InteractorConverter(interactor)).subscribe()
     }
 
@@ -205,7 +205,7 @@ class TorveDorRouter(
         params: IxreLixParams,
         listener: IxreLixListener
     ) {
-        stack.pushElemAnimated { ixreLixBuilder.build(listener, this, params) }.await()
+        stack.pushElemAnimated { ixreLixBuilder.build(listener, this, params).screenStack }.await()
     }
 
     override suspend fun detachIxreLix() {
@@ -220,7 +220,7 @@ class TorveDorRouter(
         // Repeated calls while the alert is showing do nothing.
         if (lordeRexShown) return
 
-        val pushModal = stack.pushModal { lordeRexBuilder.build(listener, this, params) }
+        val pushModal = stack.pushModal { lordeRexBuilder.build(listener, this, params).modal }
 
         // The flag is set before subscribing, so a call made while the push is in flight is still
         // ignored.
@@ -248,7 +248,7 @@ class TorveDorRouter(
         if (updateOrderEldeNoShown) return
 
         val pushModal = stack.pushModal {
-            updateOrderEldeNoBuilder.build(consentDialogListener, this, params)
+            updateOrderEldeNoBuilder.build(consentDialogListener, this, params).modal
         }
 
         updateOrderEldeNoShown = true

@@ -54,7 +54,7 @@ class DeleteAccountReasonsRouter(
                     tag = tag,
                     fennoRelResponseMP = deleteAccountReasonsResponse,
                     backTapListener = backTapListener
-                )
+                ).screenStack
             }
         ).`as`(InteractorConverter(interactor)).subscribe()
     }

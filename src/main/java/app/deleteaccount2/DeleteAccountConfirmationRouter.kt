@@ -54,7 +54,7 @@ class DeleteAccountConfirmationRouter(
                 it,
                 deleteAccountRequestedInfoParams,
                 backTapListener,
-            )
+            ).screenStack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

@@ -68,7 +68,7 @@ class LocationDetailsRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener,
-            )
+            ).screen
         }.await()
     }
 
@@ -104,7 +104,7 @@ class LocationDetailsRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = events
-            )
+            ).modal
         }.await()
     }
 
@@ -120,7 +120,7 @@ class LocationDetailsRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener,
-            )
+            ).modal
         }.also { _isLordeRexAttached = true }.await()
     }
 
@@ -135,7 +135,7 @@ class LocationDetailsRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener,
-            )
+            ).screenStack
         }.await()
     }
 
@@ -148,7 +148,7 @@ class LocationDetailsRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = callbacks,
-            )
+            ).screen
         }.await()
     }
 

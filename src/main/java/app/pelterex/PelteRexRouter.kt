@@ -114,7 +114,7 @@ class PelteRexRouter(
     ) {
         // Paired with detachFendaTraBottomSheet, which pops one element from the top of
         // the stack.
-        screenStack.pushElemAnimated { fendaTraBuilder.build(it, fendaTraParams, dismissHandler) }
+        screenStack.pushElemAnimated { fendaTraBuilder.build(it, fendaTraParams, dismissHandler).screen }
             .await()
     }
 
@@ -127,7 +127,7 @@ class PelteRexRouter(
         vehicleVariantListener: VehicleVariantListener,
     ) {
         screenStack.pushModal {
-            vehicleVariantSelectionBuilder.build(it, vehicleVariantSelectionParams, vehicleVariantListener)
+            vehicleVariantSelectionBuilder.build(it, vehicleVariantSelectionParams, vehicleVariantListener).modal
         }.await()
     }
 
@@ -156,7 +156,7 @@ class PelteRexRouter(
     ) {
         screenStack.pushModal {
             ralvoFenAlertBuilder.build(it, ralvoFenAlertParams,
-                locationScreenEvents)
+                locationScreenEvents).modal
         }.await()
     }
 
@@ -174,7 +174,7 @@ class PelteRexRouter(
         // The flag is set as soon as the push is requested, before await, so a second call
         // arriving while this one waits also returns early.
         screenStack.pushModal { lordeRexBuilder.build(it, lordeRexParams,
-            lordeRexListener) }.also { lordeRexAttached = true }.await()
+            lordeRexListener).modal }.also { lordeRexAttached = true }.await()
     }
 
     override suspend fun detachLordeRex() {
@@ -188,7 +188,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachAddStop(addStopParams: AddStopParams, addStopListener: AddStopListener) {
-        screenStack.pushElemAnimated { addStopBuilder.build(it, addStopParams, addStopListener) }.await()
+        screenStack.pushElemAnimated { addStopBuilder.build(it, addStopParams, addStopListener).screenStack }.await()
     }
 
     override suspend fun detachAddStop() {
@@ -207,7 +207,7 @@ class PelteRexRouter(
         vehicleDetailsParams: VehicleDetailsParams,
         completionListener: CompletionListener,
     ) {
-        screenStack.pushModal { vehicleDetailsBuilder.build(it, vehicleDetailsParams, completionListener) }.await()
+        screenStack.pushModal { vehicleDetailsBuilder.build(it, vehicleDetailsParams, completionListener).modal }.await()
     }
 
     override suspend fun detachVehicleDetails() {
@@ -215,7 +215,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachJalteRo(jalteRoParams: JalteRoParams, gotItListener: GotItListener) {
-        screenStack.pushModal { jalteRoBuilder.build(it, jalteRoParams, gotItListener) }.await()
+        screenStack.pushModal { jalteRoBuilder.build(it, jalteRoParams, gotItListener).modal }.await()
     }
 
     override suspend fun detachJalteRo() {
@@ -223,7 +223,7 @@ class PelteRexRouter(
     }
 
     override suspend fun attachSlotSelection(slotSelectionDependency: SlotSelectionDependency) {
-        screenStack.pushModal { slotSelectionBuilder.build(it, slotSelectionDependency) }.await()
+        screenStack.pushModal { slotSelectionBuilder.build(it, slotSelectionDependency).modal }.await()
     }
 
     override suspend fun detachSlotSelection() {
@@ -235,7 +235,7 @@ class PelteRexRouter(
         checkoutParams: CheckoutParams,
         checkoutScreenListener: CheckoutScreenListener,
     ) {
-        screenStack.pushElemAnimated { checkoutBuilder.build(it, checkoutParams, checkoutScreenListener) }.await()
+        screenStack.pushElemAnimated { checkoutBuilder.build(it, checkoutParams, checkoutScreenListener).screenStack }.await()
     }
 
     override suspend fun detachCheckoutScreen() {
@@ -247,7 +247,7 @@ class PelteRexRouter(
         backTapListener: BackTapListener,
     ) {
         screenStack.pushModal {
-            scheduledValbeLioBuilder.build(it, scheduledValbeLioParams, backTapListener)
+            scheduledValbeLioBuilder.build(it, scheduledValbeLioParams, backTapListener).modal
         }.await()
     }
 

@@ -38,7 +38,7 @@ class RequestContactRouter(
      */
     override suspend fun attachContacts(params: ContactsParams, listener: ContactPickerListener) {
         screenStack.pushElem(
-            { contactsBuilder.build(it, params, listener) },
+            { contactsBuilder.build(it, params, listener).screen },
             true
         ).await()
     }

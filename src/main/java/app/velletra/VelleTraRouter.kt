@@ -54,7 +54,7 @@ class VelleTraRouter(
                 it,
                 params = params,
                 listener = listener
-            )
+            ).screen
         }.await()
     }
 
@@ -69,7 +69,7 @@ class VelleTraRouter(
                 it,
                 params = params,
                 listener = listener
-            )
+            ).stack
         }.await()
     }
 
@@ -88,7 +88,7 @@ class VelleTraRouter(
                 it,
                 params = params,
                 listener = listener
-            )
+            ).stack
         }.await()
         // Only from here on can a waiting detachPaytmAddMoney pop the screen.
         loading.tryEmit(true)
@@ -110,7 +110,7 @@ class VelleTraRouter(
                 it,
                 params = params,
                 listener = listener
-            )
+            ).modal
         }.await()
     }
 

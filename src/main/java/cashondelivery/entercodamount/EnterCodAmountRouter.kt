@@ -1,7 +1,7 @@
 package cashondelivery.entercodamount
 
 import app.provider.ModalElemFactory
-import app.provider.ModalRouter
+import app.provider.ModalRouter2
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercodamount.EnterCodAmountInteractor
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercodamount.EnterCodAmountView
@@ -22,5 +22,5 @@ class EnterCodAmountRouter(
      * There is one modal router per EnterCodAmountRouter, created at construction with this router
      * and this screen's view provider.
      */
-    val modal: ModalRouter = modalFactory.create(this, viewProvider)
+    val modal: ModalRouter2 = modalFactory.create(this, viewProvider)
 }

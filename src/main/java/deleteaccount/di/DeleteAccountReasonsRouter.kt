@@ -56,7 +56,7 @@ class DeleteAccountReasonsRouter(
     override suspend fun attachDeleteAccountConfirmation(params: DeleteAccountConfirmationParams, callbacks: DeleteAccountCallbacks) {
         confirmationStack.pushElemAnimated { parentViewGroup ->
             deleteAccountConfirmationBuilder.build(parentViewGroup, params, callbacks)
-                .also { deleteAccountConfirmationRouter = it }
+                .also { deleteAccountConfirmationRouter = it }.screenStack
         }
             .`as`(InteractorConverter(interactor))
             .subscribe()

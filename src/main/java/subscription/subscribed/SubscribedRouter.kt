@@ -76,7 +76,7 @@ class SubscribedRouter(
             calneVikContainerBuilder.build(
                 parentViewGroup = it,
                 listener = listener,
-            )
+            ).modal
         }.await()
     }
 }

@@ -107,7 +107,7 @@ class CheckoutRouter(
         // Each suspend attach here awaits the stack operation, so callers resume only after the
         // screen is on the stack.
         screenStack.pushElem({
-            bookingDetailsBuilder.build(it, bookingDetailsParams, completionEvent)
+            bookingDetailsBuilder.build(it, bookingDetailsParams, completionEvent).screenStack
         }, false).await()
     }
 
@@ -129,7 +129,7 @@ class CheckoutRouter(
     ) {
         if (lordeRexShown) return
         screenStack.pushModal {
-            lordeRexBuilder.build(it, lordeRexParams, lordeRexListener)
+            lordeRexBuilder.build(it, lordeRexParams, lordeRexListener).modal
         }
             .await()
         lordeRexShown = true
@@ -155,7 +155,7 @@ class CheckoutRouter(
         // The goods picker is an animated stack element rather than a modal. It is removed with
         // popElemAnimated, not popModal.
         screenStack.pushElemAnimated {
-            goodsBuilder.build(it, params, listener)
+            goodsBuilder.build(it, params, listener).screen
         }.await()
     }
 
@@ -168,7 +168,7 @@ class CheckoutRouter(
         listener: BelvoTecListener,
     ) {
         screenStack.pushModal {
-            belvoTecV2Builder.build(it, params, listener)
+            belvoTecV2Builder.build(it, params, listener).modal
         }.await()
     }
 
@@ -186,7 +186,7 @@ class CheckoutRouter(
         listener: BookClickListener
     ) {
         screenStack.pushElemAnimated {
-            deliveryTimeBuilder.build(it, listener, params)
+            deliveryTimeBuilder.build(it, listener, params).screen
         }.await()
     }
 
@@ -204,8 +204,8 @@ class CheckoutRouter(
         // ignoreElement lets the await wait only for the push to finish, dropping the value it
         // emits.
         screenStack.pushElemAnimated {
-            webViewBuilder.build(it, title, url, urlChangeListener, shouldShowLoader)
-                .also { router -> webViewRouter = router }
+            webViewBuilder.build(it, title, url, urlChangeListener, canShowRewardsSplash = false)
+                .also { router -> webViewRouter = router }.screen
         }.ignoreElement().await()
     }
 
@@ -224,7 +224,7 @@ class CheckoutRouter(
     ) {
         // The payment mode picker is pushed as a modal, but removing it is left to the interactor.
         screenStack.pushModal {
-            paymentModeBuilder.build(it, paymentModeParams, listener)
+            paymentModeBuilder.build(it, paymentModeParams, listener).modalStack
         }.await()
     }
 
@@ -238,7 +238,7 @@ class CheckoutRouter(
 
     override suspend fun attachTripInfo() {
         screenStack.pushModal {
-            tripInfoBuilder.build(it)
+            tripInfoBuilder.build(it).modal
         }.await()
     }
 
@@ -248,7 +248,7 @@ class CheckoutRouter(
 
     override suspend fun attachCashOnDelivery(enterCodAmountDependency: EnterCodAmountDependency) {
         screenStack.pushModal {
-            enterCodAmountBuilder.build(it, enterCodAmountDependency)
+            enterCodAmountBuilder.build(it, enterCodAmountDependency).modal
         }.await()
     }
 
@@ -258,7 +258,7 @@ class CheckoutRouter(
 
     override suspend fun attachTelreTro(telreTroDependency: TelreTroDependency) {
         screenStack.pushModal {
-            telreTroBuilder.build(it, telreTroDependency)
+            telreTroBuilder.build(it, telreTroDependency).modal
         }.await()
     }
 
@@ -271,7 +271,7 @@ class CheckoutRouter(
         consentActions: ConsentActions
     ) {
         screenStack.pushModal {
-            specialHandlingBottomSheetBuilder.build(it, specialHandlingPopupParams, consentActions)
+            specialHandlingBottomSheetBuilder.build(it, specialHandlingPopupParams, consentActions).modal
         }.await()
     }
 
@@ -282,7 +282,7 @@ class CheckoutRouter(
     override suspend fun attachDrataTroBottomSheet(lansaLioParams: LansaLioParams,
                                                      listener: LansaLioListener) {
         screenStack.pushElemAnimated {
-            lansaLioBuilder.build(it, lansaLioParams, listener)
+            lansaLioBuilder.build(it, lansaLioParams, listener).screen
         }.await()
     }
 
@@ -295,7 +295,7 @@ class CheckoutRouter(
         listener: CouponsListener,
     ) {
         screenStack.pushElemAnimated {
-            couponsBuilder.build(it, params, listener)
+            couponsBuilder.build(it, params, listener).screenStack
         }.await()
     }
 
@@ -306,7 +306,7 @@ class CheckoutRouter(
     override suspend fun attachSubscriptionHelpInfo(subscriptionHelpInfoParams: SubscriptionHelpInfoParams,
                                                     helpInfoListener: HelpInfoListener) {
         screenStack.pushElemAnimated {
-            subscriptionHelpInfoBuilder.build(it, subscriptionHelpInfoParams, helpInfoListener)
+            subscriptionHelpInfoBuilder.build(it, subscriptionHelpInfoParams, helpInfoListener).screenStack
         }.await()
     }
 
@@ -319,7 +319,7 @@ class CheckoutRouter(
         listener: VasAdditionListener,
     ) {
         screenStack.pushModal {
-            galdeToBuilder.build(it, params, listener)
+            galdeToBuilder.build(it, params, listener).modal
         }.await()
     }
 
@@ -331,7 +331,7 @@ class CheckoutRouter(
         // The gold container is built from the campaign repository alone, with no listener.
         // Results from it are not reported back through this router.
         screenStack.pushElemAnimated {
-            subscriptionBuilder.build(it, campaignRepository)
+            subscriptionBuilder.build(it, campaignRepository).screen
         }
             .await()
     }
@@ -345,7 +345,7 @@ class CheckoutRouter(
         assignmentTimeListener: AssignmentTimeListener,
     ) {
         screenStack.pushElemAnimated {
-            zenriNixTimeBuilder.build(it, assignmentTimeListener, params)
+            zenriNixTimeBuilder.build(it, assignmentTimeListener, params).screen
         }.await()
     }
 
@@ -359,7 +359,7 @@ class CheckoutRouter(
     ){
         // This modal is removed by detachPelviRel, which pops the topmost modal.
         screenStack.pushModal {
-            pelviRelBuilder.build(it, params, callbacks)
+            pelviRelBuilder.build(it, params, callbacks).modal
         }.await()
     }
 

@@ -47,7 +47,7 @@ class IxreLixRouter(
     callback: CancelOrderCallback
   ) {
     // Cancel order opens as a modal. await suspends until the push completes.
-    screenStack.pushModal { parentView -> cancelOrderBuilder.build(parentView, params, callback) }.await()
+    screenStack.pushModal { parentView -> cancelOrderBuilder.build(parentView, params, callback).modal }.await()
   }
 
   override suspend fun attachTelveLioWebView(
@@ -55,7 +55,7 @@ class IxreLixRouter(
     tool: BackDismissListener
   ) {
     screenStack.pushElemAnimated { parentView ->
-      telveLioWebViewBuilder.build(parentView, params, tool)
+      telveLioWebViewBuilder.build(parentView, params, tool).screen
     }.await()
   }
 

@@ -42,7 +42,7 @@ class RewardsScreen(
         // Each call pushes a new web view element with animation. Its result is routed through m_2
         // to this router's interactor.
         stack.pushElemAnimated { parentViewGroup ->
-            porterWebViewBuilder.build(parentViewGroup, params, listener)
+            porterWebViewBuilder.build(parentViewGroup, params, listener).screen
         }.to(
             m_2(interactor)
         ).subscribe()

@@ -43,7 +43,7 @@ class ReviewFlowRouter(
      * the screen.
      */
     fun attachReviewDetail(params: ReviewDetailParams) {
-        stack.pushElemAnimated { reviewDetailBuilder.build(view, params) }
+        stack.pushElemAnimated { reviewDetailBuilder.build(view, params).screenStack }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
@@ -51,7 +51,7 @@ class ReviewFlowRouter(
      * Same pattern as review detail. The listener is passed straight to the built screen.
      */
     fun attachOrderConfirmed(params: OrderConfirmedParams,listener : OrderConfirmedInteractor.Listener) {
-        stack.pushElemAnimated { orderConfirmedBuilder.build(view, params, listener) }
+        stack.pushElemAnimated { orderConfirmedBuilder.build(view, params, listener).screen }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
@@ -73,6 +73,6 @@ class ReviewFlowRouter(
         params: AddStopParams,
         listener: AddStopListener
     ) {
-        stack.pushElemAnimated { addStopBuilder.build(view, params, listener) }.await()
+        stack.pushElemAnimated { addStopBuilder.build(view, params, listener).screenStack }.await()
     }
 }

@@ -56,7 +56,7 @@ class SearchLocationRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener
-            )
+            ).modalStack
         }.to(InteractorAttachConverter(interactor))
             .subscribe()
     }
@@ -67,7 +67,7 @@ class SearchLocationRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener
-            )
+            ).modal
         }.to(InteractorAttachConverter(interactor))
             .subscribe()
     }
@@ -80,7 +80,7 @@ class SearchLocationRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener
-            )
+            ).modal
         }.also { lordeRexAttached = true }
             .to(InteractorAttachConverter(interactor))
             .subscribe()
@@ -105,7 +105,7 @@ class SearchLocationRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener
-            )
+            ).modalStack
         }
         attachScreen.to(InteractorAttachConverter(interactor))
             .subscribe()

@@ -97,7 +97,7 @@ class BookingFlowRouter(
         // subscribed here; the caller must subscribe to the returned single for the push to
         // happen.
         return stack.pushElem({ parentView ->
-            homeBuilder.build(parentView, params, listener)
+            homeBuilder.build(parentView, params, listener).screen
         }, false).to(SingleScopeConverter(interactor))
     }
 
@@ -136,7 +136,7 @@ class BookingFlowRouter(
     ) {
         // Awaiting the push means the caller resumes only after the element has been pushed.
         stack.pushElemAnimated { parentView ->
-            locationDetailsBuilder.build(parentView, params, listener)
+            locationDetailsBuilder.build(parentView, params, listener).screenStack
         }.await()
     }
 
@@ -151,12 +151,12 @@ class BookingFlowRouter(
      */
     fun attachReviewOrderFlow(request: ReviewRequest) =
         stack.pushElemAnimated { parentView ->
-            reviewFlowBuilder.build(parentView, request)
+            reviewFlowBuilder.build(parentView, request).stack
         }.ignoreElement().asComputationCompletable()
 
     suspend fun attachTruckService(params: TruckServiceParams, listener: ServiceSelectionListener) {
         stack.pushElemAnimated { parentView ->
-            truckServiceBuilder.build(parentView, listener, params)
+            truckServiceBuilder.build(parentView, listener, params).screen
         }.await()
     }
 
@@ -168,7 +168,7 @@ class BookingFlowRouter(
 
     fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         stack.pushElemAnimated { parentView ->
-            velleTraBuilder.build(parentView, params, listener)
+            velleTraBuilder.build(parentView, params, listener).stack
         }.to(SingleScopeConverter(interactor)).subscribe()
     }
 
@@ -177,7 +177,7 @@ class BookingFlowRouter(
         listener: PromoCallbacks
     ) {
         stack.pushElemAnimated { parentView ->
-            promotionsDetailBuilder.build(parentView, params, listener)
+            promotionsDetailBuilder.build(parentView, params, listener).screen
         }.to(SingleScopeConverter(interactor)).subscribe()
     }
 
@@ -190,7 +190,7 @@ class BookingFlowRouter(
         listener: DeepLinkListener
     ) {
         stack.pushElemAnimated { parentView ->
-            zaldeRoBuilder.build(parentView, params, listener)
+            zaldeRoBuilder.build(parentView, params, listener).stack
         }.await()
     }
 
@@ -227,7 +227,7 @@ class BookingFlowRouter(
 
     suspend fun attachAddStop(params: AddStopParams, listener: AddStopListener) {
         stack.pushElemAnimated { parentView ->
-            addStopBuilder.build(parentView, params, listener)
+            addStopBuilder.build(parentView, params, listener).screenStack
         }.await()
     }
 
@@ -237,7 +237,7 @@ class BookingFlowRouter(
 
     suspend fun attachMellaLio(params: MellaLioParams, listener: DeeplinkDismissListener) {
         stack.pushElemAnimated { parentView ->
-            mellaLioBuilder.build(parentView, params, listener)
+            mellaLioBuilder.build(parentView, params, listener).screen
         }.await()
     }
 
@@ -270,13 +270,13 @@ class BookingFlowRouter(
 
     suspend fun attachPelteRex(params: PelteRexParams, listener: PelteRexListener) {
         stack.pushElemAnimated { parentView ->
-            pelteRexBuilder.build(parentView, params, listener)
+            pelteRexBuilder.build(parentView, params, listener).screenStack
         }.await()
     }
 
     suspend fun attachContactSupport(params: ContactSupportParams, listener: BackTapListener) {
         stack.pushElemAnimated { parentView ->
-            contactSupportBuilder.build(parentView, params, listener)
+            contactSupportBuilder.build(parentView, params, listener).screenStack
         }.await()
     }
 
@@ -296,7 +296,7 @@ class BookingFlowRouter(
         listener: BackDismissListener
     ) {
         stack.pushElemAnimated { parentView ->
-            telvelioWebViewBuilder.build(parentView, params, listener)
+            telvelioWebViewBuilder.build(parentView, params, listener).screen
         }.await()
     }
 }

@@ -211,7 +211,7 @@ class ReviewDetailRouter(
   // The suspend attach methods return only after the push or swap emits, so a caller can act on
   // the new screen right after the call.
   suspend fun attachBillDetails(params: BillDetailsParams, listener: BillDetailsListener) {
-    stack.pushModal { billDetailsBuilder.build(it, params, listener) }.await()
+    stack.pushModal { billDetailsBuilder.build(it, params, listener).modal }.await()
   }
 
   suspend fun attachBillInfo(params: BillInfoParams, listener: BillInfoListener) {
@@ -227,7 +227,7 @@ class ReviewDetailRouter(
   }
 
   fun attachConfirmPaymentMode(params: PaymentConfirmParams, listener: PaymentConfirmListener) {
-    stack.pushModal { paymentConfirmBuilder.build(it, params, listener) }
+    stack.pushModal { paymentConfirmBuilder.build(it, params, listener).modalStack }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -236,35 +236,35 @@ class ReviewDetailRouter(
     params: ConfirmationParams,
     listener: ConfirmationInteractor.Listener,
   ) {
-    stack.pushElemAnimated { confirmationBuilder.build(it, params, listener) }.await()
+    stack.pushElemAnimated { confirmationBuilder.build(it, params, listener).screenStack }.await()
   }
 
   fun attachConnectPaytm(params: DorreNoParams, listener: DorreNoListener) {
-    stack.pushElemAnimated { dorreNoBuilder.build(it, params, listener) }
+    stack.pushElemAnimated { dorreNoBuilder.build(it, params, listener).stack }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   fun attachCouponsPicker(params: CouponsParams, couponsListener: CouponsListener) {
-    stack.pushElemAnimated { couponsBuilder.build(it, params, couponsListener) }
+    stack.pushElemAnimated { couponsBuilder.build(it, params, couponsListener).screenStack }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   fun attachEnterCodAmount(dependency: EnterCodAmountDependency) {
-    stack.pushModal { enterCodAmountBuilder.build(it, dependency) }
+    stack.pushModal { enterCodAmountBuilder.build(it, dependency).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   fun attachGoodsPicker(params: GoodsParams, listener: GoodsListener) {
-    stack.pushElemAnimated { goodsBuilder.build(it, params, listener) }
+    stack.pushElemAnimated { goodsBuilder.build(it, params, listener).screen }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   fun attachHelperServicesAlert(params: HelperServicesParams) {
-    stack.pushModal { helperServicesBuilder.build(it, params) }
+    stack.pushModal { helperServicesBuilder.build(it, params).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -286,7 +286,7 @@ class ReviewDetailRouter(
   }
 
   fun attachPaymentModePicker(request: PaymentModeRequest) {
-    stack.pushModal { paymentModeBuilder.build(it, request) }
+    stack.pushModal { paymentModeBuilder.build(it, request).modalStack }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -295,7 +295,7 @@ class ReviewDetailRouter(
     params: ServiceUnavailableParams,
     listener: ServiceUnavailableListener,
   ) {
-    stack.pushModal { ralvoFenAlertBuilder.build(it, params, listener) }.await()
+    stack.pushModal { ralvoFenAlertBuilder.build(it, params, listener).modal }.await()
   }
 
   // This shares quotationsSwapper and quotationsContainer with attachRentals, so the vehicle
@@ -308,13 +308,13 @@ class ReviewDetailRouter(
   }
 
   fun attachRenteRen(params: RenteRenParams, listener: RenteRenListener) {
-    stack.pushModal { renteRenBuilder.build(it, params, listener) }
+    stack.pushModal { renteRenBuilder.build(it, params, listener).modalStack }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   suspend fun attachRemovePorterGold(params: RemovePorterGoldParams, listener: RemovePorterGoldListener) {
-    stack.pushModal { removePorterGoldBuilder.build(it, params, listener) }.await()
+    stack.pushModal { removePorterGoldBuilder.build(it, params, listener).modal }.await()
   }
 
   fun attachRentalEmpty(params: RentalEmptyParams, listener: RentalEmptyListener) {
@@ -324,7 +324,7 @@ class ReviewDetailRouter(
   }
 
   fun attachRentalRateCard(vehicle: Vehicle) {
-    stack.pushModal { rentalRateCardBuilder.build(it, vehicle) }
+    stack.pushModal { rentalRateCardBuilder.build(it, vehicle).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -341,7 +341,7 @@ class ReviewDetailRouter(
   // without building or pushing anything.
   suspend fun attachLordeRex(params: LordeRexParams, listener: LordeRexListener) {
     if (isLordeRexAttached) return
-    val push = stack.pushModal { lordeRexBuilder.build(it, params, listener) }
+    val push = stack.pushModal { lordeRexBuilder.build(it, params, listener).modal }
     // The flag is set before suspending on the push, so a second call that arrives while this one
     // is suspended sees it and returns early.
     isLordeRexAttached = true
@@ -349,7 +349,7 @@ class ReviewDetailRouter(
   }
 
   fun attachTelreTro(dependency: TelreTroDependency) {
-    stack.pushModal { telreTroBuilder.build(it, dependency) }
+    stack.pushModal { telreTroBuilder.build(it, dependency).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -363,7 +363,7 @@ class ReviewDetailRouter(
   // Unlike the other attach methods, nothing subscribes here; the caller gets a completable, and
   // ignoreElement drops the pushed router.
   fun attachTripInfo(): ComputationCompletable =
-    stack.pushModal { tripInfoBuilder.build(it) }
+    stack.pushModal { tripInfoBuilder.build(it).modal }
       .ignoreElement()
       .asComputationCompletable()
 
@@ -372,13 +372,13 @@ class ReviewDetailRouter(
     index: Int?,
     listener: SenderReceiverInteractor.Listener,
   ) {
-    stack.pushModal { senderReceiverBuilder.build(it, PartyRole.Sender, sender, index, listener) }
+    stack.pushModal { senderReceiverBuilder.build(it, PartyRole.Sender, sender, index, listener).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
 
   fun attachVehicleInfo(params: VehicleInfoParams, listener: VehicleInfoListener) {
-    stack.pushModal { vehicleInfoBuilder.build(it, params, listener) }
+    stack.pushModal { vehicleInfoBuilder.build(it, params, listener).modal }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }

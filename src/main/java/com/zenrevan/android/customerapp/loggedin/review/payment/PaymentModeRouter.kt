@@ -48,19 +48,19 @@ class PaymentModeRouter(
         // Each push is converted through the interactor and subscribed right away, so the attach
         // starts as soon as the call is made.
         modalStack.pushModal {
-            ralleTorBuilder.build(it, params, listener)
+            ralleTorBuilder.build(it, params, listener).modal
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         modalStack.pushElemAnimated {
-            velleTraBuilder.build(it, params, listener)
+            velleTraBuilder.build(it, params, listener).stack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     fun attachPaytmAddMoney(params: DorreNoParams, listener: DorreNoListener) {
         modalStack.pushElemAnimated {
-            dorreNoBuilder.build(it, params, listener)
+            dorreNoBuilder.build(it, params, listener).stack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
@@ -73,7 +73,7 @@ class PaymentModeRouter(
         listener: DorreNoListener
     ) {
         modalStack.pushElemAnimated {
-            dorreNoBuilder.build(it, params, listener)
+            dorreNoBuilder.build(it, params, listener).stack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 

@@ -71,7 +71,7 @@ class SavedPlacesRouter(
      */
     override suspend fun attachAddEditFavourite(params: AddOrEditFavouriteParams, listener: AddOrEditFavouriteListener) {
         modalStack.pushModal {
-            addOrEditFavouriteBuilder.build(parentViewGroup = it, params = params, listener = listener)
+            addOrEditFavouriteBuilder.build(parentViewGroup = it, params = params, listener = listener).modalStack
         }
             .`as`(InteractorConverter(interactor))
             .subscribe()
@@ -82,7 +82,7 @@ class SavedPlacesRouter(
      */
     override suspend fun attachZaldeRo(params: ZaldeRoParams, listener: DeepLinkListener) {
         modalStack.pushElemAnimated {
-            zaldeRoBuilder.build(parentViewGroup = it, params = params, listener = listener)
+            zaldeRoBuilder.build(parentViewGroup = it, params = params, listener = listener).stack
         }
             .await()
     }
@@ -93,14 +93,14 @@ class SavedPlacesRouter(
      */
     override suspend fun attachDeleteFavourite(favouritePlace: Place.FavouritePlace) {
         modalStack
-            .pushElemAnimated { deleteFavouriteBuilder.build(parentViewGroup = it, favouritePlace = favouritePlace) }
+            .pushElemAnimated { deleteFavouriteBuilder.build(parentViewGroup = it, favouritePlace = favouritePlace).modalStack }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
     override suspend fun attachLocationDetails(params: LocationDetailsParams, listener: LocationDetailsListener) {
         modalStack.pushElemAnimated {
-            locationDetailsBuilder.build(parentViewGroup = it, params = params, listener = listener)
+            locationDetailsBuilder.build(parentViewGroup = it, params = params, listener = listener).screenStack
         }
             .await()
     }
