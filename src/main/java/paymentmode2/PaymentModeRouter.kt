@@ -58,7 +58,7 @@ class PaymentModeRouter(
 
     override suspend fun goBack() {
         // The pop is converted against this interactor, and the returned subscription is not kept.
-        modalStack.popElemAnimated().to(
+        modalStack.popElemAnimated().`as`(
             InteractorCompletableConverter(interactor)
         ).subscribe()
     }

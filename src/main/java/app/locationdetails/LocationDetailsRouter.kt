@@ -88,7 +88,7 @@ class LocationDetailsRouter(
                     listener = callbacks,
                 )
             }
-        ).to(
+        ).`as`(
             InteractorConverter(this.interactor)
         ).subscribe()
     }

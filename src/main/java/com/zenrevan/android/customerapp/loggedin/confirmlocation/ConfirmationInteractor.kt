@@ -18,7 +18,7 @@ import britelor.BriteLor as CurrentInput
 import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepository
 import app.coroutines.mainDispatcher
 import core.rx.InteractorCompletableConverter as CompletableDisposer
-import disposal.ObservableDisposer
+import com.uber.autodispose.ObservableScoper as ObservableDisposer
 import com.uber.autodispose.LifecycleScopeProvider
 import georegion2.GeoRegion
 import app.geo.region2.GeoRegionInfo
@@ -142,7 +142,7 @@ class ConfirmationInteractor(
         launch { listenConfirmLocationTap() }
         launch { PlaceErrorRetryBtnTapHandler()() }
         presenter.moveToLocation(useCases.getInitLocation())
-            .to(CompletableDisposer(this))
+            .`as`(CompletableDisposer(this))
             .subscribe()
         presenter.didTapBack()
             .to(ObservableDisposer(this))

@@ -49,7 +49,7 @@ class ConfirmationRouter(
     // Each attach is subscribed through InteractorConverter, so it is bound to this interactor.
     attachChild(binding.requestContactContainer) {
       requestContactBuilder.build(it, params, listener)
-    }.to(
+    }.`as`(
       InteractorConverter(interactor),
     ).subscribe()
   }
@@ -64,7 +64,7 @@ class ConfirmationRouter(
     // still ignored.
     attachChild(binding.retryContainer) {
       retryBuilder.build(it, params, listener)
-    }.also { retryAttached = true }.to(
+    }.also { retryAttached = true }.`as`(
       InteractorConverter(interactor),
     ).subscribe()
   }

@@ -222,7 +222,7 @@ class ReviewDetailRouter(
   // discarded, and the subscription goes through ScopedSingleConverter on the interactor.
   fun attachCashOnDelivery(dependency: CashOnDeliveryDependency) {
     cashOnDeliverySwapper.setRouter { cashOnDeliveryBuilder.build(it, dependency) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
@@ -271,13 +271,13 @@ class ReviewDetailRouter(
 
   fun attachLabour(params: LabourParams) {
     labourSwapper.setRouter { labourBuilder.build(it, params) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
   fun attachMap(params: ReviewMapParams) {
     mapSwapper.setRouter { reviewMapBuilder.build(it, params) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
@@ -303,7 +303,7 @@ class ReviewDetailRouter(
   // one.
   fun attachQuotations(params: QuotationsParams) {
     quotationsSwapper.setRouter { vehicleCarouselBuilder.build(it, params) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
@@ -319,7 +319,7 @@ class ReviewDetailRouter(
 
   fun attachRentalEmpty(params: RentalEmptyParams, listener: RentalEmptyListener) {
     rentalEmptySwapper.setRouter { rentalEmptyBuilder.build(it, params, listener) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
@@ -333,7 +333,7 @@ class ReviewDetailRouter(
   // quotations container.
   fun attachRentals(params: RentalParams) {
     quotationsSwapper.setRouter { rentalBuilder.build(it, params) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 
@@ -356,7 +356,7 @@ class ReviewDetailRouter(
 
   fun attachReviewDiscount() {
     discountSwapper.setRouter { reviewDiscountBuilder.build(it) }
-      .to(ScopedSingleConverter(interactor))
+      .to(ScopedCompletableConverter(interactor))
       .subscribe()
   }
 

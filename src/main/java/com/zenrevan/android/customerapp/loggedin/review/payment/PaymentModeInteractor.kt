@@ -264,7 +264,7 @@ class PaymentModeInteractor(
 
     presenter.didTapLinkPaytmWallet()
       .doOnNext { analytics.trackConnectPaytmClicked() }
-      .to(InteractorObservableConverter(this))
+      .`as`(InteractorObservableConverter(this))
       .subscribe { launch { sendOtpForPaytm() } }
 
     // Both add-money taps open the same alert, tagged with the payment method that was tapped.
@@ -276,7 +276,7 @@ class PaymentModeInteractor(
         .doOnNext { analytics.trackPaytmAddMoneyClicked() }
         .map { PaymentMethod.Paytm }
     )
-      .to(InteractorObservableConverter(this))
+      .`as`(InteractorObservableConverter(this))
       .subscribe { router.attachRalleTor(it, RalleTorListenerImpl()) }
 
     presenter.didTapSelectPaytmMode()
@@ -284,7 +284,7 @@ class PaymentModeInteractor(
         analytics.trackPaytmRadioButtonClicked()
         stateStream.update(reducer.updatePaymentMode(PaymentMode.Paytm)).ignoreElement()
       }
-      .to(InteractorObservableConverter(this))
+      .`as`(InteractorObservableConverter(this))
       .subscribe()
 
     presenter.didTapSelectCashMode()
@@ -292,7 +292,7 @@ class PaymentModeInteractor(
         stateStream.update(reducer.updatePaymentMode(PaymentMode.Cash))
           .map { getUpdatedUsePrideFen() }
       }
-      .to(InteractorObservableConverter(this))
+      .`as`(InteractorObservableConverter(this))
       .subscribe {
         analytics.trackCashButtonClicked()
         launch { updatePrideFenDependencies(it) }
@@ -305,7 +305,7 @@ class PaymentModeInteractor(
       .subscribe { uiUtility.backPressed() }
 
     presenter.didTapConfirm()
-      .to(InteractorObservableConverter(this))
+      .`as`(InteractorObservableConverter(this))
       .subscribe { handlePaymentModeUpdates(stateSupplier()) }
   }
 
