@@ -1,7 +1,7 @@
 package addfavourite
 
 import app.provider.DefaultNavigator
-import app.provider.ModalStack
+import app.provider.FullRouter
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.favourite.addedit.AddOrEditFavouriteNavigator
@@ -38,9 +38,9 @@ class AddOrEditFavouriteRouter(
         modalStackFactory.create(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     /**
-     * Callers see only the ModalStack view of the navigator.
+     * Callers see only the FullRouter view of the navigator.
      */
-    val modalStack: ModalStack
+    val modalStack: FullRouter
         get() = defaultModalStack
 
     override suspend fun attachContactsPicker(

@@ -67,9 +67,9 @@ class PnmOrderDetailsRouter(
 	 * One stack per router. Every child screen is stacked here with a vertical slide transition.
 	 */
 	val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-		router = this,
+		viewRouter = this,
 		viewProvider = viewProvider,
-		transitionFactory = SlideTransition(type = SlideTransition.NavigationType.VERTICAL)
+		transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
 	)
 
 	/**
@@ -78,43 +78,43 @@ class PnmOrderDetailsRouter(
 	 */
 	override suspend fun attachCancelOrder(params: CancelOrderParams, listener: CancelOrderCallback) {
 		screenStack.pushModal(
-			routableChild = { cancelOrderBuilder.build(it, params, listener) }
+			{ cancelOrderBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachCompleteAddress(params: CompleteAddressParams, listener: AddressConfirmListener) {
 		screenStack.pushModal(
-			routableChild = { completeAddressBuilder.build(it, params, listener) }
+			{ completeAddressBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachContactUsBottomSheet(params: ContactUsBottomSheetParams, listener: ContactSheetListener) {
 		screenStack.pushModal(
-			routableChild = { contactUsBottomSheetBuilder.build(it, params, listener) }
+			{ contactUsBottomSheetBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachLordaNo(params: LordaNoParams, listener: DismissListener) {
 		screenStack.pushModal(
-			routableChild = { lordaNoViewBuilder.build(it, params, listener) }
+			{ lordaNoViewBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachModifyOrder(params: ModifyOrderParams, listener: RefreshListener) {
 		screenStack.pushModal(
-			routableChild = { modifyOrderBuilder.build(it, params, listener) }
+			{ modifyOrderBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachSeltaTia(params: SeltaTiaParams, listener: OtherItemsListener) {
 		screenStack.pushModal(
-			routableChild = { seltaTiaBuilder.build(it, params, listener) }
+			{ seltaTiaBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
 	override suspend fun attachPribeFen(params: PribeFenParams, listener: PribeFenListener) {
 		screenStack.pushModal(
-			routableChild = { pribeFenBuilder.build(it, params, listener) }
+			{ pribeFenBuilder.build(it, params, listener).modal }
 		).await()
 	}
 
@@ -124,7 +124,7 @@ class PnmOrderDetailsRouter(
 	 */
 	override suspend fun attachTelveLioWebView(params: TelvelioWebViewParams, listener: BackDismissListener) {
 		screenStack.pushElemAnimated(
-			routableChild = { telveLioWebViewBuilder.build(it, params, listener) }
+			{ telveLioWebViewBuilder.build(it, params, listener).screen }
 		).await()
 	}
 
@@ -133,31 +133,31 @@ class PnmOrderDetailsRouter(
 	 * does not look for the named child, so call it only while that child is the top screen.
 	 */
 	override suspend fun detachCancelOrder() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachCompleteAddress() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachContactUsBottomSheet() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachLordaNo() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachModifyOrder() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachSeltaTia() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	override suspend fun detachPribeFen() {
-		screenStack.handleBackPress(isSystemBackPress = false).await()
+		screenStack.handleBackPress(false).await()
 	}
 
 	/**

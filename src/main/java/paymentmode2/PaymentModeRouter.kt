@@ -2,7 +2,7 @@ package paymentmode2
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.paymentmode.PaymentModeInteractor
 import app.payment.paytm.PaytmPaymentRouter
-import app.provider.Navigator
+import app.provider.DefaultNavigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -12,7 +12,7 @@ import app.velletra.VelleTraBuilder
 import app.paytm.DorreNoParams
 import app.paytm.DorreNoListener
 import app.addmoney3.RalleTorParams
-import app.addmoney.AddMoneyListener
+import app.addmoney3.AddMoneyListener
 import velletra.VelleTraParams
 import velletra.VelleTraListener
 import dorreno.DorreNoBuilder
@@ -41,11 +41,11 @@ class PaymentModeRouter(
      * One navigator per router holds every child flow of this screen, using vertical slide
      * transitions.
      */
-    val modalStack: Navigator = modalStackFactory.create(
+    val modalStack: DefaultNavigator = modalStackFactory.create(
         this,
         viewProvider,
         SlideTransition(
-            type = SlideTransition.NavigationType.VERTICAL
+            navigationType = SlideTransition.NavigationType.VERTICAL
         )
     )
 
@@ -67,13 +67,13 @@ class PaymentModeRouter(
         // The add-money alert is pushed as a modal, while the other flows are pushed as animated
         // elements.
         modalStack.pushModal {
-            ralleTorBuilder.build(it, params, listener)
+            ralleTorBuilder.build(it, params, listener).modal
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun attachPaymentMethod(params: VelleTraParams, listener: VelleTraListener) {
         modalStack.pushElemAnimated {
-            velleTraBuilder.build(it, params, listener)
+            velleTraBuilder.build(it, params, listener).stack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
@@ -91,7 +91,7 @@ class PaymentModeRouter(
 
     suspend fun attachDorreNo(params: DorreNoParams, listener: DorreNoListener){
         modalStack.pushElemAnimated {
-            dorreNoBuilder.build(it, params, listener)
+            dorreNoBuilder.build(it, params, listener).stack
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

@@ -43,11 +43,11 @@ class CalneVikContainerRouter(
 ), ContainerRouterActions {
 
     val screenStack: ViewStack = stackFactory.create(
-        router = this,
+        viewRouter = this,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
     val modal: ModalRouter2 = modalFactory.create(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider
     )
     // Holds at most one child router inside binding.container and routes its attach and detach

@@ -1,12 +1,12 @@
 package app.rateorder
 
+import android.view.ViewGroup
 import app.billdetails.BillDetailsParams
 import app.billdetails.PorterGoldCallbacks
 import billdetails2.BillDetailsBuilder
 import app.cashpayment.BackPressListener
 import app.cashpayment.MimeTroParams
 import app.mimetro.MimeTroBuilder
-import app.provider.BaseScreenStack
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
@@ -34,37 +34,33 @@ class RateOrderRouter(
     binding.root, interactor, component), PaymentDetailsListener {
 
     /**
-     * The stack is built once per router with owner = this. Every child screen uses the same
+     * The stack is built once per router with this router as its view router. Every child screen uses the same
      * vertical slide transition.
      */
     private val screenStack: ScreenStack = screenStackFactory.createScreenStack(
-        owner = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        transitionFactory = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
     override suspend fun attachBillDetails(
         billDetailsParams: BillDetailsParams,
         billDetailsCallbacks: PorterGoldCallbacks
     ) {
-        // The screen is built inside the screenBuilder lambda, so no builder runs until the stack
+        // The screen is built inside the lambda, so no builder runs until the stack
         // asks for it. await suspends the caller until the push completes.
-        screenStack.pushModal(
-            screenBuilder = {
-                billDetailsBuilder.build(billDetailsParams, billDetailsCallbacks)
-            }
-        ).await()
+        screenStack.pushModal {
+            billDetailsBuilder.build(view as ViewGroup, billDetailsParams, billDetailsCallbacks).modal
+        }.await()
     }
 
     override suspend fun attachMimeTro(
         mimeTroScreenParams: MimeTroParams,
         backPressListener: BackPressListener
     ) {
-        screenStack.pushModal(
-            screenBuilder = {
-                mimeTroBuilder.build(mimeTroScreenParams, backPressListener)
-            }
-        ).await()
+        screenStack.pushModal {
+            mimeTroBuilder.build(view as ViewGroup, mimeTroScreenParams, backPressListener).modal
+        }.await()
     }
 
     /**
@@ -73,7 +69,7 @@ class RateOrderRouter(
      * system back press.
      */
     override suspend fun detachBillDetails() {
-        screenStack.handleBackPress(isFromSystem = false).await()
+        screenStack.handleBackPress(false).await()
     }
 
     /**
@@ -81,12 +77,12 @@ class RateOrderRouter(
      * be topmost.
      */
     override suspend fun detachMimeTro() {
-        screenStack.handleBackPress(isFromSystem = false).await()
+        screenStack.handleBackPress(false).await()
     }
 
     /**
-     * This exposes the same stack instance, typed as BaseScreenStack.
+     * This exposes the same stack instance.
      */
-    val stack: BaseScreenStack
+    val stack: ScreenStack
         get() = screenStack
 }

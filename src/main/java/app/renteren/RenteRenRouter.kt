@@ -1,6 +1,6 @@
 package app.renteren
 
-import app.provider.BaseModalStack
+import app.provider.DefaultNavigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -21,9 +21,9 @@ class RenteRenRouter(
      * The modal stack is created when the router is constructed, with owner = this and a vertical
      * slide. It is public so callers can show screens over this one.
      */
-    val modalStack: BaseModalStack = modalStackFactory.create(
-        owner = this,
+    val modalStack: DefaultNavigator = modalStackFactory.create(
+        viewRouter = this,
         viewProvider = viewProvider,
-        transitionFactory = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 }

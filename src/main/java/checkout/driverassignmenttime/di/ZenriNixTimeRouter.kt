@@ -29,6 +29,6 @@ class ZenriNixTimeRouter(
     val screen: RouterScreen
 
     init {
-        screen = screenFactory.create(router = this, viewProvider = viewProvider)
+        screen = screenFactory.create(viewRouter = this, viewProvider = viewProvider)
     }
 }
