@@ -1,5 +1,6 @@
 package ralroren
 
+import android.view.ViewGroup
 import app.cancelorder.CancelOrderCallback
 import app.cancelorder.CancelOrderParams
 import app.cancelorder.di.CancelOrderBuilder
@@ -65,14 +66,14 @@ class RalroRenFlowRouter(
     cancelDetails: CancelOrderParams,
     callback: CancelOrderCallback
   ) {
-    // The builder call is deferred inside a lambda, so the child is built against rootView() only
-    // when the stack runs the push.
-    val lambda = {
+    // The builder call is deferred inside a lambda, so the child is built against the flow's root
+    // view only when the stack runs the push.
+    val lambda = { _: ViewGroup ->
       cancelOrderBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = cancelDetails,
-        callback = callback
-      )
+        listener = callback
+      ).modal
     }
     // Cancel, contact-us, lifecycle updates and refund details are pushed as modals. Their detach
     // calls go through handleBackPress rather than a pop.
@@ -89,12 +90,12 @@ class RalroRenFlowRouter(
     params: ContactUsBottomSheetParams,
     listener: ContactSheetListener
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       contactUsBottomSheetBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = params,
         listener = listener
-      )
+      ).modal
     }
     stack.pushModal(lambda).await()
   }
@@ -107,12 +108,12 @@ class RalroRenFlowRouter(
     params: RalroRenParams,
     listener: HelpListener
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       ralroRenBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = params,
         listener = listener
-      )
+      ).screen
     }
     // Order details and tracking are pushed with false and removed with popElemAnimated.
     stack.pushElem(lambda, false).await()
@@ -126,12 +127,12 @@ class RalroRenFlowRouter(
     params: BelreRixParams,
     events: OrderDetailsEvents
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       belreRixBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = params,
         listener = events
-      )
+      ).screen
     }
     stack.pushElem(lambda, false).await()
   }
@@ -144,12 +145,12 @@ class RalroRenFlowRouter(
     params: LordaNoParams,
     listener: DismissListener
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       lordaNoBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = params,
         listener = listener
-      )
+      ).modal
     }
     stack.pushModal(lambda).await()
   }
@@ -163,12 +164,12 @@ class RalroRenFlowRouter(
     params: RefundDetailsParams,
     listener: DismissOrCollapseListener
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       refundDetailsBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = binding.root,
         params = params,
         listener = listener
-      )
+      ).modal
     }
     stack.pushModal(lambda).await()
   }
@@ -181,12 +182,12 @@ class RalroRenFlowRouter(
     params: TelvelioWebViewParams,
     listener: BackDismissListener
   ) {
-    val lambda = {
+    val lambda = { _: ViewGroup ->
       telveLioWebViewBuilder.build(
-        parentViewGroup = rootView(),
-        params = params,
-        dependency = listener
-      )
+        parentViewGroup = view as ViewGroup,
+        webViewParams = params,
+        listener = listener
+      ).screen
     }
     // The web view is the one non-modal child pushed with pushElemAnimated.
     stack.pushElemAnimated(lambda).await()

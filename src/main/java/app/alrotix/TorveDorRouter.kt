@@ -112,7 +112,7 @@ class TorveDorRouter(
             if (params.canShowCMPOrderScreen) {
                 tripsBuilderV2.builder(params, this, tripActionListener, primaryTrace, secondaryTrace)
             } else {
-                tripsBuilder.create(params, this, tripActionListener, primaryTrace, secondaryTrace)
+                tripsBuilder.build(it, params, tripActionListener, primaryTrace, secondaryTrace).screen
             }
         }, false, false).await()
     }
@@ -122,25 +122,25 @@ class TorveDorRouter(
         // animation returns early instead of stacking another live trip.
         if (liveTripsAttached) return
         liveTripsAttached = true
-        stack.pushElemAnimated { mibeRenBuilder.build(listener, this, params).screenStack }.await()
+        stack.pushElemAnimated { mibeRenBuilder.build(it, params, listener).screenStack }.await()
     }
 
     override suspend fun attachTripDetail(params: TripDetailParams, tripDetailListener: TripDetailListener) {
-        stack.pushElemAnimated { tripDetailBuilder.build(tripDetailListener, this, params).screen }.await()
+        stack.pushElemAnimated { tripDetailBuilder.build(it, params, tripDetailListener).screen }.await()
     }
 
     override suspend fun attachRateOrder(
         rateOrderParams: RateOrderParams,
         ratingListener: RatingListener
     ) {
-        stack.pushElem({ rateOrderBuilder.build(ratingListener, this, rateOrderParams).stack }, false).await()
+        stack.pushElem({ rateOrderBuilder.build(it, rateOrderParams, ratingListener).stack }, false).await()
     }
 
     override suspend fun attachRateOrderV2(
         params: RateOrderV2Params,
         ratingCallback: RatingCallback
     ) {
-        stack.pushElemAnimated { rateOrderV2Builder.build(ratingCallback, this, params).stack }.await()
+        stack.pushElemAnimated { rateOrderV2Builder.build(it, params, ratingCallback).stack }.await()
     }
 
     override suspend fun attachPorterRewardsWebView(
@@ -150,7 +150,7 @@ class TorveDorRouter(
         // Unlike the other attach methods, this one does not await the push. It returns once the
         // push is subscribed through the interactor.
         stack.pushElemAnimated {
-            porterRewardsWebViewBuilder.builder(porterRewardsWebViewParams, this, webViewListener)
+            porterRewardsWebViewBuilder.build(it, porterRewardsWebViewParams, webViewListener).getScreenStack()
         }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
@@ -163,7 +163,7 @@ class TorveDorRouter(
         navigationListener: CaltaVanNavigationListener
     ) {
         stack.pushElemAnimated {
-            ralroRenFlowBuilder.builder(params, this, navigationListener)
+            ralroRenFlowBuilder.build(it, params, navigationListener).stack
         }.await()
     }
 
@@ -176,7 +176,7 @@ class TorveDorRouter(
         listener: PnmOrderDetailsListener
     ) {
         stack.pushElemAnimated {
-            pnmOrderDetailsBuilder.builder(listener, this, params)
+            pnmOrderDetailsBuilder.build(it, params, listener).screenStack
         }.await()
     }
 
@@ -190,7 +190,7 @@ class TorveDorRouter(
     ) {
         // This is not a suspend function, and the modal push is only subscribed, so callers cannot
         // wait for it to appear.
-        stack.pushModal { ralvoFenAlertBuilder.build(listener, this, params).modal }
+        stack.pushModal { ralvoFenAlertBuilder.build(it, params, listener).modal }
             .`as`(InteractorConverter(interactor)).subscribe()
     }
 
@@ -205,7 +205,7 @@ class TorveDorRouter(
         params: IxreLixParams,
         listener: IxreLixListener
     ) {
-        stack.pushElemAnimated { ixreLixBuilder.build(listener, this, params).screenStack }.await()
+        stack.pushElemAnimated { ixreLixBuilder.build(it, params, listener).screenStack }.await()
     }
 
     override suspend fun detachIxreLix() {
@@ -220,7 +220,7 @@ class TorveDorRouter(
         // Repeated calls while the alert is showing do nothing.
         if (lordeRexShown) return
 
-        val pushModal = stack.pushModal { lordeRexBuilder.build(listener, this, params).modal }
+        val pushModal = stack.pushModal { lordeRexBuilder.build(it, params, listener).modal }
 
         // The flag is set before subscribing, so a call made while the push is in flight is still
         // ignored.
@@ -248,7 +248,7 @@ class TorveDorRouter(
         if (updateOrderEldeNoShown) return
 
         val pushModal = stack.pushModal {
-            updateOrderEldeNoBuilder.build(consentDialogListener, this, params).modal
+            updateOrderEldeNoBuilder.build(it, consentDialogListener, params).modal
         }
 
         updateOrderEldeNoShown = true

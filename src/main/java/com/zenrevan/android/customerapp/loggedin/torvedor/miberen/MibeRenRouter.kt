@@ -113,7 +113,7 @@ class MibeRenRouter(
    * Takes every modal and animated screen this router attaches. BaseMibeRenRouter reaches it
    * through getScreenStack() to detach them.
    */
-  private val screenStack = screenStackFactory.createScreenStack(
+  val screenStack = screenStackFactory.createScreenStack(
     this,
     viewProvider,
     SlideTransition(SlideTransition.NavigationType.VERTICAL)
