@@ -13,8 +13,6 @@ import core.base.BaseRouter
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.await
 import optional.OptionalValue
-import optional.none
-import optional.some
 import profile2.ProfileDetailsListener
 import profiledetails.ProfileDetailsBuilder
 import profiledetails.ProfileDetailsComponent
@@ -48,7 +46,7 @@ class ProfileRouter internal constructor(
                 profileDetailsBuilder.build(it, params, listener)
             }
         ).doOnSuccess {
-            profileDetailsAttachedSubject.onNext(some(it))
+            profileDetailsAttachedSubject.onNext(OptionalValue.of(it))
         }.await()
     }
 
@@ -62,6 +60,6 @@ class ProfileRouter internal constructor(
      * Clears the attached state so later subscribers do not treat a removed child as present.
      */
     override fun onProfileDetailsDetached() {
-        profileDetailsAttachedSubject.onNext(none())
+        profileDetailsAttachedSubject.onNext(OptionalValue.empty())
     }
 }

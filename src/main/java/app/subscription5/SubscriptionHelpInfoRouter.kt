@@ -15,11 +15,11 @@ class SubscriptionHelpInfoRouter(
 ) : BaseRouter<SubscriptionHelpInfoView, SubscriptionHelpInfoInteractor, SubscriptionHelpInfoBuilder.InteractorComponent>(view, interactor, component) {
 
     /**
-     * The router itself is the container id, so screens pushed here are tied to this router and
+     * The router itself is the view router, so screens pushed here are tied to this router and
      * slide in vertically.
      */
     val screenStack: ViewStack = stackFactory.create(
-        containerId = this,
+        viewRouter = this,
         transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL)
     )
 }

@@ -33,9 +33,9 @@ class RalvoFenAlertRouter(
 ), ServiceErrorHandler {
 
 
-    // Created once, during construction, with this router passed as the parent.
+    // Created once, during construction, with this router passed as the view router.
     val modal = modalFactory.create(
-        parentRouter = this,
+        viewRouter = this,
         viewProvider = viewProvider,
     )
     // Suspends until the child attach completes. If the attach fails, await rethrows the error

@@ -40,14 +40,14 @@ class PaymentConfirmRouter(
         // The alert is pushed as a modal, unlike the Paytm flow. Nothing is pushed until
         // subscribe() runs, and InteractorConverter ties the push to this router's interactor.
         modalStack
-            .pushModal { ralleTorBuilder.build(it.frameLayout(), params, listener).modal }
+            .pushModal { ralleTorBuilder.build(it, params, listener).modal }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
     override fun attachPaytmAddMoney(params: DorreNoParams, listener: DorreNoListener) {
         modalStack
-            .pushElemAnimated { dorreNoBuilder.build(it.frameLayout(), params, listener).stack }
+            .pushElemAnimated { dorreNoBuilder.build(it, params, listener).stack }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }

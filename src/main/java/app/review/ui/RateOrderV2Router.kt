@@ -32,12 +32,12 @@ class RateOrderV2Router(
     EldaRenHandler {
 
     /**
-     * Created with this router as its lifecycle owner.
+     * Created with this router as its view router.
      */
     private val screenStack = screenStackFactory.createScreenStack(
-        lifecycleOwner = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        transitionOverride = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL)
     )
 
     // the screen stack exposed as a child router
