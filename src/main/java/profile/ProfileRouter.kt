@@ -41,8 +41,8 @@ class ProfileRouter internal constructor(
         // Suspends until the child has been attached; if attaching fails, await throws and nothing
         // is emitted.
         attachChild(
-            container = binding.profileDetailsContainerV2,
-            builder = {
+            parentView = binding.profileDetailsContainerV2,
+            routerSupplier = {
                 profileDetailsBuilder.build(it, params, listener)
             }
         ).doOnSuccess {

@@ -1,7 +1,7 @@
 package referandearn
 
 import android.view.ViewGroup
-import provider.ScreenStackBase
+import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.referral2.WebViewHost
@@ -39,8 +39,8 @@ class ReferAndEarnRouter(
    * lifetime.
    */
   override fun attachWebView(title: String, url: String, listener: UrlChangeListener) {
-    val secondaryScreenBuilder = { _: Any ->
-      webViewBuilder.build(parent = view as ViewGroup, provider = title, url = url, listener = listener, isModal = false).screen
+    val secondaryScreenBuilder = { _: ViewGroup ->
+      webViewBuilder.build(view as ViewGroup, title, url, listener, canShowRewardsSplash = false).screen
     }
 
     screenStack.pushElemAnimated(secondaryScreenBuilder).`as`(InteractorConverter(interactor)).subscribe()
@@ -56,5 +56,5 @@ class ReferAndEarnRouter(
   /**
    * Gives out the live stack itself, so callers share its state.
    */
-  fun getScreenStack(): ScreenStackBase = screenStack
+  fun getScreenStack(): ScreenStack = screenStack
 }

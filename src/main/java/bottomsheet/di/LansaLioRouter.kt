@@ -40,8 +40,8 @@ class LansaLioRouter(
     // ignoreElement plus await means the call resumes only when attaching completes, and rethrows
     // its error.
     attachChild(
-      container = binding.bottomSheetLytContainer,
-      childRouter = {
+      parentView = binding.bottomSheetLytContainer,
+      routerSupplier = {
         pelnoRiaBuilder.build(
           parentViewGroup = binding.bottomSheetLytContainer,
           parentParams = PelnoRiaParams(

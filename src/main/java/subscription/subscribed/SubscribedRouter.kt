@@ -52,8 +52,8 @@ class SubscribedRouter(
         // ignoreElement drops the attached child, so await only waits for the attach to finish or
         // fail.
         attachChild(
-            viewGroup = binding.subscriptionHelpInfoContainer,
-            childGetter = {
+            parentView = binding.subscriptionHelpInfoContainer,
+            routerSupplier = {
                 subscriptionHelpInfoBuilder.build(
                     parentViewGroup = it,
                     params = params,
