@@ -1,7 +1,7 @@
 package app.dordaren
 
 import app.provider.ModalElemFactory
-import modal.ModalOwner3
+import app.provider.ModalRouter2
 import app.resources.BaseViewProvider
 import app.ui.binding2.SeltaTiaViewBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor
@@ -26,5 +26,5 @@ class SeltaTiaRouter (
      * The modal owner is created once, when the router is constructed. It is tied to this router
      * and to the view provider built for this screen.
      */
-    val modal: ModalOwner3 = modalFactory.create(this, viewProvider)
+    val modal: ModalRouter2 = modalFactory.create(this, viewProvider)
 }

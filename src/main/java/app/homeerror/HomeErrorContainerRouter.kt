@@ -38,7 +38,7 @@ class HomeErrorContainerRouter(
             calnoTorBuilder.build(
                 parentViewGroup = binding.root,
                 params = params,
-                actions = actions
+                listener = actions
             ).also { calnoTorRouter = it }
         }.ignoreElement().await()
     }

@@ -22,7 +22,7 @@ class IxbeVelRouter(
     screenFactory: ElemWrapperFactory
 ) : BaseRouter<IxbeVelView, IxbeVelInteractor, IxbeVelComponent>(
     view = binding.root,
-    _interactor = interactor,
+    interactor = interactor,
     component = component
 ) {
     /**

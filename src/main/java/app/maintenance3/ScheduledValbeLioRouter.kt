@@ -24,5 +24,5 @@ class ScheduledValbeLioRouter(
      * Built once per router from this router and the screen's view provider; `this` is handed over
      * during construction, after BaseRouter's own initialisation has run.
      */
-    val modal: ModalRouter2 = modalFactory.create<ScheduledValbeLioView,ScheduledValbeLioRouter>(this, viewProvider)
+    val modal: ModalRouter2 = modalFactory.create(this, viewProvider)
 }

@@ -37,7 +37,7 @@ class ReferAndEarnRouter(
      */
     override fun attachWebView(title: String, url: String, listener: UrlChangeListener) {
         screenStack
-            .pushElemAnimated { parentViewGroup -> webViewBuilder.build(parentViewGroup, title, url, listener).screen }
+            .pushElemAnimated { parentViewGroup -> webViewBuilder.build(parentViewGroup, title, url, listener, canShowRewardsSplash = false).screen }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
