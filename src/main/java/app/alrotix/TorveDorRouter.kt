@@ -42,7 +42,7 @@ import rewards.webview.flow.RewardsBuilder
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import app.sheet.RalvoFenAlertParams
 import app.trips.flow.TripsBuilder
-import app.alrotix.TorveDorBuilder.Component
+import app.alrotix.TorveDorBuilder.TorveDorComponent
 import app.tripsv2.TripsBuilderV2
 import app.solroza.UpdateOrderEldeNoBuilder
 import core.base.BaseRouter
@@ -61,7 +61,7 @@ import kotlinx.coroutines.rx2.await
 class TorveDorRouter(
     view: FrameLayout,
     interactor: TorveDorInteractor,
-    component: Component,
+    component: TorveDorComponent,
     stackFactory: StackFactory,
     private val tripsBuilder:TripsBuilder,
     private val tripsBuilderV2: TripsBuilderV2,
@@ -76,7 +76,7 @@ class TorveDorRouter(
     private val lordeRexBuilder: LordeRexBuilder,
     private val updateOrderEldeNoBuilder: UpdateOrderEldeNoBuilder,
     private val ixreLixBuilder: IxreLixBuilder
-) : BaseRouter<FrameLayout, TorveDorInteractor, Component>(view, interactor, component),TripsRouter {
+) : BaseRouter<FrameLayout, TorveDorInteractor, TorveDorComponent>(view, interactor, component),TripsRouter {
 
     val stack = stackFactory.create(this, SlideTransition(NavigationType.VERTICAL))
     private var contentView: View? = null

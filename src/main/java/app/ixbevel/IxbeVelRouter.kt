@@ -16,11 +16,11 @@ import core.base.BaseRouter
 class IxbeVelRouter(
     binding: IxbeVelBinding,
     interactor: IxbeVelInteractor,
-    component: IxbeVelComponent,
+    component: IxbeVelBuilder2.IxbeVelComponent,
     modalFactory: ModalElemFactory,
     viewProvider: BaseViewProvider,
     screenFactory: ElemWrapperFactory
-) : BaseRouter<IxbeVelView, IxbeVelInteractor, IxbeVelComponent>(
+) : BaseRouter<IxbeVelView, IxbeVelInteractor, IxbeVelBuilder2.IxbeVelComponent>(
     view = binding.root,
     interactor = interactor,
     component = component

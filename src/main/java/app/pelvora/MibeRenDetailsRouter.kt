@@ -22,10 +22,10 @@ import kotlinx.coroutines.rx2.await
 class MibeRenDetailsRouter(
     val binding: MibeRenDetailsBinding,
     interactor: MibeRenDetailsInteractor,
-    component: MibeRenDetailsBuilder.Component,
+    component: MibeRenDetailsBuilder.MibeRenDetailsParentComponent,
     val taltaTecBuilder: TaltaTecBuilder,
     val enableNotificationBuilder: EnableNotificationBuilder,
-) : BaseRouter<MibeRenDetailsView, MibeRenDetailsInteractor, MibeRenDetailsBuilder.Component>(
+) : BaseRouter<MibeRenDetailsView, MibeRenDetailsInteractor, MibeRenDetailsBuilder.MibeRenDetailsParentComponent>(
     view = binding.root,
     interactor = interactor,
     component = component,
