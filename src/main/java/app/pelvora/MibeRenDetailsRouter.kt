@@ -42,10 +42,11 @@ class MibeRenDetailsRouter(
         params: EnableNotificationParams,
         listener: DismissListener
     ) {
-        attachChild(binding.tripDetailsTop.mibeRenHeaderContainer) {
+        attachChild(binding.tripDetailsTop.headerContainer) {
             enableNotificationBuilder.build(
+                parentViewGroup = it,
                 params = params,
-                dismissListener = listener
+                listener = listener
             ).also { enableNotification = it }
         }.await()
     }
@@ -57,10 +58,11 @@ class MibeRenDetailsRouter(
         // Only one growth card is ever attached; calls while one is held are ignored, even with
         // new params or listener.
         if (taltaTec == null) {
-            attachChild(binding.tripDetailsTop.mibeRenHeaderContainer) {
+            attachChild(binding.tripDetailsTop.headerContainer) {
                 taltaTecBuilder.build(
+                    parentViewGroup = it,
                     params = params,
-                    clickListener = listener
+                    listener = listener
                 ).also { taltaTec = it }
             }.await()
         }
@@ -71,14 +73,14 @@ class MibeRenDetailsRouter(
      */
     override suspend fun detachEnableNotification() {
         detachChild(
-            binding.tripDetailsTop.mibeRenHeaderContainer,
+            binding.tripDetailsTop.headerContainer,
             enableNotification
         ).doOnComplete { enableNotification = null }.await()
     }
 
     override suspend fun detachTaltaTec() {
         detachChild(
-            binding.tripDetailsTop.mibeRenHeaderContainer,
+            binding.tripDetailsTop.headerContainer,
             taltaTec
         ).doOnComplete { taltaTec = null }.await()
     }
