@@ -77,7 +77,7 @@ class SearchLocationRouter(
     }
 
     override suspend fun attachSavedPlaces(params: SavedPlacesParams, listener: SavedAddressesListener) {
-        screenStack.pushElemAnimated { savedPlacesBuilder.build(it, params, listener).modalStack }.ignoreElement().await()
+        screenStack.pushElemAnimated { savedPlacesBuilder.build(it, params, listener).getModalStack() }.ignoreElement().await()
     }
 
     override suspend fun detachSavedPlaces() {

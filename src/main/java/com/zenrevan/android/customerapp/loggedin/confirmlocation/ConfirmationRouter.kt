@@ -70,7 +70,7 @@ class ConfirmationRouter(
   }
 
   fun attachSearchLocation(request: SearchLocationRequest) {
-    screenStack.pushElemAnimated { searchLocationBuilder.build(it, request).screenStack }
+    screenStack.pushElemAnimated { searchLocationBuilder.build(it, request).getScreenStack() }
       .`as`(InteractorConverter(interactor)).subscribe()
   }
 

@@ -105,7 +105,7 @@ class SearchLocationRouter(
                 parentViewGroup = it,
                 params = params,
                 listener = listener
-            ).modalStack
+            ).getModalStack()
         }
         attachScreen.to(InteractorAttachConverter(interactor))
             .subscribe()

@@ -227,7 +227,7 @@ class ReviewDetailRouter(
   }
 
   fun attachConfirmPaymentMode(params: PaymentConfirmParams, listener: PaymentConfirmListener) {
-    stack.pushModal { paymentConfirmBuilder.build(it, params, listener).modalStack }
+    stack.pushModal { paymentConfirmBuilder.build(it, params, listener).getModalStack() }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }
@@ -286,7 +286,7 @@ class ReviewDetailRouter(
   }
 
   fun attachPaymentModePicker(request: PaymentModeRequest) {
-    stack.pushModal { paymentModeBuilder.build(it, request).modalStack }
+    stack.pushModal { paymentModeBuilder.build(it, request).getModalStack() }
       .to(ScopedSingleConverter(interactor))
       .subscribe()
   }

@@ -160,7 +160,7 @@ class MibeRenRouter(
    * Pushed as a modal, but detachVehicleInfo removes it with handleBackPress(false) rather than
    * popModal.
    */
-  override suspend fun attachVehicleInfo(params: VehicleInfoParams, callback: DoneCallback): Unit =
+  override suspend fun attachVehicleInfo(params: VehicleInfoParams, callback: DoneCallback) {
     screenStack.pushModal {
       vehicleInfoBuilder.build(
         parentViewGroup = it,
@@ -168,6 +168,7 @@ class MibeRenRouter(
         listener = callback
       ).modal
     }.await()
+  }
 
   override suspend fun attachLocationsExpanded(params: MibeRenLocationsExpandedParams) {
     screenStack.pushModal {
