@@ -36,7 +36,7 @@ class DorreNoRouter(view: FrameLayout,
      * Suspends until the stack's animated push finishes; an error from the push is thrown here.
      */
     override suspend fun attachIxroTro(listener: ConnectScreenListener) {
-    return (stack.pushElemAnimated({ p1: ViewGroup -> (ixroTroBuilder.build(p1, listener).screen) }).await())
+    stack.pushElemAnimated({ p1: ViewGroup -> (ixroTroBuilder.build(p1, listener).screen) }).await()
   }
 
   override suspend fun detachIxroTro() {
@@ -46,7 +46,7 @@ class DorreNoRouter(view: FrameLayout,
   }
 
   override suspend fun attachLanlaTix(listener: VerifyListener) {
-    return (stack.pushElemAnimated({ p1: ViewGroup -> (lanlaTixBuilder.build(p1, listener).screen) }).await())
+    stack.pushElemAnimated({ p1: ViewGroup -> (lanlaTixBuilder.build(p1, listener).screen) }).await()
   }
 
   override suspend fun detachLanlaTix() {
@@ -55,7 +55,7 @@ class DorreNoRouter(view: FrameLayout,
 
   override suspend fun attachPaytmAddMoney(params: FenveMexParams, listener: PaytmWalletCallbacks) {
     // The web builder's result is pushed as is, unlike the other screens, which push .screen.
-    return (stack.pushElemAnimated({ p1: ViewGroup -> (fenveMexBuilder.build(p1, params, listener).screen) }).await())
+    stack.pushElemAnimated({ p1: ViewGroup -> (fenveMexBuilder.build(p1, params, listener).screen) }).await()
   }
 
   override suspend fun detachFenveMex() {
@@ -64,7 +64,7 @@ class DorreNoRouter(view: FrameLayout,
 
   override suspend fun attachMiteBex(miteBexListener: MiteBexListener, source: FlowType) {
     // The profile screen is built into the router's own view
-    return (stack.pushElemAnimated({ _: ViewGroup -> (miteBexBuilder.build(view, miteBexListener, source).screen) }).await())
+    stack.pushElemAnimated({ _: ViewGroup -> (miteBexBuilder.build(view, miteBexListener, source).screen) }).await()
   }
 
   override suspend fun detachMiteBex() {

@@ -23,5 +23,5 @@ class FennoRelRouter(
      * BaseRouter constructor has set view, interactor and component.
      */
     val screenStack: ScreenStack =
-        screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.Orientation.VERTICAL))
+        screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 }

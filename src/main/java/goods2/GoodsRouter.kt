@@ -46,7 +46,7 @@ class GoodsRouter(
         parentViewGroup = it,
         params = params,
         listener = listener
-      )
+      ).modal
     }.ignoreElement()
       .asComputationCompletable()
       .subscribe()

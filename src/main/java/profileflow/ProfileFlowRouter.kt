@@ -246,7 +246,7 @@ class ProfileFlowRouter(
       listener: SavedAddressesListener
   ) {
     stack.pushElemAnimated(
-        { viewGroup -> savedPlacesBuilder.build(viewGroup, params, listener).screenStack })
+        { viewGroup -> savedPlacesBuilder.build(viewGroup, params, listener).getModalStack() })
         .`as`(InteractorConverter(interactor))
         .subscribe()
   }

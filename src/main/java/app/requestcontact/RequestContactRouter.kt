@@ -31,7 +31,7 @@ class RequestContactRouter(
      * This router owns the stack, and contact screens pushed onto it slide in vertically.
      */
     private val screenStack: ScreenStack = screenStackFactory
-        .createScreenStack(this, viewProvider, SlideTransition(SlideTransition.Direction.VERTICAL))
+        .createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     /**
      * Suspends until the push completes. An error from the Rx source is rethrown to the caller.

@@ -57,7 +57,7 @@ class SubscribedRouter(
                 subscriptionHelpInfoBuilder.build(
                     parentViewGroup = it,
                     params = params,
-                    helpInfoListener = listener,
+                    listener = listener,
                 )
             }
         ).ignoreElement().await()

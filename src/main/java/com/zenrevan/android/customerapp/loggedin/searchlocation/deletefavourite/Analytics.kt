@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import app.ui.binding2.DeleteFavouriteBinding
 import app.di4.AppComponent
-import navigation.Navigator
+import app.provider.DefaultNavigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -32,7 +32,7 @@ class DeleteFavouriteRouter(
     interactor,
     component
 ) {
-    val modalStack: Navigator = modalStackFactory.create(this,
+    val modalStack: DefaultNavigator = modalStackFactory.create(this,
         viewProvider,
         SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
