@@ -11,7 +11,7 @@ import app.webview.security.PorterWebViewParams
 import app.webview.security.WebViewListener
 import com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview.PorterRewardsWebViewInteractor
 import core.base.BaseRouter
-import Nk.m_2
+import converters.InteractorConverter
 
 class RewardsScreen(
     component: RewardsBuilder.RewardsComponent,
@@ -39,12 +39,12 @@ class RewardsScreen(
     fun getScreenStack(): ChildRouter = stack
 
     override fun attachWebView(params: PorterWebViewParams, listener: WebViewListener) {
-        // Each call pushes a new web view element with animation. Its result is routed through m_2
-        // to this router's interactor.
+        // Each call pushes a new web view element with animation. Its result is tied to this
+        // router's interactor through InteractorConverter.
         stack.pushElemAnimated { parentViewGroup ->
             porterWebViewBuilder.build(parentViewGroup, params, listener).screen
-        }.to(
-            m_2(interactor)
+        }.`as`(
+            InteractorConverter(interactor)
         ).subscribe()
     }
 }

@@ -15,7 +15,7 @@ import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
 import com.uber.autodispose.LifecycleScopeProvider
-import scope.ScopedConverter
+import com.uber.autodispose.ObservableScoper as ScopedConverter
 import app.threading.MainThreadSchedulers
 import app.notification.context.ThrottledClicks
 import app.insets.setTextWithVisibility
