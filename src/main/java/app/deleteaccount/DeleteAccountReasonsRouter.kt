@@ -1,5 +1,6 @@
 package app.deleteaccount
 
+import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsView
 import account.deletion.DeleteAccountRequestAttacher
 import converters.InteractorConverter
 import app.backnav.BackTapListener
@@ -43,17 +44,14 @@ class DeleteAccountReasonsRouter(
         deleteAccountReasonsResponse: DeleteAccountRequestedInfoParams,
         backTapListener: BackTapListener
     ) {
-        // The element lambda ignores builder and viewGroup and builds the info screen under
-        // parentView with the given launcher and tag. The push is passed through
-        // InteractorConverter(interactor) before subscribing.
+        // The info screen is built under the parent view the push gives. The push is passed
+        // through InteractorConverter(interactor) before subscribing.
         stack.pushElemAnimated(
-            { builder, parentView, viewGroup, launcher, tag ->
+            { parentView ->
                 deleteAccountRequestedInfoBuilder.build(
                     parentViewGroup = parentView,
-                    launcher = launcher,
-                    tag = tag,
-                    fennoRelResponseMP = deleteAccountReasonsResponse,
-                    backTapListener = backTapListener
+                    params = deleteAccountReasonsResponse,
+                    listener = backTapListener
                 ).screenStack
             }
         ).`as`(InteractorConverter(interactor)).subscribe()
