@@ -1,7 +1,7 @@
 package addfavourite
 
 import app.provider.DefaultNavigator
-import app.provider.ModalStack
+import app.provider.FullRouter
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.favourite.addedit.AddOrEditFavouriteNavigator
@@ -38,9 +38,9 @@ class AddOrEditFavouriteRouter(
         modalStackFactory.create(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     /**
-     * Callers see only the ModalStack view of the navigator.
+     * Callers see only the FullRouter view of the navigator.
      */
-    val modalStack: ModalStack
+    val modalStack: FullRouter
         get() = defaultModalStack
 
     override suspend fun attachContactsPicker(
@@ -51,9 +51,9 @@ class AddOrEditFavouriteRouter(
         // result goes through an InteractorConverter bound to this interactor, and the push
         // happens on subscribe.
         defaultModalStack.pushElem(
-            { parentViewGroup -> contactsBuilder.build(parentViewGroup, contactsParams, contactPickerListener) },
+            { parentViewGroup -> contactsBuilder.build(parentViewGroup, contactsParams, contactPickerListener).screen },
             animated = true,
-        ).to(InteractorConverter(interactor))
+        ).`as`(InteractorConverter(interactor))
             .subscribe()
     }
 

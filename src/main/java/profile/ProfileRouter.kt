@@ -13,8 +13,6 @@ import core.base.BaseRouter
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.await
 import optional.OptionalValue
-import optional.none
-import optional.some
 import profile2.ProfileDetailsListener
 import profiledetails.ProfileDetailsBuilder
 import profiledetails.ProfileDetailsComponent
@@ -43,12 +41,12 @@ class ProfileRouter internal constructor(
         // Suspends until the child has been attached; if attaching fails, await throws and nothing
         // is emitted.
         attachChild(
-            container = binding.profileDetailsContainerV2,
-            builder = {
+            parentView = binding.profileDetailsContainerV2,
+            routerSupplier = {
                 profileDetailsBuilder.build(it, params, listener)
             }
         ).doOnSuccess {
-            profileDetailsAttachedSubject.onNext(some(it))
+            profileDetailsAttachedSubject.onNext(OptionalValue.of(it as ProfileDetailsComponent))
         }.await()
     }
 
@@ -62,6 +60,6 @@ class ProfileRouter internal constructor(
      * Clears the attached state so later subscribers do not treat a removed child as present.
      */
     override fun onProfileDetailsDetached() {
-        profileDetailsAttachedSubject.onNext(none())
+        profileDetailsAttachedSubject.onNext(OptionalValue.empty())
     }
 }

@@ -1,5 +1,6 @@
 package app.accountsettings
 
+import android.view.ViewGroup
 import account2.DeleteAccountRepository
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
@@ -83,9 +84,9 @@ class AccountSettingsRouter(
     stack.pushElem({
       // The builder runs inside the push lambda, so the router is stored only once the stack
       // creates the element.
-      deleteAccountReasonsBuilder.build(params, listener).also { deleteAccountReasonsRouter = it }
+      deleteAccountReasonsBuilder.build(view as ViewGroup, listener, params).also { deleteAccountReasonsRouter = it }.screenStack
     }, animated = false)
-      .to(InteractorConverter(interactor))
+      .`as`(InteractorConverter(interactor))
       .subscribe()
   }
 
@@ -97,9 +98,9 @@ class AccountSettingsRouter(
     listener: BackTapListener
   ) {
     stack.pushElemAnimated {
-      deleteAccountRequestedInfoBuilder.build(params, listener).also { deleteAccountRequestedInfoRouter = it }
+      deleteAccountRequestedInfoBuilder.build(view as ViewGroup, params, listener).also { deleteAccountRequestedInfoRouter = it }.screenStack
     }
-      .to(InteractorConverter(interactor))
+      .`as`(InteractorConverter(interactor))
       .subscribe()
   }
 
@@ -110,7 +111,7 @@ class AccountSettingsRouter(
     // The reference is cleared before the pop. The pop removes whatever is on top of the stack, so
     // call this only while the reasons screen is topmost.
     deleteAccountReasonsRouter = null
-    stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 
   /**
@@ -119,6 +120,6 @@ class AccountSettingsRouter(
   override suspend fun detachDeleteAccountRequestedInfo() {
     // Same order as above. The top element must be the requested info screen.
     deleteAccountRequestedInfoRouter = null
-    stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 }

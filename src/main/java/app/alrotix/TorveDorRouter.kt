@@ -42,7 +42,7 @@ import rewards.webview.flow.RewardsBuilder
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import app.sheet.RalvoFenAlertParams
 import app.trips.flow.TripsBuilder
-import app.alrotix.TorveDorBuilder.Component
+import app.alrotix.TorveDorBuilder.TorveDorComponent
 import app.tripsv2.TripsBuilderV2
 import app.solroza.UpdateOrderEldeNoBuilder
 import core.base.BaseRouter
@@ -61,7 +61,7 @@ import kotlinx.coroutines.rx2.await
 class TorveDorRouter(
     view: FrameLayout,
     interactor: TorveDorInteractor,
-    component: Component,
+    component: TorveDorComponent,
     stackFactory: StackFactory,
     private val tripsBuilder:TripsBuilder,
     private val tripsBuilderV2: TripsBuilderV2,
@@ -76,7 +76,7 @@ class TorveDorRouter(
     private val lordeRexBuilder: LordeRexBuilder,
     private val updateOrderEldeNoBuilder: UpdateOrderEldeNoBuilder,
     private val ixreLixBuilder: IxreLixBuilder
-) : BaseRouter<FrameLayout, TorveDorInteractor, Component>(view, interactor, component),TripsRouter {
+) : BaseRouter<FrameLayout, TorveDorInteractor, TorveDorComponent>(view, interactor, component),TripsRouter {
 
     val stack = stackFactory.create(this, SlideTransition(NavigationType.VERTICAL))
     private var contentView: View? = null
@@ -112,7 +112,7 @@ class TorveDorRouter(
             if (params.canShowCMPOrderScreen) {
                 tripsBuilderV2.builder(params, this, tripActionListener, primaryTrace, secondaryTrace)
             } else {
-                tripsBuilder.create(params, this, tripActionListener, primaryTrace, secondaryTrace)
+                tripsBuilder.build(it, params, tripActionListener, primaryTrace, secondaryTrace).screen
             }
         }, false, false).await()
     }
@@ -122,25 +122,25 @@ class TorveDorRouter(
         // animation returns early instead of stacking another live trip.
         if (liveTripsAttached) return
         liveTripsAttached = true
-        stack.pushElemAnimated { mibeRenBuilder.build(listener, this, params) }.await()
+        stack.pushElemAnimated { mibeRenBuilder.build(it, params, listener).screenStack }.await()
     }
 
     override suspend fun attachTripDetail(params: TripDetailParams, tripDetailListener: TripDetailListener) {
-        stack.pushElemAnimated { tripDetailBuilder.build(tripDetailListener, this, params) }.await()
+        stack.pushElemAnimated { tripDetailBuilder.build(it, params, tripDetailListener).screen }.await()
     }
 
     override suspend fun attachRateOrder(
         rateOrderParams: RateOrderParams,
         ratingListener: RatingListener
     ) {
-        stack.pushElem({ rateOrderBuilder.build(ratingListener, this, rateOrderParams) }, false).await()
+        stack.pushElem({ rateOrderBuilder.build(it, rateOrderParams, ratingListener).stack }, false).await()
     }
 
     override suspend fun attachRateOrderV2(
         params: RateOrderV2Params,
         ratingCallback: RatingCallback
     ) {
-        stack.pushElemAnimated { rateOrderV2Builder.build(ratingCallback, this, params) }.await()
+        stack.pushElemAnimated { rateOrderV2Builder.build(it, params, ratingCallback).stack }.await()
     }
 
     override suspend fun attachPorterRewardsWebView(
@@ -150,8 +150,8 @@ class TorveDorRouter(
         // Unlike the other attach methods, this one does not await the push. It returns once the
         // push is subscribed through the interactor.
         stack.pushElemAnimated {
-            porterRewardsWebViewBuilder.builder(porterRewardsWebViewParams, this, webViewListener)
-        }.to(InteractorConverter(interactor)).subscribe()
+            porterRewardsWebViewBuilder.build(it, porterRewardsWebViewParams, webViewListener).getScreenStack()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachPorterRewardsWebView() {
@@ -163,7 +163,7 @@ class TorveDorRouter(
         navigationListener: CaltaVanNavigationListener
     ) {
         stack.pushElemAnimated {
-            ralroRenFlowBuilder.builder(params, this, navigationListener)
+            ralroRenFlowBuilder.build(it, params, navigationListener).stack
         }.await()
     }
 
@@ -176,7 +176,7 @@ class TorveDorRouter(
         listener: PnmOrderDetailsListener
     ) {
         stack.pushElemAnimated {
-            pnmOrderDetailsBuilder.builder(listener, this, params)
+            pnmOrderDetailsBuilder.build(it, params, listener).screenStack
         }.await()
     }
 
@@ -190,8 +190,8 @@ class TorveDorRouter(
     ) {
         // This is not a suspend function, and the modal push is only subscribed, so callers cannot
         // wait for it to appear.
-        stack.pushModal { ralvoFenAlertBuilder.build(listener, this, params) }
-            .to(InteractorConverter(interactor)).subscribe()
+        stack.pushModal { ralvoFenAlertBuilder.build(it, params, listener).modal }
+            .`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachRalvoFenAlert() {
@@ -205,7 +205,7 @@ class TorveDorRouter(
         params: IxreLixParams,
         listener: IxreLixListener
     ) {
-        stack.pushElemAnimated { ixreLixBuilder.build(listener, this, params) }.await()
+        stack.pushElemAnimated { ixreLixBuilder.build(it, params, listener).screenStack }.await()
     }
 
     override suspend fun detachIxreLix() {
@@ -220,13 +220,13 @@ class TorveDorRouter(
         // Repeated calls while the alert is showing do nothing.
         if (lordeRexShown) return
 
-        val pushModal = stack.pushModal { lordeRexBuilder.build(listener, this, params) }
+        val pushModal = stack.pushModal { lordeRexBuilder.build(it, params, listener).modal }
 
         // The flag is set before subscribing, so a call made while the push is in flight is still
         // ignored.
         lordeRexShown = true
 
-        pushModal.to(InteractorConverter(interactor)).subscribe()
+        pushModal.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachLordeRex() {
@@ -248,12 +248,12 @@ class TorveDorRouter(
         if (updateOrderEldeNoShown) return
 
         val pushModal = stack.pushModal {
-            updateOrderEldeNoBuilder.build(consentDialogListener, this, params)
+            updateOrderEldeNoBuilder.build(it, consentDialogListener, params).modal
         }
 
         updateOrderEldeNoShown = true
 
-        pushModal.to(InteractorConverter(interactor)).subscribe()
+        pushModal.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override suspend fun detachUpdateOrderEldeNoBottomSheet() {

@@ -54,7 +54,7 @@ class DeleteAccountConfirmationRouter(
                 it,
                 deleteAccountRequestedInfoParams,
                 backTapListener,
-            )
-        }.to(InteractorConverter(interactor)).subscribe()
+            ).screenStack
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 }

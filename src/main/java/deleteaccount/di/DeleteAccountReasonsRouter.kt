@@ -56,9 +56,9 @@ class DeleteAccountReasonsRouter(
     override suspend fun attachDeleteAccountConfirmation(params: DeleteAccountConfirmationParams, callbacks: DeleteAccountCallbacks) {
         confirmationStack.pushElemAnimated { parentViewGroup ->
             deleteAccountConfirmationBuilder.build(parentViewGroup, params, callbacks)
-                .also { deleteAccountConfirmationRouter = it }
+                .also { deleteAccountConfirmationRouter = it }.screenStack
         }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -68,6 +68,6 @@ class DeleteAccountReasonsRouter(
      */
     override suspend fun detachDeleteAccountConfirmation() {
         deleteAccountConfirmationRouter = null
-        confirmationStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+        confirmationStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
     }
 }

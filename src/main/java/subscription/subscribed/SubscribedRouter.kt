@@ -52,12 +52,12 @@ class SubscribedRouter(
         // ignoreElement drops the attached child, so await only waits for the attach to finish or
         // fail.
         attachChild(
-            viewGroup = binding.subscriptionHelpInfoContainer,
-            childGetter = {
+            parentView = binding.subscriptionHelpInfoContainer,
+            routerSupplier = {
                 subscriptionHelpInfoBuilder.build(
                     parentViewGroup = it,
                     params = params,
-                    helpInfoListener = listener,
+                    listener = listener,
                 )
             }
         ).ignoreElement().await()
@@ -76,7 +76,7 @@ class SubscribedRouter(
             calneVikContainerBuilder.build(
                 parentViewGroup = it,
                 listener = listener,
-            )
+            ).modal
         }.await()
     }
 }

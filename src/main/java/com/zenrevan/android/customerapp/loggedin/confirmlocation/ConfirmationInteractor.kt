@@ -142,7 +142,7 @@ class ConfirmationInteractor(
         launch { listenConfirmLocationTap() }
         launch { PlaceErrorRetryBtnTapHandler()() }
         presenter.moveToLocation(useCases.getInitLocation())
-            .to(CompletableDisposer(this))
+            .`as`(CompletableDisposer(this))
             .subscribe()
         presenter.didTapBack()
             .to(ObservableDisposer(this))

@@ -49,7 +49,7 @@ class ConfirmationRouter(
     // Each attach is subscribed through InteractorConverter, so it is bound to this interactor.
     attachChild(binding.requestContactContainer) {
       requestContactBuilder.build(it, params, listener)
-    }.to(
+    }.`as`(
       InteractorConverter(interactor),
     ).subscribe()
   }
@@ -64,14 +64,14 @@ class ConfirmationRouter(
     // still ignored.
     attachChild(binding.retryContainer) {
       retryBuilder.build(it, params, listener)
-    }.also { retryAttached = true }.to(
+    }.also { retryAttached = true }.`as`(
       InteractorConverter(interactor),
     ).subscribe()
   }
 
   fun attachSearchLocation(request: SearchLocationRequest) {
-    screenStack.pushElemAnimated { searchLocationBuilder.build(it, request) }
-      .to(InteractorConverter(interactor)).subscribe()
+    screenStack.pushElemAnimated { searchLocationBuilder.build(it, request).getScreenStack() }
+      .`as`(InteractorConverter(interactor)).subscribe()
   }
 
   internal fun attachUnavailableServiceError(
@@ -80,7 +80,7 @@ class ConfirmationRouter(
   ) {
     attachChild(binding.ralvoFenContainer) {
       ralvoFenBuilder.build(it, params, listener)
-    }.to(InteractorConverter(interactor)).subscribe()
+    }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
   suspend fun detachRetry() {
@@ -94,6 +94,6 @@ class ConfirmationRouter(
 
   fun removeSearchScreen() {
     // Clear search location Screen
-    screenStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+    screenStack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 }

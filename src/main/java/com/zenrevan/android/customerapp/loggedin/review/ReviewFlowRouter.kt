@@ -43,16 +43,16 @@ class ReviewFlowRouter(
      * the screen.
      */
     fun attachReviewDetail(params: ReviewDetailParams) {
-        stack.pushElemAnimated { reviewDetailBuilder.build(view, params) }
-            .to(InteractorConverter(interactor))
+        stack.pushElemAnimated { reviewDetailBuilder.build(view, params).screenStack }
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
     /**
      * Same pattern as review detail. The listener is passed straight to the built screen.
      */
     fun attachOrderConfirmed(params: OrderConfirmedParams,listener : OrderConfirmedInteractor.Listener) {
-        stack.pushElemAnimated { orderConfirmedBuilder.build(view, params, listener) }
-            .to(InteractorConverter(interactor))
+        stack.pushElemAnimated { orderConfirmedBuilder.build(view, params, listener).screen }
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -73,6 +73,6 @@ class ReviewFlowRouter(
         params: AddStopParams,
         listener: AddStopListener
     ) {
-        stack.pushElemAnimated { addStopBuilder.build(view, params, listener) }.await()
+        stack.pushElemAnimated { addStopBuilder.build(view, params, listener).screenStack }.await()
     }
 }

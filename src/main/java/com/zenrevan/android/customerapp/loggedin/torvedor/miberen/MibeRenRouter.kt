@@ -113,7 +113,7 @@ class MibeRenRouter(
    * Takes every modal and animated screen this router attaches. BaseMibeRenRouter reaches it
    * through getScreenStack() to detach them.
    */
-  private val screenStack = screenStackFactory.createScreenStack(
+  val screenStack = screenStackFactory.createScreenStack(
     this,
     viewProvider,
     SlideTransition(SlideTransition.NavigationType.VERTICAL)
@@ -160,7 +160,7 @@ class MibeRenRouter(
    * Pushed as a modal, but detachVehicleInfo removes it with handleBackPress(false) rather than
    * popModal.
    */
-  override suspend fun attachVehicleInfo(params: VehicleInfoParams, callback: DoneCallback): Unit =
+  override suspend fun attachVehicleInfo(params: VehicleInfoParams, callback: DoneCallback) {
     screenStack.pushModal {
       vehicleInfoBuilder.build(
         parentViewGroup = it,
@@ -168,6 +168,7 @@ class MibeRenRouter(
         listener = callback
       ).modal
     }.await()
+  }
 
   override suspend fun attachLocationsExpanded(params: MibeRenLocationsExpandedParams) {
     screenStack.pushModal {
