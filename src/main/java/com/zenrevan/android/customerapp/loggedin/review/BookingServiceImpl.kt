@@ -11,7 +11,7 @@ import apicall.ApplicationMembers
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.OnDemandBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.RentalBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore.VehicleCategory
-import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
+import com.zenrevan.android.customerapp.loggedin.review.data.valueAddedServices
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.QuotationResponse
@@ -34,7 +34,6 @@ import `in`.porter.customerapp.shared.loggedin.model.toAM
 import `in`.porter.customerapp.shared.model.PorterAddress
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.rx2.rxSingle
-import com.zenrevan.android.customerapp.loggedin.model.toAM as toAmLoggedIn
 import vehicleconfig2.VehicleConfigProvider
 import location.LocationSource
 import createtrip.CreateTripService
@@ -113,7 +112,7 @@ internal class BookingServiceImpl(
         // the helpers at the end of the class, so each place carries either a porter address or
         // raw address components, never both.
         val baseOrder: BaseOrder = when (order) {
-            is BookingSummary.OnDemandBooking -> {
+            is BookingSummary.OnDemand -> {
                 val fromPlaceDetails = order.fromContactAddress.place
                 val toPlaceDetails = order.toContactAddress.place
                 // The to* fields come from a separate destination place here, unlike the rental
@@ -123,16 +122,16 @@ internal class BookingServiceImpl(
                 BaseOrder.OnDemandOrder(
                     geoRegionId = order.geoRegionId,
                     vehicleId = order.vehicle.id,
-                    fromLatitude = fromPlaceDetails.location.lat,
-                    fromLongitude = fromPlaceDetails.location.lng,
-                    fromDoorstepAddress = fromPlaceDetails.doorStepAddress,
-                    toLatitude = toPlaceDetails.location.lat,
-                    toLongitude = toPlaceDetails.location.lng,
-                    toDoorstepAddress = toPlaceDetails.doorStepAddress,
-                    fromPlaceDetails = fromPlaceDetails.porterAddressOf(),
-                    fromAddrComponents = fromPlaceDetails.addressComponentsOf(),
-                    toPlaceDetails = toPlaceDetails.porterAddressOf(),
-                    toAddrComponents = toPlaceDetails.addressComponentsOf(),
+                    fromAddressLat = fromPlaceDetails.location.lat,
+                    fromAddressLng = fromPlaceDetails.location.lng,
+                    fromAddressDoorstep = fromPlaceDetails.doorStepAddress,
+                    toAddressLat = toPlaceDetails.location.lat,
+                    toAddressLng = toPlaceDetails.location.lng,
+                    toAddressDoorstep = toPlaceDetails.doorStepAddress,
+                    fromAddressObj = fromPlaceDetails.porterAddressOf(),
+                    fromAddressComponents = fromPlaceDetails.addressComponentsOf(),
+                    toAddressObj = toPlaceDetails.porterAddressOf(),
+                    toAddressComponents = toPlaceDetails.addressComponentsOf(),
                     fromAddressDetails = AddressDetails(
                         locality = fromPlaceDetails.locality,
                         subLocality = fromPlaceDetails.subLocality
@@ -141,74 +140,75 @@ internal class BookingServiceImpl(
                         locality = toPlaceDetails.locality,
                         subLocality = toPlaceDetails.subLocality
                     ),
-                    fromPlaceUuid = fromPlaceDetails.uuidOf(),
-                    toPlaceUuid = toPlaceDetails.uuidOf(),
-                    certificateUuid = order.appliedCoupon,
+                    pickupFavouriteId = fromPlaceDetails.uuidOf(),
+                    dropOffFavouriteId = toPlaceDetails.uuidOf(),
+                    couponCode = order.appliedCoupon,
                     goodsTypeInfo = order.goodsInfo?.let {
                         // Goods info is optional. With no goods selected, goodsTypeInfo is sent as
                         // null.
                         BaseOrder.GoodsTypeInfo(
                             goodsTypeId = it.goodsType.id,
                             goodsTypeName = it.goodsType.name,
-                            identifiedText = it.goodsQuantity.text()
+                            goodsQuantity = it.goodsQuantity.text()
                         )
                     },
-                    paymentMethod = order.paymentMode.name(),
-                    fromContactName = order.fromContactAddress.contact.name,
-                    fromContactNumber = order.fromContactAddress.contact.mobile,
-                    toContactName = order.toContactAddress.contact.name,
-                    toContactNumber = order.toContactAddress.contact.mobile,
-                    usePorterCredit = order.usePrideFen,
-                    customerLatitude = lastLocationRepo.stream.value()?.lat,
-                    customerLongitude = lastLocationRepo.stream.value()?.lng,
-                    isOutstation = order.vehicleInfo.drivers.isEmpty(),
-                    eta = order.vehicleInfo.eta ?: order.vehicleInfo.bookTillXMinutes,
+                    paymentMode = order.paymentMode.name(),
+                    pickupName = order.fromContactAddress.contact.name,
+                    pickupMobile = order.fromContactAddress.contact.mobile,
+                    receiverName = order.toContactAddress.contact.name,
+                    receiverMobile = order.toContactAddress.contact.mobile,
+                    usePrideFen = order.usePrideFen,
+                    customerLat = lastLocationRepo.stream.value()?.lat,
+                    customerLng = lastLocationRepo.stream.value()?.lng,
+                    tryBookTill = order.vehicleInfo.drivers.isEmpty(),
+                    pickUpInMins = order.vehicleInfo.eta ?: order.vehicleInfo.bookTillXMinutes,
                     fsInfo = BaseOrder.OnDemandOrder.FsInfo(
                         "on_demand",
                         quotationUuid = order.quotationUuid
                     ),
-                    waypointsData = order.waypointsContactAddresses.map {
+                    waypointsAttributes = order.waypointsContactAddresses.filterNotNull().map {
                         // Waypoints keep their given order. Each one carries its own contact, and
                         // place fields follow the same helper rules as the from and to places.
                         PlaceDetailsRequest(
-                            latitude = it.place.location.lat,
-                            longitude = it.place.location.lng,
-                            porterAddress = it.place.porterAddressOf(),
-                            doorstepAddress = it.place.doorStepAddress,
+                            lat = it.place.location.lat,
+                            lng = it.place.location.lng,
+                            address = it.place.porterAddressOf(),
+                            doorStepAddress = it.place.doorStepAddress,
                             addressComponents = it.place.addressComponentsOf(),
                             addressDetails = AddressDetails(
                                 locality = it.place.locality,
                                 subLocality = it.place.subLocality
                             ),
-                            placeUuid = it.place.uuidOf(),
+                            favoriteUUID = it.place.uuidOf(),
                             contact = PorterContact(
                                 name = it.contact.name,
-                                number = it.contact.mobile
+                                mobile = it.contact.mobile
                             )
                         )
                     },
-                    valueAddedServiceList = order.selectedValueAddedServices
+                    valueAddedServices = order.selectedValueAddedServices
                         .toList()
                         .map { it.toAM() },
                     businessOrderInfo = order.businessOrderInfo?.toMP(),
-                    rebookingInfo = order.rebookingInfo
+                    rebookingInfo = order.rebookingInfo,
+                    demandElasticityInfo = null
                 )
             }
-            is BookingSummary.RentalBooking -> {
+            is BookingSummary.Rental -> {
                 val fromPlaceDetails = order.fromContactAddress.place
                 // A rental trip has a single place, so every to* field below repeats the pickup
                 // place. The server receives a round trip that starts and ends at the same point.
                 BaseOrder.RentalOrder(
                     geoRegionId = order.geoRegionId,
                     vehicleId = order.vehicle.id,
-                    fromLatitude = fromPlaceDetails.location.lat,
-                    fromLongitude = fromPlaceDetails.location.lng,
-                    toLatitude = fromPlaceDetails.location.lat,
-                    toLongitude = fromPlaceDetails.location.lng,
-                    fromPlaceDetails = fromPlaceDetails.porterAddressOf(),
-                    fromAddrComponents = fromPlaceDetails.addressComponentsOf(),
-                    toPlaceDetails = fromPlaceDetails.porterAddressOf(),
-                    toAddrComponents = fromPlaceDetails.addressComponentsOf(),
+                    fromAddressLat = fromPlaceDetails.location.lat,
+                    fromAddressLng = fromPlaceDetails.location.lng,
+                    toAddressLat = fromPlaceDetails.location.lat,
+                    toAddressLng = fromPlaceDetails.location.lng,
+                    fromAddressObj = fromPlaceDetails.porterAddressOf(),
+                    fromAddressComponents = fromPlaceDetails.addressComponentsOf(),
+                    toAddressObj = fromPlaceDetails.porterAddressOf(),
+                    toAddressComponents = fromPlaceDetails.addressComponentsOf(),
                     fromAddressDetails = AddressDetails(
                         locality = fromPlaceDetails.locality,
                         subLocality = fromPlaceDetails.subLocality
@@ -217,27 +217,27 @@ internal class BookingServiceImpl(
                         locality = fromPlaceDetails.locality,
                         subLocality = fromPlaceDetails.subLocality
                     ),
-                    fromPlaceUuid = fromPlaceDetails.uuidOf(),
-                    toPlaceUuid = fromPlaceDetails.uuidOf(),
-                    certificateUuid = order.appliedCoupon,
+                    pickupFavouriteId = fromPlaceDetails.uuidOf(),
+                    dropOffFavouriteId = fromPlaceDetails.uuidOf(),
+                    couponCode = order.appliedCoupon,
                     goodsTypeInfo = order.goodsInfo?.let {
                         BaseOrder.GoodsTypeInfo(
                             goodsTypeId = it.goodsType.id,
                             goodsTypeName = it.goodsType.name,
-                            identifiedText = it.goodsQuantity.text()
+                            goodsQuantity = it.goodsQuantity.text()
                         )
                     },
-                    paymentMethod = order.paymentMode.name(),
-                    fromContactName = order.fromContactAddress.contact.name,
-                    fromContactNumber = order.fromContactAddress.contact.mobile,
-                    usePorterCredit = order.usePrideFen,
-                    customerLatitude = lastLocationRepo.stream.value()?.lat,
-                    customerLongitude = lastLocationRepo.stream.value()?.lng,
-                    isOutstation = order.vehicleInfo.drivers.isEmpty(),
-                    eta = order.vehicleInfo.eta ?: order.vehicleInfo.bookTillXMinutes,
+                    paymentMode = order.paymentMode.name(),
+                    pickupName = order.fromContactAddress.contact.name,
+                    pickupMobile = order.fromContactAddress.contact.mobile,
+                    usePrideFen = order.usePrideFen,
+                    customerLat = lastLocationRepo.stream.value()?.lat,
+                    customerLng = lastLocationRepo.stream.value()?.lng,
+                    tryBookTill = order.vehicleInfo.drivers.isEmpty(),
+                    pickUpInMins = order.vehicleInfo.eta ?: order.vehicleInfo.bookTillXMinutes,
                     fsInfo = BaseOrder.RentalOrder.FsInfo(
                         "rental",
-                        rentalPackageUuid = order.rentalPackageUuid
+                        packageUuid = order.rentalPackageUuid
                     ),
                     businessOrderInfo = order.businessOrderInfo?.toMP(),
                     rebookingInfo = order.rebookingInfo
@@ -255,25 +255,25 @@ internal class BookingServiceImpl(
     }
 
     /**
-     * The labour count is always sent as 0. Prices are asked for every configured rental vehicle,
+     * A rental has no waypoints, so their count is sent as 0. Prices are asked for every configured rental vehicle,
      * not just the selected one. A missing payment mode is priced as cash, while business info is
      * worked out from the raw mode, so it stays null.
      */
     fun buildRentalPackagesRequest(
         order: RentalBooking
     ): RentalPackagesRequest = RentalPackagesRequest(
-        mobileNumber = customer.mobile,
+        mobile = customer.mobile,
         authToken = customer.authToken,
-        numberOfLabour = 0,
+        nWayPoints = 0,
         vehicleIds = vehicleConfigRepo.value.rentalVehicles.map { it.id },
-        rentalOrderRequest = RentalOrderRequest(
-            mobileNumber = customer.mobile,
+        order = RentalOrderRequest(
+            customerMobile = customer.mobile,
             geoRegionId = order.geoRegionId,
-            latitude = order.fromPlace.location.lat,
-            longitude = order.fromPlace.location.lng,
-            paymentMethod = (order.paymentMode ?: PaymentMode.CashMode.CASH).name(),
+            fromAddressLat = order.fromPlace.location.lat,
+            fromAddressLng = order.fromPlace.location.lng,
+            paymentMode = (order.paymentMode ?: PaymentMode.CashMode).name(),
             businessOrderInfo = order.paymentMode.businessOrderInfoOf(),
-            usePorterCredit = order.usePrideFen
+            usePrideFen = order.usePrideFen
         )
     )
 
@@ -304,23 +304,23 @@ internal class BookingServiceImpl(
         order: OnDemandBooking,
         vehicleCategory: VehicleCategory?
     ): QuotationsRequest {
-        // The same defaults apply as for rental packages: labour 0, every on-demand vehicle id,
+        // The same defaults apply as for rental packages: every on-demand vehicle id,
         // and cash when no payment mode is set. selectedVehicleId may be null here, unlike the
         // coupon calls.
         return QuotationsRequest(
-            mobileNumber = customer.mobile,
+            mobile = customer.mobile,
             authToken = customer.authToken,
-            numberOfLabour = 0,
+            nWayPoints = order.waypointsContactAddresses.size,
             vehicleIds = vehicleConfigRepo.value.onDemandVehicles.map { it.id },
             selectedVehicleId = order.vehicleId,
-            reviewOrderRequest = ReviewOrderRequest(
-                mobileNumber = customer.mobile,
+            order = ReviewOrderRequest(
+                customerMobile = customer.mobile,
                 geoRegionId = order.geoRegionId,
-                fromLatitude = order.fromPlace.location.lat,
-                fromLongitude = order.fromPlace.location.lng,
-                toLatitude = order.toPlace.location.lat,
-                toLongitude = order.toPlace.location.lng,
-                waypointsLatLongList = order.waypointsContactAddresses.map {
+                fromAddressLat = order.fromPlace.location.lat,
+                fromAddressLng = order.fromPlace.location.lng,
+                toAddressLat = order.toPlace.location.lat,
+                toAddressLng = order.toPlace.location.lng,
+                waypointsAttributes = order.waypointsContactAddresses.map {
                     // Quotations only need waypoint coordinates. The list keeps the order the user
                     // gave.
                     PorterLocation(
@@ -328,13 +328,13 @@ internal class BookingServiceImpl(
                         lng = it.address.place.location.lng
                     )
                 },
-                valueAddedServiceList = order.getValueAddedServices()
-                    .map { it.toAmLoggedIn() },
-                paymentMethod = (order.paymentMode ?: PaymentMode.CashMode.CASH).name(),
+                valueAddedServices = order.valueAddedServices
+                    .map { it.toAM() },
+                paymentMode = (order.paymentMode ?: PaymentMode.CashMode).name(),
                 businessOrderInfo = order.paymentMode.businessOrderInfoOf(),
-                usePorterCredit = order.usePrideFen
+                usePrideFen = order.usePrideFen
             ),
-            vehicleCategory = vehicleCategory?.value
+            serviceType = vehicleCategory?.value
         )
     }
 
@@ -373,8 +373,8 @@ internal class BookingServiceImpl(
     private fun PaymentMode?.businessOrderInfoOf(): BusinessOrderInfo? {
         val paymentMode = this
         return when (paymentMode) {
-            null, PaymentMode.PaytmMode.PAYTM, PaymentMode.CashMode.CASH -> null
-            is PaymentMode.BusinessAccount -> BusinessOrderInfo(
+            null, PaymentMode.PaytmMode, PaymentMode.CashMode -> null
+            is PaymentMode.BusinessAccount2 -> BusinessOrderInfo(
                 customerUuid = paymentMode.customerUuid,
                 accountUuid = paymentMode.accountUuid
             )
