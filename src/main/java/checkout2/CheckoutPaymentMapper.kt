@@ -6,6 +6,8 @@ import checkout.CheckoutPaymentParams
 import checkoutstate.CheckoutPaymentState
 
 class CheckoutPaymentMapper : StringAwareBase<CheckoutPaymentParams, CheckoutPaymentState, CheckoutPaymentVM>() {
+    private val texts = CheckoutPaymentStrings
+
     /**
      * The merchant text carries a "#brand" placeholder. Every occurrence is replaced with
      * params.brandName.

@@ -12,14 +12,15 @@ import app.payment.model.TransactionResponse
 import app.payment.order.PaymentRepository
 import payment3.PaymentRequestBodyBuilder
 import app.razorpay.mapTransactionResponse
-import app.screens2.OrderPaymentMapper
+import app.screens2.mapOrderPaymentException
+import app.screens2.mapOrderPaymentResponse
 import app.status.NetworkResult
 import app.util3.HttpClientProvider
 import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentTransactionResponseAM
 import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentFailureAM
 import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentResponseAM
-import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentTransactionExceptionMapper
+import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.mapOrderPaymentTransactionException
 import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentTransactionFailureAM
 import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentTransactionRequest
 import io.ktor.client.request.header
@@ -72,14 +73,14 @@ class HttpOrderPaymentService(
             when (
                 val result = response.deserialize(
                     json = json,
-                    mapper = PaymentTransactionResponseAM.serializer(),
-                    exceptionSerializer = OrderPaymentTransactionFailureAM.serializer(),
+                    successDeserializationStrategy = PaymentTransactionResponseAM.serializer(),
+                    failureDeserializationStrategy = OrderPaymentTransactionFailureAM.serializer(),
                 )
             ) {
                 is Either.Left -> left(
-                    OrderPaymentTransactionExceptionMapper.mapOrderPaymentTransactionException(result.a.exception)
+                    mapOrderPaymentTransactionException(result.a.exception)
                 )
-                is Either.Right -> right(result.b.mapTransactionResponse())
+                is Either.Right -> right(mapTransactionResponse(result.b))
             }
         }
     }
@@ -105,12 +106,12 @@ class HttpOrderPaymentService(
             when (
                 val result = response.deserialize(
                     json = json,
-                    mapper = OrderPaymentResponseAM.serializer(),
-                    exceptionSerializer = OrderPaymentFailureAM.serializer()
+                    successDeserializationStrategy = OrderPaymentResponseAM.serializer(),
+                    failureDeserializationStrategy = OrderPaymentFailureAM.serializer()
                 )
             ) {
-                is Either.Left -> left(OrderPaymentMapper.mapOrderPaymentException(result.a.exception))
-                is Either.Right -> right(OrderPaymentMapper.mapOrderPaymentResponse(result.b))
+                is Either.Left -> left(mapOrderPaymentException(result.a.exception))
+                is Either.Right -> right(mapOrderPaymentResponse(result.b))
             }
         }
     }

@@ -1,10 +1,10 @@
 package payment3
 
 import app.payment.model.PaymentRequest
-import app.payment.model.PaymentRequest.PaymentFailureRequest2
-import app.payment.model.PaymentRequest.PaymentSuccessRequest2
-import codec.JsonCodec
-import network3.httpSerialize
+import app.payment.model.PaymentRequest.RazorpayPaymentFailureRequest as PaymentFailureRequest2
+import app.payment.model.PaymentRequest.RazorpayPaymentSuccessRequest as PaymentSuccessRequest2
+import kotlinx.serialization.json.Json as JsonCodec
+import app.network3.httpSerialize
 import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentFailureRequest
 import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentSuccessRequest
 import io.ktor.http.content.TextContent

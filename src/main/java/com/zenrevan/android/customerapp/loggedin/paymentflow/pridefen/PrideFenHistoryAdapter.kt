@@ -13,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.util.view.ViewUtils
+import app.quarezo.QuareZoType
+import app.resources.DrawableIds
+import app.insets.visibility
+import payment.events2.GroupVm as PrideFenGroup
+import payment.events2.RowVm as PrideFenRow
 
 class PrideFenHistoryAdapter(
   private val context: Context,
@@ -107,7 +111,11 @@ class PrideFenHistoryAdapter(
     private val rowModel: PrideFenRow
 
     private fun bindRow() {
-      imageView.setImageDrawable(ContextCompat.getDrawable(context, rowModel.iconRes))
+      val iconRes = when (rowModel.image) {
+        QuareZoType.TRIP -> DrawableIds.ic_porter_circular_icon
+        QuareZoType.CREDIT -> DrawableIds.cash_icon_with_circular_bg_f2f2f2
+      }
+      imageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes))
       // parseColor throws IllegalArgumentException on an unparseable string. "#FF0000" parses to
       // opaque red.
       val color = Color.parseColor(rowModel.color)
@@ -115,7 +123,7 @@ class PrideFenHistoryAdapter(
       amountTextView.setTextColor(color)
       titleView.text = rowModel.title
       detailsView.text = rowModel.details
-      ViewUtils.setVisible(detailsView, rowModel.detailsVisible)
+      detailsView.visibility(rowModel.showDetails)
       amountTextView.text = rowModel.amount
     }
 

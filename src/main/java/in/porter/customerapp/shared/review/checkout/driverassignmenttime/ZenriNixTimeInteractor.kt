@@ -77,22 +77,22 @@ class ZenriNixTimeInteractor(
             launch {
                 when (assignmentTimeOption) {
                     is AssignmentTimeOption.StandardAssignmentOption -> {
-                        analytics.recordStandardAssignmentTimeContinueClicked(assignmentTimeOption.timeEstimate)
+                        analytics.recordContinueClicked(assignmentTimeOption.toType())
                     }
                     is AssignmentTimeOption.CustomAssignmentOption -> {
-                        analytics.recordCustomAssignmentTimeContinueClicked(assignmentTimeOption.timeEstimate, assignmentTimeOption.toCustomType())
+                        analytics.recordContinueClicked(assignmentTimeOption.toCustomType())
                     }
                 }
             }
             launch {
                 when (assignmentTimeOption) {
                     is AssignmentTimeOption.StandardAssignmentOption -> {
-                        // Only the V2 event sends the standard option's type alongside its time
+                        // The V2 event sends the option's type alongside its time
                         // estimate.
-                        analytics.recordStandardAssignmentTimeContinueClickedV2(assignmentTimeOption.timeEstimate, assignmentTimeOption.toType())
+                        analytics.recordContinueClickedV2(assignmentTimeOption.toType(), assignmentTimeOption.timeEstimate)
                     }
                     is AssignmentTimeOption.CustomAssignmentOption -> {
-                        analytics.recordCustomAssignmentTimeContinueClickedV2(assignmentTimeOption.timeEstimate, assignmentTimeOption.toCustomType())
+                        analytics.recordContinueClickedV2(assignmentTimeOption.toCustomType(), assignmentTimeOption.timeEstimate)
                     }
                 }
             }
