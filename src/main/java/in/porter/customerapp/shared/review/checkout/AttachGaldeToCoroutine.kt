@@ -13,7 +13,7 @@ internal class AttachGaldeToCoroutine(
     suspend operator fun invoke() {
         interactor.router.attachGaldeTo(
             galdeTo,
-            `in`.porter.customerapp.shared.review.checkout.GaldeToListenerImpl(),
+            tapHandler.GaldeToListenerImpl(),
         )
     }
 }

@@ -188,7 +188,7 @@ class CheckoutInteractor internal constructor(
     private val canUsePrideFen: PrideFenPaymentCheck,
     private val getPaymentMode: PaymentModeResolver,
     private val createTrip: CreateTripUseCase,
-    private val createTalraTro: CreateTalraTroUseCase,
+    internal val createTalraTro: CreateTalraTroUseCase,
     private val getGarlaTro: GetGarlaTro,
     private val couponAppliedAlert: PromoPresenter,
     private val couponAppliedAlertVMMapper: CouponAppliedAlertVMMapper,
@@ -258,7 +258,7 @@ class CheckoutInteractor internal constructor(
     val remoteConfig: RemoteConfigRepository get() = remoteConfigRepo
 
     // The checkout is for one vehicle, the one it was opened with.
-    private fun vehicleId(): Int = params.vehicle.id
+    internal fun vehicleId(): Int = params.vehicle.id
     private fun selectedVehicleId(): Int = params.vehicle.id
 
     // Runs block, behind the full-screen loader when wrapWithLoader is true.
@@ -272,10 +272,10 @@ class CheckoutInteractor internal constructor(
     lateinit var router: CheckoutSectionAttacher
     private set
 
-    // Only this class can change this flag; other code can only read it.
+    // Only this class and its handlers change this flag; other code can only read it.
     var zenriNixInProgress = false
         get() = field
-        private set
+        internal set
 
     // This is captured once from params and does not follow later changes to params.
     private val quotationsRequest = params.getQuotationsRequest
@@ -655,7 +655,7 @@ class CheckoutInteractor internal constructor(
                 }
             }
 
-      private suspend fun handleBookingFailure(throwable: Throwable) {
+      internal suspend fun handleBookingFailure(throwable: Throwable) {
         // Every failure is tracked, logged and reported before the message is chosen.
         analytics.trackBookingFailed(throwable)
         logger().error(
@@ -674,7 +674,7 @@ class CheckoutInteractor internal constructor(
         }
       }
 
-      private suspend fun initiateScheduleBooking() {
+      internal suspend fun initiateScheduleBooking() {
         // Without schedule data nothing is booked and no error is shown.
         val scheduleBookingData = params.scheduleBookingData ?: return
         val quotation = currState.quotation
@@ -723,7 +723,7 @@ class CheckoutInteractor internal constructor(
         )
       }
 
-      private suspend fun initiateStandardBooking() {
+      internal suspend fun initiateStandardBooking() {
         when (val demandElasticityConfig = currState.demandElasticityConfig) {
           is DemandElasticityConfig.DeliveryTimeConfig -> {
             val selectedDeliveryTimeOption = currState.selectedDeliveryTimeOption
@@ -1333,7 +1333,7 @@ class CheckoutInteractor internal constructor(
             }
         }
 
-        private inner class GaldeToListenerImpl : VasAdditionListener {
+        internal inner class GaldeToListenerImpl : VasAdditionListener {
             override fun done() {
                 // This callback is not suspending, so the router detach is launched rather than
                 // awaited.
@@ -1452,7 +1452,7 @@ class CheckoutInteractor internal constructor(
         )
     }
 
-    private suspend fun attachPaymentMode() {
+    internal suspend fun attachPaymentMode() {
         val amountPayable = currState.quotation.billDetails?.amountPayable
         val garlaTro = getGarlaTro.invoke(
             amountPayable,
@@ -1546,7 +1546,7 @@ class CheckoutInteractor internal constructor(
      */
     internal fun getRewardCoinsBalance(): Int = (currState.rewardsDM as? PorterRewardsDM.EligiblePorterRewardsDM)?.coins ?: 0
 
-    private suspend fun handleRemoveDiscount() {
+    internal suspend fun handleRemoveDiscount() {
         // This builds the same quotations request as a refresh, so the repriced quote keeps the
         // selected loader VAS.
         val request = buildQuotationsRequest(currState.selectedLoaderVas)
@@ -1624,7 +1624,7 @@ class CheckoutInteractor internal constructor(
         doWithLoader({ quotationsRepo.refresh(request) }, true)
     }
 
-    private suspend fun refreshQuotationsWithRetry() {
+    internal suspend fun refreshQuotationsWithRetry() {
         runSafely({ refreshQuotations() }, { attachLordeRex() })
     }
 
@@ -1672,7 +1672,7 @@ class CheckoutInteractor internal constructor(
       }
     }
 
-    private inner class SubscriptionRepoHandler {
+    internal inner class SubscriptionRepoHandler {
       private suspend fun handleSubscriptionInfo (it: SubscriptionState) {
         // Read before updateSubscriptionInfo overwrites it. The first emission, when no
         // subscription info was held yet, only stores the state and never triggers the refresh
@@ -1695,7 +1695,7 @@ class CheckoutInteractor internal constructor(
         }
       }
 
-      private suspend fun waitForPorterGoldDataToBeUpdated() {
+      internal suspend fun waitForPorterGoldDataToBeUpdated() {
         // A fixed 1500 ms wait before refreshing upfront prices. It is not tied to any completion
         // signal.
         delay(1500L)
@@ -1865,7 +1865,7 @@ class CheckoutInteractor internal constructor(
         }
 
         // Applies only what changed, then refreshes quotations if anything changed or a refresh is forced.
-        private suspend fun handlePaymentModeChanges(
+        internal suspend fun handlePaymentModeChanges(
             paymentMode: BookingAccountType,
             usePrideFen: Boolean,
             forced: Boolean
@@ -1947,7 +1947,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private inner class VehicleDetailsJobs {
+    internal inner class VehicleDetailsJobs {
         suspend fun run() {
 
             // Each collector gets its own coroutine, so booking-details and info taps are
@@ -1963,7 +1963,7 @@ class CheckoutInteractor internal constructor(
             }
         }
 
-        private inner class ViewBookingDetailsTapHandler {
+        internal inner class ViewBookingDetailsTapHandler {
             suspend operator fun invoke() {
                 collectSafeForeground(checkoutActions.onViewBookingDetailsTap()) {
                     // The tap is logged first, then booking details are attached with a new listener.
@@ -1974,7 +1974,7 @@ class CheckoutInteractor internal constructor(
             }
 
             // Builds the booking details input from the current checkout params
-            private fun getBookingDetailsParams() = BookingDetailsParams(
+            internal fun getBookingDetailsParams() = BookingDetailsParams(
                 params.appLanguageRepo,
                 params.vehicle,
                 params.vehicleInfo,
@@ -1982,7 +1982,7 @@ class CheckoutInteractor internal constructor(
             )
         }
 
-        private inner class BookingDetailsListenerImpl : Completion {
+        internal inner class BookingDetailsListenerImpl : Completion {
             /**
              * done() is not suspending, so the detach work is launched and the callback returns at
              * once.
@@ -2530,7 +2530,7 @@ class CheckoutInteractor internal constructor(
         inner class RemoveCouponTapHandler {
 
             // Rebuilds the quotations request for the current loader selection and refreshes quotations.
-            private suspend fun handleRemoveCoupon() {
+            internal suspend fun handleRemoveCoupon() {
                 // The request is rebuilt from the current loader selection, so removing a coupon
                 // keeps the chosen loader option.
                 val request = buildQuotationsRequest(currState.selectedLoaderVas)
@@ -2580,7 +2580,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-  private inner class ZenriNixTimeSectionHandler(
+  internal inner class ZenriNixTimeSectionHandler(
     private val config: DeliveryConfig.ZenriNixTimeConfig,
   ) {
     public suspend operator fun invoke() {

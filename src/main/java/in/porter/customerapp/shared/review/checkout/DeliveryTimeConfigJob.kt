@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class DeliveryTimeConfigJob(private val interactor: CheckoutInteractor, private val deliveryTimeConfig: DeliveryConfig.DeliveryTimeConfig) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each invocation builds a fresh section handler from the captured delivery-time config.
-        `in`.porter.customerapp.shared.review.checkout.DeliveryTimeSectionHandler(deliveryTimeConfig).invoke()
+        interactor.DeliveryTimeSectionHandler(deliveryTimeConfig).invoke()
     }
 }

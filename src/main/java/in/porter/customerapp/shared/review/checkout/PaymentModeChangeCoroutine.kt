@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.review.checkout
 import app.booking4.BookingAccountType
 
 class PaymentModeChangeCoroutine(
-    private val listener: CheckoutInteractor.PaymentModeListenerImpl,
+    private val listener: CheckoutInteractor.PaymentModeListener,
     private val bookingAccountType: BookingAccountType,
     private val isFirst: Boolean,
     private val isSecond: Boolean

@@ -1,7 +1,5 @@
 package `in`.porter.customerapp.shared.review.checkout
 
-import extensions.vehicleId
-
 internal class ViewBookingDetailsCoroutine(
     private val interactor: CheckoutInteractor,
     private val handler: CheckoutInteractor.VehicleDetailsJobs.ViewBookingDetailsTapHandler,
@@ -15,7 +13,7 @@ internal class ViewBookingDetailsCoroutine(
         with(interactor) {
             // The fare argument is null when the quotation has no fare.
             analytics2.logViewAddressDetailsTap(vehicleId(), params.vehicle.displayName, params.quotation.fare?.fare)
-            router.attachBookingDetails(handler.getBookingDetailsParams(), `in`.porter.customerapp.shared.review.checkout.BookingDetailsListenerImpl())
+            router.attachBookingDetails(handler.getBookingDetailsParams(), vehicleDetailsJobs.BookingDetailsListenerImpl())
         }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class ZenriNixTimeConfigJob(private val interactor: CheckoutInteractor, private val zenriNixTimeConfig: DeliveryConfig.ZenriNixTimeConfig) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each run builds a new section handler from the captured driver-assignment time config.
-        `in`.porter.customerapp.shared.review.checkout.ZenriNixTimeSectionHandler(zenriNixTimeConfig).invoke()
+        interactor.ZenriNixTimeSectionHandler(zenriNixTimeConfig).invoke()
     }
 }

@@ -193,7 +193,7 @@ public final class DaggerReviewDetailComponent {
   /**
    * Returns a new Builder on each call, so no two screens ever share a builder's fields.
    */
-  public static ReviewDetailBuilder.ReviewDetailComponent.Factory builder() {
+  public static ReviewDetailBuilder.ReviewDetailComponent.Builder builder() {
     return new Builder();
   }
 
@@ -201,7 +201,7 @@ public final class DaggerReviewDetailComponent {
    * Collects the five inputs of one review detail screen. The setters can be called in any order,
    * and a later call to the same setter replaces the earlier value.
    */
-  public static final class Builder implements ReviewDetailBuilder.ReviewDetailComponent.Factory {
+  public static final class Builder implements ReviewDetailBuilder.ReviewDetailComponent.Builder {
     public ReviewDetailInteractor interactor;
 
     public ReviewDetailParams reviewDetailParams;
