@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
+import in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
 
 import inject.Factory;
 import inject.Provider;
@@ -22,13 +22,13 @@ public final class CheckoutPaymentInteractorFactory implements Factory<CheckoutP
    * of the one built here.
    */
   public static CheckoutPaymentInteractor newInstance(
-      app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor vendorInstance,
+      in.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor vendorInstance,
       android.content.Context context, CheckoutPaymentDependency dependency) {
     return new CheckoutPaymentInteractor(vendorInstance, context, dependency);
   }
 
   private CheckoutPaymentInteractorFactory(
-      Provider<app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor> vendorInstanceProvider,
+      Provider<in.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor> vendorInstanceProvider,
       Provider<android.content.Context> contextProvider,
       Provider<CheckoutPaymentDependency> dependencyProvider) {
     this.vendorInstanceProvider = vendorInstanceProvider;
@@ -36,7 +36,7 @@ public final class CheckoutPaymentInteractorFactory implements Factory<CheckoutP
     this.dependencyProvider = dependencyProvider;
   }
 
-  private Provider<app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor> vendorInstanceProvider;
+  private Provider<in.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor> vendorInstanceProvider;
 
   private Provider<android.content.Context> contextProvider;
 

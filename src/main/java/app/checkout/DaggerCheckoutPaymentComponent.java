@@ -3,9 +3,9 @@ package app.checkout;
 import android.content.Context;
 
 import in.porter.kmputils.payments.checkout.CheckoutPaymentView;
-import app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor;
-import app.checkout.CheckoutPaymentBuilder.CheckoutPaymentDependencies;
-import app.checkout.CheckoutPaymentBuilder.CheckoutPaymentInteractorHolder;
+import in.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor;
+import app.checkout.CheckoutPaymentViewBuilder.CheckoutPaymentDependencies;
+import app.checkout.CheckoutPaymentViewBuilder.CheckoutPaymentInteractorHolder;
 
 import rib.PresenterInjector;
 
@@ -106,13 +106,13 @@ public final class DaggerCheckoutPaymentComponent {
      * between calls.
      */
     public CheckoutPaymentRouter checkoutPaymentRouter() {
-      app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor instance = CheckoutPaymentInteractorFactory.newInstance(vendorInstanceProvider.get(), context, dependency);
+      in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor instance = CheckoutPaymentInteractorFactory.newInstance(vendorInstanceProvider.get(), context, dependency);
       injectCheckoutPaymentInteractor(instance);
       return new CheckoutPaymentRouter(view, instance, this);
     }
 
-    private app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor injectCheckoutPaymentInteractor(
-        app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor instance) {
+    private in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor injectCheckoutPaymentInteractor(
+        in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor instance) {
       // The view is injected twice, once as the base presenter and once as the CheckoutUIRenderer,
       // so it must be usable as both.
       PresenterInjector.injectPresenter(instance, view);
@@ -121,7 +121,7 @@ public final class DaggerCheckoutPaymentComponent {
     }
 
     @Override
-    public void inject(app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor interactor) {
+    public void inject(in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor interactor) {
       injectCheckoutPaymentInteractor(interactor);
     }
   }

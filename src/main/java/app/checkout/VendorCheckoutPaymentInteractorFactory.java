@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor;
-import app.checkout.CheckoutPaymentBuilder.CheckoutPaymentDependencies;
+import in.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor;
+import app.checkout.CheckoutPaymentViewBuilder.CheckoutPaymentDependencies;
 
 import inject.Factory;
 import inject.Preconditions;
@@ -36,7 +36,7 @@ public final class VendorCheckoutPaymentInteractorFactory implements Factory<Che
       CheckoutPaymentDependency dependency) {
     // checkNotNullFromProvides rejects a null from the provider method, so this never returns
     // null.
-    return Preconditions.checkNotNullFromProvides(ComposeColorMapper.provideCheckoutPaymentInteractorMP(parentComponent, config, dependency));
+    return Preconditions.checkNotNullFromProvides(CheckoutPaymentModule.provideCheckoutPaymentInteractorMP(parentComponent, config, dependency));
   }
 
   public VendorCheckoutPaymentInteractorFactory(

@@ -6,8 +6,8 @@ import android.view.View
 import com.garvatro.components.interfaces.model.ComponentName
 import j2.ValidatableComponent
 
-interface PaymentMethodComponent : ValidatableComponent {
-    val name: ComponentName
+interface PaymentMethodComponent : ValidatableComponent, BaseComponent {
+    override val name: ComponentName
 
     suspend fun isAvailable(): Boolean
 

@@ -8,14 +8,16 @@ import `in`.porter.kmputils.payments.entities.CheckoutPaymentResponse
 import `in`.porter.kmputils.payments.vendors.checkout.CheckoutPaymentInteractor as SharedInteractor
 import `in`.porter.kmputils.payments.vendors.checkout.entities.CheckoutFontStyle
 
-import callbacks.CardTokenResultCallback
+import app.callback.CardTokenResultCallback
 
+import app.checkout.CheckoutCallbackHandler
 import app.checkout.CheckoutPaymentRouter
 import app.checkout.CheckoutUIRenderer
+import app.checkout.LaunchSdkContinuation
 
 import app.coroutines.mainDispatcher
 
-import fonts.LatoFontResources
+import app.deeplink3.FontResources as LatoFontResources
 
 import app.logger2.LoggerOwner
 
@@ -30,6 +32,7 @@ import com.garvatro.components.interfaces.Environment
 import com.garvatro.components.interfaces.api.CheckoutComponents
 import com.garvatro.components.interfaces.component.CheckoutComponentConfiguration
 import com.garvatro.components.interfaces.model.ComponentName
+import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.garvatro.components.interfaces.model.PaymentSessionResponse
 import com.garvatro.components.interfaces.uicustomisation.BorderRadius
 import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens
@@ -50,7 +53,7 @@ import kotlinx.coroutines.withContext
 class CheckoutPaymentInteractor(
     sharedInteractor: SharedInteractor,
     private val context: Context,
-    private val dependency: CheckoutPaymentDependency,
+    internal val dependency: CheckoutPaymentDependency,
 ) : BaseInteractorForAndroid<SharedInteractor, CheckoutPaymentRenderer, CheckoutPaymentRouter>(
     interactorMP = sharedInteractor
 ) {
@@ -64,10 +67,10 @@ class CheckoutPaymentInteractor(
      * Stays null until the factory creates components. It stays set even if creating the Flow
      * component afterwards throws.
      */
-    private var checkoutComponents: CheckoutComponents? = null
+    internal var checkoutComponents: CheckoutComponents? = null
 
     // Builds the SDK components from the configuration and keeps them before creating the flow component.
-    private suspend fun getCheckoutPaymentComponent(checkoutPaymentResponse: CheckoutPaymentResponse) =
+    internal suspend fun getCheckoutPaymentComponent(checkoutPaymentResponse: CheckoutPaymentResponse) =
         CheckoutComponentsFactory(getCheckoutConfiguration(checkoutPaymentResponse)).create()
             .also { checkoutComponents = it }
             .create(ComponentName.Flow)
@@ -88,14 +91,12 @@ class CheckoutPaymentInteractor(
         return CheckoutComponentConfiguration(
             context = context,
             publicKey = checkoutPaymentResponse.payload.publicKey,
-            environment = if (dependency.isStaging()) Environment.SANDBOX else Environment.PRODUCTION,
+            environment = if (dependency.isStaging) Environment.SANDBOX else Environment.PRODUCTION,
             paymentSession = paymentSession,
             googlePayEnabled = if (checkoutPaymentResponse.payload.isGooglePayEnabled) withContext(mainDispatcher) { loadGooglePayMethods() } else emptyMap(),
             cardTokenResultCallback = CardTokenResultCallback(
-                onSuccess = { sharedInteractor.onLogSuccess() },
-                onTokenSuccessCallback = { sharedInteractor.onSuccess() },
-                onTokenErrorCallback = { _, error -> sharedInteractor.onTokenError(error) },
-                onComponentErrorCallback = { _, error -> sharedInteractor.onTokenFailure(error) },
+                onSuccess = CheckoutCallbackHandler(this, 0),
+                onError = CheckoutCallbackHandler(this, 1),
             ),
             designTokens = DesignTokens(
                 colors = ColorTokens(
@@ -105,7 +106,8 @@ class CheckoutPaymentInteractor(
                         .toLong(),
                     colorInverse = Color.parseColor(checkoutPaymentResponse.payload.checkoutTheme.checkoutDesignTokens.checkoutColorTokens.colorInverse)
                         .toLong(),
-                    colorAction = Color.parseColor(checkoutPaymentResponse.payload.checkoutTheme.checkoutDesignTokens.checkoutColorTokens.colorAction),
+                    colorAction = Color.parseColor(checkoutPaymentResponse.payload.checkoutTheme.checkoutDesignTokens.checkoutColorTokens.colorAction)
+                        .toLong(),
                     colorSuccess = Color.parseColor(checkoutPaymentResponse.payload.checkoutTheme.checkoutDesignTokens.checkoutColorTokens.colorSuccess)
                         .toLong(),
                     colorPrimary = Color.parseColor(checkoutPaymentResponse.payload.checkoutTheme.checkoutDesignTokens.checkoutColorTokens.colorPrimary)
@@ -137,25 +139,20 @@ class CheckoutPaymentInteractor(
     }
 
     /**
+     * The payload only says whether Google Pay is on, so it is the one method enabled here.
+     */
+    private fun loadGooglePayMethods(): Map<PaymentMethodName, Boolean> = mapOf(PaymentMethodName.GooglePay to true)
+
+    /**
      * Each activation starts a fresh build in the shared interactor's scope and overwrites the
      * stored components.
      */
     override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
+        // LaunchSdkContinuation catches any throw from building, including Color.parseColor
+        // rejecting an unrecognised color string, and reports it as a payment failure.
         sharedInteractor.launch {
-            // Catches any throw from building, including Color.parseColor rejecting an
-            // unrecognised color string.
-            runCatching {
-                getCheckoutPaymentComponent(CheckoutPaymentResponse.demo())
-            }.let { component ->
-                component.getOrNull()?.let {
-                    presenter.onProvideCheckoutComponents(component = it)
-                } ?: run {
-                    // Reached only on failure. A Throwable that is not an Exception reaches the
-                    // router as null.
-                    router.onSDKBuildFailed(component.exceptionOrNull() as? Exception)
-                }
-            }
+            LaunchSdkContinuation(this@CheckoutPaymentInteractor)(this)
         }
     }
 
@@ -170,7 +167,7 @@ class CheckoutPaymentInteractor(
                 familyCustom = FontFamily.Custom(
                     regular = LatoFontResources.lato_regular,
                     medium = LatoFontResources.lato_italic,
-                    semiBold = LatoFontResources.lato_semi_bold,
+                    semiBold = LatoFontResources.lato_semibold,
                     bold = LatoFontResources.lato_bold,
                 ),
                 style = FontStyle.Normal,
