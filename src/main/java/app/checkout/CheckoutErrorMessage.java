@@ -4,7 +4,7 @@ import com.garvatro.components.interfaces.error.CheckoutError;
 import com.garvatro.components.interfaces.error.CheckoutErrorCode;
 import com.garvatro.components.interfaces.model.ComponentName;
 
-import app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
+import in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
 
 import kotlin.jvm.functions.Function0;
 

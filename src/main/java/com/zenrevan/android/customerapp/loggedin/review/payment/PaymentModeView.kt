@@ -33,7 +33,7 @@ class PaymentModeView @JvmOverloads constructor(
   defStyle,
   PaymentModeBinding::bind
 ),
-  PaymentModeInteractor.Listener {
+  PaymentModeInteractor.Presenter {
 
   override fun onFinishInflate() {
     super.onFinishInflate()
