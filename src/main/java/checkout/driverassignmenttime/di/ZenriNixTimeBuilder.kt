@@ -43,7 +43,7 @@ class ZenriNixTimeBuilder(dependency: ZenriNixTimeDependency) :
         // before the component is built.
         val androidInteractor = AndroidZenriNixTimeInteractor(interactor)
         val component =
-            DaggerZenriNixTimeBuilderComponent.builder().parentComponent(dependency).view(view)
+            checkout.driverassignmenttime.di.ZenriNixTimeComponent.builder().parentComponent(dependency).view(view)
                 .interactor(androidInteractor).build()
         return component.zenriNixTimeRouter()
     }
@@ -62,7 +62,15 @@ class ZenriNixTimeBuilder(dependency: ZenriNixTimeDependency) :
     interface ZenriNixTimeBuilderComponent :
         InteractorComponent<AndroidZenriNixTimeInteractor>, ZenriNixTimeComponent {
 
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: AndroidZenriNixTimeInteractor): Builder
+
+            fun view(view: ZenriNixTimeView): Builder
+
+            fun parentComponent(parentComponent: ZenriNixTimeDependency): Builder
+
+            fun build(): ZenriNixTimeBuilderComponent
+        }
     }
 
     abstract class ZenriNixTimeModule {
