@@ -128,7 +128,7 @@ public final class ReviewFlowComponents {
   /**
    * The return type is the marker interface, so callers see only the methods declared there.
    */
-  public static ReviewFlowBuilder.ReviewFlowComponent.ReviewFlowComponentMarker builder() {
+  public static ReviewFlowBuilder.ReviewFlowComponent.Builder builder() {
     return new Builder();
   }
 
@@ -136,7 +136,7 @@ public final class ReviewFlowComponents {
    * Collects the five inputs. Each setter rejects null when it is called and returns the builder
    * so calls can be chained.
    */
-  public static final class Builder implements ReviewFlowBuilder.ReviewFlowComponent.ReviewFlowComponentMarker {
+  public static final class Builder implements ReviewFlowBuilder.ReviewFlowComponent.Builder {
     public ReviewFlowInteractor interactor;
 
     public FrameLayout frameLayout;
@@ -145,10 +145,10 @@ public final class ReviewFlowComponents {
 
     public GoodsData goodsData;
 
-    public ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+    public ReviewFlowBuilder.ParentComponent parentComponent;
 
     @Override
-    public Builder parentComponent(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+    public Builder parentComponent(ReviewFlowBuilder.ParentComponent parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
@@ -187,7 +187,7 @@ public final class ReviewFlowComponents {
       Preconditions.checkBuilderRequirement(frameLayout, FrameLayout.class);
       Preconditions.checkBuilderRequirement(reviewRequest, ReviewRequest.class);
       Preconditions.checkBuilderRequirement(goodsData, GoodsData.class);
-      Preconditions.checkBuilderRequirement(parentComponent, ReviewFlowBuilder.ReviewFlowDependency.class);
+      Preconditions.checkBuilderRequirement(parentComponent, ReviewFlowBuilder.ParentComponent.class);
       return new ReviewFlowComponentImpl(parentComponent, interactor, frameLayout, reviewRequest, goodsData);
     }
   }
@@ -197,7 +197,7 @@ public final class ReviewFlowComponents {
    * review-flow objects are created here.
    */
   public static final class ReviewFlowComponentImpl implements ReviewFlowBuilder.ReviewFlowComponent {
-    public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+    public final ReviewFlowBuilder.ParentComponent parentComponent;
 
     public final GoodsData goodsData;
 
@@ -251,7 +251,7 @@ public final class ReviewFlowComponents {
      * scopeProvider, which needs interactorProvider, and the data sources must exist before the
      * repos that read them.
      */
-    public ReviewFlowComponentImpl(ReviewFlowBuilder.ReviewFlowDependency parentComponentParam,
+    public ReviewFlowComponentImpl(ReviewFlowBuilder.ParentComponent parentComponentParam,
         ReviewFlowInteractor interactorParam, FrameLayout frameLayoutParam,
         ReviewRequest reviewRequestParam, GoodsData goodsDataParam) {
       this.parentComponent = parentComponentParam;
@@ -794,9 +794,9 @@ public final class ReviewFlowComponents {
      * checks the result for null.
      */
     public static final class BookingServiceProvider implements Provider<com.zenrevan.android.customerapp.loggedin.review.ReviewApi> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public BookingServiceProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public BookingServiceProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -810,9 +810,9 @@ public final class ReviewFlowComponents {
      * Same pattern as BookingServiceProvider, for the paytm repo used by ReviewModelFactory.
      */
     public static final class PaytmRepoProvider implements Provider<DorreNoInteractor2> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public PaytmRepoProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public PaytmRepoProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -827,9 +827,9 @@ public final class ReviewFlowComponents {
      * ReviewModelFactory.
      */
     public static final class CustomerProfileRepoProvider implements Provider<TaxDocumentRefresher> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public CustomerProfileRepoProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public CustomerProfileRepoProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -844,9 +844,9 @@ public final class ReviewFlowComponents {
      * ReviewModelFactory.
      */
     public static final class FeatureConfigBookingRepoProvider implements Provider<CompositeFeatureConfigRepo> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public FeatureConfigBookingRepoProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public FeatureConfigBookingRepoProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -861,9 +861,9 @@ public final class ReviewFlowComponents {
      * vehicleConfigBookingRepo() read the parent directly.
      */
     public static final class VehicleConfigBookingRepoProvider implements Provider<VehicleConfigBookingRepo> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public VehicleConfigBookingRepoProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public VehicleConfigBookingRepoProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -877,9 +877,9 @@ public final class ReviewFlowComponents {
      * Same pattern as BookingServiceProvider. It feeds the store passed to the order repo factory.
      */
     public static final class PrideFenRepoProvider implements Provider<WalletHistoryRepository> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public PrideFenRepoProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public PrideFenRepoProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -894,9 +894,9 @@ public final class ReviewFlowComponents {
      * stack factory is read only when the router asks for it.
      */
     public static final class StackFactoryProvider implements Provider<StackFactory> {
-      public final ReviewFlowBuilder.ReviewFlowDependency parentComponent;
+      public final ReviewFlowBuilder.ParentComponent parentComponent;
 
-      public StackFactoryProvider(ReviewFlowBuilder.ReviewFlowDependency parentComponent) {
+      public StackFactoryProvider(ReviewFlowBuilder.ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 

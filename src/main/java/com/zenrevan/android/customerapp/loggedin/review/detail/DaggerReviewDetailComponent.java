@@ -91,7 +91,6 @@ import helperservices.HelperServicesListener;
 
 import homeorder.HomeOrderRepo;
 
-import homeordermp.HomeOrderRepoMP;
 
 import app.util3.HttpClientProvider;
 
@@ -701,7 +700,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public HomeOrderRepoMP homeOrderRepoMP() {
+    public HomeOrderRepo homeOrderRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.homeOrderRepoMP());
     }
 

@@ -70,7 +70,6 @@ import app.labour4.LabourOrderGate as ShouldAskHelperServiceConsentUseCase
 import velvario.HelperServicesBuilder
 import pelnenor.LabourVasCallback
 import homeorder.HomeOrderRepo
-import app.bookingflow.StateHolderView
 import app.util3.HttpClientProvider
 import java.lang.ref.WeakReference
 import app.labour2.LabourBuilder
@@ -179,7 +178,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
     fun rentalPackagesRepo(): RentalPackagesRepo
     fun getContactForPlace(): GetContactForPlace
     fun homeOrderRepo(): HomeOrderRepo
-    fun homeOrderRepoMP(): StateHolderView
+    fun homeOrderRepoMP(): HomeOrderRepo
     fun vehicleInfoRepo(): VehicleInfoRepo
     fun placesServiceMP(): PlacesRepository
     fun vehicleConfigRepoMP(): VehicleConfigRepo
