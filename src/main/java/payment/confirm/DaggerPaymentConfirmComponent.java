@@ -45,7 +45,7 @@ import app.payment.WalletConfigProvider;
  * in through the builder; everything else is built here or read from the parent.
  */
 public final class DaggerPaymentConfirmComponent {
-    public static PaymentConfirmBuilder.PaymentConfirmComponent.PaymentConfirmComponentMarker builder() {
+    public static PaymentConfirmBuilder.PaymentConfirmComponent.Builder builder() {
         return new Builder();
     }
 
@@ -53,10 +53,10 @@ public final class DaggerPaymentConfirmComponent {
      * Each setter rejects null at once, and build() fails if any of the three was never set, so a
      * component never starts with a missing input.
      */
-    public static final class Builder implements PaymentConfirmBuilder.PaymentConfirmComponent.PaymentConfirmComponentMarker {
+    public static final class Builder implements PaymentConfirmBuilder.PaymentConfirmComponent.Builder {
         public PaymentConfirmInteractor interactor;
         public PaymentConfirmView view;
-        public PaymentConfirmBuilder.PaymentConfirmParentComponent parentComponent;
+        public PaymentConfirmBuilder.Dependency parentComponent;
 
         @Override
         public Builder interactor(PaymentConfirmInteractor interactor){
@@ -65,7 +65,7 @@ public final class DaggerPaymentConfirmComponent {
         }
 
         @Override
-        public Builder parentComponent(PaymentConfirmBuilder.PaymentConfirmParentComponent component){
+        public Builder parentComponent(PaymentConfirmBuilder.Dependency component){
             this.parentComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -80,7 +80,7 @@ public final class DaggerPaymentConfirmComponent {
         public PaymentConfirmBuilder.PaymentConfirmComponent build(){
             Preconditions.checkBuilderRequirement(this.interactor, PaymentConfirmInteractor.class);
             Preconditions.checkBuilderRequirement(this.view, PaymentConfirmView.class);
-            Preconditions.checkBuilderRequirement(this.parentComponent, PaymentConfirmBuilder.PaymentConfirmParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PaymentConfirmBuilder.Dependency.class);
             return new PaymentConfirmComponentImpl(this.parentComponent, this.interactor, this.view);
         }
     }
@@ -91,7 +91,7 @@ public final class DaggerPaymentConfirmComponent {
      */
     public static final class PaymentConfirmComponentImpl implements PaymentConfirmBuilder.PaymentConfirmComponent {
         public final Factory componentInstance;
-        public final PaymentConfirmBuilder.PaymentConfirmParentComponent parentComponent;
+        public final PaymentConfirmBuilder.Dependency parentComponent;
         public final Factory viewInstance;
         public final Provider<PaymentOptionsView2> presenterProvider;
         public final Provider<ViewGroup> viewGroupProvider;
@@ -105,9 +105,9 @@ public final class DaggerPaymentConfirmComponent {
          * parent is not called until a dependent object is built. A null from the parent throws.
          */
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-            public final PaymentConfirmBuilder.PaymentConfirmParentComponent parentComponent;
+            public final PaymentConfirmBuilder.Dependency parentComponent;
 
-            public AnalyticsManagerProvider(PaymentConfirmBuilder.PaymentConfirmParentComponent component){
+            public AnalyticsManagerProvider(PaymentConfirmBuilder.Dependency component){
                 this.parentComponent = component;
             }
 
@@ -118,9 +118,9 @@ public final class DaggerPaymentConfirmComponent {
         }
 
         public static final class NViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-            public final PaymentConfirmBuilder.PaymentConfirmParentComponent parentComponent;
+            public final PaymentConfirmBuilder.Dependency parentComponent;
 
-            public NViewElemFactoryProvider(PaymentConfirmBuilder.PaymentConfirmParentComponent component){
+            public NViewElemFactoryProvider(PaymentConfirmBuilder.Dependency component){
                 this.parentComponent = component;
             }
 
@@ -131,9 +131,9 @@ public final class DaggerPaymentConfirmComponent {
         }
 
         public static final class StackFactoryProvider implements Provider<StackFactory> {
-            public final PaymentConfirmBuilder.PaymentConfirmParentComponent parentComponent;
+            public final PaymentConfirmBuilder.Dependency parentComponent;
 
-            public StackFactoryProvider(PaymentConfirmBuilder.PaymentConfirmParentComponent component){
+            public StackFactoryProvider(PaymentConfirmBuilder.Dependency component){
                 this.parentComponent = component;
             }
 
@@ -143,7 +143,7 @@ public final class DaggerPaymentConfirmComponent {
             }
         }
 
-        public PaymentConfirmComponentImpl(PaymentConfirmBuilder.PaymentConfirmParentComponent component, PaymentConfirmInteractor interactor, PaymentConfirmView view){
+        public PaymentConfirmComponentImpl(PaymentConfirmBuilder.Dependency component, PaymentConfirmInteractor interactor, PaymentConfirmView view){
             this.parentComponent = component;
             // Created first because the presenter, view group, view object and router providers
             // all read it.

@@ -60,7 +60,7 @@ class PaymentConfirmBuilder(
         // handed back to the inner interactor afterwards. That must happen before the interactor
         // needs its router.
         return component.paymentConfirmRouter().also {
-            interactor.setRouter(it)
+            interactor.router = it
         }
     }
 
@@ -127,7 +127,7 @@ class PaymentConfirmBuilder(
      */
     interface PaymentConfirmComponent :
         InteractorComponent<PaymentConfirmInteractor>,
-        PaymentConfirmParentComponent, RalleTorBuilder.Dependency, DorreNoBuilder.Dependency {
+        PaymentConfirmParentComponent, RalleTorBuilder.Dependency, DorreNoBuilder.DorreNoDependencies {
 
         @dagger.Component.Builder
         interface Builder {
