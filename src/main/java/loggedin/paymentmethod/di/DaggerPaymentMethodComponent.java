@@ -25,11 +25,11 @@ import com.zenrevan.android.customerapp.loggedin.velletra.paymentmethod.PaymentM
  * fixed for the component's lifetime.
  */
 public final class DaggerPaymentMethodComponent {
-  public static PaymentMethodBuilder.PaymentMethodComponent2.ComponentBuilder builder() {
+  public static PaymentMethodBuilder.PaymentMethodComponent.ComponentBuilder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements PaymentMethodBuilder.PaymentMethodComponent2.ComponentBuilder {
+  public static final class Builder implements PaymentMethodBuilder.PaymentMethodComponent.ComponentBuilder {
     public PaymentMethodInteractor interactor;
 
     public PaymentMethodView view;

@@ -3,7 +3,7 @@ package loggedin.paymentmethod.di
 import analytics2.AnalyticsAdapter
 import app.flux.InteractorCoroutineExceptionHandler
 import app.payment4.PaymentListener
-import app.payment4.PaymentMethodInteractorBuilder
+import app.payment4.PaymentMethodInteractorFactory as PaymentMethodInteractorBuilder
 import app.payment4.PaymentMethodParams
 import app.toast.ToastPresenter
 import app.ui.controls.UiController
@@ -31,15 +31,15 @@ public object PaymentMethodInteractorFactory {
         val uiController: UiController = dependency.uiUtilityMP()
         // Apart from view, params and listener, every argument comes from the parent dependency.
         return paymentMethodInteractorFactory.build(
-            exceptionHandler = exceptionHandler,
-            view = view,
+            coroutineExceptionHandler = exceptionHandler,
+            presenter = view,
             analyticsManager = analyticsAdapter,
             listener = listener,
             params = params,
-            omsHttpClientProvider = dependency.omsHttpClientProvider(),
-            clientUI = RazorpayUiClient(activity = dependency.activity(), activityResultStream = dependency.activityResultStream()),
-            toastPresenter = toastPresenter,
-            uiController = uiController,
+            httpClient = dependency.omsHttpClientProvider(),
+            razorpayLauncher = RazorpayUiClient(activity = dependency.activity(), activityResultStream = dependency.activityResultStream()),
+            resultToast = toastPresenter,
+            uiUtility = uiController,
             appLanguageRepo = dependency.appLanguageRepo()
         )
     }
