@@ -44,7 +44,7 @@ class CashOnDeliveryBuilder(dependency: CashOnDeliveryBuilder.ParentComponent)
         // exact object.
         val interactor = CashOnDeliveryInteractor(rawInteractor)
         // build() throws IllegalStateException if parentComponent, view or interactor was not set.
-        val component = DaggerCashOnDeliveryBuilder_CashOnDeliveryComponent.builder()
+        val component = DaggerCashOnDeliveryComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
