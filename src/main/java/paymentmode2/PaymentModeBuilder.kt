@@ -70,7 +70,7 @@ class PaymentModeBuilder(
     @dagger.Component(modules = [PaymentModeBuilder.PaymentModeModule::class], dependencies = [PaymentModeBuilder.Dependencies2::class])
     interface PaymentModeComponent :
         InteractorComponent<PaymentModeInteractor>, RouterProvider,
-        DorreNoBuilder.Dependency, VelleTraBuilder.Dependency,RalleTorBuilder.Dependency{
+        DorreNoBuilder.DorreNoDependencies, VelleTraBuilder.VelleTraDependency,RalleTorBuilder.Dependency{
         @dagger.Component.Builder
         interface ComponentBuilder {
             /**
