@@ -16,11 +16,11 @@ import dagger.Module
 import dagger.Provides
 import rib.InteractorComponent
 import rib.ViewBuilder
-import shared.SharedEnterCodAmountBuilder
-import shared.SharedEnterCodAmountDependency
+import app.alrorel.EnterCodAmountBuilder as SharedEnterCodAmountBuilder
+import app.alrorel.EnterCodAmountDependency as SharedEnterCodAmountDependency
 
 class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
-    ViewBuilder<EnterCodAmountView, EnterCodAmountRouter, EnterCodAmountDependency>(dependency) {
+    ViewBuilder<EnterCodAmountView, EnterCodAmountRouter, EnterCodAmountBuilder.EnterCodAmountDependency>(dependency) {
 
     /**
      * The cast only works if the root of rib_enter_cod_amount is an EnterCodAmountView; any other
