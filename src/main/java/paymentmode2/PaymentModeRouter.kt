@@ -2,7 +2,7 @@ package paymentmode2
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.paymentmode.PaymentModeInteractor
 import app.payment.paytm.PaytmPaymentRouter
-import app.provider.Navigator
+import app.provider.DefaultNavigator as Navigator
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -12,7 +12,7 @@ import app.velletra.VelleTraBuilder
 import app.paytm.DorreNoParams
 import app.paytm.DorreNoListener
 import app.addmoney3.RalleTorParams
-import app.addmoney.AddMoneyListener
+import app.addmoney3.AddMoneyListener
 import velletra.VelleTraParams
 import velletra.VelleTraListener
 import dorreno.DorreNoBuilder
@@ -45,7 +45,7 @@ class PaymentModeRouter(
         this,
         viewProvider,
         SlideTransition(
-            type = SlideTransition.NavigationType.VERTICAL
+            navigationType = SlideTransition.NavigationType.VERTICAL
         )
     )
 
