@@ -1,6 +1,9 @@
 package app.gstin
 
 import valtevia.ValteViaState
+import `in`.porter.customerapp.shared.loggedin.valtevia.GstinValidationResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import `in`.porter.customerapp.shared.model.AppConfig
 
 class GstinValidator(private val appConfig: AppConfig) {
@@ -16,4 +19,7 @@ class GstinValidator(private val appConfig: AppConfig) {
     }
     return null
   }
+
+  fun validate(gstins: Flow<String>): Flow<GstinValidationResult> =
+    gstins.map { gstin -> validate(gstin)?.let { GstinValidationResult.Failure(it) } ?: GstinValidationResult.Success }
 }

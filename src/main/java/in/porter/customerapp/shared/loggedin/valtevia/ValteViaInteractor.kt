@@ -242,6 +242,10 @@ internal class ValteViaInteractor(
     launch { logger.logGSTVerified() }
   }
 
+  private suspend fun RemoveGstin() {
+    stateMachine.updateUIState(ValteViaState.UiState.ConfirmRemoval)
+  }
+
   private fun ConfirmRemoval() {
     logger.logRemoveGSTConfirmation(true)
     stateMachine.removeGstin()
