@@ -11,6 +11,7 @@ import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTINRequestDetail
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -126,6 +127,9 @@ class ValteViaStateMachine(
       }
     }
   }
+
+  /** Stops the machine's work when the sheet is taken off. */
+  fun close() = scope.cancel()
 
   suspend fun save() =
     updateState { it.copy(pageData = it.pageData.copy(saveGstin = true), shouldTriggerCloseEvent = true) }

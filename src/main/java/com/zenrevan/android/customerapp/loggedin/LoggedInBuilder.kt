@@ -160,6 +160,7 @@ import app.provider.StackFactory
 import app.rateorder.RateOrderBuilder
 import app.resources.LayoutIds
 import app.review.ui.RateOrderV2Builder
+import app.valtevia.ValteViaBuilder
 import app.root.SuspendStringFetcher
 import app.splash2.SplashStore
 import app.state.CustomerCacheRepo
@@ -387,7 +388,8 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
     RateOrderV2Builder.RateOrderV2Dependencies,
     TalbeRenWebViewBuilder.Dependency,
     RewardsBuilder.RewardsDependency,
-    WebViewBuilder.WebViewDependency {
+    WebViewBuilder.WebViewDependency,
+    ValteViaBuilder.ValteViaDependency {
 
     fun loggedInRouter(): LoggedInRouter
 
@@ -437,7 +439,8 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         talbeRenWebViewBuilder = TalbeRenWebViewBuilder(component),
         porterRewardsWebViewBuilder = RewardsBuilder(component),
         briveRaWebViewBuilder = BriveRaWebViewBuilder(),
-        webViewBuilder = WebViewBuilder(component)
+        webViewBuilder = WebViewBuilder(component),
+        valteViaBuilder = ValteViaBuilder(component),
       )
 
       @JvmStatic

@@ -146,6 +146,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.TripsListener
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
+import `in`.porter.customerapp.shared.loggedin.valtevia.DecoratedGstDetail
+import `in`.porter.customerapp.shared.loggedin.valtevia.ValteViaInteractor
 import io.reactivex.Completable
 import io.reactivex.Single
 import ixrovel.CanShowGstScreen
@@ -913,6 +915,29 @@ class LoggedInInteractor(
 
     override suspend fun onAddGSTINRequestForDeeplink() {
       handleAttachingGstBottomSheet(AppDestination.PROFILE)
+    }
+  }
+
+  /** The GST details sheet closes itself through the shell, whether its details were saved, removed or left. */
+  internal inner class ValteViaListenerImpl : ValteViaInteractor.Listener {
+    override fun onSaveClicked(gstDetail: DecoratedGstDetail) {
+      launch { detachGstinDetailsContinuation() }
+    }
+
+    override fun onCloseClicked() {
+      launch { detachGstinDetailsContinuation() }
+    }
+
+    override fun onEditClicked() {
+      logger().info(message = { "Gstin edit requested" }, tag = "LoggedInInteractor")
+    }
+
+    override fun openCameraWithGstin() {
+      logger().info(message = { "Gstin camera requested" }, tag = "LoggedInInteractor")
+    }
+
+    override fun onGSTDetailsRemoved() {
+      launch { detachGstinDetailsContinuation() }
     }
   }
 

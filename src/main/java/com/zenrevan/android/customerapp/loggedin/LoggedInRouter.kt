@@ -31,6 +31,9 @@ import app.rx.callable.asComputationCompletable
 import app.subscription4.SubscriptionBuilder
 import app.subscription5.SubscriptionHelpInfoBuilder
 import app.ui6.BriveRaWebViewBuilder
+import app.navigation2.AppDestination
+import app.valtevia.ValteViaBuilder
+import gst.details.ValteViaParams
 import com.zenrevan.android.customerapp.loggedin.LoggedInBuilder.LoggedInComponent
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState
@@ -64,6 +67,7 @@ class LoggedInRouter(
   val porterRewardsWebViewBuilder: RewardsBuilder,
   val briveRaWebViewBuilder: BriveRaWebViewBuilder,
   internal val webViewBuilder: WebViewBuilder,
+  internal val valteViaBuilder: ValteViaBuilder,
 ) : BaseRouter<LoggedInView, LoggedInInteractor, LoggedInComponent>(view, interactor, component) {
 
   val stack: ViewStack = stackFactory.create(
@@ -152,6 +156,13 @@ class LoggedInRouter(
       subscriptionRef = WeakReference(subscription)
       subscription.screen
     }
+
+  /** The GST details sheet slides in over the screen it is shown for. */
+  suspend fun attachValteVia(destination: AppDestination) {
+    attach { group: ViewGroup ->
+      valteViaBuilder.build(group, ValteViaParams(destination), interactor.ValteViaListenerImpl()).screenStack
+    }.await()
+  }
 
   fun detachRateOrder(): ComputationCompletable = stack.popElemAnimated()
 
