@@ -39,14 +39,14 @@ class AccountSettingsBuilder(
         val view = createView(parentViewGroup)
         // The builder returns an AccountSettingsBuildResult rather than the component, which is
         // why only interactorMP and router are used below.
-        val result = DaggerAccountSettingsComponent.builder()
+        val result = accountsettings2.AccountSettingsComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .sharedDependency(sharedDependency)
             .build()
         // The router comes from the component, so the shared interactor can only be given it once
         // the component is built.
-        result.interactorMP().setRouter(result.router())
+        result.interactorMP().router = result.router()
         return result.router()
     }
 

@@ -7,11 +7,11 @@ import app.deleteaccount.ui.DeleteAccountReasonListener
 import app.deleteaccount.ui.DeleteAccountReasonsParams
 import app.deleteaccount3.DeleteAccountRequestedInfoBuilder
 import app.deleteaccount3.DeleteAccountRequestedInfoRouter
-import app.oblano.ScreenAttachLambda
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.provider.StackFactory
+import android.view.ViewGroup
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsView
@@ -28,13 +28,13 @@ import deleteaccount.di.DeleteAccountReasonsRouter
 class AccountSettingsRouter(
     view: AccountSettingsView,
     interactor: AccountSettingsInteractor,
-    component: AccountSettingsComponent,
+    component: AccountSettingsBuilder.AccountSettingsComponent,
     screenStackFactory: ScreenStackFactory,
     stackFactory: StackFactory,
     viewProvider: BaseViewProvider,
     private val deleteAccountReasonsBuilder: DeleteAccountReasonsBuilder,
     private val deleteAccountRequestedInfoBuilder: DeleteAccountRequestedInfoBuilder,
-) : BaseRouter<AccountSettingsView, AccountSettingsInteractor, AccountSettingsComponent>(view, interactor, component), DeleteAccountRepository {
+) : BaseRouter<AccountSettingsView, AccountSettingsInteractor, AccountSettingsBuilder.AccountSettingsComponent>(view, interactor, component), DeleteAccountRepository {
 
     /**
      * Element stack for pushed delete-account screens, kept apart from screenStack; both slide
@@ -52,14 +52,12 @@ class AccountSettingsRouter(
         private set
 
     override suspend fun attachDeleteAccountReasons(params: DeleteAccountReasonsParams, listener: DeleteAccountReasonListener) {
-        // The first lambda reads the current router; the second builds a new one, stores it and
-        // attaches it as a child.
-        val attachment = ScreenAttachLambda({ deleteAccountReasonsRouter }) {
-            deleteAccountReasonsBuilder.build(this, it)
-                .also { router ->
-                    deleteAccountReasonsRouter = router.also { attachChild(it) }
-                }
-        }.elemAttach(params, listener)
+        // Builds the screen in the stack's container and stores its router; the push attaches it
+        // as a child.
+        val attachment = { parent: ViewGroup ->
+            deleteAccountReasonsBuilder.build(parent, listener, params)
+                .also { router -> deleteAccountReasonsRouter = router }
+        }
         // Subscribing here is what starts the push; the converter ties it to this interactor.
         elementStack.pushElemAnimated(attachment)
             .to(InteractorConverter(interactor)).subscribe()
@@ -74,12 +72,10 @@ class AccountSettingsRouter(
     }
 
     override suspend fun attachDeleteAccountRequestedInfo(params: DeleteAccountRequestedInfoParams, listener: BackTapListener) {
-        val attachment = ScreenAttachLambda({ deleteAccountRequestedInfoRouter }) {
-            deleteAccountRequestedInfoBuilder.build(this, it)
-                .also { router ->
-                    deleteAccountRequestedInfoRouter = router.also { attachChild(it) }
-                }
-        }.elemAttach(params, listener)
+        val attachment = { parent: ViewGroup ->
+            deleteAccountRequestedInfoBuilder.build(parent, params, listener)
+                .also { router -> deleteAccountRequestedInfoRouter = router }
+        }
         elementStack.pushElemAnimated(attachment)
             .to(InteractorConverter(interactor)).subscribe()
     }

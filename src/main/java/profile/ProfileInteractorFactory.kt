@@ -26,33 +26,33 @@ object ProfileInteractorFactory {
             params = params,
             presenter = presenter,
             appLanguageRepo = dependency.appLanguageRepo(),
-            appPlatform = Platform.ANDROID,
-            httpClientProvider = dependency.omsHttpClientProvider(),
+            platform = Platform.ANDROID,
+            httpClient = dependency.omsHttpClientProvider(),
             gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
             uiUtility = dependency.uiUtilityMP(),
-            confirmLogout = if (params.isDesignSystemPowered) {
+            logoutAlert = if (params.isDesignSystemPowered) {
                 // A design-system profile confirms logout with a bottom sheet; otherwise an alert
                 // is used.
-                LogoutConfirmationBottomSheet.factory.newInstance(
+                LogoutConfirmationBottomSheet.newInstance(
                     dependency.activity(),
                     dependency.appLanguageRepo()
                 )
             } else {
-                ConfirmLogoutAlert.factory.newInstance(
+                ConfirmLogoutAlert.newInstance(
                     WeakReference(dependency.activity()),
                     dependency.appLanguageRepo()
                 )
             },
             clearCache = dependency.clearCache(),
-            appDependencies = dependency.appCallExecutorComponents().appDependencies.get(),
-            actLauncher = ActivityLauncher(dependency.activity()),
-            getRewards = dependency.porterRewardRepo(),
+            logoutAction = dependency.appCallExecutorComponents().logoutActionProvider.get(),
+            shareProvider = ActivityLauncher(dependency.activity()),
+            porterRewardsRepo = dependency.porterRewardRepo(),
             fenraZoRepo = dependency.fenraZoRepo(),
             userConfigRepo = dependency.userConfigRepo(),
-            eventPublisher = dependency.analyticsEventPublisher(),
-            customerAuth = dependency.customerWrapper().customerAuth?.toMP(),
+            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            auth = dependency.customerWrapper().customerAuth?.toMP(),
             eventRecorder = dependency.eventRecorder(),
-            appInfoStream = dependency.appConfigRepo(),
+            appConfigRepo = dependency.appConfigRepo(),
             appStringsRepo = dependency.appStringsRepo()
         )
     }

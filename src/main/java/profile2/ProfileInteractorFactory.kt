@@ -16,7 +16,7 @@ import userconfig2.UserConfigRepository
 import analytics.AnalyticsEventPublisher
 import app.config.repo.AppConfigRepository
 import appstrings.repo.AppStringRepo
-import rib.Presenter
+import app.profile2.Presenter
 import app.profile2.ProfileViewStateMapper
 import app.profile.state.ProfileViewModel
 import app.screens.SupportHandler
@@ -64,7 +64,7 @@ class ProfileInteractorFactory {
         // Support reads the AppConfig held in params, not the appConfigRepo argument.
         val supportHandler = SupportHandler(
             appConfig = params.appConfig,
-            hostUrlResolver = hostResoverServe
+            urlBuilder = hostResoverServe
         )
         val viewModer = ProfileViewModel(stateVMInteractorDispatcher.stateDispatcher)
         val stateHandler = ProfileViewStateMapper(appStringsRepo = appStringsRepo)

@@ -1,6 +1,6 @@
 package app.accountsettings
 
-import account2.AccountSettingsDependency2
+import account2.AccountSettingsDependency as AccountSettingsDependency2
 import account2.AccountSettingsInteractorFactory
 import accountdelete.DeleteAccountRepoImpl
 import accountsettings.DeleteAccountInteractor
@@ -25,13 +25,13 @@ import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.AccountSe
 
 class AccountSettingsBuilder(
     dependency: AccountSettingsDependency
-) : ViewBuilder<AccountSettingsView2, AccountSettingsRouter, AccountSettingsDependency>(
+) : ViewBuilder<AccountSettingsViewCompose, AccountSettingsRouter, AccountSettingsBuilder.AccountSettingsDependency>(
     dependency
 ) {
 
-    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): AccountSettingsView2 {
+    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): AccountSettingsViewCompose {
         // Built in code rather than inflated, so the inflater is not used.
-        return AccountSettingsView2(parentViewGroup.context)
+        return AccountSettingsViewCompose(parentViewGroup.context)
     }
 
     fun build(
@@ -40,7 +40,7 @@ class AccountSettingsBuilder(
     ): AccountSettingsRouter {
         val view = createView(parentViewGroup)
 
-        val component = AccountSettingsDaggerComponent.builder()
+        val component = app.accountsettings.AccountSettingsComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .sharedDependency(sharedDependency)
@@ -52,7 +52,7 @@ class AccountSettingsBuilder(
 
         // The interactor is given a router before build() returns, so it can route from its first
         // use.
-        interactor.setRouter(component.router())
+        interactor.router = component.router()
         return component.router()
     }
 
@@ -78,7 +78,7 @@ class AccountSettingsBuilder(
             fun parentComponent(component: AccountSettingsDependency): Builder
 
             @BindsInstance
-            fun view(view: AccountSettingsView2): Builder
+            fun view(view: AccountSettingsViewCompose): Builder
 
             /**
              * Bound per build; its listener and params are fed into the shared interactor.
@@ -115,14 +115,14 @@ class AccountSettingsBuilder(
                 dependency: AccountSettingsDependency2
             ): AccountSettingsInteractor {
                 return AccountSettingsInteractorFactory().build(
-                    interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
                     listener = dependency.listener,
                     params = dependency.params,
-                    uiUtilMP = parentComponent.uiUtilityMP(),
-                    deleteAccountPresenterInteractor = presenter,
-                    deleteAccountRepo = DeleteAccountRepoImpl(parentComponent.gatewayHttpClientProvider()),
+                    uiUtility = parentComponent.uiUtilityMP(),
+                    presenter = presenter,
+                    fennoRelService = DeleteAccountRepoImpl(parentComponent.gatewayHttpClientProvider()),
                     appLanguageRepo = parentComponent.appLanguageRepo(),
-                    analyticsTracker = AnalyticsAdapter(parentComponent.analyticsManager()),
+                    analyticsManager = AnalyticsAdapter(parentComponent.analyticsManager()),
                     eventRecorder = parentComponent.eventRecorder(),
                 )
             }
@@ -134,7 +134,7 @@ class AccountSettingsBuilder(
             @MethodAnnotation
             fun router(
                 component: AccountSettingsRouterComponent,
-                view: AccountSettingsView2,
+                view: AccountSettingsViewCompose,
                 interactor: AccountSettingsInteractorCompose,
                 screenStackFactory: ScreenStackFactory,
                 viewProvider: BaseViewProvider,
@@ -152,7 +152,7 @@ class AccountSettingsBuilder(
 
             @JvmStatic
             @MethodAnnotation
-            fun viewProvider(view: AccountSettingsView2, analyticsManager: AnalyticsTracker): BaseViewProvider {
+            fun viewProvider(view: AccountSettingsViewCompose, analyticsManager: AnalyticsTracker): BaseViewProvider {
                 // Local subclass only to give the base provider this screen's fixed name.
                 class AccountSettingsViewProvider(viewName: String, analyticsManager: AnalyticsTracker) :
                     BaseViewProvider(viewName, analyticsManager)

@@ -10,7 +10,7 @@ import rib.PresenterInjector;
 import app.flux.InteractorCoroutineExceptionHandler;
 
 import accountsettings.DeleteAccountInteractor;
-import account2.AccountSettingsSharedDependency;
+import account2.AccountSettingsDependency;
 
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
@@ -34,9 +34,9 @@ public final class AccountSettingsComponent {
   public static final class Builder implements AccountSettingsBuilder.AccountSettingsRouterComponent.Builder {
     public AccountSettingsBuilder.AccountSettingsDependency parentComponent;
 
-    public AccountSettingsView2 view;
+    public AccountSettingsViewCompose view;
 
-    public AccountSettingsSharedDependency sharedDependency;
+    public AccountSettingsDependency sharedDependency;
 
     @Override
     public Builder parentComponent(AccountSettingsBuilder.AccountSettingsDependency parentComponent) {
@@ -45,13 +45,13 @@ public final class AccountSettingsComponent {
     }
 
     @Override
-    public Builder view(AccountSettingsView2 view) {
+    public Builder view(AccountSettingsViewCompose view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder sharedDependency(AccountSettingsSharedDependency sharedDependency) {
+    public Builder sharedDependency(AccountSettingsDependency sharedDependency) {
       this.sharedDependency = Preconditions.checkNotNull(sharedDependency);
       return this;
     }
@@ -60,8 +60,8 @@ public final class AccountSettingsComponent {
     public AccountSettingsBuilder.AccountSettingsRouterComponent build() {
       // Checks run in the order shared dependency, view, parent, and build() throws for the first
       // one missing. Setters already reject null, so this only catches inputs never set.
-      Preconditions.checkBuilderRequirement(sharedDependency, AccountSettingsSharedDependency.class);
-      Preconditions.checkBuilderRequirement(view, AccountSettingsView2.class);
+      Preconditions.checkBuilderRequirement(sharedDependency, AccountSettingsDependency.class);
+      Preconditions.checkBuilderRequirement(view, AccountSettingsViewCompose.class);
       Preconditions.checkBuilderRequirement(parentComponent, AccountSettingsBuilder.AccountSettingsDependency.class);
       return new AccountSettingsComponentImpl(parentComponent, sharedDependency, view);
     }
@@ -91,7 +91,7 @@ public final class AccountSettingsComponent {
     public final Provider<AccountSettingsRouter> routerProvider;
 
     @SuppressWarnings("unchecked")
-    public AccountSettingsComponentImpl(AccountSettingsBuilder.AccountSettingsDependency parentComponent, AccountSettingsSharedDependency sharedDependencyParam, AccountSettingsView2 viewParam) {
+    public AccountSettingsComponentImpl(AccountSettingsBuilder.AccountSettingsDependency parentComponent, AccountSettingsDependency sharedDependencyParam, AccountSettingsViewCompose viewParam) {
       // Kept for the pass-through methods below, which ask the parent on every call rather than
       // caching the result.
       this.parentComponent = parentComponent;

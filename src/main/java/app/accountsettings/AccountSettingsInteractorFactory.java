@@ -5,7 +5,7 @@ import inject.Preconditions;
 import inject.Provider;
 
 import accountsettings.DeleteAccountInteractor;
-import account2.AccountSettingsSharedDependency;
+import account2.AccountSettingsDependency;
 
 import in.porter.customerapp.shared.loggedin.profile.accountsettings.AccountSettingsInteractor;
 
@@ -18,9 +18,9 @@ public final class AccountSettingsInteractorFactory implements Factory<AccountSe
 
   public final Provider<DeleteAccountInteractor> userProvider;
 
-  public final Provider<AccountSettingsSharedDependency> sharedDependencyProvider;
+  public final Provider<AccountSettingsDependency> sharedDependencyProvider;
 
-  public AccountSettingsInteractorFactory(Provider<AccountSettingsBuilder.AccountSettingsDependency> parentComponentProvider, Provider<DeleteAccountInteractor> userProvider, Provider<AccountSettingsSharedDependency> sharedDependencyProvider) {
+  public AccountSettingsInteractorFactory(Provider<AccountSettingsBuilder.AccountSettingsDependency> parentComponentProvider, Provider<DeleteAccountInteractor> userProvider, Provider<AccountSettingsDependency> sharedDependencyProvider) {
     this.parentComponentProvider = parentComponentProvider;
     this.userProvider = userProvider;
     this.sharedDependencyProvider = sharedDependencyProvider;
@@ -33,7 +33,7 @@ public final class AccountSettingsInteractorFactory implements Factory<AccountSe
     return provideAccountSettingsInteractorMP(parentComponentProvider.get(), userProvider.get(), sharedDependencyProvider.get());
   }
 
-  public static AccountSettingsInteractorFactory create(Provider<AccountSettingsBuilder.AccountSettingsDependency> parentComponentProvider, Provider<DeleteAccountInteractor> userProvider, Provider<AccountSettingsSharedDependency> sharedDependencyProvider) {
+  public static AccountSettingsInteractorFactory create(Provider<AccountSettingsBuilder.AccountSettingsDependency> parentComponentProvider, Provider<DeleteAccountInteractor> userProvider, Provider<AccountSettingsDependency> sharedDependencyProvider) {
     return new AccountSettingsInteractorFactory(parentComponentProvider, userProvider, sharedDependencyProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AccountSettingsInteractorFactory implements Factory<AccountSe
    * A null from the module throws here instead of reaching the router or callers of
    * interactorMP().
    */
-  public static AccountSettingsInteractor provideAccountSettingsInteractorMP(AccountSettingsBuilder.AccountSettingsDependency parentComponent, DeleteAccountInteractor user, AccountSettingsSharedDependency sharedDependency) {
+  public static AccountSettingsInteractor provideAccountSettingsInteractorMP(AccountSettingsBuilder.AccountSettingsDependency parentComponent, DeleteAccountInteractor user, AccountSettingsDependency sharedDependency) {
     return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.provideAccountSettingsInteractorMP(parentComponent, user, sharedDependency));
   }
 }

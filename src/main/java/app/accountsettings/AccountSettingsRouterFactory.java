@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.com
 public final class AccountSettingsRouterFactory implements Factory<AccountSettingsRouter> {
   public final Provider<AccountSettingsBuilder.AccountSettingsRouterComponent> builderProvider;
 
-  public final Provider<AccountSettingsView2> viewProvider;
+  public final Provider<AccountSettingsViewCompose> viewProvider;
 
   public final Provider<AccountSettingsInteractorCompose> composeProvider;
 
@@ -31,7 +31,7 @@ public final class AccountSettingsRouterFactory implements Factory<AccountSettin
 
   public final Provider<StackFactory> stackProvider;
 
-  public AccountSettingsRouterFactory(Provider<AccountSettingsBuilder.AccountSettingsRouterComponent> builderProvider, Provider<AccountSettingsView2> viewProvider, Provider<AccountSettingsInteractorCompose> composeProvider, Provider<ScreenStackFactory> parentProvider, Provider<BaseViewProvider> viewProviderDep, Provider<StackFactory> stackProvider) {
+  public AccountSettingsRouterFactory(Provider<AccountSettingsBuilder.AccountSettingsRouterComponent> builderProvider, Provider<AccountSettingsViewCompose> viewProvider, Provider<AccountSettingsInteractorCompose> composeProvider, Provider<ScreenStackFactory> parentProvider, Provider<BaseViewProvider> viewProviderDep, Provider<StackFactory> stackProvider) {
     this.builderProvider = builderProvider;
     this.viewProvider = viewProvider;
     this.composeProvider = composeProvider;
@@ -42,19 +42,19 @@ public final class AccountSettingsRouterFactory implements Factory<AccountSettin
 
   @Override
   public AccountSettingsRouter get() {
-    // Argument order must match router(). Two view inputs sit side by side (AccountSettingsView2
+    // Argument order must match router(). Two view inputs sit side by side (AccountSettingsViewCompose
     // and BaseViewProvider), so check types when editing.
     return router(builderProvider.get(), viewProvider.get(), composeProvider.get(), parentProvider.get(), viewProviderDep.get(), stackProvider.get());
   }
 
-  public static AccountSettingsRouterFactory create(Provider<AccountSettingsBuilder.AccountSettingsRouterComponent> builderProvider, Provider<AccountSettingsView2> viewProvider, Provider<AccountSettingsInteractorCompose> composeProvider, Provider<ScreenStackFactory> parentProvider, Provider<BaseViewProvider> viewProviderDep, Provider<StackFactory> stackProvider) {
+  public static AccountSettingsRouterFactory create(Provider<AccountSettingsBuilder.AccountSettingsRouterComponent> builderProvider, Provider<AccountSettingsViewCompose> viewProvider, Provider<AccountSettingsInteractorCompose> composeProvider, Provider<ScreenStackFactory> parentProvider, Provider<BaseViewProvider> viewProviderDep, Provider<StackFactory> stackProvider) {
     return new AccountSettingsRouterFactory(builderProvider, viewProvider, composeProvider, parentProvider, viewProviderDep, stackProvider);
   }
 
   /**
    * Throws if the module returns a null router.
    */
-  public static AccountSettingsRouter router(AccountSettingsBuilder.AccountSettingsRouterComponent builder, AccountSettingsView2 view, AccountSettingsInteractorCompose compose, ScreenStackFactory parent, BaseViewProvider viewProviderDep, StackFactory stack) {
+  public static AccountSettingsRouter router(AccountSettingsBuilder.AccountSettingsRouterComponent builder, AccountSettingsViewCompose view, AccountSettingsInteractorCompose compose, ScreenStackFactory parent, BaseViewProvider viewProviderDep, StackFactory stack) {
     return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.router(builder, view, compose, parent, viewProviderDep, stack));
   }
 }

@@ -8,15 +8,15 @@ import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 
 /**
- * Wraps AccountSettingsView2 with the analytics tracker into a BaseViewProvider. Both are fetched
+ * Wraps AccountSettingsViewCompose with the analytics tracker into a BaseViewProvider. Both are fetched
  * on every get().
  */
 public final class AccountSettingsViewProviderFactory implements Factory<BaseViewProvider> {
-  public final Provider<AccountSettingsView2> viewSource;
+  public final Provider<AccountSettingsViewCompose> viewSource;
 
   public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
-  public AccountSettingsViewProviderFactory(Provider<AccountSettingsView2> viewSource, Provider<AnalyticsTracker> analyticsManagerProvider) {
+  public AccountSettingsViewProviderFactory(Provider<AccountSettingsViewCompose> viewSource, Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.viewSource = viewSource;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -26,14 +26,14 @@ public final class AccountSettingsViewProviderFactory implements Factory<BaseVie
     return viewProvider(viewSource.get(), analyticsManagerProvider.get());
   }
 
-  public static AccountSettingsViewProviderFactory create(Provider<AccountSettingsView2> viewSource, Provider<AnalyticsTracker> analyticsManagerProvider) {
+  public static AccountSettingsViewProviderFactory create(Provider<AccountSettingsViewCompose> viewSource, Provider<AnalyticsTracker> analyticsManagerProvider) {
     return new AccountSettingsViewProviderFactory(viewSource, analyticsManagerProvider);
   }
 
   /**
    * A null from the module throws here, so the router never gets a null view provider.
    */
-  public static BaseViewProvider viewProvider(AccountSettingsView2 view, AnalyticsTracker analyticsManager) {
+  public static BaseViewProvider viewProvider(AccountSettingsViewCompose view, AnalyticsTracker analyticsManager) {
     return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.viewProvider(view, analyticsManager));
   }
 }

@@ -8,9 +8,9 @@ import app.accountsettings.view.AccountSettingsEvent;
 // Emits one UI event on the view; classId picks which one
 public final class UiEventEmitter implements Function0 {
     public final int classId;
-    public final AccountSettingsView2 view;
+    public final AccountSettingsViewCompose view;
 
-    public UiEventEmitter(AccountSettingsView2 accountSettingsView2, int i) {
+    public UiEventEmitter(AccountSettingsViewCompose accountSettingsView2, int i) {
         this.classId = i;
         this.view = accountSettingsView2;
     }

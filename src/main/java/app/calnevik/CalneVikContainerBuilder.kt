@@ -31,7 +31,7 @@ class CalneVikContainerBuilder(
 ) : ViewBuilder<
     CalneVikContainerView,
     CalneVikContainerRouter,
-    Dependencies2
+    CalneVikContainerBuilder.Dependencies2
     >(dependency) {
 
     override fun inflateView(
@@ -62,10 +62,10 @@ class CalneVikContainerBuilder(
         val interactor = factory.build(
             exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
-            httpFlows = dependency.gatewayHttpClientProvider(),
-            errorPresenter = ErrorToastPresenter(activity = dependency.activity()),
-            appLanguageFlow = dependency.appLanguageRepo(),
-            porterGoldExperiment = dependency.appConfigRepo().lastValue.porterGoldExperiment
+            httpClientProvider = dependency.gatewayHttpClientProvider(),
+            showCancelSubscriptionResultToast = ErrorToastPresenter(activity = dependency.activity()),
+            appLanguageRepo = dependency.appLanguageRepo(),
+            experiment = dependency.appConfigRepo().lastValue.porterGoldExperiment
                 ?: AppConfig.PorterGoldExperiment.DEFAULT
         )
         val wrappedInteractor = CalneVikContainerInteractor(interactor)
@@ -86,10 +86,10 @@ class CalneVikContainerBuilder(
             .also { router -> interactor.router = router }
     }
 
-    @app.calnevik.Module
+    @dagger.Module
     abstract class Module {
 
-        @app.calnevik.Module
+        @dagger.Module
         companion object {
 
             @Provides
@@ -139,7 +139,7 @@ class CalneVikContainerBuilder(
         }
     }
 
-    @app.calnevik.Component(
+    @dagger.Component(
         modules = [Module::class],
         dependencies = [Dependencies2::class]
     )
@@ -152,7 +152,7 @@ class CalneVikContainerBuilder(
         SyvoVexBuilder.CalneVikDependency,
         CalneVikSuccessBuilder.Dependency {
 
-        @app.calnevik.Component.Builder
+        @dagger.Component.Builder
         interface Builder : InteractorBuilder<Component,
             CalneVikContainerInteractor,
             CalneVikContainerView> {

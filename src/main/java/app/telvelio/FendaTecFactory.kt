@@ -10,9 +10,9 @@ import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
 import app.onboarding.Screen as Screen2
 import app.orders.OrdersListView
-import app.orders.OrdersPresenter
+import app.orders.FendaTecMapper
 import app.screens.SupportHandler
-import app.serialization3.ApiService
+import services.OrderUnificationApiService
 import appstrings.repo.AppStringRepo
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.view.ValreRexViewStrings
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.fendatec.FendaTecInteractor
@@ -27,48 +27,48 @@ class FendaTecFactory {
      * shared between interactors.
      */
     fun build(
-        interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        localeStream: Flow<Locale>,
+        exceptionHandler: InteractorCoroutineExceptionHandler,
+        localeFlow: Flow<Locale>,
         params: FendaTecParams,
-        listener: OrdersListener,
+        listener: BackTapListener,
         presenter: OrdersListView,
-        apiService: ApiService,
-        appLanguageRepo: LocaleSettings,
+        orderUnificationApiService: OrderUnificationApiService,
+        languageRepository: LocaleSettings,
         eventRecorder: EventRecorder,
-        appConfigRepo: AppConfigRepository,
+        appConfigRepository: AppConfigRepository,
         appStringsRepo: AppStringRepo,
     ): FendaTecInteractor {
         // The host is read once from lastValue when build runs. Later config values are not passed
         // to this handler.
         val supportHandler = SupportHandler(
-            host = appConfigRepo.lastValue,
-            hostUrlResolver = HostUrlResolver(HttpUrlBuilder()),
+            appConfig = appConfigRepository.lastValue,
+            urlBuilder = HostUrlResolver(HttpUrlBuilder()),
         )
         // One dispatcher feeds two places: its stateDispatcher goes to the store and the whole
         // dispatcher to the interactor, so both act on the same state.
-        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher<FendaTecState, PreviousOrdersSideEffect>()
+        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The orders presenter reuses the strings for ValreRexScreen.
         val viewStrings = appStringsRepo
             .getScreenViewStrings<ValreRexViewStrings>(Screen2.ValreRexScreen)
         val store = FendaTecStore(stateDispatcher = dispatcher.stateDispatcher)
         // Dates are formatted with the app's locale settings.
-        val ordersPresenter = OrdersPresenter(
-            dateTimeFormatter = DateTimeFormatter(appLanguageRepo),
-            viewStrings = viewStrings,
+        val ordersPresenter = FendaTecMapper(
+            tripsOrderTimeFormatter = DateTimeFormatter(languageRepository),
+            valreRexStrings = viewStrings,
         )
         val logger = FendaTecLogger(eventRecorder = eventRecorder)
         return FendaTecInteractor(
-            dispatcher = dispatcher,
-            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            localeStream = localeStream,
-            store = store,
-            presenterProps = ordersPresenter,
+            dispatchers = dispatcher,
+            interactorCoroutineExceptionHandler = exceptionHandler,
+            localeStream = localeFlow,
+            reducer = store,
+            vmMapper = ordersPresenter,
             presenter = presenter,
             listener = listener,
             params = params,
-            apiService = apiService,
-            supportHandler = supportHandler,
-            logger = logger,
+            apiService = orderUnificationApiService,
+            supportRequested = supportHandler,
+            analytics = logger,
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.update
 
 import android.annotation.SuppressLint
-import app.ui.res.Flows
+import app.ui.res.newMutableReplaySharedFlow
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
-import app.update.InstallStatus as PlayInstallStatus
+import com.google.android.play.core.install.model.InstallStatus as PlayInstallStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class InstallStateListener : InstallStateUpdatedListener {
     private val installStatusFlow =
-        Flows.newMutableReplaySharedFlow<InstallStatus>()
+        newMutableReplaySharedFlow<InstallStatus>()
 
     @SuppressLint("SwitchIntDef")
     override fun onStateUpdate(state: InstallState) {

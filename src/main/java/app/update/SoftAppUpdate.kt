@@ -6,7 +6,7 @@ import app.fileshare.result.Either2
 import app.update.analytics.AppUpdateAnalytics
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
-import app.update.InstallStatus as PlayInstallStatus
+import com.google.android.play.core.install.model.InstallStatus as PlayInstallStatus
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import com.google.android.play.core.ktx.requestCompleteUpdate
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ class SoftAppUpdate(
     AppUpdateManagerFactory.create(activity)
   }
 
-  private val installListener by lazy { AppUpdateInstallListener() }
+  private val installListener by lazy { InstallStateListener() }
 
   // Whether installListener is currently registered with appUpdateManager
   private var listenerRegistered = false
@@ -51,7 +51,7 @@ class SoftAppUpdate(
     // stream ends before one arrives, the download counts as failed.
     val downloaded =
       installListener
-        .installationStatusStream
+        .getInstallationStatusStream()
         .let { DownloadStatusFlow(it, this).firstOrNull() }
         ?: false
     // Runs after success and failure alike, so the listener never stays registered once a result

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.feedback3.DeleteAccountReasonsVM.DeleteAccountReason
+import app.feedback3.DeleteAccountReasonsVM.ReasonVM as DeleteAccountReason
 import app.recycler.BaseListAdapter
 import app.resources.Color2
 import app.resources.DrawableIds
@@ -59,17 +59,17 @@ class DeleteReasonAdapter(val context: Context) : BaseListAdapter<DeleteAccountR
             // The input appears only on the selected reason that asks for feedback. Each bind of
             // that row clears any typed text and refocuses the input.
             val showFeedbackView = item.showFeedback && item.isSelected
-            binding.deleteReasonInput.setVisibility(showFeedbackView)
+            binding.reasonInput.setVisibility(showFeedbackView)
             if (showFeedbackView) {
-                binding.deleteReasonInput.setText("")
-                binding.deleteReasonInput.requestFocus()
-                binding.deleteReasonInput.addTextChangedListener(FeedbackTextWatcher(this@DeleteReasonAdapter))
+                binding.reasonInput.setText("")
+                binding.reasonInput.requestFocus()
+                binding.reasonInput.addTextChangedListener(FeedbackTextWatcher(this@DeleteReasonAdapter))
             }
             // Reports the tapped reason to the selection stream
             binding.reasonItemLayout.setOnClickListener {
                 // tryEmit does not suspend, so it can run inside the click listener. Its Boolean
                 // result is ignored here.
-                this@DeleteReasonAdapter.deleteReasonSelectedStream.tryEmit(item.reasonCode)
+                this@DeleteReasonAdapter.deleteReasonSelectedStream.tryEmit(item.reasonId)
             }
         }
     }

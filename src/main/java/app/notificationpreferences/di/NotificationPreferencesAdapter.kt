@@ -11,7 +11,7 @@ import app.ui.binding2.ConsentToggleBinding
 import app.ui.binding2.NotificationActionToggleBinding
 import app.ui.binding2.NotificationPreferencesTitleBinding
 import app.ui.binding2.NotificationToggleBinding
-import consent.preferences.ConsentPreference
+import consent.preferences.Channel as ConsentPreference
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -38,9 +38,9 @@ class NotificationPreferencesAdapter constructor(
         // range. With 5 items, position 0 gives 0 and position 4 gives 3.
         return when {
             position <= 0 || position >= (items.size - 1) -> if (position == 0) 0 else 3
-            items[position] is NotificationInfo.HeaderItem -> 0
-            items[position - 1] is NotificationInfo.HeaderItem -> 2
-            items[position + 1] is NotificationInfo.HeaderItem -> 3
+            items[position] is NotificationInfo.HeaderVM -> 0
+            items[position - 1] is NotificationInfo.HeaderVM -> 2
+            items[position + 1] is NotificationInfo.HeaderVM -> 3
             else -> 1
         }
     }
@@ -63,7 +63,7 @@ class NotificationPreferencesAdapter constructor(
         override fun bind(item: NotificationInfo) {
             // Type 0 is also used for position 0, so that item must be a HeaderItem or this cast
             // throws.
-            val headerItem = item as NotificationInfo.HeaderItem
+            val headerItem = item as NotificationInfo.HeaderVM
             binding.titleText.setText(headerItem.title)
             binding.subTitleText.setText(headerItem.subtitle)
         }
@@ -75,7 +75,7 @@ class NotificationPreferencesAdapter constructor(
         override fun bind(item: NotificationInfo) {
             // Type 3 also covers the last position, so that item must be a ChannelItem or this
             // cast throws.
-            val consentItem = item as NotificationInfo.ChannelItem
+            val consentItem = item as NotificationInfo.ChannelVM
             binding.tvConsentAction.setText(consentItem.title)
             binding.ivConsentIcon.setBackgroundResource(mapActionIcons(consentItem.action))
             // Only alterable channels show their stored state. The others are forced on.
@@ -87,7 +87,7 @@ class NotificationPreferencesAdapter constructor(
             // Each change emits the full preference for this channel, carrying the new checked
             // state.
             binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
-                toggleSwitchInputStream.tryEmit(ItemClicked(getAction(consentItem, isChecked)))
+                toggleSwitchInputStream.tryEmit(ItemClicked(consentItem.consentType, getAction(consentItem, isChecked)))
             }
         }
     }
@@ -97,7 +97,7 @@ class NotificationPreferencesAdapter constructor(
 
         override fun bind(item: NotificationInfo) {
             // Items that are not channels leave the row showing whatever it held before.
-            if (item is NotificationInfo.ChannelItem) {
+            if (item is NotificationInfo.ChannelVM) {
                 binding.consentAction.setText(item.title)
                 binding.consentIcon.setBackgroundResource(mapActionIcons(item.action))
                 if (item.canBeAltered) {
@@ -106,7 +106,7 @@ class NotificationPreferencesAdapter constructor(
                     updateSwitchButtonState(binding.consentSwitch)
                 }
                 binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    toggleSwitchInputStream.tryEmit(ItemClicked(getAction(item, isChecked)))
+                    toggleSwitchInputStream.tryEmit(ItemClicked(item.consentType, getAction(item, isChecked)))
                 }
             }
 
@@ -117,7 +117,7 @@ class NotificationPreferencesAdapter constructor(
         BindingViewHolder<NotificationInfo>(binding) {
 
         override fun bind(item: NotificationInfo) {
-            val consentItem = item as NotificationInfo.ChannelItem
+            val consentItem = item as NotificationInfo.ChannelVM
             binding.tvConsentAction.setText(consentItem.title)
             binding.ivConsentIcon.setBackgroundResource(mapActionIcons(consentItem.action))
             if (consentItem.canBeAltered) {
@@ -126,7 +126,7 @@ class NotificationPreferencesAdapter constructor(
                 updateSwitchButtonState(binding.consentSwitch)
             }
             binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
-                toggleSwitchInputStream.tryEmit(ItemClicked(getAction(consentItem, isChecked)))
+                toggleSwitchInputStream.tryEmit(ItemClicked(consentItem.consentType, getAction(consentItem, isChecked)))
             }
         }
     }
@@ -134,7 +134,7 @@ class NotificationPreferencesAdapter constructor(
     /**
      * Values are passed by position, so this order must match the ConsentPreference constructor.
      */
-    private fun getAction(item: NotificationInfo.ChannelItem, enabled: Boolean): ConsentPreference =
+    private fun getAction(item: NotificationInfo.ChannelVM, enabled: Boolean): ConsentPreference =
         ConsentPreference(item.action, item.canBeAltered, item.consentConfigId, enabled, item.title)
 
     /**

@@ -1,15 +1,18 @@
 package app.ptl.order
 
-import app.ptl.service.OrderDetailsService
+import app.orderdetails.service.OrderDetailsService
 import app.util3.HttpClientProvider
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.alnezo.StateReducer
+import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.data.model.CancelPtlOrderRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.data.model.IxreLixRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.IxreLix
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 import kotlinx.serialization.builtins.serializer
 
 /**
@@ -20,13 +23,16 @@ class PtlOrderApi(
     private val httpClientProvider: HttpClientProvider
 ) : OrderDetailsService {
 
-    override suspend fun getOrderDetails(request: IxreLixRequest): IxreLix {
+    override suspend fun getIxreLix(request: IxreLixRequest): IxreLix {
         // A client is fetched from the provider on every request, not held by this class.
         return httpClientProvider
             .get()
             .get(
                 json = JsonHolder.json,
-                config = StateReducer(request, 15),
+                config = {
+                    url { path("veldalia/olc", "order", request.crn) }
+                    header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+                },
                 deserializerSuccess = IxreLix.serializer(),
                 deserializerFailure = SimpleApiException.serializer()
             )
@@ -41,7 +47,11 @@ class PtlOrderApi(
             .get()
             .post(
                 json = JsonHolder.json,
-                config = StateReducer(request, 16),
+                config = {
+                    url { path("veldalia/olc", "order", "cancel") }
+                    header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+                    setBody(request)
+                },
                 deserializerSuccess = Unit.serializer(),
                 deserializerFailure = SimpleApiException.serializer()
             )

@@ -2,6 +2,11 @@ package com.zenrevan.android.customerapp.loggedin.model
 
 import app.order.vas.DeliveryNoteDocument
 import app.order.vas.ValueAddedService
+import `in`.porter.customerapp.shared.loggedin.model.CashOnDeliveryDetails
+import `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteDetails
+import `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus
+import `in`.porter.customerapp.shared.loggedin.model.LabourDetails
+import `in`.porter.customerapp.shared.loggedin.model.ValueAddedServiceAM
 
 /**
  * Every service variant maps to its own AM type. ValueAddedServiceNone becomes UnknownVAS rather
@@ -18,8 +23,8 @@ fun ValueAddedService.toAM(): ValueAddedServiceAM {
 
 fun ValueAddedService.LabourVas.toAM(): ValueAddedServiceAM.LabourVAS {
     val vas = when(this){
-        ValueAddedService.LabourVas.LabourVasIncluded -> LabourDetails.Helper
-        ValueAddedService.LabourVas.LabourVasNone -> LabourDetails.HelperPlusLabour
+        ValueAddedService.LabourVas.LabourVasIncluded -> LabourDetails.HelperVAS
+        ValueAddedService.LabourVas.LabourVasNone -> LabourDetails.HelperPlusLabourVAS
     }
     return ValueAddedServiceAM.LabourVAS(vas)
 }
@@ -36,18 +41,18 @@ fun ValueAddedService.DeliveryNoteVas.toAM(): ValueAddedServiceAM.DeliveryNoteVA
  */
 fun DeliveryNoteDocument.toAM(): DeliveryNoteDetails {
     return when(this){
-        is DeliveryNoteDocument.HardCopyDocument -> {
+        is DeliveryNoteDocument.HardCopy -> {
             DeliveryNoteDetails.HardCopy(
-                requested = isRequested,
-                customerDnStatus = status.toDeliveryNoteStatus(),
+                isRequested = isRequested,
+                status = status.toDeliveryNoteStatus(),
                 s3Bucket = s3Bucket,
                 documentLink = documentLink
             )
         }
-        is DeliveryNoteDocument.SoftCopyDocument -> {
+        is DeliveryNoteDocument.SoftCopy -> {
             DeliveryNoteDetails.SoftCopy(
-                requested = isRequested,
-                customerDnStatus = status.toDeliveryNoteStatus(),
+                isRequested = isRequested,
+                status = status.toDeliveryNoteStatus(),
                 s3Bucket = s3Bucket,
                 documentLink = documentLink
             )
@@ -57,8 +62,8 @@ fun DeliveryNoteDocument.toAM(): DeliveryNoteDetails {
 
 fun ValueAddedService.CashOnDeliveryVas.toAM():ValueAddedServiceAM.CashOnDeliveryVAS{
     return ValueAddedServiceAM.CashOnDeliveryVAS(
-        cashOnDeliveryDetails =  CashOnDeliveryDetails(
-            requested = isRequested,
+        details =  CashOnDeliveryDetails(
+            isRequested = isRequested,
             orderCashValue = orderCashValue
         ),
 
@@ -66,8 +71,7 @@ fun ValueAddedService.CashOnDeliveryVas.toAM():ValueAddedServiceAM.CashOnDeliver
 }
 
 /**
- * The receiver is the shared-module enum, fully qualified because the unqualified
- * DeliveryNoteStatus here is the local one. A null status stays null.
+ * The receiver is the shared-module enum, written fully qualified. A null status stays null.
  */
 fun `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus?.toDeliveryNoteStatus(): DeliveryNoteStatus? {
     return when (this) {
@@ -75,6 +79,7 @@ fun `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus?.toDelivery
         `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus.PENDING -> DeliveryNoteStatus.PENDING
         `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus.CANCELLED -> DeliveryNoteStatus.CANCELLED
         `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus.DELIVERED -> DeliveryNoteStatus.DELIVERED
+        `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus.UNKNOWN -> DeliveryNoteStatus.UNKNOWN
         null -> null
 
     }
