@@ -7,6 +7,8 @@ import app.trips.flow.BaseComposeFrameLayout
 import app.ui.theme2.PotionTheme
 import deleteaccount.requestedinfo.DeleteAccountRequestedInfoComposeView
 import deleteaccount.requestedinfo.DeleteAccountRequestedInfoEvent
+import Ys.DeleteAccountPresenter
+import Ys.DeleteAccountRequestedInfoVM as DeleteAccountRequestedInfoState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -28,8 +30,8 @@ class DeleteAccountRequestedInfoView2(context: Context) :
         PotionTheme {
             DeleteAccountRequestedInfoComposeView(
                 modifier = modifier,
-                viewModel = vm,
-                dispatchFlow = { dispatch() }
+                vm = vm,
+                onBackClick = { emitUiEvent(DeleteAccountRequestedInfoEvent.DidTapBackClick) }
             )
         }
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
 /**
- * Renderer for WebViewVM that also reports back-press, animation, close and dismiss events as
+ * Renderer for PorterWebViewVM that also reports back-press, animation, close and dismiss events as
  * flows.
  */
-public interface WebPageView extends Renderer2<WebViewVM> {
+public interface WebPageView extends Renderer2<PorterWebViewVM> {
     void handleBackPress();
     void hideRewardsSplash();
     @NotNull

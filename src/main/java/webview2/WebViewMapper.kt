@@ -1,8 +1,8 @@
 package webview2
 
 import app.flow.StringAwareBase
-import webviewparams.WebViewParams
-import webviewstate.WebViewState
+import app.webview.security.PorterWebViewParams as WebViewParams
+import app.webview5.PorterWebViewState as WebViewState
 import nudge6.NudgeWebConfig
 
 class WebViewMapper(

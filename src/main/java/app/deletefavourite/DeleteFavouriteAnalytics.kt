@@ -4,8 +4,8 @@ import oblemex.DeleteAddressEventIdentifier
 import analytics.event.Event2.StateEvent
 import analytics.event.ImpressionEvent.LaunchEvent
 import analytics.event.UserActionEvent.ClickEvent
-import analytics.mapper.toCommonAttributes
-import analytics.mapper.toSource
+import analytics.attributes.toCommonAttributes
+import analytics.attributes.toSource
 import analytics2.AnalyticsTracker
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder

@@ -1,6 +1,6 @@
 package app.valreza
 
-import Yr.DeleteAccountRequestedInfoViewModel
+import app.compose.ValreZaStateStore
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.ui.controls.UiController
@@ -25,7 +25,7 @@ class ValreZaInteractorFactory {
  val interactorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
  // The view model uses the same dispatcher's stateDispatcher that is passed to the interactor, so
  // both act on one state.
- val viewModel = DeleteAccountRequestedInfoViewModel(interactorDispatcher.stateDispatcher)
+ val viewModel = ValreZaStateStore(interactorDispatcher.stateDispatcher)
  val mapper = ValreZaMapper();
  return ValreZaInteractor(interactorDispatcher,coroutineExceptionHandler,params,viewModel,mapper, appLanguageRepo,presenter,listener,uiUtility)
   }

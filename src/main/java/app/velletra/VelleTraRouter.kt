@@ -41,7 +41,7 @@ class VelleTraRouter(
      * One stack per router. Every screen of this flow is pushed onto it with a vertical slide.
      */
     val stack: ViewStack = stackFactory.create(
-        router = this,
+        viewRouter = this,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import com.google.android.material.imageview.ShapeableImageView
 import app.country2.Country2
-import countrylist.CountryList.CountryVM
+import app.login3.CheckExistsVM.CountryVM
 import app.ui.binding2.CountrySpinnerBinding
 import app.ui.binding2.SelectedCountryCodeBinding
 import app.ui.binding2.SpinnerHeaderBinding
@@ -54,7 +54,7 @@ class CountryAdapter(
                 val item=getItem(position)
                 binding.country.text=item?.countryName
                 val flag=item?.flag
-                bindFlag(flag,binding.flagIv)
+                bindFlag(flag,binding.flagIcon)
 
                 // The last row has no divider below it
                 binding.dividerView.run {
@@ -90,7 +90,7 @@ class CountryAdapter(
         val item=getItem(position)
         item?.run {
             binding.countryCodeText.text=countryCode
-            bindFlag(flag,binding.flagIv)
+            bindFlag(flag,binding.flagImage)
         }
         return binding.root
     }

@@ -15,7 +15,7 @@ import app.ui.theme2.ColorTokens2
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
 import commons.testing.testResourceId
-import Ys.DeleteAccountRequestedInfoState
+import Ys.DeleteAccountRequestedInfoVM as DeleteAccountRequestedInfoState
 
 /**
  * Full-screen page with a navigation bar above a padded card that shows vm.infoTxt. Back taps go
@@ -32,12 +32,13 @@ fun DeleteAccountRequestedInfoComposeView(modifier: Modifier, vm: DeleteAccountR
   ) {
     TopNavigationBar.Default(
       modifier = Modifier,
-      onBackButtonClick = onBackClick
+      onBackClick = onBackClick,
+      trailing = null
     )
     Card.OnSurface(
       modifier = Modifier.padding(horizontal = PotionDimensions.layerStylesSpacingLayout400),
-      background = Card.Background.SolidBackground(backgroundColor = ColorTokens2.colorInputsBgSurfaceDefaultPrimary),
-      content = listOf {
+      background = Card.CardBackground.SolidBackground(backgroundColor = ColorTokens2.colorInputsBgSurfaceDefaultPrimary),
+      items = listOf {
         Text(
           modifier = Modifier.testResourceId("delete_account_requested_title"),
           text = vm.infoTxt,

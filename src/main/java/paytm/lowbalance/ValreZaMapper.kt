@@ -3,7 +3,7 @@ package paytm.lowbalance
 import app.flow.StringAwareBase
 import app.valreza.ValreZaParams
 import app.valreza.WalletStrings
-import app.design.ComposeStabilityMarker as PaytmLowBalanceAlertState
+import app.compose.ComposeStabilityMarker as PaytmLowBalanceAlertState
 
 class ValreZaMapper : StringAwareBase<ValreZaParams, PaytmLowBalanceAlertState, ValreZaVM>() {
     override fun map(

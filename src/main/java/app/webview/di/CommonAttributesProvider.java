@@ -1,6 +1,6 @@
 package app.webview.di;
 
-import attributes.CommonAttributes;
+import app.common4.CommonAttributes;
 
 import app.state.MutableCityRepo;
 

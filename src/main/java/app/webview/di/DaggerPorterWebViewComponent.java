@@ -2,7 +2,7 @@ package app.webview.di;
 
 import analytics2.AnalyticsTracker;
 
-import attributes.CommonAttributes;
+import app.common4.CommonAttributes;
 
 import app.state.MutableCityRepo;
 

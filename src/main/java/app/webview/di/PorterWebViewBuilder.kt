@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.common4.CommonAttributes
 import app.country3.CountryRepo
-import app.customer4.AppConfig2
+import app.customer4.AppConfig as AppConfig2
 import app.di4.AppComponent
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
@@ -41,7 +41,7 @@ class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDepende
         // Created before the component so the component can bind this instance, which
         // CommonAttributes reads its coroutine context from.
         val interactor = PorterWebViewInteractor(coroutineExceptionHandler = dependency.coroutineExceptionHandler())
-        val component = DaggerPorterWebViewBuilder_PorterWebViewComponent
+        val component = DaggerPorterWebViewComponent
             .builder()
             .view(view)
             .interactor(interactor)
@@ -133,7 +133,12 @@ class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDepende
     )
     interface PorterWebViewComponent : InteractorComponent<PorterWebViewInteractor>, PorterWebViewParentComponent {
         @dagger.Component.Builder
-        interface PorterWebViewComponentBuilder
+        interface PorterWebViewComponentBuilder {
+            fun interactor(interactor: PorterWebViewInteractor): PorterWebViewComponentBuilder
+            fun view(view: PorterWebViewView): PorterWebViewComponentBuilder
+            fun parentComponent(parentComponent: PorterWebViewDependency): PorterWebViewComponentBuilder
+            fun build(): PorterWebViewComponent
+        }
     }
 
     /**

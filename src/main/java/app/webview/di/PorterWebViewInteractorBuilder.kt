@@ -25,14 +25,14 @@ internal object PorterWebViewInteractorBuilder {
         // The exception handler is the interactor variant from the dependency, not the
         // coroutineExceptionHandler given to the platform interactor.
         return PorterWebViewInteractorFactory().build(
-            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             appLanguageRepo = dependency.appLanguageRepo(),
-            view = view,
+            presenter = view,
             params = params,
             listener = listener,
-            nudgeWebConfig = dependency.nudgeJsInterface(),
-            webViewUrlOpener = WebViewUrlOpener(contextReference = WeakReference(view.context)),
-            eventTracker = WebViewEventTracker(eventRecorder = dependency.eventRecorder(), publishWebViewEvent = dependency.publishWebViewEvent()),
+            nudgeJsInterface = dependency.nudgeJsInterface(),
+            handleUrlNatively = WebViewUrlOpener(context = WeakReference(view.context)),
+            analytics = WebViewEventTracker(eventRecorder = dependency.eventRecorder(), publishWebViewEvent = dependency.publishWebViewEvent()),
             getCommonAttributes = getCommonAttributes
         )
     }

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.porterWebView
 
 import androidx.compose.runtime.internal.StabilityInferred
-import commonattributes.GetCommonAttributes
+import app.common4.CommonAttributes as GetCommonAttributes
 import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import servicetype.HandleUrlNatively
 import landania.ViewModelDispatchers
-import webview2.PorterWebViewMapper
+import webview2.WebViewMapper as PorterWebViewMapper
 import webview2.PorterWebViewVM
 import webview2.WebPageEvents
 

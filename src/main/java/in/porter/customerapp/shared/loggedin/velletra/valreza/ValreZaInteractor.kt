@@ -2,8 +2,8 @@ package `in`.porter.customerapp.shared.loggedin.velletra.valreza
 
 import addmoney.AddMoneyParams
 import addmoney.ProceedListener
-import alertstate.PaytmLowBalanceAlertReducer
-import alertstate.PaytmLowBalanceAlertState
+import app.compose.ValreZaStateStore as PaytmLowBalanceAlertReducer
+import app.compose.ComposeStabilityMarker as PaytmLowBalanceAlertState
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import paytm.lowbalance.DismissibleGstinSheet
 import paytm.lowbalance.ValreZaMapper
 import paytm.lowbalance.ValreZaVM
 import app.valreza.AddMoneyAttacher
-import lowbalancealert.AddMoneyListener
+import app.valreza.AddMoneyListener
 import app.valreza.ValreZaParams
 import app.ui.res.Money
 import landania.ViewModelDispatchers
@@ -37,7 +37,7 @@ class ValreZaInteractor(
     reducer = reducer,
     vmMapper = vmMapper,
     params = params,
-    dynamicLanguageStringRepo = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter
 ) {
 
@@ -56,8 +56,8 @@ class ValreZaInteractor(
             )
             // A new proceed listener per attach forwards each chosen amount to the outer listener.
             router.attachAddMoney(
-                params = addMoneyParams,
-                proceedListener = AddMoneyProceedListener()
+                addMoneyParams,
+                AddMoneyProceedListener()
             )
         }
     }
@@ -77,7 +77,7 @@ class ValreZaInteractor(
 
     inner class AddMoneyProceedListener : ProceedListener {
         override fun onProceed(amount: Money) {
-            listener.onAddMoney(amount = amount)
+            listener.onAddMoney(amount)
         }
     }
 
