@@ -1,7 +1,7 @@
 package addfavourite
 
 import app.provider.DefaultNavigator
-import app.provider.ModalStack
+import app.provider.FullRouter as ModalStack
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.favourite.addedit.AddOrEditFavouriteNavigator

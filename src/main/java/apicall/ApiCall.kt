@@ -1,7 +1,7 @@
 package apicall
 
 import app.logout.LogoutEvent
-import app.retrofit.Call2
+import retrofit2.Call as Call2
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationCompletable

@@ -2,9 +2,9 @@ package apicall
 
 import android.util.Log
 import app.resources.StringResourceIds
-import app.retrofit.Call2
-import app.retrofit.Callback2
-import app.retrofit.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 import com.zenrevan.android.customerapp.rest.Retrofit.NoConnectivityException
 import com.zenrevan.android.customerapp.rest.Retrofit.PorterIOException
 import com.zenrevan.android.customerapp.rest.Retrofit.ServerException

@@ -19,12 +19,12 @@ object BillDetailsInteractorBuilder {
     ): BillDetailsInteractor {
         // A new factory is created for every build, so separate screens never share an interactor.
         return BillDetailsInteractorFactory().build(
-            billDetailsCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            billDetailsParams = params,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            params = params,
             presenter = presenter,
-            porterGoldCallbacks = listener,
+            listener = listener,
             appLanguageRepo = dependency.appLanguageRepo(),
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            eventPublisher = dependency.analyticsEventPublisher(),
             eventRecorder = dependency.eventRecorder(),
             appStringsRepo = dependency.appStringsRepo(),
         )

@@ -108,7 +108,7 @@ class StepperAdapter(context: Context) : BaseListAdapter<StepVM, Int>(context) {
             }
             // This layout names its title view labelText, not labelTv like the other two.
             binding.labelText.text = item.title
-            binding.subtitleTv.setTextWithVisibility(item.subtitle)
+            binding.subtitleText.setTextWithVisibility(item.subtitle)
         }
     }
 

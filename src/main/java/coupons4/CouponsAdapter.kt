@@ -89,19 +89,19 @@ class CouponsAdapter (context: Context) : BaseListAdapter<CouponListItem, String
             // Throws ClassCastException if a holder is bound to an item of another type.
             item as ApplicableCouponVM
             binding.couponTitleText.setText(item.title)
-            binding.couponDescriptionTV.setTextWithVisibility(item.description)
-            binding.applicableCoupon.couponCodeTv.setText(item.couponCode)
+            binding.couponDescriptionText.setTextWithVisibility(item.description)
+            binding.applicableCoupon.couponCodeText.setText(item.couponCode)
             binding.couponValidityText.setText(item.validityText)
-            binding.couponAppliedTV.setText(item.appliedTxt)
-            binding.couponAppliedTV.visibility(item.showAppliedTxt)
-            binding.couponApplyBtn.setText(item.applyTxt)
-            binding.couponApplyBtn.visibility(item.showApplyBtn)
-            binding.couponDetailsBtn.setText(item.detailsTxt)
-            binding.couponDetailsBtn.visibility(item.detailsAvailable)
+            binding.couponAppliedText.setText(item.appliedTxt)
+            binding.couponAppliedText.visibility(item.showAppliedTxt)
+            binding.couponApplyButton.setText(item.applyTxt)
+            binding.couponApplyButton.visibility(item.showApplyBtn)
+            binding.couponDetailsButton.setText(item.detailsTxt)
+            binding.couponDetailsButton.visibility(item.detailsAvailable)
             // Card taps from every item type share one stream; only the apply button goes to
             // applyClickChannel.
             binding.couponContentLayout.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
-            binding.couponApplyBtn.setOnClickListener { applyClickChannel.tryEmit(item.uuid) }
+            binding.couponApplyButton.setOnClickListener { applyClickChannel.tryEmit(item.uuid) }
         }
 
     }
@@ -122,7 +122,7 @@ class CouponsAdapter (context: Context) : BaseListAdapter<CouponListItem, String
             binding.notApplicableCouponTitleTxt.setText(item.title)
             binding.applyTv.setText(item.applyTxt)
             binding.notApplicableCouponValidityTv.setText(item.validityText)
-            binding.notApplicableCouponDescriptionTV.setTextWithVisibility(item.description)
+            binding.notApplicableCouponDescriptionTv.setTextWithVisibility(item.description)
             binding.container.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
             // Only the apply text goes to the not-applicable stream; the rest of the card emits
             // like any other card.
@@ -135,7 +135,7 @@ class CouponsAdapter (context: Context) : BaseListAdapter<CouponListItem, String
         override fun bind(item: CouponListItem) {
             item as OfferVM
             binding.offerTitleTv.setText(item.title)
-            binding.offerDescriptionTV.setTextWithVisibility(item.description)
+            binding.offerDescriptionTv.setTextWithVisibility(item.description)
             binding.offerContentLyt.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
         }
     }

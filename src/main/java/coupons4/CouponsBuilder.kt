@@ -19,7 +19,7 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 
-class CouponsBuilder(dependency: CouponsParentComponent) : ViewBuilder<CouponsView, CouponsRouter, CouponsParentComponent>(dependency) {
+class CouponsBuilder(dependency: CouponsParentComponent) : ViewBuilder<CouponsView, CouponsRouter, CouponsBuilder.CouponsParentComponent>(dependency) {
     /**
      * The root of rib_coupons must be a CouponsView, or this cast throws.
      */
@@ -50,7 +50,7 @@ class CouponsBuilder(dependency: CouponsParentComponent) : ViewBuilder<CouponsVi
         return component.couponsRouter()
     }
 
-    @MethodAnnotation
+    @app.annotations.TypeAnnotation
     @Component(
         dependencies = [CouponsParentComponent::class],
         modules = [CouponsModule::class]

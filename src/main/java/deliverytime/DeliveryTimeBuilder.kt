@@ -66,7 +66,12 @@ class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<Deli
     @dagger.Component(modules = [DeliveryTimeModule::class], dependencies = [DeliveryTimeDependency::class])
     interface DeliveryTimeComponent : InteractorComponent<DeliveryTimeInteractor>, DeliveryTimeParentComponent {
         @dagger.Component.Builder
-        interface DeliveryTimeComponentBuilder
+        interface DeliveryTimeComponentBuilder {
+            fun interactor(interactor: DeliveryTimeInteractor): DeliveryTimeComponentBuilder
+            fun view(view: DeliveryTimeView): DeliveryTimeComponentBuilder
+            fun parentComponent(parentComponent: DeliveryTimeDependency): DeliveryTimeComponentBuilder
+            fun build(): DeliveryTimeComponent
+        }
     }
 
     interface DeliveryTimeParentComponent {

@@ -34,7 +34,7 @@ class FennoRelBuilder (dependency: FennoRelDependency) : ViewBuilder<DeleteAccou
 
         // Params and listener are bound into the component because the module needs them to build
         // the shared interactor. Only the router is taken from the built component.
-        return DaggerDeleteAccountComponentFactory
+        return DeleteAccountComponentFactory
             .builder()
             .parentComponent(dependency)
             .view(view)
@@ -57,7 +57,11 @@ class FennoRelBuilder (dependency: FennoRelDependency) : ViewBuilder<DeleteAccou
         FennoRelRouterProvider {
 
         interface FennoRelComponentBuilder {
-
+            fun listener(listener: BackTapListener): FennoRelComponentBuilder
+            fun params(params: DeleteAccountRequestedInfoParams): FennoRelComponentBuilder
+            fun parentComponent(parentComponent: FennoRelDependency): FennoRelComponentBuilder
+            fun view(view: DeleteAccountRequestedInfoView2): FennoRelComponentBuilder
+            fun build(): FennoRelComponent
         }
     }
 

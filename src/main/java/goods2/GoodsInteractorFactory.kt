@@ -1,9 +1,9 @@
 package goods2
 
 import analytics2.AnalyticsAdapter
-import app.bookingupdate.GoodsScreenView
+import app.bookingupdate.BookingUpdateEvents as GoodsScreenView
 import app.goods2.GoodsAnalyticsTracker
-import app.goods2.GoodsInteractorBuilder
+import app.goods2.GoodsInteractorFactory as GoodsInteractorBuilder
 import app.goods2.GoodsParams
 import app.goods2.GoodsPickerListener
 import `in`.porter.customerapp.shared.loggedin.review.goods.GoodsInteractor
@@ -18,13 +18,13 @@ object GoodsInteractorFactory {
     // Everything except the view, params and listener comes from the parent component. Analytics
     // go through both the adapted tracker and the event recorder.
     return GoodsInteractorBuilder().build(
-      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      resources = dependency.appLanguageRepo().values,
+      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      localeStream = dependency.appLanguageRepo().values,
       params = params,
       listener = listener,
-      view = view,
-      analyticsTracker = GoodsAnalyticsTracker(
-        analyticsTracker = AnalyticsAdapter(analyticsTracker = dependency.analyticsManager()),
+      presenter = view,
+      goodsAnalytics = GoodsAnalyticsTracker(
+        analyticsManager = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
         eventRecorder = dependency.eventRecorder()
       )
     )

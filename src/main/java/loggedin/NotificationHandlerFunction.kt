@@ -36,10 +36,10 @@ class NotificationHandlerFunction(
             // Dispatches on the position of the status constant.
             when (notification.status.ordinal) {
                 1 -> {
-                    interactor.launch { handleOrderUpdate(interactor, notification) }
+                    interactor.launch { interactor.analyticsMP.trackOrderAllocatedEvent(notification.orderId) }
                     // onErrorComplete swallows sync failures, so the notification is still emitted
                     // when the sync fails.
-                    rxCompletable { syncOrderUpdate(interactor, notification) }
+                    rxCompletable { interactor.handleOrderAllocation(notification.orderId) }
                         .onErrorComplete()
                         .andThen(Observable.just(notification))
                 }
@@ -48,13 +48,13 @@ class NotificationHandlerFunction(
                     // no notification.
                     val completable = notification.cancelledOrderId
                         ?.let { cancelledOrderId ->
-                            rxCompletable { handleCancelledOrder(interactor, cancelledOrderId, notification) }
+                            rxCompletable { interactor.reallocatedOrderCoroutine(cancelledOrderId, notification) }
                         }
                         ?: Completable.complete()
                     completable.andThen(Observable.empty<OrderNotification>())
                 }
                 3 -> {
-                    interactor.launch { handleOrderEnd(interactor, notification) }
+                    interactor.launch { interactor.analyticsMP.trackOrderCompletedEvent(notification.orderId) }
                     // Local chat, handled-state and driver-location cleanup runs synchronously.
                     // The notification is emitted only after finishOrder completes.
                     interactor.chatInfoRepo.clear(notification.orderId)
@@ -64,9 +64,14 @@ class NotificationHandlerFunction(
                     interactor.finishOrder(notification.orderId).andThen(Observable.just(notification))
                 }
                 4 -> {
-                    interactor.launch { handleOrderCancellation(interactor, notification) }
+                    interactor.launch {
+                        interactor.analyticsMP.trackOrderCancelledEvent(
+                            notification.orderId,
+                            interactor.trackingPromotionsRepo.lastValue.isNotEmpty()
+                        )
+                    }
                     // An order in reallocation gets no cleanup or dialog and emits nothing.
-                    // handleOrderCancellation above is still launched.
+                    // The cancellation tracking above is still launched.
                     if (interactor.tripsRepo.isOrderInReallocation(notification.orderId)) {
                         Observable.empty<OrderNotification>()
                     } else {

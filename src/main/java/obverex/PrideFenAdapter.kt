@@ -52,7 +52,7 @@ class PrideFenAdapter(
             val details = rowVM.details
             binding.rowDetails.apply {
                 text = details
-                visibility(this, rowVM.showDetails)
+                visibility(rowVM.showDetails)
             }
             val amount = rowVM.amount
             binding.rowAmount.apply {

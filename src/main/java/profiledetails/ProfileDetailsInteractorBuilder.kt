@@ -21,7 +21,7 @@ internal object ProfileDetailsInteractorBuilder {
         listener: ProfileDetailsListener
     ): ProfileDetailsInteractor {
         return with(dependency) {
-            details.ProfileDetailsBuilder().build(
+            app.profile.details.ProfileDetailsBuilder().build(
                 interactorCoroutineExceptionHandler(),
                 uiUtilityMP(),
                 view,

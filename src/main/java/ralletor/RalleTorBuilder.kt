@@ -39,7 +39,7 @@ class RalleTorBuilder(
 
         // The component wraps the shared interactor. The router it yields is then set back on that
         // interactor, so the interactor has no router until build returns.
-        return GeneratedRalleTorComponent.builder()
+        return RalleTorComponentBuilderHolder.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(RalleTorBinding.bind(view))

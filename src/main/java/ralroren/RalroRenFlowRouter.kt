@@ -1,5 +1,6 @@
 package ralroren
 
+import android.view.ViewGroup
 import app.cancelorder.CancelOrderCallback
 import app.cancelorder.CancelOrderParams
 import app.cancelorder.di.CancelOrderBuilder
@@ -65,13 +66,13 @@ class RalroRenFlowRouter(
     cancelDetails: CancelOrderParams,
     callback: CancelOrderCallback
   ) {
-    // The builder call is deferred inside a lambda, so the child is built against rootView() only
-    // when the stack runs the push.
-    val lambda = {
+    // The builder call is deferred inside a lambda, so the child is built in the container the
+    // stack passes only when the stack runs the push.
+    val lambda = { parent: ViewGroup ->
       cancelOrderBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = cancelDetails,
-        callback = callback
+        listener = callback
       )
     }
     // Cancel, contact-us, lifecycle updates and refund details are pushed as modals. Their detach
@@ -89,9 +90,9 @@ class RalroRenFlowRouter(
     params: ContactUsBottomSheetParams,
     listener: ContactSheetListener
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       contactUsBottomSheetBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = params,
         listener = listener
       )
@@ -107,9 +108,9 @@ class RalroRenFlowRouter(
     params: RalroRenParams,
     listener: HelpListener
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       ralroRenBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = params,
         listener = listener
       )
@@ -126,9 +127,9 @@ class RalroRenFlowRouter(
     params: BelreRixParams,
     events: OrderDetailsEvents
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       belreRixBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = params,
         listener = events
       )
@@ -144,9 +145,9 @@ class RalroRenFlowRouter(
     params: LordaNoParams,
     listener: DismissListener
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       lordaNoBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = params,
         listener = listener
       )
@@ -163,9 +164,9 @@ class RalroRenFlowRouter(
     params: RefundDetailsParams,
     listener: DismissOrCollapseListener
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       refundDetailsBuilder.build(
-        parentViewGroup = rootView(),
+        parentViewGroup = parent,
         params = params,
         listener = listener
       )
@@ -181,11 +182,11 @@ class RalroRenFlowRouter(
     params: TelvelioWebViewParams,
     listener: BackDismissListener
   ) {
-    val lambda = {
+    val lambda = { parent: ViewGroup ->
       telveLioWebViewBuilder.build(
-        parentViewGroup = rootView(),
-        params = params,
-        dependency = listener
+        parentViewGroup = parent,
+        webViewParams = params,
+        listener = listener
       )
     }
     // The web view is the one non-modal child pushed with pushElemAnimated.

@@ -78,7 +78,7 @@ class SuccessAlertBuilder(dependency: Dependency) : ViewBuilder<SuccessAlertView
     }
   }
 
-  @successalert2.Component(
+  @dagger.Component(
     modules = [SuccessAlertModule::class],
     dependencies = [Dependency::class]
   )
@@ -86,7 +86,7 @@ class SuccessAlertBuilder(dependency: Dependency) : ViewBuilder<SuccessAlertView
    * Extending Builder exposes router(), which build() returns.
    */
   interface Component : InteractorComponent<SuccessAlertInteractor>, Builder {
-    @successalert2.Component.Builder
+    @dagger.Component.Builder
     interface Factory {
       @BindsInstance
       fun interactor(interactor: SuccessAlertInteractor): Factory

@@ -1,7 +1,7 @@
 package telretro
 
 import app.amount.TelreTroFactory
-import amount.ReviewCodAmountSharedDependency
+import app.amount.TelreTroDependency as ReviewCodAmountSharedDependency
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,11 +40,11 @@ class TelreTroBuilder(dependency: TelreTroDependency) :
     val interactorCoroutineHandler = dependency.interactorCoroutineExceptionHandler()
 
     val interactor = factory.build(
-      interactorExceptionHandler = interactorCoroutineHandler,
-      langRepo = dependency.appLanguageRepo(),
-      sharedDependency = sharedDependency,
-      view = view,
-      cashOnDeliveryAnalytics = dependency.cashOnDeliveryAnalytics()
+      interactorCoroutineExceptionHandler = interactorCoroutineHandler,
+      appLanguageRepo = dependency.appLanguageRepo(),
+      dependency = sharedDependency,
+      presenter = view,
+      analytics = dependency.cashOnDeliveryAnalytics()
     )
 
     // Wraps the shared interactor for the Android component

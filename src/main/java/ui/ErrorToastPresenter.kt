@@ -19,12 +19,11 @@ class ErrorToastPresenter(
     override operator fun invoke(message: String, duration: Duration2) {
         val toastParams =
             ToastParams(
-                layoutId = LayoutIds.cancel_subscription_error_lyt,
+                layoutResId = LayoutIds.cancel_subscription_error_lyt,
                 containerId = ViewIds.error_container,
-                messageId = ViewIds.error_text,
+                textViewId = ViewIds.error_text,
                 message = message,
                 duration = duration,
-                verticalMargin = 16,
             )
 
         // A new ToastHelper is built per call, so no helper state carries between toasts.

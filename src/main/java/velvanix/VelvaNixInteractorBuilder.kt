@@ -18,17 +18,17 @@ object VelvaNixInteractorBuilder {
         listener: TripOrderListener
     ): VelvaNixInteractor {
         // A new factory is made on each call. The OMS client and the gateway client are separate:
-        // orderClientProvider gets the gateway one.
+        // gatewayHttpClientProvider gets the gateway one.
         return VelvaNixInteractorFactory().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            view = view,
+            presenter = view,
             uiUtility = dependency.uiUtilityMP(),
-            omsClientProvider = dependency.omsHttpClientProvider(),
-            orderClientProvider = dependency.gatewayHttpClientProvider(),
+            omsHttpClient = dependency.omsHttpClientProvider(),
+            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
             listener = listener,
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            appLanguage = dependency.appLanguageRepo(),
+            eventPublisher = dependency.analyticsEventPublisher(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             eventRecorder = dependency.eventRecorder()
         )
     }

@@ -3,7 +3,7 @@ package velvifen
 import analytics2.AnalyticsAdapter
 import `in`.porter.customerapp.shared.loggedin.booking.velvifen.VelviFenInteractor
 import app.cards.CardTapListener
-import app.cards.VelviFenInteractorFactory
+import app.cards.VelviFenBuilder as VelviFenInteractorFactory
 import app.cards.VelviFenParams
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView
 import velvifen.VelviFenBuilder.VelviFenDependency
@@ -20,11 +20,11 @@ object VelviFenInteractorBuilder {
     view: VelviFenView,
   ): VelviFenInteractor {
     return VelviFenInteractorFactory().build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       params = params,
-      view = view,
+      presenter = view,
       listener = listener,
-      analyticsEventPublisher = AnalyticsAdapter(dependency.analyticsManager()),
+      analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
       appLanguageRepo = dependency.appLanguageRepo(),
       eventRecorder = dependency.eventRecorder(),
     )

@@ -1,5 +1,6 @@
 package viewstate
 
+import app.compose.ComposeStabilityMarker as OrderState
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 

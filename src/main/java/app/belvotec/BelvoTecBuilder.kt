@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.belvotec.BelvoTecView
 import app.resources.LayoutIds
 import app.di4.AppComponent
+import rib.Router
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class BelvoTecBuilder(dependency: ParentComponent) :
-  ViewBuilder<BelvoTecView, Any, BelvoTecBuilder.ParentComponent>(dependency) {
+  ViewBuilder<BelvoTecView, Router<*, *>, BelvoTecBuilder.ParentComponent>(dependency) {
 
   /**
    * attachToRoot is false, so the parent only supplies layout params. The cast throws if the

@@ -38,15 +38,15 @@ class BillDetailsInteractorFactory {
         // The view model's state dispatcher comes from the same dispatchers the interactor uses.
         // The mapper and the interactor share one analytics instance.
         return BillDetailsInteractor(
-            interactorDispatcher = dispatchers,
+            dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            billDetailsViewModel = BillDetailsViewModel(
-                dispatcher = dispatchers.stateDispatcher
+            reducer = BillDetailsViewModel(
+                stateDispatcher = dispatchers.stateDispatcher
             ),
-            liveBillDetailsMapper = LiveBillDetailsMapper(
-                billDetailStrings = screenViewStrings,
-                trackEvent = analytics
+            vmMapper = LiveBillDetailsMapper(
+                billDetailsStrings = screenViewStrings,
+                analytics = analytics
             ),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,

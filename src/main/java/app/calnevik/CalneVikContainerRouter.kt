@@ -20,7 +20,7 @@ import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancels
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.container.CalneVikContainerView
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.rx2.await
-import subscription.cancellation.ContainerRouterActions
+import subscription.cancellation.CalneVikContainerRouter as ContainerRouterActions
 import syvovex.di.SyvoVexBuilder
 
 class CalneVikContainerRouter(
@@ -43,11 +43,11 @@ class CalneVikContainerRouter(
 ), ContainerRouterActions {
 
     val screenStack: ViewStack = stackFactory.create(
-        router = this,
+        viewRouter = this,
         transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
     val modal: ModalRouter2 = modalFactory.create(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider
     )
     // Holds at most one child router inside binding.container and routes its attach and detach

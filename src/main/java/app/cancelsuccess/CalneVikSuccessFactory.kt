@@ -1,7 +1,7 @@
 package app.cancelsuccess
 
 import app.dialog.okay.CalneVikSuccessMapper
-import app.dialog.okay.CalneVikSuccessPresenter
+import app.dialog.okay.ConfirmDialogListener as CalneVikSuccessPresenter
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.onboarding.Screen
@@ -16,7 +16,7 @@ class CalneVikSuccessFactory {
         exceptionHandler: InteractorCoroutineExceptionHandler,
         params: CalneVikSuccessParams,
         presenter: CalneVikSuccessPresenter,
-        listener: CalneVikSuccessListener,
+        listener: DialogListener,
         appLanguageRepo: LocaleSettings,
         appStringsRepo: AppStringRepo
     ): CalneVikSuccessInteractor {
@@ -29,12 +29,12 @@ class CalneVikSuccessFactory {
             Screen.CalneVikSuccessScreen
         )
         return CalneVikSuccessInteractor(
-            dispatcher = dispatchers,
+            dispatchers = dispatchers,
             exceptionHandler = exceptionHandler,
             params = params,
             reducer = OrderStateHolder(dispatchers.stateDispatcher),
-            mapper = CalneVikSuccessMapper(screenViewStrings),
-            languageRepo = appLanguageRepo,
+            vmMapper = CalneVikSuccessMapper(screenViewStrings),
+            appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener
         )

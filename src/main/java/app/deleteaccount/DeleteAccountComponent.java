@@ -37,14 +37,14 @@ import app.deleteaccount.ui.DeleteAccountReasonListener;
  */
 public final class DeleteAccountComponent {
 
-	public static DeleteAccountReasonsBuilder.DeleteAccountReasonsComponent.Builder builder() {
+	public static DeleteAccountReasonsBuilder.DeleteAccountComponent.Builder builder() {
 		return new Builder();
 	}
 
 	/**
 	 * Each setter rejects null immediately. build() also fails if any setter was never called.
 	 */
-	public static final class Builder implements DeleteAccountReasonsBuilder.DeleteAccountReasonsComponent.Builder {
+	public static final class Builder implements DeleteAccountReasonsBuilder.DeleteAccountComponent.Builder {
 
 		public DeleteAccountReasonsBuilder.DeleteAccountReasonsDependency parentComponent;
 		public DeleteAccountReasonsParams params;
@@ -76,7 +76,7 @@ public final class DeleteAccountComponent {
 		}
 
 		@Override
-		public DeleteAccountReasonsBuilder.DeleteAccountReasonsComponent build() {
+		public DeleteAccountReasonsBuilder.DeleteAccountComponent build() {
 			// The order of these checks only decides which missing input is reported first.
 			Preconditions.checkBuilderRequirement(this.params, DeleteAccountReasonsParams.class);
 			Preconditions.checkBuilderRequirement(this.listener, DeleteAccountReasonListener.class);
@@ -90,7 +90,7 @@ public final class DeleteAccountComponent {
 	 * Objects wrapped in DoubleCheck are created at most once per component and then shared.
 	 * InstanceFactory wraps values that are already in hand.
 	 */
-	public static final class DeleteAccountComponentImpl implements DeleteAccountReasonsBuilder.DeleteAccountReasonsComponent {
+	public static final class DeleteAccountComponentImpl implements DeleteAccountReasonsBuilder.DeleteAccountComponent {
 
 		public final DeleteAccountReasonsBuilder.DeleteAccountReasonsDependency parentComponent;
 		public final Factory view;

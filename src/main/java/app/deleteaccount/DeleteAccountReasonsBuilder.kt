@@ -10,6 +10,7 @@ import app.provider.ScreenStackFactory
 import app.provider.StackFactory
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.composeBase.DeleteAccountReasonsInteractorCompose
+import app.annotations.PerView as DeleteAccountReasonsScope
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -22,6 +23,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.deleteaccount.DeleteAccountReasonsView2 as DeleteAccountReasonsView
 
 /**
  * Builds the delete-account reasons screen: it creates the view, builds the Dagger component
@@ -46,7 +48,7 @@ class DeleteAccountReasonsBuilder(dependency: DeleteAccountReasonsBuilder.Delete
 
         // inflateView here always returns a view, so the !! below holds.
         val view = createView(parentViewGroup)
-        val component = DaggerDeleteAccountReasonsBuilder_DeleteAccountComponent.builder()
+        val component = app.deleteaccount.DeleteAccountComponent.builder()
             .parentComponent(dependency)
             .params(params)
             .listener(listener)

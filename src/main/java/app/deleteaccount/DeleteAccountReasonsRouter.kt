@@ -8,6 +8,7 @@ import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.resources.BaseViewProvider
+import app.deleteaccount.DeleteAccountReasonsView2 as DeleteAccountReasonsView
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.composeBase.DeleteAccountReasonsInteractorCompose
 import core.base.BaseRouter
 import fennorel.FennoRelBuilder
@@ -43,17 +44,14 @@ class DeleteAccountReasonsRouter(
         deleteAccountReasonsResponse: DeleteAccountRequestedInfoParams,
         backTapListener: BackTapListener
     ) {
-        // The element lambda ignores builder and viewGroup and builds the info screen under
-        // parentView with the given launcher and tag. The push is passed through
+        // The element lambda builds the info screen under parentView. The push is passed through
         // InteractorConverter(interactor) before subscribing.
         stack.pushElemAnimated(
-            { builder, parentView, viewGroup, launcher, tag ->
+            { parentView ->
                 deleteAccountRequestedInfoBuilder.build(
                     parentViewGroup = parentView,
-                    launcher = launcher,
-                    tag = tag,
-                    fennoRelResponseMP = deleteAccountReasonsResponse,
-                    backTapListener = backTapListener
+                    params = deleteAccountReasonsResponse,
+                    listener = backTapListener
                 )
             }
         ).to(InteractorConverter(interactor)).subscribe()

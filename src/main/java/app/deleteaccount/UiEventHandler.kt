@@ -1,6 +1,7 @@
 package app.deleteaccount
 
 import app.deleteaccount6.DeleteAccountEvent
+import app.deleteaccount.DeleteAccountReasonsView2 as DeleteAccountReasonsView
 
 /**
  * switchId 0 expects Int values and emits DidTapReason. Any other id expects String and emits

@@ -22,10 +22,10 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
      * Creation and show are deferred until subscription and run on the main thread, where dialogs
      * must be built and shown; each subscription makes a new dialog.
      */
-    fun showDialog(context: Context, crn: String, local: Locale): ComputationCompletable = asComputationCompletable(
+    fun showDialog(context: Context, crn: String, local: Locale): ComputationCompletable =
       Completable.defer { OrderCancelledDialog(context, crn, local).showDialogImpl() }
         .subscribeOn(MainThreadSchedulers.mainThread())
-    )
+        .asComputationCompletable()
   }
 
   override val layoutId: Int
@@ -45,10 +45,10 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
     val binding = OrderCancelledDialogBinding.inflate(LayoutInflater.from(context))
     // The crn is formatted into the cancellation message.
     val orderCancelled = localizer.getString(OrderCancelledStrings.orderCancelled, crn)
-    binding.title.text = localizer.getString(OrderCancelledStrings.orderCancelledTitle)
-    binding.text.text = orderCancelled
-    binding.okButton.text = localizer.getString(OrderCancelledStrings.orderCancelledOkayBtn)
-    binding.okButton.setOnClickListener {
+    binding.bookingCancelledTitle.text = localizer.getString(OrderCancelledStrings.orderCancelledTitle)
+    binding.orderCancelledText.text = orderCancelled
+    binding.orderCancelledOkBtn.text = localizer.getString(OrderCancelledStrings.orderCancelledOkayBtn)
+    binding.orderCancelledOkBtn.setOnClickListener {
       dismiss()
     }
     setContentView(binding.root)

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TableLayout
-import app.collections.IterableStream
 import app.common2.FormatUtils
 import app.fare3.CompletedFareDetails
 import app.fare3.CompletedFareLineItem
@@ -23,7 +22,7 @@ class FareBreakupTable(
 ) {
 
     fun initTable() {
-        IterableStream.of(eldaRen.eldaRen).forEachIndexed { _, lineItems ->
+        eldaRen.eldaRen.forEach { lineItems ->
             lineItems.forEach { fareLineItem ->
                 breakupTable.addView(FareBreakupRow(breakupTable, fareLineItem).rowBinding.root)
             }
@@ -37,22 +36,22 @@ class FareBreakupTable(
 
         val rowBinding = FareBreakupRowBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             val context = root.context
-            title.text = fareLineItem.title
+            fareBreakupRowTitle.text = fareLineItem.title
             val subTitle = fareLineItem.subTitle
             // The subtitle is always bold, whatever the font value.
             fareBreakupRowSubtitle.setTypeface(fareBreakupRowSubtitle.typeface, Typeface.BOLD)
             fareBreakupRowSubtitle.text = subTitle
             // The subtitle is hidden when it is null, empty or whitespace only.
             fareBreakupRowSubtitle.visibility(subTitle != null && subTitle.isNotBlank())
-            amount.text = FormatUtils.getCurrencyString(context, fareLineItem.amount, true)
+            fareBreakupRowAmount.text = FormatUtils.getCurrencyString(context, fareLineItem.amount, true)
 
             fareLineItem.colorCode?.let {
                 // Color.parseColor throws IllegalArgumentException for an unrecognised colour
                 // string. The colour applies to all three texts.
                 val parsedColor = Color.parseColor(it)
-                title.setTextColor(parsedColor)
+                fareBreakupRowTitle.setTextColor(parsedColor)
                 fareBreakupRowSubtitle.setTextColor(parsedColor)
-                amount.setTextColor(parsedColor)
+                fareBreakupRowAmount.setTextColor(parsedColor)
             }
 
             when (fareLineItem.font) {
@@ -61,9 +60,9 @@ class FareBreakupTable(
                 }
 
                 TextWeight.Bold -> {
-                    title.setTypeface(title.typeface, Typeface.BOLD)
+                    fareBreakupRowTitle.setTypeface(fareBreakupRowTitle.typeface, Typeface.BOLD)
                     fareBreakupRowSubtitle.setTypeface(fareBreakupRowSubtitle.typeface, Typeface.BOLD)
-                    amount.setTypeface(amount.typeface, Typeface.BOLD)
+                    fareBreakupRowAmount.setTypeface(fareBreakupRowAmount.typeface, Typeface.BOLD)
                 }
             }
         }

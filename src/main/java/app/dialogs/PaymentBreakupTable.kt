@@ -1,15 +1,14 @@
 package app.dialogs
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TableLayout
-import app.collections.IterableStream
 import app.fare3.PaymentDetails
 import app.fare3.PaymentItem
 import app.fare3.TextWeight
 import app.ui.binding2.PaymentRowBinding
-import app.ui.colors.parse
 import app.ui.text.visibility
 
 /**
@@ -22,7 +21,7 @@ class PaymentBreakupTable(
 ) {
 
     fun initTable() {
-        IterableStream.of(eldaRen.paymentBreakups).forEachIndexed { _, paymentItems ->
+        eldaRen.paymentBreakups.forEach { paymentItems ->
             paymentItems.forEach { paymentItem ->
                 breakupTable.addView(PaymentBreakupRow(breakupTable, paymentItem).rowBinding.root)
             }
@@ -46,7 +45,7 @@ class PaymentBreakupTable(
 
             paymentItem.colorCode?.let {
                 // One parsed colour is applied to the title, the subtitle and the amount.
-                val parsedColor = parse(it)
+                val parsedColor = Color.parseColor(it)
                 paymentRowTitle.setTextColor(parsedColor)
                 paymentRowSubtitle.setTextColor(parsedColor)
                 paymentRowAmount.setTextColor(parsedColor)

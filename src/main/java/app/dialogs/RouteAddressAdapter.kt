@@ -80,8 +80,8 @@ class RouteAddressAdapter(context: Context) : BaseListAdapter<AddressVM, Unit>(c
     ) : BindingViewHolder<AddressVM>(wayPointAddressBinding) {
         override fun bind(item: AddressVM) {
             val vm = (item as AddressVM.WaypointVM)
-            wayPointAddressBinding.waypointAddressText.text = vm.waypointNumber
-            wayPointAddressBinding.waypointAddressText.text = vm.address
+            wayPointAddressBinding.waypointAddress.text = vm.waypointNumber
+            wayPointAddressBinding.waypointAddress.text = vm.address
         }
     }
 }

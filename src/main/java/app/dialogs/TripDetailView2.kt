@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.deliverynote.OrderFeedbackView
 import app.deliverynote.TripDetailVM
 import app.recycler.BaseFrameLayout
-import app.ui.binding2.RibTripDetailBinding
+import app.ui.binding2.TripDetailBinding as RibTripDetailBinding
 import app.ui.text.setVisibility
 import nudge.display.ScreenTagged
 

@@ -1,8 +1,8 @@
 package app.dratatro;
 
 import analytics2.AnalyticsTracker;
-import dratatro.PelnoRiaRib.PelnoRiaComponent;
-import dratatro.PelnoRiaRib.PelnoRiaDependency;
+import app.dratatro.PelnoRiaBuilder.PelnoRiaComponent;
+import app.dratatro.PelnoRiaBuilder.PelnoRiaDependency;
 import confirmpodpresenter.PelnoRiaPresenter;
 import inject.DoubleCheck;
 import inject.Factory;

@@ -1,7 +1,7 @@
 package app.dratatro;
 
-import dratatro.PelnoRiaRib.PelnoRiaBindings;
-import dratatro.PelnoRiaRib.PelnoRiaComponent;
+import app.dratatro.PelnoRiaBuilder.PelnoRiaBindings;
+import app.dratatro.PelnoRiaBuilder.PelnoRiaComponent;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;

@@ -1,6 +1,6 @@
 package app.dratatro;
 
-import dratatro.PelnoRiaRib.PelnoRiaBindings;
+import app.dratatro.PelnoRiaBuilder.PelnoRiaBindings;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;

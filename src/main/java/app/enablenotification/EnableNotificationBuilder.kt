@@ -38,14 +38,14 @@ class EnableNotificationBuilder(
         // The view is created first because it also serves as the presenter for the interactor.
         val view = createView(parentViewGroup)
         val interactor = EnableNotificationFactory.build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             presenter = view,
-            langRepository = dependency.mutableAppLanguageRepo(),
+            mutableAppLanguageRepo = dependency.mutableAppLanguageRepo(),
             params = params,
-            dismissListener = listener,
+            listener = listener,
             resolveNotificationPermission = dependency.resolveNotificationPermission(),
-            analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
-            mutableNotificationPermission = dependency.mutableNotificationPermissionStream()
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            mutableNotificationPermissionStream = dependency.mutableNotificationPermissionStream()
         )
         // The component graph receives the same view and the wrapped interactor, and the router
         // comes from RouterFactory.
@@ -65,7 +65,7 @@ class EnableNotificationBuilder(
     interface Component :
         InteractorComponent<com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotificationInteractor>, RouterProvider {
         interface ParentMarker {
-            fun interactor(interactor: EnableNotificationInteractor): ParentMarker
+            fun interactor(interactor: com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotificationInteractor): ParentMarker
             fun view(view: EnableNotificationView): ParentMarker
             fun parentComponent(parentComponent: Dependencies2): ParentMarker
             fun build(): Component

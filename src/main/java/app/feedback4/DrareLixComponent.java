@@ -35,34 +35,34 @@ public final class DrareLixComponent {
       * Every setter rejects null immediately, and build() throws if any of the five values was
       * never set.
       */
-     public static final class Builder implements LandeVoBuilder.LandeVoComponent.Builder {
+     public static final class Builder implements LandeVoBuilder.Component.ComponentBuilder {
          public LandeVoParams params;
          public FeedbackListener listener;
          public LandeVoInteractor interactor;
          public LandeVoView view;
-         public LandeVoBuilder.LandeVoDependencies parentComponent;
+         public LandeVoBuilder.Dependency parentComponent;
 
          /**
           * This interface method forwards to the setter, which returns the concrete Builder type.
           * The four methods below follow the same pattern.
           */
-         public LandeVoBuilder.LandeVoComponent.Builder interactor(LandeVoInteractor landeVoInteractor) {
+         public LandeVoBuilder.Component.ComponentBuilder interactor(LandeVoInteractor landeVoInteractor) {
              return setInteractor(landeVoInteractor);
          }
 
-         public LandeVoBuilder.LandeVoComponent.Builder listener(FeedbackListener feedbackListener) {
+         public LandeVoBuilder.Component.ComponentBuilder listener(FeedbackListener feedbackListener) {
              return setListener(feedbackListener);
          }
 
-         public LandeVoBuilder.LandeVoComponent.Builder params(LandeVoParams landeVoParams) {
+         public LandeVoBuilder.Component.ComponentBuilder params(LandeVoParams landeVoParams) {
              return setParams(landeVoParams);
          }
 
-         public LandeVoBuilder.LandeVoComponent.Builder parentComponent(LandeVoBuilder.LandeVoDependencies landeVoDependencies) {
+         public LandeVoBuilder.Component.ComponentBuilder parentComponent(LandeVoBuilder.Dependency landeVoDependencies) {
              return setParentComponent(landeVoDependencies);
          }
 
-         public LandeVoBuilder.LandeVoComponent.Builder view(LandeVoView landeVoView) {
+         public LandeVoBuilder.Component.ComponentBuilder view(LandeVoView landeVoView) {
              return setView(landeVoView);
          }
 
@@ -81,7 +81,7 @@ public final class DrareLixComponent {
              return this;
          }
 
-         public Builder setParentComponent(LandeVoBuilder.LandeVoDependencies landeVoDependencies) {
+         public Builder setParentComponent(LandeVoBuilder.Dependency landeVoDependencies) {
              parentComponent = Preconditions.checkNotNull(landeVoDependencies);
              return this;
          }
@@ -94,12 +94,12 @@ public final class DrareLixComponent {
          /**
           * The checks run in this order, so an error names the first unset value in the list.
           */
-         public LandeVoBuilder.LandeVoComponent build() {
+         public LandeVoBuilder.Component build() {
              Preconditions.checkBuilderRequirement(params, LandeVoParams.class);
              Preconditions.checkBuilderRequirement(listener, FeedbackListener.class);
              Preconditions.checkBuilderRequirement(interactor, LandeVoInteractor.class);
              Preconditions.checkBuilderRequirement(view, LandeVoView.class);
-             Preconditions.checkBuilderRequirement(parentComponent, LandeVoBuilder.LandeVoDependencies.class);
+             Preconditions.checkBuilderRequirement(parentComponent, LandeVoBuilder.Dependency.class);
              return new ComponentImpl(parentComponent, interactor, view);
          }
      }
@@ -107,7 +107,7 @@ public final class DrareLixComponent {
      /**
       * Each call returns a new, empty Builder.
       */
-     public static LandeVoBuilder.LandeVoComponent.Builder builder() {
+     public static LandeVoBuilder.Component.ComponentBuilder builder() {
          return new Builder();
      }
 
@@ -115,9 +115,9 @@ public final class DrareLixComponent {
       * One instance is created per build(). Shared dependencies come from the parent component and
       * local ones from the builder values.
       */
-     public static final class ComponentImpl implements LandeVoBuilder.LandeVoComponent {
+     public static final class ComponentImpl implements LandeVoBuilder.Component {
 
-         public final LandeVoBuilder.LandeVoDependencies parentComponent;
+         public final LandeVoBuilder.Dependency parentComponent;
          public final Factory viewProvider;
          public final Provider<DrareLixPresenter> presenterProvider;
          public final Factory componentInstance;
@@ -139,7 +139,7 @@ public final class DrareLixComponent {
              PresenterInjector.injectPresenter(landeVoInteractor, (DrareLixPresenter) presenterProvider.get());
          }
 
-         public ComponentImpl(LandeVoBuilder.LandeVoDependencies landeVoDependencies, LandeVoInteractor landeVoInteractor, LandeVoView landeVoView) {
+         public ComponentImpl(LandeVoBuilder.Dependency landeVoDependencies, LandeVoInteractor landeVoInteractor, LandeVoView landeVoView) {
              parentComponent = landeVoDependencies;
              // This must be created before the two providers below, which read it.
              viewProvider = InstanceFactory.create(landeVoView);

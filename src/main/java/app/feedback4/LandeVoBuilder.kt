@@ -12,6 +12,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.home.drarelix.LandeVoIn
 import com.zenrevan.android.customerapp.loggedin.booking.home.drarelix.LandeVoView
 import rib.InteractorComponent as InteractorBaseComponent
 import rib.ViewBuilder
+import app.annotations.PerView as LandeVoScope
 import dagger.BindsInstance
 import dagger.Provides
 
@@ -19,10 +20,10 @@ class LandeVoBuilder(
   dependency: Dependency
 ) : ViewBuilder<LandeVoView, LandeVoRouter, LandeVoBuilder.Dependency>(dependency) {
 
-  @app.feedback4.Module
+  @dagger.Module
   abstract class Module {
 
-    @app.feedback4.Module
+    @dagger.Module
     companion object {
 
       /**
@@ -46,7 +47,7 @@ class LandeVoBuilder(
   }
 
   @LandeVoScope
-  @app.feedback4.Component(
+  @dagger.Component(
     modules = [
       Module::class
     ],
@@ -57,7 +58,7 @@ class LandeVoBuilder(
    */
   interface Component : InteractorBaseComponent<LandeVoInteractor>, Builder, Dependency {
 
-    @app.feedback4.Component.Builder
+    @dagger.Component.Builder
     interface ComponentBuilder {
 
       @BindsInstance
@@ -104,7 +105,7 @@ class LandeVoBuilder(
       params,
       view,
       parentComponent.uiUtilityMP(),
-      { parentComponent },
+      { parentComponent.landeVoRepo() },
       parentComponent.eventRecorder()
     )
 
@@ -112,7 +113,7 @@ class LandeVoBuilder(
 
     // Every builder call is required; the build fails if any bound instance or the parent is
     // missing.
-    val component = DaggerLandeVoBuilder_Component.builder()
+    val component = DrareLixComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .params(params)

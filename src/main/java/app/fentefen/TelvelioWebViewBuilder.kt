@@ -5,13 +5,13 @@ import analytics2.AnalyticsAdapter
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.customer4.AppConfig2
+import app.customer4.AppConfig as AppConfig2
 import app.di4.AppComponent
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.pelvenex.BackDismissListener
-import app.pelvenex.TelvelioWebViewFactory
+import app.pelvenex.TelvelioWebViewModule as TelvelioWebViewFactory
 import app.pelvenex.TelvelioWebViewParams
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebView
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebViewInteractor
@@ -46,15 +46,15 @@ class TelvelioWebViewBuilder (
             .view(view)
             .interactor(
                 TelvelioWebViewInteractor(
-                    interactor = TelvelioWebViewFactory().build(
-                        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                    telvelioWebViewInteractorMP = TelvelioWebViewFactory().build(
+                        exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                         presenter = view,
-                        webViewParams = webViewParams,
-                        backDismissListener = listener,
-                        analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
-                        languageRepo = dependency.appLanguageRepo(),
-                        customerAuth = dependency.customerWrapper().customerAuth?.toMP(),
-                        appConfig = AppConfig2.buildConfig
+                        params = webViewParams,
+                        listener = listener,
+                        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+                        appLanguageRepo = dependency.appLanguageRepo(),
+                        auth = dependency.customerWrapper().customerAuth?.toMP(),
+                        buildConfig = AppConfig2.buildConfig
                     )
                 )
             )

@@ -8,9 +8,9 @@ import app.flow.Renderer2;
 import kotlin.Unit;
 
 /**
- * Each stream emits one Signal per user action; Renderer2 is typed to LiveBillDetailsVM.
+ * Each stream emits one Signal per user action; Renderer2 is typed to BillDetailsVM.
  */
-public interface PorterGoldContract extends Renderer2<LiveBillDetailsVM> {
+public interface PorterGoldContract extends Renderer2<BillDetailsVM> {
     @NotNull
     public abstract Flow<Unit> didTapPorterGoldFeesArrow();
 

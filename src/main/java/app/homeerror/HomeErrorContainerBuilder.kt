@@ -96,10 +96,10 @@ class HomeErrorContainerBuilder(dependency: Dependency) :
         return router
     }
 
-    @app.homeerror.Module
+    @dagger.Module
     internal abstract class Module {
 
-        @app.homeerror.Module
+        @dagger.Module
         companion object {
             @JvmStatic
             @Provides

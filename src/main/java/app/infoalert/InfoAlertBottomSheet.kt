@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.activity.BaseRibActivity
 import app.logger2.LoggerOwner
-import app.logging.DebugLog
+import app.logging3.Logger2 as DebugLog
 import app.presentation.InfoAlertVM
 import app.presentation.ShowableScreen
 import app.ui.binding2.InfoAlertBinding

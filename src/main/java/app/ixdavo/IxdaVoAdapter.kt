@@ -61,7 +61,7 @@ class IxdaVoAdapter(context: Context,
             item as ServiceItemVM.SingleItemVM
             binding.apply {
                 title.setText(item.title)
-                singleServiceDesc.setTextWithVisibility(item.subtitle)
+                description.setTextWithVisibility(item.subtitle)
                 icon.setImageResource(item.icon.getIconRes())
             }
         }
@@ -79,7 +79,7 @@ class IxdaVoAdapter(context: Context,
             item as ServiceItemVM.MoreThanOneItemsVM
             binding.apply {
                 titleText.setText(item.title)
-                multiServicesItemDesc.setTextWithVisibility(item.subtitle)
+                description.setTextWithVisibility(item.subtitle)
                 // Uses the first icon set, as the single-item row does, not V2 or V3.
                 icon.setImageResource(item.icon.getIconRes())
             }
@@ -90,9 +90,9 @@ class IxdaVoAdapter(context: Context,
      * Subclasses override bind and must call super.bind to keep rows clickable.
      */
     open inner class BaseViewHolder2(baseBinding: ViewBinding) : BindingViewHolder<ServiceItemVM>(baseBinding) {
-        open fun bind(item: ServiceItemVM) {
+        override fun bind(item: ServiceItemVM) {
             itemView.setOnClickListener {
-                this@IxdaVoAdapter.onItemClick(item)
+                rootItemClickChannel.tryEmit(item.uuid)
             }
         }
     }

@@ -44,11 +44,11 @@ class LabourBuilder(dependency: Dependency) :
         // this instance rather than creating its own.
         val interactor = LabourInteractor(
             LabourInteractorBuilder().build(
-                interactorExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 presenter = view,
-                labourParams = params,
-                labourListener = dependency.labourListener(),
-                analyticsProvider = AnalyticsAdapter(dependency.analyticsManager()),
+                params = params,
+                listener = dependency.labourListener(),
+                analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
                 prefs = dependency.loggedInPrefs(),
                 appLanguageRepo = dependency.appLanguageRepo()
             )

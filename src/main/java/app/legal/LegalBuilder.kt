@@ -53,7 +53,7 @@ class LegalBuilder(dependency: LegalBuilder.LegalDependency)
         val router = component.legalRouter()
         // The component needs the interactor and the router comes from the component, so the
         // router can only be handed back to pResult here, after the component is built.
-        pResult.setRouter(router)
+        pResult.router = router
         return router
     }
 

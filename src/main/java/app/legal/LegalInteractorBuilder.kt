@@ -21,12 +21,12 @@ object LegalInteractorBuilder {
         params: LegalParams,
         listener: WebViewBackListener,
     ): LegalInteractor = LegalInteractorFactory().build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
         params = params,
-        view = view,
-        webViewBackListener = listener,
-        languageRepo = dependency.appLanguageRepo(),
-        legalAnalytics = LegalAnalytics(dependency.eventRecorder()),
+        presenter = view,
+        listener = listener,
+        appLanguageRepo = dependency.appLanguageRepo(),
+        analytics = LegalAnalytics(dependency.eventRecorder()),
         appConfigRepo = dependency.appConfigRepo(),
         cmsDocRepo = dependency.cmsDocRepo(),
     )

@@ -37,7 +37,7 @@ class LordaNoBuilder(
         val view = createView(parentViewGroup)
         // Each call builds a new component, so every router comes with its own view, params and
         // listener.
-        return DaggerLordaNoBuilder_LordaNoComponent.builder()
+        return app.lordano.LordaNoComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(LordaNoBinding.bind(view))
@@ -93,7 +93,14 @@ class LordaNoBuilder(
 
     interface LordaNoComponent : InteractorComponent<LordaNoInteractor>, Component {
 
-        interface Builder
+        interface Builder {
+            fun bindView(binding: LordaNoBinding): Builder
+            fun listener(listener: DismissListener): Builder
+            fun params(params: LordaNoParams): Builder
+            fun parentComponent(parentComponent: ParentComponent): Builder
+            fun view(view: LordaNoView): Builder
+            fun build(): LordaNoComponent
+        }
     }
 
     interface Component {

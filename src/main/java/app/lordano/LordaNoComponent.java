@@ -28,7 +28,7 @@ import inject.Provider;
  * Entry point. All five builder values must be set before build().
  */
 public final class LordaNoComponent {
-   public static LordaNoBuilder.InteractorComponent.ComponentBuilder builder() {
+   public static LordaNoBuilder.LordaNoComponent.Builder builder() {
       return new LordaNoComponentBuilder();
    }
 
@@ -36,7 +36,7 @@ public final class LordaNoComponent {
     * The whole provider graph is wired eagerly in the constructor. Nothing is resolved until a
     * get() call, usually via lordaNoRouter().
     */
-   public static final class LordaNoComponentContract implements LordaNoBuilder.InteractorComponent {
+   public static final class LordaNoComponentContract implements LordaNoBuilder.LordaNoComponent {
       public final Factory viewProvider;
       public final Provider<PickupSheetEvents> presenterProvider;
       public final Factory componentInstanceProvider;
@@ -114,7 +114,7 @@ public final class LordaNoComponent {
       }
    }
 
-   public static final class LordaNoComponentBuilder implements LordaNoBuilder.InteractorComponent.ComponentBuilder {
+   public static final class LordaNoComponentBuilder implements LordaNoBuilder.LordaNoComponent.Builder {
       public LordaNoBinding binding;
 
       public DismissListener listener;
@@ -157,7 +157,7 @@ public final class LordaNoComponent {
       }
 
       @Override
-      public LordaNoBuilder.InteractorComponent build() {
+      public LordaNoBuilder.LordaNoComponent build() {
          // Reports the first unset value in the order params, listener, view, binding,
          // parentComponent.
          Preconditions.checkBuilderRequirement(params, LordaNoParams.class);

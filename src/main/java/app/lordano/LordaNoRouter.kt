@@ -1,7 +1,7 @@
 package app.lordano
 
 import app.provider.ModalElemFactory
-import app.provider.ModalRouter
+import app.provider.ModalRouter2
 import app.resources.BaseViewProvider
 import app.ui.binding2.LordaNoBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.LordaNoInteractor
@@ -20,6 +20,6 @@ class LordaNoRouter(
      * Created while the router is being built, with this router as owner. The modal is ready as
      * soon as the router exists.
      */
-    val modal: ModalRouter = modalFactory.create(this, viewProvider)
+    val modal: ModalRouter2 = modalFactory.create(this, viewProvider)
 
 }

@@ -17,7 +17,7 @@ import inject.Provider;
  * the shared-module interactor.
  */
 public final class LordaNoRouterFactory implements Factory<LordaNoRouter> {
-   public final Provider<LordaNoBuilder.InteractorComponent> componentProvider;
+   public final Provider<LordaNoBuilder.LordaNoComponent> componentProvider;
    public final Provider<LordaNoBinding> bindingProvider;
    public final Provider<LordaNoInteractor> interactorProvider;
    public final Provider<ModalElemFactory> viewElementFactoryProvider;
@@ -30,7 +30,7 @@ public final class LordaNoRouterFactory implements Factory<LordaNoRouter> {
       return router(this.componentProvider.get(), this.bindingProvider.get(), this.interactorProvider.get(), this.viewElementFactoryProvider.get(), this.lifecycleViewProvider.get());
    }
 
-   public LordaNoRouterFactory(Provider<LordaNoBuilder.InteractorComponent> componentProvider, Provider<LordaNoBinding> bindingProvider, Provider<LordaNoInteractor> interactorProvider, Provider<ModalElemFactory> viewElementFactoryProvider, Provider<BaseViewProvider> lifecycleViewProvider) {
+   public LordaNoRouterFactory(Provider<LordaNoBuilder.LordaNoComponent> componentProvider, Provider<LordaNoBinding> bindingProvider, Provider<LordaNoInteractor> interactorProvider, Provider<ModalElemFactory> viewElementFactoryProvider, Provider<BaseViewProvider> lifecycleViewProvider) {
       this.componentProvider = componentProvider;
       this.bindingProvider = bindingProvider;
       this.interactorProvider = interactorProvider;
@@ -38,11 +38,11 @@ public final class LordaNoRouterFactory implements Factory<LordaNoRouter> {
       this.lifecycleViewProvider = lifecycleViewProvider;
    }
 
-   public static LordaNoRouterFactory create(Provider<LordaNoBuilder.InteractorComponent> componentProvider, Provider<LordaNoBinding> bindingProvider, Provider<LordaNoInteractor> interactorProvider, Provider<ModalElemFactory> viewElementFactoryProvider, Provider<BaseViewProvider> lifecycleViewProvider) {
+   public static LordaNoRouterFactory create(Provider<LordaNoBuilder.LordaNoComponent> componentProvider, Provider<LordaNoBinding> bindingProvider, Provider<LordaNoInteractor> interactorProvider, Provider<ModalElemFactory> viewElementFactoryProvider, Provider<BaseViewProvider> lifecycleViewProvider) {
       return new LordaNoRouterFactory(componentProvider, bindingProvider, interactorProvider, viewElementFactoryProvider, lifecycleViewProvider);
    }
 
-   public static LordaNoRouter router(LordaNoBuilder.InteractorComponent component, LordaNoBinding binding, LordaNoInteractor interactor, ModalElemFactory viewElementFactory, BaseViewProvider lifecycleView) {
+   public static LordaNoRouter router(LordaNoBuilder.LordaNoComponent component, LordaNoBinding binding, LordaNoInteractor interactor, ModalElemFactory viewElementFactory, BaseViewProvider lifecycleView) {
       // Throws if the module returns null.
       return Preconditions.checkNotNullFromProvides(LordaNoBuilder.LordaNoModule.router(component, binding, interactor, viewElementFactory, lifecycleView));
    }

@@ -30,14 +30,14 @@ object WelroVanFactory {
         val referrerStateStore = ReferrerStateStore(stateDispatcherFactory.stateDispatcher)
 
         return WelroVanInteractor(
-                stateDispatcherFactory = stateDispatcherFactory,
+                dispatchers = stateDispatcherFactory,
                 coroutineExceptionHandler = coroutineExceptionHandler,
                 appLanguageRepo = appLanguageRepo,
-                referrerStateStore = referrerStateStore,
+                reducer = referrerStateStore,
                 presenter = presenter,
                 params = params,
-                scheduledMaintenanceAnalytics = analytics,
-                maintenanceBlockerMapper = maintenanceBlockerMapper
+                analytics = analytics,
+                vmMapper = maintenanceBlockerMapper
         )
     }
 }

@@ -2,7 +2,7 @@ package app.mimetro
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.cashpayment.BackPressListener
 import app.cashpayment.MimeTroParams
 import app.di4.AppComponent
@@ -65,7 +65,13 @@ class MimeTroBuilder(
 
     interface MimeTroComponent : InteractorComponent<MimeTroInteractor>, RouterProvider {
         @Component.Builder
-        interface Builder
+        interface MimeTroComponentBuilder {
+            fun bindView(bindView: MimeTroBinding): MimeTroComponentBuilder
+            fun interactor(interactor: MimeTroInteractor): MimeTroComponentBuilder
+            fun view(view: MimeTroView): MimeTroComponentBuilder
+            fun parentComponent(parentComponent: MimeTroDependency): MimeTroComponentBuilder
+            fun build(): MimeTroComponent
+        }
     }
 
     interface RouterProvider {

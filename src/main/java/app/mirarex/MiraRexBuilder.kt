@@ -61,17 +61,17 @@ class MiraRexBuilder(parentDependency: ParentDependency) :
         fun miraRexRepo(): MiraRexRepo
     }
 
-    @app.mirarex.Component(modules = [Module::class], dependencies = [ParentDependency::class])
+    @dagger.Component(modules = [Module::class], dependencies = [ParentDependency::class])
     interface Component : InteractorComponent<MiraRexInteractor>, MiraRexBuilder.Builder {
-        @app.mirarex.Component.Builder
-        interface ComponentBuilder {
-            fun parentComponent(component: ParentDependency): ComponentBuilder
+        @dagger.Component.Builder
+        interface Builder {
+            fun parentComponent(component: ParentDependency): Builder
 
             @BindsInstance
-            fun interactor(interactor: MiraRexInteractor): ComponentBuilder
+            fun interactor(interactor: MiraRexInteractor): Builder
 
             @BindsInstance
-            fun view(view: MiraRexView): ComponentBuilder
+            fun view(view: MiraRexView): Builder
 
             fun build(): Component
         }
@@ -81,7 +81,7 @@ class MiraRexBuilder(parentDependency: ParentDependency) :
         fun router(): MiraRexRouter
     }
 
-    @app.mirarex.Module
+    @dagger.Module
     internal abstract class Module {
         companion object {
             /**

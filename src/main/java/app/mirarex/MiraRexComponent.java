@@ -26,7 +26,7 @@ public final class MiraRexComponent {
 
         public MiraRexView view;
 
-        public MiraRexBuilder.ParentComponent parentComponent;
+        public MiraRexBuilder.ParentDependency parentComponent;
 
         /**
          * The interface setters delegate to the with* methods, which return the concrete Builder.
@@ -35,7 +35,7 @@ public final class MiraRexComponent {
             return withInteractor(interactor);
         }
 
-        public MiraRexBuilder.Component.Builder parentComponent(MiraRexBuilder.ParentComponent component) {
+        public MiraRexBuilder.Component.Builder parentComponent(MiraRexBuilder.ParentDependency component) {
             return withParentComponent(component);
         }
 
@@ -50,7 +50,7 @@ public final class MiraRexComponent {
             return this;
         }
 
-        public Builder withParentComponent(MiraRexBuilder.ParentComponent component) {
+        public Builder withParentComponent(MiraRexBuilder.ParentDependency component) {
             this.parentComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -64,7 +64,7 @@ public final class MiraRexComponent {
             // build() throws if any of the three setters was never called.
             Preconditions.checkBuilderRequirement(this.interactor, MiraRexInteractor.class);
             Preconditions.checkBuilderRequirement(this.view, MiraRexView.class);
-            Preconditions.checkBuilderRequirement(this.parentComponent, MiraRexBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, MiraRexBuilder.ParentDependency.class);
             MiraRexInteractor miraRexInteractor = this.interactor;
             MiraRexView miraRexView = this.view;
             ComponentImpl component = new ComponentImpl();

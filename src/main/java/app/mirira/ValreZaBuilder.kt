@@ -42,7 +42,7 @@ class ValreZaBuilder(
   interface ValreZaComponent :
       InteractorComponent<ValreZaInteractor>,
       ParentComponent,
-      AddMoneyBuilder.AddMoneyDependency {
+      AddMoneyBuilder.AddMoneyParent {
 
     @Component.Builder
     interface ComponentBuilder {

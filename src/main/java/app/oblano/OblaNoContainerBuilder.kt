@@ -47,15 +47,15 @@ class OblaNoContainerBuilder(
         // type.
         val interactorMP = OblaNoContainerInteractorFactory().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
-            oblaNoContainerListener = listener,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            listener = listener,
             params = params,
             payDuesNudgeVisibilityRepo = dependency.payDuesNudgeVisibilityRepo(),
             resolveNotificationPermission = dependency.resolveNotificationPermission(),
             mutableNotificationPermissionStream = dependency.mutableNotificationPermissionStream(),
             notificationNudgeVisibilityRepo = dependency.notificationNudgeVisibilityRepo(),
             eventRecorder = dependency.eventRecorder(),
-            drareLixRepoProvider = drareLixRepoProvider,
+            drareLixRepo = drareLixRepoProvider,
         )
         // The Android interactor wraps the shared one. Both are bound into the component so the
         // graph and this builder share the same instances.
@@ -71,7 +71,7 @@ class OblaNoContainerBuilder(
         val router = component.oblaNoContainerRouter()
         // The router is built after the interactors because the module needs the interactor to
         // make it. So it is handed back here, and until this line interactorMP has no router.
-        interactorMP.setRouter(router)
+        interactorMP.router = router
         return router
     }
 
@@ -126,7 +126,7 @@ class OblaNoContainerBuilder(
                     interactor = interactor,
                     component = component,
                     screenFactory = screenFactory,
-                    baseViewProvider = viewProvider,
+                    viewProvider = viewProvider,
                     customerAppNudgeBuilder = CustomerAppNudgeBuilder(component),
                     landeVoBuilder = LandeVoBuilder(component),
                 )

@@ -8,7 +8,7 @@ import app.allocation.CancelNotStartedOrderAlertVM
 import app.allocation.TripPredicate
 import app.base.activity.BaseRibActivity
 import bottomsheet.BaseBottomSheetFragment
-import app.breadcrumbs.BreadcrumbLogger
+import app.logging3.Logger2 as BreadcrumbLogger
 import app.logger2.LoggerOwner
 import app.ui.binding2.CancelOrderDialogBinding
 import kotlinx.coroutines.CoroutineScope

@@ -71,7 +71,7 @@ class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
         )
         // The component creates the router, which is then written back into interactor.router.
         // Until this returns, the interactor has no router.
-        return DaggerMibeRenDetailsBuilder_MibeRenDetailsParentComponent.builder()
+        return MibeRenDetailsDaggerComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(

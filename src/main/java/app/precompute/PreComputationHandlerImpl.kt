@@ -1,6 +1,6 @@
 package app.precompute
 
-import app.analytics.props.CustomerPropertiesRepo
+import app.analytics.props.PropertyListenerBase as CustomerPropertiesRepo
 import app.geo.region.GeoRegionSwitchRepo
 import app.http.continuation.post
 import app.json.JsonHolder
@@ -19,14 +19,14 @@ internal class PreComputationHandlerImpl(
     private val preComputationRepo: PreComputeRequestCache
 ) : RouteFetcher {
     override suspend fun invoke(from: PorterLocation, to: PorterLocation, stops: List<LatLng>) {
-        // customerId is null when no customer properties have been loaded yet; the request is
+        // customerUuid is null when no customer properties have been loaded yet; the request is
         // still sent.
         val preComputationRequest = PreComputeRequest(
             geoRegionId = geoRegionBookingRepo.geoRegionId,
-            customerId = customerPropertiesRepo.lastValue?.uuid,
-            from = LatLng(lat = from.lat, lng = from.lng),
-            to = LatLng(lat = to.lat, lng = to.lng),
-            stops = stops
+            customerUuid = customerPropertiesRepo.lastValue?.uuid,
+            pickupLatLng = LatLng(lat = from.lat, lng = from.lng),
+            dropLatLng = LatLng(lat = to.lat, lng = to.lng),
+            waypoints = stops
         )
         // Skips the call when the cache reports this same request as a duplicate, avoiding
         // repeated pre-computation.

@@ -16,7 +16,7 @@ class MarkerAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(va: ValueAnimator) {
     if (from != null && to != null) {
-      val distance = getHaversineDistance(to, from)
+      val distance = to.getHaversineDistance(from)
       // Moves of 5 or less, as measured by getHaversineDistance, are skipped, so the marker stays
       // put.
       if (distance > 5) {
@@ -30,7 +30,7 @@ class MarkerAnimationListener(
         vehicleMarker?.position = LatLng(finalPos.lat, finalPos.lng)
 
         if (rotate) {
-          val rotation = getRotation(to, from)
+          val rotation = to.getRotation(from)
           // A NaN or -1 rotation is ignored, keeping the previous rotation and anchor.
           if (!rotation.isNaN() && rotation != -1f) {
             vehicleMarker?.rotation = rotation

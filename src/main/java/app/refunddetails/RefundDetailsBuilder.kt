@@ -3,7 +3,7 @@ package app.refunddetails
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.annotations.ViewScope
+import app.annotations.PerView as ViewScope
 import rib.InteractorComponent
 import rib.ViewBuilder
 import app.di4.AppComponent
@@ -127,7 +127,7 @@ class RefundDetailsBuilder(dependency: RefundDetailsBuilder.Parent) : ViewBuilde
         // The view is created first because both the binding and the component are bound to this
         // same instance.
         val view = createView(parentViewGroup)
-        return RefundDetailsComponent
+        return app.refunddetails.RefundDetailsComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -5,9 +5,9 @@ import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
-import app.pridefen.PrideFenRepo
+import app.wallet3.WalletHistoryRepository as PrideFenRepo
 import app.provider.NavigatorFactory
-import app.taltelix.RenteRenRepo
+import app.taltelix.Refreshable as RenteRenRepo
 import app.milara.TalteLixListener
 import app.milara.TalteLixParams
 import app.resources.BaseViewProvider
@@ -61,7 +61,7 @@ class RenteRenBuilder(dependency: Dependency) :
     }
 
     interface Component : InteractorComponent<RenteRenInteractor>, Builder {
-        @app.renteren.Component.Builder
+        @dagger.Component.Builder
         interface ParentComponent {
 
             fun parentComponent(component: Dependency): ParentComponent
@@ -102,7 +102,7 @@ class RenteRenBuilder(dependency: Dependency) :
                 // This creates a new anonymous provider on each call, tagged "redeem_porter_coins"
                 // and given the analytics tracker.
                 return object : BaseViewProvider(
-                    parentTagName = "redeem_porter_coins",
+                    viewName = "redeem_porter_coins",
                     analyticsManager = analytics
                 ) {}
             }

@@ -1,6 +1,6 @@
 package app.renteren
 
-import app.provider.BaseModalStack
+import app.provider.DefaultNavigator as BaseModalStack
 import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -18,12 +18,12 @@ class RenteRenRouter(
     view, interactor, component
 ) {
     /**
-     * The modal stack is created when the router is constructed, with owner = this and a vertical
+     * The modal stack is created when the router is constructed, with this router and a vertical
      * slide. It is public so callers can show screens over this one.
      */
     val modalStack: BaseModalStack = modalStackFactory.create(
-        owner = this,
+        viewRouter = this,
         viewProvider = viewProvider,
-        transitionFactory = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+        transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 }

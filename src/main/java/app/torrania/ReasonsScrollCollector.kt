@@ -12,6 +12,6 @@ internal class ReasonsScrollCollector(private val view: TorraNiaView) : FlowColl
    * KeyboardStateFlow.
    */
   override suspend fun emit(value: KeyboardState) {
-    view.binding.reasonsLyt.scrollToBottom()
+    view.binding.reasonsScroll.scrollToBottom()
   }
 }

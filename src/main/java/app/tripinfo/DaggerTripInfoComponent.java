@@ -43,7 +43,7 @@ public final class DaggerTripInfoComponent {
 
     public TripInfoBinding bindView;
 
-    public TripInfoBuilder.ParentComponent parentComponent;
+    public TripInfoBuilder.TripInfoParentComponent parentComponent;
 
     @Override
     public TripInfoComponentBuilder bindView(TripInfoBinding bindView) {
@@ -58,7 +58,7 @@ public final class DaggerTripInfoComponent {
     }
 
     @Override
-    public TripInfoComponentBuilder parentComponent(TripInfoBuilder.ParentComponent parentComponent) {
+    public TripInfoComponentBuilder parentComponent(TripInfoBuilder.TripInfoParentComponent parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
@@ -76,7 +76,7 @@ public final class DaggerTripInfoComponent {
       Preconditions.checkBuilderRequirement(interactor, TripInfoInteractor.class);
       Preconditions.checkBuilderRequirement(view, TripInfoView.class);
       Preconditions.checkBuilderRequirement(bindView, TripInfoBinding.class);
-      Preconditions.checkBuilderRequirement(parentComponent, TripInfoBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, TripInfoBuilder.TripInfoParentComponent.class);
       return new TripInfoComponentImpl(parentComponent, interactor, view, bindView);
     }
   }
@@ -99,7 +99,7 @@ public final class DaggerTripInfoComponent {
     public final Provider<TripInfoRouter> routerProvider;
 
     @SuppressWarnings("unchecked")
-    public TripInfoComponentImpl(TripInfoBuilder.ParentComponent parentComponent,
+    public TripInfoComponentImpl(TripInfoBuilder.TripInfoParentComponent parentComponent,
         TripInfoInteractor interactor, TripInfoView view, TripInfoBinding bindView) {
       this.viewFactory = InstanceFactory.create(view);
       // The presenter handed to the interactor is the same view instance passed to view(); the raw
@@ -136,9 +136,9 @@ public final class DaggerTripInfoComponent {
      * returning it.
      */
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-      public final TripInfoBuilder.ParentComponent parentComponent;
+      public final TripInfoBuilder.TripInfoParentComponent parentComponent;
 
-      public AnalyticsManagerProvider(TripInfoBuilder.ParentComponent parentComponent) {
+      public AnalyticsManagerProvider(TripInfoBuilder.TripInfoParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 
@@ -152,9 +152,9 @@ public final class DaggerTripInfoComponent {
      * Asks the parent for its stack factory on every get() and rejects a null result.
      */
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-      public final TripInfoBuilder.ParentComponent parentComponent;
+      public final TripInfoBuilder.TripInfoParentComponent parentComponent;
 
-      public ViewElemFactoryProvider(TripInfoBuilder.ParentComponent parentComponent) {
+      public ViewElemFactoryProvider(TripInfoBuilder.TripInfoParentComponent parentComponent) {
         this.parentComponent = parentComponent;
       }
 

@@ -21,7 +21,7 @@ import rib.ViewBuilder
  */
 class TripInfoBuilder(
     dependency: TripInfoParentComponent,
-) : ViewBuilder<TripInfoView, TripInfoRouter, TripInfoParentComponent>(dependency) {
+) : ViewBuilder<TripInfoView, TripInfoRouter, TripInfoBuilder.TripInfoParentComponent>(dependency) {
 
     /**
      * Builds the tripinfo section and returns a [TripInfoRouter].
@@ -39,7 +39,7 @@ class TripInfoBuilder(
                     view,
                     TripInfoStability(),
                     dependency.tripInfoListener(),
-                    uiUtilityMP = dependency.uiUtilityMP(),
+                    uiUtility = dependency.uiUtilityMP(),
                     appLanguageRepo = dependency.appLanguageRepo()
                 )
             )
@@ -62,7 +62,13 @@ class TripInfoBuilder(
      * A [InteractorComponent] for the tripinfo section.
      */
     interface TripInfoComponent : InteractorComponent<TripInfoInteractor>, TripInfoRouterProvider {
-        interface Builder
+        interface Builder {
+            fun bindView(bindView: TripInfoBinding): Builder
+            fun interactor(interactor: TripInfoInteractor): Builder
+            fun parentComponent(parentComponent: TripInfoParentComponent): Builder
+            fun view(view: TripInfoView): Builder
+            fun build(): TripInfoComponent
+        }
     }
 
     /**
@@ -88,7 +94,7 @@ class TripInfoBuilder(
      */
     abstract class TripInfoModule {
         companion object {
-            @app.annotations.Provides
+            @dagger.Provides
             @JvmStatic
             fun router(
                 component: TripInfoComponent,
@@ -107,7 +113,7 @@ class TripInfoBuilder(
                 )
             }
 
-            @app.annotations.Provides
+            @dagger.Provides
             @JvmStatic
             fun viewProvider(view: TripInfoView, analyticsManager: AnalyticsTracker): BaseViewProvider {
                 // The analytics screen name is fixed for every trip-info view.

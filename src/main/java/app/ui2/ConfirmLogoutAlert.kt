@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.applog.AppLog
+import app.logging3.Logger2 as AppLog
 import app.base.activity.BaseRibActivity
 import app.logout.LogoutConfirmer
 import app.logout.LogoutStrings

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.pelritix.ZalviRiaOptionVM
 import app.recycler.BaseListAdapter
 import app.resources.DrawableIds
-import app.ui.binding2.ZalviRiaItemBinding
+import app.ui.binding2.ZalviRiaItemBinding2 as ZalviRiaItemBinding
 import app.ui.text.load
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -30,7 +30,7 @@ internal class AppUpdateAlertDialog :
     lateinit var continuation: Continuation<Boolean>
     lateinit var analytics: AppUpdateAlertAnalytics
 
-    override fun getStringProvider(): LocaleStringProvider = LocaleStringProvider(appLanguageRepo.value)
+    override val stringProvider: LocaleStringProvider get() = LocaleStringProvider(appLanguageRepo.value)
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -40,9 +40,9 @@ internal class AppUpdateAlertDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.skipUpdateButton.text = str(UpdateStrings.skipBtnTxt)
-        binding.updateNowButton.text = str(UpdateStrings.updateBtnTxt)
-        binding.titleText.text = str(UpdateStrings.updateTitle)
+        binding.skipUpdateButton.text = str(UpdateStrings.skipButtonText)
+        binding.updateNowButton.text = str(UpdateStrings.updateButtonText)
+        binding.titleText.text = str(UpdateStrings.updateTitleText)
 
         analytics.logScreenLoaded()
 

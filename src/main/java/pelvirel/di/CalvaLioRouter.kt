@@ -28,7 +28,7 @@ class CalvaLioRouter(
      * the modal stays tied to this sheet for the router's lifetime.
      */
     val modal: ModalRouter2 = modalFactory.create(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider,
     )
 }

@@ -9,7 +9,7 @@ import app.ui.text.load
 import contact.support.ServiceSupportInfoVM
 
 /**
- * Lists service support entries and forwards the tapped position to onItemClick.
+ * Lists service support entries and sends the tapped position to rootItemClickChannel.
  */
 class ServiceListAdapter(context: Context) : BaseListAdapter<ServiceSupportInfoVM, Int>(context) {
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ServiceSupportInfoVM> {
@@ -27,7 +27,7 @@ class ServiceListAdapter(context: Context) : BaseListAdapter<ServiceSupportInfoV
             with(binding) {
                 // The loader placeholder shows while the icon URL loads, and the error drawable
                 // shows if the load fails.
-                iconIV.load(
+                iconIv.load(
                     url = item.iconUrl,
                     placeholder = DrawableIds.placeholder_loader,
                     error = DrawableIds.ic_placeholder_error
@@ -37,7 +37,7 @@ class ServiceListAdapter(context: Context) : BaseListAdapter<ServiceSupportInfoV
                 // The position is read at click time rather than at bind time, so it stays current
                 // after list changes. It can be NO_POSITION (-1) if the holder has already been
                 // removed.
-                root.setOnClickListener { this@ServiceListAdapter.onItemClick(bindingAdapterPosition) }
+                root.setOnClickListener { rootItemClickChannel.tryEmit(bindingAdapterPosition) }
             }
         }
 

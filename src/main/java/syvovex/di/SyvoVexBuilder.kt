@@ -3,6 +3,7 @@ package syvovex.di
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
+import app.annotations.PerView as RibViewScope
 import mideno.CancelMideNoFactory
 import app.di4.AppComponent
 import app.resources.LayoutIds
@@ -30,10 +31,10 @@ class SyvoVexBuilder(dependency: CalneVikDependency) : ViewBuilder<
         // The shared interactor is built here rather than by Dagger, using the parent's coroutine
         // exception handler. The platform interactor only wraps it.
         val sharedInteractor = CancelMideNoFactory().build(dependency.interactorCoroutineExceptionHandler())
-        val interactor = SyvoVexInteractor(interactor = sharedInteractor)
+        val interactor = SyvoVexInteractor(interactorMP = sharedInteractor)
         // The interactor is handed in as a bound instance, so the module has no provider for it,
         // and each build call gets its own.
-        val component = DaggerSyvoVexBuilder_CalneVikComponent
+        val component = SyvoVexComponent
             .builder()
             .parentComponent(dependency)
             .view(view)
@@ -78,14 +79,17 @@ class SyvoVexBuilder(dependency: CalneVikDependency) : ViewBuilder<
          * [CalneVikComponent] will not have children.
          */
         @Component.Builder
-        interface CalneVikComponentBuilder :
-            InteractorComponentBuilder<CalneVikComponentBuilder, SyvoVexInteractor> {
+        interface Builder {
 
             @BindsInstance
-            fun view(view: SyvoVexView): CalneVikComponentBuilder
+            fun view(view: SyvoVexView): Builder
 
             @BindsInstance
-            fun interactor(interactor: SyvoVexInteractor): CalneVikComponentBuilder
+            fun interactor(interactor: SyvoVexInteractor): Builder
+
+            fun parentComponent(parentComponent: CalneVikDependency): Builder
+
+            fun build(): CalneVikComponent
         }
     }
 
@@ -93,11 +97,7 @@ class SyvoVexBuilder(dependency: CalneVikDependency) : ViewBuilder<
         fun syvoVexRouter(): CalneVikRouter
     }
 
-    @Module(
-        includes = [
-            RibViewModule::class,
-        ],
-    )
+    @Module
     abstract class CalneVikModule {
         @Module
         companion object {

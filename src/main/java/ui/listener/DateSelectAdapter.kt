@@ -37,9 +37,9 @@ class DateSelectAdapter (
             val background =
                 ContextCompat.getDrawable(context, if (item.isSelected) DrawableIds.bg_border_blue_ebf5ff_corner_4dp else DrawableIds.bg_border_grey_fcfcfd_corner_4dp)
             binding.content.background = background
-            // Reassigned on every bind so the listener emits the id of the item currently shown.
+            // Reassigned on every bind so the listener emits the text of the item currently shown.
             binding.content.setOnClickListener {
-                onDateSelectedFlow.tryEmit(item.id)
+                onDateSelectedFlow.tryEmit(item.text)
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics.deliverynote.DeliveryNoteAnalytics
 import analytics2.AnalyticsTracker
-import app.annotations.Provides
+import dagger.Provides
 import app.delivery2.BelvoTecInteractorFactory
 import app.delivery2.BelvoTecListener
 import app.delivery2.BelvoTecParams
@@ -65,7 +65,12 @@ class BelvoTecV2Builder(dependency: BelvoTecV2Dependency) :
     }
 
     interface BelvoTecV2Component : InteractorComponent<BelvoTecV2Interactor>, Builder {
-        interface ComponentBuilder
+        interface ParentBuilder {
+            fun interactor(interactor: BelvoTecV2Interactor): ParentBuilder
+            fun parentComponent(parentComponent: BelvoTecV2Dependency): ParentBuilder
+            fun view(view: BelvoTecV2View): ParentBuilder
+            fun build(): BelvoTecV2Component
+        }
     }
 
     abstract class BelvoTecV2BuilderFactory {

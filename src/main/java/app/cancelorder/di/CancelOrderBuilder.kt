@@ -3,9 +3,9 @@ package app.cancelorder.di
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker
-import app.annotations.ScopeAnnotation
+import app.annotations.PerView as ScopeAnnotation
 import app.cancelorder.CancelOrderCallback
-import app.cancelorder.CancelOrderInteractorBuilder
+import app.cancelorder.CancelOrderBuilder as CancelOrderInteractorBuilder
 import app.cancelorder.CancelOrderParams
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
@@ -55,10 +55,10 @@ class CancelOrderBuilder(
     interface ParentComponent : AppComponent
 
     @ScopeAnnotation
-    @app.cancelorder.di.Component(modules = [(CancelOrderModule::class)], dependencies = [(ParentComponent::class)])
+    @dagger.Component(modules = [(CancelOrderModule::class)], dependencies = [(ParentComponent::class)])
     interface CancelOrderComponent : InteractorComponent<CancelOrderInteractor>,
         Component {
-        @app.cancelorder.di.Component.Builder
+        @dagger.Component.Builder
         interface Builder {
 
             /**
@@ -135,11 +135,11 @@ class CancelOrderBuilder(
                 // recorder from the parent component. The view, params and callback come from this
                 // build call.
                 return CancelOrderInteractorBuilder().build(
-                    interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                    cancelOrderView =  view,
-                    cancelOrderParams = params,
-                    callback = listener,
-                    appLanguageRepository = parentComponent.appLanguageRepo(),
+                    exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    presenter =  view,
+                    params = params,
+                    listener = listener,
+                    appLanguageRepo = parentComponent.appLanguageRepo(),
                     eventRecorder = parentComponent.eventRecorder()
                 )
             }

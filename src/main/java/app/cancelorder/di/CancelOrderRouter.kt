@@ -1,7 +1,7 @@
 package app.cancelorder.di
 
 import app.provider.ModalElemFactory
-import app.provider.ModalRouter
+import app.provider.ModalRouter2
 import app.resources.BaseViewProvider
 import app.ui.binding2.CancelOrderBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.CancelOrderInteractor
@@ -26,6 +26,6 @@ class CancelOrderRouter(
      * Created once, eagerly, with this router as owner. The modal is tied to the scoped view
      * provider.
      */
-    val modal: ModalRouter = modalFactory.create(this, viewProvider)
+    val modal: ModalRouter2 = modalFactory.create(this, viewProvider)
 
 }

@@ -3,7 +3,7 @@ package app.dialog.okay
 import app.cancelsuccess.CalneVikSuccessParams
 import app.flow.StringAwareBase
 import `in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.success.view.CalneVikSuccessViewStrings
-import viewstate.CalneVikSuccessState
+import app.compose.ComposeStabilityMarker as CalneVikSuccessState
 
 /**
  * Reads texts from the injected strings rather than the base class's str() lookups.

@@ -1,7 +1,7 @@
 package app.paytm.otp
 
 import analytics2.AnalyticsTracker
-import app.annotations.PerActivity
+import app.annotations.ActivityScope as PerActivity
 import app.di4.AppComponent
 import app.otp.OtpProvider
 import app.paytm5.DorreNoInteractor2

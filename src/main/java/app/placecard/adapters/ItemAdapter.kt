@@ -28,7 +28,7 @@ class ItemAdapter(
     override fun bind(item: CategoryVM) = with(binding) {
       titleTv.text = item.name
       // The position is read at click time, not bind time, so it stays current after rows move.
-      titleTv.setOnClickListener { itemClicks.tryEmit(adapterPosition) }
+      titleTv.setOnClickListener { rootItemClickChannel.tryEmit(adapterPosition) }
 
       val position = bindingAdapterPosition
       // A holder with no adapter position gets no styling until it is rebound.

@@ -8,7 +8,7 @@ import app.ui2.LogoutConfirmationBottomSheet
 import `in`.porter.customerapp.shared.loggedin.profile.ProfileInteractor
 import java.lang.ref.WeakReference
 import launcher.ActivityLauncher
-import profile2.ProfileInteractorBuilder
+import profile2.ProfileInteractorFactory as ProfileInteractorBuilder
 import profile2.ProfileListener
 import profile2.ProfileParams
 
@@ -23,41 +23,41 @@ object ProfileInteractorFactory {
         listener: ProfileListener,
         presenter: Presenter,
     ): ProfileInteractor {
-        // Every value is read from the dependency once, at build time. userDetailsMP is null when
-        // the customer has no auth, and appDependencies is resolved here rather than lazily.
+        // Every value is read from the dependency once, at build time. auth is null when
+        // the customer has no auth, and the logout action is resolved here rather than lazily.
         return ProfileInteractorBuilder().build(
-            coroutine = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
             params = params,
             presenter = presenter,
-            localeSettings = dependency.appLanguageRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             platform = Platform.ANDROID,
-            uiController = dependency.uiUtilityMP(),
-            logoutConfirmer = if (params.isDesignSystemPowered) {
+            uiUtility = dependency.uiUtilityMP(),
+            logoutAlert = if (params.isDesignSystemPowered) {
                 // Design-system screens confirm logout with a bottom sheet that takes the activity
                 // directly. Otherwise an alert gets it only through a WeakReference.
-                LogoutConfirmationBottomSheet.factory.newInstance(
+                LogoutConfirmationBottomSheet.newInstance(
                     activity = dependency.activity(),
-                    localeSettings = dependency.appLanguageRepo(),
+                    appLanguageRepo = dependency.appLanguageRepo(),
                 )
             } else {
-                ConfirmLogoutAlert.factory.newInstance(
+                ConfirmLogoutAlert.newInstance(
                     activity = WeakReference(dependency.activity()),
-                    localeSettings = dependency.appLanguageRepo(),
+                    appLanguageRepo = dependency.appLanguageRepo(),
                 )
             },
-            cacheClearUseCase = dependency.clearCache(),
-            omsHttpClientProvider = dependency.omsHttpClientProvider(),
+            clearCache = dependency.clearCache(),
+            httpClient = dependency.omsHttpClientProvider(),
             gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-            appDependencies = dependency.appCallExecutorComponents().appDependencies.get(),
-            activityLauncher = ActivityLauncher(
+            logoutAction = dependency.appCallExecutorComponents().logoutActionProvider.get(),
+            shareProvider = ActivityLauncher(
                 activity = dependency.activity(),
             ),
-            porterRewardRepo = dependency.porterRewardRepo(),
+            porterRewardsRepo = dependency.porterRewardRepo(),
             fenraZoRepo = dependency.fenraZoRepo(),
             userConfigRepo = dependency.userConfigRepo(),
             analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            userDetailsMP = dependency.customerWrapper().customerAuth?.toMP(),
+            auth = dependency.customerWrapper().customerAuth?.toMP(),
             eventRecorder = dependency.eventRecorder(),
             appConfigRepo = dependency.appConfigRepo(),
             appStringsRepo = dependency.appStringsRepo(),

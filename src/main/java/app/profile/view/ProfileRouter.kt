@@ -1,10 +1,8 @@
 package app.profile.view
 
 import optional.OptionalValue
-import optional.none
-import optional.wrap
 import androidx.compose.runtime.internal.StabilityInferred
-import app.profile.details.ProfileDetailsFlowListener
+import app.profile.details.ProfileDetailsListener as ProfileDetailsFlowListener
 import app.profile.details.ProfileDetailsParams
 import app.provider.ElemWrapperFactory
 import app.provider.RouterScreen
@@ -52,7 +50,7 @@ class ProfileRouter(
      */
     override suspend fun attachProfileDetails(params: ProfileDetailsParams, listener: ProfileDetailsFlowListener) {
         attachChild { profileDetailsBuilder.build(params, listener) }
-            .doOnSuccess { child -> profileDetailsRelay.onNext(child.wrap()) }
+            .doOnSuccess { child -> profileDetailsRelay.onNext(OptionalValue.of(child)) }
             .await()
     }
 
@@ -60,7 +58,7 @@ class ProfileRouter(
      * Pushing none means the relay's latest value no longer refers to the detached child.
      */
     override fun onProfileDetailsDetached() {
-        profileDetailsRelay.onNext(none())
+        profileDetailsRelay.onNext(OptionalValue.empty())
     }
 
 }

@@ -132,7 +132,7 @@ class LoggedInRouter(
       // must be a FrameLayout or the cast throws.
       val rewards = porterRewardsWebViewBuilder.build(group, params, listener)
       (rewards.view as FrameLayout).layoutParams = BottomNavLayout.getUpdatedLayoutParams(rewards.view.context)
-      rewards.screenStack
+      rewards.getScreenStack()
     }).asComputationCompletable()
 
   fun attachRateOrder(params: RateOrderParams, listener: RatingListener): ComputationCompletable =

@@ -39,13 +39,13 @@ class AddMoneyView @JvmOverloads constructor(
     override fun render(vm: AddMoneyVM) {
         binding.run {
             addMoneyTxt.setText(vm.addMoneyTxt)
-            amountET.setHint(vm.enterAmountTxt)
+            amountEt.setHint(vm.enterAmountTxt)
             addAmountOne.setText(vm.firstButtonText)
             addAmountTwo.setText(vm.secondButtonText)
             addAmountThree.setText(vm.thirdButtonText)
             proceedAddMoneyBtn.setText(vm.proceedBtnLabel)
             proceedAddMoneyBtn.isEnabled = vm.proceedBtnEnabled
-            amountET.background = ContextCompat.getDrawable(context, when (vm.enterAmountBorderBG) {
+            amountEt.background = ContextCompat.getDrawable(context, when (vm.enterAmountBorderBG) {
                 AddMoneyVM.BorderState.GRAY -> DrawableIds.bg_border_gray_bdbdbd_8dp
                 AddMoneyVM.BorderState.RED -> DrawableIds.bg_border_red_eb5757_8dp
             })
@@ -57,7 +57,7 @@ class AddMoneyView @JvmOverloads constructor(
         }
     }
 
-    override fun amountChanged(): Flow<String> = binding.amountET.textChanges()
+    override fun amountChanged(): Flow<String> = binding.amountEt.textChanges()
 
     override fun didTapFirstAmountType(): Flow<Unit> = binding.addAmountOne.clicks()
 
@@ -71,7 +71,7 @@ class AddMoneyView @JvmOverloads constructor(
         super.onFinishInflate()
         // Emits once the amount field has been laid out. The disposable is kept so
         // willResignActive can stop it.
-        amountETVGlobalListenerDisposable = binding.amountET.layoutDrawn().doOnSuccess { focusEvents.tryEmit(Unit) }.subscribe()
+        amountETVGlobalListenerDisposable = binding.amountEt.layoutDrawn().doOnSuccess { focusEvents.tryEmit(Unit) }.subscribe()
     }
 
     override suspend fun didAmountInputViewGetFocus() {
@@ -79,12 +79,12 @@ class AddMoneyView @JvmOverloads constructor(
         focusEvents.first()
     }
 
-    override fun updateAmount(amount: String) = binding.amountET.updateText(amount)
+    override fun updateAmount(amount: String) = binding.amountEt.updateText(amount)
 
     override fun setDecimalInputFilter() {
         // This replaces any existing filters. The first rejects a leading decimal character, and
         // the second rejects more than two decimals, such as 10.505.
-        binding.amountET.filters = arrayOf(
+        binding.amountEt.filters = arrayOf(
             InputFilters().nonDecimalFirstCharacterFilter(), InputFilters().moreThanTwoDecimalsFilter())
     }
 

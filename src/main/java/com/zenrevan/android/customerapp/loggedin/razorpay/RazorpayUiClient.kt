@@ -54,12 +54,12 @@ class RazorpayUiClient(
                 // RESULT_OK with no PAYMENT_DATA_KEY parcel still fails, with a generic exception.
                 if (paymentData != null) {
                     val paymentResult: SdkPaymentResult = when (paymentData) {
-                        is RazorpayActivity.PaymentResult.SuccessData -> SdkPaymentResult.SdkPaymentSuccessData(
+                        is RazorpayActivity.PaymentResult.PaymentSuccessData -> SdkPaymentResult.RazorpaySDKPaymentSuccessData(
                             paymentData.razorpayOrderId,
                             paymentData.razorpaySignature,
                             paymentData.razorpayPaymentId
                         )
-                        is RazorpayActivity.PaymentResult.FailureData -> SdkPaymentResult.SdkPaymentFailureData(
+                        is RazorpayActivity.PaymentResult.PaymentFailureData -> SdkPaymentResult.RazorpaySDKPaymentFailureData(
                             paymentData.razorpayOrderId,
                             paymentData.errorCode
                         )

@@ -8,7 +8,7 @@ import app.errorscreen.ErrorScreenEvents
 import app.errorscreen.RetryVM
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import viewbinding.RibRetryBinding
+import app.ui.binding2.RetryBinding2 as RibRetryBinding
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
@@ -24,19 +24,19 @@ class RetryView @JvmOverloads constructor(
      * Retry taps are throttled so that rapid repeated taps do not start several retries; dismiss
      * taps are not throttled.
      */
-    override fun didTapRetry(): Flow<Unit> = binding.retryBtn.clicks().viewClicksThrottle()
+    override fun didTapRetry(): Flow<Unit> = binding.retryButton.clicks().viewClicksThrottle()
 
     override fun render(vm: RetryVM) {
 
         binding.retryHeaderText.text = vm.title
         binding.retryMessageText.text = vm.subtitle
-        binding.retryBtn.text = vm.retryLabel
+        binding.retryButton.text = vm.retryLabel
 
         // The loader shows whenever retry is disabled.
         binding.loadingView.isVisible = !vm.enableRetryBtn
         // With enableRetryBtn false and dismissButton true, the loader and retry button are both
         // visible.
-        binding.retryBtn.isVisible = vm.enableRetryBtn || vm.dismissButton
+        binding.retryButton.isVisible = vm.enableRetryBtn || vm.dismissButton
         binding.dismissButton.isVisible = vm.dismissButton
     }
 }

@@ -3,9 +3,9 @@ package `in`.porter.customerapp.shared.loggedin.ralletor
 import addmoney.AddMoneyParams
 import addmoney.ProceedListener
 import app.addmoney3.RalleTorParams
-import moneyalert.RalleTorPresenter
+import app.addmoney3.AddMoneyDismissSource as RalleTorPresenter
 import app.addmoney3.AddMoneyAttacher
-import moneyalert.AddMoneyListener
+import app.addmoney3.AddMoneyListener
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.controls.UiController
 import app.ui.res.Money

@@ -18,8 +18,8 @@ class LegalView @JvmOverloads constructor(
 ) : BaseFrameLayout<LegalBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    binder = LegalViewBinder.BINDER
+    defStyleAttr = defStyle,
+    viewBindingFactory = LegalViewBinder.BINDER
 ),
   TermsScreenEvents {
 
@@ -29,20 +29,20 @@ class LegalView @JvmOverloads constructor(
    */
   override fun render(vm: LegalVm) {
     binding.run {
-      toolbarLegal.titleTV.text = vm.title
+      toolbarLegal.title.text = vm.title
 
       termsAndConditionsTV.setTextWithVisibility(vm.termsAndConditionsLabel)
 
       privacyPolicyTV.setTextWithVisibility(vm.privacyPolicyLabel)
 
-      legalDividerIV.setVisibility(vm.showDivider)
+      dividerIconIV.setVisibility(vm.showDivider)
     }
   }
 
   /**
    * Back, privacy and terms taps are raw click flows with no throttling.
    */
-  override fun didTapBack(): Flow<Unit> = binding.toolbarLegal.backBtn.clicks()
+  override fun didTapBack(): Flow<Unit> = binding.toolbarLegal.backButton.clicks()
   override fun didTapPrivacyPolicy(): Flow<Unit> = binding.privacyPolicyTV.clicks()
   override fun didTapTermsAndConditions(): Flow<Unit> = binding.termsAndConditionsTV.clicks()
 }

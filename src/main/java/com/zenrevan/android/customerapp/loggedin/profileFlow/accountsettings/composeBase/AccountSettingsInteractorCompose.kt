@@ -2,8 +2,6 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.co
 
 import accountsettings.DeleteAccountInteractor
 import app.accountsettings.AccountSettingsRouter
-import app.accountsettings.DetachDeleteAccountReasonsAction
-import app.accountsettings.DetachDeleteAccountRequestedInfoAction
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.AccountSettingsInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import kotlinx.coroutines.launch
@@ -25,11 +23,11 @@ class AccountSettingsInteractorCompose(
             if (!deleteAccountRequestedInfoRouter.handleBackPress()) {
                 // Detach runs in a coroutine on interactorMP, so this method returns before the
                 // router is detached.
-                interactorMP.launch(block = DetachDeleteAccountRequestedInfoAction(this))
+                interactorMP.launch { router.detachDeleteAccountRequestedInfo() }
             }
         } else if (deleteAccountReasonsRouter != null) {
             if (!deleteAccountReasonsRouter.handleBackPress()) {
-                interactorMP.launch(block = DetachDeleteAccountReasonsAction(this))
+                interactorMP.launch { router.detachDeleteAccountReasons() }
             }
         } else {
             // Nothing is attached here, so false lets the back press fall through to the caller.

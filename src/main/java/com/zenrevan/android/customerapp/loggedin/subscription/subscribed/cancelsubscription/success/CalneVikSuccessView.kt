@@ -32,7 +32,7 @@ class CalneVikSuccessView @JvmOverloads constructor(context: Context,
             binding.experiment.root.setVisibility(true)
             binding.experiment.titleText.setText(vm.titleText)
             binding.experiment.descriptionText.setText(vm.descText)
-            binding.experiment.okayBtnV2.setText(vm.okayBtnText)
+            binding.experiment.okayButton.setText(vm.okayBtnText)
         }
     }
 
@@ -41,6 +41,6 @@ class CalneVikSuccessView @JvmOverloads constructor(context: Context,
      * emits Unit, so the listener never needs to know which layout is showing.
      */
     override suspend fun didTapOkay(): Flow<Unit> {
-        return merge(binding.okayButton.clicks(),binding.experiment.okayBtnV2.clicks())
+        return merge(binding.okayButton.clicks(),binding.experiment.okayButton.clicks())
     }
 }

@@ -9,7 +9,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import landania.ViewModelDispatchers
 import viewstate.OrderStateHolder
-import viewstate.CalneVikSuccessState
+import app.compose.ComposeStabilityMarker as CalneVikSuccessState
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class CalneVikSuccessInteractor(
     val listener: DialogListener
 ) :
     BaseStateVMInteractor<CalneVikSuccessParams, CalneVikSuccessState, CalneVikSuccessVM>(
-        dispatchers, exceptionHandler, reducer, vmMapper, appLanguageRepo.getValues(), presenter, params
+        dispatchers, exceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
     ) {
     override fun didBecomeActive() {
         super.didBecomeActive()
