@@ -16,8 +16,7 @@ class InviteRepositoryImpl(
      * SimpleApiException one.
      */
     override suspend fun fetchReferText(): InviteResponse =
-        post(
-            clientProvider.get(),
+        clientProvider.get().post(
             JsonHolder.json,
             InviteResponse.serializer(),
             SimpleApiException.serializer()

@@ -18,7 +18,7 @@ import dagger.Provides
 import deleteaccount.DeleteAccountRemoteSource
 import fennorel.FennoRelBuilder
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.compose.DeleteAccountReasonsComposeInteractor
-import presenters.DeleteAccountReasonsPresenter
+import app.feedback3.FeedbackView2 as DeleteAccountReasonsPresenter
 import rib.InteractorComponent
 import rib.ViewBuilder
 import android.view.LayoutInflater
@@ -170,7 +170,7 @@ class DeleteAccountReasonsBuilder(dependency: DeleteAccountReasonsBuilder.Delete
                 deleteAccountRequestService: AccountDeletionRepository
             ): DeleteAccountReasonsComposeInteractor {
                 return DeleteAccountReasonsInteractorFactory().build(
-                    interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
                     params = params,
                     listener = listener,
                     presenter = presenter,

@@ -1,12 +1,13 @@
 package app.oblano;
 
+import app.drarelix.DrareLixRepo;
 import app.util.supplier.ValueSupplier;
 
 /**
  * Each get() reads the repository from the builder's dependency. The result is returned as a plain
  * Object.
  */
-public final class DrareLixRepoProvider implements ValueSupplier {
+public final class DrareLixRepoProvider implements ValueSupplier<DrareLixRepo> {
   public final OblaNoContainerBuilder component;
 
   public DrareLixRepoProvider(OblaNoContainerBuilder component) {
@@ -14,7 +15,7 @@ public final class DrareLixRepoProvider implements ValueSupplier {
   }
 
   @Override
-  public final Object get() {
+  public final DrareLixRepo get() {
     return component.getDependency().drareLixRepo();
   }
 }

@@ -204,7 +204,7 @@ class CheckoutRouter(
         // ignoreElement lets the await wait only for the push to finish, dropping the value it
         // emits.
         screenStack.pushElemAnimated {
-            webViewBuilder.build(it, title, url, urlChangeListener, shouldShowLoader)
+            webViewBuilder.build(it, title, url, urlChangeListener, canShowRewardsSplash = false)
                 .also { router -> webViewRouter = router }
         }.ignoreElement().await()
     }

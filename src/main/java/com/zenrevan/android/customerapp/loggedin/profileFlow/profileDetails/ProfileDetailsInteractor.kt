@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails
 
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import stepmapping.toNoValueStep
+import app.mapping2.toNoValueStep
 import app.profile.ProfileEvents
 import app.steps.Steps
 import profiledetails.ProfileDetailsComponent
@@ -21,6 +21,6 @@ class ProfileDetailsInteractor(
   override fun expandViewDetails(): Steps<Steps.NoValue, ProfileDetailsComponent> {
     interactor
       .showDetails()
-    return toNoValueStep(this)
+    return toNoValueStep()
   }
 }
