@@ -29,7 +29,6 @@ import app.ui.binding2.MibeRenDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsView
 import dagger.BindsInstance
-import dagger.Component
 import dagger.Module
 
 class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
@@ -103,7 +102,7 @@ class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
         fun mutableSendbirdNotificationRepo(): SendbirdNotificationRepo
     }
 
-    @Component(
+    @dagger.Component(
         dependencies = [MibeRenDetailsDependency::class],
         modules = [MibeRenDetailsRouterFactory::class
         ])
@@ -111,13 +110,13 @@ class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
      * Also exposes the TaltaTec and EnableNotification dependencies, so the router can hand this
      * component to both child builders.
      */
-    interface MibeRenDetailsParentComponent :
+    interface Component :
         InteractorComponent<MibeRenDetailsInteractor>,
         MibeRenDetailsRouterProvider, TaltaTecBuilder.TaltaTecDependency,
         EnableNotificationBuilder.Dependencies2 {
-        @Component.Builder
+        @dagger.Component.Builder
         interface Builder {
-            fun build(): MibeRenDetailsParentComponent
+            fun build(): Component
 
             fun parentComponent(component: MibeRenDetailsDependency): Builder
             fun bindView(@BindsInstance binding: MibeRenDetailsBinding): Builder
@@ -145,7 +144,7 @@ class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
             @MethodAnnotation
             @JvmStatic
             fun router(
-                component: MibeRenDetailsParentComponent,
+                component: Component,
                 binding: MibeRenDetailsBinding,
                 interactor: MibeRenDetailsInteractor
             ) = MibeRenDetailsRouter(

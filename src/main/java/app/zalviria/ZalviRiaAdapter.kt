@@ -59,7 +59,7 @@ class ZalviRiaAdapter(context: Context) : BaseListAdapter<ZalviRiaOptionVM, Unit
             frequencyQuestionSubtitleTV.setText(item.subtitle)
             frequencyQuestionIV.load(
                 item.imageUrl,
-                placeHolderResId = DrawableIds.ic_porter_pin
+                placeholderId = DrawableIds.ic_porter_pin
             )
             val isSelected = item.showSelected
             zalviRiaRB.setChecked(isSelected)

@@ -29,8 +29,8 @@ class ServiceListAdapter(context: Context) : BaseListAdapter<ServiceSupportInfoV
                 // shows if the load fails.
                 iconIv.load(
                     url = item.iconUrl,
-                    placeholder = DrawableIds.placeholder_loader,
-                    error = DrawableIds.ic_placeholder_error
+                    placeholderId = DrawableIds.placeholder_loader,
+                    errorId = DrawableIds.ic_placeholder_error
                 )
                 serviceNameTv.text = item.serviceName
 
