@@ -69,7 +69,13 @@ class RalleTorBuilder(
         RouterProvider,
         AddMoneyBuilder.AddMoneyParent {
 
-        interface Builder
+        interface Builder {
+            fun bindView(bindView: RalleTorBinding): Builder
+            fun interactor(interactor: RalleTorInteractor): Builder
+            fun parentComponent(parentComponent: Dependency): Builder
+            fun view(view: RalleTorView): Builder
+            fun build(): Component
+        }
     }
 
 

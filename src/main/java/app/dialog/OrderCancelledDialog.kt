@@ -28,8 +28,7 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
         .asComputationCompletable()
   }
 
-  override val layoutId: Int
-    get() = LayoutIds.order_cancelled_dialog
+  override fun getLayoutId(): Int = LayoutIds.order_cancelled_dialog
   private val localizer = LocaleStringProvider(local)
   lateinit var disposable: io.reactivex.CompletableEmitter
 
