@@ -39,7 +39,7 @@ class RalleTorBuilder(
 
         // The component wraps the shared interactor. The router it yields is then set back on that
         // interactor, so the interactor has no router until build returns.
-        return GeneratedRalleTorComponent.builder()
+        return RalleTorComponentBuilderHolder.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(RalleTorBinding.bind(view))
@@ -69,7 +69,13 @@ class RalleTorBuilder(
         RouterProvider,
         AddMoneyBuilder.AddMoneyParent {
 
-        interface Builder
+        interface Builder {
+            fun bindView(bindView: RalleTorBinding): Builder
+            fun interactor(interactor: RalleTorInteractor): Builder
+            fun parentComponent(parentComponent: Dependency): Builder
+            fun view(view: RalleTorView): Builder
+            fun build(): Component
+        }
     }
 
 

@@ -9,6 +9,7 @@ import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.resources.BaseViewProvider
+import app.deleteaccount.DeleteAccountReasonsView2 as DeleteAccountReasonsView
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.composeBase.DeleteAccountReasonsInteractorCompose
 import core.base.BaseRouter
 import fennorel.FennoRelBuilder

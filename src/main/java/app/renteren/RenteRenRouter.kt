@@ -18,7 +18,7 @@ class RenteRenRouter(
     view, interactor, component
 ) {
     /**
-     * The modal stack is created when the router is constructed, with owner = this and a vertical
+     * The modal stack is created when the router is constructed, with this router and a vertical
      * slide. It is public so callers can show screens over this one.
      */
     val modalStack: DefaultNavigator = modalStackFactory.create(

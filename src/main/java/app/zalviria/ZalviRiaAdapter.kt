@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.pelritix.ZalviRiaOptionVM
 import app.recycler.BaseListAdapter
 import app.resources.DrawableIds
-import app.ui.binding2.ZalviRiaItemBinding
+import app.ui.binding2.ZalviRiaItemBinding2 as ZalviRiaItemBinding
 import app.ui.text.load
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,7 +59,7 @@ class ZalviRiaAdapter(context: Context) : BaseListAdapter<ZalviRiaOptionVM, Unit
             frequencyQuestionSubtitleTV.setText(item.subtitle)
             frequencyQuestionIV.load(
                 item.imageUrl,
-                placeHolderResId = DrawableIds.ic_porter_pin
+                placeholderId = DrawableIds.ic_porter_pin
             )
             val isSelected = item.showSelected
             zalviRiaRB.setChecked(isSelected)
