@@ -12,7 +12,6 @@ import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.provider.StackFactory
-import android.view.ViewGroup
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsView
