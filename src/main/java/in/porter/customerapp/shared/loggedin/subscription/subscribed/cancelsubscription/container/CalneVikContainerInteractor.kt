@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsu
 import app.callbacks.StringActionHandler
 import app.cancelsuccess.DialogListener
 import app.cancelsuccess.CalneVikSuccessParams
-import app.environment3.getMainDispatcher
+import app.environment3.DispatcherKt.getMainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.subscriptioncancel.CancelSubscriptionListener
 import app.ui.res.Money
@@ -16,7 +16,7 @@ import `in`.porter.kmputils.commons.data.exceptions.ServerException
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import subscription.cancellation.CalneVikContainerRouter
+import subscription.cancellation.ContainerRouterActions
 import subscription.cancellation.CalneVikContainerStringProvider
 import subscription.cancellation.CalneVikListener
 
@@ -36,7 +36,7 @@ class CalneVikContainerInteractor(
      * Must be assigned before didBecomeActive, since the launched action reads it; an unset
      * lateinit throws on access.
      */
-    lateinit var router: CalneVikContainerRouter
+    lateinit var router: ContainerRouterActions
 
     override fun didBecomeActive() {
         super.didBecomeActive()
@@ -74,9 +74,9 @@ class CalneVikContainerInteractor(
                 // Only network, server and API errors produce a toast. Any other exception returns
                 // the user to the confirmation with no message.
                 runSafelyWithLogger(
-                    loggerLabel = "CalneVikContainerInteractor",
+                    tag = "CalneVikContainerInteractor",
                     message = "Subscription cancellation failed with exception",
-                    tryBlock = {
+                    doSomething = {
 
                         router.detachSubscriptionCancelConfirmation()
                         router.attachSyvoVex()
@@ -87,13 +87,13 @@ class CalneVikContainerInteractor(
 
                         router.attachCalneVikSuccess(
                             params = CalneVikSuccessParams(
-                                cancelledAmount = Money(data = result.cancellationInfo.refundAmount),
+                                refundedAmount = Money(result.cancellationInfo.refundAmount),
                                 experiment = experiment
                             ),
                             listener = CancellationSuccessListenerImpl()
                         )
                     },
-                    catchBlock = {
+                    handler = {
                         router.detachSyvoVex()
                         router.attachSubscriptionCancelConfirmation(
                             listener = SubscriptionCancelConfirmationListenerImpl()
@@ -109,7 +109,7 @@ class CalneVikContainerInteractor(
                         // The toast is launched on the interactor's own scope, not the block's scope
                         error?.let { errorToShow ->
                             this@CalneVikContainerInteractor.launch(getMainDispatcher()) {
-                                showCancelSubscriptionResultToast(s = errorToShow)
+                                showCancelSubscriptionResultToast.invoke(errorToShow)
                             }
                         }
                     }
