@@ -1,6 +1,6 @@
 package app.rating;
 
-import flow.Renderer;
+import app.flow.Renderer2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each method exposes one UI event stream. Ratings arrive as Float and toggles as Integer.
  */
-public interface RatingEvents extends Renderer<RateOrder> {
+public interface RatingEvents extends Renderer2<RateOrder> {
     @NotNull
     Flow<Unit> didTapViewBillDetails();
 

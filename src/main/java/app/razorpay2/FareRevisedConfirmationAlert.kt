@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.activity.BaseRibActivity
-import app.fare.FareRevisedState
+import app.fare.FareRevisedVM as FareRevisedState
 import app.logger2.LoggerOwner
-import payment.RazorpayValidator
+import app.payment.razorpay.SuspendValidator as RazorpayValidator
 import app.ui.binding2.FareChangedConfirmationBinding
 import bottomsheet.BaseBottomSheetFragment
 import java.lang.ref.WeakReference

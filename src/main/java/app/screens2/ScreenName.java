@@ -1,7 +1,7 @@
 package app.screens2;
 
-import enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum ScreenName {
    Rating("ratings"),
    Orders("orders");
 
-   private static final EntryList $ENTRIES = EntryLists.enumEntries(values());
+   private static final EnumEntries<ScreenName> $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String screenName;
 
@@ -27,7 +27,7 @@ public enum ScreenName {
    }
 
    @NotNull
-   public static EntryList<ScreenName> getEntries() {
+   public static EnumEntries<ScreenName> getEntries() {
       return $ENTRIES;
    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.billdetails.BillDetailsParams
 import app.billdetails.PorterGoldCallbacks
 import app.trip4.ServiceType
-import billdetailsstatus.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import app.cashpayment.BackPressListener
 import app.cashpayment.MimeTroParams
 import cashpayment.HttpCashPaymentService
@@ -19,9 +19,9 @@ import `in`.porter.customerapp.shared.loggedin.entities.EndedOrderDetailsAM
 import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import `in`.porter.kmputils.commons.arrow.Either
+import app.fileshare.result.Either2 as Either
 import `in`.porter.kmputils.commons.arrow.orThrow
-import `in`.porter.kmputils.commons.arrow.right
+import app.fileshare.result.right
 import `in`.porter.kmputils.commons.arrow.toUnitLeft
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,11 +33,11 @@ import app.language4.LocaleSettings
 import app.logger2.logger
 import app.status.NetworkResult
 import app.order.OrderAttribute
-import orderstatus.toOrderStatus
+import app.datetime.toOrderStatus
 import app.payment.WalletStateHolder
-import paymentcontext.PaymentContext
+import `in`.porter.kmputils.payments.utils.PaymentUseCase as PaymentContext
 import payment4.PaymentResult
-import `in`.porter.kmputils.payments.utils.PaymentUseCase
+import app.payments3.PaymentSdkApi
 import app.payment.initiate.PaymentInitiator
 import app.rateorder2.OrderRatingAnalytics
 import app.rateorder2.PaymentDetailsListener
@@ -48,19 +48,20 @@ import app.reducer.RateOrderViewModel
 import app.rating.RateOrder
 import app.rating.RateOrderStateMapper
 import app.rating.RatingEvents
-import razorpay.FareRevisedAlert
+import app.payment.razorpay.SuspendValidator as FareRevisedAlert
 import app.payment.razorpay.RazorpayOrderPayment
 import order.payment.state.OrderPaymentResponse2
-import order.payment.state.OrderPaymentStatus
-import razorpaystatus.RazorpayPaymentStatus
+import order.payment.state.AmountEvent
+import order.payment.state.OrderPaymentStatus as RazorpayPaymentStatus
 import app.payment.model.TransactionResponse
 import app.screens2.ScreenName
 import app.feedback7.ResultListener
-import tripsorder.toDM
-import tripsservice.TorveDorService
+import app.fare3.toDM
+import torvedor.TorveDorService
 import app.ui.controls.UiController
-import valueadded.isCodRequested
-import valueadded.isDeliveryNoteEnabled
+import app.order.vas.isCodRequested
+import app.order.vas.isDeliveryNoteEnabled
+import `in`.porter.customerapp.shared.root.entities.Vehicle
 
 class RateOrderInteractor(
     dispatchers: ViewModelDispatchers,
@@ -80,7 +81,7 @@ class RateOrderInteractor(
     private val uiUtility: UiController,
     private val resultToast: ResultListener,
     private val cashPaymentService: HttpCashPaymentService,
-    private val paymentManager: PaymentUseCase,
+    private val paymentManager: PaymentSdkApi,
     private val postTripPaymentRepo: PaymentInitiator,
     private val paymentAvailabilityRepo: WalletStateHolder,
 ) : BaseStateVMInteractor<RateOrderParams, RateOrderState, RateOrder>(
@@ -104,9 +105,7 @@ class RateOrderInteractor(
         // the fetch began.
         val crnNumber = currState.order.crnNumber
         val endedOrderResponse = uiUtility.withLoader {
-            torveDorService.fetchEndedTripOrder(
-                crnNumber = crnNumber,
-            )
+            torveDorService.fetchTripDetail(crnNumber).order as? TripOrderResponse.EndedOrder
         }
         // A null response leaves the current order in place.
         if (endedOrderResponse != null)
@@ -155,7 +154,7 @@ class RateOrderInteractor(
 
         suspend operator fun invoke() {
             presenter.onRatingToggle().collectSafeBackground { selectedRatingOption ->
-                reducer.updateRatingOptionChanged(selectedRatingOption)
+                reducer.toggleRatingOptions(selectedRatingOption)
             }
         }
     }
@@ -164,7 +163,7 @@ class RateOrderInteractor(
 
         suspend operator fun invoke() {
             presenter.didTapSkipBtn().collectSafeForeground {
-                listener.handleSkipped(currState.order.crnNumber)
+                SkipTapSideEffects().invoke()
             }
         }
     }
@@ -172,17 +171,10 @@ class RateOrderInteractor(
     private inner class SubmitHandler {
 
         suspend operator fun invoke() {
-            presenter.didTapSubmit()
-                .filter {
-                    // The filter has a side effect: an invalid tap sets the error state and drops
-                    // the event. Only valid taps reach rateOrder.
-                    if (!currState.isValid)
-                        reducer.updateErrorState(true)
-                    currState.isValid
-                }
-                .collectSafeForeground {
-                    // The rating is read after the filter has passed. `!!` throws if it is null.
-                    rateOrder(currState.rating!!)
+            // A tap while no rating is set is dropped.
+            RatingFlow(presenter.didTapSubmit())
+                .collectSafeForeground { rating ->
+                    SubmitTapSideEffects().invoke(rating)
                 }
         }
     }
@@ -227,7 +219,7 @@ class RateOrderInteractor(
             hasDeliveryNote,
             hasCodRequested
         )
-        uiUtility.showToast(vmMapper.ratedOrderMsg)
+        uiUtility.showToast(vmMapper.strings.ratedOrderMessage)
         listener.handleRatingDone(currState.order.crnNumber, rateOrderResponse)
     }
 
@@ -248,14 +240,14 @@ class RateOrderInteractor(
                 .map { getLiveBillDetailsStatus(it) }
 
             val billDetailsParams = BillDetailsParams(
-                serviceType = ServiceType.RATE_ORDER,
-                billDetailsStream = updatedDataStream,
-                initialOrderAttribute = with(endedTripsOrder) {
+                parent = ServiceType.RATE_ORDER,
+                statusStream = updatedDataStream,
+                orderAttribute = with(endedTripsOrder) {
                     OrderAttribute(
-                        crnNumber = crn,
+                        orderId = crn,
                         orderStatus = toOrderStatus(),
                         vehicleId = vehicle.id,
-                        vehicleDisplayName = vehicle.displayName,
+                        vehicleName = vehicle.displayName,
                     )
                 }
             )
@@ -270,7 +262,7 @@ class RateOrderInteractor(
          * null here.
          */
         private fun getLiveBillDetailsStatus(order: TripOrderResponse.EndedOrder): BillDetailsStatus =
-            BillDetailsStatus.Loaded(
+            BillDetailsStatus.Live(
                 order.completedFareDetails.billDetails,
                 null,
                 null,
@@ -382,8 +374,7 @@ class RateOrderInteractor(
             }
 
             val merchantRefId = uiUtility.withLoader {
-                postTripPaymentRepo.initiatePayment(crnNumber = currState.order.crnNumber, amount = currState.order.cashPayable
-                )
+                postTripPaymentRepo.initiatePayment(currState.order.crnNumber, currState.order.cashPayable)
             }
             // Only PaymentSuccess refreshes the order. PaymentInitial counts as a failure, so the
             // payment failure flag and toast are shown.
@@ -420,7 +411,7 @@ class RateOrderInteractor(
         analytics.trackPaymentSuccess(currState.order.crnNumber, "muneemji")
         resultToast.showSuccess(vmMapper.strings.paymentSuccess)
         val tripDetailResponse = uiUtility.withLoader {
-            torveDorService.fetchTripDetail(crn = currState.order.crnNumber)
+            torveDorService.fetchTripDetail(currState.order.crnNumber)
         }
         // The failure flag is cleared before the order type is checked. If the fetched order is
         // not an EndedOrder, the flag stays cleared but the old order is kept.
@@ -453,9 +444,9 @@ class RateOrderInteractor(
     private suspend fun createRazorpayOrder(): Either<Unit, TransactionResponse> {
 
         val orderDetailsResponse = razorpayOrderPayment.createOrderTransaction(
-            crnNumber = currState.order.crnNumber,
+            orderId = currState.order.crnNumber,
             amount = currState.order.cashPayable,
-            screenName = ScreenName.Rating.screenName,
+            version = ScreenName.Rating.screenName,
         )
         return when (orderDetailsResponse) {
             is Either.Left -> {
@@ -463,16 +454,16 @@ class RateOrderInteractor(
                 when (val errorResult = orderDetailsResponse.a) {
                     is NetworkResult.ServerFailure -> {
                         when (val exception = errorResult.exception) {
-                            is OrderPaymentStatus.PaymentRefunded -> handleRazorpayOrderCreationException(exception.orderDetails.order)
-                            is OrderPaymentStatus.AmountRevised -> handleAmountRevisedException(exception.orderDetails.order)
-                            is OrderPaymentStatus.AmountSettled -> handleAmountSettled(exception.orderDetails.order)
+                            is AmountEvent.RazorpayOrderFailed -> handleRazorpayOrderCreationException(exception.orderDetails.order)
+                            is AmountEvent.AmountRevised -> handleAmountRevisedException(exception.orderDetails.order)
+                            is AmountEvent.AmountSettled -> handleAmountSettled(exception.orderDetails.order)
                             // No revised order comes with this status, so only the failure flag is
                             // set.
-                            OrderPaymentStatus.AmountUnchanged -> reducer.updatePaymentFailure(true)
+                            AmountEvent.AmountUnchanged -> reducer.updatePaymentFailure(true)
                         }
                     }
                     is NetworkResult.IoFailure, is NetworkResult.ThrowableFailure -> {
-                        uiUtility.showToast(vmMapper.genericErrorMsg)
+                        uiUtility.showToast(vmMapper.strings.genericError)
                         reducer.updatePaymentFailure(true)
                     }
                 }
@@ -511,13 +502,13 @@ class RateOrderInteractor(
                 analytics.trackPaymentFailure(currState.order.crnNumber, "razorpay")
                 when (val error = paymentResult.a) {
                     is NetworkResult.IoFailure, is NetworkResult.ThrowableFailure -> {
-                        uiUtility.showToast(vmMapper.genericErrorMsg)
+                        uiUtility.showToast(vmMapper.strings.genericError)
                         reducer.updatePaymentFailure(true)
                     }
                     is NetworkResult.ServerFailure -> {
                         // A server-side AmountRevised does not set the failure flag. Every other
                         // server failure does.
-                        reducer.updatePaymentFailure(error.exception !is RazorpayPaymentStatus.AmountRevised)
+                        reducer.updatePaymentFailure(error.exception !is RazorpayPaymentStatus.PaymentPending)
                     }
                 }
                 Unit.toUnitLeft()
@@ -549,9 +540,7 @@ class RateOrderInteractor(
         val telteTiaState = fareRevisedVMMapper.map(endedOrder, appLanguageRepo.values)
 
         // If the alert returns false, the failure flag stays set and the order is left unchanged.
-        val ifTelteTiaNotPossible = !fareRevisedAlert.invoke(
-            telteTiaState = telteTiaState,
-        )
+        val ifTelteTiaNotPossible = !fareRevisedAlert(telteTiaState)
 
         if (ifTelteTiaNotPossible)
             return
@@ -599,8 +588,8 @@ class RateOrderInteractor(
             val hasCodRequested: Boolean = valueAddedServices.isCodRequested()
             analytics.trackRateOrderScreenDismissed(
                 order = this,
-                hasDeliveryNote = hasDeliveryNote,
-                hasCodRequested = hasCodRequested
+                isPod = hasDeliveryNote,
+                isCod = hasCodRequested
             )
         }
         super.willResignActive()
@@ -611,18 +600,9 @@ class RateOrderInteractor(
         suspend operator fun invoke() {
             // States without a fare update are dropped. distinctUntilChanged skips repeats of an
             // equal state, but a changed state that still has a fare update is tracked again.
-            stateStream
-                .map { rateOrderState -> rateOrderState.takeIf { it.fareHasUpdated() } }
-                .mapNotNull { it }
-                .distinctUntilChanged()
-                .collectSafeBackground { trackedState ->
-                    with(trackedState) {
-                        analytics.trackFareUpdatedV2(
-                            crn = order.crnNumber,
-                            amount = totalTripFare,
-                            previousFare = previousFare,
-                        )
-                    }
+            FareUpdatedFilterFlow(FareUpdatedMapFlow(stateStream))
+                .collectSafeBackground { isFareUpdated ->
+                    FareUpdatedTrackEffect().invoke(isFareUpdated)
                 }
         }
     }
@@ -643,11 +623,11 @@ class RateOrderInteractor(
             // by OnlyPartnerAcknowledged fires twice. A null breakdown or a non-qualifying status
             // is skipped.
             stateStream
-                .map { rateOrderState -> rateOrderState.paymentBreakDown?.paymentStatus }
+                .map { rateOrderState -> rateOrderState.order.paymentDetails.paymentStatus }
                 .mapNotNull { paymentStatus -> paymentStatus?.takeIf(this::canTrackRemainingAmountTxt) }
                 .distinctUntilChanged()
                 .collectSafeBackground {
-                    analytics.trackRemainingAmountTextShown(currState.order.crnNumber)
+                    analytics.trackRemainingAmountTextShown()
                 }
         }
     }
@@ -655,21 +635,14 @@ class RateOrderInteractor(
 
   companion object {
     /**
-     * True only for a RemainingPayment status that is not also PaidInFull.
+     * True for every status but BothAcknowledged, that is while a payment is not yet acknowledged by both.
      */
     private fun canTrackRemainingAmountTxt(paymentStatus: PaymentDetailsAM.PaymentStatus): Boolean {
-      return paymentStatus is PaymentDetailsAM.PaymentStatus.RemainingPayment
-        && paymentStatus !is PaymentDetailsAM.PaymentStatus.PaidInFull
+      return paymentStatus != PaymentDetailsAM.PaymentStatus.BothAcknowledged
     }
   }
 
-  data class Params(val vehicle: VehicleDetailsAM)
-
-  /**
-   * Must be assigned before any flow below is collected or any tap effect runs; reading it earlier
-   * throws UninitializedPropertyAccessException.
-   */
-  lateinit var currState: RateOrderState
+  data class Params(val vehicle: Vehicle)
 
   private inner class RemainingAmountFilterFlow(
     private val flow: Flow<PaymentDetailsAM.PaymentStatus>
