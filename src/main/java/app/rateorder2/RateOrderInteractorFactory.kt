@@ -64,26 +64,26 @@ class RateOrderInteractorFactory {
         val apiClient = HttpOrderPaymentService(httpClient, JsonHolder.json)
         // The view model starts from `params.order`.
         return RateOrderInteractor(
-            analyticsManager = OrderRatingAnalytics(analyticsManager, paymentVendorRepo, eventRecorder),
-            appLanguageRepoIntf = appLanguageRepo,
+            analytics = OrderRatingAnalytics(analyticsManager, paymentVendorRepo, eventRecorder),
+            appLanguageRepo = appLanguageRepo,
             coroutineExceptionHandler = coroutineExceptionHandler,
             listener = listener,
-            stateHolder = RateOrderViewModel(dispatcher.stateDispatcher, params.order),
+            reducer = RateOrderViewModel(dispatcher.stateDispatcher, params.order),
             params = params,
-            stateDispatcherIntf = dispatcher,
-            paymentIntf = RazorpayOrderPayment(uiUtility, apiClient, razorpayLauncher, PaymentDataMapper()),
-            paymentMapper = FareRevisedStateMapper(),
-            repo = RateOrderRepository(httpClient),
-            tripDetailRepo = TripDetailApi(gatewayHttpClientProvider),
+            dispatchers = dispatcher,
+            razorpayOrderPayment = RazorpayOrderPayment(uiUtility, apiClient, razorpayLauncher, PaymentDataMapper()),
+            fareRevisedVMMapper = FareRevisedStateMapper(),
+            rateOrderService = RateOrderRepository(httpClient),
+            torveDorService = TripDetailApi(gatewayHttpClientProvider),
             presenter = presenter,
             resultToast = resultToast,
             uiUtility = uiUtility,
-            paymentRepo = HttpCashPaymentService(httpClient),
-            walletStateHolderIntf = paymentAvailabilityRepo,
-            paymentSdk = paymentManager,
+            cashPaymentService = HttpCashPaymentService(httpClient),
+            paymentAvailabilityRepo = paymentAvailabilityRepo,
+            paymentManager = paymentManager,
             fareRevisedAlert = fareRevisedAlert,
             postTripPaymentRepo = postTripPaymentRepo,
-            stateMapper = RateOrderStateMapper(appStringsRepo.getScreenViewStrings(Screen2.RateOrderScreen) as RateOrderViewStrings)
+            vmMapper = RateOrderStateMapper(appStringsRepo.getScreenViewStrings(Screen2.RateOrderScreen) as RateOrderViewStrings)
         )
     }
 }

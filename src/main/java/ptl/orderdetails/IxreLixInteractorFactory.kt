@@ -15,7 +15,7 @@ import app.screens.SupportHandler
 import share.ShareProvider
 import app.ui.controls.UiController
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor
-import orderdetails.service.OrderDetailsService
+import app.orderdetails.service.OrderDetailsService
 import ixrelix.IxreLixStore
 import landania.StateDispatcherFactory
 import telephony.CallPhone
@@ -45,22 +45,22 @@ class IxreLixInteractorFactory {
     // The interactor and its store share a single dispatcher
     val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     return IxreLixInteractor(
-      stateVMInteractorDispatcher = stateVMInteractorDispatcher,
-      coroutineExceptionHandler = exceptionHandler,
+      dispatchers = stateVMInteractorDispatcher,
+      exceptionHandler = exceptionHandler,
       appLanguageRepo = appLanguageRepo,
       reducer = IxreLixStore(
-        dispatcher = stateVMInteractorDispatcher.stateDispatcher
+        stateDispatcher = stateVMInteractorDispatcher.stateDispatcher
       ),
-      mapper = IxreLixMapper(),
+      vmMapper = IxreLixMapper(),
       presenter = presenter,
       params = params,
       listener = listener,
       uiUtility = uiUtility,
       service = ixreLixService,
       callPhone = callPhone,
-      supportHandler = SupportHandler(
+      supportRequested = SupportHandler(
         appConfig = appConfigRepo.lastValue,
-        hostUrlResolver = HostUrlResolver(
+        urlBuilder = HostUrlResolver(
           urlBuilder = HttpUrlBuilder()
         )
       ),

@@ -1,6 +1,6 @@
 package app.orderdetails.events;
 
-import app.flow.StateRenderer;
+import app.flow.Renderer2;
 
 import app.orderdetails.vm.ScreenVM;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Renders ScreenVM. Most handlers suspend before handing back their Flow, so they must be called
  * from a coroutine.
  */
-public interface OrderDetailsEvents extends StateRenderer<ScreenVM> {
+public interface OrderDetailsEvents extends Renderer2<ScreenVM> {
 	
 	@Nullable
 	Object didTapBack(@NotNull Continuation<? super Flow<Unit>> continuation);

@@ -2,8 +2,8 @@ package app.orderdetails.vm
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.flow.StringAwareBase
-import app.orders.vm.OrderSummaryMapper
-import caltavan.mapping.LifecycleUpdateMapper
+import app.orders.vm.getVM
+import caltavan.mapping.getVM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.CancelInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.ConsignmentNoteInfo
@@ -34,10 +34,10 @@ class IxreLixMapper : StringAwareBase<IxreLixParams, IxreLixState, ScreenVM>() {
             // An empty status shows the retry error screen, not an empty order.
             PtlOrderDetailsStatus.Empty -> {
                 ScreenVM.ErrorVM(
-                    title = orderDetailsTitle,
-                    errorTitle = str(CommonStrings.somethingWentWrong),
-                    errorSubtitle = str(CommonStrings.retryMsg),
-                    ctaTxt = str(CommonStrings.retry),
+                    screenTitle = orderDetailsTitle,
+                    retryHeader = str(CommonStrings.somethingWentWrong),
+                    retryMsg = str(CommonStrings.retryMsg),
+                    retryBtnLabel = str(CommonStrings.retry),
                 )
             }
             is PtlOrderDetailsStatus.Live -> {
@@ -57,19 +57,19 @@ class IxreLixMapper : StringAwareBase<IxreLixParams, IxreLixState, ScreenVM>() {
      */
     private fun getLiveVM(ptl: Ptl): OrderDetailVM.PtlOrderVM {
         return OrderDetailVM.PtlOrderVM(
-            orderSummaryVM = OrderSummaryMapper.getVM(ptl.orderSummary, getStringProvider()),
+            orderSummeryVM = ptl.orderSummary.getVM(stringProvider),
             supportDetailsVM = SupportDetailsVM(
                 supportContactNo = ptl.supportDetails.supportNumber
             ),
             senderDetailsVM = ContactDetailsVM(
-                contact = PorterContact(
+                porterContact = PorterContact(
                     name = ptl.senderDetails.name,
                     mobile = ptl.senderDetails.mobile
                 ),
                 address = ptl.senderDetails.address
             ),
             receiverDetailsVM = ContactDetailsVM(
-                contact = PorterContact(
+                porterContact = PorterContact(
                     name = ptl.receiverDetails.name,
                     mobile = ptl.receiverDetails.mobile
                 ),
@@ -78,36 +78,36 @@ class IxreLixMapper : StringAwareBase<IxreLixParams, IxreLixState, ScreenVM>() {
             shippingItemDetailsVM = ptl.shippingItemDetails?.let {
                 ShippingItemDetailsVM(it.iconUrl, it.itemNames, it.weight)
             },
-            vehicleInfoDetailsVM = ptl.vehicleInfo?.let {
+            vehicleInfoVM = ptl.vehicleInfo?.let {
                 VehicleInfoDetailVM(it.iconUrl, it.vehicleType, it.driverName, it.vehicleNumber, it.mobile)
             },
             bottomActionsVM = getBottomActionsVM(ptl.cancelInfo),
-            ptl.consignmentNoteInfo?.toVM(),
+            consignmentNoteInfoVM = ptl.consignmentNoteInfo?.toVM(),
             shouldEnableSprinkler = ptl.shouldEnableSprinkler,
             trackingLink = ptl.trackingLink,
-            lordaNo = ptl.orderTracking?.let { LifecycleUpdateMapper.getVM(it) }
+            lordaNoVM = ptl.orderTracking?.getVM()
         )
     }
 
     private fun ConsignmentNoteInfo.toVM(): ConsignmentNoteInfoVM = ConsignmentNoteInfoVM(
         shouldShowNote = shouldShowNote,
         noteUrl = noteUrl,
-        title = str(stringResources.consignMentNote),
+        consignmentNoteLabel = str(stringResources.consignMentNote),
         downloadTxt = str(stringResources.download)
     )
 
     /**
      * The cancel button shows only when cancelInfo is present, and contact support always shows.
      */
-    private fun getBottomActionsVM(cancelInfo: CancelInfo?): BottomActionsVM {
-        return BottomActionsVM(
-            cancelTxt = str(stringResources.cancelTrip),
-            cancelColor = ColorType.Error.color,
+    private fun getBottomActionsVM(cancelInfo: CancelInfo?): PtlBottomActionsVM {
+        return PtlBottomActionsVM(
+            cancelBtnTxt = str(stringResources.cancelTrip),
+            cancelBtnTxtColor = ColorType.Error.getColor(),
             showCancelBtn = cancelInfo != null,
-            supportTxt = str(stringResources.contactSupport),
-            supportColor = ColorType.Hyperlink.color,
-            showContactSupportSection = true,
-            supportDialogTitle = str(stringResources.contactSupportTitle)
+            supportBtnTxt = str(stringResources.contactSupport),
+            supportBtnTxtColor = ColorType.Hyperlink.getColor(),
+            showSupportButton = true,
+            supportAlertTxt = str(stringResources.contactSupportTitle)
         )
     }
 
