@@ -3,7 +3,7 @@ package app.orderdetails.analytics2
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsTracker
 import analytics7.EventRecorder
-import app.addemail.AddEmailAlert
+import app.addemail.AddEmailAlertInvoker as AddEmailAlert
 import app.analytics.cancellation.DrareLixRecorder
 import app.drarelix.DrareLixRepo
 import app.config.repo.AppConfigRepository
@@ -11,7 +11,7 @@ import app.datetime.DateTimeFormatter
 import app.deliverynote.OrderFeedbackView
 import app.deliverynote.TripOrderSummaryMapper
 import app.eligibility.ProofOfDeliveryEligibility
-import app.fare.TripOrderMapper
+import app.fare3.TripOrderMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.inappreview.SuspendTrigger
 import app.install.InstallationCheckUseCase
@@ -27,7 +27,7 @@ import app.ui.controls.UiController
 import app.ui.res.newMutableSharedFlow
 import app.util.supplier.ValueSupplier
 import app.util3.HttpClientProvider
-import confirmemail.ConfirmEmailAlert
+import confirmemail.ConfirmEmailAlertInvoker as ConfirmEmailAlert
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.usecases.IxviLixShowCountUseCase
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +37,7 @@ import refer.HttpReferService
 import result.ResultStatus
 import screenshot2.ScreenshotCapturer
 import landania.StateDispatcherFactory
-import taxdocument.dialog.AddTaxDocumentAlert
+import taxdocument.dialog.AddTaxDocumentAlertInvoker as AddTaxDocumentAlert
 
 /**
  * Builds one TripDetailInteractor with its own collaborators; every call creates new instances, so
@@ -90,7 +90,7 @@ class TripDetailInteractorFactory {
         // while it stays in its own (fourth) parameter slot.
         val analyticsTracker = OrderDetailsAnalyticsTracker(
             analyticsManager = analyticsManager,
-            analyticsEventsPublisher = analyticsEventsPublisher,
+            analyticsEventPublisher = analyticsEventsPublisher,
             eventRecorder = eventRecorder,
             appLanguageRepo
         )
@@ -116,10 +116,10 @@ class TripDetailInteractorFactory {
             launchInAppReview = launchInAppReview
         )
         val notificationStateProvider = UnhandledNotificationsProvider(rootPrefs, coroutineContext)
-        val emailVerify = ProfileEmailVerificationService(httpClient = httpClient)
+        val emailVerify = ProfileEmailVerificationService(client = httpClient)
         // The refer service uses the gateway provider, while email verification and order rating
         // use the plain httpClient.
-        val httpService = HttpReferService(httpClientProvider = httpClientGatewayProvider)
+        val httpService = HttpReferService(clientProvider = httpClientGatewayProvider)
         // A fresh flow per build, so dispatch events of one interactor are never seen by another.
         val dispatchEvent = newMutableSharedFlow<ResultStatus>()
 
