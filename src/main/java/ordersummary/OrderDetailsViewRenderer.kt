@@ -2,17 +2,17 @@ package ordersummary
 
 import app.ui.binding2.RalroRenBinding
 import breakup.BreakupInfoAdapter
-import common.isNotNull
-import ordercards.OrderDetailRefundCardVM
-import ordercards.OrderDetailsHelpCardVM
-import orderdetails.BillDetailsVM
-import orderdetails.PackageDetailsVM
-import orderdetails.PackageOrderDetailsVM
+import nullability.isNotNull
+import app.support.ui.RefundDetailsCardVM as OrderDetailRefundCardVM
+import app.support.ui.ContactUsVM as OrderDetailsHelpCardVM
+import app.vm.FareDetailsVM as BillDetailsVM
+import app.vm.ShippingDetailsVM as PackageDetailsVM
+import app.vm.OrderSummaryVM as PackageOrderDetailsVM
 import app.refunddetails2.RalroRenVM
 import app.resources.DrawableIds
 import app.ui.spans.SpanFormatter
-import views.load
-import views.visibility
+import app.ui.text.load
+import app.insets.visibility
 
 /**
  * Writes a RalroRenVM into the binding. Each renderVM call sets every shown field
