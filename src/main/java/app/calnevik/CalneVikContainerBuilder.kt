@@ -62,10 +62,10 @@ class CalneVikContainerBuilder(
         val interactor = factory.build(
             exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
-            httpFlows = dependency.gatewayHttpClientProvider(),
-            errorPresenter = ErrorToastPresenter(activity = dependency.activity()),
-            appLanguageFlow = dependency.appLanguageRepo(),
-            porterGoldExperiment = dependency.appConfigRepo().lastValue.porterGoldExperiment
+            httpClientProvider = dependency.gatewayHttpClientProvider(),
+            showCancelSubscriptionResultToast = ErrorToastPresenter(activity = dependency.activity()),
+            appLanguageRepo = dependency.appLanguageRepo(),
+            experiment = dependency.appConfigRepo().lastValue.porterGoldExperiment
                 ?: AppConfig.PorterGoldExperiment.DEFAULT
         )
         val wrappedInteractor = CalneVikContainerInteractor(interactor)
