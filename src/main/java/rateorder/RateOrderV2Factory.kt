@@ -69,10 +69,10 @@ class RateOrderV2Factory {
         // uiUtility also goes to the interactor as uiController, so payment UI and screen UI share
         // one controller.
         val orderPayment = RazorpayOrderPayment(
-            controller = uiUtility,
+            uiUtility = uiUtility,
             orderPaymentService = service,
-            invoker = razorpayLauncher,
-            paymentDataMapper = PaymentDataMapper()
+            razorpayLauncher = razorpayLauncher,
+            mapPaymentRequest = PaymentDataMapper()
         )
         // paymentAvailabilityRepo becomes paymentConfigRepo here. The WalletConfigProvider inside
         // params is a separate object.

@@ -10,7 +10,7 @@ import rateorder.RateOrderStrings
 import rateorder.RateOrderV2Params
 import rateorder2.RateOrderV2State
 
-internal class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV2State, RateOrderV2VM>() {
+class RateOrderV2Mapper : StringAwareBase<RateOrderV2Params, RateOrderV2State, RateOrderV2VM>() {
     override fun map(params: RateOrderV2Params, state: RateOrderV2State): RateOrderV2VM {
         val order = state.order
         val strings = RateOrderStrings.instance

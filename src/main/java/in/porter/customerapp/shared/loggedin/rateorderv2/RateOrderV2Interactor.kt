@@ -7,9 +7,15 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
 import rateorder.RateOrderAnalytics
 import rateorder.RateOrderStrings
-import ratingreducer.RateOrderV2Reducer
+import rateorder2.RateOrderV2ViewModel as RateOrderV2Reducer
+import rateorder2.RateOrderV2State
+import rateorder.RateOrderV2Params
+import rateorder.RatingCallback as RateOrderV2Listener
+import app.rating2.RateOrderV2Mapper as RateOrderV2VMMapper
+import app.rating2.RateOrderV2VM
+import app.rating2.RatingScreenInteractor as RateOrderV2Presenter
 import landania.ViewModelDispatchers
-import uiutility.UIUtility
+import app.ui.controls.UiController as UIUtility
 
 class RateOrderV2Interactor(
     dispatchers: ViewModelDispatchers,
@@ -22,7 +28,7 @@ class RateOrderV2Interactor(
     private val listener: RateOrderV2Listener,
     private val analytics: RateOrderAnalytics,
     private val uiUtility: UIUtility
-) : BaseStateVMInteractor<RateOrderV2Params, RateOrderV2State, RateOrderViewModel>(
+) : BaseStateVMInteractor<RateOrderV2Params, RateOrderV2State, RateOrderV2VM>(
     dispatchers,
     interactorCoroutineExceptionHandler,
     reducer,
@@ -35,17 +41,17 @@ class RateOrderV2Interactor(
     inner class SubmitTapHandler {
 
         suspend fun invoke() {
-            presenter.didTapSubmitBtn()
-                .collectForeground {
+            presenter.didTapSubmit()
+                .collectSafeForeground {
                     // The keyboard is hidden on every submit tap, before tracking and the rating
                     // call, even when that call later fails.
                     uiUtility.hideKeyboard()
                     val currentRating = currState.rating
                     // When no rating has been chosen, the click is still tracked, with 0 stars.
                     analytics.trackSubmitButtonClick(
-                        stars = currentRating ?: 0f,
+                        rating = currentRating ?: 0f,
                         vehicleId = params.vehicleTypeId.toString(),
-                        cityId = currState.order.geoRegionId
+                        geoRegionId = currState.order.geoRegionId
                     )
                     // Any exception from the loader-wrapped call only marks the rating as failed
                     // in state. The success toast and handleRatingDone are both skipped.
@@ -60,7 +66,7 @@ class RateOrderV2Interactor(
                         )
                         // This runs only after the call has returned, so the listener always gets
                         // a response along with the order's crnNumber.
-                        listener.handleRatingDone(orderId = currState.order.crnNumber, response)
+                        listener.handleRatingDone(currState.order.crnNumber, response)
                     } catch (e: Exception) {
                         reducer.updateRatingFailed(true)
                     }
