@@ -20,7 +20,7 @@ import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancels
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.container.CalneVikContainerView
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.rx2.await
-import subscription.cancellation.CalneVikContainerRouter as ContainerRouterActions
+import subscription.cancellation.ContainerRouterActions
 import syvovex.di.SyvoVexBuilder
 
 class CalneVikContainerRouter(

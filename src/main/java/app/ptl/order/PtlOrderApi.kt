@@ -1,6 +1,6 @@
 package app.ptl.order
 
-import app.orderdetails.service.OrderDetailsService
+import app.ptl.service.OrderDetailsService
 import app.util3.HttpClientProvider
 import app.http.continuation.get
 import app.http.continuation.post
@@ -23,7 +23,7 @@ class PtlOrderApi(
     private val httpClientProvider: HttpClientProvider
 ) : OrderDetailsService {
 
-    override suspend fun getIxreLix(request: IxreLixRequest): IxreLix {
+    override suspend fun getOrderDetails(request: IxreLixRequest): IxreLix {
         // A client is fetched from the provider on every request, not held by this class.
         return httpClientProvider
             .get()
