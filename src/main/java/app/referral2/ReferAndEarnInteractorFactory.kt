@@ -40,12 +40,10 @@ internal class ReferAndEarnInteractorFactory {
     // One dispatcher pair serves both sides: its stateDispatcher feeds eventDispatcher, and the
     // whole pair is also handed to the interactor.
     val viewModelDispatchers =
-      StateDispatcherFactory.createStateVMInteractorDispatcher<ReferAndEarnStateData, ReferAndEarnAction>()
+      StateDispatcherFactory.createStateVMInteractorDispatcher()
     val httpReferService = HttpReferService(httpClientProvider)
     val eventDispatcher =
-      EmptyStateViewModel<ReferAndEarnStateData, ReferAndEarnAction, ReferAndEarnState>(
-        viewModelDispatchers.stateDispatcher
-      )
+      EmptyStateViewModel(viewModelDispatchers.stateDispatcher)
     val stateMapper = ReferralStateMapper(isApplicationInstalled)
     val tracker = ReferAndEarnTracker(analyticsManager, eventRecorder)
     // Arguments are positional, so this order must match the ReferAndEarnInteractor constructor.

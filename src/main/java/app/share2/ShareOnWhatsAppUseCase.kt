@@ -7,7 +7,7 @@ import app.share.whatsapp.WhatsAppShareHandler
  * Passes the params unchanged to the WhatsApp share handler.
  */
 class ShareOnWhatsAppUseCase(private val shareOnWhatsAppClient: WhatsAppShareHandler) {
-  fun invoke(whatsAppParams: WhatsAppParams) {
+  operator fun invoke(whatsAppParams: WhatsAppParams) {
     return shareOnWhatsAppClient.invoke(whatsAppParams)
   }
 }

@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import app.profile.resources.ProfileDrawables
+import app.profile.resources.DefaultHolder as ProfileDrawables
 import app.profile.resources.bg_refer_and_earn_illustration
-import app.referral.ui.ReferAndEarnContract.ReferralScreenState
+import app.referral.ui.ReferralScreenState.DesignSystemReferralState
 import app.sizing.sdp
 import app.ui.theme2.PotionDimensions
 import org.jetbrains.compose.resources.painterResource
@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 fun ReferAndEarnView(
     modifier: Modifier,
-    vm: ReferralScreenState,
+    vm: DesignSystemReferralState,
     onBack: () -> Unit,
     onLearnMore: () -> Unit,
     onCopy: () -> Unit,
@@ -100,10 +100,10 @@ fun ReferAndEarnView(
                         // The offset moves the card up without shrinking the banner. The padding
                         // also insets it from the banner's sides and bottom.
                         EarningCard(
-                            referralCountTxt = vm.referralAndEarningsVM.referralCountTxt,
-                            referralTxt = vm.referralAndEarningsVM.referralTxt,
-                            earningAmountTxt = vm.referralAndEarningsVM.earningAmountTxt,
-                            earningsTxt = vm.referralAndEarningsVM.earningsTxt,
+                            textNumReferrals = vm.referralAndEarningsVM.referralCountTxt,
+                            textReferrals = vm.referralAndEarningsVM.referralTxt,
+                            textEarningAmount = vm.referralAndEarningsVM.earningAmountTxt,
+                            textEarnings = vm.referralAndEarningsVM.earningsTxt,
                         )
                     }
                 }
@@ -124,11 +124,11 @@ fun ReferAndEarnView(
                     // layout, so a 400-sized strip stays uncovered at the end of the content and
                     // shows the outer background.
                     ShareInfoCard(
-                        referralDetailTitle = vm.referralDetailsVM.referralDetailTitle,
-                        firstRideTitle = vm.referralDetailsVM.firstRideTitle,
-                        firstRideDesc = vm.referralDetailsVM.firstRideDesc,
-                        secondRideTitle = vm.referralDetailsVM.secondRideTitle,
-                        secondRideDesc = vm.referralDetailsVM.secondRideDesc,
+                        headerText = vm.referralDetailsVM.referralDetailTitle,
+                        shareInfoStep1TextPrimary = vm.referralDetailsVM.firstRideTitle,
+                        shareInfoStep1TextSecondary = vm.referralDetailsVM.firstRideDesc,
+                        shareInfoStep2TextPrimary = vm.referralDetailsVM.secondRideTitle,
+                        shareInfoStep2TextSecondary = vm.referralDetailsVM.secondRideDesc,
                     )
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("ShareStickyCtaKt")
+
 package app.referandearn.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth

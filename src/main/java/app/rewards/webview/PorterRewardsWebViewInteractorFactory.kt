@@ -9,7 +9,7 @@ import landania.StateDispatcherFactory
 class PorterRewardsWebViewInteractorFactory() {
 
     fun build( coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-                      listener: WebViewListener,
+                      listener: RewardsWebViewListener,
                       params: PorterRewardsWebViewParams,
                       getHeadersForWebView: GetHeadersForWebView): PorterRewardsWebViewInteractor {
 

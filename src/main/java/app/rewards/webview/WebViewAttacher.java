@@ -1,6 +1,6 @@
 package app.rewards.webview;
 
-import app.webview.security.WebViewParams;
+import app.webview.security.PorterWebViewParams;
 import app.webview.security.WebViewListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,5 +9,5 @@ public interface WebViewAttacher {
     /**
      * Both the params and the listener are required; neither may be null.
      */
-    void attachWebView(@NotNull WebViewParams webViewParams, @NotNull WebViewListener webViewListener);
+    void attachWebView(@NotNull PorterWebViewParams webViewParams, @NotNull WebViewListener webViewListener);
 }

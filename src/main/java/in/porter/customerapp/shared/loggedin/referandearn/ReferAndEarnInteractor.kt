@@ -29,10 +29,10 @@ class ReferAndEarnInteractor(
     reducer: EmptyStateViewModel,
     private val vmMapper: ReferralStateMapper,
     appLanguageRepo: LocaleSettings,
-    private val analytics: ReferAndEarnTracker,
+    @JvmField val tracker: ReferAndEarnTracker,
     private val presenter: ReferAndEarnViewModel,
     private val listener: WebViewBackListener,
-    private val referService: ReferRepository,
+    val referRepo: ReferRepository,
     private val shareProvider: ShareProvider,
     private val shareOnWhatsApp: ShareOnWhatsAppUseCase,
     private val copyTextToClipboard: SessionTokenRefresher,
@@ -57,8 +57,8 @@ class ReferAndEarnInteractor(
         suspend operator fun invoke() {
             presenter.didTapLearnMore().collectSafeForeground {
                 // Tracking is launched, not awaited, so opening the web view does not wait on it.
-                launch { TrackLearnMoreTapLogger(this@ReferAndEarnInteractor) }
-                launch { TrackLearnMoreTapClicker(this@ReferAndEarnInteractor) }
+                launch { tracker.logLearnMoreTap() }
+                launch { tracker.trackLearnMoreClick() }
                 // The listener passed here detaches this same web view when it is dismissed.
                 router.attachWebView(
                     vmMapper.termsAndConditionsTxt,
@@ -74,8 +74,8 @@ class ReferAndEarnInteractor(
             presenter.didTapCopy().collectSafeForeground {
                 // Read once so both tracking and the clipboard get the same code.
                 val referralCode = params.referParams.referralCode
-                launch { TrackCopyReferralCodeTapLogger(this@ReferAndEarnInteractor,referralCode) }
-                launch { TrackCopyReferralCodeTapClicker(this@ReferAndEarnInteractor) }
+                launch { tracker.logCopyReferralCodeTap(referralCode) }
+                launch { tracker.trackCopyReferralCodeClick() }
                 copyTextToClipboard(referralCode, null, false)
                 uiUtility.showMessage(vmMapper.referralCodeCopiedMsg)
             }
@@ -85,13 +85,13 @@ class ReferAndEarnInteractor(
     inner class ShareTapHandler {
         suspend operator fun invoke() {
             presenter.didTapShare().collectSafeForeground {
-                launch { TrackShareTapLogger(this@ReferAndEarnInteractor) }
-                launch { TrackShareTapClicker(this@ReferAndEarnInteractor) }
+                launch { tracker.logShareReferralTap() }
+                launch { tracker.trackShareClickedClick() }
                 // The loader stays up while the share text is built; if building it throws,
                 // neither the log nor the share runs.
-                val message = uiUtility.withLoader { vmMapper.shareCode().getShareText() }
+                val message = uiUtility.withLoader { ShareTextSuspendLambda(this@ReferAndEarnInteractor)() }
                 // The exact text being shared is logged, so the log matches what the user sends.
-                analytics.logShareReferralCode(message)
+                tracker.logShareReferralCode(message)
                 shareProvider.share(message)
             }
         }
@@ -100,11 +100,11 @@ class ReferAndEarnInteractor(
     inner class ShareOnWhatsAppTapHandler {
         suspend operator fun invoke() {
             presenter.didTapShareOnWhatsApp().collectSafeForeground {
-                launch { TrackShareOnWhatsAppTapLogger(this@ReferAndEarnInteractor) }
-                launch { TrackShareOnWhatsAppTapClicker(this@ReferAndEarnInteractor) }
+                launch { tracker.logShareReferralOnWhatsAppTap() }
+                launch { tracker.trackWhatsAppShareClickedClick() }
                 // Same text source as the plain share, so both channels send identical messages.
-                val message = uiUtility.withLoader { vmMapper.shareCode().getShareText() }
-                analytics.logShareReferralCode(message)
+                val message = uiUtility.withLoader { ShareOnWhatsAppTextSuspendLambda(this@ReferAndEarnInteractor)() }
+                tracker.logShareReferralCode(message)
                 shareOnWhatsApp(WhatsAppParams(WhatsAppParams.ContentType.Text(message)))
             }
         }
@@ -128,7 +128,7 @@ class ReferAndEarnInteractor(
     override fun didBecomeActive() {
         super.didBecomeActive()
         launch {
-            analytics.trackScreenViewed()
+            tracker.trackScreenViewed()
         }
         // Each handler runs in its own coroutine, so a collection that stays suspended does not
         // hold up the others.

@@ -6,11 +6,11 @@ import app.deeplink3.DeepLinks
 import app.deeplink3.ProfileSection
 import app.flux.InteractorCoroutineExceptionHandler
 import app.loggedin.usecases.UrlParamExtractor
-import rewardswebview.PorterRewardsWebViewListener
+import app.rewards.webview.RewardsWebViewListener as PorterRewardsWebViewListener
 import app.rewards.webview.PorterRewardsWebViewParams
-import rewardswebview.PorterRewardsWebViewRouter
+import app.rewards.webview.WebViewAttacher as PorterRewardsWebViewRouter
 import app.rewards.webview.TrackingEvent
-import porterwebview.PorterWebViewListener
+import app.webview.security.WebViewListener as PorterWebViewListener
 import app.webview.security.PorterWebViewParams
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +25,7 @@ class PorterRewardsWebViewInteractor(
     val getHeadersForWebView: GetHeadersForWebView
 ) : BaseInteractor2(dispatchers, coroutineExceptionHandler) {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before InitHandler reaches attachWebView, or the access throws.
@@ -72,10 +72,7 @@ class PorterRewardsWebViewInteractor(
                 customerUUID = params.customerUUID,
                 headers = getHeadersForWebView.invoke(url)
             )
-            router.attachWebView(
-                param = param,
-                listener = WebViewListener()
-            )
+            router.attachWebView(param, WebViewListener())
         }
 
         inner class WebViewListener : PorterWebViewListener {
