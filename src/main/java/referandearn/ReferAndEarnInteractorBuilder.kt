@@ -28,18 +28,18 @@ object ReferAndEarnInteractorBuilder {
     listener: WebViewBackListener
   ): ReferAndEarnInteractor = ReferAndEarnInteractorFactory()
     .build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      viewImpl = view,
-      webViewBackListener = listener,
-      httpClientAdapter = dependency.gatewayHttpClientProvider(),
-      eventRecorder = AnalyticsAdapter(dependency.analyticsManager()),
-      recorder = dependency.eventRecorder(),
-      launcher = ActivityLauncher(dependency.activity()),
-      shareOnWhatsAppUseCase = ShareOnWhatsAppUseCase(WhatsAppShareFactory.create(dependency.activity())),
-      checkInstallationUseCase = InstallationCheckUseCase(InstallationCheckerFactory.create(dependency.context())),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      presenter = view,
+      listener = listener,
+      httpClientProvider = dependency.gatewayHttpClientProvider(),
+      analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+      eventRecorder = dependency.eventRecorder(),
+      shareProvider = ActivityLauncher(dependency.activity()),
+      shareOnWhatsApp = ShareOnWhatsAppUseCase(WhatsAppShareFactory.create(dependency.activity())),
+      isApplicationInstalled = InstallationCheckUseCase(InstallationCheckerFactory.create(dependency.context())),
       params = params,
-      clipboardWriter = ClipboardWriterFactory.create(dependency.activity()),
-      uiUtilityMP = dependency.uiUtilityMP(),
-      languageRepo = dependency.appLanguageRepo()
+      copyTextToClipboard = ClipboardWriterFactory.create(dependency.activity()),
+      uiUtility = dependency.uiUtilityMP(),
+      appLanguageRepo = dependency.appLanguageRepo()
     )
 }

@@ -52,16 +52,16 @@ class CustomerAppNudgeBuilder(
         // The shared interactor is built by hand, not by Dagger, because it needs this call's
         // view, params and payment listener.
         val interactor = app.nudge.analytics.CustomerAppNudgeBuilder().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            customerAppNudgeView = view,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
             params = params,
             appLanguageRepo = dependency.appLanguageRepo(),
-            paymentListener = listener,
-            analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
+            listener = listener,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             eventRecorder = dependency.eventRecorder(),
-            phoneActivityAction = CallPhoneFactory().create(
+            callPhone = CallPhoneFactory().create(
                 activity = dependency.activity(),
-                resolvingPermissionCheckerMP = dependency.resolvingPermissionCheckerMP(),
+                resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP(),
             ),
         )
 

@@ -4,7 +4,7 @@ import analytics2.AnalyticsAdapter
 import app.install.InstallationCheckUseCase
 import app.install.InstallationCheckerFactory
 import launcher.ActivityLauncher
-import app.referral2.ReferAndEarnInteractorBuilder
+import app.referral2.ReferAndEarnInteractorFactory as ReferAndEarnInteractorBuilder
 import app.referral2.ReferAndEarnParams
 import app.referral2.WebViewBackListener
 import app.share.whatsapp.WhatsAppShareFactory
@@ -28,25 +28,25 @@ object ReferAndEarnInteractorFactory {
         return ReferAndEarnInteractorBuilder().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             httpClientProvider = dependency.gatewayHttpClientProvider(),
-            view = view,
-            backPressListener = listener,
-            analytics = AnalyticsAdapter(dependency.analyticsManager()),
+            presenter = view,
+            listener = listener,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             eventRecorder = dependency.eventRecorder(),
-            activityLauncher = ActivityLauncher(dependency.activity()),
-            shareUseCase = ShareOnWhatsAppUseCase(
-                whatsAppShareFactory = WhatsAppShareFactory.create(
+            shareProvider = ActivityLauncher(dependency.activity()),
+            shareOnWhatsApp = ShareOnWhatsAppUseCase(
+                shareOnWhatsAppClient = WhatsAppShareFactory.create(
                     activity = dependency.activity()
                 )
             ),
-            installationCheckUseCase = InstallationCheckUseCase(
+            isApplicationInstalled = InstallationCheckUseCase(
                 InstallationCheckerFactory.create(
                     dependency.context()
                 )
             ),
             params = params,
-            clipboardWriter = ClipboardWriterFactory.create(dependency.activity()),
-            uiUtilityMP = dependency.uiUtilityMP(),
-            supportedLocales = dependency.appLanguageRepo()
+            copyTextToClipboard = ClipboardWriterFactory.create(dependency.activity()),
+            uiUtility = dependency.uiUtilityMP(),
+            appLanguageRepo = dependency.appLanguageRepo()
         )
     }
 }

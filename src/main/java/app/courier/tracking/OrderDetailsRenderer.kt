@@ -4,13 +4,13 @@ import app.listeners2.SimpleTextAdapter
 import app.listeners2.StepperAdapter
 import android.text.SpannableStringBuilder
 import androidx.core.view.isVisible
-import common.isNotNull
+import nullability.isNotNull
 import app.ui.binding2.BelreRixBinding
 import app.resources.DrawableIds
 import spans.SpanUtils
 import app.ui.spans.SpanFormatter
-import ui.load
-import ui.visibility
+import app.ui.text.load
+import app.insets.visibility
 import app.order.vm.BelreRixVM
 import app.order.vm.OrderItemVM
 
