@@ -17,6 +17,9 @@ import com.sendbird.android.user.User
 import java.util.concurrent.ConcurrentHashMap
 
 object SendbirdChat {
+    internal val sendbirdChatMain: com.sendbird.android.internal.main.SendbirdChatMain =
+        com.sendbird.android.internal.main.SendbirdChatMain()
+
     @Volatile
     private var appId: String? = null
 

@@ -3,4 +3,6 @@
 package com.sendbird.android.internal.utils
 
 @JvmInline
-internal value class Milliseconds(val value: Long)
+internal value class Milliseconds(val value: Long) {
+    operator fun minus(other: Long): Long = value - other
+}

@@ -4,6 +4,9 @@ package com.sendbird.android.internal.utils
 import com.sendbird.android.exception.SendbirdException
 
 sealed class Response<out T> {
+    /** The error of a failed response, null for a success. */
+    val failure: SendbirdException? get() = (this as? Failure)?.e
+
     data class Success<out T>(val value: T) : Response<T>()
 
     data class Failure(val e: SendbirdException, val fromFallbackApi: Boolean = false) : Response<Nothing>()

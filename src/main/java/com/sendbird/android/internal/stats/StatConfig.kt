@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit
  * 180 s delay range.
  */
 internal data class StatConfig(
-    private var minStatCount: Int = 100,
-    private var minIntervalSec: Long = TimeUnit.HOURS.toSeconds(3),
-    private var maxStatCountPerRequest: Int = 1000,
-    private var lowerThreshold: Int = 10,
-    private var requestDelayRangeSec: Long = TimeUnit.MINUTES.toSeconds(3) // 3 minutes
+    internal var minStatCount: Int = 100,
+    internal var minIntervalSec: Long = TimeUnit.HOURS.toSeconds(3),
+    internal var maxStatCountPerRequest: Int = 1000,
+    internal var lowerThreshold: Int = 10,
+    internal var requestDelayRangeSec: Long = TimeUnit.MINUTES.toSeconds(3) // 3 minutes
 ) {
     /**
      * A key missing from the JSON falls back to the same default as the primary constructor. For
@@ -28,16 +28,6 @@ internal data class StatConfig(
         json.getIntOrDefault("lower_threshold", 10),
         json.getLongOrDefault("request_delay_range", TimeUnit.MINUTES.toSeconds(3)) // 3 minutes in seconds
     )
-
-    internal fun getMinStatCount(): Int = minStatCount
-
-    internal fun getMinIntervalSec(): Long = minIntervalSec
-
-    internal fun getMaxStatCountPerRequest(): Int = maxStatCountPerRequest
-
-    internal fun getLowerThreshold(): Int = lowerThreshold
-
-    internal fun getRequestDelayRangeSec(): Long = requestDelayRangeSec
 
     /**
      * Copies every field from other into this instance, so existing references see the new values.

@@ -47,7 +47,7 @@ internal class StatCollectorContractImpl(
         stat: BaseStat
     ): Boolean {
         // New stats are rejected while the dispatcher reports it is not enabled.
-        if (!dispatcher.isEnabled) {
+        if (!dispatcher.isEnabled()) {
             return false
         }
         return repository.saveStats(state, stat)
@@ -103,7 +103,7 @@ internal class StatCollectorContractImpl(
         // gives 0, 1000, 2000 or 3000 ms.
         val randomDelayMs = delayMs ?: ((0L..statConfig.requestDelayRangeSec).random() * 1000)
 
-        Logger.dev("sendStats() sendWorker: ${dispatcher.isEnabled}, randomDelayMs: $randomDelayMs")
+        Logger.dev("sendStats() sendWorker: ${dispatcher.isEnabled()}, randomDelayMs: $randomDelayMs")
 
         dispatcher.scheduleIfEnabled({
             try {
