@@ -1,8 +1,8 @@
 package app.campaign2
 
-import app.campaign.Campaign2
+import app.style2.Campaign2
 import app.request.BaseRequest
-import sdk.core.DeviceType
+import device.DeviceType
 
 /**
  * Wraps an existing BaseRequest with campaigns, screen name, contexts and device type.

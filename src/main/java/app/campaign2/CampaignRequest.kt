@@ -1,10 +1,10 @@
 package app.campaign2
 
-import app.campaign.context.CampaignContext
+import campaign.CampaignContext
 import app.request.BaseRequest
 import app.session4.InAppType
 import app.style2.TriggerMeta
-import sdk.core.DeviceType
+import device.DeviceType
 
 /**
  * Only campaignId and deviceType are required; inAppType is passed in but never stored as a

@@ -3,7 +3,7 @@ package app.campaign2
 import app.request.BaseRequest
 import nortavan.NortaVanMeta
 import org.json.JSONObject
-import sdk.core.DeviceType
+import device.DeviceType
 
 class SessionAttributesRequest(
     baseRequest: BaseRequest,
