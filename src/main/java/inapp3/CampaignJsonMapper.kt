@@ -59,9 +59,9 @@ class CampaignJsonMapper {
         val nortaVanVersion = jsonObject.getString("test_inapp_version")
         return NortaVanMeta(
             campaignId = campaignId,
-            moeCidAttr = moeCidAttribute,
-            sessionStartTimeSeconds = sessionStartTime,
-            version = nortaVanVersion
+            campaignAttributes = moeCidAttribute,
+            sessionStartTime = sessionStartTime,
+            nortaVanVersion = nortaVanVersion
         )
     }
 

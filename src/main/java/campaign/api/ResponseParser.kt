@@ -29,7 +29,7 @@ internal class ResponseParser(
     private val tag = "InApp_8.7.0_Parser"
 
     fun campaignFromResponse(response: NetworkResponse2): ConfigResponse = when (response) {
-        is ResponseFailure -> Failure(CampaignError(response.errorCode, response.errorMessage, isRetryNeeded = false))
+        is ResponseFailure -> Failure(CampaignError(response.errorCode, response.errorMessage, hasParsingException = false))
         is ResponseSuccess -> {
             try {
                 parseCampaignFromJson(JSONObject(response.data))
@@ -38,8 +38,8 @@ internal class ResponseParser(
                     "InApp_8.7.0_Parser campaignFromResponse() : "
                 }
                 // A 200 whose body cannot be parsed keeps code 200 and the raw body as the
-                // message, and passes true where the transport-failure branch passes isRetryNeeded
-                // = false.
+                // message, and passes true where the transport-failure branch passes
+                // hasParsingException = false.
                 Failure(CampaignError(200, response.data, true))
             }
         }
@@ -50,7 +50,7 @@ internal class ResponseParser(
             // Only a message is carried: -100 and any code outside 500..599 both give the
             // no-internet text.
             Failure(
-                message = when (response.errorCode) {
+                data = when (response.errorCode) {
                     -100 -> "No Internet Connection.\n Please connect to internet and try again."
                     in 500..599 -> "Could not reach MoEngage Server.\n Please try again or contact MoEngage Support."
                     else -> "No Internet Connection.\n Please connect to internet and try again."
@@ -97,7 +97,7 @@ internal class ResponseParser(
         return when (response) {
             is ResponseFailure -> {
                 Failure(
-                    message = when (response.errorCode) {
+                    data = when (response.errorCode) {
                         -100 -> "No Internet Connection.\n Please connect to internet and try again."
                         in 500..599 -> "Could not reach MoEngage Server.\n Please try again or contact MoEngage Support."
                         in 400..499 -> {
@@ -119,7 +119,7 @@ internal class ResponseParser(
      */
     fun parseNortaVanEventResponse(response: NetworkResponse2): ConfigResponse = when (response) {
         is ResponseFailure -> Failure(
-            message = when (response.errorCode) {
+            data = when (response.errorCode) {
                 -100 -> "No Internet Connection.\n Please connect to internet and try again."
                 in 500..599 -> "Could not reach MoEngage Server.\n Please try again or contact MoEngage Support."
                 else -> "No Internet Connection.\n Please connect to internet and try again."
@@ -137,7 +137,7 @@ internal class ResponseParser(
         return SyncConfig(
             campaignList,
             syncInterval = responseJson.optLong("sync_interval", -1),
-            minimumDelay = responseJson.getLong("min_delay_btw_inapps"),
+            globalDelay = responseJson.getLong("min_delay_btw_inapps"),
         )
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for the MoEngage SDK's general helpers (the SDK is not served by any registry): a JSON
+// object as a map, and a JSON array written to the device log.
+package state
+
+import android.util.Log
+import org.json.JSONArray
+import org.json.JSONObject
+
+object DensityUtils {
+    /** The object's keys with their values; nested objects and arrays become maps and lists. */
+    @JvmStatic
+    fun jsonToMap(jsonObject: JSONObject): Map<String, Any> {
+        val map = LinkedHashMap<String, Any>()
+        for (key in jsonObject.keys()) map[key] = plain(jsonObject.get(key))
+        return map
+    }
+
+    @JvmStatic
+    fun logJsonArray(tag: String, jsonArray: JSONArray) {
+        for (i in 0 until jsonArray.length()) Log.v(tag, jsonArray.opt(i).toString())
+    }
+
+    private fun plain(value: Any): Any = when (value) {
+        is JSONObject -> jsonToMap(value)
+        is JSONArray -> (0 until value.length()).map { plain(value.get(it)) }
+        else -> value
+    }
+}
