@@ -79,8 +79,8 @@ class LocationTrackingSessionManager(
         if (this.orderId != null) {
             val totalPoints = locationUpdates.size
             val mibeRenStartMillis = sessionStartTime?.let { sessionStartTime ->
-                val start = sessionStartTime.time.millisecond
-                val end = dateTimeUtility.now().time.millisecond
+                val start = sessionStartTime.unixMillisLong
+                val end = dateTimeUtility.now().unixMillisLong
                 start - end
             }
             analytics.recordMibeRenEnded(totalPoints, mibeRenStartMillis, mapMoveCount)
