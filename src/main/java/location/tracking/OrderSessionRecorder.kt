@@ -23,19 +23,22 @@ class OrderSessionRecorder(
      * read only once both times are present.
      */
     suspend operator fun invoke(
-        locations: List<MibeRenState.LocationSource.FirestoreSource>,
-        screenOpenTime: DateTimeUtils?,
-        screenCloseTime: DateTimeUtils?,
-        orderId: String,
-        orderIdAtBookingStart: String?,
-        mapMovedCount: Int,
-        discardedLocationsCount: Int,
-        logInfo: String?,
-        firstDriverFetchedLocationTS: Long,
-        firstEtaShownTime: DateTimeUtils?,
-        lastDriverFetchedLocationTS: Long,
-        driverEndpointDamSessionId: String?,
+        locationUpdates: List<MibeRenState.LocationSource>,
+        sessionStartTime: DateTimeUtils?,
+        sessionEndTime: DateTimeUtils?,
+        endedOrderId: String,
+        startedOrderId: String?,
+        recenterClicks: Int,
+        mapMoves: Int,
+        tripId: String?,
+        etaShown: Long,
+        dateTimeOfEtaShown: DateTimeUtils?,
+        discardedLocationsCount: Long,
+        customerChannelId: String?,
     ) {
+        val locations = locationUpdates.filterIsInstance<MibeRenState.LocationSource.FirestoreSource>()
+        val screenOpenTime = sessionStartTime
+        val screenCloseTime = sessionEndTime
         if (screenOpenTime != null && screenCloseTime != null) {
             if (!remoteConfigRepo.remoteConfig.locationTrackingConfig.shouldRecordOrderSession) {
               return
@@ -43,14 +46,15 @@ class OrderSessionRecorder(
           logger.debug {
             "OrderSessionRecorder firestoreLocations=$locations" +
               "screenOpenTime=$screenOpenTime" +
-              "screenCloseTime=$screenCloseTime"
+              "screenCloseTime=$screenCloseTime" +
+              "tripId=$tripId"
           }
-          // Times are sent as unix millis, and firstEtaShownTS stays null when no ETA was shown.
-          // sources and driverAppVersions list each distinct value once, in first-seen order.
+          // Times are sent as unix millis, and the first ETA stays null when no ETA was shown.
+          // channelIds and driverAppVersions list each distinct value once, in first-seen order.
           val request = RecordOrderLocationRequest(
-            orderId = orderId,
-            screenOpenTime = screenOpenTime.unixMillisLong,
-            screenCloseTime = screenCloseTime.unixMillisLong,
+            orderId = endedOrderId,
+            screenOpenTimestamp = screenOpenTime.unixMillisLong,
+            screenCloseTimestamp = screenCloseTime.unixMillisLong,
             locations = locations.map {
               // The fields are passed by position, so their order must follow OrderLocation's
               // parameter order.
@@ -69,16 +73,17 @@ class OrderSessionRecorder(
                 it.accuracy
               )
             },
-            sources = locations.map { it.channelUUID }.distinct(),
-            driverAppVersions = locations.map { it.driverAppVersion }.distinct(),
-            orderIdAtStart = orderIdAtBookingStart,
-            mapMovedCount = mapMovedCount,
+            channelIds = locations.map { it.channelUUID }.distinct(),
+            driverAppVersions = locations.mapNotNull { it.driverAppVersion }.distinct(),
+            orderIdAtStart = startedOrderId,
+            recenterClickCount = recenterClicks,
+            mapMovedCount = mapMoves,
+            locationSource = null,
+            // etaShown is the first ETA in millis, -1 when none was shown.
+            firstEtaShownInSec = if (etaShown >= 0) etaShown / 1000 else null,
+            firstEtaShownTs = dateTimeOfEtaShown?.unixMillisLong,
             discardedLocationsCount = discardedLocationsCount,
-            logInfo = logInfo,
-            firstDriverLocationTS = firstDriverFetchedLocationTS,
-            firstEtaShownTS = firstEtaShownTime?.unixMillisLong,
-            lastDriverLocationTS = lastDriverFetchedLocationTS,
-            driverEndpointDamSessionId = driverEndpointDamSessionId,
+            customerChannelId = customerChannelId,
           )
           // Nothing here catches a failure from recordSession, so it reaches the caller.
           driverSessionService.recordSession(request)
