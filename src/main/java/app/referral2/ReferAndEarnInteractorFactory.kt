@@ -43,9 +43,7 @@ internal class ReferAndEarnInteractorFactory {
       StateDispatcherFactory.createStateVMInteractorDispatcher()
     val httpReferService = HttpReferService(httpClientProvider)
     val eventDispatcher =
-      EmptyStateViewModel(
-        viewModelDispatchers.stateDispatcher
-      )
+      EmptyStateViewModel(viewModelDispatchers.stateDispatcher)
     val stateMapper = ReferralStateMapper(isApplicationInstalled)
     val tracker = ReferAndEarnTracker(analyticsManager, eventRecorder)
     // Arguments are positional, so this order must match the ReferAndEarnInteractor constructor.

@@ -4,15 +4,15 @@ import app.flow.Renderer2
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The refer-and-earn screen as its interactor sees it: it renders the referral state and reports
- * the screen's taps.
+ * The refer-and-earn screen as its interactor sees it: it renders the screen state and reports the
+ * taps on its back, learn-more, copy and share controls.
  */
 interface ReferAndEarnViewModel : Renderer2<ReferralScreenState> {
-    fun didTapBack(): Flow<Unit>
+    fun didTapLearnMore(): Flow<Unit>
 
     fun didTapCopy(): Flow<Unit>
 
-    fun didTapLearnMore(): Flow<Unit>
+    fun didTapBack(): Flow<Unit>
 
     fun didTapShare(): Flow<Unit>
 
