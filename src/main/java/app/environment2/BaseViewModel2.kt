@@ -3,6 +3,7 @@ package app.environment2
 import app.ui.controls.UiController
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KClass
 
 abstract class BaseViewModel2(
         usecaseExceptionHandler: CoroutineExceptionHandler,
@@ -24,6 +25,8 @@ abstract class BaseViewModel2(
         scope = coroutineScope
 
     }
+
+    abstract fun <T : EnvironmentInitializer<*, *>> onCreateUseCase(type: KClass<T>): T
 
 
 }

@@ -1,8 +1,8 @@
 package app.reallocation
 
-import app.fare3.ActiveTripOrder
+import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.RouteDetails
-import app.fare3.WaypointInfo
+import app.fare3.RestrictionState
 import app.fare3.toAddress
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.AddressDetails
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.BaseOrder
@@ -46,81 +46,81 @@ class CreateTripRequestMapper(
      * it.
      */
     fun invoke(
-        unallocatedOrder: ActiveTripOrder.UnallocatedTripOrder,
+        unallocatedOrder: ActiveTripOrder.UnallocatedTripsOrder,
         quotationsResponse: QuotationResponse
     ): CreateTripRequest? {
         // Orders whose route is not on-demand cannot be mapped, and for them this returns null.
         val onDemandRouteDetails =
             unallocatedOrder.routeDetails as? RouteDetails.OnDemand ?: return null
        // The first vehicle and the first quotation are used, and first() throws if either list is
-       // empty. bookAnything is true when that vehicle has no drivers. eta falls back to
-       // bookTillXMinutes when it is null. latitude and longitude are null when no last location
+       // empty. tryBookTill is true when that vehicle has no drivers. pickUpInMins falls back to
+       // bookTillXMinutes when eta is null. customerLat and customerLng are null when no last location
        // is known. Credits are applied only when the order already had credits applied.
        return CreateTripRequest(
             order = BaseOrder.OnDemandOrder(
-                regionId = unallocatedOrder.geoRegionId,
+                geoRegionId = unallocatedOrder.geoRegionId,
                 vehicleId = quotationsResponse.vehicleInfoList.first().vehicleId,
-                pickupLat = onDemandRouteDetails.pickup.place.location.lat,
-                pickupLng = onDemandRouteDetails.pickup.place.location.lng,
-                pickupAddressLine1 = onDemandRouteDetails.pickup.place.doorStepAddress,
-                dropLat = onDemandRouteDetails.dropOff.place.location.lat,
-                dropLng = onDemandRouteDetails.dropOff.place.location.lng,
-                dropAddressLine1 = onDemandRouteDetails.dropOff.place.doorStepAddress,
-                pickupAddress = splitAddress(
+                fromAddressLat = onDemandRouteDetails.pickup.place.location.lat,
+                fromAddressLng = onDemandRouteDetails.pickup.place.location.lng,
+                fromAddressDoorstep = onDemandRouteDetails.pickup.place.doorStepAddress,
+                toAddressLat = onDemandRouteDetails.dropOff.place.location.lat,
+                toAddressLng = onDemandRouteDetails.dropOff.place.location.lng,
+                toAddressDoorstep = onDemandRouteDetails.dropOff.place.doorStepAddress,
+                fromAddressObj = splitAddress(
                     onDemandRouteDetails.pickup.place.toAddress()
                 ),
-                pickupBuildingDetails = null,
-                dropAddress = splitAddress(
+                fromAddressComponents = null,
+                toAddressObj = splitAddress(
                     onDemandRouteDetails.dropOff.place.toAddress()
                 ),
-                dropBuildingDetails = null,
-                pickupLandmark = AddressDetails(null, null),
-                dropLandmark = AddressDetails(null, null),
-                selfPickupAddress = null,
-                selfDropAddress = null,
-                scheduledAt = null,
+                toAddressComponents = null,
+                fromAddressDetails = AddressDetails(null, null),
+                toAddressDetails = AddressDetails(null, null),
+                pickupFavouriteId = null,
+                dropOffFavouriteId = null,
+                couponCode = null,
                 goodsTypeInfo = BaseOrder.GoodsTypeInfo(
-                    goodsId = unallocatedOrder.goodsTypeId,
-                    name = unallocatedOrder.goodsTypeName,
-                    quantity = unallocatedOrder.quantityOfGoods
+                    goodsTypeId = unallocatedOrder.goodsTypeId,
+                    goodsTypeName = unallocatedOrder.goodsTypeName,
+                    goodsQuantity = unallocatedOrder.quantityOfGoods
                 ),
-                senderName = onDemandRouteDetails.pickup.contact.name,
-                senderMobile = onDemandRouteDetails.pickup.contact.mobile,
+                pickupName = onDemandRouteDetails.pickup.contact.name,
+                pickupMobile = onDemandRouteDetails.pickup.contact.mobile,
                 receiverName = onDemandRouteDetails.dropOff.contact.name,
                 receiverMobile = onDemandRouteDetails.dropOff.contact.mobile,
                 paymentMode = unallocatedOrder.estimatedFareDetails.paymentMode.name,
-                shouldApplyCredits = unallocatedOrder.estimatedFareDetails.billDetails.prideFenApplied != null,
-                latitude = lastLocationRepo.lastValue?.lat,
-                longitude = lastLocationRepo.lastValue?.lng,
-                bookAnything = quotationsResponse.vehicleInfoList.first().drivers.isEmpty(),
-                eta = quotationsResponse.vehicleInfoList.first().eta
+                usePrideFen = unallocatedOrder.estimatedFareDetails.billDetails.prideFenApplied != null,
+                customerLat = lastLocationRepo.lastValue?.lat,
+                customerLng = lastLocationRepo.lastValue?.lng,
+                tryBookTill = quotationsResponse.vehicleInfoList.first().drivers.isEmpty(),
+                pickUpInMins = quotationsResponse.vehicleInfoList.first().eta
                     ?: quotationsResponse.vehicleInfoList.first().bookTillXMinutes,
                 fsInfo = BaseOrder.OnDemandOrder.FsInfo(
-                    type = "on_demand",
+                    fareType = "on_demand",
                     quotationUuid = quotationsResponse.quotations.first().quotationUuid
                 ),
-                additionalWaypoints = ((onDemandRouteDetails.waypointInfo as? WaypointInfo.Allowed)?.waypoints
+                waypointsAttributes = ((onDemandRouteDetails.waypointInfo as? RestrictionState.Has)?.waypoints
                     ?: emptyList()).map {
-                    // Waypoints are sent only when the waypoint info is Allowed; otherwise the
-                    // list is empty. Landmark and vendor details are left unset.
+                    // Waypoints are sent only when the waypoint info is Has; otherwise the
+                    // list is empty. Address components, details and favourite are left unset.
                     PlaceDetailsRequest(
                         lat = it.place.location.lat,
                         lng = it.place.location.lng,
                         address = splitAddress(it.place.toAddress()),
                         doorStepAddress = it.place.doorStepAddress,
-                        landmark = null,
-                        mapVendor = AddressDetails(null, null),
-                        customerAddressUuid = null,
+                        addressComponents = null,
+                        addressDetails = AddressDetails(null, null),
+                        favoriteUUID = null,
                         contact = PorterContact(
                             name = it.contact.name,
-                            mobileNumber = it.contact.mobile
+                            mobile = it.contact.mobile
                         )
                     )
                 },
                 valueAddedServices = unallocatedOrder.valueAddedServices.map { it.toAM() },
-                additionalPickupPoints = null,
-                additionalDropAddresses = null,
-                requestId = null
+                businessOrderInfo = null,
+                rebookingInfo = null,
+                demandElasticityInfo = null
             )
         )
     }

@@ -1,9 +1,9 @@
 package app.reallocation
 
-import app.customerprofile.CustomerProfileRepository
-import app.fare3.ActiveTripOrder
+import app.customerprofile.TaxDocumentRefresher
+import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.RouteDetails
-import app.fare3.WaypointInfo
+import app.fare3.RestrictionState
 import app.fare3.getName
 import `in`.porter.customerapp.shared.loggedin.model.toAM
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.BusinessOrderInfo
@@ -13,12 +13,12 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.ShouldDispla
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsPaymentMode
 
 class QuotationsRequestBuilder(
-    private val customerProfileRepo: CustomerProfileRepository,
+    private val customerProfileRepo: TaxDocumentRefresher,
 ) {
     /**
      * Builds the quotation request for one vehicle, the book-any-vehicle choice.
      */
-    fun invoke(unallocatedOrder: ActiveTripOrder.UnallocatedTripOrder): QuotationsRequest {
+    operator fun invoke(unallocatedOrder: ActiveTripOrder.UnallocatedTripsOrder): QuotationsRequest {
         // require throws IllegalArgumentException, so callers must pass only on-demand orders.
         require(unallocatedOrder.routeDetails is RouteDetails.OnDemand) {
             "Reallocation should not be called for Rental Order"
@@ -30,40 +30,40 @@ class QuotationsRequestBuilder(
         require((unallocatedOrder.shouldDisplayVehicleName as ShouldDisplayVehicleName.Yes).bookAnyVehicleData != null) {
             "Reallocation should not be called when book any vehicle data is null"
         }
-        return QuotationsRequest.create(
+        return QuotationsRequest(
             vehicleIds = listOf(
-                (unallocatedOrder.shouldDisplayVehicleName as ShouldDisplayVehicleName.Yes).bookAnyVehicleData.vehicleId
+                (unallocatedOrder.shouldDisplayVehicleName as ShouldDisplayVehicleName.Yes).bookAnyVehicleData!!.vehicleId
             ),
-            reviewOrderRequest = ReviewOrderRequest.create(
-                mobileNumber = customerProfileRepo.lastValue.mobile,
-                regionId = unallocatedOrder.geoRegionId,
-                pickupLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lat,
-                pickupLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lng,
-                dropLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lat,
-                dropLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lng,
-                additionalWaypoints = ((unallocatedOrder.routeDetails as RouteDetails.OnDemand).waypointInfo as? WaypointInfo.Allowed)
+            order = ReviewOrderRequest(
+                customerMobile = customerProfileRepo.lastValue.mobile,
+                geoRegionId = unallocatedOrder.geoRegionId,
+                fromAddressLat = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lat,
+                fromAddressLng = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lng,
+                toAddressLat = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lat,
+                toAddressLng = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lng,
+                waypointsAttributes = ((unallocatedOrder.routeDetails as RouteDetails.OnDemand).waypointInfo as? RestrictionState.Has)
                     ?.waypoints?.map {
-                        // Only the waypoint locations are sent, and only for Allowed waypoint
+                        // Only the waypoint locations are sent, and only for Has waypoint
                         // info.
                         it.place.location
                     } ?: emptyList(),
                 valueAddedServices = unallocatedOrder.valueAddedServices.map { it.toAM() },
-                paymentMode = getName(unallocatedOrder.estimatedFareDetails.paymentMode),
-                shouldAutoApplyCredits = unallocatedOrder.estimatedFareDetails.billDetails.prideFenApplied != null,
+                paymentMode = unallocatedOrder.estimatedFareDetails.paymentMode.getName(),
+                usePrideFen = unallocatedOrder.estimatedFareDetails.billDetails.prideFenApplied != null,
                 businessOrderInfo = if (unallocatedOrder.businessCustomer != null && unallocatedOrder.estimatedFareDetails.paymentMode == TripsPaymentMode.BusinessAccount) {
                     // Business account details are sent only when there is a business customer and
                     // the payment mode is BusinessAccount.
                     BusinessOrderInfo(
-                        customerId = unallocatedOrder.businessCustomer.uuid,
-                        accountId = unallocatedOrder.businessCustomer.account.uuid
+                        customerUuid = unallocatedOrder.businessCustomer.uuid,
+                        accountUuid = unallocatedOrder.businessCustomer.account.uuid
                     )
                 } else {
                     // Any other order goes out without business order info.
                     null
                 }
             ),
-            useCoupons = null,
-            orderType = unallocatedOrder.vehicle.serviceType.name
+            selectedVehicleId = null,
+            serviceType = unallocatedOrder.vehicle.serviceType.name
         )
     }
 }

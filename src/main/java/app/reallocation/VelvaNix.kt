@@ -24,7 +24,7 @@ internal class VelvaNixUseCase(
     private val mutableIdsRepo: MutableSessionIds,
     private val tripsRepo: TripsRepository,
     private val analytics: OrderEventTracker
-) : UseCase<TripOrder.ActiveTripOrder.UnallocatedTripOrder, CreateTripResponse>() {
+) : UseCase<TripOrder.ActiveTripOrder.UnallocatedTripsOrder, CreateTripResponse>() {
 
     companion object : LoggerOwner
 
@@ -32,13 +32,13 @@ internal class VelvaNixUseCase(
     private var cancelJob: Deferred<Unit>? = null
     private var quotationsJob: Deferred<QuotationResponse>? = null
 
-    override suspend fun onExecution(data: TripOrder.ActiveTripOrder.UnallocatedTripOrder?)
+    override suspend fun onExecution(data: TripOrder.ActiveTripOrder.UnallocatedTripsOrder?)
         : CreateTripResponse? {
         // Null input is logged and rejected before any job starts, so no cancel or quotation call
         // runs for it.
         data ?: run {
             logger.error(
-                message = suspend { "Reallocation called with null data" }
+                message = { "Reallocation called with null data" }
             )
             throw IllegalArgumentException("Reallocation called with null data")
         }
@@ -66,7 +66,7 @@ internal class VelvaNixUseCase(
     }
 
     private suspend fun cancelCurrentTrip(
-        data: TripOrder.ActiveTripOrder.UnallocatedTripOrder
+        data: TripOrder.ActiveTripOrder.UnallocatedTripsOrder
     ) {
         try {
             // Only the Yes variant carries bookAnyVehicleData. Without it the throw is caught
@@ -80,25 +80,25 @@ internal class VelvaNixUseCase(
                     )
                 }
             val cancellationReason = CancellationReason(
-                reasonId = vehicleName.cancelReasonId,
-                reason = "reallocation"
+                id = vehicleName.cancelReasonId,
+                name = "reallocation"
             )
             reallocationRepo.cancelTrip(
-                trackingId = data.crn,
-                reason = cancellationReason,
-                customerSessionId = null
+                orderId = data.crn,
+                cancelReason = cancellationReason,
+                cancelMessage = null
             )
             // The crn is recorded only after the cancel call returns without throwing.
             tripsRepo.addToOrdersCancelledAndInReallocation(data.crn)
         } catch (ex: Exception) {
             analytics.trackApiFailed(
-                apiName = "cancel_trip",
-                cityId = data.geoRegionId,
-                crn = data.crn,
+                failedApi = "cancel_trip",
+                geoRegionId = data.geoRegionId,
+                orderId = data.crn,
                 vehicleId = data.vehicle.id
             )
             logger.error(
-                exception = ex, message = suspend {
+                throwable = ex, message = {
                     "Exception in reallocation while cancelTrip ${ex.message}"
                 }
             )
@@ -109,7 +109,7 @@ internal class VelvaNixUseCase(
     }
 
     private suspend fun createTrip(
-        data: TripOrder.ActiveTripOrder.UnallocatedTripOrder,
+        data: TripOrder.ActiveTripOrder.UnallocatedTripsOrder,
         quotationResponse: QuotationResponse
     ): CreateTripResponse {
         try {
@@ -128,22 +128,22 @@ internal class VelvaNixUseCase(
             //Clear re-allocation trip_id in session
             mutableIdsRepo.clearReallocationId()
             analytics.trackOrderReallocationSuccessful(
-                oldOrderCrn = data.crn,
-                newOrderCrn = response.order.crnNumber,
-                cityId = response.order.geoRegionId,
-                oldOrderVehicleId = data.vehicle.id,
-                newOrderVehicleId = response.vehicle.id.toString()
+                parentOrder = data.crn,
+                childOrder = response.order.crnNumber,
+                geoRegionId = response.order.geoRegionId,
+                vehicleId = data.vehicle.id,
+                childVehicleId = response.vehicle.id.toString()
             )
             return response
         } catch (ex: Exception) {
             analytics.trackApiFailed(
-                apiName = "create_trip",
-                cityId = data.geoRegionId,
-                crn = data.crn,
+                failedApi = "create_trip",
+                geoRegionId = data.geoRegionId,
+                orderId = data.crn,
                 vehicleId = data.vehicle.id
             )
             logger.error(
-                exception = ex, message = suspend {
+                throwable = ex, message = {
                     "Exception in reallocation while createTrip"
                 }
             )
@@ -151,20 +151,20 @@ internal class VelvaNixUseCase(
         }
     }
 
-    private suspend fun fetchQuotations(data: TripOrder.ActiveTripOrder.UnallocatedTripOrder): QuotationResponse {
+    private suspend fun fetchQuotations(data: TripOrder.ActiveTripOrder.UnallocatedTripsOrder): QuotationResponse {
         try {
             val quotationsRequest = getQuotationsRequestForReallocation(data)
             val response = reallocationRepo.fetchQuotation(request = quotationsRequest)
             return response
         } catch (ex: Exception) {
             analytics.trackApiFailed(
-                apiName = "fetch_quotations",
-                cityId = data.geoRegionId,
-                crn = data.crn,
+                failedApi = "fetch_quotations",
+                geoRegionId = data.geoRegionId,
+                orderId = data.crn,
                 vehicleId = data.vehicle.id
             )
             logger.error(
-                exception = ex, message = suspend {
+                throwable = ex, message = {
                     "Exception in reallocation while fetchQuotations ${ex.message}"
                 }
             )

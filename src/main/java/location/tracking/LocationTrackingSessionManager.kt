@@ -79,9 +79,9 @@ class LocationTrackingSessionManager(
         if (this.orderId != null) {
             val totalPoints = locationUpdates.size
             val mibeRenStartMillis = sessionStartTime?.let { sessionStartTime ->
-                val start = sessionStartTime.time.millisecond
-                val end = dateTimeUtility.now().time.millisecond
-                start - end
+                val start = sessionStartTime.unixMillisLong
+                val end = dateTimeUtility.now().unixMillisLong
+                end - start
             }
             analytics.recordMibeRenEnded(totalPoints, mibeRenStartMillis, mapMoveCount)
         }

@@ -23,34 +23,37 @@ class OrderSessionRecorder(
      * read only once both times are present.
      */
     suspend operator fun invoke(
-        locations: List<MibeRenState.LocationSource.FirestoreSource>,
-        screenOpenTime: DateTimeUtils?,
-        screenCloseTime: DateTimeUtils?,
-        orderId: String,
-        orderIdAtBookingStart: String?,
-        mapMovedCount: Int,
-        discardedLocationsCount: Int,
-        logInfo: String?,
-        firstDriverFetchedLocationTS: Long,
-        firstEtaShownTime: DateTimeUtils?,
-        lastDriverFetchedLocationTS: Long,
-        driverEndpointDamSessionId: String?,
+        locationUpdates: List<MibeRenState.LocationSource>,
+        sessionStartTime: DateTimeUtils?,
+        sessionEndTime: DateTimeUtils?,
+        endedOrderId: String,
+        startedOrderId: String?,
+        recenterClicks: Int,
+        mapMoves: Int,
+        tripId: String?,
+        etaShown: Long,
+        dateTimeOfEtaShown: DateTimeUtils?,
+        discardedLocationsCount: Long,
+        customerChannelId: String?,
     ) {
+        val locations = locationUpdates.filterIsInstance<MibeRenState.LocationSource.FirestoreSource>()
+        val screenOpenTime = sessionStartTime
+        val screenCloseTime = sessionEndTime
         if (screenOpenTime != null && screenCloseTime != null) {
             if (!remoteConfigRepo.remoteConfig.locationTrackingConfig.shouldRecordOrderSession) {
               return
             }
           logger.debug {
-            "OrderSessionRecorder firestoreLocations=$locations" +
+            "OrderSessionRecorder firestoreLocations=$locations tripId=$tripId" +
               "screenOpenTime=$screenOpenTime" +
               "screenCloseTime=$screenCloseTime"
           }
-          // Times are sent as unix millis, and firstEtaShownTS stays null when no ETA was shown.
-          // sources and driverAppVersions list each distinct value once, in first-seen order.
+          // Times are sent as unix millis, and firstEtaShownTs stays null when no ETA was shown.
+          // channelIds and driverAppVersions list each distinct value once, in first-seen order.
           val request = RecordOrderLocationRequest(
-            orderId = orderId,
-            screenOpenTime = screenOpenTime.unixMillisLong,
-            screenCloseTime = screenCloseTime.unixMillisLong,
+            orderId = endedOrderId,
+            screenOpenTimestamp = screenOpenTime.unixMillisLong,
+            screenCloseTimestamp = screenCloseTime.unixMillisLong,
             locations = locations.map {
               // The fields are passed by position, so their order must follow OrderLocation's
               // parameter order.
@@ -60,7 +63,7 @@ class OrderSessionRecorder(
                 it.locationFetchedByDriverAppTS,
                 it.locationUploadedByDriverAppTS,
                 it.locationReceivedAtTS,
-                it.sourceName,
+                it.locationSourceName,
                 it.channelUUID,
                 it.driverAppVersion,
                 it.driverTs,
@@ -69,16 +72,16 @@ class OrderSessionRecorder(
                 it.accuracy
               )
             },
-            sources = locations.map { it.channelUUID }.distinct(),
-            driverAppVersions = locations.map { it.driverAppVersion }.distinct(),
-            orderIdAtStart = orderIdAtBookingStart,
-            mapMovedCount = mapMovedCount,
+            channelIds = locations.map { it.channelUUID }.distinct(),
+            driverAppVersions = locations.mapNotNull { it.driverAppVersion }.distinct(),
+            orderIdAtStart = startedOrderId,
+            recenterClickCount = recenterClicks,
+            mapMovedCount = mapMoves,
+            locationSource = locations.firstOrNull()?.locationSourceName,
+            firstEtaShownInSec = if (etaShown >= 0) etaShown / 1000 else null,
+            firstEtaShownTs = dateTimeOfEtaShown?.unixMillisLong,
             discardedLocationsCount = discardedLocationsCount,
-            logInfo = logInfo,
-            firstDriverLocationTS = firstDriverFetchedLocationTS,
-            firstEtaShownTS = firstEtaShownTime?.unixMillisLong,
-            lastDriverLocationTS = lastDriverFetchedLocationTS,
-            driverEndpointDamSessionId = driverEndpointDamSessionId,
+            customerChannelId = customerChannelId,
           )
           // Nothing here catches a failure from recordSession, so it reaches the caller.
           driverSessionService.recordSession(request)
