@@ -2,9 +2,6 @@ package edit.config;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.helpers.ConcurrencyHelpers;
-import app.helpers.ProviderUtils;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -74,9 +71,9 @@ public final class EditConfigData {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so this starts at 1231 * 31 =
         // 38161 or 1237 * 31 = 38347.
         int result = Boolean.hashCode(this.isEditAllowed) * 31;
-        result = ConcurrencyHelpers.combineIntHash(this.pickUpLocationRadius, result, 31);
-        result = ConcurrencyHelpers.combineIntHash(this.dropLocationRadius, result, 31);
-        result = ConcurrencyHelpers.combineIntHash(this.waypointLocationRadius, result, 31);
+        result = (result + Integer.hashCode(this.pickUpLocationRadius)) * 31;
+        result = (result + Integer.hashCode(this.dropLocationRadius)) * 31;
+        result = (result + Integer.hashCode(this.waypointLocationRadius)) * 31;
         // The last field is added without a further multiply by 31.
         return result + Integer.hashCode(this.minDistanceThreshold);
     }
@@ -88,20 +85,17 @@ public final class EditConfigData {
     @Override
     @NotNull
     public String toString() {
-        // The helper gets the closing parenthesis and the last value instead of having them
-        // appended here.
-        return ProviderUtils.appendIntAndString(
-                new StringBuilder("EditConfigData(isEditAllowed=")
-                        .append(this.isEditAllowed)
-                        .append(", pickUpLocationRadius=")
-                        .append(this.pickUpLocationRadius)
-                        .append(", dropLocationRadius=")
-                        .append(this.dropLocationRadius)
-                        .append(", waypointLocationRadius=")
-                        .append(this.waypointLocationRadius)
-                        .append(", minDistanceThreshold="),
-                ")",
-                this.minDistanceThreshold
-        );
+        return new StringBuilder("EditConfigData(isEditAllowed=")
+                .append(this.isEditAllowed)
+                .append(", pickUpLocationRadius=")
+                .append(this.pickUpLocationRadius)
+                .append(", dropLocationRadius=")
+                .append(this.dropLocationRadius)
+                .append(", waypointLocationRadius=")
+                .append(this.waypointLocationRadius)
+                .append(", minDistanceThreshold=")
+                .append(this.minDistanceThreshold)
+                .append(")")
+                .toString();
     }
 }

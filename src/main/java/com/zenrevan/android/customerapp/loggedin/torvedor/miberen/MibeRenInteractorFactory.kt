@@ -132,7 +132,7 @@ object MibeRenInteractorFactory {
             waypointsConfirmationAlert = WayPointsConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             gallaLinConfirmationAlert = GallaLinConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             notStartedGallaLinConfirmationAlert = WaypointRestrictionDialog.newInstance(WeakReference(dependency.activity())),
-            startedGallaLinConfirmationAlert = StartedWaypointConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
+            startedGallaLinConfirmationAlert = StartedWaypointConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             baseInfoAlert = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
             updateCachedDriverLocations = dependency.updateCachedDriverLocations(),
             maybeGetCachedDriverLocation = dependency.maybeGetCachedDriverLocation(),
@@ -175,7 +175,7 @@ object MibeRenInteractorFactory {
             ),
             driverDestinationProvider = DriverDestinationProviderImpl(
                 driverFirestore = firestoreManager,
-                scope = dependency.coroutineScope(),
+                coroutineScope = dependency.coroutineScope(),
                 getFireStoreChannelInfoData = getFireStoreChannelInfoData,
             ),
             getFireStoreChannelInfoData = getFireStoreChannelInfoData,
