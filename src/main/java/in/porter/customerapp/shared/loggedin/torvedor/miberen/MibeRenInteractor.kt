@@ -592,10 +592,10 @@ class MibeRenInteractor internal constructor(
             location: DriverLocationState
         ) {
             refreshEtaPosition(location, orderId, source)
-            if (featureFlag()) {
+            if (isPolyLineEtaEnabled()) {
                 locationTrackingPolylineManager.updateDriverLocation(location)
             }
-            // Every update is cached under orderId even when featureFlag() is false and the
+            // Every update is cached under orderId even when isPolyLineEtaEnabled() is false and the
             // polyline is left unchanged.
             tripCacheStore.add(orderId, location.location)
             cacheLocation(location)
