@@ -492,11 +492,11 @@ class MibeRenDetailsInteractor internal constructor(
      */
     fun getEditConfigData(order: TripOrder.ActiveTripOrder, config: RemoteConfig) =
       EditConfigData(
-        isEditAllowed = order.isEditAllowed,
-        pickUpLocationRadius = config.editOrderRadiusInfo.pickupRadius,
-        dropLocationRadius = config.editOrderRadiusInfo.dropRadius,
-        waypointLocationRadius = config.editOrderRadiusInfo.waypointRadius,
-        minDistanceThreshold = config.editOrderRadiusInfo.minDistanceThreshold,
+        order.isEditAllowed,
+        config.editOrderRadiusInfo.pickupRadius,
+        config.editOrderRadiusInfo.dropRadius,
+        config.editOrderRadiusInfo.waypointRadius,
+        config.editOrderRadiusInfo.minDistanceThreshold,
       )
 
     /**
