@@ -81,7 +81,7 @@ class LocationTrackingSessionManager(
             val mibeRenStartMillis = sessionStartTime?.let { sessionStartTime ->
                 val start = sessionStartTime.unixMillisLong
                 val end = dateTimeUtility.now().unixMillisLong
-                start - end
+                end - start
             }
             analytics.recordMibeRenEnded(totalPoints, mibeRenStartMillis, mapMoveCount)
         }

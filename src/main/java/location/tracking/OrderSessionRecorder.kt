@@ -44,12 +44,11 @@ class OrderSessionRecorder(
               return
             }
           logger.debug {
-            "OrderSessionRecorder firestoreLocations=$locations" +
+            "OrderSessionRecorder firestoreLocations=$locations tripId=$tripId" +
               "screenOpenTime=$screenOpenTime" +
-              "screenCloseTime=$screenCloseTime" +
-              "tripId=$tripId"
+              "screenCloseTime=$screenCloseTime"
           }
-          // Times are sent as unix millis, and the first ETA stays null when no ETA was shown.
+          // Times are sent as unix millis, and firstEtaShownTs stays null when no ETA was shown.
           // channelIds and driverAppVersions list each distinct value once, in first-seen order.
           val request = RecordOrderLocationRequest(
             orderId = endedOrderId,
@@ -64,7 +63,7 @@ class OrderSessionRecorder(
                 it.locationFetchedByDriverAppTS,
                 it.locationUploadedByDriverAppTS,
                 it.locationReceivedAtTS,
-                it.sourceName,
+                it.locationSourceName,
                 it.channelUUID,
                 it.driverAppVersion,
                 it.driverTs,
@@ -78,8 +77,7 @@ class OrderSessionRecorder(
             orderIdAtStart = startedOrderId,
             recenterClickCount = recenterClicks,
             mapMovedCount = mapMoves,
-            locationSource = null,
-            // etaShown is the first ETA in millis, -1 when none was shown.
+            locationSource = locations.firstOrNull()?.locationSourceName,
             firstEtaShownInSec = if (etaShown >= 0) etaShown / 1000 else null,
             firstEtaShownTs = dateTimeOfEtaShown?.unixMillisLong,
             discardedLocationsCount = discardedLocationsCount,
