@@ -5,13 +5,11 @@ import kotlin.coroutines.Continuation;
 import in.porter.customerapp.shared.loggedin.quotation.rewards.model.RewardCoinsResponse;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public interface RewardCoinsService {
 
    /**
     * Declared as Object because the response may instead be delivered through the continuation.
     */
-   @Nullable
    Object fetchRewardCoins(double amount, @NotNull Continuation<? super RewardCoinsResponse> continuation);
 }

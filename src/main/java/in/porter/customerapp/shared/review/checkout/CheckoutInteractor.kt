@@ -121,7 +121,6 @@ import app.address2.Address2
 import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
 import `in`.porter.customerapp.shared.network.model.CustomerTag
 import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRequest
-import vas.Vas
 import app.assignment.AssignmentTimeListener
 import app.deliverytime3.DeliveryTimeParams
 import app.fare2.FareDisplayMode as DeliveryTimeOption
@@ -131,11 +130,9 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.calvalio.di.PelviRelParams
 import app.ui.res.recordException
 import app.booking3.CreateTalraTroParams
-import tracking.selectedCityId
 import app.tripinfo2.TripInfoProceedListener
 import app.assignment.ZenriNixTimeParams
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.DemandElasticityInfo
-import postbooking.PostBookingAction
 import customerapp.base.runSafelyWithLogger
 import booking.wallet.CreateTripParams
 import booking.wallet.SpecialHandling
@@ -159,7 +156,6 @@ import app.payment.paytm.PaymentModePickerListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.Quotation
 import kotlinx.coroutines.flow.first
-import app.billdetails.PorterGoldCallbacks as PorterGoldListener
 import app.subscription.helpinfo.HelpInfoListener
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import subscription.model.SubscribedInfo
@@ -304,39 +300,6 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private inner class ActionButtonTapHandler {
-        suspend operator fun invoke() {
-            collectSafeForeground(checkoutActions.didTapActionButton()) {
-                // Taps are ignored until the state is LoadedData.
-                when (val curr = currState) {
-                    is CheckoutState.LoadedData -> {
-                        // Sender and receiver payers go through the address book first, and the
-                        // action runs only from its callback. All other payers run the action
-                        // directly.
-                        if (curr.payerType in listOf(Payer.SENDER, Payer.RECEIVER)) {
-                            enableAddressBookAndNavigate {
-                                didTapActionButton()
-                            }
-                        } else {
-                            didTapActionButton()
-                        }
-                    }
-                    else -> Unit
-                }
-            }
-        }
-    }
-
-    inner class GoodsTypeTapHandler {
-        suspend operator fun invoke() {
-            collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) {
-                launch {
-                    onChildDetachFinish(Goods.ChangeItemType, true)
-                }
-            }
-        }
-    }
-
   private inner class AddGstFromDetailsHandler {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.onAddGstTapFromDetailsSection()) {
       `in`.porter.customerapp.shared.review.checkout.AddGstSectionTapCoroutine(this@CheckoutInteractor)()
@@ -466,20 +429,8 @@ class CheckoutInteractor internal constructor(
                         return@collectSafeForeground
                     }
                     if (canShowRalvaTixAwarenessBottomSheet()) {
+                        // Booking goes on from the sheet's listener when the spot service is added.
                         showRalvaTixAwarenessBottomSheet()
-                        // Booking waits for the awareness sheet's state to reach DISMISS. cancel()
-                        // stops this collector after the first DISMISS, so a later DISMISS cannot
-                        // place a second booking.
-                        launch {
-                            currState
-                                .ralvaTixAwarenessBtStateFlow
-                                .transformCollect { state ->
-                                    if (state == RalvaTixAwarenessBtState.DISMISS) {
-                                        handleBookBtnTap()
-                                        cancel()
-                                    }
-                                }
-                        }
                         // On this path only the sheet display is logged. logBookCtaTap runs only
                         // when no awareness sheet is shown.
                         analytics.logAddRalvaTixBottomSheetDisplayed()
@@ -514,60 +465,6 @@ class CheckoutInteractor internal constructor(
                 return listOfNotNull(
                     currState.selectedLoaderVas?.toValueAddedService()
                 ) + currState.selectedVas
-            }
-
-            fun placeBooking(typeTruck: String, vehicleId: Int, categoryId: Int?, assignmentTimeOption: AssignmentTimeOption) {
-                // This is true only when the first DeliveryNoteVas has at least one requested
-                // item. It is false when there is no such VAS.
-                val deliverNote =
-                    currState.selectedVas.filterIsInstance<ValueAddedService.DeliveryNoteVas>()
-                        .firstOrNull()?.list?.any { it.isRequested }
-                        ?: false
-                val dodOpted =
-                    currState.selectedVas.filterIsInstance<ValueAddedService.CashOnDeliveryVas>()
-                        .firstOrNull()?.isRequested
-                        ?: false
-                // When no coins are applied, 0 is sent.
-                val coinsApplied = checkoutMessages.maybeGetAppliedCoins(currState) ?: 0
-
-                // Booking and analytics run in separate coroutines. Neither waits for the other,
-                // so the success tracking below does not depend on startBooking's result.
-                launch {
-                    startBooking(
-                        loadType = typeTruck,
-                        deliveryNoteApplied = deliverNote,
-                        cashOnDeliveryApplied = dodOpted,
-                        coinsApplied = coinsApplied,
-                        assignmentTimeOption = assignmentTimeOption
-                    )
-                }
-                // tracking booking success analytics
-                launch {
-                    analytics.trackBookingOptions(
-                        loadType = typeTruck,
-                        deliveryNoteApplied = deliverNote,
-                        cashOnDeliveryApplied = dodOpted,
-                        assignmentTimeOption = assignmentTimeOption
-                    )
-                    trackBookingSuccess(params.vehicle.id, typeTruck)
-                }
-                logger().info(message = { typeTruck }, tag = "CheckoutInteractor")
-
-                // A missing uuid is sent as an empty string.
-                val bookingUUID = params.customerProfileRepo.lastValue.uuid.orEmpty()
-                // Trip placement is tracked only when the current quotation has a fare.
-                currState
-                    .quotation.fare?.fare
-                    ?.let {
-                        analytics.trackTripPlaced(
-                            userId = bookingUUID,
-                            truckType = vehicleId.toString(),
-                            vehicleCategory = categoryId.toString(),
-                            loadType = typeTruck,
-                            selectedGoodsTypeForAnalytics = currState.selectedGoodsType,
-                            fareValue = it
-                        )
-                    }
             }
 
             /**
@@ -706,42 +603,14 @@ class CheckoutInteractor internal constructor(
         // The order id is turned into text once, and the same string is used for tracking, the
         // vehicle-booked callback and the success callback.
         val orderId = response.orderId.toString()
-        // Only the city and geo region are passed here; the last argument is always null on this
-        // path.
-        trackBookingCreated(
-          orderId,
-          selectedCityId(this@CheckoutInteractor),
-          params.geoRegionBookingRepo.geoRegionId,
-          null,
-        )
-        onVehicleBooked(params.vehicle.id, orderId)
+        trackTripPlaced(orderId, params.geoRegionBookingRepo.geoRegionId)
+        trackBookingSuccess(params.vehicle.id, orderId)
         listener.onScheduleBookingSuccess(
           orderId,
           params.scheduleBookingData,
           params.vehicle.displayName,
           params.vehicle.id,
         )
-      }
-
-      internal suspend fun initiateStandardBooking() {
-        when (val demandElasticityConfig = currState.demandElasticityConfig) {
-          is DemandElasticityConfig.DeliveryTimeConfig -> {
-            val selectedDeliveryTimeOption = currState.selectedDeliveryTimeOption
-            // NONE means no delivery time has been chosen yet, so the sheet is shown instead of
-            // booking.
-            if (selectedDeliveryTimeOption == DeliveryTimeOption.NONE) {
-              router.attachDeliveryTimeBottomSheet(
-                DeliveryTimeParams(demandElasticityConfig, params.vehicle.displayName),
-                BookOptionClickListener(),
-              )
-            } else {
-              initiateBooking(deliveryTimeOption = selectedDeliveryTimeOption)
-            }
-          }
-          is DemandElasticityConfig.ZenriNixTimeConfig -> bookWithOtherElasticityConfig()
-          // With no elasticity config, booking runs only through proceedAfterChecks.
-          null -> proceedAfterChecks({ initiateBooking() }, true)
-        }
       }
 
       private fun logDeliveryTimeSelectionDetails(deliveryTimeOption: DeliveryTimeOption?, source: String) {
@@ -813,7 +682,6 @@ class CheckoutInteractor internal constructor(
 
       suspend fun initiateBooking(
         selectedOption: AssignmentTimeOption,
-        postBookingAction: PostBookingAction? = null,
       ) {
         val quotation = currState.quotation
         val appliedCoupon = quotation.fare?.appliedCoupon
@@ -844,9 +712,6 @@ class CheckoutInteractor internal constructor(
         )
         val response = createTrip(createTripParams)
         val crnNumber = response.order.crnNumber
-        // Runs in its own coroutine, so analytics, the assignment store and the success callback
-        // below do not wait for the post-booking action.
-        launch { handlePostBookingAction(postBookingAction, crnNumber) }
         sendBookingAnalytics(crnNumber, response.vehicle.id, response.order.geoRegionId, selectedOption)
         // Only the standard and custom options have a name here; any other option type is stored
         // as an empty string.
@@ -855,7 +720,7 @@ class CheckoutInteractor internal constructor(
           is AssignmentTimeOption.CustomAssignmentOption -> assignmentStore.selectedAssignment = "CUSTOM"
           else -> assignmentStore.selectedAssignment = ""
         }
-        sendVehicleBookedEvent(params.vehicle.id, crnNumber)
+        trackBookingSuccess(params.vehicle.id, crnNumber)
         // Order-prompt tracking applies only when a DeliveryProof service was selected.
         // isPodFlowEnabled decides which event is sent.
         if (currState.selectedVas.any { it is ValueAddedService.DeliveryNoteVas }) {
@@ -865,8 +730,8 @@ class CheckoutInteractor internal constructor(
             deliveryNoteUseCase.deliveryNoteOrderPlaced()
           }
         }
-        logger().info { "Trip created, post booking action: $postBookingAction" }
-        analytics.recordCreateTripEvent(quotation, response)
+        logger().info { "Trip created" }
+        porterAlvotiaEventManager.recordCreateTripEvent(quotation, response)
         // This is called last, after every analytics and store update for the created trip.
         listener.onBookingSuccess(response)
       }
@@ -913,6 +778,36 @@ class CheckoutInteractor internal constructor(
                 return mapOf(
                     "la_bottomsheet_loaded_flag" to true,
                 )
+            }
+
+            // The trip-placed event goes out only when the quotation has a fare.
+            private fun trackTripPlaced(orderId: String, geoRegionId: Int?) {
+                currState.quotation.fare?.let { fare ->
+                    analytics.trackTripPlaced(
+                        params.customerProfileRepo.lastValue.uuid.orEmpty(),
+                        params.vehicle.id.toString(),
+                        geoRegionId.toString(),
+                        orderId,
+                        currState.selectedGoodsType,
+                        fare.fare,
+                    )
+                }
+            }
+
+            private fun sendBookingAnalytics(orderId: String, vehicleId: Int, geoRegionId: Int?, selectedOption: AssignmentTimeOption) {
+                val vasPodRequested = currState.selectedVas.any { it is ValueAddedService.DeliveryNoteVas }
+                val vasCodRequested = currState.selectedVas.filterIsInstance<ValueAddedService.CashOnDeliveryVas>()
+                    .firstOrNull()?.isRequested ?: false
+                analytics.trackBookingSuccessV2(
+                    orderId, vehicleId, params.vehicle.displayName,
+                    vasPodRequested, vasCodRequested,
+                    selectedOption.timeEstimate, selectedOption.title,
+                    zenriNixInProgress,
+                    getNoOfWayPoints(),
+                    params.bookingSource,
+                    params.isVehicleWithCategoriesPresent,
+                )
+                trackTripPlaced(orderId, geoRegionId)
             }
 
             private fun getNoOfWayPoints(): Int {
@@ -969,7 +864,7 @@ class CheckoutInteractor internal constructor(
                 if (params.isMultipleVasFeatureEnabled) {
                     // If Load Assist is already among the selected services, the awareness sheet
                     // is skipped.
-                    val canShow = currState.selectedVas.none { it is Vas.RalvaTix }
+                    val canShow = currState.selectedLoaderVas == null
                     if (!canShow) return false
                 }
                 // Because && short-circuits, the frequency check, which writes the count, runs
@@ -1563,27 +1458,9 @@ class CheckoutInteractor internal constructor(
     private fun isScheduledOrder(): Boolean =
         params.scheduleBookingData is CheckoutBooking.ScheduleBooking
 
-    private fun isWaypointOrder(): Boolean {
-        val waypoints = checkoutRepository.waypoints.value ?: return false
-        val rideType = rideType.invoke()
-        // Only orders with exactly two waypoints can qualify; a missing waypoint list also counts
-        // as not a waypoint order.
-        if (waypoints.size != 2) return false
-        return when (rideType) {
-            RideType.OnDemand, RideType.Fixed -> {
-                // Sorting by displayIndex makes order[0] the lowest-indexed stop, whatever order
-                // the repository list is in.
-                val order = waypoints.sortedBy(Waypoint::displayIndex)
-                order[0].isWarehouse ||
-                    order[0].isNotPreDefinedStop ||
-                    (order[1].isBusinessAddress && order[1].requiresAtm)
-            }
-            else -> {
-                // For other ride types, one waypoint needing an ATM is enough.
-                waypoints.any { it.requiresAtm }
-            }
-        }
-    }
+    // A route with any waypoint between pickup and drop-off is a waypoint order.
+    private fun isWaypointOrder(): Boolean =
+        params.routeAddresses.any { it is RouteAddress.WaypointAddress }
 
     private fun mayBeLogPodNoteAddOnLoadedEvent() {
         // Both the feature flag and the loaded POD add-on are required. The tracker update is
@@ -1631,21 +1508,6 @@ class CheckoutInteractor internal constructor(
   private inner class RefreshStep {
     suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.didTapPrivacyPolicy()) {
       PrivacyPolicyCoroutine(this@CheckoutInteractor)()
-    }
-  }
-
-  private inner class ChangeSlotLogCoroutine {
-    suspend operator fun invoke () = this@CheckoutInteractor.collectSafeForeground(s.didTapChangeSlotButton()) {
-      val slotFlowParams = SlotsFlowParams(
-        pickupLocation = p.inputParams.pickup.points,
-        dropLocations = p.inputParams.drops.map { it.points },
-        fleetId = p.inputParams.fleet.id,
-        userPickerInfo = p.inputParams.userPickerInfo,
-        isOutstationCategory = p.inputParams.isOutstationCategory,
-        userRides = p.userRides,
-        returnDateTime = p.inputParams.returnDateTime
-      )
-      this@CheckoutInteractor.router.attachSelectSlot(slotFlowParams)
     }
   }
 
@@ -1708,12 +1570,12 @@ class CheckoutInteractor internal constructor(
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeBackground(p.subscriptionRepo.values.distinctUntilChanged { old, new -> old == new }) { this@SubscriptionRepoHandler.handleSubscriptionInfo(it) }
     }
 
-    inner class PorterGoldListenerImpl : PorterGoldListener {
-      override fun didTapBack() {
+    inner class PorterGoldListenerImpl {
+      fun didTapBack() {
         this@CheckoutInteractor.launch { router.detachRaldaVel() }
       }
 
-      override suspend fun didTapNeedHelp() {
+      suspend fun didTapNeedHelp() {
         val subscriptionInfo = p.subscriptionRepo.lastValue
         val params =
           SubscriptionHelpInfoParams(
@@ -1738,26 +1600,18 @@ class CheckoutInteractor internal constructor(
 
 
     private val stateChangeObserver = StateChangeObserver()
-    private val goodsTypeTapHandler = GoodsTypeTapHandler()
     private val addGstFromDetailsHandler = AddGstFromDetailsHandler()
     private val editGstFromDetailsHandler = EditGstFromDetailsHandler()
     private val addGstTapHandler = AddGstTapHandler()
-    private val actionButtonTapHandler = ActionButtonTapHandler()
     private val fareStep = FareStep()
     private val initUsePrideFen = InitUsePrideFen()
     private val logCheckoutScreenScrollHandler = LogCheckoutScreenScrollHandler()
     private val couponsFetcher = CouponsFetcher()
 
-    override fun beforeInitialize() {
-    }
-
-    override fun initialize() {
+    private fun initialize() {
         // Each handler gets its own coroutine because a collector suspends until its stream ends.
         // Calling them in sequence would stall at the first one.
         launch { stateChangeObserver.invoke() }
-        launch { actionButtonTapHandler.invoke() }
-        launch { goodsTypeTapHandler.invoke() }
-        launch { editGstFromDetailsHandler.invoke() }
         launch { addGstFromDetailsHandler.invoke() }
         launch { addGstTapHandler.invoke() }
         launch { fareStep.invoke() }
@@ -1896,32 +1750,13 @@ class CheckoutInteractor internal constructor(
 
 
     @Suppress("LongMethod")
-    override suspend fun onStart(params: CheckoutParams) {
+    // The tap collectors are launched by didBecomeActive; this loads the services and the consent
+    // state and starts the special handling collectors.
+    private suspend fun onStart() {
 
-        // Service loading and the consent check finish before any tap collector below is set up,
-        // so the repository already holds the service list and consent state when taps are
-        // handled.
         DelayStep().invoke()
 
         ToggleStep().invoke()
-
-        VehicleDetailsJobs().run()
-
-        ActionButtonTapHandler().invoke()
-
-        EditGstFromDetailsHandler().invoke()
-
-        GoodsTypeTapHandler().invoke()
-
-        ChangeSlotTapHandler().invoke()
-
-        GstTickerRemoveTapHandler().invoke()
-
-        AddGstTapHandler().invoke()
-
-        AddGstFromDetailsHandler().invoke()
-
-        TimerStep().invoke()
 
         SpecialHandlingHandlers().invoke()
     }
@@ -2224,7 +2059,7 @@ class CheckoutInteractor internal constructor(
 
         // Analytics is recorded before the repository update, with the same quotation that goes
         // into it.
-        analytics.recordQuotationEventOnCheckout(params.routeAddresses, quotation)
+        porterAlvotiaEventManager.recordQuotationEventOnCheckout(params.routeAddresses, quotation)
 
         checkoutRepository.updateQuotationInfo(
           quotation,
@@ -2829,23 +2664,6 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-  inner class ViewStateObserver {
-    suspend operator fun invoke() {
-      // distinctUntilChanged stops onViewStateChanged from firing when a state change maps to an
-      // equal view state.
-      collectSafeForeground(stateStream.map { mapToViewState(it) }.distinctUntilChanged()) { onViewStateChanged(it) }
-    }
-  }
-
-  inner class ConsentTextObserver {
-    suspend operator fun invoke() {
-      // Only changes in consent text visibility reach the view, not every state update.
-      collectSafeForeground(stateStream.map { it.showConsentText }.distinctUntilChanged()) {
-        onConsentTextVisibilityChanged(it)
-      }
-    }
-  }
-
   inner class ChangeGoodsTypeTapHandler {
     suspend operator fun invoke() {
       collectSafeForeground(checkoutActions.onChangeGoodsTypeTap()) { ChangeGoodsTypeCoroutine(this@CheckoutInteractor)() }
@@ -2858,16 +2676,16 @@ class CheckoutInteractor internal constructor(
    */
   override fun didBecomeActive() {
     super.didBecomeActive()
+    initialize()
+    launch { onStart() }
     launch { recordScreenLoaded() }
     launch { VehicleDetailsJobs().run() }
     launch { BackTapHandler().invoke() }
     launch { TimerStep().invoke() }
     launch { RefreshStep().invoke() }
-    launch { PaymentModeObserver().invoke() }
     launch { ChangeSlotTapHandler().invoke() }
     launch { RewardsSectionJobs().run() }
     launch { AddOnServicesJobs().run() }
-    launch { GoodsTypeObserver().invoke() }
     launch { BottomSectionJobs().run() }
     launch { RewardCoinsHandler().invoke() }
     launch { CustomerProfileRepoChangesHandler().invoke() }
@@ -2875,14 +2693,8 @@ class CheckoutInteractor internal constructor(
     launch { InitUsePrideFen().invoke() }
     launch { ChangeGoodsTypeTapHandler().invoke() }
     launch { DeliveryTimeConfigUpdateHandler().invoke() }
-    launch { PodNoteTapHandler().invoke() }
-    launch { ConsentTextObserver().invoke() }
-    launch { ViewStateObserver().invoke() }
     launch { QuotationsRepoHandler().invoke() }
-    launch { AddOnsObserver().invoke() }
-    launch { FareDetailsTapHandler().invoke() }
     launch { LogCheckoutScreenScrollHandler().invoke() }
-    launch { OrderStatusObserver().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
     launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
     launch { DistinctStateObserver().invoke() }
