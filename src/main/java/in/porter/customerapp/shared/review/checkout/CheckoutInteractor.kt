@@ -1376,7 +1376,7 @@ class CheckoutInteractor internal constructor(
         )
     }
 
-    private suspend fun attachLordeRex() {
+    internal suspend fun attachLordeRex() {
         // This throws if routeAddresses has no Pickup, so a pickup must always be present.
         val pickup = params.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
         retryPlaceFlow.tryEmit(pickup.address.place to true)
