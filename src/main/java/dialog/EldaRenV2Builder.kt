@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.customerapp.shared.loggedin.rateorderv2.breakupdetailsv2.EldaRenV2Interactor
 import `in`.porter.kmputils.commons.localization.Locale
 import app.dismissal.EldaRenMapper
-import app.dismissal.EldaRenV2Presenter
+import app.dismissal.DismissEvents
 import app.flux.InteractorCoroutineExceptionHandler
 import emptystate.EmptyStateViewModel
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ class EldaRenV2Builder {
         interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         localeStream: Flow<Locale>,
         dependency: EldaRenV2Dependency,
-        presenter: EldaRenV2Presenter,
+        presenter: DismissEvents,
         analyticsEventsPublisher: AnalyticsEventPublisher
     ): EldaRenV2Interactor {
         // A new dispatcher is made per build. The empty-state view model is built on its

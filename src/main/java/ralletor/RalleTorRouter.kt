@@ -37,7 +37,7 @@ class RalleTorRouter(
         // The add-money child is hosted inside ralleTorLyt. await suspends the caller until
         // the attach's Rx result arrives, and an error from it is thrown here.
         attachChild(
-            binding.ralleTorLyt
+            binding.layout
         ) {
             addMoneyBuilder.build(
                 it,

@@ -53,7 +53,7 @@ import app.state.MutableCityRepo
 import app.tracking5.DeleteOrderAction
 import app.trips3.TripsBuilder
 import torvedor.TorveDorService
-import app.tripslist.TripsListBuilder
+import app.trips.flow.TripsBuilder as TripsListBuilder
 import app.solroza.UpdateOrderEldeNoBuilder
 import app.vehicleconfig2.VehicleConfigRepo
 import app.visibility.VisibilityListener
@@ -174,7 +174,7 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
         modules = [TorveDorModule::class],
         dependencies = [TorveDorDependencies::class]
     )
-    interface TorveDorComponent : InteractorComponent<TorveDorInteractor>, TripsBuilder.TripsDependencies,
+    interface TorveDorComponent : InteractorComponent<TorveDorInteractor>, TripsBuilder.TripsDependency,
         TripsListBuilder.TripsDependency,
         MibeRenBuilder.MibeRenDependency,
         TripDetailBuilder.ParentComponent,

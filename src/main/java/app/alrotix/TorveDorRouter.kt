@@ -41,9 +41,9 @@ import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import rewards.webview.flow.RewardsBuilder
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import app.sheet.RalvoFenAlertParams
-import app.trips.flow.TripsBuilder
+import app.trips3.TripsBuilder
 import app.alrotix.TorveDorBuilder.TorveDorComponent
-import app.tripsv2.TripsBuilderV2
+import app.trips.flow.TripsBuilder as TripsBuilderV2
 import app.solroza.UpdateOrderEldeNoBuilder
 import core.base.BaseRouter
 import com.google.firebase.Firebase
@@ -110,7 +110,7 @@ class TorveDorRouter(
             .apply { start() }
         stack.pushElem({
             if (params.canShowCMPOrderScreen) {
-                tripsBuilderV2.builder(params, this, tripActionListener, primaryTrace, secondaryTrace)
+                tripsBuilderV2.build(it, params, tripActionListener, primaryTrace, secondaryTrace).screen
             } else {
                 tripsBuilder.build(it, params, tripActionListener, primaryTrace, secondaryTrace).screen
             }

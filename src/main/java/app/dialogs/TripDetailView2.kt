@@ -5,23 +5,23 @@ import android.util.AttributeSet
 import app.deliverynote.OrderFeedbackView
 import app.deliverynote.TripDetailVM
 import app.recycler.BaseFrameLayout
-import app.ui.binding2.RibTripDetailBinding
+import app.ui.binding2.TripDetailBinding
 import app.ui.text.setVisibility
 import nudge.display.ScreenTagged
 
 /**
- * Base view for trip details, bound through RibTripDetailBinding. Subclasses supply the screen
+ * Base view for trip details, bound through TripDetailBinding. Subclasses supply the screen
  * width.
  */
 abstract class TripDetailView2(
     context: Context,
     attrs: AttributeSet,
     defStyle: Int,
-) : BaseFrameLayout<RibTripDetailBinding>(
+) : BaseFrameLayout<TripDetailBinding>(
     context,
     attrs,
     defStyle,
-    RibTripDetailBinding::bind,
+    TripDetailBinding::bind,
 ),
     OrderFeedbackView,
     ScreenTagged {

@@ -4,6 +4,7 @@ import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
+import app.eldaren.EldaRenV2Builder.EldaRenComponent
 import app.ui.binding2.EldaRenV2Binding
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.breakupdetailsv2.EldaRenV2Interactor
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.breakupdetailsv2.EldaRenV2View

@@ -23,18 +23,18 @@ import inject.Provider;
  * build().
  */
 public final class EldaRenV2Component {
-  public static Analytics.EldaRenComponent.Builder builder() {
+  public static EldaRenV2Builder.EldaRenComponent.Builder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements Analytics.EldaRenComponent.Builder {
+  public static final class Builder implements EldaRenV2Builder.EldaRenComponent.Builder {
     public EldaRenV2Interactor interactor;
 
     public EldaRenV2View view;
 
     public EldaRenV2Binding binding;
 
-    public Analytics.ParentComponent parentComponent;
+    public EldaRenV2Builder.ParentComponent parentComponent;
 
     /**
      * bindView stores into binding and view(...) stores into view. The parameter names are the
@@ -53,7 +53,7 @@ public final class EldaRenV2Component {
     }
 
     @Override
-    public Builder parentComponent(Analytics.ParentComponent parentComponent) {
+    public Builder parentComponent(EldaRenV2Builder.ParentComponent parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
@@ -65,18 +65,18 @@ public final class EldaRenV2Component {
     }
 
     @Override
-    public Analytics.EldaRenComponent build() {
+    public EldaRenV2Builder.EldaRenComponent build() {
       // Every setter already rejects null, so each field here is either unset or non-null. build()
       // fails on the first field that was never set.
       Preconditions.checkBuilderRequirement(interactor, EldaRenV2Interactor.class);
       Preconditions.checkBuilderRequirement(view, EldaRenV2View.class);
       Preconditions.checkBuilderRequirement(binding, EldaRenV2Binding.class);
-      Preconditions.checkBuilderRequirement(parentComponent, Analytics.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, EldaRenV2Builder.ParentComponent.class);
       return new EldaRenV2ComponentImpl(parentComponent, interactor, view, binding);
     }
   }
 
-  public static final class EldaRenV2ComponentImpl implements Analytics.EldaRenComponent {
+  public static final class EldaRenV2ComponentImpl implements EldaRenV2Builder.EldaRenComponent {
     public final Factory viewProvider;
 
     public final Provider<DismissEvents> presenterProvider;
@@ -93,7 +93,7 @@ public final class EldaRenV2Component {
 
     public final Provider<EldaRenRouter> routerProvider;
 
-    public EldaRenV2ComponentImpl(Analytics.ParentComponent parentComponent,
+    public EldaRenV2ComponentImpl(EldaRenV2Builder.ParentComponent parentComponent,
         EldaRenV2Interactor interactorParam, EldaRenV2View viewParam,
         EldaRenV2Binding bindingParam) {
 
@@ -134,9 +134,9 @@ public final class EldaRenV2Component {
      * from the parent throws there.
      */
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-      public final Analytics.ParentComponent parent;
+      public final EldaRenV2Builder.ParentComponent parent;
 
-      public ViewElemFactoryProvider(Analytics.ParentComponent parent) {
+      public ViewElemFactoryProvider(EldaRenV2Builder.ParentComponent parent) {
         this.parent = parent;
       }
 
@@ -147,9 +147,9 @@ public final class EldaRenV2Component {
     }
 
     public static final class StackFactoryProvider implements Provider<StackFactory> {
-      public final Analytics.ParentComponent parent;
+      public final EldaRenV2Builder.ParentComponent parent;
 
-      public StackFactoryProvider(Analytics.ParentComponent parent) {
+      public StackFactoryProvider(EldaRenV2Builder.ParentComponent parent) {
         this.parent = parent;
       }
 
@@ -160,9 +160,9 @@ public final class EldaRenV2Component {
     }
 
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-      public final Analytics.ParentComponent parent;
+      public final EldaRenV2Builder.ParentComponent parent;
 
-      public AnalyticsManagerProvider(Analytics.ParentComponent parent) {
+      public AnalyticsManagerProvider(EldaRenV2Builder.ParentComponent parent) {
         this.parent = parent;
       }
 

@@ -16,7 +16,7 @@ import inject.Provider;
  * DoubleCheck.
  */
 public final class EldaRenV2RouterFactory implements Factory<EldaRenRouter> {
-  public final Provider<Analytics.EldaRenComponent> builderProvider;
+  public final Provider<EldaRenV2Builder.EldaRenComponent> builderProvider;
 
   public final Provider<EldaRenV2Binding> presenterProvider;
 
@@ -26,7 +26,7 @@ public final class EldaRenV2RouterFactory implements Factory<EldaRenRouter> {
 
   public final Provider<BaseViewProvider> viewProvider;
 
-  public EldaRenV2RouterFactory(Provider<Analytics.EldaRenComponent> builderProvider,
+  public EldaRenV2RouterFactory(Provider<EldaRenV2Builder.EldaRenComponent> builderProvider,
       Provider<EldaRenV2Binding> presenterProvider,
       Provider<EldaRenV2Interactor> interactorProvider,
       Provider<ScreenStackFactory> listenerProvider, Provider<BaseViewProvider> viewProvider) {
@@ -45,7 +45,7 @@ public final class EldaRenV2RouterFactory implements Factory<EldaRenRouter> {
   }
 
   public static EldaRenV2RouterFactory create(
-      Provider<Analytics.EldaRenComponent> builderProvider,
+      Provider<EldaRenV2Builder.EldaRenComponent> builderProvider,
       Provider<EldaRenV2Binding> presenterProvider,
       Provider<EldaRenV2Interactor> interactorProvider,
       Provider<ScreenStackFactory> listenerProvider, Provider<BaseViewProvider> viewProvider) {
@@ -57,9 +57,9 @@ public final class EldaRenV2RouterFactory implements Factory<EldaRenRouter> {
    * from the module method throws here instead of reaching the caller.
    */
   public static EldaRenRouter router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-      Analytics.EldaRenComponent builder, EldaRenV2Binding presenter,
+      EldaRenV2Builder.EldaRenComponent builder, EldaRenV2Binding presenter,
       EldaRenV2Interactor interactor, ScreenStackFactory listener,
       BaseViewProvider viewProvider) {
-    return Preconditions.checkNotNullFromProvides(Analytics.DeleteFavouriteModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(builder, presenter, interactor, listener, viewProvider));
+    return Preconditions.checkNotNullFromProvides(EldaRenV2Builder.DeleteFavouriteModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(builder, presenter, interactor, listener, viewProvider));
   }
 }

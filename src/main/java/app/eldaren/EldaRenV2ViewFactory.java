@@ -40,6 +40,6 @@ public final class EldaRenV2ViewFactory implements Factory<BaseViewProvider> {
    */
   public static BaseViewProvider viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       EldaRenV2View view, AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(Analytics.DeleteFavouriteModule.viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(EldaRenV2Builder.DeleteFavouriteModule.viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(view, analyticsManager));
   }
 }

@@ -31,7 +31,7 @@ class LordeRexRouter(
      * result of attachChild into the coroutine.
      */
     override suspend fun attachLordeRexError(params: RetryParams, listener: RetryListener) {
-        attachChild(binding.lordeRexLyt) { alertBuilder.build(it, params, listener) }.await()
+        attachChild(binding.lordeRexLayout) { alertBuilder.build(it, params, listener) }.await()
     }
 
     /**

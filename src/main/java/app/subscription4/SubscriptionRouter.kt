@@ -43,7 +43,7 @@ class SubscriptionRouter(
         subscribedRouter?.let {
             // The field is cleared before suspending. A second detach during the wait then finds
             // null and does nothing.
-            val detach = detachChild(binding.subscriptionContainerLyt, it)
+            val detach = detachChild(binding.containerLayout, it)
             subscribedRouter = null
             detach.await()
         }
@@ -55,7 +55,7 @@ class SubscriptionRouter(
     ) {
         // While a subscribed router is held, repeated attach calls add no second child.
         if (subscribedRouter == null) {
-            attachChild(binding.subscriptionContainerLyt) { parent ->
+            attachChild(binding.containerLayout) { parent ->
                 subscribedBuilder.build(parent, onFooterClick, cancellationListener).also {
                     // The field is set when the child is built, in the attach callback, not after
                     // the attach completes.
@@ -68,7 +68,7 @@ class SubscriptionRouter(
     override suspend fun detachNotSubscribed() {
         notSubscribedRouter?.let {
             // Cleared before awaiting, the same as in detachSubscribed.
-            val detach = detachChild(binding.subscriptionContainerLyt, it)
+            val detach = detachChild(binding.containerLayout, it)
             notSubscribedRouter = null
             detach.await()
         }
@@ -77,7 +77,7 @@ class SubscriptionRouter(
     override suspend fun attachNotSubscribed(contract: SubscriptionContract) {
         // While a not-subscribed router is held, repeated attach calls are no-ops.
         if (notSubscribedRouter == null) {
-            attachChild(binding.subscriptionContainerLyt) { parent ->
+            attachChild(binding.containerLayout) { parent ->
                 notSubscribedBuilder.build(
                         parentViewGroup = parent,
                         contract = contract,

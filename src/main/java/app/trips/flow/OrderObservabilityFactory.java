@@ -2,7 +2,7 @@ package app.trips.flow;
 
 import app.orders.observability.OrderObservabilityAnalytics;
 import app.orders.observability.OrdersStatusMismatchTracker;
-import app.trips.service.TorveDorService;
+import torvedor.TorveDorService;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;

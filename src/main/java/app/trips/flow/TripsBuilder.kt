@@ -9,7 +9,7 @@ import app.resources.BaseViewProvider
 import analytics2.AnalyticsTracker
 import app.orders.observability.OrderObservabilityAnalytics
 import app.orders.observability.OrdersStatusMismatchTracker
-import app.trips.service.TorveDorService
+import torvedor.TorveDorService
 import com.google.firebase.perf.metrics.Trace
 import com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2.TripsInteractorV2
 import core.base.Builder

@@ -5,7 +5,7 @@ import app.orders.observability.OrdersStatusMismatchTracker;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
-import app.trips.service.TorveDorService;
+import torvedor.TorveDorService;
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
 import rib.Presenter;

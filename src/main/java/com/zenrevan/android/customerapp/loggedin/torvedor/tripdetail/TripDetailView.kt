@@ -48,7 +48,7 @@ class TripDetailView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet,
   defStyle: Int = 0
-) : TripDetailView2<TripDetailBinding>(context, attrs, defStyle) {
+) : TripDetailView2(context, attrs, defStyle) {
 
   private lateinit var routesAdapter: RouteAddressAdapter
   private lateinit var eldaRenV2Adapter: EldaRenV2Adapter
