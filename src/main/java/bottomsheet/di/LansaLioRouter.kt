@@ -1,7 +1,6 @@
 package bottomsheet.di
 
 import app.dratatro.PelnoRiaBuilder
-import app.pelnoria.PelnoRiaParams
 import app.pelnoria.NoteActionListener
 import app.lansalio.ProofOfDeliveryHandler
 import app.provider.ElemWrapperFactory
@@ -44,9 +43,7 @@ class LansaLioRouter(
       routerSupplier = {
         pelnoRiaBuilder.build(
           parentViewGroup = binding.bottomSheetLytContainer,
-          parentParams = PelnoRiaParams(
-            listener = listener
-          )
+          listener = listener
         )
       }
     ).ignoreElement()

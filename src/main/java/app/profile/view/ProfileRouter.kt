@@ -2,7 +2,7 @@ package app.profile.view
 
 import optional.OptionalValue
 import androidx.compose.runtime.internal.StabilityInferred
-import app.profile.details.ProfileDetailsFlowListener
+import app.profile.details.ProfileDetailsListener as ProfileDetailsFlowListener
 import app.profile.details.ProfileDetailsParams
 import app.provider.ElemWrapperFactory
 import app.provider.RouterScreen
