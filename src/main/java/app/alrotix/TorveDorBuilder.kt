@@ -33,7 +33,7 @@ import app.notification.permission.ResolveNotificationPermission
 import app.ordervalidation.BooleanAndOperation
 import app.orderhistory.OrderHistoryApiCheck
 import app.orderhistory.ShowNiOrdersCheck
-import app.orderhistoryrepo.OrderHistoryRepository
+import app.trips2.TripsRepository as OrderHistoryRepository
 import app.orders.observability.OrderObservabilityCheck
 import app.veldalia.CheckVeldaLiaServiceability
 import app.payment.WalletStateHolder

@@ -92,7 +92,7 @@ import app.analytics3.AnalyticsRecorder;
 import app.notification.permission.ResolveNotificationPermission;
 import app.animation.state.InitialisationState;
 import location.tracking.TrackingPromoImpressionManager;
-import trips.TripsFlowService;
+import torvedor.TorveDorService;
 import app.ui.controls.UiController;
 import app.orderlocation.OrderLocationApprover;
 import app.vehicleconfig2.VehicleConfigRepo;
@@ -616,7 +616,7 @@ public final class TorveDorComponent {
     }
 
     @Override
-    public TripsFlowService torveDorService() {
+    public TorveDorService torveDorService() {
       return Preconditions.checkNotNullFromComponent(parentComponent.torveDorService());
     }
 
