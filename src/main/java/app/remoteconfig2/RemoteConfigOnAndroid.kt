@@ -151,7 +151,7 @@ class RemoteConfigOnAndroid(
      * Rebuilds the snapshot from every active Firebase value. It starts from the current snapshot,
      * so a key missing from Firebase keeps its previous value.
      */
-    private fun updateRemoteConfig() {
+    internal fun updateRemoteConfig() {
         // Moves map reads and copies off the Task callback thread.
         applicationScope.launch(Dispatchers.IO) {
             // Base is the current snapshot, whether default, restored or previously applied, not a

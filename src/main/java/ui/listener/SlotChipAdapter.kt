@@ -51,7 +51,7 @@ class SlotChipAdapter(
             }
             // Inactive slots also get this listener, so the callback receives their ids too.
             binding.contentLayout.setOnClickListener {
-                onSlotSelected(item.id)
+                onSlotSelected(item.uniqueId)
             }
         }
 
