@@ -485,7 +485,7 @@ class HomeInteractor(
                     url = bannerConfig?.url
                 )
                 else -> dependencies.promotionsBannerManager
-                    .getBannerAnimationFilePath()
+                    .bannerAnimationFilePath
             }
 
             // The path is stored even when the banner will not be shown.
@@ -656,7 +656,7 @@ class HomeInteractor(
             // Runs the click analytics in its own coroutine. Only the first click of a new session
             // increments the count, and the counts are read after that update.
             launch {
-                if (promotionsBannerManager.isNewClickSession) {
+                if (promotionsBannerManager.getIsNewClickSession()) {
                     promotionsBannerManager.incrementClickCount()
                     promotionsBannerManager.markStaleClickSession()
                 }
@@ -2036,7 +2036,7 @@ class HomeInteractor(
       val canShowPromotionsBanner = (remoteConfigHolder.remoteConfig.canShowPromotionsBannerHome
         || canUsePromotionPlatformForHomeScreenBanner())
         && promotionsBannerConfig != null
-        && dependencies.promotionsBannerManager.getImpressionCount() < promotionsBannerConfig.maxImpressionCount
+        && dependencies.promotionsBannerManager.impressionCount < promotionsBannerConfig.maxImpressionCount
       analytics.trackHomeV2LoadedV2(
         appConfig.showHome3Point0,
         appConfig.showNewHome3Point1,
