@@ -6,7 +6,7 @@ class BottomLytHeightMeasuredBlock(
 
     override suspend fun invoke(bottomLytHeightInPx: Int) {
         // In bottom-sheet mode the height is reported only once.
-        if (interactor.isBottomSheetEnabled) {
+        if (interactor.isNewLayout) {
             // The flag is set only after the navigator call returns. If that call throws, the next
             // measurement is reported again.
             if (!interactor.hasReportedBottomLytHeight) {

@@ -3,8 +3,8 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
 import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder
 
 /**
- * Sends the V2 call-driver event, passing remote config along with the order.
+ * Sends the V2 call-driver event with the order and whether the tracking promo layout is shown.
  */
 internal suspend fun MibeRenDetailsInteractor.callDriverClickedTracker(order: InProgressTripOrder) {
-  analytics.trackCallDriverClickedV2(order, remoteConfig)
+  analytics.trackCallDriverClickedV2(order, isNewLayout)
 }

@@ -342,9 +342,9 @@ class MibeRenDetailsInteractor internal constructor(
   private lateinit var tripDetailsCardHost: TripDetailsCardHost
   internal val liveTripsOrderFlow = newMutableSharedFlow<TripOrder.ActiveTripOrder>()
   private val taltaTecDataFlow = newMutableSharedFlow<TaltaTecData>()
-  private val isNewLayout = params.canShowNewLyt
+  internal val isNewLayout = params.canShowNewLyt
 
-  private var hasShownBottomSheet = false
+  internal var hasReportedBottomLytHeight = false
 
   inner class AddStopsHandler {
     suspend operator fun invoke() {

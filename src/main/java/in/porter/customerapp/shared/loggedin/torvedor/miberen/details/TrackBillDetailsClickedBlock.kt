@@ -10,7 +10,7 @@ class TrackBillDetailsClickedBlock(
         // current then.
         interactor.analytics.trackBillDetailsClicked(
             order = interactor.currState.order.liveTripsOrder,
-            isBottomSheet = interactor.isBottomSheetEnabled
+            tsPromoVisible = interactor.isNewLayout
         )
     }
 }
