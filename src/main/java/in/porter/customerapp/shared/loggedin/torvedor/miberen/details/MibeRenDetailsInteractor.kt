@@ -428,6 +428,40 @@ class MibeRenDetailsInteractor internal constructor(
         }
     }
 
+  override fun didBecomeActive() {
+    super.didBecomeActive()
+    // Each handler collects its own stream indefinitely, so each runs in its own coroutine.
+    launch { InitEditOrder()() }
+    launch { OrderStreamHandler()() }
+    launch { AddStopsHandler()() }
+    launch { BillDetailsHandler()() }
+    launch { BottomLayoutHeightHandler()() }
+    launch { StateStreamHandler()() }
+    launch { OrderStateHandler()() }
+    launch { ViewDetailsHandler()() }
+    launch { ChatNotificationHandler()() }
+    launch { DownloadConsignmentNoteHandler()() }
+    launch { UpdateAllocationTimeRemaining()() }
+    launch { SupportTapHandler()() }
+    launch { ChatWithDriverHandler()() }
+    launch { ChatWithDriverVisibilityHandler()() }
+    launch { RecenterHandler()() }
+    launch { TaltaTecHandler()() }
+    launch { RewardsTapHandler()() }
+    launch { DroppingParcelMsgHandler()() }
+    launch { ExpandLAItemDetailsHandler()() }
+    launch { AttachEnableNotificationHandler()() }
+    launch { CallTapHandler()() }
+    launch { BookAnyVehicleTapHandler()() }
+    launch { AttachTaltaTecHandler()() }
+    launch { TaltaTecHeightHandler()() }
+    launch { CancelTapHandler()() }
+    launch { EditPickupLocationTapHandler()() }
+    launch { EditDropLocationTapHandler()() }
+    launch { mibeRenEtaMinsHandler() }
+    launch { remainingDistanceHandler() }
+  }
+
   internal suspend fun addStopsWithDialog() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val isConfirmed = waypointsConfirmationAlert.invoke(vmMapper.waypointsConfirmationVM)
