@@ -2,7 +2,7 @@ package ai;
 
 import io.reactivex.functions.Consumer;
 
-import booking.ActionLambda;
+import app.booking.confirm.ActionLambda;
 import app.searchlocation2.SearchLocationHandler;
 import app.searchlocation2.SearchAnalyticsAction;
 import app.searchlocation2.ActionReducer;

@@ -1,6 +1,6 @@
 package dorreno;
 
-import activity.ActivityProvider;
+import app.util4.ActivityProvider;
 
 import analytics2.AnalyticsTracker;
 

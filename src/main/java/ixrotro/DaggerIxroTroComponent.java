@@ -1,8 +1,8 @@
 package ixrotro;
 
+import app.provider.ScreenFactory;
+import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
-import app.provider.ElemWrapperFactory_Factory;
-import app.provider.ViewElemFactory;
 import app.resources.BaseViewProvider;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -69,7 +69,7 @@ public final class DaggerIxroTroComponent {
     public final Provider<PaytmConnectPresenter> presenterProvider;
     public final Factory componentInstanceFactory;
     public final Factory interactorInstanceFactory;
-    public final ElemWrapperFactory_Factory elemWrapperFactoryProvider;
+    public final ScreenFactory elemWrapperFactoryProvider;
     public final Provider<BaseViewProvider> viewProviderProvider;
     public final Provider<IxroTroRouter> routerProvider;
 
@@ -88,7 +88,7 @@ public final class DaggerIxroTroComponent {
       // only sees the component once ixroTroRouter() runs.
       componentInstanceFactory = InstanceFactory.create(this);
       interactorInstanceFactory = InstanceFactory.create(interactor);
-      elemWrapperFactoryProvider = ElemWrapperFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+      elemWrapperFactoryProvider = ScreenFactory.create(new ViewElemFactoryProvider(parentComponent));
       // DoubleCheck keeps one view provider per component, so the router and any later caller
       // share it.
       viewProviderProvider = DoubleCheck.provider(
@@ -103,11 +103,11 @@ public final class DaggerIxroTroComponent {
       return routerProvider.get();
     }
 
-    public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+    public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
       public final IxroTroBuilder.IxroTroDependencies parentComponent;
 
       @Override
-      public ViewElemFactory get() {
+      public ProvidedStackFactory get() {
         // This is fetched from the parent on every get() and not kept. A null from the parent
         // throws here rather than later inside the router.
         return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());

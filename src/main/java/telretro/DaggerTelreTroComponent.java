@@ -1,6 +1,6 @@
 package telretro;
 
-import provider.ModalElemFactoryFactory;
+import app.provider.ViewRouterFactory;
 import app.provider.ProvidedStackFactory;
 
 import inject.DoubleCheck;
@@ -71,7 +71,7 @@ public final class DaggerTelreTroComponent {
 
     public Factory<TelreTroInteractor> interactorProvider;
 
-    public ModalElemFactoryFactory modalElemFactoryProvider;
+    public ViewRouterFactory modalElemFactoryProvider;
 
     public Provider<TelreTroRouter> routerProvider;
 
@@ -97,7 +97,7 @@ public final class DaggerTelreTroComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The parent's view element factory is wrapped in a provider, so the parent is not asked for
       // it here.
-      this.modalElemFactoryProvider = ModalElemFactoryFactory.create(new ViewElemFactoryProvider(parentComponent));
+      this.modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
       // Only the router is cached. The view factory inside it is resolved each time the router is
       // built, and DoubleCheck limits that to once.
       this.routerProvider = DoubleCheck.provider(TelreTroRouterFactory.create(selfProvider, viewProvider, interactorProvider, modalElemFactoryProvider, TelreTroViewFactory.create(viewProvider, new AnalyticsManagerProvider(parentComponent))));

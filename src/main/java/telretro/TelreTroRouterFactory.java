@@ -1,5 +1,6 @@
 package telretro;
 
+import app.provider.ViewRouterFactory;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
@@ -21,7 +22,7 @@ public final class TelreTroRouterFactory implements Factory<TelreTroRouter> {
   public final Provider<TelreTroInteractor> interactorProvider;
 
   /**
-   * In this scope the element factory is the modal one from ModalElemFactoryFactory.
+   * In this scope the element factory is the modal one from ViewRouterFactory.
    */
   public final Provider<ModalElemFactory> elementFactoryProvider;
 

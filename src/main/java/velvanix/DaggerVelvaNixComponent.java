@@ -9,7 +9,7 @@ import inject.InstanceFactory;
 import inject.DoubleCheck;
 import inject.Preconditions;
 
-import reallocation.ReallocatePresenter;
+import presenter.ReallocatePresenter;
 
 import app.ui.binding2.VelvaNixBinding;
 

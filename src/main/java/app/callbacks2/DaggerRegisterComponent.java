@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import app.provider.ScreenFactory;
 import com.zenrevan.android.customerapp.loggedout.register.RegisterInteractor;
 import com.zenrevan.android.customerapp.loggedout.register.RegisterView;
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
@@ -15,7 +16,6 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.language4.LocaleSettings;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.provider.ProvidedStackFactory;
-import app.provider.ScreenFactory_Factory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.controls.UiController;
@@ -89,7 +89,7 @@ public final class DaggerRegisterComponent {
 
     public Provider<RegisterRouter> routerProvider;
 
-    public ScreenFactory_Factory viewElemFactoryProvider;
+    public ScreenFactory viewElemFactoryProvider;
 
     public StackFactoryProvider stackFactoryProvider;
 
@@ -125,7 +125,7 @@ public final class DaggerRegisterComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // These two ask the parent again on every get(). Because the router is created once, that
       // happens once per component.
-      this.viewElemFactoryProvider = ScreenFactory_Factory.create(new ViewElemFactoryProvider(parentComponentParam));
+      this.viewElemFactoryProvider = ScreenFactory.create(new ViewElemFactoryProvider(parentComponentParam));
       this.stackFactoryProvider = new StackFactoryProvider(parentComponentParam);
       // The view provider is built on first use and then reused for this component.
       this.viewProvider = DoubleCheck.provider(RegisterViewProviderFactory.create(registerViewProvider, new AnalyticsManagerProvider(parentComponentParam)));

@@ -1,5 +1,7 @@
 package app.calnevik;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
 
 import appstrings.repo.AppStringRepo;
@@ -28,9 +30,7 @@ import app.resources.BaseViewProvider;
 import rib.Presenter;
 import rib.PresenterInjector;
 
-import viewelems.ModalElemFactory_Factory;
 import app.provider.StackFactory;
-import viewelems.ViewElemFactory;
 
 /**
  * Same layout as the alert component. Here the router also receives a swapper factory and a stack
@@ -94,7 +94,7 @@ public final class DaggerCalneVikContainerComponent {
         public final Factory componentProvider;
         public final Factory bindViewProvider;
         public final Factory interactorProvider;
-        public final ModalElemFactory_Factory modalElemFactoryProvider;
+        public final ViewRouterFactory modalElemFactoryProvider;
         public final StackFactoryProvider stackFactoryProvider;
         public final Provider<BaseViewProvider> baseViewProvider;
         public final Provider<CalneVikContainerRouter> routerProvider;
@@ -117,7 +117,7 @@ public final class DaggerCalneVikContainerComponent {
             componentProvider = InstanceFactory.create(this);
             bindViewProvider = InstanceFactory.create(bindView);
             interactorProvider = InstanceFactory.create(interactor);
-            modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+            modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
             stackFactoryProvider = new StackFactoryProvider(parentComponent);
             // The view gets its own InstanceFactory here because no other provider in this
             // component uses it.
@@ -163,11 +163,11 @@ public final class DaggerCalneVikContainerComponent {
         /**
          * Defers parentComponent.viewElemFactory() until the modal element factory is resolved.
          */
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final CalneVikContainerBuilder.Dependencies2 parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import app.instance.Preconditions;
+import inject.Preconditions;
 import io.reactivex.Observable;
 
 public final class RxView {

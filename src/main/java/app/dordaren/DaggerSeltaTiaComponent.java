@@ -1,5 +1,7 @@
 package app.dordaren;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -10,8 +12,6 @@ import rib.PresenterInjector;
 
 import app.seltatia.OtherItemsListener;
 import app.seltatia.SeltaTiaParams;
-import app.provider.ModalElemFactory_Factory;
-import app.provider.ViewElemFactory;
 import app.session2.PopupListener;
 import app.ui.binding2.SeltaTiaViewBinding;
 import app.resources.BaseViewProvider;
@@ -91,7 +91,7 @@ public final class DaggerSeltaTiaComponent {
         public final Factory paramsProvider;
         public final Provider<SeltaTiaInteractor> sharedInteractorProvider;
         public final PresentingInteractorFactory interactorProvider;
-        public final ModalElemFactory_Factory modalElemFactoryProvider;
+        public final ViewRouterFactory modalElemFactoryProvider;
         public final Provider<BaseViewProvider> baseViewProvider;
         public final Provider<SeltaTiaRouter> routerProvider;
 
@@ -124,7 +124,7 @@ public final class DaggerSeltaTiaComponent {
             // around the shared one and injects the presenter. Only the router factory reads it.
             interactorProvider = PresentingInteractorFactory.create(sharedInteractorProvider, presenterProvider);
             // The view element factory is fetched from the parent on each get(), not once here.
-            modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+            modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
             baseViewProvider = DoubleCheck.provider(ViewProviderFactory.create(viewProvider,
                     new AnalyticsManagerProvider(parentComponent)));
             // This must stay last, since it reads every provider assigned above.
@@ -137,11 +137,11 @@ public final class DaggerSeltaTiaComponent {
             return routerProvider.get();
         }
 
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final SeltaTiaBuilder.ParentComponent parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 // A null factory from the parent component is rejected here rather than passed on.
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }

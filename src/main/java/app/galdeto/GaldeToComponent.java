@@ -1,9 +1,9 @@
 package app.galdeto;
 
+import app.provider.ViewRouterFactory;
 import analytics2.AnalyticsTracker;
 import app.loader.vas.LoaderVasContract;
 import rib.PresenterInjector;
-import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
 
@@ -71,7 +71,7 @@ public final class GaldeToComponent {
 
     public Provider<GaldeToInteractor> interactorProvider;
 
-    public ModalElemFactoryFactory modalElemFactoryProvider;
+    public ViewRouterFactory modalElemFactoryProvider;
 
     public Provider<BaseViewProvider> viewProviderProvider;
 
@@ -100,7 +100,7 @@ public final class GaldeToComponent {
       this.interactorProvider = InstanceFactory.create(interactor);
       // The stack factory is fetched from the parent lazily, only when the modal element factory
       // is resolved.
-      this.modalElemFactoryProvider = ModalElemFactoryFactory.create(new GetProvidedStackFactoryProvider(parentComponent));
+      this.modalElemFactoryProvider = ViewRouterFactory.create(new GetProvidedStackFactoryProvider(parentComponent));
       this.viewProviderProvider = DoubleCheck.provider(ViewProviderFactory.create(viewProvider, new GetAnalyticsTrackerProvider(parentComponent)));
       // DoubleCheck makes every galdeToRouter call share one router instead of building a
       // new one per get.

@@ -10,7 +10,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import miberen.IxbeVelPresenter;
+import tripdetailsui.IxbeVelPresenter;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.provider.ViewRouterFactory;

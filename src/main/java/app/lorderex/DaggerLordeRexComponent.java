@@ -1,5 +1,6 @@
 package app.lorderex;
 
+import app.provider.ViewRouterFactory;
 import alert.Dismissible;
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
@@ -7,7 +8,6 @@ import app.appupdate.ThrottleMechanismProvider;
 import app.base.activity.BaseRibActivity;
 import app.flux.InteractorCoroutineExceptionHandler;
 import app.language4.LocaleSettings;
-import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.LordeRexBinding;
@@ -96,7 +96,7 @@ public final class DaggerLordeRexComponent {
 
     public Provider<Dismissible> presenterProvider;
 
-    public ModalElemFactoryFactory modalElemFactoryProvider;
+    public ViewRouterFactory modalElemFactoryProvider;
 
     public Provider<BaseViewProvider> viewProvider2;
 
@@ -176,7 +176,7 @@ public final class DaggerLordeRexComponent {
       this.boundViewProvider = InstanceFactory.create(viewBindingParam);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The parent's view element factory is read only when the modal factory is asked for one.
-      this.modalElemFactoryProvider = ModalElemFactoryFactory.create(new ViewElemFactoryProvider(parentComponentParam));
+      this.modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponentParam));
       this.viewProvider2 = DoubleCheck.provider(ViewProviderFactory.create(viewProvider, new AnalyticsManagerProvider(parentComponentParam)));
       // Must come last, since the router depends on every provider set above.
       this.routerProvider = DoubleCheck.provider(RouterFactory.create(componentProvider, boundViewProvider, interactorProvider, modalElemFactoryProvider, viewProvider2));

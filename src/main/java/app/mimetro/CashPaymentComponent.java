@@ -1,5 +1,6 @@
 package app.mimetro;
 
+import app.provider.ViewRouterFactory;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -8,7 +9,6 @@ import inject.Provider;
 
 import analytics2.AnalyticsTracker;
 import app.provider.ProvidedStackFactory;
-import viewelem.ProvidedStackFactory_Factory;
 import app.cashpayment2.PaymentModeView2;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.MimeTroBinding;
@@ -35,7 +35,7 @@ public final class CashPaymentComponent {
 
     public final Factory<MimeTroInteractor> interactorProvider;
 
-    public final ProvidedStackFactory_Factory viewElemFactoryProvider;
+    public final ViewRouterFactory viewElemFactoryProvider;
 
     public final Provider<BaseViewProvider> viewProvider;
 
@@ -55,7 +55,7 @@ public final class CashPaymentComponent {
       // Bound as given, so each request returns the same binding instance.
       this.bindViewProvider = InstanceFactory.create(bindViewArgParam);
       this.interactorProvider = InstanceFactory.create(interactorArgParam);
-      this.viewElemFactoryProvider = ProvidedStackFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+      this.viewElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
       // Memoized so every consumer shares one BaseViewProvider per component.
       this.viewProvider = DoubleCheck.provider(CashPaymentViewFactory.create(currentViewProvider, new AnalyticsManagerProvider(parentComponent)));
       // Must stay after the assignments above; the router factory captures these fields, and

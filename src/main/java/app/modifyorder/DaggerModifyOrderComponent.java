@@ -1,11 +1,11 @@
 package app.modifyorder;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import app.modifyorder.ModifyOrderBuilder.ModifyOrderComponent;
 import app.modifyorder.ModifyOrderBuilder.ModifyOrderParentComponent;
 
 import analytics2.AnalyticsTracker;
-import app.provider.ModalElemFactory_Factory;
-import app.provider.ViewElemFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.ModifyOrderBinding;
 import app.ui.refresh.ModifyOrderParams;
@@ -110,7 +110,7 @@ public final class DaggerModifyOrderComponent {
 
     public final InteractorInjectFactory interactorProvider;
 
-    public final ModalElemFactory_Factory modalElemFactoryProvider;
+    public final ViewRouterFactory modalElemFactoryProvider;
 
     public final Provider<BaseViewProvider> baseViewProviderProvider;
 
@@ -141,7 +141,7 @@ public final class DaggerModifyOrderComponent {
       // Not scoped: each get() wraps the single shared interactor in a new app-level interactor
       // and injects the presenter again.
       interactorProvider = InteractorInjectFactory.create(sharedInteractorProvider, presenterProvider);
-      modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+      modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
       baseViewProviderProvider = DoubleCheck.provider(ViewProviderFactory.create(
           viewInstanceProvider, new AnalyticsManagerProvider(parentComponent)));
       // Scoped to the component, so the router and all its dependencies are built once, on the
@@ -159,11 +159,11 @@ public final class DaggerModifyOrderComponent {
      * Asks the parent on every get() without caching. A null from the parent fails the non-null
      * check instead of being passed on.
      */
-    public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+    public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
       public final ModifyOrderParentComponent parentComponent;
 
       @Override
-      public ViewElemFactory get() {
+      public ProvidedStackFactory get() {
         return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
       }
 

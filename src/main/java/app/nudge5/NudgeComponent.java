@@ -1,5 +1,6 @@
 package app.nudge5;
 
+import app.provider.ViewRouterFactory;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -10,7 +11,6 @@ import rib.PresenterInjector;
 
 import analytics2.AnalyticsTracker;
 import app.alerts.AlertActions;
-import app.provider.ModalElemFactory_Factory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.NudgeAlertBinding;
@@ -81,7 +81,7 @@ public final class NudgeComponent {
 
     public final Factory interactorInstanceFactory;
 
-    public final ModalElemFactory_Factory modalElemFactoryProvider;
+    public final ViewRouterFactory modalElemFactoryProvider;
 
     public final Provider<BaseViewProvider> nudgeViewProvider;
 
@@ -100,7 +100,7 @@ public final class NudgeComponent {
       this.interactorInstanceFactory = InstanceFactory.create(interactorParam);
       // Not cached, so each get() builds a new ModalElemFactory from the parent's view element
       // factory. The cached router below asks for it only once.
-      this.modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+      this.modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
       this.nudgeViewProvider = DoubleCheck.provider(NudgeViewProviderFactory.create(viewInstanceFactory, new AnalyticsManagerProvider(parentComponent)));
       // Must come after nudgeViewProvider, because the router factory captures that field.
       // Reordering would pass null.

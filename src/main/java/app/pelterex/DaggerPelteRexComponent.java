@@ -1,10 +1,10 @@
 package app.pelterex;
 
+import app.provider.RouterControllerFactory;
+import app.provider.ProvidedStackFactory;
 import app.flux.InteractorCoroutineExceptionHandler;
 
 import app.provider.StackFactory;
-import app.provider.ViewElemFactory;
-import app.provider.ScreenStackFactory_Factory;
 
 import analytics7.EventRecorder;
 
@@ -35,7 +35,7 @@ import georegion.FetchGeoRegionResponseViaService;
 import homeorder.HomeOrderRepo;
 import app.eligibility.IsProofOfDeliveryFeatureEnabled;
 import app.eligibility.IsAssistEnabled;
-import location.callback.LastLocationRepo;
+import location.LastLocationRepo;
 import app.prefs4.LoggedInPrefs;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.analytics.props.MutableCustomerPropertiesRepo;
@@ -46,7 +46,7 @@ import app.payment.PaymentConfigRepo;
 import app.payments.vendors.PaymentVendorRepository;
 import app.paytm5.DorreNoInteractor2;
 import app.permission2.PermissionChecker;
-import permission3.ResolvingPermissionChecker;
+import app.permission2.ResolvingPermissionChecker;
 import app.places.PlacesService;
 import app.rewards.repo.PorterRewardRepo;
 import app.notification.context.UiUtility;
@@ -62,7 +62,7 @@ import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.errorhandling.ShowExceptionMessage;
 import subscription.SubscriptionHelpInfoRepo;
 import app.ui.controls.UiController;
-import app.georegion2.UpdateGeoRegionRepo;
+import app.booking.geo.UpdateGeoRegionRepo;
 import app.velbenix.UpdateNewVehicleFrequencyRepo;
 import app.phone.ValidateMobile;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
@@ -200,7 +200,7 @@ public final class DaggerPelteRexComponent {
 
     public final Factory interactorProvider;
 
-    public final ScreenStackFactory_Factory screenStackFactoryProvider;
+    public final RouterControllerFactory screenStackFactoryProvider;
 
     public final Provider<BaseViewProvider> viewProviderProvider;
 
@@ -242,7 +242,7 @@ public final class DaggerPelteRexComponent {
       // Not wrapped in DoubleCheck, so this component does not cache it. It is read when the
       // router is first built.
       this.screenStackFactoryProvider =
-          ScreenStackFactory_Factory.create(
+          RouterControllerFactory.create(
               new ViewElemFactoryProvider(parentComponentParam),
               new StackFactoryProvider(parentComponentParam));
       // Cached: built once on first use from the view and the parent's analytics tracker, then
@@ -655,7 +655,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public ViewElemFactory viewElemFactory() {
+    public ProvidedStackFactory viewElemFactory() {
       return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
     }
 
@@ -668,11 +668,11 @@ public final class DaggerPelteRexComponent {
      * Reads viewElemFactory from the parent on every get() rather than caching it, and checks for
      * null each time.
      */
-    public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+    public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
       public final PelteRexBuilder.PelteRexDependency parentComponent;
 
       @Override
-      public ViewElemFactory get() {
+      public ProvidedStackFactory get() {
         return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
       }
 

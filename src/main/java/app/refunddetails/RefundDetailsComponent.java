@@ -1,7 +1,7 @@
 package app.refunddetails;
 
+import app.provider.ViewRouterFactory;
 import rib.PresenterInjector;
-import app.provider.ModalElemFactory_Factory;
 import app.provider.ProvidedStackFactory;
 import app.refund.DismissOrCollapseListener;
 import app.refund.RefundDetailsParams;
@@ -102,7 +102,7 @@ public final class RefundDetailsComponent {
 
     public final RefundDetailsInteractorFactory refundDetailsInteractorFactory;
 
-    public final ModalElemFactory_Factory modalElemFactoryFactory;
+    public final ViewRouterFactory modalElemFactoryFactory;
 
     public final Provider<BaseViewProvider> baseViewProvider;
 
@@ -129,7 +129,7 @@ public final class RefundDetailsComponent {
       // RefundDetailsInteractor type and injects the presenter into it.
       this.refundDetailsInteractorFactory = RefundDetailsInteractorFactory.create(interactorProvider, presenterProvider);
       // The parent's view element factory is fetched on each get(), not at construction.
-      this.modalElemFactoryFactory = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentParam));
+      this.modalElemFactoryFactory = ViewRouterFactory.create(new ViewElemFactoryProvider(parentParam));
       this.baseViewProvider = DoubleCheck.provider(ViewProvider.create(viewInstanceFactory, new AnalyticsManagerProvider(parentParam)));
       // The router is cached, so the uncached interactor factory above runs only once on its
       // behalf.

@@ -1,9 +1,9 @@
 package app.renmelor;
 
+import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
 import presenter.TruckServicePresenter;
 import provider.ElemWrapperFactoryProvider;
-import provider.ViewElemFactory;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceInteractor;
@@ -93,11 +93,11 @@ public final class TruckServiceComponent {
         /**
          * Asks the parent on every get; nothing is cached here.
          */
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final TruckServiceBuilder.ParentComponent parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 // Throws if the parent component returns null.
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }

@@ -1,5 +1,7 @@
 package booking.porterserviceunavailablealert;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import app.base.activity.BaseRibActivity;
 
 import alertview.AlertPresenter;
@@ -29,8 +31,6 @@ import app.resources.BaseViewProvider;
 
 import rib.PresenterInjector;
 
-import viewelems.ModalElemFactory_Factory;
-import viewelems.ViewElemFactory;
 
 /**
  * Wires the alert's interactor, view, binding and parent dependencies into one component.
@@ -98,7 +98,7 @@ public final class DaggerRalvoFenAlertComponent {
         public final Factory componentProvider;
         public final Factory bindViewProvider;
         public final Factory interactorProvider;
-        public final ModalElemFactory_Factory modalElemFactoryProvider;
+        public final ViewRouterFactory modalElemFactoryProvider;
         public final Provider<BaseViewProvider> baseViewProvider;
         public final Provider<RalvoFenAlertRouter> routerProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerRalvoFenAlertComponent {
             interactorProvider = InstanceFactory.create(interactor);
             // This provider is not wrapped in DoubleCheck. Each resolution goes back through
             // ViewElemFactoryProvider to the parent.
-            modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+            modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
             // Memoized so the router and any later caller share one BaseViewProvider built from
             // the same view and tracker.
             baseViewProvider = DoubleCheck.provider(RalvoFenAlertViewFactory.create(viewProvider, new AnalyticsManagerProvider(parentComponent)));
@@ -170,7 +170,7 @@ public final class DaggerRalvoFenAlertComponent {
         }
 
         @Override
-        public ViewElemFactory viewElemFactory() {
+        public ProvidedStackFactory viewElemFactory() {
             return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
         }
 
@@ -178,11 +178,11 @@ public final class DaggerRalvoFenAlertComponent {
          * Defers parentComponent.viewElemFactory() until get() runs, so the parent is not queried
          * while the component is being constructed.
          */
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final RalvoFenAlertBuilder.ParentDependencies parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 

@@ -1,11 +1,11 @@
 package root.stagingpicker;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
 import app.flashinfo.StagingPickerParams;
 import app.flashinfo.StagingPickerPresenter;
 import rib.PresenterInjector;
-import app.provider.ModalElemFactoryFactory;
-import app.provider.ViewElemFactory;
 import app.resources.BaseViewProvider;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -75,9 +75,9 @@ public final class DaggerStagingPickerComponent {
             // it.
             component.componentInstanceFactory = InstanceFactory.create(component);
             component.interactorInstanceFactory = InstanceFactory.create(interactor);
-            // The parent is not asked for its ViewElemFactory here, only when the provider's get()
+            // The parent is not asked for its ProvidedStackFactory here, only when the provider's get()
             // runs.
-            component.modalElemFactoryFactory = ModalElemFactoryFactory.create(new StagingPickerComponentImpl.ViewElemFactoryProvider(parentComponent));
+            component.modalElemFactoryFactory = ViewRouterFactory.create(new StagingPickerComponentImpl.ViewElemFactoryProvider(parentComponent));
             StagingPickerComponentImpl.AnalyticsManagerProvider analyticsManagerProvider = new StagingPickerComponentImpl.AnalyticsManagerProvider(parentComponent);
             // The view provider and the router are each wrapped in DoubleCheck, so one component
             // builds at most one of each.
@@ -96,7 +96,7 @@ public final class DaggerStagingPickerComponent {
         public Provider<StagingPickerPresenter> presenterProvider;
         public Factory componentInstanceFactory;
         public Factory interactorInstanceFactory;
-        public ModalElemFactoryFactory modalElemFactoryFactory;
+        public ViewRouterFactory modalElemFactoryFactory;
         public Provider<BaseViewProvider> baseViewProviderProvider;
         public Provider<StagingPickerRouter> routerProvider;
 
@@ -112,11 +112,11 @@ public final class DaggerStagingPickerComponent {
             return routerProvider.get();
         }
 
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final StagingPickerBuilder.Dependency parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 // Throws if the parent component returns null.
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }

@@ -1,5 +1,6 @@
 package subscription.subscribed;
 
+import app.provider.RouterControllerFactory;
 import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import app.config.repo.AppConfigRepository;
@@ -14,7 +15,6 @@ import app.flux.InteractorCoroutineExceptionHandler;
 
 import app.provider.StackFactory;
 import app.provider.ProvidedStackFactory;
-import app.provider.ScreenStackFactory_Factory;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -102,7 +102,7 @@ public final class SubscribedComponent {
 
     public final Factory interactorProvider;
 
-    public final ScreenStackFactory_Factory dependencyProvider;
+    public final RouterControllerFactory dependencyProvider;
 
     public final Provider<BaseViewProvider> viewProvider;
 
@@ -126,7 +126,7 @@ public final class SubscribedComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // This is not wrapped in DoubleCheck. It is read only when the cached router is first built,
       // so the parent is asked once per router.
-      this.dependencyProvider = ScreenStackFactory_Factory.create(new ViewElemFactoryProvider(parentComponent), new StackFactoryProvider(parentComponent));
+      this.dependencyProvider = RouterControllerFactory.create(new ViewElemFactoryProvider(parentComponent), new StackFactoryProvider(parentComponent));
       // viewProvider must be assigned before routerProvider, which takes it as an input.
       // Reordering would pass the router factory null.
       this.viewProvider = DoubleCheck.provider(SubscribedViewProviderFactory.create(viewInstanceFactory, new AnalyticsManagerProvider(parentComponent)));

@@ -2,7 +2,7 @@ package app.booking.confirm;
 
 import app.provider.ModalHandler;
 
-import app.availability.ResolutionCallback;
+import locationcheck.ResolutionCallback;
 
 import app.rental.packages.RentalInteractorAction;
 

@@ -1,9 +1,9 @@
 package app.cancelorder.di;
 
+import app.provider.ViewRouterFactory;
 import app.cancellation.SupportChatEvents;
 import app.cancelorder.CancelOrderCallback;
 import app.cancelorder.CancelOrderParams;
-import app.provider.ModalElemFactory_Factory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.CancelOrderBinding;
@@ -105,7 +105,7 @@ public final class DaggerCancelOrderComponent {
 
     public final CancelOrderInteractorFactory cancelOrderInteractorFactory;
 
-    public final ModalElemFactory_Factory modalElemFactoryProvider;
+    public final ViewRouterFactory modalElemFactoryProvider;
 
     public final Provider<BaseViewProvider> viewControllerProvider;
 
@@ -131,7 +131,7 @@ public final class DaggerCancelOrderComponent {
       this.cancelOrderInteractorFactory = CancelOrderInteractorFactory.create(sharedInteractorProvider, presenterProvider);
       // ViewElemFactoryProvider reads viewElemFactory from the parent on every get(), with no
       // caching.
-      this.modalElemFactoryProvider = ModalElemFactory_Factory.create(new ViewElemFactoryProvider(parentComponent));
+      this.modalElemFactoryProvider = ViewRouterFactory.create(new ViewElemFactoryProvider(parentComponent));
       this.viewControllerProvider = DoubleCheck.provider(CancelOrderViewProvider.create(viewInstanceProvider, new AnalyticsManagerProvider(parentComponent)));
       // Scoped, so cancelOrderRouter() always returns the same router. The interactor wrapper is
       // therefore created only once through this path.

@@ -1,5 +1,7 @@
 package app.loggedin.jaltero;
 
+import app.provider.ViewRouterFactory;
+import app.provider.ProvidedStackFactory;
 import rib.PresenterInjector;
 
 import inject.DoubleCheck;
@@ -10,8 +12,6 @@ import inject.Provider;
 
 import analytics2.AnalyticsTracker;
 
-import app.provider.ModalElemFactoryFactory;
-import app.provider.ViewElemFactory;
 
 import app.resources.BaseViewProvider;
 
@@ -80,7 +80,7 @@ public final class JalteRoComponent {
             // factories are filled in.
             component.componentInstanceFactory = InstanceFactory.create(component);
             component.interactorInstanceFactory = InstanceFactory.create(interactor);
-            component.modalElemFactoryFactory = ModalElemFactoryFactory.create(new JalteRoComponentImpl.ViewElemFactoryProvider(parentComponent));
+            component.modalElemFactoryFactory = ViewRouterFactory.create(new JalteRoComponentImpl.ViewElemFactoryProvider(parentComponent));
             JalteRoComponentImpl.AnalyticsManagerProvider analyticsManagerProvider = new JalteRoComponentImpl.AnalyticsManagerProvider(parentComponent);
             // DoubleCheck memoizes, so the router and any other caller share one BaseViewProvider
             // per component.
@@ -97,7 +97,7 @@ public final class JalteRoComponent {
         public Provider<MellaLioEvents> presenterProvider;
         public Factory componentInstanceFactory;
         public Factory interactorInstanceFactory;
-        public ModalElemFactoryFactory modalElemFactoryFactory;
+        public ViewRouterFactory modalElemFactoryFactory;
         public Provider<BaseViewProvider> viewProviderProvider;
         public Provider<JalteRoRouter> routerProvider;
 
@@ -117,11 +117,11 @@ public final class JalteRoComponent {
          * Reads viewElemFactory() from the parent on every get(). A null result throws instead of
          * being passed on.
          */
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final JalteRoBuilder.JalteRoDependency parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 

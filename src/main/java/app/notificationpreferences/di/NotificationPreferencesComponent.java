@@ -1,5 +1,7 @@
 package app.notificationpreferences.di;
 
+import app.provider.RouterControllerFactory;
+import app.provider.ProvidedStackFactory;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -8,9 +10,7 @@ import inject.Provider;
 import rib.PresenterInjector;
 import analytics2.AnalyticsTracker;
 import app.evvator.ConsentRepository;
-import navigation.ScreenStackFactory_Factory;
 import app.provider.StackFactory;
-import navigation.ViewElemFactory;
 import notificationsettings.NotificationPreferencesPresenter;
 import app.resources.BaseViewProvider;
 
@@ -89,7 +89,7 @@ public final class NotificationPreferencesComponent {
             component.interactorFactory = InstanceFactory.create(interactor);
             // Not wrapped in DoubleCheck, so nothing is cached here; the parent component is asked
             // again on every get().
-            component.screenStackFactoryProvider = ScreenStackFactory_Factory.create(
+            component.screenStackFactoryProvider = RouterControllerFactory.create(
                     new ComponentImpl.ViewElemFactoryProvider(parentComponent),
                     new ComponentImpl.StackFactoryProvider(parentComponent));
             ComponentImpl.AnalyticsManagerProvider analyticsManagerProvider =
@@ -115,7 +115,7 @@ public final class NotificationPreferencesComponent {
         public Provider<NotificationPreferencesPresenter> presenterProvider;
         public Factory componentFactory;
         public Factory interactorFactory;
-        public ScreenStackFactory_Factory screenStackFactoryProvider;
+        public RouterControllerFactory screenStackFactoryProvider;
         public Provider<BaseViewProvider> viewProviderProvider;
         public Provider<NotificationPreferencesRouter> routerProvider;
 
@@ -135,11 +135,11 @@ public final class NotificationPreferencesComponent {
          * Reads the parent component on each get(); a null from the parent throws in
          * checkNotNullFromComponent.
          */
-        public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+        public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
             public final NotificationPreferencesBuilder.ParentComponent parentComponent;
 
             @Override
-            public ViewElemFactory get() {
+            public ProvidedStackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 

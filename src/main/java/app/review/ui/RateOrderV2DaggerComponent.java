@@ -1,11 +1,11 @@
 package app.review.ui;
 
+import app.provider.RouterControllerFactory;
 import app.flux.InteractorCoroutineExceptionHandler;
 
 import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
-import app.provider.RouterControllerFactory_Factory;
 import app.provider.StackFactory;
 
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor;
@@ -54,7 +54,7 @@ public final class RateOrderV2DaggerComponent {
 
         public final Factory rateOrderV2InteractorProvider;
 
-        public final RouterControllerFactory_Factory routerControllerFactoryProvider;
+        public final RouterControllerFactory routerControllerFactoryProvider;
 
         public final Provider<BaseViewProvider> viewProvider;
 
@@ -81,7 +81,7 @@ public final class RateOrderV2DaggerComponent {
 
             // Not wrapped in DoubleCheck, so every get() builds a new controller factory. The
             // router below is cached, so in practice this runs once per component.
-            this.routerControllerFactoryProvider = RouterControllerFactory_Factory.create(new ViewElemFactoryProvider(parentComponentParam), new StackFactoryProvider(parentComponentParam));
+            this.routerControllerFactoryProvider = RouterControllerFactory.create(new ViewElemFactoryProvider(parentComponentParam), new StackFactoryProvider(parentComponentParam));
 
             // Depends on rateOrderV2ViewProvider, which must already be assigned above; cached so
             // the router and any later reader share one view provider.

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import app.resources.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;

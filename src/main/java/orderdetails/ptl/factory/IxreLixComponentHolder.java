@@ -46,7 +46,7 @@ import analytics7.EventRecorder;
 
 import app.resources.BaseViewProvider;
 
-import service.OrderDetailsService;
+import app.ptl.service.OrderDetailsService;
 
 public final class IxreLixComponentHolder {
   /**

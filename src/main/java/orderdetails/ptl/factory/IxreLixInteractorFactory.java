@@ -21,7 +21,7 @@ import app.permission2.PermissionRequester;
 
 import app.customerprofile.TaxDocumentRefresher;
 
-import service.OrderDetailsService;
+import app.ptl.service.OrderDetailsService;
 
 /**
  * Does no caching. Each get() builds a new interactor, so one per component relies on the caller's

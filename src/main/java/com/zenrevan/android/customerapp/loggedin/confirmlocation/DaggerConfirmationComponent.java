@@ -367,33 +367,33 @@ public final class DaggerConfirmationComponent {
       // state holder or mapper.
       StateStreamInjector.injectStateStream(interactor, new StateStream<>(stateStreamProvider.get()));
       VmStreamInjector.injectVmStream(interactor, new VmStream<>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));
-      ConfirmationInteractor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
+      ConfirmationInteractorMembersInjector.injectPresenter(interactor, presenterProvider.get());
       // The reducer and the use cases each get their own PlaceResolver. Both are built from the
       // same places service and the same ConfirmLocationParams.
-      ConfirmationInteractor_MembersInjector.injectReducer(interactor, new ConfirmationReducer(confirmLocationRequest, new PlaceResolver(this.placesApiServiceProvider.get(),confirmLocationRequest)));
-      ConfirmationInteractor_MembersInjector.injectUseCases(interactor, new PlaceResolver(this.placesApiServiceProvider.get(),confirmLocationRequest));
-      ConfirmationInteractor_MembersInjector.injectListener(interactor, listener);
-      ConfirmationInteractor_MembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      ConfirmationInteractorMembersInjector.injectReducer(interactor, new ConfirmationReducer(confirmLocationRequest, new PlaceResolver(this.placesApiServiceProvider.get(),confirmLocationRequest)));
+      ConfirmationInteractorMembersInjector.injectUseCases(interactor, new PlaceResolver(this.placesApiServiceProvider.get(),confirmLocationRequest));
+      ConfirmationInteractorMembersInjector.injectListener(interactor, listener);
+      ConfirmationInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       // The analytics object is new on each inject() call. It combines three parent objects read
       // at this moment.
-      ConfirmationInteractor_MembersInjector.injectAnalytics(interactor, new ConfirmLocationAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
-      ConfirmationInteractor_MembersInjector.injectActivity(interactor, Preconditions.checkNotNullFromComponent(parentComponent.activity()));
-      ConfirmationInteractor_MembersInjector.injectConfirmLocationParams(interactor, confirmLocationRequest);
+      ConfirmationInteractorMembersInjector.injectAnalytics(interactor, new ConfirmLocationAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
+      ConfirmationInteractorMembersInjector.injectActivity(interactor, Preconditions.checkNotNullFromComponent(parentComponent.activity()));
+      ConfirmationInteractorMembersInjector.injectConfirmLocationParams(interactor, confirmLocationRequest);
       // appConfigBookingRepo is fetched from the parent here and twice more in this method. Each
       // fetch is a separate parent call.
-      ConfirmationInteractor_MembersInjector.injectSearchLocationRequestBuilder(interactor, new SearchLocationRequestBuilder(Preconditions.checkNotNullFromComponent(parentComponent.fenraZoRepo()), Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.restrictionUtils())));
-      ConfirmationInteractor_MembersInjector.injectCustomerProfileRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()));
-      ConfirmationInteractor_MembersInjector.injectUiUtilityMP(interactor, Preconditions.checkNotNullFromComponent(parentComponent.uiUtilityMP()));
-      ConfirmationInteractor_MembersInjector.injectAppConfigBookingRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()));
-      ConfirmationInteractor_MembersInjector.injectAnalyticsMP(interactor, analyticsMPProvider.get());
-      ConfirmationInteractor_MembersInjector.injectRefreshGeoRegionWithResult(interactor, refreshGeoRegionProvider.get());
-      ConfirmationInteractor_MembersInjector.injectGeoRegionBookingRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()));
+      ConfirmationInteractorMembersInjector.injectSearchLocationRequestBuilder(interactor, new SearchLocationRequestBuilder(Preconditions.checkNotNullFromComponent(parentComponent.fenraZoRepo()), Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.restrictionUtils())));
+      ConfirmationInteractorMembersInjector.injectCustomerProfileRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()));
+      ConfirmationInteractorMembersInjector.injectUiUtilityMP(interactor, Preconditions.checkNotNullFromComponent(parentComponent.uiUtilityMP()));
+      ConfirmationInteractorMembersInjector.injectAppConfigBookingRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()));
+      ConfirmationInteractorMembersInjector.injectAnalyticsMP(interactor, analyticsMPProvider.get());
+      ConfirmationInteractorMembersInjector.injectRefreshGeoRegionWithResult(interactor, refreshGeoRegionProvider.get());
+      ConfirmationInteractorMembersInjector.injectGeoRegionBookingRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()));
       // Built fresh on every inject() call, with no parent input.
-      ConfirmationInteractor_MembersInjector.injectGetServiceableSpotServices(interactor, new PlaceMerger(new GetServiceabilityStatus()));
-      ConfirmationInteractor_MembersInjector.injectLastLocationRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepo()));
+      ConfirmationInteractorMembersInjector.injectGetServiceableSpotServices(interactor, new PlaceMerger(new GetServiceabilityStatus()));
+      ConfirmationInteractorMembersInjector.injectLastLocationRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepo()));
       // Combines five parent repos read at injection time. geoRegionBookingRepo is the same parent
       // method already used for injectGeoRegionBookingRepo above.
-      ConfirmationInteractor_MembersInjector.injectUpdateGeoRegionRepo(interactor, new UpdateGeoRegionRepo(Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.vehicleConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.featureConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo())));
+      ConfirmationInteractorMembersInjector.injectUpdateGeoRegionRepo(interactor, new UpdateGeoRegionRepo(Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.vehicleConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.featureConfigBookingRepo()), Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo())));
     }
 
     /**

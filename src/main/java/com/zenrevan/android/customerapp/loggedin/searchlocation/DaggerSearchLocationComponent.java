@@ -57,7 +57,7 @@ import geocode.ReverseGeocodeService;
 import georegion.ConfigRepository;
 import georefresh.RefreshGeoRegionWithResult;
 import location.callback.PorterLatLongCallback;
-import locationanalytics.SearchLocationAnalytics;
+import app.searchlocation.SearchLocationAnalytics;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
 import dalrolin.PreComputeRequestCache;

@@ -298,26 +298,26 @@ public final class DaggerWebViewComponent {
       PresenterInjector.injectPresenter(interactor, presenterProvider.get());
       // A new Store is made on each inject() call, but it always wraps the shared state holder.
       StateStreamInjector.injectStateStream(interactor, new Store<>(stateStreamProvider.get()));
-      WebViewInteractor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
-      WebViewInteractor_MembersInjector.injectVm(interactor, webViewState2Provider.get());
+      WebViewInteractorMembersInjector.injectPresenter(interactor, presenterProvider.get());
+      WebViewInteractorMembersInjector.injectVm(interactor, webViewState2Provider.get());
       // checkNotNullFromComponent throws if the parent returns null. Every parent dependency used
       // in inject() is therefore mandatory.
-      WebViewInteractor_MembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      WebViewInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       // The tracker and event publisher are built fresh on each injection and are not shared with
       // other consumers.
-      WebViewInteractor_MembersInjector.injectAnalytics(interactor, new WebViewTracker(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), new PublishWebViewEvent(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder()))));
-      WebViewInteractor_MembersInjector.injectHandleUrlNatively(interactor, handleUrlNativelyProvider.get());
-      WebViewInteractor_MembersInjector.injectListener(interactor, listener);
+      WebViewInteractorMembersInjector.injectAnalytics(interactor, new WebViewTracker(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), new PublishWebViewEvent(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder()))));
+      WebViewInteractorMembersInjector.injectHandleUrlNatively(interactor, handleUrlNativelyProvider.get());
+      WebViewInteractorMembersInjector.injectListener(interactor, listener);
       // May be null; see the builder's params().
-      WebViewInteractor_MembersInjector.injectParams(interactor, params);
+      WebViewInteractorMembersInjector.injectParams(interactor, params);
       // The user-location helper and reducer are new per injection, while current-location lookups
       // use the cached providers.
-      WebViewInteractor_MembersInjector.injectGetUserLocationDetailsJson(interactor, new GetUserLocationDetailsJson());
-      WebViewInteractor_MembersInjector.injectGeoRegionRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionRepo()));
-      WebViewInteractor_MembersInjector.injectReducer(interactor, new WebViewStateHolder());
-      WebViewInteractor_MembersInjector.injectShareOnWhatsApp(interactor, shareOnWhatsAppUseCaseProvider.get());
-      WebViewInteractor_MembersInjector.injectAppLanguageRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo()));
-      WebViewInteractor_MembersInjector.injectGetCurrentLocationDetailsJson(interactor, new GetCurrentLocationDetailsJson(getCurrentLocationProvider.get(), getReverseGeoCodedPlaceProvider.get()));
+      WebViewInteractorMembersInjector.injectGetUserLocationDetailsJson(interactor, new GetUserLocationDetailsJson());
+      WebViewInteractorMembersInjector.injectGeoRegionRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionRepo()));
+      WebViewInteractorMembersInjector.injectReducer(interactor, new WebViewStateHolder());
+      WebViewInteractorMembersInjector.injectShareOnWhatsApp(interactor, shareOnWhatsAppUseCaseProvider.get());
+      WebViewInteractorMembersInjector.injectAppLanguageRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo()));
+      WebViewInteractorMembersInjector.injectGetCurrentLocationDetailsJson(interactor, new GetCurrentLocationDetailsJson(getCurrentLocationProvider.get(), getReverseGeoCodedPlaceProvider.get()));
     }
 
     @Override

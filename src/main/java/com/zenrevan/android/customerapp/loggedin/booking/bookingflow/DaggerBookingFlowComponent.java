@@ -207,7 +207,7 @@ import home.rewards.NewHomeRewardsBanner;
 import homeorder.HomeOrderRepo;
 import ids.MutableSessionIds;
 import in.porter.kmputils.payments.utils.PaymentUseCase;
-import integrity.AppIntegrityManager;
+import app.security.AppIntegrityManager;
 import jwt.GetJWTPayload;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;

@@ -85,7 +85,7 @@ import georegionrefresh.CanRefreshGeoRegionInfo;
 
 import georegion.ConfigRepository;
 
-import georegionupdate.UpdateGeoRegionRepo;
+import app.booking.geo.UpdateGeoRegionRepo;
 
 import helperservices.HelperServicesListener;
 
@@ -101,7 +101,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.labour.LabourVasListener;
 
 import app.language4.LocaleSettings;
-import lastlocation.LastLocationRepo;
+import location.LastLocationRepo;
 
 import lastlocationmp.LastLocationRepoMP;
 
@@ -143,9 +143,9 @@ import app.appupdate.RemoteConfigRepository;
 import requestcode.RequestCodeFactory;
 
 import app.common2.ResourceAccess;
-import resources.StringProvider;
+import device.info.StringProvider;
 
-import restrictedalert.AllVehiclesRestrictedAlert;
+import app.allvehicles.AllVehiclesRestrictedAlert;
 
 import app.restrictions3.RestrictionsChecker;
 import app.restrictions3.RouteRestrictionsResolver;
@@ -351,59 +351,59 @@ public final class DaggerReviewDetailComponent {
       // The presenter is set twice, once through the base injector and once through this class's
       // own injector. Both calls receive the same cached view.
       PresenterInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
-      ReviewDetailInteractor_MembersInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
+      ReviewDetailInteractorInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
       // A new view model is built for each inject call. It shares the cached order repo with the
       // analytics built below.
-      ReviewDetailInteractor_MembersInjector.injectReducer(instance, reviewDetailViewModel());
+      ReviewDetailInteractorInjector.injectReducer(instance, reviewDetailViewModel());
       // This reads the parent's orderRepo() directly, not through the cached orderRepoProvider.
-      ReviewDetailInteractor_MembersInjector.injectOrderRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.orderRepo()));
-      ReviewDetailInteractor_MembersInjector.injectVehicleConfigBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.vehicleConfigBookingRepo()));
-      ReviewDetailInteractor_MembersInjector.injectPaytmRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.paytmRepo()));
-      ReviewDetailInteractor_MembersInjector.injectPrideFenRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.prideFenRepo()));
-      ReviewDetailInteractor_MembersInjector.injectVehicleInfoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.vehicleInfoRepo()));
-      ReviewDetailInteractor_MembersInjector.injectRentalPackagesRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.rentalPackagesRepo()));
+      ReviewDetailInteractorInjector.injectOrderRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.orderRepo()));
+      ReviewDetailInteractorInjector.injectVehicleConfigBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.vehicleConfigBookingRepo()));
+      ReviewDetailInteractorInjector.injectPaytmRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.paytmRepo()));
+      ReviewDetailInteractorInjector.injectPrideFenRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.prideFenRepo()));
+      ReviewDetailInteractorInjector.injectVehicleInfoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.vehicleInfoRepo()));
+      ReviewDetailInteractorInjector.injectRentalPackagesRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.rentalPackagesRepo()));
       // A new ReviewAnalytics is built on each inject. Its order repo is the cached one, and every
       // other argument comes straight from the parent.
-      ReviewDetailInteractor_MembersInjector.injectAnalytics(instance, new ReviewAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), orderRepoProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()), Preconditions.checkNotNullFromComponent(parentComponent.adjustEventTracker()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
-      ReviewDetailInteractor_MembersInjector.injectAccountHistoryRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.accountHistoryRepo()));
-      ReviewDetailInteractor_MembersInjector.injectBookingService(instance, Preconditions.checkNotNullFromComponent(parentComponent.bookingService()));
-      ReviewDetailInteractor_MembersInjector.injectReviewDataRefreshHandler(instance, reviewRefresherProvider.get());
+      ReviewDetailInteractorInjector.injectAnalytics(instance, new ReviewAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), orderRepoProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()), Preconditions.checkNotNullFromComponent(parentComponent.adjustEventTracker()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
+      ReviewDetailInteractorInjector.injectAccountHistoryRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.accountHistoryRepo()));
+      ReviewDetailInteractorInjector.injectBookingService(instance, Preconditions.checkNotNullFromComponent(parentComponent.bookingService()));
+      ReviewDetailInteractorInjector.injectReviewDataRefreshHandler(instance, reviewRefresherProvider.get());
       // useCases() builds its own OrderToBookingMapper. The mapper set by
       // injectBookingOrderDataMapper below is therefore a separate instance.
-      ReviewDetailInteractor_MembersInjector.injectUseCases(instance, useCases());
-      ReviewDetailInteractor_MembersInjector.injectOrderBookingUseCases(instance, bookingAttempter());
+      ReviewDetailInteractorInjector.injectUseCases(instance, useCases());
+      ReviewDetailInteractorInjector.injectOrderBookingUseCases(instance, bookingAttempter());
       // The fare-updated alert is a new dialog built by reviewBuilder().
-      ReviewDetailInteractor_MembersInjector.injectFareUpdatedAlert(instance, reviewBuilder());
-      ReviewDetailInteractor_MembersInjector.injectBookingOrderDataMapper(instance, bookingOrderDataMapper());
-      ReviewDetailInteractor_MembersInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
-      ReviewDetailInteractor_MembersInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.reviewDetailListener()));
-      ReviewDetailInteractor_MembersInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(parentComponent.resourceProvider()));
-      ReviewDetailInteractor_MembersInjector.injectSubscriptionInfoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.subscriptionInfoRepo()));
+      ReviewDetailInteractorInjector.injectFareUpdatedAlert(instance, reviewBuilder());
+      ReviewDetailInteractorInjector.injectBookingOrderDataMapper(instance, bookingOrderDataMapper());
+      ReviewDetailInteractorInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      ReviewDetailInteractorInjector.injectListener(instance, Preconditions.checkNotNullFromComponent(parentComponent.reviewDetailListener()));
+      ReviewDetailInteractorInjector.injectResourceProvider(instance, Preconditions.checkNotNullFromComponent(parentComponent.resourceProvider()));
+      ReviewDetailInteractorInjector.injectSubscriptionInfoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.subscriptionInfoRepo()));
       // The labour use cases, the delivery note use case and the helper consent check are each
       // built from loggedInPrefs as read at inject time.
-      ReviewDetailInteractor_MembersInjector.injectLabourUseCases(instance, LabourUseCasesFactory.labourUseCases(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs())));
-      ReviewDetailInteractor_MembersInjector.injectDeliveryNoteUseCase(instance, DeliveryNoteUseCaseFactory.deliveryNoteUseCase(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs()), Preconditions.checkNotNullFromComponent(parentComponent.rootPrefs())));
-      ReviewDetailInteractor_MembersInjector.injectDeliveryNoteAnalytics(instance, reviewDeliveryNoteAnalyticsProvider.get());
-      ReviewDetailInteractor_MembersInjector.injectShowExceptionMessage(instance, Preconditions.checkNotNullFromComponent(parentComponent.showExceptionMessage()));
-      ReviewDetailInteractor_MembersInjector.injectEvbeLorRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.evbeLorRepo()));
+      ReviewDetailInteractorInjector.injectLabourUseCases(instance, LabourUseCasesFactory.labourUseCases(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs())));
+      ReviewDetailInteractorInjector.injectDeliveryNoteUseCase(instance, DeliveryNoteUseCaseFactory.deliveryNoteUseCase(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs()), Preconditions.checkNotNullFromComponent(parentComponent.rootPrefs())));
+      ReviewDetailInteractorInjector.injectDeliveryNoteAnalytics(instance, reviewDeliveryNoteAnalyticsProvider.get());
+      ReviewDetailInteractorInjector.injectShowExceptionMessage(instance, Preconditions.checkNotNullFromComponent(parentComponent.showExceptionMessage()));
+      ReviewDetailInteractorInjector.injectEvbeLorRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.evbeLorRepo()));
       // This is the value passed to build(), not one taken from the parent.
-      ReviewDetailInteractor_MembersInjector.injectReviewDetailParams(instance, reviewDetailParams);
-      ReviewDetailInteractor_MembersInjector.injectQuotationsRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.quotationsRepo()));
-      ReviewDetailInteractor_MembersInjector.injectShouldAskHelperServiceConsent(instance, ShouldAskHelperServiceConsentFactory.shouldAskHelperServiceConsent(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs())));
+      ReviewDetailInteractorInjector.injectReviewDetailParams(instance, reviewDetailParams);
+      ReviewDetailInteractorInjector.injectQuotationsRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.quotationsRepo()));
+      ReviewDetailInteractorInjector.injectShouldAskHelperServiceConsent(instance, ShouldAskHelperServiceConsentFactory.shouldAskHelperServiceConsent(Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs())));
       // Coupons, coins, the restricted-vehicle alert and the detail analytics are cached. The
       // interactor gets the same instances that the component hands to its children.
-      ReviewDetailInteractor_MembersInjector.injectCouponsRepo(instance, couponsRepoImplProvider.get());
-      ReviewDetailInteractor_MembersInjector.injectAllVehiclesRestrictedAlert(instance, allVehiclesRestrictedAlertProvider.get());
-      ReviewDetailInteractor_MembersInjector.injectAnalyticsMP(instance, reviewDetailAnalyticsProvider.get());
-      ReviewDetailInteractor_MembersInjector.injectFenraZoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.fenraZoRepo()));
-      ReviewDetailInteractor_MembersInjector.injectAppConfigBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()));
-      ReviewDetailInteractor_MembersInjector.injectGeoRegionBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()));
-      ReviewDetailInteractor_MembersInjector.injectRestrictionsBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo()));
-      ReviewDetailInteractor_MembersInjector.injectGetContactForPlace(instance, Preconditions.checkNotNullFromComponent(parentComponent.getContactForPlace()));
-      ReviewDetailInteractor_MembersInjector.injectReviewRequest(instance, Preconditions.checkNotNullFromComponent(parentComponent.reviewRequest()));
-      ReviewDetailInteractor_MembersInjector.injectMiraRexRepo(instance, miraRexRepoImplProvider.get());
+      ReviewDetailInteractorInjector.injectCouponsRepo(instance, couponsRepoImplProvider.get());
+      ReviewDetailInteractorInjector.injectAllVehiclesRestrictedAlert(instance, allVehiclesRestrictedAlertProvider.get());
+      ReviewDetailInteractorInjector.injectAnalyticsMP(instance, reviewDetailAnalyticsProvider.get());
+      ReviewDetailInteractorInjector.injectFenraZoRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.fenraZoRepo()));
+      ReviewDetailInteractorInjector.injectAppConfigBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo()));
+      ReviewDetailInteractorInjector.injectGeoRegionBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()));
+      ReviewDetailInteractorInjector.injectRestrictionsBookingRepo(instance, Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo()));
+      ReviewDetailInteractorInjector.injectGetContactForPlace(instance, Preconditions.checkNotNullFromComponent(parentComponent.getContactForPlace()));
+      ReviewDetailInteractorInjector.injectReviewRequest(instance, Preconditions.checkNotNullFromComponent(parentComponent.reviewRequest()));
+      ReviewDetailInteractorInjector.injectMiraRexRepo(instance, miraRexRepoImplProvider.get());
       // A new VehicleFinder, built over the parent's vehicleConfigRepoMP().
-      ReviewDetailInteractor_MembersInjector.injectGetVehicle(instance, vehicleFinder());
+      ReviewDetailInteractorInjector.injectGetVehicle(instance, vehicleFinder());
       return instance;
     }
 

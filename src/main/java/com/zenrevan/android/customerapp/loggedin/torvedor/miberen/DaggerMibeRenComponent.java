@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen;
 
+import app.provider.RouterControllerFactory;
+import app.provider.ProvidedStackFactory;
 import app.miberen.MibeRenListener;
 import app.miberen.MibeRenParams;
 
-import stack.ScreenStackFactory_Factory;
 import app.provider.StackFactory;
-import stack.ViewElemFactory;
 
 import analytics7.EventRecorder;
 
@@ -55,7 +55,7 @@ import driver.location.CurrentDriverLocationGetter;
 import errorhandling.AppInteractorExceptionHandler;
 import app.util3.HttpClientProvider;
 import rib.PresenterInjector;
-import language.AppLanguageRepository;
+import app.language.AppLanguageRepository;
 import language.AppLanguageRepositoryStore;
 import app.melriro.MapView;
 import app.route.NearestNeighbourProcessorFactory;
@@ -224,7 +224,7 @@ public final class DaggerMibeRenComponent {
 
     public MibeRenInteractorFactory interactorProvider;
 
-    public ScreenStackFactory_Factory screenStackFactoryProvider;
+    public RouterControllerFactory screenStackFactoryProvider;
 
     public Provider<BaseViewProvider> baseViewProvider;
 
@@ -294,7 +294,7 @@ public final class DaggerMibeRenComponent {
       this.sharedMibeRenInteractorProvider = DoubleCheck.provider(MibeRenInteractorProviderFactory.create(dependencyProvider, suspendTextProvider, attributionLogGateProvider, viewProvider, paramsProvider, listenerProvider, (Provider) PolylineEtaManagerFactory.create((Provider) polylineRepoFactoryProvider, EtaHelperFactory.create(), trackingManagerFactoryProvider, etaViewFactoryProvider, etaSinkFactoryProvider, coroutineScopeProvider, (Provider) polylineLoggerFactoryProvider)));
       // Not cached itself. Its only user here is the router, which is cached.
       this.interactorProvider = MibeRenInteractorFactory.create(sharedMibeRenInteractorProvider, mapViewProvider, mibeRenPlatformPresenterProvider);
-      this.screenStackFactoryProvider = ScreenStackFactory_Factory.create(new ViewElemFactoryProvider(dependency), new StackFactoryProvider(dependency));
+      this.screenStackFactoryProvider = RouterControllerFactory.create(new ViewElemFactoryProvider(dependency), new StackFactoryProvider(dependency));
       // Cached, giving one BaseViewProvider per component, built from the builder's view and the
       // parent's analytics tracker.
       this.baseViewProvider = DoubleCheck.provider(BaseViewProviderFactory.create(viewProvider, new AnalyticsTrackerProvider(dependency)));
@@ -458,7 +458,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public ViewElemFactory viewElemFactory() {
+    public ProvidedStackFactory viewElemFactory() {
       return Preconditions.checkNotNullFromComponent(dependency.viewElemFactory());
     }
 
@@ -614,7 +614,7 @@ public final class DaggerMibeRenComponent {
     }
   }
 
-  public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
+  public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
     public final MibeRenBuilder.MibeRenDependency dependency;
 
     public ViewElemFactoryProvider(MibeRenBuilder.MibeRenDependency dependency) {
@@ -622,7 +622,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public ViewElemFactory get() {
+    public ProvidedStackFactory get() {
       return Preconditions.checkNotNullFromComponent(dependency.viewElemFactory());
     }
   }
