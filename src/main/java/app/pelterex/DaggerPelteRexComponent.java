@@ -625,7 +625,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public UpdateGeoRegionRepo updateGeoRegionRepo() {
+    public app.georegion2.GeoRegionCallback updateGeoRegionRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.updateGeoRegionRepo());
     }
 

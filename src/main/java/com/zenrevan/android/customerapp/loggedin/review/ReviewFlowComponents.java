@@ -468,7 +468,7 @@ public final class ReviewFlowComponents {
     }
 
     @Override
-    public StateHolderView homeOrderRepo() {
+    public homeorder.HomeOrderRepo homeOrderRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.homeOrderRepo());
     }
 
