@@ -21,7 +21,7 @@ class TaxDocumentAdapter(context: Context) : BaseListAdapter<DocumentInfoItem, U
      * a change that arrives while one is still undelivered is discarded, and the sender never
      * waits.
      */
-    private val events: MutableSharedFlow<VelneRelChange> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_LATEST)
+    @JvmField internal val events: MutableSharedFlow<VelneRelChange> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_LATEST)
     /**
      * The id is the position, so ids follow the slot, not the item, and change when items are
      * inserted or moved.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class UpdateUserProperties(
     private val customerRepo: CustomerRepository,
-    private val updateIxtelinUserProperties: UpdateIxtelinUserProperties,
+    @JvmField internal val updateIxtelinUserProperties: UpdateIxtelinUserProperties,
     private val moEngageUserPropertiesRepo: PropertiesHandler,
     private val mutableMoEngageAdditionalUserPropertiesRepo: MapPropertiesHandler,
     private val geoRegionRepo: GeoRegionSource,

@@ -49,15 +49,15 @@ class RichAlertDialogImpl(
 
     private val imageView: ImageView? =
         rootView?.findViewById(IdResources.rich_dialog_img)
-    private val titleText: TextView? =
+    @JvmField internal val titleText: TextView? =
         rootView?.findViewById(IdResources.rich_dialog_title_text)
-    private val infoText: TextView? =
+    @JvmField internal val infoText: TextView? =
         rootView?.findViewById(IdResources.rich_dialog_info_text)
 
-    private var primaryButtonLayout: LinearLayout? = null
-    private var primaryButtonLabel: TextView? = null
-    private var primaryButtonIcon: ImageView? = null
-    private var secondaryButton: AppCompatButton? = null
+    @JvmField internal var primaryButtonLayout: LinearLayout? = null
+    @JvmField internal var primaryButtonLabel: TextView? = null
+    @JvmField internal var primaryButtonIcon: ImageView? = null
+    @JvmField internal var secondaryButton: AppCompatButton? = null
 
     /**
      * Built once, around rootView. It is null when the activity was already collected, and then

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class SubscriptionDetailAdapter(context: Context) :
     BaseListAdapter<SubscriptionHelpInfoItemVM, String>(context) {
 
-    internal val actionBtnClicks = newMutableSharedFlow<String>()
+    @JvmField internal val actionBtnClicks = newMutableSharedFlow<String>()
     val actionBtnClickStream = actionBtnClicks.asSharedFlow()
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SubscriptionHelpInfoItemVM> {

@@ -20,10 +20,10 @@ class SubscriptionListAdapter(context: Context) :
     /**
      * Only the adapter emits on the mutable flows; outside code collects the read-only streams.
      */
-    internal val knowMoreClicks = newMutableSharedFlow<String>()
+    @JvmField internal val knowMoreClicks = newMutableSharedFlow<String>()
     val knowMoreClickStream = knowMoreClicks.asSharedFlow()
 
-    internal val actionBtnClicks = newMutableSharedFlow<String>()
+    @JvmField internal val actionBtnClicks = newMutableSharedFlow<String>()
     val actionBtnClickStream = actionBtnClicks.asSharedFlow()
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PolicyVM> {

@@ -180,7 +180,7 @@ class CheckoutInteractor internal constructor(
     private val vmMapper: ReviewBookingMapper,
     private val presenter: CheckoutEvents,
     internal val listener: CheckoutScreenListener,
-    internal val analytics: CheckoutAnalyticsTracker,
+    @JvmField internal val analytics: CheckoutAnalyticsTracker,
     private val canUsePrideFen: PrideFenPaymentCheck,
     private val getPaymentMode: PaymentModeResolver,
     private val createTrip: CreateTripUseCase,

@@ -107,7 +107,7 @@ class MibeRenView @JvmOverloads constructor(
     private var dropOffMarker: Marker? = null
     private var pickUpWaypointMarker: Marker? = null
     private var vehicleMarker: Marker? = null
-    private var pickUpLoaderMarker: Marker? = null
+    @JvmField internal var pickUpLoaderMarker: Marker? = null
     private var pickUpLoaderJob: Job? = null
     private var vehicleMarkerJob: Job? = null
 

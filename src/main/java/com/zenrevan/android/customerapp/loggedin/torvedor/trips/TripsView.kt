@@ -46,7 +46,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
   private lateinit var orderHistoryAdapter: OrderHistoryAdapter
   private var hasRendered: Boolean = false
 
-  var renderTrace: Trace? = null
+  @JvmField var renderTrace: Trace? = null
   var secondaryTrace: Trace? = null
 
   private var lastRendered: TripsVM? = null

@@ -39,7 +39,7 @@ class HomeErrorContainerInteractor(
     private val params: HomeErrorContainerParams,
     private val listener: BookingPresenterListener,
     // analytics
-    private val analytics: HomeErrorContainerAnalytics,
+    @JvmField internal val analytics: HomeErrorContainerAnalytics,
     private val connectivityProvider: WifiConnectivityMonitor,
     // state mapper
     private val getHomeScreenError: SheetStateMapper,

@@ -32,7 +32,7 @@ class PaymentOptionsInteractor(
 	appLanguageRepo: LocaleSettings,
 	private val presenter: PaymentButtonsView,
 	private val listener: WalletActionListener,
-	private val analytics: PaymentAnalytics,
+	@JvmField internal val analytics: PaymentAnalytics,
 	private val featureConfigRepo: FeatureConfigStore,
 ) : BaseStateVMInteractor<PaymentOptionsParams, PaymentOptionsState, PaymentOptionsVM>(
 	dispatchers = dispatchers,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProfileDetailsInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: ProfileDetailsParams,
+    @JvmField internal val params: ProfileDetailsParams,
     private val reducer: ProfileDetailsViewModel,
     private val vmMapper: ProfileDetailsMapper,
     appLanguageRepo: LocaleSettings,
@@ -37,7 +37,7 @@ class ProfileDetailsInteractor(
     private val listener: ProfileDetailsListener,
     private val service: VerificationEmailSender,
     private val uiUtility: UiController,
-    private val analytics: ProfileDetailsAnalytics,
+    @JvmField internal val analytics: ProfileDetailsAnalytics,
     private val getExponentialThrottleConfig: ThrottleMechanismProvider,
     private val remoteConfigRepo: RemoteConfigRepository,
 ) : BaseStateVMInteractor<ProfileDetailsParams, ProfileDetailsState, ProfileDetailsVM>(

@@ -35,7 +35,7 @@ class NotSubscribedInteractor(
     internal val reducer: SubscriptionViewModel,
     private val listener: CampaignJoinListener,
     private val presenter: NotSubscribedPresenter,
-    internal val analytics: SubscriptionAnalytics,
+    @JvmField internal val analytics: SubscriptionAnalytics,
     internal val params: NotSubscribedParams
 ) : BaseStateVMInteractor<NotSubscribedParams, NotSubscribedState, NotSubscribedVM>(
     dispatchers = dispatchers,

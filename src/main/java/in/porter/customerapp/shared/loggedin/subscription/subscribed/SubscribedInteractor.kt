@@ -27,7 +27,7 @@ class SubscribedInteractor(
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     vmMapper: SubscribedVMMapper,
     appLanguageRepo: LocaleSettings,
-    private val reducer: SubscriptionViewModel,
+    @JvmField internal val reducer: SubscriptionViewModel,
     private val presenter: ScrollToBottomController,
     private val params: SubscribedParams,
     private val listener: CancellationListener

@@ -49,7 +49,7 @@ class VehicleSelectionView @JvmOverloads constructor(
 
     private val adapter = VehicleListAdapter(context)
     private lateinit var vehicleScrollStateStream: Flow<ScrollState>
-    private val visibleVehiclesCountFlow = newMutableReplaySharedFlow<Int>()
+    @JvmField internal val visibleVehiclesCountFlow = newMutableReplaySharedFlow<Int>()
     internal val velvoVanCompletedFlow = newMutableReplaySharedFlow<Unit>()
     private val showBottomContainerFlow = newMutableReplaySharedFlow<Unit>()
     private val slideInUpAnimation = context.loadAnimation(AnimationResIds.slide_in_up)
