@@ -10,7 +10,6 @@ import app.ui.binding2.BillInfoBinding;
 import analytics.AnalyticsEventPublisher;
 import app.language4.LocaleSettings;
 import appstrings.repo.AppStringRepo;
-import coins.CoinsRepo;
 import app.billinfo.vm.GoldPromoView;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
@@ -239,7 +238,7 @@ public final class BillInfoComponent {
     }
 
     @Override
-    public CoinsRepo miraRexRepo() {
+    public mirarex.MiraRexRepo miraRexRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.miraRexRepo());
     }
 

@@ -1,6 +1,5 @@
 package referandearn;
 
-import activity.AppActivity;
 
 import analytics.AnalyticsEventPublisher;
 
@@ -16,7 +15,6 @@ import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnInteractor;
 import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnView;
 
-import connectivity.MutableLastApiConnectivityErrorRepo;
 
 import app.country3.CountryRepo;
 
@@ -28,16 +26,13 @@ import inject.Provider;
 
 import geocode.ReverseGeocodeService;
 
-import georegion.GeoRegionRepo;
 
 import rib.PresenterInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.language4.LocaleSettings;
-import nudge.NudgeJsInterface;
 
-import ui.utility.UIUtility;
 
 @SuppressWarnings("unchecked")
 public final class DaggerReferAndEarnComponent {
@@ -139,7 +134,7 @@ public final class DaggerReferAndEarnComponent {
     }
 
     @Override
-    public AppActivity activity() {
+    public app.base.activity.BaseRibActivity activity() {
       // Each provision method below forwards to the parent on every call. A null from the parent
       // fails here instead of reaching the caller.
       return Preconditions.checkNotNullFromComponent(parentComponent.activity());
@@ -248,17 +243,17 @@ public final class DaggerReferAndEarnComponent {
     }
 
     @Override
-    public GeoRegionRepo geoRegionRepo() {
+    public app.geo.region.GeoRegionSource geoRegionRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.geoRegionRepo());
     }
 
     @Override
-    public MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo() {
+    public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.mutableLastApiConnectivityErrorRepo());
     }
 
     @Override
-    public NudgeJsInterface nudgeJsInterface() {
+    public nudge6.NudgeWebConfig nudgeJsInterface() {
       return Preconditions.checkNotNullFromComponent(parentComponent.nudgeJsInterface());
     }
 
@@ -268,7 +263,7 @@ public final class DaggerReferAndEarnComponent {
     }
 
     @Override
-    public UIUtility porterUIUtility() {
+    public app.notification.context.ScreenControls porterUIUtility() {
       return Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility());
     }
 

@@ -21,53 +21,29 @@ import app.state.values.AppLifecycleEventStream;
 import appstrings.repo.AppStringRepo;
 import app.util3.HttpClientProvider;
 import app.fenrazo.FenraZoRepo;
-import app.fenrazo.MutableRefreshFenraZoRepo;
-import app.booking.georegion.CanRefreshGeoRegionInfo;
-import app.quotation.CanShowNetFareWithoutGst;
 import app.veldalia.CheckVeldaLiaServiceability;
 import cms.CmsDocRepository;
 import app.country3.CountryRepo;
-import app.customerprofile.CustomerProfileRepo;
 import app.customer.repo.CustomerRepository;
-import app.time.DateTimeUtility;
 import app.deliverytime2.DeliveryTimeRepo;
-import georegion.FetchGeoRegionResponseViaService;
 import homeorder.HomeOrderRepo;
-import app.eligibility.IsProofOfDeliveryFeatureEnabled;
-import app.eligibility.IsAssistEnabled;
 import location.LastLocationRepo;
-import app.prefs4.LoggedInPrefs;
 import app.prefs4.ReadWriteKeyedPrefs;
-import app.analytics.props.MutableCustomerPropertiesRepo;
-import app.error2.MutableLastApiConnectivityErrorRepo;
-import newvehicle.NewVehicleFrequencyRepo;
-import nudge6.NudgeJsInterface;
-import app.payment.PaymentConfigRepo;
 import app.payments.vendors.PaymentVendorRepository;
 import app.paytm5.DorreNoInteractor2;
 import app.permission2.PermissionChecker;
 import app.permission2.ResolvingPermissionChecker;
-import app.places.PlacesService;
 import app.rewards.repo.PorterRewardRepo;
-import app.notification.context.UiUtility;
-import dalrolin.PreComputationRepo;
-import app.analytics3.AlvotiaEventManager;
 import app.appupdate.RemoteConfigRepository;
-import app.appupdate.ExponentialThrottleConfigProvider;
-import app.location2.ResolvingLocationService;
-import restrictions2.RestrictionUtils;
 import app.restrictions2.RestrictionsSwitchRepo;
 import geocode.ReverseGeocodeService;
 import app.loggedin.usecases.SendLanlaTixUseCase;
-import app.errorhandling.ShowExceptionMessage;
 import subscription.SubscriptionHelpInfoRepo;
 import app.ui.controls.UiController;
 import app.booking.geo.UpdateGeoRegionRepo;
-import app.velbenix.UpdateNewVehicleFrequencyRepo;
 import app.phone.ValidateMobile;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
 import app.payment.wallet.WalletPaymentLauncher;
-import app.geo.region.GeoRegionBookingRepo;
 import app.geo.region.GeoRegionSource;
 import app.resources.BaseViewProvider;
 import app.bottomsheet3.BottomSheetPresenter;
@@ -344,12 +320,12 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public CanRefreshGeoRegionInfo canRefreshGeoRegionInfo() {
+    public app.booking.georegion.LocationMatcher canRefreshGeoRegionInfo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.canRefreshGeoRegionInfo());
     }
 
     @Override
-    public CanShowNetFareWithoutGst canShowNetFareWithoutGST() {
+    public app.quotation.PriceDropVisibility canShowNetFareWithoutGST() {
       return Preconditions.checkNotNullFromComponent(parentComponent.canShowNetFareWithoutGST());
     }
 
@@ -387,7 +363,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public CustomerProfileRepo customerProfileRepo() {
+    public app.customerprofile.TaxDocumentRefresher customerProfileRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo());
     }
 
@@ -397,7 +373,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public DateTimeUtility dateTimeUtility() {
+    public app.time.TimeSource dateTimeUtility() {
       return Preconditions.checkNotNullFromComponent(parentComponent.dateTimeUtility());
     }
 
@@ -412,7 +388,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public FetchGeoRegionResponseViaService fetchGeoRegionResponseViaService() {
+    public georegion.ConfigRepository fetchGeoRegionResponseViaService() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.fetchGeoRegionResponseViaService());
     }
@@ -423,7 +399,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public GeoRegionBookingRepo geoRegionBookingRepo() {
+    public app.geo.region.GeoRegionSwitchRepo geoRegionBookingRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo());
     }
 
@@ -433,7 +409,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public ExponentialThrottleConfigProvider getExponentialThrottleConfig() {
+    public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.getExponentialThrottleConfig());
     }
@@ -454,18 +430,18 @@ public final class DaggerPelteRexComponent {
      * so it returns exactly what isProofOfDeliveryFeatureEnabled() below returns.
      */
     @Override
-    public IsProofOfDeliveryFeatureEnabled isPodEnabled() {
+    public app.eligibility.ProofOfDeliveryEligibility isPodEnabled() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.isProofOfDeliveryFeatureEnabled());
     }
 
     @Override
-    public IsAssistEnabled isPorterAssistEnabled() {
+    public app.eligibility.PorterAssistEligibility isPorterAssistEnabled() {
       return Preconditions.checkNotNullFromComponent(parentComponent.isPorterAssistEnabled());
     }
 
     @Override
-    public IsProofOfDeliveryFeatureEnabled isProofOfDeliveryFeatureEnabled() {
+    public app.eligibility.ProofOfDeliveryEligibility isProofOfDeliveryFeatureEnabled() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.isProofOfDeliveryFeatureEnabled());
     }
@@ -476,35 +452,35 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public LoggedInPrefs loggedInPrefs() {
+    public app.prefs4.ReadWritePrefs loggedInPrefs() {
       return Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs());
     }
 
     @Override
-    public MutableCustomerPropertiesRepo mutableCustomerPropertiesRepo() {
+    public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.mutableCustomerPropertiesRepo());
     }
 
     @Override
-    public MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo() {
+    public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.mutableLastApiConnectivityErrorRepo());
     }
 
     @Override
-    public MutableRefreshFenraZoRepo mutableRefreshFenraZoRepo() {
+    public app.fenrazo.RefreshableBoolean mutableRefreshFenraZoRepo() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.mutableRefreshFenraZoRepo());
     }
 
     @Override
-    public NewVehicleFrequencyRepo newVehicleFrequencyRepo() {
+    public newvehicle.NewVehicleAnimationSource newVehicleFrequencyRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.newVehicleFrequencyRepo());
     }
 
     @Override
-    public NudgeJsInterface nudgeJsInterface() {
+    public nudge6.NudgeWebConfig nudgeJsInterface() {
       return Preconditions.checkNotNullFromComponent(parentComponent.nudgeJsInterface());
     }
 
@@ -514,7 +490,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public PaymentConfigRepo paymentConfigRepo() {
+    public app.payment.WalletConfigProvider paymentConfigRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.paymentConfigRepo());
     }
 
@@ -534,7 +510,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public PlacesService placesService() {
+    public app.places.PlacesRepository placesService() {
       return Preconditions.checkNotNullFromComponent(parentComponent.placesService());
     }
 
@@ -549,17 +525,17 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public UiUtility porterUIUtility() {
+    public app.notification.context.ScreenControls porterUIUtility() {
       return Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility());
     }
 
     @Override
-    public PreComputationRepo preComputationRepo() {
+    public dalrolin.PreComputeRequestCache preComputationRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.preComputationRepo());
     }
 
     @Override
-    public AlvotiaEventManager proterAlvotiaEventManager() {
+    public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() {
       return Preconditions.checkNotNullFromComponent(parentComponent.proterAlvotiaEventManager());
     }
 
@@ -569,7 +545,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public ResolvingLocationService resolvingLocationService() {
+    public app.location2.LocationProvider resolvingLocationService() {
       return Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService());
     }
 
@@ -580,7 +556,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public RestrictionUtils restrictionUtils() {
+    public restrictions2.RestrictionFilter restrictionUtils() {
       return Preconditions.checkNotNullFromComponent(parentComponent.restrictionUtils());
     }
 
@@ -605,7 +581,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public ShowExceptionMessage showExceptionMessage() {
+    public app.errorhandling.ErrorMessageShower showExceptionMessage() {
       return Preconditions.checkNotNullFromComponent(parentComponent.showExceptionMessage());
     }
 
@@ -630,7 +606,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public UpdateNewVehicleFrequencyRepo updateNewVehicleFrequencyRepo() {
+    public app.velbenix.NewVehicleAnimationHandler updateNewVehicleFrequencyRepo() {
       return Preconditions.checkNotNullFromComponent(
           parentComponent.updateNewVehicleFrequencyRepo());
     }

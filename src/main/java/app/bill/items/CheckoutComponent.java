@@ -325,7 +325,7 @@ public final class CheckoutComponent {
     }
 
     @Override
-    public NudgeParams checkoutRouter() {
+    public app.bill.items.CheckoutRouter checkoutRouter() {
       // Served from the provider built in the constructor, not from the parent.
       return checkoutRouterProvider.get();
     }

@@ -483,7 +483,7 @@ public final class DaggerCheckExistsComponent {
     }
 
     @Override
-    public PermissionChecker permissionChecker() {
+    public app.permission2.PermissionChecker permissionChecker() {
       return Preconditions.checkNotNullFromComponent(parentComponent.permissionChecker());
     }
 

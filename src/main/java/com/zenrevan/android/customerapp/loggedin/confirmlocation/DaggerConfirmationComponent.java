@@ -108,7 +108,6 @@ import app.ui.controls.UiController;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
 
-import resolvelocation.ResolveLocation;
 
 import app.phone.ValidateMobile;
 
@@ -484,7 +483,7 @@ public final class DaggerConfirmationComponent {
     }
 
     @Override
-    public ResolveLocation resolvingLocationService() {
+    public app.location2.LocationProvider resolvingLocationService() {
       return Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService());
     }
 
@@ -722,7 +721,7 @@ public final class DaggerConfirmationComponent {
      * UpdateGeoRegionRepo that inject() builds itself.
      */
     @Override
-    public GeoRegionUpdateRepo updateGeoRegionRepo() {
+    public app.georegion2.GeoRegionCallback updateGeoRegionRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.updateGeoRegionRepo());
     }
 

@@ -23,7 +23,6 @@ import app.featureconfig.CompositeFeatureConfigRepo;
 import app.featureconfig.FeatureConfigStore;
 import geocode.ReverseGeocodeService;
 import georegion.ConfigRepository;
-import georefresh.CanRefreshGeoRegionInfo;
 import app.geo.region.GeoRegionSwitchRepo;
 import app.georegion2.GeoRegionCallback;
 import account.GoodsData;
@@ -481,7 +480,7 @@ public final class ReviewFlowComponents {
      * The listener is built from the builder's interactor, as described in the constructor.
      */
     @Override
-    public ReviewDetailInteractor.Listener reviewDetailListener() {
+    public ReviewDetailInteractor.ReviewDetailListener reviewDetailListener() {
       return reviewDetailListenerProvider.get();
     }
 
@@ -780,7 +779,7 @@ public final class ReviewFlowComponents {
     }
 
     @Override
-    public CanRefreshGeoRegionInfo canRefreshGeoRegionInfo() {
+    public app.booking.georegion.LocationMatcher canRefreshGeoRegionInfo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.canRefreshGeoRegionInfo());
     }
 

@@ -107,7 +107,6 @@ import app.locationvalues.ValuesSource;
 import app.loggedin.usecases.CacheClearUseCase;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.mapconfig.MapJsonConfigHolder;
-import app.newvehicle.NewVehicleFrequencyRepo;
 import app.notification.context.ScreenControls;
 import app.notification.permission.ResolveNotificationPermission;
 import app.notification4.NotificationClearer;
@@ -964,7 +963,7 @@ public final class DaggerBookingFlowComponent {
     }
 
     @Override
-    public PermissionChecker permissionChecker() {
+    public app.permission2.PermissionChecker permissionChecker() {
       return checkNotNullFromComponent(parentComponent.permissionChecker());
     }
 
@@ -1429,7 +1428,7 @@ public final class DaggerBookingFlowComponent {
     }
 
     @Override
-    public CoroutineContext coroutineContext() {
+    public kotlin.coroutines.CoroutineContext coroutineContext() {
       return coroutineContextProvider.get();
     }
 
@@ -1484,7 +1483,7 @@ public final class DaggerBookingFlowComponent {
     }
 
     @Override
-    public NewVehicleFrequencyRepo newVehicleFrequencyRepo() {
+    public newvehicle.NewVehicleAnimationSource newVehicleFrequencyRepo() {
       return newVehicleAnimationSourceProvider.get();
     }
 

@@ -47,7 +47,6 @@ import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor;
 import com.zenrevan.android.customerapp.model.PorterLocation;
 
-import connectivity.MutableLastApiConnectivityErrorRepo;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
@@ -57,14 +56,12 @@ import coupons.CouponsRepoImpl;
 
 import app.customerprofile.TaxDocumentRefresher;
 
-import customerproperties.MutableCustomerPropertiesRepo;
 
 import inject.DoubleCheck;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import datetime.DateTimeUtility;
 
 import deliverynote.ReviewDeliveryNoteAnalytics;
 
@@ -75,13 +72,11 @@ import app.errorhandling.ErrorMessageShower;
 import analytics7.EventRecorder;
 
 import app.featureconfig.CompositeFeatureConfigRepo;
-import featureconfig.FeatureConfigRepo;
 
 import geocode.ReverseGeocodeService;
 
 import app.geo.region.GeoRegionSwitchRepo;
 
-import georegionrefresh.CanRefreshGeoRegionInfo;
 
 import georegion.ConfigRepository;
 
@@ -103,9 +98,7 @@ import app.labour.LabourVasListener;
 import app.language4.LocaleSettings;
 import location.LastLocationRepo;
 
-import lastlocationmp.LastLocationRepoMP;
 
-import location.ResolvingLocationService;
 
 import app.phone.ValidateMobile;
 
@@ -117,12 +110,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.veldalia.CheckVeldaLiaServiceability;
 
-import paymentconfig.PaymentAvailabilityRepo;
-import paymentconfig.PaymentConfigRepo;
 
-import paymentvendor.PaymentVendorRepo;
 
-import paytm.PaytmRepo;
 
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
@@ -131,13 +120,10 @@ import app.places.PlacesRepository;
 
 import mirarex.MiraRexRepo;
 
-import precomputation.PreComputationRepo;
 
-import prefs.LoggedInPrefs;
 
 import app.taltelix.Refreshable;
 
-import remoteconfig.GetExponentialThrottleConfig;
 import app.appupdate.RemoteConfigRepository;
 
 import requestcode.RequestCodeFactory;
@@ -152,7 +138,6 @@ import app.restrictions3.RouteRestrictionsResolver;
 
 import app.restrictions2.RestrictionsSwitchRepo;
 
-import restrictionutils.RestrictionUtils;
 
 import app.review.analytics.BookingAnalytics;
 import app.review.analytics.ReviewAnalytics;
@@ -174,9 +159,7 @@ import tripinfo.TripInfoListener;
 
 import app.ui.controls.UiController;
 
-import uiutility.PorterUIUtility;
 
-import usecases.SendLanlaTix;
 import app.loggedin.usecases.VehicleFinder;
 
 import app.vehicleconfig2.VehicleConfigBookingRepo;
@@ -647,7 +630,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public CanRefreshGeoRegionInfo canRefreshGeoRegionInfo() {
+    public app.booking.georegion.LocationMatcher canRefreshGeoRegionInfo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.canRefreshGeoRegionInfo());
     }
 
@@ -685,7 +668,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public DateTimeUtility dateTimeUtility() {
+    public app.time.TimeSource dateTimeUtility() {
       return Preconditions.checkNotNullFromComponent(parentComponent.dateTimeUtility());
     }
 
@@ -700,7 +683,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public FeatureConfigRepo featureConfigRepo() {
+    public app.featureconfig.FeatureConfigStore featureConfigRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.featureConfigRepo());
     }
 
@@ -720,7 +703,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public GetExponentialThrottleConfig getExponentialThrottleConfig() {
+    public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() {
       return Preconditions.checkNotNullFromComponent(parentComponent.getExponentialThrottleConfig());
     }
 
@@ -738,7 +721,7 @@ public final class DaggerReviewDetailComponent {
      * constructor.
      */
     @Override
-    public HelperServicesListener helperServicesListener() {
+    public pelnenor.LabourVasCallback helperServicesListener() {
       return helperServicesListenerProvider.get();
     }
 
@@ -768,7 +751,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public LastLocationRepoMP lastLocationRepoMP() {
+    public location.callback.PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 
@@ -783,7 +766,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public LoggedInPrefs loggedInPrefs() {
+    public app.prefs4.ReadWritePrefs loggedInPrefs() {
       return Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs());
     }
 
@@ -798,12 +781,12 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public MutableCustomerPropertiesRepo mutableCustomerPropertiesRepo() {
+    public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.mutableCustomerPropertiesRepo());
     }
 
     @Override
-    public MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo() {
+    public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.mutableLastApiConnectivityErrorRepo());
     }
 
@@ -826,27 +809,27 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public PaymentAvailabilityRepo paymentAvailabilityRepo() {
+    public app.payment.WalletStateHolder paymentAvailabilityRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.paymentAvailabilityRepo());
     }
 
     @Override
-    public PaymentConfigRepo paymentConfigRepo() {
+    public app.payment.WalletConfigProvider paymentConfigRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.paymentConfigRepo());
     }
 
     @Override
-    public PaymentModeInteractor.PaymentModeListener paymentModeListener() {
+    public PaymentModeInteractor.PaymentModePickerListener paymentModeListener() {
       return paymentModeListenerProvider.get();
     }
 
     @Override
-    public PaymentVendorRepo paymentVendorRepo() {
+    public app.payments.vendors.PaymentVendorRepository paymentVendorRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.paymentVendorRepo());
     }
 
     @Override
-    public PaytmRepo paytmRepo() {
+    public app.paytm5.DorreNoInteractor2 paytmRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.paytmRepo());
     }
 
@@ -879,12 +862,12 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public PorterUIUtility porterUIUtility() {
+    public app.notification.context.ScreenControls porterUIUtility() {
       return Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility());
     }
 
     @Override
-    public PreComputationRepo preComputationRepo() {
+    public dalrolin.PreComputeRequestCache preComputationRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.preComputationRepo());
     }
 
@@ -910,7 +893,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public RentalInteractor.RentalListener rentalListener() {
+    public RentalInteractor.Listener rentalListener() {
       return rentalListenerProvider.get();
     }
 
@@ -920,7 +903,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public ResolvingLocationService resolvingLocationService() {
+    public app.location2.LocationProvider resolvingLocationService() {
       return Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService());
     }
 
@@ -935,7 +918,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public RestrictionUtils restrictionUtils() {
+    public restrictions2.RestrictionFilter restrictionUtils() {
       return Preconditions.checkNotNullFromComponent(parentComponent.restrictionUtils());
     }
 
@@ -958,7 +941,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public ReviewDiscountInteractor.ReviewDiscountListener reviewDiscountListener() {
+    public ReviewDiscountInteractor.Listener reviewDiscountListener() {
       return reviewDiscountListenerProvider.get();
     }
 
@@ -976,7 +959,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public SendLanlaTix sendLanlaTix() {
+    public app.loggedin.usecases.SendLanlaTixUseCase sendLanlaTix() {
       return Preconditions.checkNotNullFromComponent(parentComponent.sendLanlaTix());
     }
 
@@ -996,7 +979,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public TripInfoListener tripInfoListener() {
+    public app.tripinfo2.TripInfoProceedListener tripInfoListener() {
       return tripInfoListenerProvider.get();
     }
 
@@ -1016,7 +999,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public VehicleCarouselInteractor.VehicleCarouselListener vehicleCarouselListener() {
+    public VehicleCarouselInteractor.Listener vehicleCarouselListener() {
       return vehicleCarouselListenerProvider.get();
     }
 

@@ -36,7 +36,6 @@ import homeorder.HomeOrderRepo;
 import app.appupdate.ThrottleMechanismProvider;
 import app.appupdate.RemoteConfigRepository;
 import app.flux.InteractorCoroutineExceptionHandler;
-import lastlocation.LatLongCallback;
 import app.analytics.props.UpdatablePropertyListener;
 import app.notification.context.ScreenControls;
 import app.places.PlacesRepository;
@@ -396,7 +395,7 @@ public final class DaggerSavedPlacesComponent {
     }
 
     @Override
-    public LatLongCallback lastLocationRepoMP() {
+    public location.callback.PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 

@@ -40,9 +40,7 @@ import app.textprovider.SuspendTextProvider;
 import app.resources.BaseViewProvider;
 import app.fenrazo.FenraZoRepo;
 import app.events3.SuspendPaymentEventHandler;
-import chatinfo.ChatInfoRepository;
 import app.chat4.ChatInfoStore;
-import chatnotification.MutableSendbirdNotificationRepo;
 import container.ScreenContainerFactory;
 import app.crn.CrnRepositoryFactory;
 import inject.DoubleCheck;
@@ -50,33 +48,23 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import datetime.DateTimeUtility;
 import driver.location.CurrentDriverLocationGetter;
-import errorhandling.AppInteractorExceptionHandler;
 import app.util3.HttpClientProvider;
 import rib.PresenterInjector;
 import app.language.AppLanguageRepository;
-import language.AppLanguageRepositoryStore;
 import app.melriro.MapView;
 import app.route.NearestNeighbourProcessorFactory;
-import notificationpermission.MutableNotificationPermissionStream;
 import app.notification.permission.ResolveNotificationPermission;
-import ordernotification.MutableOrderEnableNotificationRepo;
-import ordernotification.OrderEnableNotificationRepo;
 import app.permission2.PermissionRequester;
 import polylineclient.PolylineClientFactory;
 import polylinelogging.PolylineLoggerFactory;
 import polylinerepo.PolylineRepoFactory;
 import app.prefs4.ReadWritePrefs;
-import remoteconfig.ExponentialThrottleMechanismProvider;
 import app.appupdate.RemoteConfigRepository;
-import riskevents.ProporterAlvotiaEventManager;
-import sharedui.UiUtility;
 import appstrings.repo.AppStringRepo;
 import subscription.FetchSubscriptionAvailableRepoUseCase;
 import tracking.TrackingManager;
 import app.miberen.location.TrackingManagerFactory;
-import uiutility.PorterUIUtility;
 import app.vehicleconfig2.VehicleConfigRepo;
 
 /**
@@ -330,7 +318,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo() {
+    public app.chat.notification.SendbirdNotificationRepo mutableSendbirdNotificationRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.mutableSendbirdNotificationRepo());
     }
 
@@ -347,7 +335,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public DateTimeUtility dateTimeUtility() {
+    public app.time.TimeSource dateTimeUtility() {
       return Preconditions.checkNotNullFromComponent(dependency.dateTimeUtility());
     }
 
@@ -446,7 +434,7 @@ public final class DaggerMibeRenComponent {
     @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(dependency.stringProvider()); }
 
     @Override
-    public AppLanguageRepositoryStore mutableAppLanguageRepo() {
+    public app.language4.MutableLocaleSettings mutableAppLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.mutableAppLanguageRepo());
     }
 
@@ -456,17 +444,17 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public AppInteractorExceptionHandler interactorCoroutineExceptionHandler() {
+    public app.flux.InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler() {
       return Preconditions.checkNotNullFromComponent(dependency.interactorCoroutineExceptionHandler());
     }
 
     @Override
-    public MutableOrderEnableNotificationRepo mutableOrderEnableNotificationRepo() {
+    public app.visibility.VisibilityListener mutableOrderEnableNotificationRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.mutableOrderEnableNotificationRepo());
     }
 
     @Override
-    public OrderEnableNotificationRepo orderEnableNotificationRepo() {
+    public app.visibility.VisibilityProvider orderEnableNotificationRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.orderEnableNotificationRepo());
     }
 
@@ -492,12 +480,12 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public ExponentialThrottleMechanismProvider getExponentialThrottleConfig() {
+    public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() {
       return Preconditions.checkNotNullFromComponent(dependency.getExponentialThrottleConfig());
     }
 
     @Override
-    public ChatInfoRepository chatInfoRepo() {
+    public app.chat4.ChatInfoReader chatInfoRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.chatInfoRepo());
     }
 
@@ -507,7 +495,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public PorterUIUtility porterUIUtility() {
+    public app.notification.context.ScreenControls porterUIUtility() {
       return Preconditions.checkNotNullFromComponent(dependency.porterUIUtility());
     }
 
@@ -517,7 +505,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public ProporterAlvotiaEventManager proterAlvotiaEventManager() {
+    public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() {
       return Preconditions.checkNotNullFromComponent(dependency.proterAlvotiaEventManager());
     }
 
@@ -544,7 +532,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public MutableNotificationPermissionStream mutableNotificationPermissionStream() {
+    public app.availability2.BooleanFlowUpdater mutableNotificationPermissionStream() {
       return Preconditions.checkNotNullFromComponent(dependency.mutableNotificationPermissionStream());
     }
 
@@ -564,7 +552,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public UiUtility uiUtilityMP() {
+    public app.ui.controls.UiController uiUtilityMP() {
       return Preconditions.checkNotNullFromComponent(dependency.uiUtilityMP());
     }
   }
