@@ -155,7 +155,7 @@ public final class CheckoutComponent {
 
     public final Provider<BaseViewProvider> baseViewProvider;
 
-    public final Provider<NudgeParams> checkoutRouterProvider;
+    public final Provider<app.bill.items.CheckoutRouter> checkoutRouterProvider;
 
     public final Provider<PorterGoldCallbacks> porterGoldListenerProvider;
 

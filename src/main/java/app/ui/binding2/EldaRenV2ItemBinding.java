@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import core.LayoutIds;
-import core.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import core.LayoutIds;
-import core.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextView;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;

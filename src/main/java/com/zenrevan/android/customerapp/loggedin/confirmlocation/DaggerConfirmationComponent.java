@@ -81,7 +81,6 @@ import app.customerprofile.TaxDocumentRefresher;
 
 import app.time.TimeSource;
 
-import georegionupdate.GeoRegionUpdateRepo;
 
 import app.booking.geo.UpdateGeoRegionRepo;
 
@@ -717,7 +716,7 @@ public final class DaggerConfirmationComponent {
     }
 
     /**
-     * Exposes the parent's GeoRegionUpdateRepo. It is a different type from the
+     * Exposes the parent's app.georegion2.GeoRegionCallback. It is a different type from the
      * UpdateGeoRegionRepo that inject() builds itself.
      */
     @Override

@@ -238,7 +238,7 @@ public final class ReviewFlowComponents {
 
     public final Provider<WalletInfoRepo> walletInfoRepoProvider;
 
-    public final Provider<ReviewDetailInteractor.Listener> reviewDetailListenerProvider;
+    public final Provider<ReviewDetailInteractor.ReviewDetailListener> reviewDetailListenerProvider;
 
     public final Factory<FrameLayout> frameLayoutProvider;
 

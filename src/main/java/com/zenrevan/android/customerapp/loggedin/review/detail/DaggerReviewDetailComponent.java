@@ -82,7 +82,6 @@ import georegion.ConfigRepository;
 
 import app.booking.geo.UpdateGeoRegionRepo;
 
-import helperservices.HelperServicesListener;
 
 import homeorder.HomeOrderRepo;
 
@@ -155,7 +154,6 @@ import app.review.order.ReviewOrderMapper;
 
 import app.lifecycle3.ObservableScoper;
 
-import tripinfo.TripInfoListener;
 
 import app.ui.controls.UiController;
 
@@ -292,21 +290,21 @@ public final class DaggerReviewDetailComponent {
 
     public final Provider<MiraRexRepo> miraRexRepoImplProvider;
 
-    public final Provider<VehicleCarouselInteractor.VehicleCarouselListener> vehicleCarouselListenerProvider;
+    public final Provider<VehicleCarouselInteractor.Listener> vehicleCarouselListenerProvider;
 
-    public final Provider<RentalInteractor.RentalListener> rentalListenerProvider;
+    public final Provider<RentalInteractor.Listener> rentalListenerProvider;
 
-    public final Provider<PaymentModeInteractor.PaymentModeListener> paymentModeListenerProvider;
+    public final Provider<PaymentModeInteractor.PaymentModePickerListener> paymentModeListenerProvider;
 
     public final Provider<ViewGroup> viewGroupProvider;
 
-    public final Provider<ReviewDiscountInteractor.ReviewDiscountListener> reviewDiscountListenerProvider;
+    public final Provider<ReviewDiscountInteractor.Listener> reviewDiscountListenerProvider;
 
     public final Provider<LabourVasListener> labourVasListenerProvider;
 
-    public final Provider<HelperServicesListener> helperServicesListenerProvider;
+    public final Provider<pelnenor.LabourVasCallback> helperServicesListenerProvider;
 
-    public final Provider<TripInfoListener> tripInfoListenerProvider;
+    public final Provider<app.tripinfo2.TripInfoProceedListener> tripInfoListenerProvider;
 
     /**
      * Holds this component itself and is handed to the router factory.
