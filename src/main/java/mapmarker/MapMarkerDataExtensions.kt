@@ -3,13 +3,13 @@ package mapmarker
 import android.app.Activity
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
-import markerdata.MapMarkerData
-import coroutineutils.awaitOrNull
+import app.mapmarker.MapMarkerData
+import app.util.time.awaitOrNull
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
-import map.marker.MapMarkerMapper
-import platformmarker.PlatformMapMarkerData
+import map.marker.toPlatform
+import map.marker.MapMarkerData as PlatformMapMarkerData
 
 internal suspend fun MapMarkerData.toMarkerOptions(
     activity: Activity,
@@ -39,8 +39,7 @@ private fun MapMarkerData.mapToPlatform(
     activity: Activity,
     @LayoutRes layoutRes: Int
 ): PlatformMapMarkerData {
-    return MapMarkerMapper.toPlatform(
-        data = this,
-        view = activity.layoutInflater.inflate(layoutRes, null) as ImageView
+    return toPlatform(
+        imageView = activity.layoutInflater.inflate(layoutRes, null) as ImageView
     )
 }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.MarkerOptions
 import app.coroutines.DispatcherProvider
-import geometry.Size
+import android.util.Size
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.withContext
 import map.marker.MarkerImage
-import platformmarker.PlatformMapMarkerData
+import map.marker.MapMarkerData as PlatformMapMarkerData
 import ui.density.DensityConverterImpl
-import imagerequest.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 
 /**
  * imageSize is in dp and converted to pixels; without it the bitmap is requested at 36x36 pixels,

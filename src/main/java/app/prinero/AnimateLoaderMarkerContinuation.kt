@@ -1,7 +1,7 @@
 package app.prinero
 
 import address.mapping.toKMP
-import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.MarkerOptions
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ import mapmarker.MarkerIcons
 suspend fun animateLoaderMarkerContinuation(
   view: MibeRenView,
   location: PorterLocation
-): Flow<BitmapDescriptor> = flow {
+): Flow<MarkerOptions> = flow {
   val bitmaps = listOf(
     view.leftIndicatorMarkerBitmap,
     view.centerIndicatorMarkerBitmap,

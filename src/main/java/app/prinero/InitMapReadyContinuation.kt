@@ -6,7 +6,7 @@ import kotlinx.coroutines.rx2.await
 /** Initialize map ready state. */
 suspend fun initMapReadyContinuation(view: MibeRenView) {
   // The listener is connected before waiting for the map to be ready.
-  view.mapOverlayViewBinding.setToMapEventListener(view.mapViewBinding)
+  view.mapOverlayViewBinding.toMapEventListener = view.mapViewBinding
 
   // The !! throws if the awaited map-ready value is null.
   view.mutableTripEvents.tryEmit(view.mapViewBinding.mapReady.await()!!)

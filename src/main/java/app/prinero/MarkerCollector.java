@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import mapview.MarkerBuilder;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Collects the marker options emitted for the pick-up loader and replaces the marker shown on the map.
  */
 public final class MarkerCollector<T> implements FlowCollector {
 	public final MibeRenView mibeRenView;
-	public final MarkerBuilder markerBuilder;
+	public final GoogleMap markerBuilder;
 
 	@Override
 	public Object emit(Object value, Continuation continuation) {
@@ -50,10 +50,10 @@ public final class MarkerCollector<T> implements FlowCollector {
 	/**
 	 * Constructs a MarkerCollector.
 	 * @param mibeRenView The MibeRenView instance.
-	 * @param markerBuilder The MarkerBuilder instance.
+	 * @param markerBuilder The map that the markers are added to.
 	 */
 	public MarkerCollector(
-		MibeRenView mibeRenView, MarkerBuilder markerBuilder
+		MibeRenView mibeRenView, GoogleMap markerBuilder
 	) {
 		this.mibeRenView = mibeRenView;
 		this.markerBuilder = markerBuilder;

@@ -11,10 +11,10 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.Velda
 import `in`.porter.customerapp.shared.loggedin.entities.veldalia.VeldaLiaServiceabilityRequest
 import `in`.porter.customerapp.shared.loggedin.entities.veldalia.VeldaLiaServiceabilityResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import customer.EndpointUrlBuilder
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
-import io.ktor.http.path
-import io.ktor.http.takeFrom
 
 public class VeldaLiaApiImpl(
   private val httpClientProvider: HttpClientProvider
@@ -27,11 +27,8 @@ public class VeldaLiaApiImpl(
       VeldaLiaServiceabilityResponse.serializer(),
       SimpleApiException.serializer()
     ) {
-      url {
-        // Ktor's path() replaces the whole path, so any path already on the base URL is dropped.
-        takeFrom(BuyerServicesConfig.baseUrl)
-        path(BuyerServicesConfig.getVeldaLiaServiceabilityPath)
-      }
+      // The client's own base URL is kept; the path is the serviceability endpoint.
+      url { EndpointUrlBuilder(21)(this, it) }
 
       setBody(request)
     }
@@ -42,17 +39,9 @@ public class VeldaLiaApiImpl(
       CardConfigs.serializer(),
       SimpleApiException.serializer()
     ) {
-      // Each request field goes through its own builder helper, so a field added to the request is
-      // not sent until it gets a call here.
-      includeAppLatestLocation(request.includeAppLatestLocation)
-      includeCaptainLatestLocation(request.includeCaptainLatestLocation)
-      fromPickUpLocation(request.fromPickUpLocation)
-      fromDropLocations(request.fromDropLocations)
-      isDeliveryScheduled(request.isDeliveryScheduled)
-      isScheduleNowEnabled(request.isScheduleNowEnabled)
-      locationData(request.locationData)
-      includeSubServiceConfigs(request.includeSubServiceConfigs)
-      includeBackDatingFeature(request.includeBackDatingFeature)
+      // The request's one field goes as a query parameter, so a field added to the request is
+      // not sent until it gets a line here.
+      parameter("route_id", request.routeId)
 
       // A null token sends the request without any Authorization header.
       token?.let { header("Authorization", "Bearer $it") }

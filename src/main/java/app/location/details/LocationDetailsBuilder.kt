@@ -76,11 +76,11 @@ class LocationDetailsBuilder {
         // filterSpotServicesInPosition, so both apply one serviceability check.
         val filter = ServiceableSpotServicesFilter(serviceabilityChecker)
         val selectedService = params.selectedService
-        // DropOff supplies dropOffLocationType and Requested supplies requestedLocationType. There
+        // Allowed supplies dropOffLocationType and NotAllowed supplies requestedLocationType. There
         // is no else branch, so a new LocationTypeResult subtype must be handled here.
         val dropOffLocationType: LocationTarget = when (val canChangeLocationType = params.canChangeLocationType) {
-            is LocationTypeResult.DropOff -> canChangeLocationType.dropOffLocationType
-            is LocationTypeResult.Requested -> canChangeLocationType.requestedLocationType
+            is LocationTypeResult.Allowed -> canChangeLocationType.dropOffLocationType
+            is LocationTypeResult.NotAllowed -> canChangeLocationType.requestedLocationType
         }
         // The request is fixed at build time from params.selectedService and the resolved drop-off
         // type. A later change to params is not reflected.
@@ -88,20 +88,20 @@ class LocationDetailsBuilder {
             request = PickupValidationRequest(selectedService, dropOffLocationType.toSearchLocationType()),
             uiUtility = uiUtility,
             refreshGeoRegionWithResult = refreshGeoRegionWithResult,
-            filterApplicableService = filter
+            getServiceableSpotServices = filter
         )
         return LocationDetailsInteractor(
             dispatcher = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
             store = LocationDetailsStore(
-                stateDispatcher = dispatcher.stateDispatcher,
+                dispatcher = dispatcher.stateDispatcher,
                 useCases = useCases,
                 params = params
             ),
             mapper = PlaceStateMapper(
-                restrictionsFilter = RestrictionFilter(
-                    restrictionRepo = restrictionsBookingRepo
+                restrictionUtils = RestrictionFilter(
+                    restrictionsBookingRepo = restrictionsBookingRepo
                 )
             ),
             presenter = presenter,
@@ -115,7 +115,7 @@ class LocationDetailsBuilder {
             listener = listener,
             useCases = useCases,
             mapHeightCalculator = MapHeightCalculator(
-                shouldUseLocationDetailsMapMinHeight = showMinMapHeight,
+                shouldUseMinMapHeight = showMinMapHeight,
                 dimenUtils = dimenUtils
             ),
             searchLocationRequestBuilder = searchLocationRequestBuilder,

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -55,8 +56,8 @@ import kotlinx.coroutines.rx2.asFlow
 import app.logger2.logger
 import mapmarker.MarkerIcons
 import mapmarker.toMarkerOptions
-import mapping.toKMP
-import maps.MapInstance
+import address.mapping.toKMP
+import com.google.android.gms.maps.GoogleMap as MapInstance
 import app.mapmarker.MapMarkerData
 import app.miberen.location.OverlayPosition
 import app.resources.AnimationResourceIds
@@ -67,6 +68,9 @@ import app.resources.LayoutIds
 import app.util.time.viewClicksThrottle
 import app.prinero.MarkerAnimationListener
 import app.prinero.MarkerCollector
+import app.prinero.animateLoaderMarkerContinuation
+import app.prinero.initMapLifecycleContinuation
+import app.prinero.initMapReadyContinuation
 import app.melriro.MibeRenVM
 import app.melriro.NewLayoutVM
 import app.insets.clicks
@@ -84,7 +88,7 @@ class MibeRenView @JvmOverloads constructor(
 ) :
     BaseFrameLayout<MibeRenBinding2>(
         context, attrs, defStyle,
-        bind = MibeRenBinding2::bind
+        viewBindingFactory = MibeRenBinding2::bind
     ),
     MibeRenInteractor.MibeRenPlatformPresenter {
 
@@ -99,15 +103,15 @@ class MibeRenView @JvmOverloads constructor(
     private var routePolyline: Polyline? = null
     private var viewModel: MibeRenVM? = null
 
-    private lateinit var leftIndicatorMarkerBitmap: Bitmap
-    private lateinit var centerIndicatorMarkerBitmap: Bitmap
-    private lateinit var rightIndicatorMarkerBitmap: Bitmap
+    internal lateinit var leftIndicatorMarkerBitmap: Bitmap
+    internal lateinit var centerIndicatorMarkerBitmap: Bitmap
+    internal lateinit var rightIndicatorMarkerBitmap: Bitmap
 
     private var pickUpMarker: Marker? = null
     private var dropOffMarker: Marker? = null
     private var pickUpWaypointMarker: Marker? = null
-    private var vehicleMarker: Marker? = null
-    private var pickUpLoaderMarker: Marker? = null
+    internal var vehicleMarker: Marker? = null
+    @JvmField internal var pickUpLoaderMarker: Marker? = null
     private var pickUpLoaderJob: Job? = null
     private var vehicleMarkerJob: Job? = null
 
@@ -124,7 +128,7 @@ class MibeRenView @JvmOverloads constructor(
      * at once instead of waiting for a new emission; without replay, renders arriving after the
      * map is ready would suspend forever.
      */
-    private val mutableTripEvents: MutableSharedFlow<MapInstance> = MutableSharedFlow(
+    internal val mutableTripEvents: MutableSharedFlow<MapInstance> = MutableSharedFlow(
         replay = 1
     )
 
@@ -132,7 +136,7 @@ class MibeRenView @JvmOverloads constructor(
 
     override fun render(vm: MibeRenVM) {
         viewModel = vm
-        setVisibility(binding.mibeRenRootLyt, vm.detailsVisibility)
+        binding.mibeRen.setVisibility(vm.detailsVisibility)
         // With details hidden, nothing else is updated, including the map, until a render shows
         // them again.
         if (!vm.detailsVisibility) return
@@ -141,14 +145,8 @@ class MibeRenView @JvmOverloads constructor(
         // mapOverlayViewBinding all choose between the old and new layout from this flag.
         hasNewLayout = newLayoutVM != null
 
-        setVisibility(
-            view = binding.oldLayout.root,
-            visible = !hasNewLayout
-        )
-        setVisibility(
-            view = binding.newLayout.root,
-            visible = hasNewLayout
-        )
+        binding.oldLayout.root.setVisibility(!hasNewLayout)
+        binding.newLayout.root.setVisibility(hasNewLayout)
 
         // Map setup runs only on the first render that shows details. Later renders only update
         // content.
@@ -159,17 +157,14 @@ class MibeRenView @JvmOverloads constructor(
 
         // render map.
         launch { renderMapWhenReady(vm) }
-        setVisibility(
-            view = binding.oldLayout.mapLayout.locationContainer,
-            visible = vm.showLocationContainer
-        )
+        binding.oldLayout.mibeRen.locationContainer.setVisibility(vm.showLocationContainer)
 
         // Null in the new layout, so setTextWithVisibility hides the subtitle there.
         val mibeRenHeaderVM = vm.headerSubtitle.takeIf { !hasNewLayout }
 
         mibeRenHeaderBinding.headerTitle.text = vm.headerTitle
         mibeRenHeaderBinding.infoText.text = vm.infoTxt
-        setTextWithVisibility(mibeRenHeaderBinding.headerSubTitle, mibeRenHeaderVM)
+        mibeRenHeaderBinding.headerSubTitle.setTextWithVisibility(mibeRenHeaderVM)
         mibeRenHeaderBinding.headerSubTitle.text = vm.headerSubtitle
         mibeRenHeaderBinding.infoText.text = vm.infoTxt
 
@@ -199,43 +194,31 @@ class MibeRenView @JvmOverloads constructor(
                 } else {
                     ContextCompat.getColor(context, Color2.gray_F1F5F9)
                 }
-            binding.newLayout.mapLayout.detailsBackground.setBackgroundColor(
+            binding.newLayout.tripDetails.mibeRenMapLyt.setBackgroundColor(
                 newLayoutBackgroundColor
             )
-            binding.newLayout.mapLayout.mibeRenPromoLyt.setBackgroundColor(
+            binding.newLayout.tripDetails.mibeRenPromoLyt.setBackgroundColor(
                 newLayoutBackgroundColor
             )
 
             val unallocatedDetailVm = it.unallocatedOrderDetailsVM
             val showEtaContainer = it.canShowPromotion
-            binding.newLayout.mapLayout.unallocatedBinding.root.isVisible =
+            binding.newLayout.tripDetails.mibeRenUnallocatedOrderDetailsLyt.root.isVisible =
                 unallocatedDetailVm != null
             unallocatedDetailVm?.let { unallocatedVm ->
-                binding.newLayout.mapLayout.unallocatedBinding.apply {
-                    setTextWithVisibility(
-                        searchingDriverTitle,
-                        unallocatedVm.searchingDriverTitle
-                    )
+                binding.newLayout.tripDetails.mibeRenUnallocatedOrderDetailsLyt.apply {
+                    searchingDriverTitle.setTextWithVisibility(unallocatedVm.searchingDriverTitle)
 
-                    setTextWithVisibility(
-                        searchingDriverSubtitle,
-                        unallocatedVm.searchingDriverSubtitle
-                    )
+                    searchingDriverSubtitle.setTextWithVisibility(unallocatedVm.searchingDriverSubtitle)
                 }
             }
             // The eta container is shared. The allocated block below runs after this one, so when
             // both details are present, the allocated values overwrite these.
             if (showEtaContainer) {
-                with(binding.newLayout.mapLayout.etaBinding) {
+                with(binding.newLayout.tripDetails.bookingStatus) {
                     loadingAnimation.isVisible = true
-                    setTextWithVisibility(
-                        statusTitle,
-                        unallocatedDetailVm?.searchingDriverTitle
-                    )
-                    setTextWithVisibility(
-                        statusSubtitle,
-                        unallocatedDetailVm?.searchingDriverSubtitle
-                    )
+                    statusTitle.setTextWithVisibility(unallocatedDetailVm?.searchingDriverTitle)
+                    statusSubtitle.setTextWithVisibility(unallocatedDetailVm?.searchingDriverSubtitle)
                     mapAnimation.isVisible = true
                     unallocatedDetailVm?.status?.let { driverStatus ->
                         applyStatusAnimation(mapAnimation, driverStatus)
@@ -243,39 +226,24 @@ class MibeRenView @JvmOverloads constructor(
                 }
             }
             val allocatedDetailsVm = it.allocatedOrderDetailsVM
-            binding.newLayout.mapLayout.allocatedBinding.root.isVisible =
+            binding.newLayout.tripDetails.mibeRenAllocatedOrderDetailsLyt.root.isVisible =
                 allocatedDetailsVm != null
             if (allocatedDetailsVm != null) {
-                with(binding.newLayout.mapLayout.allocatedBinding) {
+                with(binding.newLayout.tripDetails.mibeRenAllocatedOrderDetailsLyt) {
                     statusText.setText(allocatedDetailsVm.driverStatus)
                     // The allocated card always hides its eta text. The remaining duration appears
                     // in the eta container instead.
-                    setTextWithVisibility(
-                        etaText,
-                        null
-                    )
+                    etaText.setTextWithVisibility(null)
                 }
                 if (showEtaContainer) {
                     val remainingDuration = allocatedDetailsVm.remainingDuration
-                    with(binding.newLayout.mapLayout.etaBinding) {
+                    with(binding.newLayout.tripDetails.bookingStatus) {
                         loadingAnimation.isVisible = false
 
-                        setVisibility(
-                            etaLyt,
-                            allocatedDetailsVm.remainingDuration != null
-                        )
-                        setTextWithVisibility(
-                            tvEta,
-                            remainingDuration?.remainingDurationValue
-                        )
-                        setTextWithVisibility(
-                            tvEtaUnit,
-                            remainingDuration?.remainingDurationUnit
-                        )
-                        setTextWithVisibility(
-                            statusTitle,
-                            allocatedDetailsVm.driverStatus
-                        )
+                        etaLayout.setVisibility(allocatedDetailsVm.remainingDuration != null)
+                        etaText.setTextWithVisibility(remainingDuration?.remainingDurationValue)
+                        etaUnitText.setTextWithVisibility(remainingDuration?.remainingDurationUnit)
+                        statusTitle.setTextWithVisibility(allocatedDetailsVm.driverStatus)
                         statusSubtitle.isVisible = false
                         mapAnimation.isVisible = true
                         applyStatusAnimation(mapAnimation, allocatedDetailsVm.status)
@@ -284,16 +252,16 @@ class MibeRenView @JvmOverloads constructor(
             }
             // promo vm
             val promoMediaVM = it.promoMediaVM
-            setVisibility(binding.newLayout.mapLayout.mibeRenPromoLyt, promoMediaVM != null)
+            binding.newLayout.tripDetails.mibeRenPromoLyt.setVisibility(promoMediaVM != null)
             if (promoMediaVM != null) {
                 val isLottiePromo = promoMediaVM is NewLayoutVM.PromoMediaVM.LottieVM
-                binding.newLayout.mapLayout.promoAnimation.isVisible = isLottiePromo
-                binding.newLayout.mapLayout.promoImage.isVisible = !isLottiePromo
+                binding.newLayout.tripDetails.promoAnimation.isVisible = isLottiePromo
+                binding.newLayout.tripDetails.promoImage.isVisible = !isLottiePromo
                 // load promo media
                 when (promoMediaVM) {
                     is NewLayoutVM.PromoMediaVM.ImageVM -> {
                         val imageFilePath = promoMediaVM.imageFilePath
-                        with(binding.newLayout.mapLayout.promoImage) {
+                        with(binding.newLayout.tripDetails.promoImage) {
                             // A blank path falls back to the bundled drawable.
                             if (imageFilePath.isNotBlank()) {
                                 Glide.with(context)
@@ -334,17 +302,17 @@ class MibeRenView @JvmOverloads constructor(
                 }
             }
 
-            setVisibility(binding.newLayout.mapLayout.ivSwapMapView, it.canShowExpandMap)
+            binding.newLayout.tripDetails.ivSwapMapView.setVisibility(it.canShowExpandMap)
 
             // transition
             if (transitionVM?.name != it.transitionVM?.name) {
                 transitionVM = it.transitionVM
                 when (transitionVM) {
                     NewLayoutVM.TransitionType.MAP_TO_PROMO -> {
-                        binding.newLayout.mapLayout.transitionLayout.transitionToEnd()
+                        binding.newLayout.tripDetails.motionLayout.transitionToEnd()
                     }
                     NewLayoutVM.TransitionType.PROMO_TO_MAP -> {
-                        binding.newLayout.mapLayout.transitionLayout.transitionToStart()
+                        binding.newLayout.tripDetails.motionLayout.transitionToStart()
                     }
                     NewLayoutVM.TransitionType.NO_TRANSITION -> {
                         // no-op
@@ -358,17 +326,13 @@ class MibeRenView @JvmOverloads constructor(
     }
 
     private fun init() {
-        // Gesture collection never completes, so map-ready handling runs in its own coroutine to
-        // avoid being blocked behind it.
+        // The lifecycle forwarding never completes, so map-ready handling runs in its own
+        // coroutine to avoid being blocked behind it. mapReady asks the map view for its map.
         launch {
-            use(InitMapLifecycle(this@MibeRenView))
-            mapViewBinding.getMapAsync()
-            mapMovedViaGestureStream().collect {
-                mapViewBinding.onCameraGesture()
-            }
+            initMapLifecycleContinuation(this@MibeRenView)
         }
         launch {
-            use(InitMapReady(this@MibeRenView))
+            initMapReadyContinuation(this@MibeRenView)
         }
     }
 
@@ -418,7 +382,7 @@ class MibeRenView @JvmOverloads constructor(
         val pickupMarkerOptions = mapVM.pickUpLocation?.let { pickUpLocation ->
             MarkerIcons.fromBitmap(
                 bitmap = mapMarkerBinding.root.toBitMap(),
-                coordinates = pickUpLocation.toKMP()
+                location = pickUpLocation.toKMP()
             )
         }
         pickupMarkerOptions?.let {
@@ -447,7 +411,7 @@ class MibeRenView @JvmOverloads constructor(
             waypointMapMarkerBinding.waypointNumberText.text = waypointsVM.waypointNumber
             MarkerIcons.fromBitmap(
                 bitmap = waypointMapMarkerBinding.root.toBitMap(),
-                coordinates = waypointsVM.location.toKMP()
+                location = waypointsVM.location.toKMP()
             )
         }
         // Markers that addMarker returns as null are dropped, so only markers on the map are kept
@@ -462,7 +426,7 @@ class MibeRenView @JvmOverloads constructor(
         dropOffLocation?.let {
             MarkerIcons.fromBitmap(
                 bitmap = dropOffMarkerBinding.root.toBitMap(),
-                coordinates = it.toKMP()
+                location = it.toKMP()
             )
         }?.let {
             dropOffMarker = googleMap.addMarker(it)
@@ -475,7 +439,7 @@ class MibeRenView @JvmOverloads constructor(
         if (pickupWaypointLocation != null) {
             MarkerIcons.fromResource(
                 resId = DrawableIds.pickup_waypoint_marker,
-                coordinates = pickupWaypointLocation.toKMP()
+                location = pickupWaypointLocation.toKMP()
             )?.let {
                 pickUpWaypointMarker = googleMap.addMarker(it)
             }
@@ -516,8 +480,8 @@ class MibeRenView @JvmOverloads constructor(
     ) {
         val vehicleMarkerOption =
             markerData.toMarkerOptions(
-                context = activity,
-                markerViewLayoutId = LayoutIds.map_marker_image_view
+                activity = activity,
+                layoutRes = LayoutIds.map_marker_image_view
             )
                 .title(
                     title
@@ -578,13 +542,13 @@ class MibeRenView @JvmOverloads constructor(
         // update pickup loader
         flow {
             emitAll(
-                AnimateLoaderMarker(
+                animateLoaderMarkerContinuation(
                     this@MibeRenView,
                     pickUpLocation
-                ).execute()
+                )
             )
         }.collect(
-            MarkerCollector(
+            MarkerCollector<MarkerOptions>(
                 this, googleMap
             )
         )
@@ -664,7 +628,7 @@ class MibeRenView @JvmOverloads constructor(
      * Waits for a layout pass that gives a positive height. Zero-height passes before layout are
      * skipped.
      */
-    override suspend fun getLocationContainerHeight() = binding.oldLayout.mapLayout.locationContainer
+    override suspend fun getLocationContainerHeight() = binding.oldLayout.mibeRen.locationContainer
         .layoutDrawnObservable()
         .asFlow()
         .map { it.height }
@@ -694,8 +658,8 @@ class MibeRenView @JvmOverloads constructor(
     }
 
     private fun setLottieCompositionToAnimationView(lottieCompositionValue: LottieComposition) {
-        with(binding.newLayout.mapLayout.promoAnimation) {
-            composition = lottieCompositionValue
+        with(binding.newLayout.tripDetails.promoAnimation) {
+            setComposition(lottieCompositionValue)
             playAnimation()
         }
     }
@@ -720,9 +684,9 @@ class MibeRenView @JvmOverloads constructor(
 
     private val mibeRenHeaderBinding: InfoShareBinding
         get() = if (!hasNewLayout) {
-            binding.oldLayout.mapLayout.headerBinding
+            binding.oldLayout.mibeRen.mibeRenHeader
         } else {
-            binding.newLayout.headerBinding
+            binding.newLayout.tripHeader
         }
 
     private val vehicleAnimator: ValueAnimator
@@ -750,23 +714,23 @@ class MibeRenView @JvmOverloads constructor(
     val mapOverlayViewBinding: MapOverlayView
         get() {
             return if (!hasNewLayout) {
-                binding.oldLayout.mapLayout.mapOverlay
+                binding.oldLayout.mibeRen.mapOverlayView
             } else {
-                binding.newLayout.mapLayout.mapOverlay
+                binding.newLayout.tripDetails.mapOverlayView
             }
         }
 
     val mapViewBinding: PorterMapView
         get() {
             return if (!hasNewLayout) {
-                binding.oldLayout.mapLayout.mapView
+                binding.oldLayout.mibeRen.mapView
             } else {
-                binding.newLayout.mapLayout.mapView
+                binding.newLayout.tripDetails.mapView
             }
         }
 
     fun setScrollEnabled(isEnabled: Boolean) {
-        binding.newLayout.mibeRenRootLyt.apply {
+        binding.newLayout.scrollView.apply {
             // Scroll state is reset before toggling, so disabling scroll never leaves a stale
             // offset.
             resetScrollState()
@@ -775,51 +739,51 @@ class MibeRenView @JvmOverloads constructor(
     }
 
     override fun didTapPromotion(): Flow<Unit> {
-        return binding.newLayout.mapLayout
+        return binding.newLayout.tripDetails
             .promoContainer
             .clicks()
             .viewClicksThrottle()
     }
 
-    override fun onNewMibeRenScrollStream() = binding.newLayout.mibeRenRootLyt
+    override fun onNewMibeRenScrollStream() = binding.newLayout.scrollView
         .scrollDirectionChanges()
 
     override fun didTapBack(): Flow<Unit> {
         // Both layouts are merged because either one can be the visible layout. Unlike the map and
         // promo taps, these clicks are not throttled.
         return merge(
-            binding.oldLayout.mapLayout.headerBinding.backBtn.clicks(),
-            binding.newLayout.headerBinding.backBtn.clicks()
+            binding.oldLayout.mibeRen.mibeRenHeader.backButton.clicks(),
+            binding.newLayout.tripHeader.backButton.clicks()
         )
     }
 
     override fun didTapMinimizeMapView(): Flow<Unit> {
-        return binding.newLayout.mapLayout.ivSwapMapView.clicks().viewClicksThrottle()
+        return binding.newLayout.tripDetails.ivSwapMapView.clicks().viewClicksThrottle()
     }
 
     override fun didTapMaximizeMapView(): Flow<Unit> {
         val maximizeTapStream = merge(
-            binding.newLayout.mapLayout.etaBinding.mapAnimation.clicks(),
-            binding.newLayout.mapLayout.etaBinding.expandIV.clicks()
+            binding.newLayout.tripDetails.bookingStatus.mapAnimation.clicks(),
+            binding.newLayout.tripDetails.bookingStatus.expandIcon.clicks()
         )
         return maximizeTapStream.viewClicksThrottle()
     }
 
     override fun didTapInfo(): Flow<Unit> {
         return merge(
-            binding.oldLayout.mapLayout.headerBinding.infoContainer.clicks(),
-            binding.newLayout.headerBinding.infoContainer.clicks()
+            binding.oldLayout.mibeRen.mibeRenHeader.infoContainer.clicks(),
+            binding.newLayout.tripHeader.infoContainer.clicks()
         )
     }
 
     override fun didTapRecenter(): Flow<Unit> {
-        return binding.newLayout.mapLayout.locationCenterIV.clicks().viewClicksThrottle()
+        return binding.newLayout.tripDetails.locationCenterIV.clicks().viewClicksThrottle()
     }
 
     override fun didTapShare(): Flow<Unit> {
         return merge(
-            binding.oldLayout.mapLayout.headerBinding.shareContainer.clicks(),
-            binding.newLayout.headerBinding.shareContainer.clicks()
+            binding.oldLayout.mibeRen.mibeRenHeader.shareContainer.clicks(),
+            binding.newLayout.tripHeader.shareContainer.clicks()
         )
     }
 
@@ -827,8 +791,8 @@ class MibeRenView @JvmOverloads constructor(
      * Gestures from both map views are merged, and only the visible one can produce them.
      */
     override fun mapMovedViaGestureStream() = merge(
-        binding.oldLayout.mapLayout.mapView.mapMovedViaGestureStream,
-        binding.newLayout.mapLayout.mapView.mapMovedViaGestureStream
+        binding.oldLayout.mibeRen.mapView.mapMovedViaGestureStream,
+        binding.newLayout.tripDetails.mapView.mapMovedViaGestureStream
     )
 
     override fun systemTapBack() = activity.hardBackPressedFlow

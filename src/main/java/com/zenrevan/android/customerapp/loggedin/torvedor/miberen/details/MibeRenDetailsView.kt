@@ -38,12 +38,12 @@ import app.resources.AnimationResourceIds
 import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
-import sdp.SdpDimens
+import app.res.dimen.DimenIds as SdpDimens
 import spans.setBoldSpan
 import app.util.time.viewClicksThrottle
 import app.ui5.PorterTypefaceSpan
 import app.insets.clicks
-import uikit.setMargins
+import app.insets.setMargins
 import app.ride.waiting.MibeRenDetailsVM
 import app.ride.waiting.VehicleItem
 
@@ -122,7 +122,7 @@ class MibeRenDetailsView @JvmOverloads constructor(
   override fun render(vm: MibeRenDetailsVM) {
     // Must be assigned before anything below touches the section getters, which route on this
     // flag.
-    shouldShowNewLyt = vm.shouldShowNewLyt
+    shouldShowNewLyt = vm.canShowNewLyt
 
     // show/hide layout
     binding.tripDetailsTop.root.setVisibility(!shouldShowNewLyt)
@@ -138,11 +138,11 @@ class MibeRenDetailsView @JvmOverloads constructor(
       // Bottom sheet sizing and the swipe-up hint apply only to the old layout.
       setBottomSheetMaxHeight(vm)
       setBottomSheetPeekHeight(vm)
-      val showSwipeUpIcon = vm.showSwipeUpIcon
+      val showSwipeUpIcon = vm.shouldSwipeIconBeVisible
       if (!shouldShowNewLyt) {
         // React only on the first render or when showSwipeUpIcon actually changes. Otherwise every
         // render would restart or cancel the animation.
-        if (lastVm == null || lastVm!!.showSwipeUpIcon != showSwipeUpIcon) {
+        if (lastVm == null || lastVm!!.shouldSwipeIconBeVisible != showSwipeUpIcon) {
           binding.tripDetailsTop.swipeUpImageView.setVisibility(showSwipeUpIcon)
           if (showSwipeUpIcon && !swipeUpAnimating) {
             // The keyframes 0 → +h → 0 → −h → 0 make the icon bob down, then up, and finish where
@@ -167,51 +167,51 @@ class MibeRenDetailsView @JvmOverloads constructor(
     val unallocatedOrderDetailsVM = vm.unallocatedOrderDetailsVM
     // The unallocated section exists only in the old layout, so the new layout always hides it.
     val shouldShowUnallocatedSection = unallocatedOrderDetailsVM != null && !shouldShowNewLyt
-    binding.tripDetailsTop.unallocatedSection.root.setVisibility(shouldShowUnallocatedSection)
+    binding.tripDetailsTop.unallocatedOrderBinding.root.setVisibility(shouldShowUnallocatedSection)
     if (!shouldShowNewLyt) {
       if (unallocatedOrderDetailsVM != null) {
         // The whole section is rebound only when its model differs from the previous render's.
         if (lastVm?.unallocatedOrderDetailsVM != unallocatedOrderDetailsVM) {
           val bookingStatusVM = unallocatedOrderDetailsVM.bookingStatusVM
           val hasBookingStatusVM = bookingStatusVM != null
-          binding.tripDetailsTop.unallocatedSection.bookingStatusLyt.setVisibility(hasBookingStatusVM)
+          binding.tripDetailsTop.unallocatedOrderBinding.bookingStatusLyt.setVisibility(hasBookingStatusVM)
           if (hasBookingStatusVM) {
             if (lastVm?.unallocatedOrderDetailsVM?.bookingStatusVM != bookingStatusVM) {
-              binding.tripDetailsTop.unallocatedSection.bookingStatusTxt.text = bookingStatusVM!!.bookingStatusTxt
+              binding.tripDetailsTop.unallocatedOrderBinding.bookingStatusTxt.text = bookingStatusVM!!.message
               // A when used as an expression must be exhaustive, so adding an OrderOutcome value
               // forces a branch here.
-              val iconRes = when (bookingStatusVM.bookingStatusIcon) {
+              val iconRes = when (bookingStatusVM.status) {
                 MibeRenDetailsVM.OrderOutcome.Success -> DrawableIds.ic_green_tick_v2
                 MibeRenDetailsVM.OrderOutcome.Failure -> DrawableIds.ic_error_v2
               }
               val icon = ContextCompat.getDrawable(context, iconRes)
-              binding.tripDetailsTop.unallocatedSection.bookingStatusIV.setImageDrawable(icon)
+              binding.tripDetailsTop.unallocatedOrderBinding.bookingStatusIV.setImageDrawable(icon)
             }
           }
-          // For a draft order, countDownTimeText shows draftOrderDriverAssignMsg.
+          // For a draft order, countDownTimeText shows driverAllocationInfo.
           // updateAllocationTimeRemaining writes the same view, so whichever runs later wins.
-          if (unallocatedOrderDetailsVM.draftOrderMessage != null) {
-            binding.tripDetailsTop.unallocatedSection.searchingDriverTxt.text = unallocatedOrderDetailsVM.draftOrderMessage?.asHtmlText()
-            binding.tripDetailsTop.unallocatedSection.searchingDriverLottie.setAnimation(AnimationResourceIds.draft_order_calender)
-            binding.tripDetailsTop.unallocatedSection.countDownTimeText.text = unallocatedOrderDetailsVM.draftOrderDriverAssignMsg
+          if (unallocatedOrderDetailsVM.pickUpMessage != null) {
+            binding.tripDetailsTop.unallocatedOrderBinding.searchingDriverTxt.text = unallocatedOrderDetailsVM.pickUpMessage?.asHtmlText()
+            binding.tripDetailsTop.unallocatedOrderBinding.searchingDriverLottie.setAnimation(AnimationResourceIds.draft_order_calender)
+            binding.tripDetailsTop.unallocatedOrderBinding.countDownTimeText.text = unallocatedOrderDetailsVM.driverAllocationInfo
           } else {
             // Express bookings hide the searching message and reuse countDownTimeText for the
             // assign message.
-            binding.tripDetailsTop.unallocatedSection.searchingDriverTxt.setVisibility(!unallocatedOrderDetailsVM.isExpressBooking)
-            if (unallocatedOrderDetailsVM.isExpressBooking) {
-              binding.tripDetailsTop.unallocatedSection.countDownTimeText.text = unallocatedOrderDetailsVM.draftOrderDriverAssignMsg
+            binding.tripDetailsTop.unallocatedOrderBinding.searchingDriverTxt.setVisibility(!unallocatedOrderDetailsVM.shouldDisplayCancelOrderButton)
+            if (unallocatedOrderDetailsVM.shouldDisplayCancelOrderButton) {
+              binding.tripDetailsTop.unallocatedOrderBinding.countDownTimeText.text = unallocatedOrderDetailsVM.driverAllocationInfo
             } else {
-              binding.tripDetailsTop.unallocatedSection.searchingDriverTxt.text =
-                SpannableStringBuilder(unallocatedOrderDetailsVM.searchingDriverMsg).apply {
-                  setBoldSpan(unallocatedOrderDetailsVM.searchingDriverMsgBoldSpan)
+              binding.tripDetailsTop.unallocatedOrderBinding.searchingDriverTxt.text =
+                SpannableStringBuilder(unallocatedOrderDetailsVM.searchingDriverMessage).apply {
+                  setBoldSpan(unallocatedOrderDetailsVM.vehicleDisplayName)
                 }
             }
           }
-          binding.tripDetailsTop.unallocatedSection.totalDiscountText.setTextWithVisibility(unallocatedOrderDetailsVM.discountTxt)
+          binding.tripDetailsTop.unallocatedOrderBinding.totalDiscountText.setTextWithVisibility(unallocatedOrderDetailsVM.discountText)
 
-          when (val bookAnyVehicleService = unallocatedOrderDetailsVM.bookAnyVehicleService) {
+          when (val bookAnyVehicleService = unallocatedOrderDetailsVM.vehicleItem) {
             is VehicleItem.TwoWheeler -> {
-              with(binding.tripDetailsTop.unallocatedSection) {
+              with(binding.tripDetailsTop.unallocatedOrderBinding) {
                 bookAnyVehicleLyt.setVisibility(true)
                 bookAnyVehicleBtn.text = bookAnyVehicleService.vehicleDisplayName
                 // Two-wheelers keep the Lottie animation but render it in software mode. Trucks
@@ -220,7 +220,7 @@ class MibeRenDetailsView @JvmOverloads constructor(
               }
             }
             is VehicleItem.Trucks -> {
-              with(binding.tripDetailsTop.unallocatedSection) {
+              with(binding.tripDetailsTop.unallocatedOrderBinding) {
                 bookAnyVehicleLyt.setVisibility(true)
                 bookAnyVehicleAnimation.setVisibility(false)
                 bookAnyVehicleMsgLyt.setVisibility(true)
@@ -230,11 +230,10 @@ class MibeRenDetailsView @JvmOverloads constructor(
             }
             else -> {
               // not showing layout
-              binding.tripDetailsTop.unallocatedSection.bookAnyVehicleLyt.setVisibility(false)
+              binding.tripDetailsTop.unallocatedOrderBinding.bookAnyVehicleLyt.setVisibility(false)
             }
           }
-          unallocatedOrderDetailsVM.unallocatedRewardsVM
-          binding.tripDetailsTop.unallocatedSection.unallocatedRewardsTickerContainer.setVisibility(false)
+          binding.tripDetailsTop.unallocatedOrderBinding.unallocatedRewardsTickerContainer.setVisibility(false)
         }
       }
     }
@@ -242,44 +241,44 @@ class MibeRenDetailsView @JvmOverloads constructor(
     val vehicleDetailsVM = vm.vehicleDetailsVM
     // Vehicle details go to the bottom vehicle section in the new layout and to the top driver
     // section in the old one.
-    binding.tripDetailsBottom.vehicleSection.root.setVisibility(vehicleDetailsVM != null && shouldShowNewLyt)
-    binding.tripDetailsTop.driverDetailsSection.root.setVisibility(vehicleDetailsVM != null && !shouldShowNewLyt)
+    binding.tripDetailsBottom.vehicleDetailsLayout.root.setVisibility(vehicleDetailsVM != null && shouldShowNewLyt)
+    binding.tripDetailsTop.vehicleDetailsBinding.root.setVisibility(vehicleDetailsVM != null && !shouldShowNewLyt)
     if (vehicleDetailsVM != null && lastVm?.vehicleDetailsVM != vehicleDetailsVM) {
       if (shouldShowNewLyt) {
-        with(binding.tripDetailsBottom.vehicleSection) {
-          vehicleIcon.loadVehicleIcon(vehicleDetailsVM.vehicleIcon)
-          vehicleTypeText.text = vehicleDetailsVM.vehicleType
-          vehicleNumberTextView.apply {
+        with(binding.tripDetailsBottom.vehicleDetailsLayout) {
+          vehicleIcon.loadVehicleIcon(vehicleDetailsVM.vehicleIconUrl)
+          vehicleTypeText.text = vehicleDetailsVM.vehicleName
+          vehicleNumberText.apply {
             text = vehicleDetailsVM.vehicleNumber
             setVisibility(vehicleDetailsVM.vehicleNumber != null)
           }
           driverNameText.text = vehicleDetailsVM.driverName
         }
       } else {
-        with(binding.tripDetailsTop.driverDetailsSection) {
-          vehicleIcon.loadVehicleIcon(vehicleDetailsVM.vehicleIcon)
-          vehicleTypeText.text = vehicleDetailsVM.vehicleType
-          vehicleNumberTextView.apply {
+        with(binding.tripDetailsTop.vehicleDetailsBinding) {
+          vehicleIcon.loadVehicleIcon(vehicleDetailsVM.vehicleIconUrl)
+          vehicleTypeText.text = vehicleDetailsVM.vehicleName
+          vehicleNumberText.apply {
             text = vehicleDetailsVM.vehicleNumber
             setVisibility(vehicleDetailsVM.vehicleNumber != null)
           }
           driverName.text = vehicleDetailsVM.driverName
-          labourVasTxt.setTextWithVisibility(vehicleDetailsVM.labourVasTxt)
-          messageText.setTextWithVisibility(vehicleDetailsVM.message)
+          labourVasText.setTextWithVisibility(vehicleDetailsVM.labourInfo)
+          messageText.setTextWithVisibility(vehicleDetailsVM.labourBudget)
         }
       }
     }
 
     val editOrderVM = vm.editOrderVM
     // Runs for both layouts; editOrderLyt resolves to the section of the layout currently shown.
-    if (editOrderVM.showEditOrderFeature) {
+    if (editOrderVM.isEditOrderFeatureEnabled) {
       editOrderLyt.root.setVisibility(View.VISIBLE)
       editOrderLyt.orderLocationLyt.root.setVisibility(View.VISIBLE)
       with(editOrderLyt.orderLocationLyt) {
-        clBriveTor.setBackgroundResource(DrawableIds.shape_rounded_white_8dp)
-        clBriveTor.setElevation(resources.getDimension(SdpDimens._1sdp))
+        rootLayout.setBackgroundResource(DrawableIds.shape_rounded_white_8dp)
+        rootLayout.setElevation(resources.getDimension(SdpDimens._1sdp))
         // Here 16sdp is applied to the left, top and right margins, with zero at the bottom.
-        editOrderLyt.orderLocationLyt.clBriveTor.setMargins(resources.getDimension(SdpDimens._16sdp).toInt(),
+        editOrderLyt.orderLocationLyt.rootLayout.setMargins(resources.getDimension(SdpDimens._16sdp).toInt(),
                                                                   resources.getDimension(SdpDimens._16sdp).toInt(),
                                                                   resources.getDimension(SdpDimens._16sdp).toInt(),
                                                                   0)
@@ -287,37 +286,37 @@ class MibeRenDetailsView @JvmOverloads constructor(
         // INVISIBLE keeps the swap icon's space in the row, whereas GONE would let neighbours
         // shift.
         swapIv.setVisibility(View.INVISIBLE)
-        pickupEdiTv.setVisibility(if (editOrderVM.showEditPickupCta) View.VISIBLE else View.GONE)
-        dropEditLocationTv.setVisibility(if (editOrderVM.showEditDropCta) View.VISIBLE else View.GONE)
+        pickupEdiTv.setVisibility(if (editOrderVM.isPickupEditCtaVisible) View.VISIBLE else View.GONE)
+        dropEditLocationTv.setVisibility(if (editOrderVM.isDropEditCtaVisible) View.VISIBLE else View.GONE)
 
-        val editOrderBtnActionVM = editOrderVM.editOrderBtnActionVM
-        val editOrderColor = editOrderVM.editOrderColor
+        val editOrderBtnActionVM = editOrderVM.editOrderStringsVM
+        val editOrderColor = editOrderVM.editOrderColorVM
         dropEditLocationTv.text = editOrderBtnActionVM.editOrderBtnTxt
-        dropEditLocationTv.setTextColor(editOrderColor.editCTATextColor.parse())
+        dropEditLocationTv.setTextColor(editOrderColor.editBlue.parse())
 
         val pickEditTxt = editOrderBtnActionVM.editOrderBtnTxt
         pickupEdiTv.apply {
           text = pickEditTxt
-          setTextColor((editOrderColor.editCTATextColor.parse()))
+          setTextColor((editOrderColor.editBlue.parse()))
         }
         val addStopsTxt = editOrderBtnActionVM.addStopsTxt
         addStopTv.apply {
           text = addStopsTxt
-          setTextColor((editOrderColor.editCTATextColor.parse()))
-          if(editOrderVM.isAddStopEditDrawableVisible) {
+          setTextColor((editOrderColor.editBlue.parse()))
+          if(editOrderVM.isThreeStopsEditable) {
             setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_edit_blue, 0, 0, 0)
           }
         }
-        val editTxt = editOrderBtnActionVM.viewDetailsButtonTxt
+        val editTxt = editOrderBtnActionVM.viewDetailsTxt
         editLocationTv.apply {
           text = editTxt
-          setTextColor(editOrderColor.editCTATextColor.parse())
+          setTextColor(editOrderColor.editBlue.parse())
           setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_list_details, 0, 0, 0)
         }
         val isSingleOrder = editOrderVM.stopsVM == null
-        val multipleStopsTxt = editOrderVM.editOrderBtnActionVM.multipleStopsTxt
+        val multipleStopsTxt = editOrderVM.editOrderStringsVM.multipleStopsTxt
 
-        val showAddStopCta = editOrderVM.showAddStopsCta
+        val showAddStopCta = editOrderVM.isAddStopsCtaVisible
         // showAddStopCta is a pair. Its first value drives the add-stop button, the divider and
         // the top margin of the actions row. Its second value can suppress the multiple-stops
         // container.
@@ -330,22 +329,22 @@ class MibeRenDetailsView @JvmOverloads constructor(
         multipleStopsTv.text = multipleStopsTxt
         lineView.setVisibility(if (showAddStopCta.first) View.VISIBLE else View.GONE)
 
-        val showAddStopCta1 = editOrderVM.showAddStopsCta
+        val showAddStopCta1 = editOrderVM.isAddStopsCtaVisible
         // The 14 is passed as is, unlike the 16sdp margins above, which are resolved through
         // resources.
-        editOrderLyt.orderLocationLyt.bottomActionsLL.setMargins(0, if (showAddStopCta1.first) 14 else 0, 0, 0)
+        editOrderLyt.orderLocationLyt.bottomActionsLayout.setMargins(0, if (showAddStopCta1.first) 14 else 0, 0, 0)
 
         if (!isSingleOrder) {
           editOrderLyt.orderLocationLyt.multipleStopsTv.text = multipleStopsTxt
         }
-        val pickUpAddressVM = editOrderVM.pickupAddressVM
+        val pickUpAddressVM = editOrderVM.pickupAddress
 
         if (pickUpAddressVM != null) {
           editOrderLyt.orderLocationLyt.apply {
-            contactNameTv.text = pickUpAddressVM.contactDetailVM.contactName
-            mobileNumberTv.text = pickUpAddressVM.contactDetailVM.contactNumber
+            contactNameTv.text = pickUpAddressVM.contactDetail.name
+            mobileNumberTv.text = pickUpAddressVM.contactDetail.mobile
             val pickUpAddress = pickUpAddressVM.address
-            val pickUpAddressBoldSpanTxt = pickUpAddressVM.addressBoldSpanTxt
+            val pickUpAddressBoldSpanTxt = pickUpAddressVM.placeName
             this.pickUpAddress.text = SpannableStringBuilder(pickUpAddress).apply {
               if (pickUpAddressBoldSpanTxt != null) {
                 setBoldSpan(pickUpAddressBoldSpanTxt)
@@ -354,14 +353,14 @@ class MibeRenDetailsView @JvmOverloads constructor(
           }
         }
 
-        val dropAddressVM = editOrderVM.dropAddressVM
+        val dropAddressVM = editOrderVM.dropAddress
 
         if (dropAddressVM != null) {
           editOrderLyt.orderLocationLyt.apply {
-            dropContactNameTv.text = dropAddressVM.contactDetailVM.contactName
-            dropMobileNumberTv.text = dropAddressVM.contactDetailVM.contactNumber
+            dropContactNameTv.text = dropAddressVM.contactDetail.name
+            dropMobileNumberTv.text = dropAddressVM.contactDetail.mobile
             val dropAddress = dropAddressVM.address
-            val dropAddressBoldSpanTxt = dropAddressVM.addressBoldSpanTxt
+            val dropAddressBoldSpanTxt = dropAddressVM.placeName
             this.dropAddress.text = SpannableStringBuilder(dropAddress).apply {
               if (dropAddressBoldSpanTxt != null) {
                 setBoldSpan(dropAddressBoldSpanTxt)
@@ -374,23 +373,23 @@ class MibeRenDetailsView @JvmOverloads constructor(
 
         val stopsVM = editOrderVM.stopsVM
         if (stopsVM != null) {
-          val totalStops = stopsVM.stopsCount
+          val totalStops = stopsVM.stopsString
           editOrderLyt.orderLocationLyt.waypointNumberText.text = totalStops
-          val stopTxt = stopsVM.stopsTxt
+          val stopTxt = stopsVM.stopsDetailString
           editOrderLyt.orderLocationLyt.stopsTv.text = stopTxt
         }
 
-        val changePickupAddressColor = editOrderVM.changePickupAddressColor
-        val editOrderColor1 = editOrderVM.editOrderColor
+        val changePickupAddressColor = editOrderVM.isPickUpStarted
+        val editOrderColor1 = editOrderVM.editOrderColorVM
         val editOrderCta = editOrderLyt.orderLocationLyt
         // When changePickupAddressColor is set, the pickup contact name, address and number all
         // take the disabled colour. Otherwise name and address are dark and the number is grey.
         // Drop fields are not recoloured here.
-        val addressColor = if (changePickupAddressColor) editOrderColor1.editOrderCtaDisabledColor.parse() else ContextCompat.getColor(context,
+        val addressColor = if (changePickupAddressColor) editOrderColor1.addStopBlue.parse() else ContextCompat.getColor(context,
                                                                                                                                        Color2.black_2D2F34)
 
         with(editOrderCta) {
-          val mobileTxtColor = if (changePickupAddressColor) editOrderColor1.editOrderCtaDisabledColor.parse() else ContextCompat.getColor(context,
+          val mobileTxtColor = if (changePickupAddressColor) editOrderColor1.addStopBlue.parse() else ContextCompat.getColor(context,
                                                                                                                                            Color2.gray_707582)
           mobileNumberTv.setTextColor(mobileTxtColor)
           contactNameTv.setTextColor(addressColor)
@@ -410,18 +409,18 @@ class MibeRenDetailsView @JvmOverloads constructor(
     // fareDetailsVM is non-null, so the fare section is always bound on the first render and
     // afterwards only when it changes.
     if (lastVm?.fareDetailsVM != fareDetailsVM) {
-      val paymentMode = fareDetailsVM.paymentMode
-      mibeRenFareDetailsLyt.paymentModeTv.text = paymentMode.paymentModeTxt
+      val paymentMode = fareDetailsVM.paymentModeVM
+      mibeRenFareDetailsLyt.paymentModeTv.text = paymentMode.title
       mibeRenFareDetailsLyt.fareAmountTv.text = fareDetailsVM.fareAmount
-      mibeRenFareDetailsLyt.billDetailsCta.text = fareDetailsVM.viewBreakTxt
-      mibeRenFareDetailsLyt.paymentMethodLabel.text = fareDetailsVM.paymentMethodLabelTxt
+      mibeRenFareDetailsLyt.billDetailsCta.text = fareDetailsVM.viewBreakUpText
+      mibeRenFareDetailsLyt.paymentMethodLabel.text = fareDetailsVM.paymentMethodLabel
       val telteTiaVM = fareDetailsVM.telteTiaVM
 
       mibeRenFareDetailsLyt.telteTiaMsgGroup.setVisibility(telteTiaVM != null)
 
       if (telteTiaVM != null) {
-        val fareUpdated = telteTiaVM.telteTiaTxt
-        val fareUpdatedBoldSpanTxt = telteTiaVM.telteTiaBoldSpanTxt
+        val fareUpdated = telteTiaVM.message
+        val fareUpdatedBoldSpanTxt = telteTiaVM.highlightedText
         mibeRenFareDetailsLyt.fareUpdatedTxt.text =
           SpannableStringBuilder(fareUpdated).apply { setBoldSpan(fareUpdatedBoldSpanTxt) }
       }
@@ -429,38 +428,38 @@ class MibeRenDetailsView @JvmOverloads constructor(
 
     val bottomActionsVM = vm.bottomActionsVM
     if (lastVm?.bottomActionsVM != bottomActionsVM) {
-      mibeRenBottomActionsLyt.cancelTripButton.text = bottomActionsVM.cancelBtnTxt
-      mibeRenBottomActionsLyt.supportLayout.setVisibility(bottomActionsVM.showSupportButton)
-      mibeRenBottomActionsLyt.supportAlertText.text = bottomActionsVM.supportAlertTxt
-      val btnSupportTxt = bottomActionsVM.supportBtnTxt
+      mibeRenBottomActionsLyt.cancelTripButton.text = bottomActionsVM.cancelBtnText
+      mibeRenBottomActionsLyt.supportLayout.setVisibility(bottomActionsVM.showSupportDialog)
+      mibeRenBottomActionsLyt.supportAlertText.text = bottomActionsVM.supportAlertHeaderTxt
+      val btnSupportTxt = bottomActionsVM.supportText
       mibeRenBottomActionsLyt.supportButton.apply {
         text = btnSupportTxt
-        bottomActionsVM.supportBtnTxtColor.parse().run { setTextColor(this) }
+        bottomActionsVM.supportLabelColor.parse().run { setTextColor(this) }
       }
-      mibeRenBottomActionsLyt.cancelTripButton.setVisibility(bottomActionsVM.showCancelBtn)
+      mibeRenBottomActionsLyt.cancelTripButton.setVisibility(bottomActionsVM.shouldShowCancelTrip)
     }
 
-    val chatWithDriver = vm.chatWithDriverTxt
+    val chatWithDriver = vm.showChat
     if (!shouldShowNewLyt) {
-      binding.tripDetailsTop.driverDetailsSection.mibeRenChatWithDriverTV.setTextWithVisibility(chatWithDriver)
+      binding.tripDetailsTop.vehicleDetailsBinding.mibeRenChatText.setTextWithVisibility(chatWithDriver)
     }
     val ralvaTixItemInfoVM = vm.ralvaTixItemInfoVM
     maybeRenderRalvaTixCard(ralvaTixItemInfoVM)
     // Visibility is set on every render, but the reward text only while the container is visible.
-    mibeRenFareDetailsLyt.tripFareRewardContainer.setVisibility(vm.isPorterRewardsVisible)
-    if (vm.isPorterRewardsVisible) {
-      val porterRewards = vm.porterRewardTxt
+    mibeRenFareDetailsLyt.tripFareRewardContainer.setVisibility(vm.shouldShowPorterRewardMsg)
+    if (vm.shouldShowPorterRewardMsg) {
+      val porterRewards = vm.porterRewardMsg
       mibeRenFareDetailsLyt.rewardsTextView.setTextWithVisibility(porterRewards)
     }
 
-    mibeRenConsignmentNoteLyt.root.setVisibility(if (vm.showConsignmentNote) View.VISIBLE else View.GONE)
-    mibeRenConsignmentNoteLyt.consignmentNoteLabel.text = vm.consignmentNoteLabel
-    mibeRenConsignmentNoteLyt.consignmentNoteDownloadBtn.text = vm.downloadTxt
+    mibeRenConsignmentNoteLyt.root.setVisibility(if (vm.shouldShowConsignmentNoteDownloadButton) View.VISIBLE else View.GONE)
+    mibeRenConsignmentNoteLyt.consignmentNoteLabel.text = vm.consignmentDownloadText
+    mibeRenConsignmentNoteLyt.consignmentNoteDownloadBtn.text = vm.downloadNowText
 
     // In the new layout null is passed, so the top layout's arriving-soon label gets no text.
-    val arrivingSoonText = if (shouldShowNewLyt) null else vm.arrivingSoonText
+    val arrivingSoonText = if (shouldShowNewLyt) null else vm.arrivingSoonMsg
 
-    binding.tripDetailsTop.arrivingSoon.setTextWithVisibility(arrivingSoonText)
+    binding.tripDetailsTop.arrivingSoonText.setTextWithVisibility(arrivingSoonText)
 
     // The previous timer is cancelled before a new one starts, so repeated renders don't stack
     // timers.
@@ -476,14 +475,14 @@ class MibeRenDetailsView @JvmOverloads constructor(
     if (!shouldShowNewLyt) {
       // The ETA is shown only above the recenter button. Remaining distance takes priority over
       // the minutes text when both are available.
-      if (vm.etaPosition == OverlayPosition.ABOVE_RECENTER_BUTTON) {
+      if (vm.etaMeter == OverlayPosition.ABOVE_RECENTER_BUTTON) {
         if (vm.shouldShowRemainingDistance) {
-          binding.tripDetailsTop.etaTxt.setTextWithVisibility(vm.remainingDistance)
+          binding.tripDetailsTop.etaText.setTextWithVisibility(vm.remainingDistance)
         } else {
-          binding.tripDetailsTop.etaTxt.setTextWithVisibility(vm.mibeRenEtaInMins)
+          binding.tripDetailsTop.etaText.setTextWithVisibility(vm.etaInMins)
         }
       } else {
-        binding.tripDetailsTop.etaTxt.setVisibility(false)
+        binding.tripDetailsTop.etaText.setVisibility(false)
       }
     }
   }
@@ -494,13 +493,13 @@ class MibeRenDetailsView @JvmOverloads constructor(
     if (shouldShowNewLyt) {
       return
     }
-    val timerText = vm.allocationTimeRemaining
+    val timerText = vm.fullMessage
     val ss1 = SpannableString(timerText)
     // The span bounds come from the model. setSpan throws IndexOutOfBoundsException if either
     // index is outside the text or end precedes start. For "Searching 02:15" with start 10 and end
     // 15, only "02:15" gets the semi-bold face.
-    ss1.setSpan(porterSemiBoldTypefaceSpan, vm.counterSpanStartIndex, vm.counterSpanEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-    binding.tripDetailsTop.unallocatedSection.countDownTimeText.text = ss1
+    ss1.setSpan(porterSemiBoldTypefaceSpan, vm.start, vm.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    binding.tripDetailsTop.unallocatedOrderBinding.countDownTimeText.text = ss1
   }
 
   /**
@@ -509,63 +508,63 @@ class MibeRenDetailsView @JvmOverloads constructor(
    */
   override fun didTapViewDetails(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.editOrderSection.orderLocationLyt.editLocationTv.clicks(),
-      binding.tripDetailsBottom.editOrderSection.orderLocationLyt.editLocationTv.clicks()
+      binding.tripDetailsTop.editOrderBinding.orderLocationLyt.editLocationTv.clicks(),
+      binding.tripDetailsBottom.editOrderLayout.orderLocationLyt.editLocationTv.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapAddStops(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.editOrderSection.orderLocationLyt.addStopTv.clicks(),
-      binding.tripDetailsBottom.editOrderSection.orderLocationLyt.addStopTv.clicks()
+      binding.tripDetailsTop.editOrderBinding.orderLocationLyt.addStopTv.clicks(),
+      binding.tripDetailsBottom.editOrderLayout.orderLocationLyt.addStopTv.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapEditPickupLocation(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.editOrderSection.orderLocationLyt.pickupEdiTv.clicks(),
-      binding.tripDetailsBottom.editOrderSection.orderLocationLyt.pickupEdiTv.clicks()
+      binding.tripDetailsTop.editOrderBinding.orderLocationLyt.pickupEdiTv.clicks(),
+      binding.tripDetailsBottom.editOrderLayout.orderLocationLyt.pickupEdiTv.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapEditDropLocation(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.editOrderSection.orderLocationLyt.dropEditLocationTv.clicks(),
-      binding.tripDetailsBottom.editOrderSection.orderLocationLyt.dropEditLocationTv.clicks()
+      binding.tripDetailsTop.editOrderBinding.orderLocationLyt.dropEditLocationTv.clicks(),
+      binding.tripDetailsBottom.editOrderLayout.orderLocationLyt.dropEditLocationTv.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapSupport(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.cancelSection.mibeRenSupportLyt.clicks(),
-      binding.tripDetailsBottom.cancelSection.mibeRenSupportLyt.clicks()
+      binding.tripDetailsTop.bottomActions.supportLayout.clicks(),
+      binding.tripDetailsBottom.bottomActionsLayout.supportLayout.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapCancel(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.cancelSection.cancelTripBtn.clicks(),
-      binding.tripDetailsBottom.cancelSection.cancelTripBtn.clicks()
+      binding.tripDetailsTop.bottomActions.cancelTripButton.clicks(),
+      binding.tripDetailsBottom.bottomActionsLayout.cancelTripButton.clicks()
     )
       .viewClicksThrottle()
 
 
   override fun didTapChatWithDriver(): Flow<Unit> =
-    binding.tripDetailsTop.driverDetailsSection.mibeRenChatWithDriverTV.clicks().viewClicksThrottle()
+    binding.tripDetailsTop.vehicleDetailsBinding.mibeRenChatText.clicks().viewClicksThrottle()
 
   override fun bottomSheetStateStream(): Flow<BottomSheetState> =
     bottomSheetStateStream
 
   override fun didTapRewards(): Flow<Unit> =
     merge(
-      binding.tripDetailsTop.fareDetailsSection.tripFareRewardContainer.clicks(),
-      binding.tripDetailsBottom.fareDetailsSection.tripFareRewardContainer.clicks()
+      binding.tripDetailsTop.fareDetailsBinding.tripFareRewardContainer.clicks(),
+      binding.tripDetailsBottom.fareDetailsLayout.tripFareRewardContainer.clicks()
     )
       .viewClicksThrottle()
 
   override fun didTapDownloadConsignmentNote(): Flow<Unit> = merge(
-    binding.tripDetailsTop.consignmentSection.consignmentNoteDownloadBtn.clicks(),
-    binding.tripDetailsBottom.consignmentSection.consignmentNoteDownloadBtn.clicks()
+    binding.tripDetailsTop.consignmentNoteBinding.consignmentNoteDownloadBtn.clicks(),
+    binding.tripDetailsBottom.consignmentNoteLayout.consignmentNoteDownloadBtn.clicks()
   )
     .viewClicksThrottle()
 
@@ -577,19 +576,19 @@ class MibeRenDetailsView @JvmOverloads constructor(
   }
 
   override fun didTapBookAnyVehicle(): Flow<Unit> {
-    return binding.tripDetailsTop.unallocatedSection.bookAnyVehicleBtn.clicks().viewClicksThrottle()
+    return binding.tripDetailsTop.unallocatedOrderBinding.bookAnyVehicleBtn.clicks().viewClicksThrottle()
   }
 
   override fun didTapBillDetails(): Flow<Unit> = merge(
-    binding.tripDetailsTop.fareDetailsSection.billDetailsCTA.clicks(),
-    binding.tripDetailsBottom.fareDetailsSection.billDetailsCTA.clicks()
+    binding.tripDetailsTop.fareDetailsBinding.billDetailsCta.clicks(),
+    binding.tripDetailsBottom.fareDetailsLayout.billDetailsCta.clicks()
   )
     .viewClicksThrottle()
 
   override fun taltaTecHeightStream(): Flow<Int> {
     // Emits the header height after each layout pass and drops repeats, so subscribers see only
     // real size changes.
-    return binding.tripDetailsTop.mibeRenHeaderContainer.layoutDrawnObservable()
+    return binding.tripDetailsTop.headerContainer.layoutDrawnObservable()
       .asFlow()
       .map {
         it.heightOrZero()
@@ -601,11 +600,11 @@ class MibeRenDetailsView @JvmOverloads constructor(
    * Only the top layout has a recenter button, and unlike the other taps this stream is not
    * throttled.
    */
-  override fun didTapRecenter(): Flow<Unit> = binding.tripDetailsTop.recenterBtn.clicks()
+  override fun didTapRecenter(): Flow<Unit> = binding.tripDetailsTop.recenterButton.clicks()
 
   override fun didTapCall(): Flow<Unit> = merge(
-    binding.tripDetailsTop.driverDetailsSection.callIcon.clicks(),
-    binding.tripDetailsBottom.vehicleSection.callIcon.clicks()
+    binding.tripDetailsTop.vehicleDetailsBinding.callIcon.clicks(),
+    binding.tripDetailsBottom.vehicleDetailsLayout.callIcon.clicks()
   )
     .viewClicksThrottle()
 
@@ -622,7 +621,7 @@ class MibeRenDetailsView @JvmOverloads constructor(
   private fun setBottomSheetMaxHeight(vm: MibeRenDetailsVM) = with(binding) {
     vm.bottomSheetMaxHeight?.let {
       val maxHeight = it.toInt()
-      tripDetailsTop.mibeRenBottomDetailsLyt.run {
+      tripDetailsTop.rootLayout.run {
         // The height change is posted, so it applies on a later main-thread pass rather than
         // inside the current render. Reassigning layoutParams makes the view re-layout with the
         // new height.
@@ -634,11 +633,11 @@ class MibeRenDetailsView @JvmOverloads constructor(
   }
 
   private fun setBottomSheetPeekHeight(vm: MibeRenDetailsVM) = with(binding) {
-    vm.bottomSheetPeekHeight?.let {
+    vm.bottomSheetInitialHeight?.let {
       // The fractional part is dropped. The same pixel value goes to the parent's peekHeight and
       // to bottomLytHeightStream subscribers.
       val peekHeightPx = it.toInt()
-      peekHeight = peekHeightPx
+      setPeekHeight(peekHeightPx)
       bottomLytHeightFlow.tryEmit(peekHeightPx)
     }
   }

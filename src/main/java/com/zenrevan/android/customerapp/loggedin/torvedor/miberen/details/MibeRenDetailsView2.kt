@@ -23,7 +23,7 @@ import app.ui.text.load
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
-import com.zenrevan.android.customerapp.databinding.MibeRenBottomDetailsBinding
+import app.ui.binding2.MibeRenDetailsBinding
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -37,11 +37,11 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BottomSheetLayout<MibeRenBottomDetailsBinding>(
+) : BottomSheetLayout<MibeRenDetailsBinding>(
     context,
     attrs,
     defStyleAttr,
-    MibeRenBottomDetailsBinding::bind,
+    MibeRenDetailsBinding::bind,
 ), BottomSheetPresenter {
     private var useSecondaryLayout = false
 
@@ -51,15 +51,15 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
         // Both layouts are observed because either one may be the one on screen. Clicks are
         // throttled to drop rapid repeats.
         return merge(
-            binding.primaryDetailsLyt.ralvaTixCardBinding.viewItems.clicks(),
-            binding.secondaryDetailsLyt.ralvaTixCardLayout.viewItems.clicks()
+            binding.tripDetailsTop.ralvaTixCardBinding.viewItems.clicks(),
+            binding.tripDetailsBottom.ralvaTixCardLayout.viewItems.clicks()
         ).viewClicksThrottle()
     }
 
     private fun getRalvaTixItemBinding(): RalvaTixItemBinding {
         // The choice follows the flag from the last renderWaitingTimer call, so render the timer
         // before the load assist card.
-        return if (useSecondaryLayout) binding.secondaryDetailsLyt.ralvaTixCardLayout else binding.primaryDetailsLyt.ralvaTixCardBinding
+        return if (useSecondaryLayout) binding.tripDetailsBottom.ralvaTixCardLayout else binding.tripDetailsTop.ralvaTixCardBinding
     }
 
     fun renderWaitingTimer(
@@ -306,8 +306,8 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
      * This is resolved on every access, so each tick writes to whichever layout the current flag
      * selects.
      */
-    private val pausedWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.pausedWaitingTimerBinding else binding.secondaryDetailsLyt.pausedWaitingTimerLayout
-    private val runningWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.runningWaitingTimerBinding else binding.secondaryDetailsLyt.runningWaitingTimerLayout
+    private val pausedWaitingTimerLyt get() = if (!useSecondaryLayout) binding.tripDetailsTop.pausedWaitingTimerBinding else binding.tripDetailsBottom.pausedWaitingTimerLayout
+    private val runningWaitingTimerLyt get() = if (!useSecondaryLayout) binding.tripDetailsTop.runningWaitingTimerBinding else binding.tripDetailsBottom.runningWaitingTimerLayout
 
     /**
      * Colors are resolved once, from the construction context.
