@@ -18,9 +18,9 @@ class LanlaTixBuilder {
      */
     fun build(
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        presenter: OtpContract.Presenter,
+        presenter: OtpContract,
         analyticsManager: AnalyticsTracker,
-        listener: LanlaTixListener,
+        listener: VerifyListener,
         uiUtility: UiController,
         otpProvider: OtpProvider,
         params: LanlaTixParams,
@@ -33,17 +33,17 @@ class LanlaTixBuilder {
         val stateViewModel = OtpViewModel(interactor.stateDispatcher)
         val lanlaTixAnalytics = LanlaTixAnalytics(analyticsManager)
         return LanlaTixInteractor(
-            coroutineDispatcher = interactor,
+            dispatchers = interactor,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            stateViewModel = stateViewModel,
+            reducer = stateViewModel,
+            vmMapper = lanlaTixMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            lanlaTixAnalytics = lanlaTixAnalytics,
+            analytics = lanlaTixAnalytics,
             uiUtility = uiUtility,
-            lanlaTixProvider = otpProvider,
-            lanlaTixMapper = lanlaTixMapper
+            otpProvider = otpProvider
         )
     }
 }

@@ -62,7 +62,7 @@ class OffersAdapter(context: Context) : BaseListAdapter<OfferCardVM, Unit>(conte
       }
       // Shows the loading image until the offer image arrives, and the failure image if it can't
       // be loaded.
-      binding.offerImage.load(vm.imageLink, loadingPlaceHolder = DrawableIds.loading_image, errorPlaceHolder = DrawableIds.loading_failed)
+      binding.offerImage.load(vm.imageLink, placeholderId = DrawableIds.loading_image, errorId = DrawableIds.loading_failed)
     }
   }
 

@@ -44,17 +44,17 @@ class OffersRouterBuilder(
     // OffersInteractor as an instance.
     val shared = OffersInteractorFactory().build(
         interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        view = view!!,
-        offersParams = offersParams,
+        presenter = view!!,
+        params = offersParams,
         listener = listener,
-        analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
+        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
         appLanguageRepo = dependency.appLanguageRepo(),
-        offersPresenter = dependency.offersRepo()
+        offersRepo = dependency.offersRepo()
     )
     val interactor = OffersInteractor(shared)
     // Dagger generates this class from the nested component, joining the outer and inner names
     // with an underscore.
-    val component = OffersComponent
+    val component = offers.OffersComponent
         .builder()
         .parentComponent(dependency)
         .view(view)

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Marker annotation for methods, retained at runtime.
  */
 @Documented
-@Target(ElementType.METHOD)
+@Target({ElementType.METHOD, ElementType.TYPE})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MethodAnnotation {
 }

@@ -31,18 +31,17 @@ class OffersInteractorFactory {
         val viewModel = OffersCarouselViewModel(viewModelInteractorDispatcher.stateDispatcher)
         val analytics = OffersAnalytics(analyticsManager)
 
-        // offersRepo is handed over as offerListRepo.
         return OffersInteractor(
             dispatchers = viewModelInteractorDispatcher,
-            coroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            mapper = mapper,
-            viewModel = viewModel,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            vmMapper = mapper,
+            reducer = viewModel,
             params = params,
-            offerDetailsListener = listener,
+            listener = listener,
             presenter = presenter,
             analytics = analytics,
             appLanguageRepo = appLanguageRepo,
-            offerListRepo = offersRepo,
+            offersRepo = offersRepo,
         )
     }
 }

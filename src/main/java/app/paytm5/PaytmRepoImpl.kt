@@ -17,8 +17,8 @@ class PaytmRepoImpl(
   private val paytmService: PaytmWalletApi
 ) : DorreNoComponent, DependentValueState<PaytmWallet>(
     repoDependencies = repoDependencies,
-    value = paytmWallet,
-    coroutineContext = coroutineContext
+    initVal = paytmWallet,
+    scope = coroutineContext
 ) {
 
   /**
@@ -27,17 +27,21 @@ class PaytmRepoImpl(
    */
   override suspend fun addMoney(amount: Money): PaytmAddMoneyParams {
     return this.callAndUpdate(
-        serviceFunction = { paytmService.addMoney(amount) },
-        dispatchFunction = ::refreshWalletWithTransaction
+        call = { paytmService.addMoney(amount) },
+        mapper = ::refreshWalletWithTransaction
     )
   }
 
+  /**
+   * The login status comes from the add-money answer, the balance from the last known wallet.
+   */
+  private fun refreshWalletWithTransaction(params: PaytmAddMoneyParams): PaytmWallet =
+      PaytmWallet(params.loginStatus, lastValue.balance)
+
   override suspend fun refreshBalance() {
     this.callAndUpdate(
-        serviceFunction = { paytmService.checkBalance() },
-        dispatchFunction = { state: DependentValueState<PaytmWallet>, paytmWallet: PaytmWallet ->
-          state.update { paytmWallet }
-        }
+        call = { paytmService.checkBalance() },
+        mapper = { paytmWallet -> paytmWallet.toPaytmWallet() }
     )
   }
 
@@ -59,22 +63,19 @@ class PaytmRepoImpl(
 
   override suspend fun validateOtp(otp: String): PaytmValidateOtpResponse {
     return this.callAndUpdate(
-        serviceFunction = { paytmService.validateOtp(otp) },
-        dispatchFunction = { state: DependentValueState<PaytmWallet>, paytmWallet: PaytmWallet ->
-          state.update { paytmWallet }
-        }
+        call = { paytmService.validateOtp(otp) },
+        mapper = { response -> response.paytmWalletResponse.toPaytmWallet() }
     )
   }
 
   /**
-   * The wallet value from the logout call is ignored, and state is cleared instead.
+   * The answer of the logout call is ignored, and the wallet becomes a disconnected one without
+   * balance.
    */
   override suspend fun logout(): PaytmResponse {
     return this.callAndUpdate(
-        serviceFunction = { paytmService.logout() },
-        dispatchFunction = { state: DependentValueState<PaytmWallet>, _: PaytmWallet ->
-          state.clear()
-        }
+        call = { paytmService.logout() },
+        mapper = { _ -> PaytmWallet(isConnected = false, balance = null) }
     )
   }
 }

@@ -21,7 +21,9 @@ data class OffersVM(
             val title: String,
             val subtext: String,
             val imageLink: String,
-            val colourDetails: OfferColourDetails
+            val colourDetails: OfferColourDetails,
+            // No offer source marks a card as earned yet, so every card counts as unearned.
+            val isEarned: Boolean = false
     ) {
         /**
          * These fields hold Color values built from the raw hex strings.

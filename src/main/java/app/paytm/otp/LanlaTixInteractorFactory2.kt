@@ -2,10 +2,9 @@ package app.paytm.otp
 
 import analytics2.AnalyticsAdapter
 import app.otp.OtpProvider
-import app.otp.provider.OtpProviderAdapter
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView
 import `in`.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor
-import lanlaTix.LanlaTixInteractorBuilder
+import lanlaTix.LanlaTixBuilder as LanlaTixInteractorBuilder
 import lanlaTix.LanlaTixParams
 import lanlaTix.VerifyListener
 
@@ -15,14 +14,14 @@ object LanlaTixInteractorFactory2 {
         // takes. paytmRepo reaches the interactor only through LanlaTixParams. Every call makes a
         // new interactor.
         return LanlaTixInteractorBuilder().build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
             analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             listener =listener,
             uiUtility = dependency.uiUtilityMP() ,
-            otpClient = OtpProviderAdapter(otpProvider),
+            otpProvider = otpProvider,
             params = LanlaTixParams(dependency.paytmRepo()),
-            localeRepo = dependency.appLanguageRepo()
+            appLanguageRepo = dependency.appLanguageRepo()
         )
     }
 }

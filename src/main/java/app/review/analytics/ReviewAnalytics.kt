@@ -20,6 +20,8 @@ import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
 import com.zenrevan.android.customerapp.loggedin.review.name
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
+import io.reactivex.Completable
 
 class ReviewAnalytics(
   private val analyticsManager: AnalyticsTracker,
@@ -250,6 +252,39 @@ class ReviewAnalytics(
 
   fun trackShowBillDetailsTapEvent() {
     analyticsManager.recordEventKt("b_bill_details_review_clicked", baseParams, null, LOG_TAG)
+  }
+
+  fun trackBookingReviewScreenShown(screenRefId: String, rideRefId: String) {
+    val params = baseParams + mapOf("screen_ref_id" to screenRefId, "ride_ref_id" to rideRefId)
+    analyticsManager.recordEventKt("booking_review_screen_shown", params, null, LOG_TAG)
+  }
+
+  /** The analytics user follows the ride reference of the fares on screen. */
+  fun setAnalyticsUser(rideRefId: String) {
+    analyticsManager.setUserId(rideRefId, LOG_TAG)
+  }
+
+  fun trackReviewVisited(geoRegionId: Int, bookingFlowId: String) {
+    val params = baseParams + mapOf("geo_region" to geoRegionId, "booking_flow_id" to bookingFlowId)
+    analyticsManager.recordEventKt("review_visited", params, null, LOG_TAG)
+  }
+
+  fun trackReviewShowServices(geoRegionId: Int, bookingFlowId: String): Completable = Completable.fromAction {
+    val params = baseParams + mapOf("geo_region" to geoRegionId, "booking_flow_id" to bookingFlowId)
+    analyticsManager.recordEventKt("review_show_services", params, null, LOG_TAG)
+  }
+
+  fun trackReviewShowPackages(geoRegionId: Int, bookingFlowId: String): Completable = Completable.fromAction {
+    val params = baseParams + mapOf("geo_region" to geoRegionId, "booking_flow_id" to bookingFlowId)
+    analyticsManager.recordEventKt("review_show_packages", params, null, LOG_TAG)
+  }
+
+  fun onVehicleInfoChanged(geoRegionId: Int, vehicleInfo: List<VehicleInfo>) {
+    val params = baseParams + mapOf(
+      "geo_region" to geoRegionId,
+      "vehicle_ids" to vehicleInfo.joinToString(",") { it.vehicleId.toString() }
+    )
+    analyticsManager.recordEventKt("review_vehicle_info_changed", params, null, LOG_TAG)
   }
 
   fun trackWhatsAppConsentChanged(isGranted: Boolean) {

@@ -3,6 +3,8 @@ package app.review.analytics
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import app.review.di2.ServiceType
+import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
+import optional.OptionalValue
 
 /**
  * Records analytics events for the order review screen. Every event carries the screen_name entry
@@ -91,6 +93,20 @@ class ReviewAnalyticsTracker(
                 "booking_id" to vehicleInfoRepo.stream.value()?.firstOrNull { it.vehicleId == vehicleId }?.bookingMessage,
                 "id" to vehicleId,
                 "quantity" to quantity
+            ),
+            null,
+            LOG_TAG
+        )
+    }
+
+    fun trackRentalVehicleData(rentalVehicleData: OptionalValue<RentalVehicleData>) {
+        // Nothing is sent while no rental vehicle is chosen.
+        val vehicleData = rentalVehicleData.orNull() ?: return
+        analyticsManager.recordEventKt(
+            "review_rental_vehicle_selected",
+            screenParams + mapOf(
+                "order_type" to ServiceType.RENTAL.name.lowercase(),
+                "id" to vehicleData.vehicleId
             ),
             null,
             LOG_TAG

@@ -31,7 +31,7 @@ import app.ui.binding2.RateOrderV2Binding2
  */
 class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
     ViewBuilder<RateOrderV2View, RateOrderV2Router, RateOrderV2Builder.RateOrderV2Dependencies>(
-        dependency = dependency
+        dependency
     ) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): RateOrderV2View {

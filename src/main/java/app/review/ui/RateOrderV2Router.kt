@@ -49,9 +49,9 @@ class RateOrderV2Router(
         // completes.
         screenStack.pushElemAnimated {
             eldaRenV2Builder.buildWithParams(
-                parentViewGroup = screenStack.rootView,
+                parentViewGroup = it,
                 listener = listener
-            )
+            ).stack
         }.await()
     }
 

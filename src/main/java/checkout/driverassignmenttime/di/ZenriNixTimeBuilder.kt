@@ -20,7 +20,7 @@ import rib.ViewBuilder
  * Android, and the router from the component.
  */
 class ZenriNixTimeBuilder(dependency: ZenriNixTimeDependency) :
-    ViewBuilder<ZenriNixTimeView, ZenriNixTimeRouter, ZenriNixTimeDependency>(
+    ViewBuilder<ZenriNixTimeView, ZenriNixTimeRouter, ZenriNixTimeBuilder.ZenriNixTimeDependency>(
         dependency) {
 
     override fun inflateView(inflater: LayoutInflater,

@@ -3,6 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.paymentflow
 import `in`.porter.customerapp.shared.loggedin.paymentflow.PaymentFlowInteractor as MPPaymentFlowInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import io.reactivex.Single
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
 import app.mapping2.toNoValueActionableStep
 import paymentflow.PaymentFlowRouter
@@ -18,7 +19,8 @@ import app.customer.PaytmWallet
 class PaymentFlowInteractor(
     val interactorMP: MPPaymentFlowInteractor
 ) : BaseInteractorForAndroid<MPPaymentFlowInteractor, Presenter, PaymentFlowRouter>(interactorMP),
-    PaymentFlowScope {
+    PaymentFlowScope,
+    PaytmConnectionAwaiter {
 
     /**
      * Must be assigned before getPaytmWallet is called. Reading it earlier throws
@@ -32,6 +34,13 @@ class PaymentFlowInteractor(
         return rxSingle {
             interactorMP.attachIxroTro()
         }.map<PaytmConnectionAwaiter> { this }.asComputationSingle()
+    }
+
+    /**
+     * Completes with Unit once the Paytm wallet reports itself connected.
+     */
+    override fun awaitsPaytmConnected(): ComputationSingle<Unit> {
+        return rxSingle { paytmRepo.values.first { it.isConnected } }.map { Unit }.asComputationSingle()
     }
 
     override fun attachMiteBex(): ComputationSingle<PaymentFlowScope> {

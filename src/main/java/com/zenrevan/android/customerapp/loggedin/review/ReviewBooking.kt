@@ -30,6 +30,9 @@ sealed class ReviewBooking(
   open val tripInfo: String?,
   rebookingInfo: RebookingInfo?
 ) {
+  /** The id of the booking flow this review belongs to; null until one is given. */
+  abstract val bookingFlowId: String?
+
   data class OnDemandBooking(
     override val geoRegionId: Int,
     override val fromPlace: PorterPlace,
@@ -47,7 +50,9 @@ sealed class ReviewBooking(
     val quotation: Quotation? = null,
     val receiver: PorterContact2,
     val waypointsContactAddresses: List<Address2.WaypointAddress>,
-    val selectedValueAddedServices: Set<ValueAddedService> = emptySet()
+    val selectedValueAddedServices: Set<ValueAddedService> = emptySet(),
+    override val bookingFlowId: String? = null,
+    val dimensionValuesInCM: List<Double>? = null
   ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
 
   /**
@@ -66,7 +71,8 @@ sealed class ReviewBooking(
     override val tripInfo: String? = null,
     val rebookingInfo: RebookingInfo?,
     val rentalVehicleData: RentalVehicleData? = null,
-    val packageUuid: String? = null
+    val packageUuid: String? = null,
+    override val bookingFlowId: String? = null
   ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
 
   fun appliedCoupon(): String? = when (this) {

@@ -23,6 +23,9 @@ interface ReviewOrder : ReviewStateHolder {
 
   fun updateRoutePolyline(routePolyString: String?)
 
+  /** Completes once the booking of this booking flow holds a route polyline. */
+  fun getRoutePolyline(bookingFlowId: String): ComputationCompletable
+
   fun updateVehiclePos(selectedPos: Int)
 
   fun updateVehicleId(vehicleId: Int)

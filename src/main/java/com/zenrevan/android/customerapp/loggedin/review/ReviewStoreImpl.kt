@@ -180,6 +180,13 @@ internal class ReviewStoreImpl(
     dispatchUpdate { it.withRoutePolyline(routePolyline) }
   }
 
+  override fun getRoutePolyline(bookingFlowId: String): ComputationCompletable =
+      stream
+          .filter { it.bookingFlowId == bookingFlowId && (it as? ReviewBooking.OnDemandBooking)?.routePolyline != null }
+          .firstElement()
+          .ignoreElement()
+          .asComputationCompletable()
+
   override fun updateSender(sender: PorterContact2) {
     dispatchUpdate { it.updateSender(sender) }
   }

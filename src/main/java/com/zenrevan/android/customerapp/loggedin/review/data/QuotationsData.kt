@@ -2,6 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.data
 
 import com.zenrevan.android.customerapp.rest.model.PorterGoldDetails
 import com.zenrevan.android.customerapp.rest.model.Quotation
+import app.environment3.generateUUID
 
 /**
  * initSelectedVehicleId picks the preselected quotation. porterGoldDetails may be absent here,
@@ -10,5 +11,6 @@ import com.zenrevan.android.customerapp.rest.model.Quotation
 data class QuotationsData(
     val quotations: List<Quotation>,
     val initSelectedVehicleId: Int,
-    val porterGoldDetails: PorterGoldDetails?
+    val porterGoldDetails: PorterGoldDetails?,
+    val rideRefId: String = generateUUID()
 )

@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.discount
 
+import subscription.SubscriptionListener
 import rib.Bundle2
 import app.lifecycle3.Status2
 import app.review.di2.ServiceType
@@ -103,6 +104,8 @@ class ReviewDiscountInteractor(
                 }
         }
     }
+
+    inner class DiscountSubscriptionListener : SubscriptionListener
 
     /**
      * Quotations and rental packages share this shape, so one reducer step handles both.

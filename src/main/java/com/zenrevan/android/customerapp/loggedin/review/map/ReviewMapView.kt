@@ -138,7 +138,7 @@ class ReviewMapView @JvmOverloads constructor(
         ribActivity = (context as BaseRibActivity)
 
         // The overlay passes its map events on to the map view underneath.
-        binding.mapOverlay.setToMapEventListener(mapEventListener = binding.mapView)
+        binding.mapOverlay.toMapEventListener = binding.mapView
         map = binding.mapView.mapReady
         mapPolylineDrawer = RoutePolylineRenderer(context)
 

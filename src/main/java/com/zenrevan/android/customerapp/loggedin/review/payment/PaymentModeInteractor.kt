@@ -4,6 +4,7 @@ import accounthistory.AccountHistoryRepo
 import addmoney.FlowType
 import app.addmoney3.AddMoneyListener
 import app.addmoney3.PaymentMethod2 as PaymentMethod
+import app.addmoney3.RalleTorParams
 import app.common2.ResourceAccess
 import app.errorhandling.ErrorMessageShower
 import app.featureconfig.CompositeFeatureConfigRepo
@@ -277,7 +278,7 @@ class PaymentModeInteractor(
         .map { PaymentMethod.Paytm }
     )
       .`as`(InteractorObservableConverter(this))
-      .subscribe { router.attachRalleTor(it, RalleTorListenerImpl()) }
+      .subscribe { router.attachRalleTor(RalleTorParams(it, null, FlowType.BOOKING_FLOW), RalleTorListenerImpl()) }
 
     presenter.didTapSelectPaytmMode()
       .concatMapCompletableStream {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import checkbox.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.ui.colors.parse
 import app.ui.binding2.PaymentModeBinding
 import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
-import lifecycle.LifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 import app.resources.DrawableIds
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
@@ -37,7 +37,7 @@ class PaymentModeView @JvmOverloads constructor(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    initDefaults(bottomSheet = binding.bottomSheet, rootLayout = binding.rootLayout)
+    initDefaults(bottomSheetView = binding.bottomSheet, rootView = binding.rootLayout)
     // Hidden only at runtime, so the layout editor preview still shows the business row. render
     // never makes this root visible again.
     if (!isInEditMode) {
@@ -58,15 +58,15 @@ class PaymentModeView @JvmOverloads constructor(
   }
 
   override fun didTapPaytmAddMoney(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.paytmAddMoneyBtn)
+    return ThrottledClicks.clicks(binding.paytmWallet.paytmAddMoneyBtn)
   }
 
   override fun didTapLinkPaytmWallet(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.paytmLinkWalletBtn)
+    return ThrottledClicks.clicks(binding.paytmWallet.paytmLinkWalletBtn)
   }
 
   override fun didDismiss(): ComputationCompletable {
-    return dismiss
+    return getDismiss()
   }
 
   /**
@@ -77,11 +77,11 @@ class PaymentModeView @JvmOverloads constructor(
   }
 
   override fun didTapSelectPaytmMode(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.root)
+    return ThrottledClicks.clicks(binding.paytmWallet.root)
   }
 
   override fun didTapSelectCashMode(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.cashInfo.root)
+    return ThrottledClicks.clicks(binding.cashInfo.root)
   }
 
   /**
@@ -93,11 +93,11 @@ class PaymentModeView @JvmOverloads constructor(
   }
 
   override fun didTapConfirm(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.confirmButton)
+    return ThrottledClicks.clicks(binding.confirmButton)
   }
 
   override fun didTapAddCredits(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.porterWallet.porterWalletAddMoneyBtn)
+    return ThrottledClicks.clicks(binding.porterWallet.porterWalletAddMoneyBtn)
   }
 
   override fun didTapCreditsSwitch(): Flow<Boolean> {
@@ -146,14 +146,14 @@ class PaymentModeView @JvmOverloads constructor(
     if (garlaTroVM != null) {
       binding.businessAccountText.text = garlaTroVM.title
       binding.businessInfo.apply {
-        businessName.text = garlaTroVM.name
-        businessAccountErrorTxt.setTextWithVisibility(garlaTroVM.errorMessage)
-        businessErrorOverlay.setVisibility(visible = garlaTroVM.errorMessage != null)
+        nameText.text = garlaTroVM.name
+        errorText.setTextWithVisibility(garlaTroVM.errorMessage)
+        errorOverlay.setVisibility(visible = garlaTroVM.errorMessage != null)
         // While an error message is present the row takes no clicks, so didTapSelectBusinessMode
         // stays silent.
         root.isClickable = garlaTroVM.errorMessage == null
         root.isEnabled = garlaTroVM.errorMessage == null
-        businessRadioIV.setImageResource(
+        radioImage.setImageResource(
           if (garlaTroVM.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
         )
       }
@@ -180,8 +180,8 @@ class PaymentModeView @JvmOverloads constructor(
     // cash
     val cashVM = paymentMode.cashVM
     with(binding.cashInfo) {
-      cashTxt.text = cashVM.cashTxt
-      cashRadioIV.setImageResource(
+      cashText.text = cashVM.cashTxt
+      cashRadio.setImageResource(
         if (cashVM.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
       )
     }
@@ -193,13 +193,13 @@ class PaymentModeView @JvmOverloads constructor(
       binding.infoStrip.apply {
         // Both texts are toggled on every render. A strip that switches from one variant to the
         // other then never shows the stale message.
-        prideFenAppliedTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.CreditsAppliedInfo)
-        previousDuesTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.PreviousDuesInfo)
+        prideFenAppliedTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.PrideFenInfoVM)
+        previousDuesTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.PreviousDuesInfoVM)
         when (infoStripVM) {
-          is PaymentModeVM.InfoStripVM.CreditsAppliedInfo -> {
+          is PaymentModeVM.InfoStripVM.PrideFenInfoVM -> {
             prideFenAppliedTxt.text = infoStripVM.msg
           }
-          is PaymentModeVM.InfoStripVM.PreviousDuesInfo -> {
+          is PaymentModeVM.InfoStripVM.PreviousDuesInfoVM -> {
             previousDuesTxt.text = infoStripVM.msg
           }
         }
@@ -210,7 +210,7 @@ class PaymentModeView @JvmOverloads constructor(
     val confirmBtnVM = paymentMode.confirmBtnVM
     binding.apply {
       confirmButtonTitle.text = confirmBtnVM.title
-      confirmBtnSubtitle.setTextWithVisibility(confirmBtnVM.subtitle)
+      confirmButtonSubtitle.setTextWithVisibility(confirmBtnVM.subtitle)
       // Confirm taps still reach didTapConfirm's stream only while the VM enables the button.
       confirmButton.isEnabled = confirmBtnVM.enabled
     }

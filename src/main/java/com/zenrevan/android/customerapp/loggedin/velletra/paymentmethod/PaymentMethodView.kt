@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.PaymentMethodBinding
-import compoundbutton.checkedChanges
+import app.ui.checkbox.checkedChanges
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -30,32 +30,32 @@ class PaymentMethodView @JvmOverloads constructor(
     vm.paytmVM?.run {
       // Set back to visible on every render, because an earlier render with no paytmVM may have
       // hidden this layout.
-      binding.paytmWalletLYT.setVisibility(true)
-      binding.paytmLinkWalletBtn.text = linkWalletBtnLabel
-      binding.paytmLinkWalletBtn.setVisibility(showLinkWalletBtn)
-      binding.paytmNewAccountMsg.updateText(paytmNewAccountMsg)
+      binding.paytmWalletLayout.setVisibility(true)
+      binding.paytmLinkWalletButton.text = linkWalletBtnLabel
+      binding.paytmLinkWalletButton.setVisibility(showLinkWalletBtn)
+      binding.paytmNewAccountMessage.updateText(paytmNewAccountMsg)
       // Text and visibility are set as a pair, so a null message both clears the old text and
       // hides the view.
-      binding.paytmNewAccountMsg.setVisibility(paytmNewAccountMsg != null)
+      binding.paytmNewAccountMessage.setVisibility(paytmNewAccountMsg != null)
       binding.paytmBalance.updateText(paytmBalance)
       binding.paytmBalance.setVisibility(paytmBalance != null)
       binding.paytmWalletProgressBar.setVisibility(showPaytmBalanceLoader)
 
       // This toggle's checked changes also feed didSelectPaytm, so state set here shares a source
       // with user selections.
-      binding.paytmToggleButton.isChecked = paytmSelected
-      binding.paytmToggleButton.isEnabled = selectPaytmBtnEnabled
+      binding.paytmToggle.isChecked = paytmSelected
+      binding.paytmToggle.isEnabled = selectPaytmBtnEnabled
     } ?: run {
       // hide paytm layout
-      binding.paytmWalletLYT.setVisibility(false)
+      binding.paytmWalletLayout.setVisibility(false)
     }
 
     vm.otherPaymentModesVM?.run {
-      binding.cardLYT.setVisibility(true)
+      binding.cardLayout.setVisibility(true)
       binding.othersText.text = paymentModeOthersTxt
-      binding.cardToggleButton.isChecked = otherPaymentModeSelected
+      binding.cardToggle.isChecked = otherPaymentModeSelected
     } ?: run {
-      binding.cardLYT.setVisibility(false)
+      binding.cardLayout.setVisibility(false)
     }
     binding.actionButton.text = vm.payBtnLabel
   }
@@ -63,8 +63,8 @@ class PaymentMethodView @JvmOverloads constructor(
   override fun didSelectCard(): Flow<Unit> {
     // only a toggle turning on counts as a selection
     return listOf(
-      binding.cardLYT.clicks(),
-      binding.cardToggleButton.checkedChanges().filter { it }.map { }
+      binding.cardLayout.clicks(),
+      binding.cardToggle.checkedChanges().filter { it }.map { }
     ).merge()
   }
 
@@ -74,8 +74,8 @@ class PaymentMethodView @JvmOverloads constructor(
    */
   override fun didSelectPaytm(): Flow<Unit> {
     return listOf(
-      binding.paytmWalletLYT.clicks(),
-      binding.paytmToggleButton.checkedChanges().filter { it }.map { }
+      binding.paytmWalletLayout.clicks(),
+      binding.paytmToggle.checkedChanges().filter { it }.map { }
     ).merge()
   }
 

@@ -45,7 +45,7 @@ class BelvoTecV2View @JvmOverloads constructor(
         binding.belvoTec.run {
           // Only this section is made visible here; the proof-of-delivery layout is left as it is.
           root.visibility = View.VISIBLE
-          header.title.text = vm.title
+          header.headerTitle.text = vm.title
           softCopy.run {
             bindDeliveryNoteSection(container = deliveryNoteContainer, item = vm.softCopyVM, isHardCopy = false)
             // A disabled option gets a gray background, and an enabled one a transparent
@@ -60,25 +60,25 @@ class BelvoTecV2View @JvmOverloads constructor(
             tvDescription.text = vm.softCopyVM.descriptionTxt
           }
           hardCopy.run {
-            bindDeliveryNoteSection(container = deliveryNoteContainer, item = vm.hardCopyVM, isHardCopy = true)
+            bindDeliveryNoteSection(container = deliveryNote, item = vm.hardCopyVM, isHardCopy = true)
             root.setBackgroundColor(
               if (vm.hardCopyVM.isEnabled) ContextCompat.getColor(context, Color2.transparent) else ContextCompat.getColor(
                 context, Color2.transparent_gray
               )
             )
-            hardCopyBottomLyt.setVisibility(vm.hardCopyVM.isChecked)
+            hardCopyBottomLayout.setVisibility(vm.hardCopyVM.isChecked)
             tvDescription.text = vm.hardCopyVM.descriptionTxt
           }
-          consentCB.isChecked = vm.consentIsChecked
+          consentCheckBox.isChecked = vm.consentIsChecked
 
           // The checkbox turns red whenever an error message is present, and blue otherwise.
-          consentCB.buttonTintList = ContextCompat.getColorStateList(
+          consentCheckBox.buttonTintList = ContextCompat.getColorStateList(
             context, if (vm.consentErrorMsgTxt == null) Color2.blue else Color2.red_DB230A
           )
 
           consentCheckBoxText.text = vm.consentTxt
-          consentErrorMsgTxt.setTextWithVisibility(vm.consentErrorMsgTxt)
-          confirmBtn.text = vm.confirmButtonTxt
+          consentErrorMessage.setTextWithVisibility(vm.consentErrorMsgTxt)
+          confirmButton.text = vm.confirmButtonTxt
         }
       }
       is PelnoRiaVM -> {
@@ -107,11 +107,11 @@ class BelvoTecV2View @JvmOverloads constructor(
             accessReceivingCopyDesc.text = instructionDescription
           }
 
-          consentCB.isChecked = vm.consentIsChecked
+          consentCheckBox.isChecked = vm.consentIsChecked
           consentText.text = vm.consignmentNote
-          continueBtn.text = vm.continueBtnText
+          continueButton.text = vm.continueBtnText
           // Continue stays disabled until consent is checked.
-          continueBtn.isEnabled = vm.consentIsChecked
+          continueButton.isEnabled = vm.consentIsChecked
         }
       }
     }
@@ -140,14 +140,14 @@ class BelvoTecV2View @JvmOverloads constructor(
    * Either layout's button produces the same confirm event, whichever section is showing.
    */
   override fun didConfirmButtonTap(): Flow<Unit> =
-    merge(binding.belvoTec.confirmBtn.clicks(), binding.proofOfDelivery.continueBtn.clicks())
+    merge(binding.belvoTec.confirmButton.clicks(), binding.proofOfDelivery.continueButton.clicks())
 
   /**
    * Emits the new checked state from whichever layout's consent box changed.
    */
   override fun didConsentCheckboxTap(): Flow<Boolean> {
-    val consentStream: Flow<Boolean> = binding.belvoTec.consentCB.checkedChanges()
-    val consignmentStream: Flow<Boolean> = binding.proofOfDelivery.consentCB.checkedChanges()
+    val consentStream: Flow<Boolean> = binding.belvoTec.consentCheckBox.checkedChanges()
+    val consignmentStream: Flow<Boolean> = binding.proofOfDelivery.consentCheckBox.checkedChanges()
     return merge(consentStream, consignmentStream)
   }
 

@@ -35,7 +35,7 @@ class RentalRateCardView @JvmOverloads constructor(
     /**
      * Exposes the base sheet's dismiss completable directly.
      */
-    override fun didDismiss(): ComputationCompletable = dismiss
+    override fun didDismiss(): ComputationCompletable = getDismiss()
 
     /**
      * The interactor forwards each emission as a Firebase event.
