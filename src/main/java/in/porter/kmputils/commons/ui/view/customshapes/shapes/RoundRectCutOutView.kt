@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import app.ui.res.StyleableResources
-import app.shapes.RoundRectClipPath
+import app.graphics.clip.ClipPathProvider
 import shapeview.ShapeClipView
 import kotlin.math.abs
 
@@ -87,7 +87,26 @@ class RoundRectCutOutView(context: Context, attrs: AttributeSet?) : ShapeClipVie
 
         // STROKE draws only the outline, so the border does not paint over the clipped content.
         borderPaint.style = Paint.Style.STROKE
-        clipPathCreator = RoundRectClipPath(this)
+        clipPathCreator = object : ClipPathProvider {
+            override fun requiresBitmap(): Boolean = false
+
+            // The clip rect is the area inside the padding; each radius is capped by the full size.
+            override fun createClipPath(width: Int, height: Int): Path {
+                scratchRect.set(
+                    paddingLeft.toFloat(),
+                    paddingTop.toFloat(),
+                    width.toFloat() - paddingRight,
+                    height.toFloat() - paddingBottom
+                )
+                return buildRoundRectPath(
+                    scratchRect,
+                    limitSize(topLeftRadius, width.toFloat(), height.toFloat()),
+                    limitSize(topRightRadius, width.toFloat(), height.toFloat()),
+                    limitSize(bottomRightRadius, width.toFloat(), height.toFloat()),
+                    limitSize(bottomLeftRadius, width.toFloat(), height.toFloat())
+                )
+            }
+        }
     }
 
     // Caps size at the smaller of the two given bounds
