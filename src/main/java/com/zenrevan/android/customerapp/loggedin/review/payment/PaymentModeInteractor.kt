@@ -266,7 +266,16 @@ class PaymentModeInteractor(
     presenter.didTapLinkPaytmWallet()
       .doOnNext { analytics.trackConnectPaytmClicked() }
       .`as`(InteractorObservableConverter(this))
-      .subscribe { launch { sendOtpForPaytm() } }
+      .subscribe {
+        // The OTP is requested first, and then the Paytm flow is attached in Processing state.
+        launch {
+          sendOtpForPaytm()
+          router.attachLanlaTix(
+            DorreNoParams(paytmRepo, DorreNoState.Processing, FlowType.BOOKING_FLOW),
+            PaytmAddMoneyListener()
+          )
+        }
+      }
 
     // Both add-money taps open the same alert, tagged with the payment method that was tapped.
     Observable.merge(
