@@ -4,6 +4,7 @@ import accounthistory.AccountHistoryRepo
 import addmoney.FlowType
 import app.addmoney3.AddMoneyListener
 import app.addmoney3.PaymentMethod2 as PaymentMethod
+import app.addmoney3.RalleTorParams
 import app.common2.ResourceAccess
 import app.errorhandling.ErrorMessageShower
 import app.featureconfig.CompositeFeatureConfigRepo
@@ -265,7 +266,16 @@ class PaymentModeInteractor(
     presenter.didTapLinkPaytmWallet()
       .doOnNext { analytics.trackConnectPaytmClicked() }
       .`as`(InteractorObservableConverter(this))
-      .subscribe { launch { sendOtpForPaytm() } }
+      .subscribe {
+        // The OTP is requested first, and then the Paytm flow is attached in Processing state.
+        launch {
+          sendOtpForPaytm()
+          router.attachLanlaTix(
+            DorreNoParams(paytmRepo, DorreNoState.Processing, FlowType.BOOKING_FLOW),
+            PaytmAddMoneyListener()
+          )
+        }
+      }
 
     // Both add-money taps open the same alert, tagged with the payment method that was tapped.
     Observable.merge(
@@ -277,7 +287,7 @@ class PaymentModeInteractor(
         .map { PaymentMethod.Paytm }
     )
       .`as`(InteractorObservableConverter(this))
-      .subscribe { router.attachRalleTor(it, RalleTorListenerImpl()) }
+      .subscribe { router.attachRalleTor(RalleTorParams(it, null, FlowType.BOOKING_FLOW), RalleTorListenerImpl()) }
 
     presenter.didTapSelectPaytmMode()
       .concatMapCompletableStream {
