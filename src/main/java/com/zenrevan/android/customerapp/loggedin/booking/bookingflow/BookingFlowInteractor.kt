@@ -6,7 +6,7 @@ import searchlocation2.SearchLocationRequest
 import app.addressselection.ZaldeRoParams
 import app.addstop.AddStopParams
 import app.addstop.AddStopListener as AddStopScreenListener
-import addstopstate.StopModeProvider
+import app.addstop2.OrderLocationRepoImpl as StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
 import app.common2.ResourceAccess as AppResources
 import app.logout.LogoutHandler
@@ -24,7 +24,7 @@ import app.bookingflow.BookingFlowParams
 import app.bookingflow.BookingFlowState
 import app.bookingflow.BookingFlowView
 import app.bookingflow.Refreshable as ClosePromoCommand
-import bookingflowstate.HomeOrderStateRepo
+import app.bookingflow.StateHolderView as HomeOrderStateRepo
 import app.bookingflow.IsAppUpdateRequired
 import app.bookingflow.IsBlacklisted
 import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
@@ -79,7 +79,11 @@ import `in`.porter.customerapp.shared.model.PorterLocation as SharedPorterLocati
 import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.entities.PorterLatLong
-import kmputils.PaymentMethodRequest
+import app.ui.res.Money as PaymentMethodRequest
+import app.ui.res.getMoney
+import addmoney.FlowType as PaymentSource
+import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -103,16 +107,17 @@ import app.location.details.LocationDetailsParams
 import app.state5.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
+import errorstate.LocationServiceErrorRepo
 import app.logger2.logger
 import app.providers.BooleanCheck
-import offerdetails.OfferDetails
-import offersheet.OffersBottomSheetListener
+import app.offers4.OffersCarousel as OfferDetails
+import app.feedback.MellaLioParams
+import app.feedback.DeeplinkDismissListener as OffersBottomSheetListener
 import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
 import app.payment.WalletConfigProvider
 import velletra.VelleTraListener as PaymentMethodListener
-import app.payment4.PaymentMethodParams
-import paymentsource.PaymentSource
+import velletra.VelleTraParams as PaymentMethodParams
 import app.paytm5.DorreNoInteractor2 as PaytmRepo
 import app.location5.AvailabilityUpdater
 import app.location5.ErrorUpdater
@@ -128,7 +133,7 @@ import address.mapping.toKMP
 import address.mapping.toMP
 import address.mapping.toPlatform
 import app.wallet.recharge.AddMoneyUseCase
-import portercredit.VelleTraRequester
+import app.wallet.recharge.VelleTraListener as VelleTraRequester
 import app.region.RefreshIxdaVoRegions
 import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.banner2.BannerAnimationStore
@@ -160,9 +165,9 @@ import ids.MutableSessionIds
 import app.stops.Location2 as StopLocation
 import app.stops.StopMode
 import campaign2.RefreshableStore
-import supportentry.SupportEntryPoint
+import order.OrderState
 import app.pelvenex.BackDismissListener as SupportWebViewListener
-import supportwebview.SupportWebViewParams
+import app.pelvenex.TelvelioWebViewParams as SupportWebViewParams
 import app.trip.address.toPorterContactAddressPlatform
 import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
@@ -241,14 +246,14 @@ class BookingFlowInteractor(
     lateinit var initLocationRepo: LocationStore
     lateinit var initPorterLocationRepo: InitPorterLocationRepo
     lateinit var porterPlaceFailureRepo: ValueStream
-    lateinit var pickupPlaceAvailabilityRepo: LocationProvider
+    lateinit var pickupPlaceAvailabilityRepo: app.location5.BooleanState
     lateinit var mutablePickupPlaceAvailabilityRepo: AvailabilityUpdater
     lateinit var appUpdateInfoRepo: AppUpdateObserverBase
     lateinit var mutableAppUpdateInfoRepo: AppUpdateObserver
     lateinit var blacklisInfoRepo: BlackListInfoObserver
     lateinit var mutableBlackListInfoRepo: BlackListInfoUpdater
     lateinit var locationPermissionErrorRepo: BooleanState
-    lateinit var locationServiceErrorRepo: ErrorState
+    lateinit var locationServiceErrorRepo: LocationServiceErrorRepo
     lateinit var serviceabilityStatusRepo: ServiceabilityObserver
     lateinit var mutableServiceabilityStatusRepo: ServiceabilityStatusListener
     lateinit var subscriptionInfoRepo: RefreshableStore
@@ -265,7 +270,7 @@ class BookingFlowInteractor(
      * DROP_LATEST only applies while a subscriber lags behind the buffer.
      */
     private val mutableFlowBookingPlace =
-        MutableSharedFlow<SharedPorterPlace>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<SharedPorterPlace?>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
     private val mutableFlowTrue: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val mutableFlowFalse: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val flowFalse: SharedFlow<Boolean> = mutableFlowTrue.asSharedFlow()
@@ -365,7 +370,7 @@ class BookingFlowInteractor(
     }
 
     private fun attachReviewOrderFlow(request: ReviewRequest) {
-        launch { router.attachReviewFlow(request, ReviewFlowListenerImpl()) }
+        launch { router.attachReviewOrderFlow(request).await() }
     }
 
     /**
@@ -391,7 +396,7 @@ class BookingFlowInteractor(
             emptyList(),
             selectedService
         )
-        launch { router.attachReviewFlow(request, ReviewFlowListenerImpl()) }
+        launch { router.attachReviewOrderFlow(request).await() }
     }
 
     /**
@@ -482,11 +487,11 @@ class BookingFlowInteractor(
      */
     private suspend fun loadContactSupportPage(orderCrn: String?, supportUrl: String) {
         val webViewParams = SupportWebViewParams(
-            orderCrn,
+            null,
             supportUrl,
             customerProfileRepo.lastValue.name,
             customerProfileRepo.lastValue.mobile,
-            SupportEntryPoint.Home
+            orderCrn?.let { OrderState.Order(it) } ?: OrderState.NoOrder.empty
         )
         router.attachTelvelioWebView(webViewParams, SupportWebViewListenerImpl())
     }
@@ -670,7 +675,7 @@ class BookingFlowInteractor(
                     porterRewardRepo,
                     loaderStream,
                     isOfferSheetShowing.asStateFlow(),
-                    HomeParams.Repos(
+                    HomeParams.HomeRepo(
                         mutablePromotionsRepo,
                         initLocationRepo,
                         porterPlaceFailureRepo,
@@ -869,13 +874,13 @@ class BookingFlowInteractor(
                             } + listOf(dropOff)
                         // The count includes the drop-off. For example, a drop-off plus up to two
                         // waypoints (1 to 3 stops) gives OneStopMode, and a drop-off plus three
-                        // waypoints (4 stops) gives TwoStopMode.
+                        // waypoints (4 stops) gives ZeroStopMode, which leaves no empty stop.
                         val stopMode = when (stopLocations.size) {
                             1, 2, 3 -> StopMode.OneStopMode(
                                 pickupContactAddress.contactAddressToMP(),
                                 stopLocations.map { it.contactAddress }
                             )
-                            else -> StopMode.TwoStopMode(
+                            else -> StopMode.ZeroStopMode(
                                 pickupContactAddress.contactAddressToMP(),
                                 stopLocations.map { it.contactAddress }
                             )
@@ -1161,7 +1166,7 @@ class BookingFlowInteractor(
             val paymentMethodParams = PaymentMethodParams(
                 request,
                 paytmRepo,
-                featureConfigBookingRepo.isPaytmWalletEnabled(),
+                featureConfigBookingRepo.isPaytmWalletEnabled,
                 paymentConfigRepo.isOnlinePaymentEnabled(),
                 accountHistoryRepo,
                 PaymentSource.BOOKING_FLOW
@@ -1261,7 +1266,7 @@ class BookingFlowInteractor(
 
         override fun onAddStopRequest(pickUpContactAddress: PorterContactAddress) {
             attachAddStopFlow(
-                StopMode.PickUpOnly(pickUpContactAddress),
+                StopMode.TwoStopMode(pickUpContactAddress),
                 onService,
                 null,
                 bookingSourceRequester
@@ -1368,11 +1373,19 @@ class BookingFlowInteractor(
          */
         override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferDetails.OffersBottomSheetDetails) {
             isOfferSheetShowing.tryEmit(true)
-            launch { router.attachOfferDetails(bottomSheetDetails, OffersBottomSheetListenerImpl()) }
+            launch { router.attachMellaLio(MellaLioParams(bottomSheetDetails), OffersBottomSheetListenerImpl()) }
         }
 
         override fun onPayRequest(amount: Double) {
-            launch { addMoneyToPorterCredit.invoke(amount, VelleTraRequesterImpl()) }
+            launch {
+                addMoneyToPorterCredit.invoke(
+                    amount.getMoney(),
+                    VelleTraRequesterImpl(),
+                    Purpose.BlackListDuePayment,
+                    PaymentUseCase.ClearDues,
+                    PaymentSource.BOOKING_FLOW
+                )
+            }
         }
 
         /**
@@ -1538,7 +1551,7 @@ class BookingFlowInteractor(
         override fun onDismiss() {
             bookingFlowAnalytics.recordDismissMellaLio()
             isOfferSheetShowing.tryEmit(false)
-            launch { router.detachOfferDetails() }
+            launch { router.detachMellaLio() }
         }
     }
 
@@ -1587,7 +1600,7 @@ class BookingFlowInteractor(
      */
     inner class RemoveChildrenObserver {
         suspend fun invoke() {
-            params.removeChildren.collect { router.removeAllChildren() }
+            params.removeChildren.collect { router.clearTillHome() }
         }
     }
 
