@@ -104,6 +104,10 @@ class ConfirmationReducer(
      */
     fun updateCanShowRalvoFenErrorAndSetInvalidPlace(canShowError:Boolean, isValidPlace:Boolean): (ConfirmationState) -> ConfirmationState = ErrorFlagsReducer(isValidPlace,canShowError)
 
+    fun updateRalvoFenErrorVisibility(isVisible: Boolean): (ConfirmationState) -> ConfirmationState = { state ->
+        state.copy(canShowRalvoFenError = isVisible)
+    }
+
     fun updateCanShowPickupError(canShowPickupErrorState: Boolean): (ConfirmationState) -> ConfirmationState = { state ->
         state.copy(canShowPickupError = canShowPickupErrorState)
     }

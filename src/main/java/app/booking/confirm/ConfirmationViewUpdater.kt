@@ -16,7 +16,7 @@ import app.ui.text.visibility
 import app.ui.binding2.ConfirmLocationBinding
 import address.mapping.toKMP
 import mapmarker.MarkerIcons
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 import com.google.android.gms.maps.model.Dash
 import com.google.android.gms.maps.model.Gap
 import com.google.android.gms.maps.model.LatLng
@@ -45,7 +45,7 @@ class ConfirmationViewUpdater(
                     // Worked example: v.height 200, ripple height 40 and a pin margin of -20 give
                     // 100 + 75 - (40 - 20) = 155. A negative dimension raises the margin.
                     layoutParams.bottomMargin =
-                        ((v.height / 2) + 75) - ((view.binding as ConfirmLocationBinding).waypointMarker.pinRipple.rippleView.height + topMargin)
+                        ((v.height / 2) + 75) - ((view.binding as ConfirmLocationBinding).waypointMarker.mapMarkerStandLyt.rippleView.height + topMargin)
                     v.layoutParams = layoutParams
                 }
             }
@@ -76,14 +76,8 @@ class ConfirmationViewUpdater(
                 // second, or a ClassCastException is thrown at first use.
                 val (latestViewModel, googleMap) = input as Pair<ConfirmationVM, MapController>
                 run {
-                    setTextWithVisibility(
-                        (view.binding as ConfirmLocationBinding).addressLabel,
-                        latestViewModel.addressLabel
-                    )
-                    visibility(
-                        (view.binding as ConfirmLocationBinding).addressLoader.root,
-                        latestViewModel.showAddressLoader
-                    )
+                    (view.binding as ConfirmLocationBinding).addressLabel.setTextWithVisibility(latestViewModel.addressLabel)
+                    (view.binding as ConfirmLocationBinding).addressLoader.root.visibility(latestViewModel.showAddressLoader)
                     // A null address leaves the previous text shown rather than blanking it.
                     if (latestViewModel.address != null) {
                         (view.binding as ConfirmLocationBinding).addressTxt.text =
@@ -91,68 +85,42 @@ class ConfirmationViewUpdater(
                     }
                     (view.binding as ConfirmLocationBinding).addressTxt.maxLines =
                         latestViewModel.addressMaxLines
-                    setVisibility(
-                        (view.binding as ConfirmLocationBinding).addressTxt,
-                        latestViewModel.showAddressTxt
-                    )
+                    (view.binding as ConfirmLocationBinding).addressTxt.setVisibility(latestViewModel.showAddressTxt)
                     (view.binding as ConfirmLocationBinding).addressContainer.visibility =
                         if (latestViewModel.showAddressContainer) View.VISIBLE else View.INVISIBLE
-                    setVisibility(
-                        (view.binding as ConfirmLocationBinding).pickUpMarker.root,
-                        latestViewModel.showPickupMarker
-                    )
-                    (view.binding as ConfirmLocationBinding).waypointMarker.waypointNumberTxt.text =
+                    (view.binding as ConfirmLocationBinding).pickUpMarker.root.setVisibility(latestViewModel.showPickupMarker)
+                    (view.binding as ConfirmLocationBinding).waypointMarker.waypointNumberText.text =
                         latestViewModel.waypointNumberText
-                    setVisibility(
-                        (view.binding as ConfirmLocationBinding).waypointMarker.root,
-                        latestViewModel.showWaypointMarker
-                    )
-                    setVisibility(
-                        (view.binding as ConfirmLocationBinding).dropOffMarker.root,
-                        latestViewModel.showDropOffMarker
-                    )
+                    (view.binding as ConfirmLocationBinding).waypointMarker.root.setVisibility(latestViewModel.showWaypointMarker)
+                    (view.binding as ConfirmLocationBinding).dropOffMarker.root.setVisibility(latestViewModel.showDropOffMarker)
                     // Ripple priority is pickup, then drop-off, then waypoint. With no marker
                     // shown, no ripple is touched.
                     val rippleVisibility =
                         if (latestViewModel.showPinRipple) View.VISIBLE else View.INVISIBLE
                     // Only the ripple of the first shown marker is updated.
                     val pinRipple: View? = if (latestViewModel.showPickupMarker) {
-                        (view.binding as ConfirmLocationBinding).pickUpMarker.pinRipple.rippleView
+                        (view.binding as ConfirmLocationBinding).pickUpMarker.mapMarkerStandLyt.rippleView
                     } else if (latestViewModel.showDropOffMarker) {
-                        (view.binding as ConfirmLocationBinding).dropOffMarker.pinRipple.rippleView
+                        (view.binding as ConfirmLocationBinding).dropOffMarker.mapMarkerStandBinding.rippleView
                     } else if (latestViewModel.showWaypointMarker) {
-                        (view.binding as ConfirmLocationBinding).waypointMarker.pinRipple.rippleView
+                        (view.binding as ConfirmLocationBinding).waypointMarker.mapMarkerStandLyt.rippleView
                     } else {
                         null
                     }
                     pinRipple?.visibility = rippleVisibility
-                    visibility(
-                        (view.binding as ConfirmLocationBinding).ralvoFenContainer,
-                        latestViewModel.showRalvoFenError
-                    )
-                    visibility(
-                        (view.binding as ConfirmLocationBinding).retryContainer,
-                        latestViewModel.showRetryError
-                    )
+                    (view.binding as ConfirmLocationBinding).ralvoFenContainer.visibility(latestViewModel.showRalvoFenError)
+                    (view.binding as ConfirmLocationBinding).retryContainer.visibility(latestViewModel.showRetryError)
                     val dragMapLabelVM = latestViewModel.dragMapLabelVM
                     (view.binding as ConfirmLocationBinding).dragMapTxt.text =
                         dragMapLabelVM.dragMapToAdjustTitle
                     (view.binding as ConfirmLocationBinding).dragMapTxt.setTextColor(
-                        parse(
-                            dragMapLabelVM.dragMapToAdjustTxtColor
-                        )
+                        dragMapLabelVM.dragMapToAdjustTxtColor.parse()
                     )
-                    setVisibility(
-                        (view.binding as ConfirmLocationBinding).dragMapTxt,
-                        dragMapLabelVM.canShowDragMapToAdjustLabel
-                    )
+                    (view.binding as ConfirmLocationBinding).dragMapTxt.setVisibility(dragMapLabelVM.canShowDragMapToAdjustLabel)
                     val locationError = latestViewModel.locationError
                     // The error view shows only for the two error types below. With no error it
                     // hides, and its texts keep their last values.
-                    visibility(
-                        (view.binding as ConfirmLocationBinding).placeErrorView.root,
-                        locationError is ConfirmationVM.LocationError.OutOfGeoRegionError || locationError is ConfirmationVM.LocationError.PlaceError
-                    )
+                    (view.binding as ConfirmLocationBinding).placeErrorView.root.visibility(locationError is ConfirmationVM.LocationError.OutOfGeoRegionError || locationError is ConfirmationVM.LocationError.PlaceError)
                     when (locationError) {
                         is ConfirmationVM.LocationError.OutOfGeoRegionError -> {
                             run {
@@ -162,7 +130,7 @@ class ConfirmationViewUpdater(
                                 (view.binding as ConfirmLocationBinding).placeErrorView.run {
                                     errorTitle.text = title
                                     errorMessage.text = message
-                                    setTextWithVisibility(placeErrorRetryBtn, retryBtnLabel)
+                                    retryButton.setTextWithVisibility(retryBtnLabel)
                                 }
                             }
                         }
@@ -175,30 +143,21 @@ class ConfirmationViewUpdater(
                                 (view.binding as ConfirmLocationBinding).placeErrorView.run {
                                     errorTitle.text = title
                                     errorMessage.text = message
-                                    setTextWithVisibility(placeErrorRetryBtn, retryBtnLabel)
+                                    retryButton.setTextWithVisibility(retryBtnLabel)
                                 }
                             }
                         }
 
                         null -> {}
                     }
-                    visibility(
-                        (view.binding as ConfirmLocationBinding).confirmLocationLoader,
-                        latestViewModel.showConfirmLocationLoader
-                    )
-                    setTextWithVisibility(
-                        (view.binding as ConfirmLocationBinding).confirmLocationBtn,
-                        latestViewModel.confirmLocationBtnLabel
-                    )
+                    (view.binding as ConfirmLocationBinding).confirmLocationLoader.visibility(latestViewModel.showConfirmLocationLoader)
+                    (view.binding as ConfirmLocationBinding).confirmLocationBtn.setTextWithVisibility(latestViewModel.confirmLocationBtnLabel)
                     val latestViewModel2 = view.latestViewModel
                     // view.latestViewModel still holds the previous render until the end of this
                     // block. These diff checks must run before that assignment. A null previous
                     // render means first render, so visibility is always applied.
                     if (latestViewModel2 == null || latestViewModel2.showConfirmLocationBtnLyt != latestViewModel.showConfirmLocationBtnLyt) {
-                        visibility(
-                            (view.binding as ConfirmLocationBinding).confirmLocationBtnLyt,
-                            latestViewModel.showConfirmLocationBtnLyt
-                        )
+                        (view.binding as ConfirmLocationBinding).confirmLocationBtnLyt.visibility(latestViewModel.showConfirmLocationBtnLyt)
                     }
                     val showRequestContactContainer = latestViewModel.showRequestContactContainer
                     val latestViewModel3 = view.latestViewModel
@@ -211,10 +170,7 @@ class ConfirmationViewUpdater(
                                 if (showRequestContactContainer) AnimResources.bottom_up_500_ms else AnimResources.top_down_500ms
                             )
                         )
-                        visibility(
-                            (view.binding as ConfirmLocationBinding).requestContactContainer,
-                            showRequestContactContainer
-                        )
+                        (view.binding as ConfirmLocationBinding).requestContactContainer.visibility(showRequestContactContainer)
                     }
                     val zalleLix = view.latestViewModel?.zalleLixList
                     // Lists are compared by value. Unchanged coordinates keep the existing
@@ -238,9 +194,7 @@ class ConfirmationViewUpdater(
                     }
                     if (latestViewModel.currLocation != null) {
                         val fromResource = MarkerIcons.fromResource(
-                            DrawableIds.ic_current_location, toKMP(
-                                latestViewModel.currLocation
-                            )
+                            DrawableIds.ic_current_location, latestViewModel.currLocation.toKMP()
                         )
                         // Centres the icon on the coordinate instead of the default bottom-centre
                         // anchor.

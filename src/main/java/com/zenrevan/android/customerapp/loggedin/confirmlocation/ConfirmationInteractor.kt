@@ -48,7 +48,7 @@ import app.contact2.PorterContactAddress
 import app.contact2.toLocationType
 import app.logging6.LoggerFactory
 import app.logger2.logger
-import mapevents.MapMoveReason
+import map.AnimationType as MapMoveReason
 import app.review.di2.PartyRole
 import app.review.di2.toMP
 import address.mapping.PorterPlace
@@ -62,17 +62,18 @@ import app.rx.callable.ComputationObservable as RxObservable
 import app.rx.callable.RelayObservable as RxStream
 import customerapp.base.runSafelyWithLogger
 import rib.Bundle2 as SavedState
-import searchlocation.DropLocationContext
+import app.searchlocation2.SearchParams as DropLocationContext
 import app.searchlocation2.SearchLocationScreen as RequestPickupSource
-import searchlocation.SearchLocationParams
+import app.searchlocation2.Request as SearchLocationParams
 import searchlocation.stream.SearchLocationRequestBuilder
-import serviceerror.ErrorSource
+import serviceability.SizeVariant
 import serviceability.ServiceabilityError
 import serviceability2.FilterServices
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import app.location.LocationListener2 as ServiceUnavailableListener
-import serviceunavailable.ServiceUnavailableParams
+import app.location.RalvoFenParams as ServiceUnavailableParams
+import app.retry.RetryParams
 import app.customer.Place2 as Place
 import app.notification.context.ScreenControls as UIUtility
 import app.ui.controls.UiController as UIUtilityMP
@@ -183,12 +184,6 @@ class ConfirmationInteractor(
                 .filter { it is CurrentInput.Loading }
                 .collect { handleCurrentInput() }
         }
-        launch {
-            // Only places flagged valid update the geo region repo.
-            placeValidityEvents.collect { (place, isValid) ->
-                if (isValid) updateGeoRegionRepo.update(place)
-            }
-        }
         // When pickup errors become disallowed, any visible unavailable-service error is hidden.
         launch {
             stateStream.stream.asFlow()
@@ -210,7 +205,7 @@ class ConfirmationInteractor(
         val selectedService = confirmLocationParams.selectedService ?: return
         router.attachUnavailableServiceError(
             ServiceUnavailableParams(
-                ErrorSource.ConfirmLocation,
+                SizeVariant.DefaultLocationChangeable,
                 errorEvents,
                 selectedService,
                 confirmLocationParams.source == RequestPickupSource.RENTAL,
@@ -221,23 +216,23 @@ class ConfirmationInteractor(
 
     private fun attachSearchLocation() {
         val searchLocationParams = when (val requestedLocationType = confirmLocationParams.requestedLocationType) {
-            is PickupLocationType.Pickup -> SearchLocationParams.Pickup(
+            is PickupLocationType.Pickup -> SearchLocationParams.PickUpRequest(
                 RequestPickupSource.REVIEW_LOCATION,
                 requestedLocationType.geoRegion,
                 confirmLocationParams.selectedService,
                 requestedLocationType.isServiceValidationRequired,
                 requestedLocationType.canHandleOutOfGeoRegionError,
             )
-            is PickupLocationType.DropOff -> SearchLocationParams.DropOff(
+            is PickupLocationType.DropOff -> SearchLocationParams.DropOffRequest(
                 RequestPickupSource.REVIEW_LOCATION,
                 DropLocationContext(
                     requestedLocationType.pickUpLocation,
                     requestedLocationType.geoRegion,
                     confirmLocationParams.restrictions,
                 ),
-                isEditMode = false,
+                canShowPickupAddress = requestedLocationType.canShowPickupAddress,
             )
-            is PickupLocationType.Waypoint -> SearchLocationParams.Waypoint(
+            is PickupLocationType.Waypoint -> SearchLocationParams.WaypointRequest(
                 RequestPickupSource.REVIEW_LOCATION,
                 DropLocationContext(
                     requestedLocationType.pickUpLocation,
@@ -247,8 +242,7 @@ class ConfirmationInteractor(
                 requestedLocationType.waypointNumber,
             )
         }
-        // Every search opened from here uses REVIEW_LOCATION as its source, and drop-off search is
-        // never in edit mode.
+        // Every search opened from here uses REVIEW_LOCATION as its source.
         router.attachSearchLocation(searchLocationRequestBuilder.invoke(searchLocationParams))
     }
 
@@ -278,6 +272,9 @@ class ConfirmationInteractor(
             val geoRegionConfigsData = stateSupplier().temporaryGeoRegionData.geoRegionConfigsData
             runSafelyWithLogger(
                 {
+                    // The geo region repo is updated before the listener is told, so the
+                    // confirmation follows the stored region; without configs it is skipped.
+                    geoRegionConfigsData?.let { updateGeoRegionRepo(it).await() }
                     useCases.getDropPlace(placeInfo)?.let {
                         listener.onConfirmLocation(it, geoRegionConfigsData?.geoRegionInfo)
                     }
@@ -300,7 +297,7 @@ class ConfirmationInteractor(
             stateStream.update(reducer.updateCurrInput(CurrentInput.Ready)).await()
         } else {
             router.attachRequestContact(
-                requestContactParams = RequestContactParams(
+                params = RequestContactParams(
                     locationType = confirmLocationParams.requestedLocationType.toLocationType(),
                     contactType = when (confirmLocationParams.requestedLocationType) {
                         is PickupLocationType.Pickup -> PartyRole.Sender
@@ -361,9 +358,10 @@ class ConfirmationInteractor(
 
     private fun updateMapAndExitSearch(location: PorterLocation) {
         launch {
-            // Search is detached only after the camera move completes.
+            // Errors are hidden and the search screen is removed, then the camera moves.
+            stateStream.update(reducer.hideErrors()).await()
+            router.removeSearchScreen()
             presenter.moveToLocation(location).await()
-            router.detachSearchLocation()
         }
     }
 
@@ -394,7 +392,10 @@ class ConfirmationInteractor(
         )
         recordException(e)
         launch {
-            router.attachRetry(place, RetryListenerImpl(continuation, geoRegion))
+            updateCanShowRetryError(true)
+            // The place goes out with retry enabled on the stream that the retry screen reads.
+            placeValidityEvents.tryEmit(place.toMP() to true)
+            router.attachRetry(RetryParams(placeValidityEvents, false, false), RetryListenerImpl(continuation, geoRegion))
         }
     }
 

@@ -3,7 +3,6 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import app.common.HelperUtils
 import app.insets.clicks
 import app.notification.context.ThrottledClicks
 import app.recycler.BaseFrameLayout
@@ -14,12 +13,14 @@ import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationObservable
 import com.uber.autodispose.ObservableScoper
 import com.uber.autodispose.LifecycleScopeProvider
-import app.scope.events.ViewLifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent
+import io.reactivex.functions.BiFunction
 import app.threading.MainThreadSchedulers
 import app.ui.text.layoutDrawnObservable
-import com.google.android.gms.maps.model.o_2
-import com.google.android.gms.maps.model.s_2
-import com.google.android.gms.maps.model.u_2
+import com.google.android.gms.maps.model.Marker as o_2
+import com.google.android.gms.maps.model.Polygon as s_2
+import com.google.android.gms.maps.model.Polyline as u_2
+import app.booking.confirm.ConfirmationViewUpdater
 import app.ui.binding2.ConfirmLocationBinding
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor.ConfirmationPresenter
 import com.zenrevan.android.customerapp.model.PorterLocation
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import map.AnimationType
 import map.polygon.PolygonMapper
-import mapview.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class ConfirmationView @JvmOverloads constructor(
@@ -43,14 +44,15 @@ class ConfirmationView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : BaseFrameLayout<ConfirmLocationBinding>(context, attrs, defStyle, ConfirmationBindingFunction), ConfirmationPresenter {
 
-  private val helper = PolygonMapper(context)
+  internal val helper = PolygonMapper(context)
   private lateinit var map: Single<MapController>
   private lateinit var confirmLocationBtnClicks: Flow<Unit>
-  private var currentVM: ConfirmationVM? = null
-  private var mapMarker: u_2? = null
-  private var routePolyline: o_2? = null
+  // The last rendered view model; ConfirmationViewUpdater diffs each render against it.
+  internal var latestViewModel: ConfirmationVM? = null
+  internal var mapMarker: u_2? = null
+  internal var routePolyline: o_2? = null
 
-  private var mapMarkers: List<s_2> = emptyList()
+  internal var mapMarkers: List<s_2> = emptyList()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
@@ -69,9 +71,9 @@ class ConfirmationView @JvmOverloads constructor(
    * Only user drags count, and programmatic camera animations are dropped.
    */
   override fun onMapMoveStart(): ComputationObservable<AnimationType> = binding.confirmationMapView.mapMoveStream
-      .filter { it == AnimationType.USER }.asComputationObservable()
+      .filter { it == AnimationType.GESTURE }.asComputationObservable()
 
-  override fun placeErrorRetryBtnTaps(): Flow<Unit> = binding.placeErrorView.placeErrorRetryBtn.clicks()
+  override fun placeErrorRetryBtnTaps(): Flow<Unit> = binding.placeErrorView.retryButton.clicks()
 
   override fun didTapBack(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.backButton.root)
 
@@ -79,7 +81,7 @@ class ConfirmationView @JvmOverloads constructor(
    * Waits for the map to be ready, then moves the camera once on the main thread.
    */
   override fun moveToLocation(location: PorterLocation): ComputationCompletable =
-      map.doOnSuccess { helper.moveCamera(it, location) }
+      map.doOnSuccess { binding.confirmationMapView.moveToLocation(location, false) }
           .ignoreElement()
           .subscribeOn(MainThreadSchedulers.mainThread())
           .asComputationCompletable()
@@ -97,7 +99,9 @@ class ConfirmationView @JvmOverloads constructor(
         .map { it.height }
         .filter { it > 0 }
         .distinctUntilChanged()
-        .collect { binding.confirmationMapOverlay.setAddressLoaderHeight(it) }
+        .collect { height ->
+          binding.addressLoader.root.layoutParams = binding.addressLoader.root.layoutParams.also { it.height = height }
+        }
   }
 
   override fun willResignActive() {
@@ -107,16 +111,13 @@ class ConfirmationView @JvmOverloads constructor(
 
 
   @SuppressLint("CheckResult")
-  override fun setVMStream(vmStream: RelayObservable<ConfirmationVM>, scopeProvider: LifecycleScopeProvider<ViewLifecycleEvent>) {
-    //Bind Drag Label
+  override fun setVMStream(vmStream: RelayObservable<ConfirmationVM>, scopeProvider: LifecycleScopeProvider<InteractorEvent>) {
+    // Places the marker layout so that the pin points at the map centre once it is laid out.
     binding.markerLyt.layoutDrawnObservable()
         .observeOn(MainThreadSchedulers.mainThread())
         .distinctUntilChanged()
         .to(ObservableScoper(scopeProvider))
-        .subscribe {
-          // A height of 120 gives "120px", and a zero height falls back to "auto".
-          binding.confirmationMapOverlay.setDragLabelHeight(if (it.height > 0) "${it.height}px" else "auto")
-        }
+        .subscribe { ConfirmationViewUpdater(this, 0).invoke(it) }
 
     launch {
       handleAddressLoaderHeight()
@@ -127,12 +128,13 @@ class ConfirmationView @JvmOverloads constructor(
         .doOnSuccess {
           // Clicks on markers titled "route" report as handled, and all others report false.
           it.setOnMarkerClickListener { marker -> marker.title == "route"}
+          ConfirmationViewUpdater(this, 1).invoke(it)
         }
-        .toObservable(), HelperUtils())
+        .toObservable(), BiFunction { vm: ConfirmationVM, googleMap: MapController -> vm to googleMap })
         .observeOn(MainThreadSchedulers.mainThread())
         .to(ObservableScoper(scopeProvider))
         .subscribe {
-          bindVM(it, true)
+          bindVM(it)
         }
 
     // Subscribing keeps lifecycle events forwarded to the map until the scope ends.
@@ -141,27 +143,9 @@ class ConfirmationView @JvmOverloads constructor(
         .subscribe()
   }
 
-  private fun bindVM(vm: ConfirmationVM, optAnimation: Boolean = false) {
-    currentVM = vm
-    binding.confirmationMapOverlay.booking = vm.bookingInfo
-    helper.apply {
-      mapMarker = drawMapMarker(vm.currentLoc, mapMarker)
-      // A null result keeps the previous polyline.
-      drawRoute(vm.booking, routePolyline, destination = vm.currentLoc, animate = optAnimation)?.let { routePolyline = it }
-      // Previous markers are passed back so they can be reused or replaced.
-      mapMarkers = markers(vm.booking, vm.currentLoc, mapMarkers)
-    }
-
-    // Clickable, focusable and activated all follow isAddressLoaderEnabled. They are written only
-    // when it differs from isClickable.
-    if (vm.isAddressLoaderEnabled != binding.confirmLocationBtn.isClickable) {
-      binding.confirmLocationBtn.apply {
-        isClickable = vm.isAddressLoaderEnabled
-        isFocusable = vm.isAddressLoaderEnabled
-        isActivated = vm.isAddressLoaderEnabled
-      }
-    }
-
+  // Renders the view model on the ready map: texts, markers, errors, polygons and the route.
+  private fun bindVM(vmAndMap: Pair<ConfirmationVM, MapController>) {
+    ConfirmationViewUpdater(this, 2).invoke(vmAndMap)
   }
 
   companion object
