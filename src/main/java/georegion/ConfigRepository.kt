@@ -14,9 +14,10 @@ import `in`.porter.customerapp.shared.featureconfig.data.entities.FeatureConfig
 import `in`.porter.customerapp.shared.model.AppConfig
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import locationmapping.toMP
+import address.mapping.toMP
+import `in`.porter.customerapp.shared.root.restrictions.data.model.GeoRestriction
 import app.restrictions2.RestrictionsSwitchRepo
-import rxutils.asComputationSingle
+import app.rx.callable.asComputationSingle
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import java.util.concurrent.ConcurrentHashMap
 
@@ -28,32 +29,22 @@ class ConfigRepository constructor(
     private val countryRepo: CountryRepo,
     private val geoRegionBookingRepo: GeoRegionSwitchRepo,
     private val appConfigBookingRepo: AppConfigStore,
-    private val customerRepo: CustomerRepository,
+    internal val customerRepo: CustomerRepository,
     private val vehicleConfigBookingRepo: VehicleConfigBookingRepo,
     private val restrictionsBookingRepo: RestrictionsSwitchRepo,
     private val featureConfigBookingRepo: CompositeFeatureConfigRepo
 ) {
 
     operator fun invoke(location:PorterLocation?):Single<GeoRegionConfigsData>{
+        // The geo region is fetched first, then its configs in parallel (fetchGeoRegionResponse).
         return rxSingle {
-            // The geo region is fetched first because every other key and fetch uses its id. A
-            // null location gives the key "geoRegion_null". A null region gives keys such as
-            // "appConfig_null".
-            val geoRegion = fetchGeoRegion(location, "geoRegion_$location")
-            val geoRegionId = geoRegion?.id
-            GeoRegionConfigsData(
-                geoRegion,
-                fetchAppConfig(geoRegionId, "appConfig_$geoRegionId"),
-                fetchVehicleConfig(geoRegionId, location, "vehicleConfig_$geoRegionId"),
-                fetchRestrictions(geoRegionId, "restrictions_$geoRegionId"),
-                maybeRefreshFeatureConfig(geoRegionId, "featureConfig_$geoRegionId")
-            )
+            fetchGeoRegionResponse(location)
         }.doAfterSuccess { cache.clear() } // The configs are not read; any emission empties the cache.
             .asComputationSingle()
     }
 
     // Each fetch returns the cached value for its key if present, else loads it and caches a non-null result
-    private suspend fun fetchAppConfig(geoRegionId: Int?, key: String): AppConfig? {
+    internal suspend fun fetchAppConfig(geoRegionId: Int?, key: String): AppConfig? {
         val cached = cache[key]
         if (cached is AppConfig) {
             return cached
@@ -65,7 +56,7 @@ class ConfigRepository constructor(
         return config
     }
 
-    private suspend fun fetchGeoRegion(location: PorterLocation?, key: String): GeoRegion? {
+    internal suspend fun fetchGeoRegion(location: PorterLocation?, key: String): GeoRegion? {
         val cached = cache[key]
         if (cached is GeoRegion) {
             return cached
@@ -77,33 +68,34 @@ class ConfigRepository constructor(
         return region
     }
 
-    private suspend fun fetchRestrictions(geoRegionId: Int?, key: String): List<*>? {
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun fetchRestrictions(geoRegionId: Int?, key: String): List<GeoRestriction> {
         val cached = cache[key]
         if (cached is List<*>) {
-            return cached
+            return cached as List<GeoRestriction>
         }
         val restrictions = restrictionsBookingRepo.fetchRestrictions(geoRegionId)
         if (restrictions != null) {
             cache[key] = restrictions
         }
-        return restrictions
+        return restrictions.orEmpty()
     }
 
-    private suspend fun fetchVehicleConfig(geoRegionId: Int?, location: PorterLocation?, key: String): VehicleConfig? {
+    internal suspend fun fetchVehicleConfig(geoRegionId: Int?, location: PorterLocation?, key: String): VehicleConfig? {
         val cached = cache[key]
         if (cached is VehicleConfig) {
             return cached
         }
         // The value is converted with toPlatform before caching, so the cache holds the converted
         // form.
-        val config = vehicleConfigBookingRepo.fetchVehicleConfig(geoRegionId, location?.toMP()).toPlatform()
+        val config = vehicleConfigBookingRepo.fetchVehicleConfig(geoRegionId, location?.toMP())?.toPlatform()
         if (config != null) {
             cache[key] = config
         }
         return config
     }
 
-    private suspend fun maybeRefreshFeatureConfig(geoRegionId: Int?, key: String): FeatureConfig? {
+    internal suspend fun maybeRefreshFeatureConfig(geoRegionId: Int?, key: String): FeatureConfig? {
         // Read before the cache check, so getCountry runs even on a hit. The key holds only the
         // region id, so a cached entry is returned whatever isoCode is now.
         val isoCode = countryRepo.country.countryCode.isoCode

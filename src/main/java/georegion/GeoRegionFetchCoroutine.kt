@@ -10,13 +10,13 @@ import kotlinx.coroutines.coroutineScope
 /*
 * Resolves the geo region for the location, then loads its configs in parallel.
 * */
-suspend fun FetchGeoRegionResponseViaService.fetchGeoRegionResponse(location: PorterLocation): GeoRegionConfigsData? {
+suspend fun ConfigRepository.fetchGeoRegionResponse(location: PorterLocation?): GeoRegionConfigsData {
 
     return coroutineScope {
 
         val geoRegion = fetchGeoRegion(
             location = location,
-            geoRegionState = "GEO_REGION"
+            key = "GEO_REGION"
         )
 
         // A null region still starts every fetch, with a null id.
@@ -32,8 +32,9 @@ suspend fun FetchGeoRegionResponseViaService.fetchGeoRegionResponse(location: Po
 
         val geoRegionInfo = GeoRegionInfo(
             geoRegion = geoRegion,
-            vehicleConfig = vehicleConfig.await().toMP(),
-            appConfig = appConfig.await(),
+            // The region info needs both configs; a missing one fails like a missing customer.
+            vehicleConfig = (vehicleConfig.await() ?: throw Exception("VehicleConfig is null")).toMP(),
+            appConfig = appConfig.await() ?: throw Exception("AppConfig is null"),
             restrictions = restrictions.await(),
             customer = customer,
             featureConfig = featureConfig.await()

@@ -1,6 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import address.mapping.PorterPlace
+import address.mapping.toPlatform
+import kotlinx.coroutines.rx2.rxSingle
 import app.common2.ResourceAccess
 import app.customer.Place2
 import app.location2.LocationProvider
@@ -129,23 +131,23 @@ internal class SearchLocationInteractor2(
   }
 
   /**
-   * Fetches [PorterPlace] for a corresponding [placeId].
+   * Geocodes the [PorterPlace] for a selected Google place.
    *
-   * @param stream input stream of Google place ids.
+   * @param stream input stream of selected Google places.
    * @param stateFunc external state provider of [SearchLocationState]
    *
    * Returns a stream of the state paired with [ViewResult.Value] containing [PorterPlace]s and
    * [ViewResult.Error]s on failure.
    */
   fun toSelectedPlaces(
-    stream: Observable<String>,
+    stream: Observable<SearchLocationState.GooglePlace>,
     stateFunc: () -> SearchLocationState,
   ): Observable<Pair<SearchLocationState, ViewResult<PorterPlace, SearchLocationState.SearchError>>> {
     // State is captured when the id arrives, before the fetch; a newer id discards the pending
     // result, and failures become ViewResult.Error.
-    return stream.switchMap { placeId ->
+    return stream.switchMap { googlePlace ->
       val state = stateFunc()
-      placesService.getPlace(placeId)
+      rxSingle { geoCodingService.geoCoding(googlePlace.placePrediction.toMP()).toPlatform() }
         .map<ViewResult<PorterPlace, SearchLocationState.SearchError>> { place -> ViewResult.Value(place) }
         .onErrorReturn { ViewResult.Error(toErrorState(it)) }
         .map { result -> state to result }

@@ -12,6 +12,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.analytics.events.AnalyticsEvent
 import app.searchlocation2.SearchLocationRequest
+import com.zenrevan.android.customerapp.model.PorterLocation
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 
@@ -250,6 +251,11 @@ class SearchLocationLogger(
     val items = mapOf("quantity" to placeIndex, "search_text" to query, "new_value" to query?.length, "type" to queryInfo?.searchType)
 
     analyticsManager.recordEvent(eventName, screenParams + items, null, LOG_TAG)
+  }
+
+  fun sendCurrentLocationFetched(location: PorterLocation) {
+    val items = mapOf("lat" to location.lat, "lng" to location.lng)
+    analyticsManager.recordEvent("curr_location_fetched", screenParams + items, null, LOG_TAG)
   }
 
   fun logUseCurrLocationBtnTap() {
