@@ -23,8 +23,8 @@ import requestcontact.RequestContactParams
  * component, which then supplies the router.
  */
 class RequestContactBuilder(
-    dependency: RequestContactParentComponent,
-) : ViewBuilder<RequestContactView, RequestContactRouter, RequestContactParentComponent>(
+    dependency: RequestContactBuilder.RequestContactParentComponent,
+) : ViewBuilder<RequestContactView, RequestContactRouter, RequestContactBuilder.RequestContactParentComponent>(
     dependency
 ) {
 

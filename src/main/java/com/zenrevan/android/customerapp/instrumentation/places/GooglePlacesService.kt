@@ -41,7 +41,7 @@ class GooglePlacesService(
     init {
         // The SDK is initialised when the service is built, with an English locale, so it is ready
         // before any createClient call below.
-        Places.initialize(activity.applicationContext, ConfigProvider.mapsApiKey, Locale.ENGLISH)
+        Places.initializeWithNewPlacesApiEnabled(activity.applicationContext, ConfigProvider.mapsApiKey, Locale.ENGLISH)
     }
 
     override fun getAutocompletePredictions(

@@ -23,7 +23,7 @@ import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor.VmStreamAware
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.GeoRegionConfigsData
-import favourite.mode.FavouriteMode
+import app.favourites.FavouriteEditAction
 import geo.toRectangularBounds
 import georegion2.GeoRegion
 import georegion3.GeoRegionChecker
@@ -32,7 +32,10 @@ import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedP
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.kmputils.speechtotext.entities.exceptions.SpeechToTextException
 import `in`.porter.kmputils.speechtotext.recordaudiopermission.RecordAudioPermissionException
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import app.state2.ViewResult
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -193,16 +196,27 @@ class SearchLocationInteractor(
       }
       .to(ObservableScoper(this@SearchLocationInteractor)).subscribe()
 
-    // Every state is first mapped by the search-state handler. The drop-search handler then
-    // processes the output in order.
+    // Every state with a query goes to the places search, and each result is written back into
+    // the state in arrival order.
     stateStream.stream
-      .to {
-        it.map { state ->
-          state.process(handler = SearchLocationHandler(interactor = this@SearchLocationInteractor).SearchStateHandler_())
-        }
-      }
-      .concatMapSingle {
-        it.process(SearchLocationHandler(interactor = this@SearchLocationInteractor).DropSearchStateHandler())
+      .filter { it.queryInfo != null }
+      .to { useCases.toGooglePlaces(it) { stateSupplier() } }
+      .concatMapSingle { result ->
+        stateStream.update(
+          when (result) {
+            is ViewResult.Loading -> stateReducer.setLoading(result.loading)
+            is ViewResult.Value -> stateReducer.setGooglePlaces(result.value)
+            is ViewResult.Error -> {
+              val query = stateSupplier().queryInfo?.query
+              // Only report missing results for queries of at least two characters
+              if (result.error is State.SearchError.ZeroResults && query != null && query.length >= 2) {
+                analytics.logNoSearchResults(stateSupplier().queryInfo)
+              }
+              // The error is stored in state whether or not it was logged.
+              stateReducer.setError(result.error)
+            }
+          }
+        )
       }
       .to(ObservableScoper(this@SearchLocationInteractor))
       .subscribe()
@@ -236,7 +250,14 @@ class SearchLocationInteractor(
 
   private suspend fun handleQueryChanges() {
     presenter.onQueryChange()
-      .collect(QueryChangeCollector())
+      .collect { queryInfo ->
+        // Only a query of length zero is logged as cleared; a whitespace-only query counts as
+        // non-empty.
+        if (queryInfo.query.isEmpty()) {
+          analytics.logQueryCleared()
+        }
+        stateStream.update(stateReducer.onQueryChange(queryInfo)).await()
+      }
   }
 
   private suspend fun handleSearchFocus() {
@@ -251,21 +272,12 @@ class SearchLocationInteractor(
     listener.handleCurrLocation(location)
   }
 
-  internal fun getAddFavouriteParams(locationType: SearchLocationType, place: Place.Address): AddOrEditFavouriteParams =
-    AddOrEditFavouriteParams(locationType.toMP(), FavouriteMode.Add(place))
+  internal fun getAddFavouriteParams(locationType: SearchLocationType, place: Place.PreviousPlace): AddOrEditFavouriteParams =
+    AddOrEditFavouriteParams(locationType.toMP(), FavouriteEditAction.AddFavourite(place))
 
   private fun maybeLogGeoCodingError(error: State.SearchError) {
     if (error is State.SearchError.GeoCodingError) {
       analytics.logGeoCodingFailure(error)
-    }
-  }
-
-  private fun maybeLogOutOfGeoLocationError(error: State.SearchError) {
-    if (error is State.Error.OutOfGeoRegion) {
-      // The out-of-region log records whether an intercity courier option could be offered
-      // instead.
-      val hasIntercityCourierConfig = stateSupplier().finalGeoRegionData.intercityCourierConfig != null
-      analytics.logOutOfGeoRegionError(hasIntercityCourierConfig)
     }
   }
 
@@ -573,12 +585,7 @@ class SearchLocationInteractor(
     suspend operator fun invoke() {
       didAddressSelect()
         .asObservable()
-        .to { addressIdStream ->
-          addressIdStream.process(SearchLocationHandler(this@SearchLocationInteractor).AddressByIdHandler())
-        }
-        .concatMapSingle { premiumAddressProcessable ->
-          premiumAddressProcessable.process(SearchLocationHandler(this@SearchLocationInteractor).PremiumAddressByIdHandler())
-        }
+        .concatMapMaybe { uuid -> selectedPlace(uuid) }
         .doFinally {
           // Runs on completion, error or disposal, so a loader shown during address lookup is not
           // left on screen.
@@ -587,6 +594,34 @@ class SearchLocationInteractor(
         .to(ObservableScoper(this@SearchLocationInteractor))
         .subscribe { porterPlace -> launch { handleSelectedPlace(porterPlace) } }
     }
+  }
+
+  /**
+   * A recent or saved place is used as it is. A Google place is geocoded first, with a failure
+   * logged and written into the state; an unknown uuid selects nothing.
+   */
+  private fun selectedPlace(uuid: String): Maybe<PorterPlace> {
+    val state = stateSupplier()
+    val localPlace: Place? = useCases.maybeGetPreviousPlace(uuid, state)
+      ?: state.favouritePlaces.find { it.uuid == uuid }
+    if (localPlace != null) return Maybe.just(localPlace.toPorterPlace())
+    val googlePlace = state.googlePlaces.find { it.uuid == uuid } ?: return Maybe.empty()
+    return useCases.toSelectedPlaces(Observable.just(googlePlace)) { stateSupplier() }
+      .concatMapMaybe { (_, result) ->
+        when (result) {
+          is ViewResult.Loading -> stateStream.update(stateReducer.setLoading(result.loading)).ignoreElement().toMaybe<PorterPlace>()
+          is ViewResult.Error -> {
+            maybeLogGeoCodingError(result.error)
+            stateStream.update(stateReducer.setError(result.error)).ignoreElement().toMaybe<PorterPlace>()
+          }
+          is ViewResult.Value -> {
+            // The keyboard is hidden before selection handling starts.
+            uiUtility.hideKeyboard()
+            Maybe.just(result.value)
+          }
+        }
+      }
+      .firstElement()
   }
 
   inner class UseCurrLocationHandler {

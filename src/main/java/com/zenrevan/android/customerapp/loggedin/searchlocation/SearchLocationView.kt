@@ -215,7 +215,7 @@ class SearchLocationView @JvmOverloads constructor(
                 // Only the drop box updates the pickup row. For pickup and waypoint boxes it keeps
                 // whatever visibility it last had.
                 binding.searchLocationHeaderBinding.pickUpBoxLyt.root.setVisibility(searchBoxVM.pickupAddress != null)
-                binding.searchLocationHeaderBinding.pickUpBoxLyt.pickupAddress.text = searchBoxVM.pickupAddress
+                binding.searchLocationHeaderBinding.pickUpBoxLyt.pickUpAddress.text = searchBoxVM.pickupAddress
                 // Drop and waypoint boxes use the same red dot, and the pickup box uses a green
                 // one.
                 R.drawable.bg_circle_red_eb5757_8dp

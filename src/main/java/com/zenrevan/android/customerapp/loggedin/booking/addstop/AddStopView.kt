@@ -25,7 +25,7 @@ import app.util.time.viewClicksThrottle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import app.ui.binding2.AddStopBinding2
-import dragdrop.DragCallback
+import app.itemtouch.DragSwipeCallback as DragCallback
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import map.RoutePolylineRenderer
 import mapmarker.MarkerIcons
-import mapsdk.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 import address.mapping.toKMP
 import reorder.ItemMove
 import spans.setBoldSpan
@@ -55,7 +55,7 @@ class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         StopListAdapter(context)
     }
     private val orderLocationAdapter: LocationListAdapter by lazy {
-        LocationListAdapter(context, this)
+        LocationListAdapter(context, binding.locationsRecyclerView)
     }
 
     /**
@@ -79,12 +79,12 @@ class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // A null label hides the add-stop button and clears its text.
         vm.addStopCtaLabel.let { text ->
             binding.addStopCta.root.setVisibility(text != null)
-            binding.addStopCta.label.text = text
+            binding.addStopCta.addStopTV.text = text
         }
         vm.rentalCardVM.let { vm ->
             binding.rentalPackageCard.root.setVisibility(vm != null)
             if (vm != null) {
-                binding.rentalPackageCard.title.text = SpannableStringBuilder(vm.title).apply {
+                binding.rentalPackageCard.rentalPackages.text = SpannableStringBuilder(vm.title).apply {
                     setBoldSpan(vm.titleBoldSpan)
                 }
             }

@@ -12,6 +12,7 @@ import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoVM
@@ -95,7 +96,7 @@ class IxdaVoView @JvmOverloads constructor(
    * Both adapters are merged because either one may be the attached adapter.
    */
   override fun didTapPorterService(): Flow<String> =
-    merge(servicesAdapter.rootItemClickStream, servicesCategoryAdapter.rootItemClickStream).viewClicksThrottle()
+    merge(servicesAdapter.rootItemClickStream.filterNotNull(), servicesCategoryAdapter.rootItemClickStream).viewClicksThrottle()
 
   override fun loadedIxdaVo(): Flow<List<IxdaVoVM.ServiceItemVM>> =
     merge(servicesAdapter.ixdaVoFlow, servicesCategoryAdapter.ixdaVoFlow).distinctUntilChanged()
