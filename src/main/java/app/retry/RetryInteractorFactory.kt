@@ -24,17 +24,17 @@ object RetryInteractorFactory {
     ): RetryInteractor {
         val flux = StateDispatcherFactory.createStateVMInteractorDispatcher()
         val mapper = RetryMapper()
-        // The store writes through the same flux whose dispatcher the interactor gets as output,
-        // so both must come from this one instance.
+        // The store writes through the same flux whose dispatchers the interactor gets, so both
+        // must come from this one instance.
         val retryStore = RetryStore(flux.stateDispatcher)
         return RetryInteractor(
-            output = flux,
-            exceptionHandler = coroutineExceptionHandler,
+            dispatchers = flux,
+            coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            retryStore = retryStore,
+            reducer = retryStore,
             presenter = presenter,
             params = params,
-            mapper = mapper,
+            vmMapper = mapper,
             listener = listener,
             getExponentialThrottleConfig = getExponentialThrottleConfig
         )
