@@ -72,7 +72,7 @@ internal fun ReasonRequestConfigurer(
  * appLaunchId, cancelReason, which is not the order of this function's parameters.
  */
 internal fun ReasonRequestConfigurer(
-    cancelReason: String,
+    cancelReason: String?,
     appLaunchId: Int,
     engagementId: String,
 ): HttpRequestBuilder.() -> Unit = {

@@ -16,8 +16,8 @@ class OrderReallocator(
         freeForSeconds: Int,
         userRemarks: String?,
     ): TripDetailResponse {
-        // The request goes through omsHttpClient. ReasonRequestConfigurer takes remarks, free-for
-        // seconds, 3, then order ID, so keep this order if its constructor changes.
+        // The request goes through omsHttpClient. ReasonRequestConfigurer takes remarks, the reason
+        // id, then order ID, so keep this order if its parameters change.
         return omsHttpClient.get().post(
             json = JsonHolder.json,
             deserializerSuccess = TripDetailResponse.serializer(),
@@ -25,7 +25,6 @@ class OrderReallocator(
             config = ReasonRequestConfigurer(
                 userRemarks,
                 freeForSeconds,
-                3,
                 orderId,
             ),
         )

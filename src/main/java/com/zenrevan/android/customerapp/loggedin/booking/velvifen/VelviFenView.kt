@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.merge
 import app.promotions8.PromoCardView
 import app.promotions8.VelviFenVM
-import velvifen.PageChangeListener
+import androidx.viewpager2.widget.ViewPager2
 import velvifen.PromotionsAdapter
 import app.util.time.viewClicksThrottle
 import uikit.R
@@ -65,7 +65,29 @@ class VelviFenView @JvmOverloads constructor(
         // are wired once. Repeating this would register duplicate page callbacks.
         if (lastVm == null) {
             with(binding) {
-                promosViewPager.registerOnPageChangeCallback(PageChangeListener(promosPagerIndicator, this@VelviFenView))
+                promosViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageScrollStateChanged(state: Int) {
+                        // The indicator sees every state first, before the view reacts.
+                        promosPagerIndicator.onPageScrollStateChanged(state)
+                        when (state) {
+                            ViewPager2.SCROLL_STATE_IDLE -> handlePageIdleState()
+                            ViewPager2.SCROLL_STATE_DRAGGING -> handleDraggingState()
+                            // Settling only pauses auto sliding; neither state handler runs.
+                            ViewPager2.SCROLL_STATE_SETTLING -> toggleAutoSlide.tryEmit(false)
+                        }
+                    }
+
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                        promosPagerIndicator.onPageScrolled(position, positionOffset)
+                    }
+
+                    override fun onPageSelected(position: Int) {
+                        promosPagerIndicator.onPageSelected(position)
+                        // Selection also runs the idle handling, so it may run again when
+                        // scrolling returns to idle.
+                        handlePageIdleState()
+                    }
+                })
                 promosViewPager.adapter = promosAdapter
                 promosPagerIndicator.setViewPager(promosViewPager)
             }
