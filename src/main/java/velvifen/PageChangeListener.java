@@ -3,7 +3,7 @@ package velvifen;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.zenrevan.android.customerapp.ui.CirclePageIndicator;
 
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CirclePageIndicator indicator;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import binding.AppResources.ViewIds;
 
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView;
-import com.viewpagerindicator.CirclePageIndicator;
+import com.zenrevan.android.customerapp.ui.CirclePageIndicator;
 import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextView;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView;
