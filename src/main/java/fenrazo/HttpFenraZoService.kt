@@ -11,10 +11,15 @@ import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoAM
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouritePlaceAM
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouriteResponse
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoRequest
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.DeleteFavouriteRequest
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouritePlaceDetailsRequest
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.UpdateFavouriteRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.path
 
 internal class HttpFenraZoService(
     private val client: HttpClientProvider,
@@ -27,10 +32,7 @@ internal class HttpFenraZoService(
         return client.get().post(json, FenraZoAM.serializer(), SimpleApiException.serializer()) {
             header("host_type", HostResolver.HostType.OMS.type)
             setBody(httpSerialize(FenraZoRequest(customerId, shouldFetchPopularPlaces), json, FenraZoRequest.serializer()))
-            // The host and path are set only when url is non-null.
-            url?.set(host = "https://")
-            url?.path =
-                PORTER_APIS_V_PART + "customer/places"
+            url { path("customer", "places") }
         }
     }
 
@@ -41,22 +43,39 @@ internal class HttpFenraZoService(
     override suspend fun updateFavourite(favouritePlace: AddOrEditFavouriteComponent.FavouritePlace): FavouritePlaceAM =
         client.get()
             .post(json, FavouriteResponse.serializer(), SimpleApiException.serializer()) {
-                body = FavouritePlaceRequest(favouritePlace)
-                url?.set(host = "https://")
-                url?.path =
-                    PORTER_APIS_V_PART + "customer/edit_favourite"
+                header("host_type", HostResolver.HostType.OMS.type)
+                setBody(
+                    httpSerialize(
+                        UpdateFavouriteRequest(
+                            favouritePlace.uuid,
+                            FavouritePlaceDetailsRequest(
+                                favouritePlace.location,
+                                favouritePlace.maybeGetPorterAddress(),
+                                favouritePlace.maybeGetAddressComponents(),
+                                favouritePlace.doorStepAddress,
+                                favouritePlace.locality,
+                                favouritePlace.subLocality,
+                                favouritePlace.pinCode,
+                            ),
+                            favouritePlace.contact,
+                            favouritePlace.placeName,
+                        ),
+                        json,
+                        UpdateFavouriteRequest.serializer(),
+                    )
+                )
+                url { path("customer", "edit_favourite") }
             }.favouritePlaceAM
 
     /**
-     * The raw UUID string is the whole body; the reply is decoded as Empty and discarded.
+     * The UUID goes in a DeleteFavouriteRequest body; the reply is decoded as Empty and discarded.
      */
     override suspend fun deleteFavourite(placeUUID: String) {
         client.get()
             .post(json, Empty.serializer(), SimpleApiException.serializer()) {
-                body = placeUUID
-                url?.set(host = "https://")
-                url?.path =
-                    PORTER_APIS_V_PART + "customer/delete_favourite"
+                header("host_type", HostResolver.HostType.OMS.type)
+                setBody(httpSerialize(DeleteFavouriteRequest(uuid = placeUUID), json, DeleteFavouriteRequest.serializer()))
+                url { path("customer", "delete_favourite") }
             }
     }
 

@@ -47,7 +47,7 @@ fun LogoutConfirmationComposeView(
                     .Secondary
                     .DefaultMedium(
                         title = cancelButtonTitle,
-                        clickHandler = { onLogoutCancelled() },
+                        onClick = { onLogoutCancelled() },
                         modifier = Modifier.fillMaxWidth().testResourceId("cancelBtn"),
                     )
             },
@@ -56,7 +56,7 @@ fun LogoutConfirmationComposeView(
                     .Primary
                     .DefaultMedium(
                         title = confirmButtonTitle,
-                        clickHandler = { onLogoutConfirmed() },
+                        onClick = { onLogoutConfirmed() },
                         modifier = Modifier.fillMaxWidth().testResourceId("confirmLogoutBtn"),
                     )
             },
@@ -65,7 +65,7 @@ fun LogoutConfirmationComposeView(
     BottomSheet
         .Default(
             modifier = modifier,
-            onCloseTapped = onCloseTapped,
+            onDismiss = onCloseTapped,
             placement =
                 BottomSheet.Placement.OnTop(
                     content = {
@@ -75,14 +75,13 @@ fun LogoutConfirmationComposeView(
                         )
                     },
                 ),
-            roundedBottomCorner = true,
-            isSheetDismissible = dismissible,
-            elivation = elevation,
-            stickyButton = {
+            expanded = dismissible,
+            progress = elevation,
+            bottomContent = {
                 StickyCta.Default(
                     buttons = buttons,
                     buttonStacking = StickyCta.ButtonStacking.Horizontal,
-                    buttonArrangement = StickyCta.ButtonArrangement.Horizontal.Equal,
+                    placeholderPosition = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop,
                     modifier = Modifier.fillMaxWidth(),
                 )
             },

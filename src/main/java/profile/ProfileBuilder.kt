@@ -46,7 +46,7 @@ class ProfileBuilder(dependency: ProfileDependency) : ViewBuilder<ProfileView, P
         // wrapper.
         val mpInteractor = com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor(interactor)
         val component: ProfileInteractorComponent =
-            ProfileComponent.builder()
+            profile.ProfileComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(ProfileBinding.bind(view))
@@ -96,7 +96,7 @@ class ProfileBuilder(dependency: ProfileDependency) : ViewBuilder<ProfileView, P
         InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor>,
         ProfileComponent,
         ProfileDetailsBuilder.Dependency,
-        BrivoZoBuilder.Dependency {
+        BrivoZoBuilder.BrivoZoDependency {
 
         @Component.Builder
         interface Builder {

@@ -40,7 +40,7 @@ import app.profile2.Presenter;
  * Builder.
  */
 public final class ProfileComponent {
-  public static ProfileBuilder.ProfileInteractorComponent.ComponentFactory builder() {
+  public static ProfileBuilder.ProfileInteractorComponent.Builder builder() {
     return new Builder();
   }
 
@@ -48,7 +48,7 @@ public final class ProfileComponent {
    * Collects the five inputs. Every setter rejects null immediately, and calling the same setter
    * again replaces the earlier value.
    */
-  public static final class Builder implements ProfileBuilder.ProfileInteractorComponent.ComponentFactory {
+  public static final class Builder implements ProfileBuilder.ProfileInteractorComponent.Builder {
     public ProfileInteractor interactor;
 
     public in.porter.customerapp.shared.loggedin.profile.ProfileInteractor interactorMP;

@@ -46,7 +46,7 @@ class ProfileRouter internal constructor(
                 profileDetailsBuilder.build(it, params, listener)
             }
         ).doOnSuccess {
-            profileDetailsAttachedSubject.onNext(OptionalValue.of(it as ProfileDetailsComponent))
+            profileDetailsAttachedSubject.onNext(OptionalValue.of(it.interactor as ProfileDetailsComponent))
         }.await()
     }
 

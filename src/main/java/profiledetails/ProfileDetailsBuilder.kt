@@ -59,7 +59,7 @@ class ProfileDetailsBuilder(dependency: Dependency) :
 
     interface Component : InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsInteractor>, Builder {
         interface ComponentHolder {
-            fun interactor(interactor: ProfileDetailsInteractor): ComponentHolder
+            fun interactor(interactor: com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsInteractor): ComponentHolder
             fun parentComponent(parentComponent: Dependency): ComponentHolder
             fun view(view: ProfileDetailsView): ComponentHolder
             fun build(): Component

@@ -16,7 +16,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.comp
  * component that hands back the router.
  */
 class ProfileDetailsBuilder2(parentDependency: ProfileDetailsParentComponent) :
-    ViewBuilder<ProfileDetailsViewCompose, ProfileDetailsRouter, ProfileDetailsParentComponent>(parentDependency) {
+    ViewBuilder<ProfileDetailsViewCompose, ProfileDetailsRouter, ProfileDetailsBuilder2.ProfileDetailsParentComponent>(parentDependency) {
 
     /**
      * The inflater is not used; the view is built in code from the parent's context.

@@ -21,13 +21,13 @@ object TaltaTecInteractorBuilder {
     // A new factory is made on every call, so nothing is shared between cards.
     return TaltaTecInteractorFactory()
       .build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        viewImpl = view,
-        eventRecorder = dependency.analyticsEventPublisher(),
-        taltaTecParams = params,
-        adapter = dependency.omsHttpClientProvider(),
-        taltaTecClickListener = listener,
-        languageRepo = dependency.appLanguageRepo()
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        presenter = view,
+        analyticsEventPublisher = dependency.analyticsEventPublisher(),
+        params = params,
+        client = dependency.omsHttpClientProvider(),
+        listener = listener,
+        appLanguageRepo = dependency.appLanguageRepo()
       )
   }
 }

@@ -3,7 +3,7 @@ package zaldero
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import addressselection.AddressSelectionFlowInteractorBuilder
+import app.addressselection.ZaldeRoFactory as AddressSelectionFlowInteractorBuilder
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
 import app.annotations.MethodAnnotation
@@ -42,7 +42,7 @@ import searchlocation2.SearchLocationStateBuilder
  */
 class ZaldeRoBuilder(
     dependency: AddressSelectionDependency
-) : ViewBuilder<FrameLayout, ZaldeRoRouter, AddressSelectionDependency>(dependency) {
+) : ViewBuilder<FrameLayout, ZaldeRoRouter, ZaldeRoBuilder.AddressSelectionDependency>(dependency) {
 
     // Dependencies required by the address selection flow.
     interface AddressSelectionDependency : AppComponent {
@@ -122,11 +122,11 @@ class ZaldeRoBuilder(
                     interactor = interactor,
                     component = component,
                     stackFactory = stackFactory,
-                    searchLocationBuilder = SearchLocationBuilder(
-                        component = component
+                    searchLocationBuilderV2 = SearchLocationBuilder(
+                        dependency = component
                     ),
                     locationDetailsBuilder = LocationDetailsBuilder(
-                        component = component
+                        dependency = component
                     )
                 )
             }
@@ -177,9 +177,9 @@ class ZaldeRoBuilder(
         // The shared interactor is created before any router exists, so the router from the built
         // component must be set on it before returning. Otherwise the interactor would have no
         // router.
-        return DaggerZaldeRoComponent.builder().parentComponent(dependency).view(view).interactor(interactor).build().run {
+        return ZaldeRoComponent.builder().parentComponent(dependency).view(view).interactor(interactor).build().run {
             val router: ZaldeRoRouter = zaldeRoRouter()
-            sharedInteractor.setRouter(router)
+            sharedInteractor.router = router
             router
         }
     }

@@ -15,7 +15,7 @@ import app.logout.LogoutConfirmer
 import logout2.LogoutAlertStyle
 import logout2.LogoutConfirmationComposeView
 import logout2.LogoutConfirmationViewModel
-import logout2.LogoutConfirmationStrings
+import logout2.LogoutStrings as LogoutConfirmationStrings
 
  /**
   * Compose version of the logout confirmation: invoke() fills in the texts, then suspends until
@@ -42,18 +42,18 @@ import logout2.LogoutConfirmationStrings
     }
 
     @Composable
-    override fun Content(viewModel: LogoutConfirmationViewModel, visible: Boolean, slideOffset: Float, onDismissRequest: () -> Unit, onConfirm: () -> Unit, modifier: Modifier) {
+    override fun Content(viewModel: LogoutConfirmationViewModel, visible: Boolean, slideOffset: Float, onDismissRequest: () -> Unit, onBackPressed: () -> Unit, modifier: Modifier) {
          LogoutConfirmationComposeView(
             modifier = modifier,
-             visible = visible,
-             slideOffset = slideOffset,
-             title = viewModel.title,
-             subtitle = viewModel.subtitle,
-             cancelBtnText = viewModel.cancelButtonText,
-             confirmBtnText = viewModel.confirmButtonText,
-             doOnConfirmClick = { onConfirm() },
-             doOnCancelClick = { onDismissRequest() },
-             onDismissRequest = { onDismissRequest() }
+             dismissible = visible,
+             elevation = slideOffset,
+             messageTitle = viewModel.title,
+             messageSubtitle = viewModel.subtitle,
+             cancelButtonTitle = viewModel.cancelButtonText,
+             confirmButtonTitle = viewModel.confirmButtonText,
+             onLogoutConfirmed = { dismissWithResult(true) },
+             onLogoutCancelled = { onDismissRequest() },
+             onCloseTapped = { onDismissRequest() }
         )
     }
 

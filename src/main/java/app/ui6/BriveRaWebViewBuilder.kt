@@ -9,14 +9,14 @@ import app.webview.bridge.DownloadEWayBillUseCase
 import app.webview.bridge.ShareEWayBill
 import `in`.porter.customerapp.shared.root.webview.brivera.BriveRaWebViewInteractor
 import nudge6.NudgeWebConfig
-import reducer.CustomerUtilityWebViewReducer
+import ui.backpress.BackPressViewModel as CustomerUtilityWebViewReducer
 import landania.StateDispatcherFactory
 
 class BriveRaWebViewBuilder {
 
     /**
      * Each call builds a fresh interactor. nudgeJsInterface only feeds the state mapper, and
-     * appLanguageRepo is passed on as localeSettings.
+     * appLanguageRepo is passed on unchanged.
      */
     fun build(
         exceptionHandler: InteractorCoroutineExceptionHandler,
@@ -32,16 +32,16 @@ class BriveRaWebViewBuilder {
     ): BriveRaWebViewInteractor {
         // The reducer writes through this connector's stateDispatcher and the interactor gets the
         // same connector, so both must come from this single instance.
-        val connector = StateDispatcherFactory.createStateVMInteractorDispatcher<BriveRaWebViewViewState, BriveRaWebViewPartialState>()
+        val connector = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return BriveRaWebViewInteractor(
-            connector = connector,
+            dispatchers = connector,
             exceptionHandler = exceptionHandler,
-            localeSettings = appLanguageRepo,
+            appLanguageRepo = appLanguageRepo,
             reducer = CustomerUtilityWebViewReducer(connector.stateDispatcher),
-            briveRaWebACtStateMapper = BriveRaStateMapper(nudgeJsInterface),
-            webViewPresenter = presenter,
-            briveRaWebViewParams = params,
-            dismissListener = listener,
+            vmMapper = BriveRaStateMapper(nudgeJsInterface),
+            presenter = presenter,
+            params = params,
+            listener = listener,
             uiUtility = uiUtility,
             downloadEWayBill = downloadEWayBill,
             briveRaWebViewAnalytics = briveRaWebViewAnalytics,

@@ -37,7 +37,7 @@ class PelviRelBuilder(dependency: CalvaLioDependency) :
         val view = createView(parentViewGroup)
         // bind() wraps the view just inflated, so the binding and the view given to the interactor
         // refer to the same hierarchy.
-        val component = DaggerPelviRelBuilder_CalvaLioComponent.builder()
+        val component = PelviRelComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(PelviRelBinding.bind(view))
@@ -67,8 +67,11 @@ class PelviRelBuilder(dependency: CalvaLioDependency) :
     interface CalvaLioComponent : InteractorComponent<PelviRelInteractor>, CalvaLioParentComponent {
 
         @Component.Builder
-        interface CalvaLioComponentBuilder :
-            InteractorComponentBuilder<CalvaLioComponentBuilder, PelviRelInteractor> {
+        interface CalvaLioComponentBuilder {
+            fun parentComponent(parentComponent: CalvaLioDependency): CalvaLioComponentBuilder
+
+            fun build(): CalvaLioComponent
+
             fun view(@BindsInstance view: PelviRelView): CalvaLioComponentBuilder
 
             fun bindView(@BindsInstance view: PelviRelBinding): CalvaLioComponentBuilder
@@ -110,8 +113,8 @@ class PelviRelBuilder(dependency: CalvaLioDependency) :
                 // instances bound in build().
                 val factory = CalvaLioInteractorFactory()
                 return factory.build(
-                    handler = parentComponent.interactorCoroutineExceptionHandler(),
-                    view = view,
+                    exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    presenter = view,
                     params = params,
                     listener = listener,
                     appLanguageRepo = parentComponent.appLanguageRepo(),
@@ -171,4 +174,10 @@ class PelviRelBuilder(dependency: CalvaLioDependency) :
             false,
         ) as PelviRelView
     }
+
+    @javax.inject.Scope
+    private annotation class RibViewScope
+
+    @Module
+    private abstract class RibViewModule
 }

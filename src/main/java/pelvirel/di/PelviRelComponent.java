@@ -30,11 +30,11 @@ import in.porter.customerapp.shared.review.checkout.pelvirel.PelviRelInteractor;
 })
 public final class PelviRelComponent {
   // Returns a new builder on every call, so builders are never shared between components.
-  public static CalvaLioComponent.Builder builder() {
+  public static CalvaLioComponent.CalvaLioComponentBuilder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements CalvaLioComponent.Builder {
+  public static final class Builder implements CalvaLioComponent.CalvaLioComponentBuilder {
     public PelviRelParams params;
 
     public UpsellCallbacks listener;

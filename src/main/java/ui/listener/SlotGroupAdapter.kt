@@ -45,7 +45,7 @@ class SlotGroupAdapter(
 
             if (item.isOpened) {
                 //Show slots list
-                binding.slotsList.apply {
+                binding.slotsRv.apply {
                     visibility = View.VISIBLE
                     // Keeps the inner grid from scrolling on its own inside the outer list.
                     isNestedScrollingEnabled = false
@@ -60,7 +60,7 @@ class SlotGroupAdapter(
                 scrollToPosition(bindingAdapterPosition)
             } else {
                 //Hide slots list
-                binding.slotsList.visibility = View.GONE
+                binding.slotsRv.visibility = View.GONE
                 // Clearing the header background is needed because a recycled view may still carry
                 // the opened-state border.
                 binding.groupSlotAccordionHeader.background = null
@@ -71,9 +71,9 @@ class SlotGroupAdapter(
             // Evaluated only at bind time, so an item that was last keeps the 350 margin until it
             // is rebound. Both branches set a margin because views are recycled.
             if (bindingAdapterPosition == itemCount - 1)
-                binding.parentLl.setMargins(bottom = 350)
+                binding.container.setMargins(bottom = 350)
             else
-                binding.parentLl.setMargins(bottom = 10)
+                binding.container.setMargins(bottom = 10)
         }
 
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.rx2.await
 import profile2.ProfileDetailsListener
 import profiledetails.ProfileDetailsComponent
 import profiledetails2.ProfileDetailsBuilder2
+import profiledetails2.ProfileDetailsViewCompose
 
 @StabilityInferred(parameters = 0)
 class ProfileRouter(
@@ -49,8 +50,11 @@ class ProfileRouter(
      * attach leaves its previous value in place.
      */
     override suspend fun attachProfileDetails(params: ProfileDetailsParams, listener: ProfileDetailsFlowListener) {
-        attachChild { profileDetailsBuilder.build(params, listener) }
-            .doOnSuccess { child -> profileDetailsRelay.onNext(OptionalValue.of(child)) }
+        attachChild { profileDetailsBuilder.build(view, params, listener) }
+            .doOnSuccess { child ->
+                view.attachProfileDetailView((child.view as ProfileDetailsViewCompose).asComposable())
+                profileDetailsRelay.accept(OptionalValue.of(child.interactor as ProfileDetailsComponent))
+            }
             .await()
     }
 
@@ -58,7 +62,7 @@ class ProfileRouter(
      * Pushing none means the relay's latest value no longer refers to the detached child.
      */
     override fun onProfileDetailsDetached() {
-        profileDetailsRelay.onNext(OptionalValue.empty())
+        profileDetailsRelay.accept(OptionalValue.empty())
     }
 
 }

@@ -58,6 +58,9 @@ object PotionDimensions {
     val layerStylesSpacingLayout00: Dp
         @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getLayerStylesSpacingLayout00(currentComposer, 0))
 
+    val layerStylesSpacingLayout050: Dp
+        @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getLayerStylesSpacingLayout050(currentComposer, 0))
+
     val layerStylesSpacingLayout200: Dp
         @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getLayerStylesSpacingLayout200(currentComposer, 0))
 

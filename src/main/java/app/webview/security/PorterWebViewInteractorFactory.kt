@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.porterWebView.PorterWebViewIntera
 import nudge6.NudgeWebConfig
 import servicetype.HandleUrlNatively
 import landania.StateDispatcherFactory
-import webview2.PorterWebViewMapper
+import webview2.WebViewMapper as PorterWebViewMapper
 import webview2.WebPageEvents
 
 internal class PorterWebViewInteractorFactory {
@@ -31,14 +31,14 @@ internal class PorterWebViewInteractorFactory {
         // dispatches reach that view model. Passing a separate dispatcher would leave the view
         // model stuck on its initial state.
         return PorterWebViewInteractor(
-            stateDispatcherPair = stateDispatcherPair,
-            initialUiState = WebViewStateViewModel(
-                viewState = stateDispatcherPair.stateDispatcher
+            dispatchers = stateDispatcherPair,
+            exceptionHandler = exceptionHandler,
+            reducer = WebViewStateViewModel(
+                stateDispatcher = stateDispatcherPair.stateDispatcher
             ),
-            mapper = PorterWebViewMapper(
+            vmMapper = PorterWebViewMapper(
                 nudgeJsInterface = nudgeJsInterface
             ),
-            coroutineExceptionHandler = exceptionHandler,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             params = params,

@@ -7,7 +7,7 @@ import android.view.View
 import `in`.porter.kmputils.commons.ui.colors.Color
 import app.fare3.ImageResource as TaltaTecState
 import app.insets.clicks
-import gradient.parse as parseGradientOrientation
+import app.layout.gradient.parse as parseGradientOrientation
 import app.recycler.BaseFrameLayout
 import app.resources.Dimen
 import app.resources.DrawableIds
@@ -45,11 +45,11 @@ class TaltaTecView @JvmOverloads constructor(
             renderTaltaTecImage(vm)
         }
 
-        binding.growthTextView.text = vm.growthText
+        binding.growthText.text = vm.growthText
         vm.growthTextColor?.let {
-            binding.growthTextView.setTextColor(it.parseColor())
+            binding.growthText.setTextColor(it.parseColor())
         }
-        binding.growthTextView.setVisibility(vm.showTaltaTecText)
+        binding.growthText.setVisibility(vm.showTaltaTecText)
 
         // Without a background VM the previous background stays.
         vm.taltaTecBGVM?.let {
@@ -83,13 +83,13 @@ class TaltaTecView @JvmOverloads constructor(
         vm.taltaTecImageRes?.let {
             when (it) {
                 TaltaTecState.GoldTextWithIcon -> {
-                    binding.growthImageView.setImageResource(DrawableIds.ic_gold_text_with_icon)
+                    binding.growthImage.setImageResource(DrawableIds.ic_gold_text_with_icon)
                 }
             }
         }
 
         renderTaltaTecImageByUrl(vm.imageWithUrlVM)
-        binding.growthImageView.setVisibility(vm.showTaltaTecImage)
+        binding.growthImage.setVisibility(vm.showTaltaTecImage)
     }
 
     private fun getPadding(): Int {
@@ -112,12 +112,12 @@ class TaltaTecView @JvmOverloads constructor(
         val imageWidth = (vm.growthImageWidth * padding).toInt()
         val imageHeight = (imageWidth / vm.growthImageAspectRatio).toInt()
 
-        val params = binding.growthImageView.layoutParams
+        val params = binding.growthImage.layoutParams
         params.width = imageWidth
         params.height = imageHeight
 
-        binding.growthImageView.layoutParams = params
-        binding.growthImageView.load(vm.growthImageUrl, DrawableIds.bg_grey_818181)
+        binding.growthImage.layoutParams = params
+        binding.growthImage.load(vm.growthImageUrl, DrawableIds.bg_grey_818181)
     }
 
     override fun didTapTaltaTec(): Flow<Unit> {

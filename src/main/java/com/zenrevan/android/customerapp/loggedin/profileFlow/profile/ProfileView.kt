@@ -12,7 +12,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.binding2.ProfileBinding
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.util.string.isNotNull
+import nullability.isNotNull
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -25,8 +25,8 @@ class ProfileView @JvmOverloads constructor(
 ) : BaseFrameLayout<ProfileBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    binder = ProfileViewBinder.BINDER
+    defStyleAttr = defStyle,
+    viewBindingFactory = ProfileViewBinder.BINDER
 ),
   Presenter,
   ScreenTagged {
@@ -40,7 +40,7 @@ class ProfileView @JvmOverloads constructor(
       pfeDashboardVM.apply {
         // Container visibility depends only on pfeDashboardVM, and its texts are written only when
         // that VM is present.
-        binding.pfeDashboard.pfeDashboardContainer.setVisibility(this != null)
+        binding.pfeDashboard.layout.setVisibility(this != null)
         this?.let {
           binding.pfeDashboard.run {
             tvTitle.text = it.pfeDashboardTitleTxt
@@ -51,10 +51,10 @@ class ProfileView @JvmOverloads constructor(
       }
 
       // Saved addresses section
-      binding.savedAddress.root.isVisible = vm.savedAddressTxt != null
+      binding.savedAddressSection.root.isVisible = vm.savedAddressTxt != null
       // A null savedAddressTxt hides the whole saved-address row, not just the label.
-      binding.savedAddress.run {
-        tvSavedAddresses.setTextWithVisibility(vm.savedAddressTxt)
+      binding.savedAddressSection.run {
+        savedAddressesText.setTextWithVisibility(vm.savedAddressTxt)
       }
 
       // Benefits Section
@@ -65,8 +65,8 @@ class ProfileView @JvmOverloads constructor(
           // only that label.
           val porterRewardsVisibility = porterRewardsVM != null
           porterRewardsSection.isVisible = porterRewardsVisibility
-          tvPorterRewards.setTextWithVisibility(porterRewardsVM?.rewardsTxt)
-          tvRewardCoins.setTextWithVisibility(porterRewardsVM?.rewardCoins)
+          porterRewardsText.setTextWithVisibility(porterRewardsVM?.rewardsTxt)
+          rewardCoinsText.setTextWithVisibility(porterRewardsVM?.rewardCoins)
 
           // Share and refer are mutually exclusive. A non-null shareAndEarnTxt shows share, and
           // null shows refer.
@@ -82,7 +82,7 @@ class ProfileView @JvmOverloads constructor(
             referAndEarnText.text = referTxt
             inviteText.text = referInvite.inviteCtaTxt
 
-            ivRightArrowRefer.isVisible = referInvite.isReferType
+            rightArrowReferIcon.isVisible = referInvite.isReferType
           }
         }
       }
@@ -94,8 +94,8 @@ class ProfileView @JvmOverloads constructor(
           helpAndSupportTv.text = helpAndSupportTxt
           val tncVisibility = tncTxt != null
           // Without tnc text the legal row is hidden, so didTapLegal cannot fire.
-          legalSectionLyt.isVisible = tncVisibility
-          tvTnc.setTextWithVisibility(tncTxt)
+          legalSection.isVisible = tncVisibility
+          termsTv.setTextWithVisibility(tncTxt)
         }
       }
 
@@ -110,7 +110,7 @@ class ProfileView @JvmOverloads constructor(
             enterpriseText.text = pfeEntryPointVM.headerTitleTxt
             enterpriseTitle.text = pfeEntryPointVM.titleTxt
             enterpriseSubtitle.text = pfeEntryPointVM.subtitleTxt
-            tvEnterpriseNewTag.setTextWithVisibility(pfeEntryPointVM.newTagTxt)
+            enterpriseNewTag.setTextWithVisibility(pfeEntryPointVM.newTagTxt)
           }
         }
       }
@@ -122,15 +122,15 @@ class ProfileView @JvmOverloads constructor(
 
           // Language, notification and account rows each hide when their text is null. Logout text
           // is always set.
-          languageSection.isVisible = chooseLanguageTxt != null
-          tvChooseLanguage.setTextWithVisibility(chooseLanguageTxt)
+          languageLayout.isVisible = chooseLanguageTxt != null
+          languageText.setTextWithVisibility(chooseLanguageTxt)
           logoutText.text = logoutTxt
 
-          notificationSetting.setVisibility(notificationSettingsTxt.isNotNull())
+          notificationLayout.setVisibility(notificationSettingsTxt.isNotNull())
           notificationText.text = notificationSettingsTxt
 
-          accountSettings.setVisibility(accountSettingsTxt.isNotNull())
-          tvAccountSetting.setTextWithVisibility(accountSettingsTxt)
+          accountSettingLayout.setVisibility(accountSettingsTxt.isNotNull())
+          accountSettingText.setTextWithVisibility(accountSettingsTxt)
         }
       }
 
@@ -143,11 +143,11 @@ class ProfileView @JvmOverloads constructor(
    * other taps are not throttled.
    */
   override fun didTapAccountSettings(): Flow<Unit> {
-    return binding.settingsSection.accountSettings.clicks().viewClicksThrottle()
+    return binding.settingsSection.accountSettingLayout.clicks().viewClicksThrottle()
   }
 
   override fun didTapChooseLanguage(): Flow<Unit> {
-    return binding.settingsSection.languageSection.clicks()
+    return binding.settingsSection.languageLayout.clicks()
   }
 
   override fun didTapContactSupport(): ActionWithAttributes<Unit> {
@@ -155,23 +155,23 @@ class ProfileView @JvmOverloads constructor(
   }
 
   override fun didTapInviteCta(): ActionWithAttributes<Unit> {
-    return binding.benefitSection.inviteLyt.clicksWithAttributes()
+    return binding.benefitSection.inviteLayout.clicksWithAttributes()
   }
 
   override fun didTapLegal(): Flow<Unit> {
-    return binding.legalSection.legalSectionLyt.clicks().viewClicksThrottle()
+    return binding.legalSection.legalSection.clicks().viewClicksThrottle()
   }
 
   override fun didTapLogout(): ActionWithAttributes<Unit> {
-    return binding.settingsSection.logoutSection.clicksWithAttributes()
+    return binding.settingsSection.logoutLayout.clicksWithAttributes()
   }
 
   override fun didTapNotifications(): Flow<Unit> {
-    return merge(binding.settingsSection.notificationSetting.clicks())
+    return merge(binding.settingsSection.notificationLayout.clicks())
   }
 
   override fun didTapPfeDashboard(): Flow<Unit> {
-    return binding.pfeDashboard.pfeDashboardContainer.clicks().viewClicksThrottle()
+    return binding.pfeDashboard.layout.clicks().viewClicksThrottle()
   }
 
   override fun didTapPFELeadEntryPoint(): Flow<Unit> {
@@ -187,7 +187,7 @@ class ProfileView @JvmOverloads constructor(
   }
 
   override fun didTapSavedAddresses(): ActionWithAttributes<Unit> {
-    return binding.savedAddress.root.clicksWithAttributes()
+    return binding.savedAddressSection.root.clicksWithAttributes()
   }
 
   override fun didTapShareAndEarn(): Flow<Unit> = binding.benefitSection.shareSection.clicks()

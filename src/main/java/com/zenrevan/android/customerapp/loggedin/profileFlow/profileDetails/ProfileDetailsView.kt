@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.binding2.ProfileDetailsBinding
 import app.insets.clicks
 import app.notification.context.BindingLinearLayout
-import app.profile.ProfileDetailsVm
+import app.profile.ProfileDetailsVM
 import app.profile.ProfileEvents
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
@@ -22,28 +22,28 @@ class ProfileDetailsView @JvmOverloads constructor(
    * Optional labels use setTextWithVisibility, so each view's visibility follows its value. The
    * name and edit label are always set as plain text.
    */
-  override fun render(vm: ProfileDetailsVm) {
+  override fun render(vm: ProfileDetailsVM) {
     binding.apply {
       customerNameTv.setText(vm.name)
-      verifiedIv.setVisibility(vm.isAccountVerified)
+      verifiedIcon.setVisibility(vm.isAccountVerified)
 
-      emailTvV2.setTextWithVisibility(vm.email)
-      tvVerifyEmail.setTextWithVisibility(vm.verifyEmail)
-      tvAddEmailDetails.setTextWithVisibility(vm.detailsMissingText)
-      editProfileV2.setText(vm.editLabel)
+      emailTv.setTextWithVisibility(vm.email)
+      verifyEmailTv.setTextWithVisibility(vm.verifyEmail)
+      addEmailDetailsTv.setTextWithVisibility(vm.detailsMissingText)
+      editProfileTv.setText(vm.editLabel)
 
-      tvAddGstDetails.setTextWithVisibility(vm.addGstText)
+      addGstDetailsTv.setTextWithVisibility(vm.addGstText)
       gstDetailsContainer.setTextWithVisibility(vm.gstDetailsText)
     }
   }
 
   override fun didTapAddEmailDetails(): Flow<Unit> {
-    return binding.tvAddEmailDetails
+    return binding.addEmailDetailsTv
         .clicks()
   }
 
   override fun didTapAddGstDetails(): Flow<Unit> {
-    return binding.tvAddGstDetails
+    return binding.addGstDetailsTv
         .clicks()
   }
 
@@ -52,8 +52,8 @@ class ProfileDetailsView @JvmOverloads constructor(
    * above emit every click.
    */
   override fun didTapEditProfile(): Flow<Unit> = binding
-      .editProfileV2.clicks().viewClicksThrottle()
+      .editProfileTv.clicks().viewClicksThrottle()
 
   override fun didTapVerifyEmail(): Flow<Unit>  = binding
-      .tvVerifyEmail.clicks().viewClicksThrottle()
+      .verifyEmailTv.clicks().viewClicksThrottle()
 }

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profile.composeBas
 
 import `in`.porter.customerapp.shared.loggedin.profile.ProfileInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import stepmapping.toNoValueActionableStep
+import app.mapping2.toNoValueActionableStep
 import app.profile.view.ProfileRouter
 import app.profile2.Presenter
 import app.steps.Steps

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.composeBase
 
-import mapping.toNoValueStep
+import app.mapping2.toNoValueStep
 import app.profile.ProfileEvents
 import app.steps.Steps
 import `in`.porter.customerapp.shared.loggedin.profile.profileDetails.ProfileDetailsInteractor
@@ -25,6 +25,6 @@ constructor(
     // component so callers can chain further steps.
     override fun expandViewDetails(): Steps<Steps.NoValue, ProfileDetailsComponent> {
         interactor.showDetails()
-        return toNoValueStep(this)
+        return toNoValueStep()
     }
 }
