@@ -2,7 +2,7 @@ package billinfo2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.di4.AppComponent
 import app.mirarex.MiraRexBuilder
 import app.resources.BaseViewProvider

@@ -14,7 +14,7 @@ import courier.orderdetails.screen.RalroRenFlowPresenter
 import courier.orderdetails.screen.OrderDetailMapper
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor
 import landania.StateDispatcherFactory
-import courierservice.CourierOrderDetailsService
+import caltavan.service.RalroRenService as CourierOrderDetailsService
 
 @StabilityInferred(parameters = 1)
 class RalroRenFlowFactory {

@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.DeliveryNoteView
+import rib.Router
 import rib.ViewBuilder
 
 class DeliveryNoteBuilder(
     dependency: DeliveryNoteDependency
-) : ViewBuilder<DeliveryNoteView, Any, DeliveryNoteBuilder.DeliveryNoteDependency>(
+) : ViewBuilder<DeliveryNoteView, Router<*, *>, DeliveryNoteBuilder.DeliveryNoteDependency>(
     dependency
 ) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeliveryNoteView {

@@ -50,7 +50,7 @@ class FendaTraBuilder (dependency: FendaTraDependency) : ViewBuilder<FendaTraVie
         // wraps.
         val interactor = FendaTraInteractor(interactorMP)
         val component =
-            DaggerFendaTraBuilder_FendaTraComponentFactory.builder()
+            FendaTraComponentFactory.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .interactor(interactor)
@@ -59,7 +59,7 @@ class FendaTraBuilder (dependency: FendaTraDependency) : ViewBuilder<FendaTraVie
         // here, after the component exists.
         val router = component.router()
         // The router goes to the shared interactor, not to its Android wrapper
-        interactorMP.setRouter(router)
+        interactorMP.router = router
         return router
     }
 
@@ -71,7 +71,13 @@ class FendaTraBuilder (dependency: FendaTraDependency) : ViewBuilder<FendaTraVie
         FendaTraRouterProvider {
 
         interface FendaTraComponentBuilder {
+            fun view(view: FendaTraView): FendaTraComponentBuilder
 
+            fun parentComponent(parentComponent: FendaTraDependency): FendaTraComponentBuilder
+
+            fun interactor(interactor: FendaTraInteractor): FendaTraComponentBuilder
+
+            fun build(): FendaTraComponent
         }
     }
 

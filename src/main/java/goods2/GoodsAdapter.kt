@@ -29,7 +29,7 @@ class GoodsAdapter(
       itemView.setOnClickListener {
         // The position is read when the click happens, not when the holder is bound, so it still
         // matches the item after the list shifts.
-        onItemSelected(absoluteAdapterPosition)
+        rootItemClickChannel.tryEmit(absoluteAdapterPosition)
       }
     }
 
@@ -43,10 +43,10 @@ class GoodsAdapter(
           if (item.selected) Color2.v2_green_primary else Color2.gray_dark
         )
       )
-      goodsBinding.goodsSelectedIV.visibility(item.selected)
+      goodsBinding.selectedIcon.visibility(item.selected)
       goodsBinding.quantityText.text = item.quantity
       // The quantity row is hidden only when the item has no quantity.
-      goodsBinding.goodsQuantityLyt.visibility(item.quantity != null)
+      goodsBinding.quantityLayout.visibility(item.quantity != null)
     }
   }
 }

@@ -17,10 +17,10 @@ object InteractorFactory {
         params: RalleTorParams,
         listener: AddMoneyListener
     ): RalleTorInteractor = RalleTorFactory().build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        addMoneyListener = listener,
-        uiUtilities = dependency.uiUtilityMP(),
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        listener = listener,
+        uiUtility = dependency.uiUtilityMP(),
         params = params,
-        view = view
+        presenter = view
     )
 }

@@ -45,7 +45,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.couri
  * must supply all five inputs before build().
  */
 public final class DaggerRalroRenFlowComponent {
-  public static RalroRenFlowBuilder.RalroRenFlowInteractorComponent.InteractorComponentMarker builder() {
+  public static RalroRenFlowBuilder.RalroRenFlowInteractorComponent.Builder builder() {
     return new Builder();
   }
 
@@ -308,7 +308,7 @@ public final class DaggerRalroRenFlowComponent {
    * Collects the five inputs. Each setter rejects null at once, so a null shows up where it was
    * passed rather than at build().
    */
-  public static final class Builder implements RalroRenFlowBuilder.RalroRenFlowInteractorComponent.InteractorComponentMarker {
+  public static final class Builder implements RalroRenFlowBuilder.RalroRenFlowInteractorComponent.Builder {
     public RalroRenFlowParams params;
 
     public CaltaVanNavigationListener listener;

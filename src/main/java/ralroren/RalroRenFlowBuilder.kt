@@ -74,7 +74,7 @@ class RalroRenFlowBuilder(dependency: RalroRenFlowParentComponent) :
     // The router is built from the component, and the interactor is built separately by
     // providesInteractorMP, so the link between them can only be set after both exist.
     val router = component.ralroRenFlowRouter()
-    component.interactorMP().setRouter(router)
+    component.interactorMP().router = router
     return router
   }
 
@@ -118,15 +118,15 @@ class RalroRenFlowBuilder(dependency: RalroRenFlowParentComponent) :
         customerProfileRepo: TaxDocumentRefresher
       ): RalroRenFlowInteractor =
         RalroRenFlowFactory().build(
-          ralroRenFlowEH = parentComponent.interactorCoroutineExceptionHandler(),
-          rootView = view,
+          exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+          presenter = view,
           params = params,
           listener = listener,
           appLanguageRepo = parentComponent.appLanguageRepo(),
           uiUtility = uiUtility,
           caltaVanService = caltaVanService,
           analytics = analytics,
-          appConfigRepoMP = appConfigRepoMP,
+          appConfigRepo = appConfigRepoMP,
           customerProfileRepo = customerProfileRepo
         )
 

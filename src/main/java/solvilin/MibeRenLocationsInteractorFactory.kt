@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.MibeRenLocationsInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
 import app.miberen.locations.MibeRenLocationsParams
-import app.miberen.locations.PMibeRenLocationsBuilder
+import app.miberen.locations.MibeRenLocationsBuilder as PMibeRenLocationsBuilder
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations.MibeRenLocationsView
 
 /**
@@ -20,11 +20,11 @@ object MibeRenLocationsInteractorFactory {
         params: MibeRenLocationsParams,
         listener: LocationsListener,
     ): MibeRenLocationsInteractor = PMibeRenLocationsBuilder().build(
-        interactorExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
         params = params,
-        view = view,
+        presenter = view,
         listener = listener,
-        analytics = AnalyticsAdapter(dependency.analyticsManager()),
+        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
         appLanguageRepo = dependency.appLanguageRepo(),
         eventRecorder = dependency.eventRecorder(),
     )

@@ -33,7 +33,7 @@ public final class ValreRexComponent {
   /**
    * Returns a fresh builder each call, so no settings carry over from an earlier build.
    */
-  public static ValreRexBuilder.ValreRexParentComponent.Builder builder() {
+  public static ValreRexBuilder.ValreRexComponent.Builder builder() {
     return new Builder();
   }
 
@@ -41,7 +41,7 @@ public final class ValreRexComponent {
    * Collects the four inputs one component needs. Each setter rejects null at once and may be
    * called in any order.
    */
-  public static final class Builder implements ValreRexBuilder.ValreRexParentComponent.Builder {
+  public static final class Builder implements ValreRexBuilder.ValreRexComponent.Builder {
     public ValreRexParams params;
 
     public FaqBackListener listener;
@@ -79,7 +79,7 @@ public final class ValreRexComponent {
      * later when the graph is used.
      */
     @Override
-    public ValreRexBuilder.ValreRexParentComponent build() {
+    public ValreRexBuilder.ValreRexComponent build() {
       Preconditions.checkBuilderRequirement(params, ValreRexParams.class);
       Preconditions.checkBuilderRequirement(listener, FaqBackListener.class);
       Preconditions.checkBuilderRequirement(view, ValreRexView.class);
@@ -92,7 +92,7 @@ public final class ValreRexComponent {
    * One instance backs one FAQ screen. Every provider wrapped in DoubleCheck yields a single
    * shared object for the life of this component.
    */
-  public static final class ValreRexComponentImpl implements ValreRexBuilder.ValreRexParentComponent {
+  public static final class ValreRexComponentImpl implements ValreRexBuilder.ValreRexComponent {
     public final ValreRexBuilder.ValreRexDependencies parentComponent;
 
     public final Factory viewProvider;

@@ -24,12 +24,12 @@ import presenter.ActionableBottomSheetPresenter;
  * builder() is the only entry point; every component goes through the Builder's checks.
  */
 public final class DaggerZaldaNiaComponent {
-  public static ZaldaNiaBuilder.ZaldaNiaComponent.ZaldaNiaInteractorParent builder(
+  public static ZaldaNiaBuilder.ZaldaNiaComponent.Builder builder(
       ) {
     return new Builder();
   }
 
-  public static final class Builder implements ZaldaNiaBuilder.ZaldaNiaComponent.ZaldaNiaInteractorParent {
+  public static final class Builder implements ZaldaNiaBuilder.ZaldaNiaComponent.Builder {
     public ZaldaNiaBuilder.ZaldaNiaDependency parentComponent;
 
     public ZaldaNiaInteractor interactor;

@@ -14,6 +14,7 @@ import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenView
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
+import javax.inject.Scope
 import dagger.Provides
 import rib.InteractorComponent
 import rib.ViewBuilder
@@ -48,7 +49,7 @@ class TellaRenBuilder(dependency: TellaRenDependency) :
         // Built outside Dagger and bound with @BindsInstance, so the router receives this exact
         // instance. The shared interactor is wrapped in the app-side TellaRenInteractor.
         val interactor = TellaRenInteractor(
-            interactor = TellaRenInteractorFactory.build(
+            interactorMP = TellaRenInteractorFactory.build(
                 dependancy = dependency,
                 view = view!!,
                 tellaRenListenerMP = listener,
@@ -80,24 +81,24 @@ class TellaRenBuilder(dependency: TellaRenDependency) :
     )
     interface TellaRenComponent : InteractorComponent<TellaRenInteractor>, TellaRenBuiltComponent {
         @Component.Builder
-        interface Builder {
+        interface TellaRenComponentBuilder {
 
             @BindsInstance
             fun view(
                 view: TellaRenView
-            ): Builder
+            ): TellaRenComponentBuilder
 
             @BindsInstance
             fun bindView(
                 bindView: TellaRenBinding
-            ): Builder
+            ): TellaRenComponentBuilder
 
             @BindsInstance
             fun interactor(
                 interactor: TellaRenInteractor
-            ): Builder
+            ): TellaRenComponentBuilder
 
-            fun parentComponent(parentComponent: TellaRenDependency): Builder
+            fun parentComponent(parentComponent: TellaRenDependency): TellaRenComponentBuilder
 
             fun build(): TellaRenComponent
         }
@@ -145,4 +146,8 @@ class TellaRenBuilder(dependency: TellaRenDependency) :
     interface TellaRenDependency : AppComponent {
         fun uiUtility(): UiController
     }
+
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    private annotation class TellaRenScope
 }

@@ -22,18 +22,18 @@ internal object TorraNiaInteractorBuilder {
     // open cancel screens. The same params go to both the interactor and the analytics, so events
     // carry the trip being cancelled.
     return TorraNiaInteractorFactory().build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       params = params,
-      view = view,
-      uiUtil = dependency.uiUtilityMP(),
-      torraNiaService = HttpTorraNiaService(gatewayHttpClient = dependency.gatewayHttpClientProvider()),
+      presenter = view,
+      uiUtility = dependency.uiUtilityMP(),
+      torraNiaService = HttpTorraNiaService(clientProvider = dependency.gatewayHttpClientProvider()),
       listener = listener,
       appLanguageRepo = dependency.appLanguageRepo(),
       analytics = TormeNexAnalytics(
         eventRecorder = dependency.eventRecorder(),
         params = params,
       ),
-      exponentialThrottleConfig = dependency.exponentialThrottleConfig,
+      getExponentialThrottleConfig = dependency.exponentialThrottleConfig,
     )
   }
 }

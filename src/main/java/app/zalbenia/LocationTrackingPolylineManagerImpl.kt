@@ -71,7 +71,10 @@ class LocationTrackingPolylineManagerImpl(
                 logger.debug { "#GATE5X:load,driverLocation - $driverLocation,mibeRenState - $mibeRenState" }
                 Triple(driverLocation, mibeRenState, destinationDetails)
             }
-                .distinctUntilChanged(areStateEquivalentForEtaAndPolyLine::equivalent)
+                .distinctUntilChanged { old, new ->
+                    old.first == new.first && old.third == new.third &&
+                        areStateEquivalentForEtaAndPolyLine(old.second, new.second)
+                }
                 .collect { (driverLocation, mibeRenState, destinationDetails) ->
                     val locationTrackingState = mapOrderStateToLocationTrackingState(mibeRenState)
                     // A null state (idle, draft or unallocated order) skips the update and emits
@@ -124,8 +127,8 @@ class LocationTrackingPolylineManagerImpl(
                 ?.let {
                     polylineEtaManager.onLocationUpdate(
                         locationDetails = it,
-                        orderDetails = getDetailsForPolyline.getOrderDetails(locationTrackingState.liveTripsOrder),
-                        params = locationTrackingState.toPolylineEtaInstrumentationParams(destinationDetails)
+                        orderDetails = getDetailsForPolyline.getOrderDetails(locationTrackingState.liveTripsOrder!!),
+                        instrumentationParams = locationTrackingState.toPolylineEtaInstrumentationParams(destinationDetails)
                     )
                 }
             // A null result emits nothing, so subscribers keep the last details.

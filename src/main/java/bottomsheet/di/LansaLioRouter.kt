@@ -39,10 +39,10 @@ class LansaLioRouter(
     // ignoreElement plus await means the call resumes only when attaching completes, and rethrows
     // its error.
     attachChild(
-      parentView = binding.bottomSheetLytContainer,
+      parentView = binding.bottomSheetLayoutContainer,
       routerSupplier = {
         pelnoRiaBuilder.build(
-          parentViewGroup = binding.bottomSheetLytContainer,
+          parentViewGroup = binding.bottomSheetLayoutContainer,
           listener = listener
         )
       }

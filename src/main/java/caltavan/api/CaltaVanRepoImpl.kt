@@ -8,7 +8,11 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.cou
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CaltaVanRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.CaltaVanDetail
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import app.home.errorcontainer.StateUpdateFunction
+import app.check.Helpers
+import app.network.http.httpSerializeV3
+import customer.EndpointUrlBuilder
+import hosts.HostResolver
+import io.ktor.client.request.setBody
 import kotlinx.serialization.builtins.serializer
 import orderapi.CancelOrderRequestAction
 import caltavan.service.RalroRenService
@@ -21,10 +25,14 @@ internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) 
   RalroRenService {
   override suspend fun getOrderDetail(request: CaltaVanRequest): CaltaVanDetail {
     // A client is taken from the provider on each call rather than kept in a field. The request is
-    // wrapped in StateUpdateFunction and the body is decoded as CaltaVanDetail.
+    // sent to the courier details endpoint and the body is decoded as CaltaVanDetail.
     return clientProvider.get().get(
       json = JsonHolder.json,
-      config = StateUpdateFunction(request = request),
+      config = {
+        url { EndpointUrlBuilder(12)(this, it) }
+        val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+        setBody(request.httpSerializeV3(json, CaltaVanRequest.serializer()))
+      },
       deserializerSuccess = CaltaVanDetail.serializer(),
       deserializerFailure = SimpleApiException.serializer()
     )
@@ -34,9 +42,14 @@ internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) 
     // The success body is decoded as Unit, so nothing from it reaches the caller.
     clientProvider.get().post(
       json = JsonHolder.json,
-      config = CancelOrderRequestAction(request = request),
+      config = CancelOrderRequestAction(request = request, variant = COURIER_CANCEL),
       deserializerSuccess = Unit.serializer(),
       deserializerFailure = SimpleApiException.serializer()
     )
+  }
+
+  private companion object {
+    // Any variant but 0 and 1 posts to courier/orders/cancel_order.
+    const val COURIER_CANCEL = 2
   }
 }

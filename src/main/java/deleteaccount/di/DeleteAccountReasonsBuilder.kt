@@ -29,7 +29,7 @@ class DeleteAccountReasonsBuilder(dependency: ParentComponent) :
             .build()
         // The interactor gets its router before build returns, so routing calls made once the
         // screen attaches have a target.
-        component.interactorMP().setRouter(component.router())
+        component.interactorMP().router = component.router()
         return component.router()
     }
     override fun inflateView(

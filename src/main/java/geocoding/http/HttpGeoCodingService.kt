@@ -1,7 +1,7 @@
 package geocoding.http
 
 import app.customer.Place2 as Place
-import app.http.continuation.post
+import app.http.continuation.get
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import geocoding.GeoCodingService
@@ -11,9 +11,10 @@ import geocoding2.GeoCodingHeaderMapper
 import geocoding2.PlacePrediction
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.places.geocoding.data.model.GeoCodingResponse
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 
 class HttpGeoCodingService(
     private val httpClientProvider: HttpClientProvider,
@@ -22,18 +23,24 @@ class HttpGeoCodingService(
     private val apiKey: String,
 ) : GeoCodingService {
     /**
-     * Suspends for one POST; the prediction is passed on so the returned place can be built from
+     * Suspends for one GET; the prediction is passed on so the returned place can be built from
      * it.
      */
     override suspend fun geoCoding(it: PlacePrediction): Place.AutoCompletedPlace {
-        val response = post(
-            httpClientProvider.get(),
+        val response = httpClientProvider.get().get(
             JsonHolder.json,
             GeoCodingResponse.serializer(),
             SimpleApiException.serializer(),
         ) {
-            setBody(geoCodingDataMapper.build(apiKey, it, geoCodingHeaderData))
-            contentType(ContentType.Application.Json)
+            // The app's package and certificate headers go on first, then the request is sent as
+            // is to the Geocoding API with the place id and key.
+            for ((key, value) in geoCodingDataMapper.map(geoCodingHeaderData)) {
+                header(key, value)
+            }
+            header("host_type", HostResolver.HostType.BASIC.type)
+            url("https://maps.googleapis.com/maps/api/geocode/json")
+            parameter("place_id", it.placeId)
+            parameter("key", apiKey)
         }
         // Any status other than exactly "OK" throws GeoCodingError with the status and message, so
         // a place is only ever built from an OK response.

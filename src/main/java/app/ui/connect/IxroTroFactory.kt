@@ -43,11 +43,11 @@ class IxroTroFactory {
         return IxroTroInteractor(
             dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            connectStore = accountSettingsStore,
-            connectMapper = mapper,
-            languageRepo = appLanguageRepo,
-            connectScreenStability = stability,
-            connectRepo = presenter,
+            reducer = accountSettingsStore,
+            vmMapper = mapper,
+            appLanguageRepo = appLanguageRepo,
+            params = stability,
+            presenter = presenter,
             analytics = analytics,
             listener = listener
         )

@@ -23,6 +23,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Scope
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.contactusbottomsheet.ContactUsBottomSheetInteractor as SharedContactUsBottomSheetInteractor
 
 class ContactUsBottomSheetBuilder(
@@ -50,7 +51,7 @@ class ContactUsBottomSheetBuilder(
         // The view must exist first because both the view and its binding are bound into the
         // component below.
         val view = createView(parentViewGroup)
-        return DaggerContactUsBottomSheetBuilder_ContactUsBottomSheetComponent.builder()
+        return ContactUsBottomSheetComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(ContactUsBottomSheetBinding.bind(view))
@@ -100,7 +101,7 @@ class ContactUsBottomSheetBuilder(
             @ContactUsBottomSheetScope
             @JvmStatic
             fun router(
-                component: ContactUsBottomSheetComponent,
+                component: ContactUsComponent,
                 binding: ContactUsBottomSheetBinding,
                 interactor: ContactUsBottomSheetInteractor,
                 modalFactory: ModalElemFactory,
@@ -131,24 +132,24 @@ class ContactUsBottomSheetBuilder(
      * It extends ContactUsRouterProvider so that build() can fetch the router from the finished
      * component.
      */
-    interface ContactUsBottomSheetComponent : InteractorComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
+    interface ContactUsComponent : InteractorComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
         @Component.Builder
-        interface Builder {
+        interface ContactUsComponentBuilder {
             @BindsInstance
-            fun params(params: ContactUsBottomSheetParams): Builder
-
-            @BindsInstance
-            fun listener(listener: ContactSheetListener): Builder
+            fun params(params: ContactUsBottomSheetParams): ContactUsComponentBuilder
 
             @BindsInstance
-            fun view(view: ContactUsBottomSheetView): Builder
+            fun listener(listener: ContactSheetListener): ContactUsComponentBuilder
 
             @BindsInstance
-            fun bindView(bindView: ContactUsBottomSheetBinding): Builder
+            fun view(view: ContactUsBottomSheetView): ContactUsComponentBuilder
 
-            fun parentComponent(component: ContactUsParentComponent): Builder
+            @BindsInstance
+            fun bindView(bindView: ContactUsBottomSheetBinding): ContactUsComponentBuilder
 
-            fun build(): ContactUsBottomSheetComponent
+            fun parentComponent(component: ContactUsParentComponent): ContactUsComponentBuilder
+
+            fun build(): ContactUsComponent
         }
     }
 
@@ -156,4 +157,8 @@ class ContactUsBottomSheetBuilder(
      * Anything the sheet needs beyond its bound instances must be reachable from AppComponent.
      */
     interface ContactUsParentComponent : AppComponent
+
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    private annotation class ContactUsBottomSheetScope
 }

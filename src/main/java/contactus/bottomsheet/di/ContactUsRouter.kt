@@ -11,10 +11,10 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.co
 class ContactUsRouter(
     binding: ContactUsBottomSheetBinding,
     interactor: ContactUsBottomSheetInteractor,
-    component: ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent,
+    component: ContactUsBottomSheetBuilder.ContactUsComponent,
     modalFactory: ModalElemFactory,
     viewProvider: BaseViewProvider
-) : BaseRouter<ContactUsBottomSheetView, ContactUsBottomSheetInteractor, ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent>(
+) : BaseRouter<ContactUsBottomSheetView, ContactUsBottomSheetInteractor, ContactUsBottomSheetBuilder.ContactUsComponent>(
     binding.root,
     interactor,
     component,

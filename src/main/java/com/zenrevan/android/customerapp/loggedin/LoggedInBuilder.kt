@@ -1219,7 +1219,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         apiErrorAnalytics: ApiErrorAnalytics,
         eventRecorder: EventRecorder,
         remoteConfigRepository: RemoteConfigRepository
-      ): AppEventTracker = AppEventTracker(eventRecorder, analyticsTracker, apiErrorAnalytics, remoteConfigRepository)
+      ): AppEventTracker = AppEventTracker(eventRecorder, analytics2.AnalyticsAdapter(analyticsTracker), apiErrorAnalytics, remoteConfigRepository)
 
       @JvmStatic
       @MethodAnnotation
@@ -1234,7 +1234,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         recordingConfig: analytics2.AnalyticsTracker,
         network: HttpClientProvider,
         recordingStorage: BaseRibActivity
-      ): RecordingManager = AppFlowsBuilder().build(recordingRepo, recordingConfig, network, interactor.coroutineContext, recordingStorage)
+      ): RecordingManager = AppFlowsBuilder().build(recordingRepo, analytics2.AnalyticsAdapter(recordingConfig), network, interactor.coroutineContext, recordingStorage)
 
       @JvmStatic
       @MethodAnnotation

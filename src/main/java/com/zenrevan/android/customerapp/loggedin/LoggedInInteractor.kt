@@ -650,6 +650,11 @@ class LoggedInInteractor(
     tripsRepo.refresh(orderId)
   }
 
+  /** An allocated order is synced so the trips screen shows it with its driver. */
+  suspend fun handleOrderAllocation(orderId: String) {
+    tripsRepo.refresh(orderId)
+  }
+
   /** A reallocated order replaces the old one on the trips screen. */
   suspend fun handleReallocatedOrder(previousOrderId: String, newOrderId: String) {
     clearCancelledAndReallocatedOrder(previousOrderId)

@@ -116,7 +116,7 @@ class PorterMapView @JvmOverloads constructor(
   fun forwardActivityLifeCycleEvents(): Observable<Unit> {
     // The context must be a BaseRibActivity, otherwise the cast throws. Once detached, lifecycle
     // events no longer call onStart.
-    return (context as BaseRibActivity).getLifeCycleEvents().asObservable()
+    return (context as BaseRibActivity).lifeCycleEvents.asObservable()
         .filter { !isDetached }
         .observeOn(MainThreadSchedulers.mainThread())
         .map { this.onStart() }

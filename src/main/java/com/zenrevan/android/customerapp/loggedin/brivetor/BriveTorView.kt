@@ -27,7 +27,7 @@ class BriveTorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<BriveTorBinding>(context, attrs, defStyle, bindFunction = BriveTorBinding::bind),
+) : BaseFrameLayout<BriveTorBinding>(context, attrs, defStyle, viewBindingFactory = BriveTorBinding::bind),
     LocationSelectionListener {
 
     override fun render(vm: BriveTorVM) {
@@ -202,8 +202,8 @@ class BriveTorView @JvmOverloads constructor(
             val spannableString = SpannableStringBuilder(addressVM.address)
             if (boldText != null) {
                 SpanUtils.setBoldSpan(
-                    spannableStringBuilder = spannableString,
-                    boldSpanString = boldText
+                    text = spannableString,
+                    span = boldText
                 )
             }
 

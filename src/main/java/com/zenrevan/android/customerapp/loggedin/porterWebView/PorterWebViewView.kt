@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import app.animation2.AnimationEventForwarder
-import animation.EventType
+import app.animation2.EventType2 as EventType
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.RewardsWebViewBinding
 import app.ui.text.addNudgeJsInterface

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import app.recycler.BaseFrameLayout
-import crashreporting.ErrorReporter
+import errors.ErrorReporter
 import app.ui.binding2.TelvelioWebViewBinding
 import app.error.ServiceError
 import app.ui.res.newMutableReplaySharedFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.logger2.logger
 import app.fentefen.TelvelioWebViewCallback
-import app.brarerix.PorterWebViewClient
+import app.brarerix.AppWebViewClient as PorterWebViewClient
 import app.brarerix.BrarerixChatView
 import app.insets.clicks
 import app.ui.text.visibility
@@ -87,7 +87,7 @@ class TelvelioWebView @JvmOverloads constructor(
   }
 
   override fun render(vm: WebViewState) {
-    binding.toolbarBinding.titleText.text = vm.title
+    binding.toolbarBinding.title.text = vm.title
     binding.toolbarBinding.root.visibility(vm.title != null)
     binding.progressBar.visibility(vm.showLoader)
   }

@@ -20,7 +20,7 @@ class SuccessAlertView @JvmOverloads constructor(
 
     override fun render(vm: SuccessAlert) {
         with(binding) {
-            contentLyt.initDefaults(rootLyt)
+            initDefaults(contentLyt, rootLyt)
             expandBottomSheet()
             tvTitle.text = vm.title
             tvSubTitle.text = vm.subTitle

@@ -31,6 +31,10 @@ import app.webview3.WebViewState
 import app.webview3.WebViewTracker
 import app.webview3.WebViewVM
 import app.share.params.WhatsAppParams
+import app.json.JsonHolder
+import app.localization.toShortString
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Each presenter stream gets its own handler coroutine, started in didBecomeActive and tied to
@@ -130,10 +134,13 @@ class WebViewInteractor(
     private fun getDeviceDetails(): String? {
         // With no last region, geoRegion is null and is serialized that way.
         val geoRegion = geoRegionRepo.lastValue?.let { GeoRegionDetails(id = it.id, name = it.name) }
-        return WebViewParams(
-            portAppLanguage = appLanguageRepo.value.id,
-            geoRegion = geoRegion
-        ).serializeToJson()
+        return JsonHolder.json.encodeToString(
+            DeviceDetails.serializer(),
+            DeviceDetails(
+                portAppLanguage = appLanguageRepo.value.toShortString(),
+                geoRegion = geoRegion
+            )
+        )
     }
 
     /**
@@ -264,7 +271,7 @@ class WebViewInteractor(
                     try {
                         // Only WhatsAppNotFoundException is caught. Any other exception leaves
                         // collect and ends this handler, so later taps are not handled.
-                        shareOnWhatsApp(params = WhatsAppParams(WhatsAppParams.ContentType.Text(value)))
+                        shareOnWhatsApp(whatsAppParams = WhatsAppParams(WhatsAppParams.ContentType.Text(value)))
                     } catch (whatsappException: ShareOnWhatsAppException.WhatsAppNotFoundException) {
                         // The user sees a message and the exception is recorded. Collection
                         // continues, so the next tap tries again.
@@ -278,3 +285,12 @@ class WebViewInteractor(
         }
     }
 }
+
+/**
+ * The device details handed to the page: the app language code and the last geo region, if any.
+ */
+@Serializable
+private data class DeviceDetails(
+    @SerialName("port_app_language") val portAppLanguage: String,
+    @SerialName("geo_region") val geoRegion: GeoRegionDetails?
+)

@@ -4,7 +4,7 @@ import alert.Dismissible
 import alert.LordeRexAnalytics
 import alert.LordeRexHandler
 import alert.LordeRexParams
-import app.customer.PorterPlace
+import app.customer.Place2 as PorterPlace
 import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.retry.RetryListener
@@ -59,13 +59,13 @@ class LordeRexInteractor(
         suspend operator fun invoke() {
             // The presenter must be updated on the main thread
             withContext(mainDispatcher) {
-                presenter.updateIsDismissible(params.isDismissible())
+                presenter.updateIsDismissible(params.isDismissible)
             }
 
             analytics.trackLordeRexLoaded()
             val retryParams = RetryParams(
-                errorStream = params.errorStream,
-                shouldShowDismissButton = params.shouldShowDismissButton,
+                retryStream = params.errorStream,
+                showDismissButton = params.shouldShowDismissButton,
                 usePorterPlaceForRetry = params.usePorterPlaceForRetry
             )
             // Runs only after the presenter update has finished, since withContext suspends until

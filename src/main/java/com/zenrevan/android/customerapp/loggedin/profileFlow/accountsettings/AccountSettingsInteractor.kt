@@ -2,8 +2,6 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings
 
 import accountsettings.DeleteAccountInteractor
 import accountsettings2.AccountSettingsRouter
-import accountsettings2.DetachDeleteReasonsAction
-import accountsettings2.DetachDeleteRequestedInfoAction
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.AccountSettingsInteractor as SharedAccountSettingsInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import kotlinx.coroutines.launch
@@ -25,11 +23,11 @@ class AccountSettingsInteractor(
             if (!deleteAccountRequestedInfoRouter.handleBackPress()) {
                 // Detach runs in a coroutine on interactorMP, so this method returns before the
                 // router is detached.
-                interactorMP.launch(block = DetachDeleteRequestedInfoAction(this))
+                interactorMP.launch { router.detachDeleteAccountRequestedInfo() }
             }
         } else if (deleteAccountReasonsRouter != null) {
             if (!deleteAccountReasonsRouter.handleBackPress()) {
-                interactorMP.launch(block = DetachDeleteReasonsAction(this))
+                interactorMP.launch { router.detachDeleteAccountReasons() }
             }
         } else {
             // Nothing is attached here, so false lets the back press fall through to the caller.

@@ -32,7 +32,7 @@ class ContactSupportView @JvmOverloads constructor(
     private val adapter: ServiceListAdapter = ServiceListAdapter(context)
 
     override fun render(vm: ContactSupportVM) {
-        binding.toolbarContactSupport.titleText.setText(vm.title)
+        binding.toolbarContactSupport.title.setText(vm.title)
         binding.subtitleTV.setText(vm.subtitle)
         // Each render hands the whole service list to the adapter. The general card is filled
         // separately below.
@@ -47,15 +47,15 @@ class ContactSupportView @JvmOverloads constructor(
     }
 
     override fun didTapBack(): ActionWithAttributes<Unit> {
-        return binding.toolbarContactSupport.backBtn.clicksWithAttributes()
+        return binding.toolbarContactSupport.backButton.clicksWithAttributes()
     }
 
     override fun didTapCallUs(): ActionWithAttributes<Unit> {
-        return binding.generalSupportInfo.callIv.clicksWithAttributes()
+        return binding.generalSupportInfo.callIcon.clicksWithAttributes()
     }
 
     override fun didTapMailUs(): ActionWithAttributes<Unit> {
-        return binding.generalSupportInfo.mailIv.clicksWithAttributes()
+        return binding.generalSupportInfo.mailIcon.clicksWithAttributes()
     }
 
     /**
