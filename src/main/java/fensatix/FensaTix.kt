@@ -3,9 +3,9 @@ package fensatix
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
-import crashreport.CrashReport
-import crashreport.ThrowableAnalyzer
-import sdk.SdkSettings
+import com.facebook.FacebookSdk as SdkSettings
+import com.facebook.internal.instrument.ExceptionAnalyzer as ThrowableAnalyzer
+import com.facebook.internal.instrument.InstrumentData as CrashReport
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -41,7 +41,7 @@ object FensaTix {
         if (SdkSettings.getAutoLogAppEventsEnabled()) {
             // The throwable may be null and is passed to the analyzer and the report as is.
             ThrowableAnalyzer.execute(throwable)
-            CrashReport.Builder.build(throwable, CrashReport.Type.FensaTix).save()
+            CrashReport.Builder.build(throwable, CrashReport.Type.CrashShield).save()
         }
 
         scheduleCrashInDebug(throwable)
