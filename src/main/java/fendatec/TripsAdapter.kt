@@ -160,9 +160,9 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
             // type that creates this holder.
             val summary = item as TripSummary.BasicSummary
             with(itemBinding) {
-                searchingBadge.badgeText.text = summary.statusTxt
-                renderTripHeaderVM(orderHeaderLyt, item)
-                renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
+                searchingBadge.orderStatusTxt.text = summary.statusTxt
+                renderTripHeaderVM(orderHeader, item)
+                renderTripAddressVM(tripsAddress, summary.tripAddressVM)
                 reportIssueButton.text = summary.reportIssueTxt
                 // Rows are recycled, so the listener is set again on every bind and replaces the
                 // one left by the previous item.
@@ -186,11 +186,11 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
             // holder.
             val summary = item as TripSummary.StatusSummary
             with(itemBinding) {
-                confirmedBadge.badgeText.text = summary.statusTxt
-                renderTripHeaderVM(orderHeaderLyt, item)
-                renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
-                reportIssueButton.text = summary.reportIssueTxt
-                reportIssueButton.setOnClickListener {
+                confirmedBadge.orderStatusTxt.text = summary.statusTxt
+                renderTripHeaderVM(orderHeader, item)
+                renderTripAddressVM(tripsAddress, summary.tripAddressVM)
+                btReportIssue.text = summary.reportIssueTxt
+                btReportIssue.setOnClickListener {
                     clicksFlow.tryEmit("hs_tv_confirmedOrder_reportIssue")
                 }
             }
@@ -208,9 +208,9 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
             // holder.
             val summary = item as TripSummary.ReportSummary
             with(itemBinding) {
-                liveBadge.badgeText.text = summary.statusTxt
-                renderTripHeaderVM(orderHeaderLyt, item)
-                renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
+                liveBadge.statusText.text = summary.statusTxt
+                renderTripHeaderVM(orderHeader, item)
+                renderTripAddressVM(tripsAddress, summary.tripAddressVM)
                 reportIssueButton.text = summary.reportIssueTxt
                 reportIssueButton.setOnClickListener {
                     clicksFlow.tryEmit("hs_tv_liveOrder_reportIssue")
@@ -238,11 +238,11 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
                 // it.
                 completedOrderFareTxt.visibility(true)
                 completedOrderFareTxt.text = summary.fareTxt
-                cancelledText.text = summary.statusTxt
+                cancelledTxt.text = summary.statusTxt
                 renderTripHeaderVM(orderHeaderLyt, item)
                 renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
-                reportIssueButton.text = summary.reportIssueTxt
-                reportIssueButton.setOnClickListener {
+                btReportIssue.text = summary.reportIssueTxt
+                btReportIssue.setOnClickListener {
                     clicksFlow.tryEmit("hs_tv_completedOrder_reportIssue")
                 }
             }
@@ -264,11 +264,11 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
                 completedOrderBusinessAccIndicator.setVisibility(summary.isBusinessCustomer)
                 completedOrderFareTxt.visibility(true)
                 completedOrderFareTxt.text = summary.fareTxt
-                unsuccessfulText.text = summary.statusTxt
+                unsuccessfulTxt.text = summary.statusTxt
                 renderTripHeaderVM(orderHeaderLyt, item)
                 renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
-                reportIssueButton.text = summary.reportIssueTxt
-                reportIssueButton.setOnClickListener {
+                btReportIssue.text = summary.reportIssueTxt
+                btReportIssue.setOnClickListener {
                     clicksFlow.tryEmit("hs_tv_unsuccessfulOrder_reportIssue")
                 }
             }
@@ -290,11 +290,11 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
                 completedOrderBusinessAccIndicator.setVisibility(summary.isBusinessCustomer)
                 completedOrderFareTxt.visibility(true)
                 completedOrderFareTxt.text = summary.fareTxt
-                orderCompletedText.text = summary.statusTxt
+                orderCompletedTxt.text = summary.statusTxt
                 renderTripHeaderVM(orderHeaderLyt, item)
                 renderTripAddressVM(tripsAddressLyt, summary.tripAddressVM)
-                reportIssueButton.text = summary.reportIssueTxt
-                reportIssueButton.setOnClickListener {
+                btReportIssue.text = summary.reportIssueTxt
+                btReportIssue.setOnClickListener {
                     clicksFlow.tryEmit("hs_tv_completedOrder_reportIssue")
                 }
             }
@@ -363,18 +363,18 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
         val isPickUpOnly = tripAddressVM is PickUpOnlyAddressVM
         // Exactly one of the three address layouts is shown. All three visibilities are set on
         // every bind so a recycled row does not keep the layout of its previous trip.
-        binding.pickUpOnlyAddressLyt.root.setVisibility(isPickUpOnly)
+        binding.pickUpOnlyAddress.root.setVisibility(isPickUpOnly)
 
         val isSingleStop = tripAddressVM is SingleStopAddressVM
-        binding.singleStopAddressLyt.root.setVisibility(isSingleStop)
+        binding.singleStopAddress.root.setVisibility(isSingleStop)
 
         val isMultipleStops = tripAddressVM is MultipleStopsAddressVM
-        binding.multipleStopsAddressLyt.root.setVisibility(isMultipleStops)
+        binding.multipleStopsAddress.root.setVisibility(isMultipleStops)
 
         if (isPickUpOnly) {
             tripAddressVM as PickUpOnlyAddressVM
             val contactDetailVM = tripAddressVM.pickUpAddressAM.contactDetailVM
-            with(binding.pickUpOnlyAddressLyt) {
+            with(binding.pickUpOnlyAddress) {
                 pickUpOnlyPickUpAddress.apply {
                     applyAddressLines(contactDetailVM)
                 }
@@ -394,17 +394,17 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
             }
         } else if (isSingleStop) {
             tripAddressVM as SingleStopAddressVM
-            with(binding.singleStopAddressLyt) {
+            with(binding.singleStopAddress) {
                 val contactDetailVM = tripAddressVM.pickUpAddressAM.contactDetailVM
-                singleStopPickUpAddress.apply {
+                pickUpAddress.apply {
                     applyAddressLines(contactDetailVM)
                     setText(buildAddressSpan(tripAddressVM.pickUpAddressAM))
                 }
-                singleStopPickUpContactNameTv.apply {
+                pickUpContactName.apply {
                     setVisibility(contactDetailVM.isNameNotEmpty())
                     text = contactDetailVM.contactName
                 }
-                singleStopPickUpContactNumberTv.apply {
+                pickUpContactNumber.apply {
                     setVisibility(contactDetailVM.isNumberNotEmpty())
                     text = contactDetailVM.contactNumber
                 }
@@ -412,47 +412,47 @@ class TripsAdapter : ListAdapter<TripSummary, TripsAdapter.TripViewHolder>(TripI
                 // Drop-off name and number rows follow the drop contact's own details, independent
                 // of the pick-up contact.
                 val dropAddressDetailVM = tripAddressVM.dropOffAddressAM.contactDetailVM
-                singleStopDropContactNameTv.apply {
+                contactName.apply {
                     setVisibility(dropAddressDetailVM.isNameNotEmpty())
                     text = dropAddressDetailVM.contactName
                 }
-                singleStopDropContactNumberTv.apply {
+                contactNumber.apply {
                     setVisibility(dropAddressDetailVM.isNumberNotEmpty())
                     text = dropAddressDetailVM.contactNumber
                 }
-                binding.singleStopAddressLyt.singleStopPickUpAddress.apply {
+                dropOffAddress.apply {
                     applyAddressLines(dropAddressDetailVM)
                 }
                 dropOffAddress.text = buildAddressSpan(tripAddressVM.dropOffAddressAM)
             }
         } else if (isMultipleStops) {
             tripAddressVM as MultipleStopsAddressVM
-            with(binding.multipleStopsAddressLyt) {
+            with(binding.multipleStopsAddress) {
                 val contactDetailVM = tripAddressVM.pickUpAddressAM.contactDetailVM
-                multipleStopPickUpAddress.apply {
+                pickUpAddress.apply {
                     applyAddressLines(contactDetailVM)
                     setText(buildAddressSpan(tripAddressVM.pickUpAddressAM))
                 }
-                multipleStopPickUpContactNameTv.apply {
+                pickUpContactName.apply {
                     setVisibility(contactDetailVM.isNameNotEmpty())
                     text = contactDetailVM.contactName
                 }
-                multipleStopPickUpContactNumberTv.apply {
+                pickUpContactNumber.apply {
                     setVisibility(contactDetailVM.isNumberNotEmpty())
                     text = contactDetailVM.contactNumber
                 }
 
                 val dropAddressDetailVM = tripAddressVM.dropOffAddressAM.contactDetailVM
-                multipleStopDropOffContactNameTv.apply {
+                dropOffContactName.apply {
                     setVisibility(dropAddressDetailVM.isNameNotEmpty())
                     text = dropAddressDetailVM.contactName
                 }
-                multipleStopDropOffContactNumberTv.apply {
+                dropOffContactNumber.apply {
                     setVisibility(dropAddressDetailVM.isNumberNotEmpty())
                     text = dropAddressDetailVM.contactNumber
                 }
                 // Line mode comes from the drop-off contact and is applied before the text.
-                multipleStopDropOffAddress.apply {
+                dropOffAddress.apply {
                     applyAddressLines(dropAddressDetailVM)
                     setText(buildAddressSpan(tripAddressVM.dropOffAddressAM))
                 }

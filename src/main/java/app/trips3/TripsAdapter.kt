@@ -95,7 +95,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
          * shows, not one it showed before.
          */
         override fun bind(item: TripsListItem) {
-            itemView.setOnClickListener { clickSource.tryEmit(ClickRef.ItemView(item)) }
+            itemView.setOnClickListener { (item as? TripsListItem.TripItem)?.let { rootItemClickChannel.tryEmit(it.crn) } }
         }
     }
 
@@ -107,8 +107,8 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
             val mibeRen = item as MibeRenVM
             with(mibeRenItemBinding) {
                 with(orderHeaderLyt) {
-                    vehicleNameText.text = mibeRen.vehicleName
-                    timeStampText.text = mibeRen.tripDateTime
+                    orderVehicleName.text = mibeRen.vehicleName
+                    orderTimeStamp.text = mibeRen.tripDateTime
                     orderVehicleIcon.loadVehicleIcon(mibeRen.vehicleIconUrl)
                     // The indicator is shown or hidden on every bind, so a recycled row never
                     // keeps the previous trip's icon.
@@ -136,28 +136,28 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                 with(tripsAddressLyt) {
                     val addressVM = mibeRen.tripAddressVM
                     val isPickUpOnly = addressVM is TripAddressVM.PickUpOnlyAddressVM
-                    pickUpOnlyAddressLyt.root.setVisibility(isPickUpOnly)
+                    pickUpOnlyAddress.root.setVisibility(isPickUpOnly)
 
                     val isSingleStopTrip = addressVM is TripAddressVM.SingleStopAddressVM
-                    singleStopAddressLyt.root.setVisibility(isSingleStopTrip)
+                    singleStopAddress.root.setVisibility(isSingleStopTrip)
 
                     val isMultipleStops = addressVM is TripAddressVM.MultipleStopsAddressVM
-                    multipleStopsAddressLyt.root.setVisibility(isMultipleStops)
+                    multipleStopsAddress.root.setVisibility(isMultipleStops)
 
 
                     // Only the visible layout gets new text. The hidden ones may keep stale text
                     // from a recycled row, which is harmless while they stay gone.
                     when {
                         isPickUpOnly -> {
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNameTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNameTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactName
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNumberTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNumberTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactNumber
                             val pickUpSpanText = buildAddressText(addressVM.pickUpAddressAM)
-                            pickUpOnlyAddressLyt.pickUpOnlyPickUpAddress.text = pickUpSpanText
+                            pickUpOnlyAddress.pickUpOnlyPickUpAddress.text = pickUpSpanText
                         }
                         isSingleStopTrip -> {
-                            val info = singleStopAddressLyt
+                            val info = singleStopAddress
                             val singleStopVM = addressVM as TripAddressVM.SingleStopAddressVM
                             info.pickUpAddress.text = buildAddressText(singleStopVM.pickUpAddressAM)
                             info.pickUpContactName.text = singleStopVM.pickUpAddressAM.contactDetailVM.contactName
@@ -168,7 +168,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                         }
                         isMultipleStops -> {
                             val multiAddressVM = addressVM as TripAddressVM.MultipleStopsAddressVM
-                            val multipleStopsLyt = multipleStopsAddressLyt
+                            val multipleStopsLyt = multipleStopsAddress
                             multipleStopsLyt.pickUpAddress.text = buildAddressText(multiAddressVM.pickUpAddressAM)
                             multipleStopsLyt.pickUpContactName.text =
                                 multiAddressVM.pickUpAddressAM.contactDetailVM.contactName
@@ -195,7 +195,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                     // suspends: if the flow cannot take the value right away, it returns false and
                     // the click is lost.
                     trackTripBtn.setOnClickListener {
-                        trackTripBtnClickSource.tryEmit(mibeRen.orderId)
+                        trackTripBtnClickSource.tryEmit(mibeRen.crn)
                     }
                 }
             }
@@ -212,9 +212,9 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
             super.bind(item)
             val completedTrip = item as CompletedTripVM
             with(completeTripItemBinding) {
-                with(orderHeaderLyt) {
-                    vehicleNameText.text = completedTrip.vehicleName
-                    timeStampText.text = completedTrip.tripDateTime
+                with(orderHeader) {
+                    orderVehicleName.text = completedTrip.vehicleName
+                    orderTimeStamp.text = completedTrip.tripDateTime
                     orderVehicleIcon.loadVehicleIcon(completedTrip.vehicleIconUrl)
                     orderVasIndicator.setVisibility(completedTrip.vasIcon != null)
                     completedTrip.vasIcon?.let {
@@ -229,29 +229,29 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                         )
                     }
                 }
-                with(tripsAddressLyt) {
+                with(tripsAddress) {
                     val addressVM = completedTrip.tripAddressVM
                     val isPickUpOnly = addressVM is TripAddressVM.PickUpOnlyAddressVM
-                    pickUpOnlyAddressLyt.root.setVisibility(isPickUpOnly)
+                    pickUpOnlyAddress.root.setVisibility(isPickUpOnly)
 
                     val isSingleStopTrip = addressVM is TripAddressVM.SingleStopAddressVM
-                    singleStopAddressLyt.root.setVisibility(isSingleStopTrip)
+                    singleStopAddress.root.setVisibility(isSingleStopTrip)
 
                     val isMultipleStops = addressVM is TripAddressVM.MultipleStopsAddressVM
-                    multipleStopsAddressLyt.root.setVisibility(isMultipleStops)
+                    multipleStopsAddress.root.setVisibility(isMultipleStops)
 
 
                     when {
                         isPickUpOnly -> {
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNameTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNameTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactName
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNumberTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNumberTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactNumber
                             val pickUpSpanText = buildAddressText(addressVM.pickUpAddressAM)
-                            pickUpOnlyAddressLyt.pickUpOnlyPickUpAddress.text = pickUpSpanText
+                            pickUpOnlyAddress.pickUpOnlyPickUpAddress.text = pickUpSpanText
                         }
                         isSingleStopTrip -> {
-                            val info = singleStopAddressLyt
+                            val info = singleStopAddress
                             val singleStopVM = addressVM as TripAddressVM.SingleStopAddressVM
                             info.pickUpAddress.text = buildAddressText(singleStopVM.pickUpAddressAM)
                             info.pickUpContactName.text = singleStopVM.pickUpAddressAM.contactDetailVM.contactName
@@ -262,7 +262,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                         }
                         isMultipleStops -> {
                             val multiAddressVM = addressVM as TripAddressVM.MultipleStopsAddressVM
-                            val multipleStopsLyt = multipleStopsAddressLyt
+                            val multipleStopsLyt = multipleStopsAddress
                             multipleStopsLyt.pickUpAddress.text = buildAddressText(multiAddressVM.pickUpAddressAM)
                             multipleStopsLyt.pickUpContactName.text =
                                 multiAddressVM.pickUpAddressAM.contactDetailVM.contactName
@@ -280,14 +280,14 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                 }
 
                 completedTrip.apply {
-                    completedOrderBusinessAccIndicator.setVisibility(isBusinessOrder)
+                    businessAccIndicator.setVisibility(isBusinessOrder)
 
                     fareText.text = fareTxt
 
                     // A null label is the only thing that hides the pay-online button. Any
                     // non-null label, even an empty one, shows it.
                     if (payOnlineBtnLabel == null) {
-                        completedOrderPayOnlineBtn.setVisibility(false)
+                        payOnlineButton.setVisibility(false)
                     } else {
                         // The constraints are rebuilt from the current layout on every bind. Each
                         // branch clears the side it does not use, so a recycled row never keeps
@@ -310,24 +310,24 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
 
                         // The label and visibility are set after the constraints are applied. The
                         // button is shown only once its position is final for this row.
-                        completedOrderPayOnlineBtn.text = payOnlineBtnLabel
-                        completedOrderPayOnlineBtn.setVisibility(true)
+                        payOnlineButton.text = payOnlineBtnLabel
+                        payOnlineButton.setVisibility(true)
                     }
 
-                    bookAgainBtn.setTextWithVisibility(bookAgainBtnLabel)
-                    paymentErrorTxt.setTextWithVisibility(paymentFailureTxt)
+                    bookAgainButton.setTextWithVisibility(bookAgainBtnLabel)
+                    paymentErrorText.setTextWithVisibility(paymentFailureTxt)
 
-                    orderCompleted.setTextWithVisibility(completeLabel)
+                    orderCompletedText.setTextWithVisibility(completeLabel)
 
 
                     // Both listeners are reset on every bind and send the orderId of the trip
                     // shown now. Pay-online and book-again go to separate flows, so the receiver
                     // can tell them apart by the flow alone.
-                    completedOrderPayOnlineBtn.setOnClickListener {
-                        payOnlineBtnClickSource.tryEmit(completedTrip.orderId)
+                    payOnlineButton.setOnClickListener {
+                        payOnlineBtnClickSource.tryEmit(completedTrip.crn)
                     }
-                    bookAgainBtn.setOnClickListener {
-                        bookAgainBtnClickSource.tryEmit(completedTrip.orderId)
+                    bookAgainButton.setOnClickListener {
+                        bookAgainBtnClickSource.tryEmit(completedTrip.crn)
                     }
                 }
             }
@@ -345,9 +345,9 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
             super.bind(item)
             val cancelledTrip = item as CancelledTripVM
             with(cancelTripItemBinding) {
-                with(orderHeaderLyt) {
-                    vehicleNameText.text = cancelledTrip.vehicleName
-                    timeStampText.text = cancelledTrip.tripDateTime
+                with(orderHeader) {
+                    orderVehicleName.text = cancelledTrip.vehicleName
+                    orderTimeStamp.text = cancelledTrip.tripDateTime
                     orderVehicleIcon.loadVehicleIcon(cancelledTrip.vehicleIconUrl)
                     orderVasIndicator.setVisibility(cancelledTrip.vasIcon != null)
                     cancelledTrip.vasIcon?.let {
@@ -363,29 +363,29 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                     }
                 }
 
-                with(tripsAddressLyt) {
+                with(tripsAddress) {
                     val addressVM = cancelledTrip.tripAddressVM
                     val isPickUpOnly = addressVM is TripAddressVM.PickUpOnlyAddressVM
-                    pickUpOnlyAddressLyt.root.setVisibility(isPickUpOnly)
+                    pickUpOnlyAddress.root.setVisibility(isPickUpOnly)
 
                     val isSingleStopTrip = addressVM is TripAddressVM.SingleStopAddressVM
-                    singleStopAddressLyt.root.setVisibility(isSingleStopTrip)
+                    singleStopAddress.root.setVisibility(isSingleStopTrip)
 
                     val isMultipleStops = addressVM is TripAddressVM.MultipleStopsAddressVM
-                    multipleStopsAddressLyt.root.setVisibility(isMultipleStops)
+                    multipleStopsAddress.root.setVisibility(isMultipleStops)
 
 
                     when {
                         isPickUpOnly -> {
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNameTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNameTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactName
-                            pickUpOnlyAddressLyt.pickUpOnlyContactNumberTv.text =
+                            pickUpOnlyAddress.pickUpOnlyContactNumberTv.text =
                                 addressVM.pickUpAddressAM.contactDetailVM.contactNumber
                             val pickUpSpanText = buildAddressText(addressVM.pickUpAddressAM)
-                            pickUpOnlyAddressLyt.pickUpOnlyPickUpAddress.text = pickUpSpanText
+                            pickUpOnlyAddress.pickUpOnlyPickUpAddress.text = pickUpSpanText
                         }
                         isSingleStopTrip -> {
-                            val info = singleStopAddressLyt
+                            val info = singleStopAddress
                             val singleStopVM = addressVM as TripAddressVM.SingleStopAddressVM
                             info.pickUpAddress.text = buildAddressText(singleStopVM.pickUpAddressAM)
                             info.pickUpContactName.text = singleStopVM.pickUpAddressAM.contactDetailVM.contactName
@@ -396,7 +396,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                         }
                         isMultipleStops -> {
                             val multiAddressVM = addressVM as TripAddressVM.MultipleStopsAddressVM
-                            val multipleStopsLyt = multipleStopsAddressLyt
+                            val multipleStopsLyt = multipleStopsAddress
                             multipleStopsLyt.pickUpAddress.text = buildAddressText(multiAddressVM.pickUpAddressAM)
                             multipleStopsLyt.pickUpContactName.text =
                                 multiAddressVM.pickUpAddressAM.contactDetailVM.contactName
@@ -414,17 +414,17 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                 }
 
                 cancelledTrip.apply {
-                    cancelledOrderBusinessAccIndicator.setVisibility(isBusinessOrder)
+                    cancelledBusinessAccIndicator.setVisibility(isBusinessOrder)
 
                     cancelledFareText.text = fareTxt
                     cancelledText.text = cancelledTxt
 
-                    bookAgainBtn.setTextWithVisibility(bookAgainBtnLabel)
+                    bookAgainButton.setTextWithVisibility(bookAgainBtnLabel)
 
                     // The listener is attached even when the button is hidden. It only fires if
                     // the view is visible and tapped.
-                    bookAgainBtn.setOnClickListener {
-                        bookAgainBtnClickSource.tryEmit(cancelledTrip.orderId)
+                    bookAgainButton.setOnClickListener {
+                        bookAgainBtnClickSource.tryEmit(cancelledTrip.crn)
                     }
                 }
             }

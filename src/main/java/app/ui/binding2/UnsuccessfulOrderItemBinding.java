@@ -36,10 +36,10 @@ public final class UnsuccessfulOrderItemBinding implements ViewBinding {
    * checked when this binding is built.
    */
   @NonNull
-  public final OrderItemBinding orderHeaderLyt;
+  public final OrderItemBinding3 orderHeaderLyt;
 
   @NonNull
-  public final MultipleStopsBinding tripsAddressLyt;
+  public final MultipleStopsBinding2 tripsAddressLyt;
 
   @NonNull
   public final PorterSemiBoldTextView unsuccessfulTxt;
@@ -47,8 +47,8 @@ public final class UnsuccessfulOrderItemBinding implements ViewBinding {
   public UnsuccessfulOrderItemBinding(@NonNull Button btReportIssue,
       @NonNull AppCompatImageView completedOrderBusinessAccIndicator,
       @NonNull ConstraintLayout rootView, @NonNull PorterSemiBoldTextView completedOrderFareTxt,
-      @NonNull PorterSemiBoldTextView unsuccessfulTxt, @NonNull OrderItemBinding orderHeaderLyt,
-      @NonNull MultipleStopsBinding tripsAddressLyt) {
+      @NonNull PorterSemiBoldTextView unsuccessfulTxt, @NonNull OrderItemBinding3 orderHeaderLyt,
+      @NonNull MultipleStopsBinding2 tripsAddressLyt) {
     this.rootView = rootView;
     this.btReportIssue = btReportIssue;
     this.completedOrderBusinessAccIndicator = completedOrderBusinessAccIndicator;
@@ -118,14 +118,14 @@ public final class UnsuccessfulOrderItemBinding implements ViewBinding {
       }
       // If a child inside the included layout is missing, this nested bind throws and names that
       // inner id instead.
-      OrderItemBinding binding_orderHeaderLyt = OrderItemBinding.bind(orderHeaderLyt);
+      OrderItemBinding3 binding_orderHeaderLyt = OrderItemBinding3.bind(orderHeaderLyt);
 
       id = AppResources.ViewIds.tripsAddressLyt;
       View tripsAddressLyt = ViewBindings.findChildViewById(rootView, id);
       if (tripsAddressLyt == null) {
         break missingId;
       }
-      MultipleStopsBinding binding_tripsAddressLyt = MultipleStopsBinding.bind(tripsAddressLyt);
+      MultipleStopsBinding2 binding_tripsAddressLyt = MultipleStopsBinding2.bind(tripsAddressLyt);
 
       id = AppResources.ViewIds.unsuccessfulTxt;
       PorterSemiBoldTextView unsuccessfulTxt = ViewBindings.findChildViewById(rootView, id);
