@@ -30,9 +30,9 @@ fun OrderHistoryItem(
         horizontalAlignment = Alignment.Start
     ) {
         OrderHistoryItemHeader(
-            headInfoModel = vm.headInfo,
-            canShowBusinessCustomer = vm.canShowBusinessCustomer,
-            fareTxt = vm.fareTxt
+            vm = vm.headInfo,
+            isBusinessAccount = vm.canShowBusinessCustomer,
+            cancelledFareText = vm.fareTxt
         )
         OrderHistoryItemAddressView(Modifier, vm.addressVM)
         // Callbacks are passed by position as book-again, pay-online, track-trip, so this order

@@ -30,11 +30,10 @@ import app.resources2.ResourceReader
 import app.resources2.ic_drop_12_14_dp
 import app.resources2.ic_pick_up_dot
 import app.resources2.ic_stop
-import app.common.dimens.Dimens
-import app.common.components.CommonComponents
+import dimens.PorterDimens
 import commons.testing.testResourceId
 import weldeto.ColorPalette
-import weldeto.fontFamily
+import weldeto.getFontFamily
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
@@ -43,8 +42,8 @@ fun OrderHistoryItemAddressView(modifier: Modifier = Modifier, vm: OrderListItem
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(colors.grayF4F5F6, RoundedCornerShape(Dimens.getSdp(8)))
-            .padding(horizontal = Dimens.getSdp(16), vertical = Dimens.getSdp(12)),
+            .background(colors.grayF4F5F6, RoundedCornerShape(PorterDimens.getSdp(8)))
+            .padding(horizontal = PorterDimens.getSdp(16), vertical = PorterDimens.getSdp(12)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -72,7 +71,7 @@ fun OrderHistoryItemAddressView(modifier: Modifier = Modifier, vm: OrderListItem
                 painter = painterResource(ResourceReader.drawable.ic_stop),
                 content = {
                     Row(
-                        modifier = Modifier.padding(vertical = Dimens.getSdp(10)),
+                        modifier = Modifier.padding(vertical = PorterDimens.getSdp(10)),
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top,
                     ) {
@@ -82,13 +81,13 @@ fun OrderHistoryItemAddressView(modifier: Modifier = Modifier, vm: OrderListItem
                         Text(
                             text = moreStepsTxt,
                             modifier = Modifier
-                                .background(colors.redFDEFEF, RoundedCornerShape(Dimens.getSdp(26)))
-                                .padding(horizontal = Dimens.getSdp(8), vertical = Dimens.getSdp(4))
+                                .background(colors.redFDEFEF, RoundedCornerShape(PorterDimens.getSdp(26)))
+                                .padding(horizontal = PorterDimens.getSdp(8), vertical = PorterDimens.getSdp(4))
                                 .testResourceId("moreStopsTxt"),
                             color = colors.redE03748,
-                            fontSize = Dimens.getSsp(10),
-                            fontFamily = weldeto.fontFamily,
-                            lineHeight = Dimens.getSsp(10),
+                            fontSize = PorterDimens.getSsp(10),
+                            fontFamily = getFontFamily(),
+                            lineHeight = PorterDimens.getSsp(10),
                         )
                     }
                 },
@@ -97,10 +96,10 @@ fun OrderHistoryItemAddressView(modifier: Modifier = Modifier, vm: OrderListItem
             // With no waypoints, a short dashed gap joins pick-up to drop. It is omitted for
             // PICK_UP_ONLY.
             if (vm.routeIllustration != OrderListItemVM.RouteIllustrationType.PICK_UP_ONLY) {
-                CommonComponents.DashedLine(
+                DashedLine(
                     Modifier
-                        .height(Dimens.getSdp(20))
-                        .width(Dimens.getSdp(20)),
+                        .height(PorterDimens.getSdp(20))
+                        .width(PorterDimens.getSdp(20)),
                     Color.LightGray,
                 )
             }
@@ -142,20 +141,20 @@ fun AddressView(modifier: Modifier, addressInfo: OrderListItemVM.AddressInfo) {
             // Name and number are each shown only when present. If both are missing, this row is
             // empty.
             addressInfo.contactInfoVM?.name?.let { name ->
-                CommonComponents.PorterSemiBoldText(
+                PorterSemiBoldText(
                     name,
-                    Dimens.getSsp(12),
+                    PorterDimens.getSsp(12),
                     colors.black2D2F34,
                     maxLines = 1,
-                    lineHeight = Dimens.getSsp(16),
+                    lineHeight = PorterDimens.getSsp(16),
                 )
             }
             addressInfo.contactInfoVM?.number?.let { number ->
-                CommonComponents.PorterRegularText(
+                PorterRegularText(
                     number,
                     colors.gray707582,
-                    Dimens.getSsp(12),
-                    lineHeight = Dimens.getSsp(16),
+                    PorterDimens.getSsp(12),
+                    lineHeight = PorterDimens.getSsp(16),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -187,9 +186,9 @@ fun AddressView(modifier: Modifier, addressInfo: OrderListItemVM.AddressInfo) {
             text = annotatedString,
             modifier = Modifier,
             color = colors.black9499A3,
-            fontSize = Dimens.getSsp(12),
-            fontFamily = weldeto.fontFamily,
-            lineHeight = Dimens.getSsp(16),
+            fontSize = PorterDimens.getSsp(12),
+            fontFamily = getFontFamily(),
+            lineHeight = PorterDimens.getSsp(16),
             maxLines = 1,
         )
     }
@@ -216,14 +215,14 @@ fun LayoutItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Column(
-            modifier = Modifier.width(Dimens.getSdp(20)), // Set width for the column
+            modifier = Modifier.width(PorterDimens.getSdp(20)), // Set width for the column
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The top and bottom lines split the spare height equally through weight(1f). A hidden
             // line is drawn transparent rather than removed, so the icon stays vertically centred
             // against the content.
-            CommonComponents.DashedLine(
+            DashedLine(
                 modifier = Modifier.fillMaxHeight().weight(1f),
                 color = if (showTopLine) Color.LightGray else Color.Transparent,
             )
@@ -238,23 +237,23 @@ fun LayoutItem(
                 // The number is drawn over the icon in the same Box, top-centred. It appears only
                 // on rows given a waypointNumber.
                 if (waypointNumber != null) {
-                    CommonComponents.PorterRegularText(
+                    PorterRegularText(
                         text = waypointNumber,
-                        textColor = colors.whiteFFFFFF,
-                        textSize = Dimens.getSsp(8),
+                        color = colors.whiteFFFFFF,
+                        fontSize = PorterDimens.getSsp(8),
                         modifier = Modifier.testResourceId("waypointNumberText"),
-                        textAlign = TextAlign.Center,
-                        lineHeight = Dimens.getSsp(10),
+                        align = TextAlign.Center,
+                        lineHeight = PorterDimens.getSsp(10),
                     )
                 }
             }
-            CommonComponents.DashedLine(
+            DashedLine(
                 modifier = Modifier.fillMaxHeight().weight(1f),
                 color = if (showBottomLine) Color.LightGray else Color.Transparent,
             )
         }
 
-        Spacer(Modifier.width(Dimens.getSdp(12))) // Spacer between icon and content
+        Spacer(Modifier.width(PorterDimens.getSdp(12))) // Spacer between icon and content
         content()
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import app.fleet.BookingOption
-import app.order3.OrderListItemVM
+import app.order3.OrderItemVM.OrderListItemVM
 import app.resources2.Res
 import app.resources2.group_39300
 import app.resources2.ic_helper_plus_labour
@@ -46,10 +46,7 @@ fun OrderHistoryItemHeader(
             ImageFromUrl(
                 vm.iconUrl,
                 null,
-                testResourceId(
-                    modifier = Modifier.width(56.sdp).height(40.sdp),
-                    resourceId = "orderVehicleIcon"
-                )
+                Modifier.width(56.sdp).height(40.sdp).testResourceId("orderVehicleIcon")
             )
             Spacer(modifier = Modifier.width(8.sdp))
             // Weighted again so the text column takes what is left after the 56-wide icon and the
@@ -63,7 +60,7 @@ fun OrderHistoryItemHeader(
                     // One line only, so a long service name never makes the header taller.
                     PorterSemiBoldText(
                         text = vm.name,
-                        modifier = testResourceId(modifier = Modifier, resourceId = "serviceNameTV"),
+                        modifier = Modifier.testResourceId("serviceNameTV"),
                         maxLines = 1,
                         fontSize = 12.ssp,
                         color = ColorPalette.black333333,
@@ -74,7 +71,7 @@ fun OrderHistoryItemHeader(
                     if (vm.vasIcon != null) {
                         Image(
                             painter = vasIconPainter(vm.vasIcon),
-                            modifier = testResourceId(resourceId = "podIcon", modifier = Modifier.size(18.sdp)),
+                            modifier = Modifier.size(18.sdp).testResourceId("podIcon"),
                             contentDescription = null,
                         )
                     }
@@ -89,7 +86,7 @@ fun OrderHistoryItemHeader(
                 }
                 PorterSemiBoldText(
                     text = vm.dateTimeTxt,
-                    modifier = testResourceId(modifier = Modifier, resourceId = "orderTimestampTV"),
+                    modifier = Modifier.testResourceId("orderTimestampTV"),
                     maxLines = 1,
                     fontSize = 12.ssp,
                     color = ColorPalette.gray828282,
@@ -104,7 +101,7 @@ fun OrderHistoryItemHeader(
             if (isBusinessAccount) {
                 Image(
                     painter = painterResource(Res.drawable.group_39300),
-                    modifier = testResourceId(resourceId = "businessAccIndicator", modifier = Modifier.size(16.sdp)),
+                    modifier = Modifier.size(16.sdp).testResourceId("businessAccIndicator"),
                     contentDescription = null,
                 )
             }
@@ -113,13 +110,13 @@ fun OrderHistoryItemHeader(
             cancelledFareText?.let {
                 PorterSemiBoldText(
                     text = it,
-                    modifier = testResourceId(modifier = Modifier, resourceId = "cancelledOrderFareTxt"),
+                    modifier = Modifier.testResourceId("cancelledOrderFareTxt"),
                     fontSize = 12.ssp,
                     color = ColorPalette.black2D2F34,
                     lineHeight = 16.ssp
                 )
             }
-            vm.activeOrderStatus?.let { OrderHistoryItemStatus(status = it) }
+            vm.activeOrderStatus?.let { OrderHistoryItemStatus(vm = it) }
             Image(
                 painter = painterResource(Res.drawable.ic_right_arrow_2d2f34_20x20),
                 modifier = Modifier.size(20.sdp),

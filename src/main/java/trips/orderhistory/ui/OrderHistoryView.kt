@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import app.order.vas.ScrollState
 import app.order3.OrderItemVM
 import app.order3.TripsVM
-import commons.dimens.Dimens
+import dimens.PorterDimens
 import commons.testing.testResourceId
 import weldeto.ColorPalette
 
@@ -39,10 +39,10 @@ fun OrderHistoryView(
     // The list state is held here rather than inside the LazyColumn, so the derived flows above
     // exist even while the list is not shown.
     val state = rememberLazyListState()
-    val lastCompletelyVisibleItemIndexFlow = state.rememberLastCompletelyVisibleItemIndexFlow()
-    val lastVisibleItemIndexFlow = state.rememberLastVisibleItemIndexFlow()
-    val scrollDirectionFlow = state.rememberScrollDirection()
-    val scrollToBottomFlow = state.rememberScrollToBottomFlow()
+    val lastCompletelyVisibleItemIndexFlow = rememberLastCompletelyVisibleItemIndexFlow(state)
+    val lastVisibleItemIndexFlow = rememberLastVisibleItemIndexFlow(state)
+    val scrollDirectionFlow = rememberScrollDirection(state)
+    val scrollToBottomFlow = rememberScrollToBottomFlow(state)
 
     // Each flow gets its own effect because collect suspends until the composable leaves
     // composition, so a second collect in the same block would never start. The Unit key means
@@ -73,7 +73,7 @@ fun OrderHistoryView(
             OrderHistoryEmptyView(
                 vm = it,
                 modifier = Modifier.fillMaxSize().testResourceId("tripsEmptyLyt"),
-                onClick = onBookNow
+                onBookNowClick = onBookNow
             )
         }
 
@@ -81,7 +81,7 @@ fun OrderHistoryView(
             OrderHistoryRetryView(
                 vm = it,
                 modifier = Modifier.fillMaxSize().testResourceId("retryLyt"),
-                onClick = onRetry
+                onRetryClick = onRetry
             )
         }
         // The list is composed only when there are orders, so an empty or retry state does not
@@ -89,12 +89,12 @@ fun OrderHistoryView(
         if (vm.orders.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier
-                    .background(color = ColorPalette.Instance.grayECEDEE)
+                    .background(color = ColorPalette.grayECEDEE)
                     .fillMaxSize()
                     .testResourceId("tripsRecyclerView"),
                 state = state,
-                contentPadding = PaddingValues(vertical = Dimens.getSdp(8)),
-                verticalArrangement = Arrangement.spacedBy(Dimens.getSdp(4))
+                contentPadding = PaddingValues(vertical = PorterDimens.getSdp(8)),
+                verticalArrangement = Arrangement.spacedBy(PorterDimens.getSdp(4))
             ) {
                 // The bottom row's action is wired to onRetryPagination, not to onBookNow.
                 items(vm.orders) { item ->
@@ -114,7 +114,7 @@ fun OrderHistoryView(
                 modifier = modifier
                     .fillMaxSize()
                     .testResourceId("tripsLoader"),
-                lottieName = "files/order_history_loader.lottie"
+                animationFilePath = "files/order_history_loader.lottie"
             )
         }
     }
@@ -136,7 +136,7 @@ fun OrdersListItem(
             OrderHistoryItem(
                 Modifier
                     .fillMaxWidth()
-                    .clickable { onTripClick(item.orderId) },
+                    .clickable { onTripClick(item.crn) },
                 item,
                 { onTrackTrip(it) },
                 { onPayOnline(it) },
