@@ -27,7 +27,7 @@ import rib.ViewBuilder
 class RateOrderBuilder(
     dependency: RateOrderDependency,
 ) : ViewBuilder<RateOrderView,
-    RateOrderRouter, RateOrderDependency>(dependency) {
+    RateOrderRouter, RateOrderBuilder.RateOrderDependency>(dependency) {
 
     /**
      * With attachToRoot false the view comes back unattached, and the parent only supplies layout
@@ -56,13 +56,11 @@ class RateOrderBuilder(
             listener
         )
         val interactorWrapper = RateOrderInteractor(interactor)
-        // The component builder interface declares no methods, so its implementation type is used.
-        val builder = RateOrderComponentFactory.builder() as RateOrderComponentFactory.ComponentBuilder
-        val component = ((((builder
-            .parentComponent(dependency) as RateOrderComponentFactory.ComponentBuilder)
-            .view(view) as RateOrderComponentFactory.ComponentBuilder)
-            .bindView(RateOrderBinding.bind(view)) as RateOrderComponentFactory.ComponentBuilder)
-            .interactor(interactorWrapper) as RateOrderComponentFactory.ComponentBuilder)
+        val component = RateOrderComponentFactory.builder()
+            .parentComponent(dependency)
+            .view(view)
+            .bindView(RateOrderBinding.bind(view))
+            .interactor(interactorWrapper)
             .build()
 
         // The router can only be set here because the interactor is created before the component
@@ -141,7 +139,7 @@ class RateOrderBuilder(
 
             class RatingScreenViewProvider(analyticsManager: AnalyticsTracker) :
                 BaseViewProvider(
-                    screenName = "s_order_rating_screen",
+                    viewName = "s_order_rating_screen",
                     analyticsManager = analyticsManager,
                 )
         }

@@ -1,7 +1,7 @@
 package app.rateorder
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.rateorder2.RateOrderInteractorBuilder
+import app.rateorder2.RateOrderInteractorFactory as RateOrderInteractorBuilder
 import app.rateorder2.RateOrderParams
 import app.rateorder2.RatingListener
 import analytics2.AnalyticsAdapter
@@ -28,28 +28,28 @@ internal object RateOrderInteractorFactory {
         return RateOrderInteractorBuilder().build(
             dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            httpClientProvider = dependency.omsHttpClientProvider(),
-            uiUtilityMP = dependency.uiUtilityMP(),
-            toastPresenter =
+            httpClient = dependency.omsHttpClientProvider(),
+            uiUtility = dependency.uiUtilityMP(),
+            resultToast =
                 app.toast.ToastPresenter(
                     dependency.activity()
                 ),
             presenter = presenter,
-            ratingListener = listener,
-            razorpayClient = RazorpayUiClient(
-                context = dependency.activity(),
+            listener = listener,
+            razorpayLauncher = RazorpayUiClient(
+                activity = dependency.activity(),
                 activityResultStream = dependency.activityResultStream()
             ),
-            fareRevisedConfirmaion = FareRevisedConfirmationAlert.newInstance(
-                context = WeakReference(dependency.activity())
+            fareRevisedAlert = FareRevisedConfirmationAlert.newInstance(
+                activity = WeakReference(dependency.activity())
             ),
-            analytics = AnalyticsAdapter(tracker = dependency.analyticsManager()),
+            analyticsManager = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
             appLanguageRepo = dependency.appLanguageRepo(),
             paymentManager = dependency.paymentManager(),
             postTripPaymentRepo = dependency.postTripPaymentRepo(),
             paymentAvailabilityRepo = dependency.paymentAvailabilityRepo(),
-            gatewayHttpClient = dependency.gatewayHttpClientProvider(),
-            eventStreamer = dependency.eventRecorder(),
+            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+            eventRecorder = dependency.eventRecorder(),
             appStringsRepo = dependency.appStringsRepo(),
             paymentVendorRepo = dependency.paymentVendorRepo(),
         )

@@ -12,9 +12,9 @@ import app.resources.LayoutIds
 import app.subscribed.CancellationListener
 import app.subscribed.SubscribedInteractorFactory
 import app.subscribed.SubscribedParams
-import app.subscription.helpinfo.repo.SubscriptionHelpInfoRepo
 import app.subscription5.SubscriptionHelpInfoBuilder
 import app.calnevik.CalneVikContainerBuilder
+import app.dispatch3.DispatchListener
 import app.ui.binding2.SubscribedScreenBinding
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.SubscribedInteractor as AndroidSubscribedInteractor
@@ -34,7 +34,7 @@ class SubscribedBuilder(
 
     interface SubscribedDependency : AppComponent {
         fun appConfigRepo(): AppConfigRepository
-        fun subscriptionHelpInfoRepo(): SubscriptionHelpInfoRepo
+        fun subscriptionHelpInfoRepo(): RefreshableData
     }
 
     /**
@@ -46,7 +46,7 @@ class SubscribedBuilder(
         SubscriptionHelpInfoBuilder.Dependencies2, CalneVikContainerBuilder.Dependencies2 {
 
         interface Builder {
-            fun interactor(interactor: SubscribedInteractor): Builder
+            fun interactor(interactor: AndroidSubscribedInteractor): Builder
             fun parentComponent(parentComponent: SubscribedDependency): Builder
             fun view(view: SubscribedView): Builder
             fun bindView(bindView: SubscribedScreenBinding): Builder
@@ -63,7 +63,7 @@ class SubscribedBuilder(
 
     fun build(
         parentViewGroup: ViewGroup,
-        repo: RefreshableData,
+        repo: DispatchListener,
         listener: CancellationListener,
     ): SubscribedRouter {
         val view = createView(parentViewGroup)
@@ -72,16 +72,16 @@ class SubscribedBuilder(
         val config = (dependency.appConfigRepo().lastValue.porterGoldExperiment
             ?: AppConfig.PorterGoldExperiment.DEFAULT)
         val interactor = SubscribedInteractorFactory().build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = SubscribedParams(
-                refreshable = repo,
+                repository = repo,
                 subscriptionHelpInfoRepo = dependency.subscriptionHelpInfoRepo(),
-                porterGoldExperiment = config,
+                experimentType = config,
             ),
             presenter = view,
-            cancellationListener = listener,
-            languageRepo = dependency.appLanguageRepo(),
-            appStringRepo = dependency.appStringsRepo(),
+            listener = listener,
+            appLanguageRepo = dependency.appLanguageRepo(),
+            appStringsRepo = dependency.appStringsRepo(),
         )
         val androidInteractor = AndroidSubscribedInteractor(interactor)
         // The binding is made from the same inflated view, so the router's containers belong to
@@ -137,8 +137,8 @@ class SubscribedBuilder(
             ): BaseViewProvider {
                 // This identifier names the screen in events sent through the analytics tracker.
                 return object : BaseViewProvider(
-                    elementIdentifier = "s_porter_gold_subscribed",
-                    eventRecorder = analyticsManager
+                    viewName = "s_porter_gold_subscribed",
+                    analyticsManager = analyticsManager
                 ) {}
             }
         }

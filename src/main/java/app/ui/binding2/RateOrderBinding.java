@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderView;
 import com.zenrevan.android.customerapp.ui.button.PorterRegularButton;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.activity.BaseRibActivity
 import app.insets.clicks
 import app.rateorder.RatingReasonAdapter
-import rateorder.ratingOptionsChannel
+import app.rateorder.ratingOptionsChannel
 import app.rating.PaymentState2
 import app.rating.RateOrder
 import app.rating.RatingEvents
@@ -22,7 +22,7 @@ import app.ui.text.visibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import ratingbar.ratingChanges
+import ui.ratingbar.ratingChanges
 
 class RateOrderView @JvmOverloads constructor(
     context: Context,
@@ -50,16 +50,16 @@ class RateOrderView @JvmOverloads constructor(
             binding.endTripHeader.titleText.setText(header.titleText)
             binding.skipButton.setText(header.skipBtnText)
             binding.endTripHeader.toAddressText.setText(header.toAddressText)
-            binding.endTripHeader.dateTimeText.setText(header.dateTimeTxt)
+            binding.endTripHeader.dateTimeTxt.setText(header.dateTimeTxt)
         }
 
         // amount payable
         vm.amountPayableVM.also { pendingAmountVM ->
             binding.endTripAmountPayable.also { amountPayableLayout ->
-                amountPayableLayout.prideFenInfoTxt.setTextWithVisibility(pendingAmountVM.prideFenUsedText)
+                amountPayableLayout.creditsInfoText.setTextWithVisibility(pendingAmountVM.prideFenUsedText)
                 amountPayableLayout.amountPayableText.setText(pendingAmountVM.amountPayableText)
                 amountPayableLayout.amountPayable.setText(pendingAmountVM.amountPayable)
-                amountPayableLayout.amountUpdatedTxt.setTextWithVisibility(pendingAmountVM.fareUpdatedText)
+                amountPayableLayout.amountUpdatedText.setTextWithVisibility(pendingAmountVM.fareUpdatedText)
                 amountPayableLayout.viewBillDetailsLabel.setText(pendingAmountVM.billDetailsLabel)
                 amountPayableLayout.amountPayableSideSubText.setText(pendingAmountVM.amountPayableSideSubText)
             }
@@ -73,8 +73,8 @@ class RateOrderView @JvmOverloads constructor(
                     binding.endTripPaymentStatus.noPayment.also { noPayment ->
                         noPayment.remainingAmountText.setText(paymentStatusVM.remainingAmountToBePaidTxt)
                         noPayment.remainingAmount.setText(paymentStatusVM.remainingAmount)
-                        noPayment.noPaymentCashModeText.setTextWithVisibility(paymentStatusVM.paymentModeText)
-                        noPayment.payButton.payOnlineOrCashButton.setText(paymentStatusVM.payCTALabel)
+                        noPayment.cashModeText.setTextWithVisibility(paymentStatusVM.paymentModeText)
+                        noPayment.payButton.payButton.setText(paymentStatusVM.payCTALabel)
                     }
                 }
                 is PaymentState2.PartialPayment -> {
@@ -82,7 +82,7 @@ class RateOrderView @JvmOverloads constructor(
                         partialPaymentStatus.amountPaidText.setText(paymentStatusVM.amountPaidText)
                         partialPaymentStatus.remainingAmountText.setText(paymentStatusVM.remainingAmountToBePaidTxt)
                         partialPaymentStatus.remainingAmount.setText(paymentStatusVM.remainingAmount)
-                        partialPaymentStatus.payButton.payOnlineOrCashButton.setText(paymentStatusVM.payCTALabel)
+                        partialPaymentStatus.payButton.payButton.setText(paymentStatusVM.payCTALabel)
                     }
                 }
                 is PaymentState2.FullPaymentViaCash -> {
@@ -95,8 +95,8 @@ class RateOrderView @JvmOverloads constructor(
                 }
                 is PaymentState2.FullPayment -> {
                     binding.endTripPaymentStatus.fullyPaidOnline.also { fullyPaidOnline ->
-                        fullyPaidOnline.fullyPaidAmountLabel.setText(paymentStatusVM.amountPaidText)
-                        fullyPaidOnline.fullyPaidAmountText.setText(paymentStatusVM.amountPaid)
+                        fullyPaidOnline.fullyPaidOnlineAmountText.setText(paymentStatusVM.amountPaidText)
+                        fullyPaidOnline.fullyPaidOnlineAmount.setText(paymentStatusVM.amountPaid)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class RateOrderView @JvmOverloads constructor(
                     ratingOptionsAdapter.updateItems(it.toMutableList())
                 }
                 ratingOptionsVM.ratingOptionsVisibility
-                    .also { driverFeedbackLayout.ratingOptionsLyt.visibility(it) }
+                    .also { driverFeedbackLayout.ratingOptionsLayout.visibility(it) }
                 driverFeedbackLayout.commentEditText.hint = ratingOptionsVM.ratingHint
             }
         }
@@ -167,9 +167,9 @@ class RateOrderView @JvmOverloads constructor(
         // therefore never emit here.
         return merge(
             binding.endTripPaymentStatus
-                .noPayment.payButton.payOnlineOrCashButton.clicks(),
+                .noPayment.payButton.payButton.clicks(),
             binding.endTripPaymentStatus
-                .partialPayment.payButton.payOnlineOrCashButton.clicks()
+                .partialPayment.payButton.payButton.clicks()
         )
     }
 

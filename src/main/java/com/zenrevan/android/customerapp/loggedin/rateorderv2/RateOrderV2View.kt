@@ -51,16 +51,16 @@ class RateOrderV2View @JvmOverloads constructor(
     renderRateOrderV2ViewUtility = ReviewScreenRenderer(binding)
     ratingOptionsV2Adapter = RatingReasonAdapter(context)
     fareIncreaseV2Adapter = FareIncreaseAdapter(context)
-    ratingBarChannel = binding.driverFeedback.rateV2RatingBar.ratingChanges()
+    ratingBarChannel = binding.driverFeedback.ratingBar.ratingChanges()
     // Must follow the adapter's creation, since the channel comes from that adapter.
     ratingOptionsChannel = ratingOptionsV2Adapter.ratingOptionsChannel()
 
-    binding.driverFeedback.ratingOptionsRecyclerView.run {
+    binding.driverFeedback.ratingOptionsList.run {
       layoutManager = LinearLayoutManager(context)
       adapter = ratingOptionsV2Adapter
     }
 
-    binding.fareIncrease.fareIncreaseRecyclerView.run {
+    binding.fareIncrease.fareIncreaseList.run {
       layoutManager = LinearLayoutManager(context)
       adapter = fareIncreaseV2Adapter
     }
@@ -94,7 +94,7 @@ class RateOrderV2View @JvmOverloads constructor(
   }
 
   override fun onRatingCommentChanged(): Flow<String> {
-    return binding.driverFeedback.enterRatingV2Feedback.textChanges()
+    return binding.driverFeedback.enterRatingFeedback.textChanges()
   }
 
   override fun render(vm: RateOrderV2VM) {
