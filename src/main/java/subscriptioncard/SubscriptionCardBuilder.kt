@@ -35,13 +35,13 @@ class SubscriptionCardBuilder(dependency: Dependency) :
 
         val sharedInteractor = SubscriptionCardFactory().build(
             interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            viewElement = view,
-            dependency = SubscriptionCardParams(
+            presenter = view,
+            params = SubscriptionCardParams(
                 info,
-                showHome3Point0 = dependency.appConfigRepo().lastValue.showHome3Point0
+                showSubscriptionCardV2 = dependency.appConfigRepo().lastValue.showHome3Point0
             ),
             analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
-            subscriptionDetailView = dependency.subscriptionCardListener(),
+            listener = dependency.subscriptionCardListener(),
             appLanguageRepo = dependency.appLanguageRepo()
         )
         // The component receives this wrapper, not the shared interactor.
@@ -86,7 +86,7 @@ class SubscriptionCardBuilder(dependency: Dependency) :
     /**
      * Builds [SubscriptionCardRouter].
      */
-    @subscriptioncard.Component(
+    @dagger.Component(
         dependencies = [SubscriptionCardBuilder.Dependency::class],
         modules = [SubscriptionCardBuilder.RouterFactory::class]
     )
@@ -97,7 +97,7 @@ class SubscriptionCardBuilder(dependency: Dependency) :
         InteractorComponent<SubscriptionCardInteractor>,
         SubscriptionCardBuilder.ParentComponent {
 
-        @subscriptioncard.Component.Builder
+        @dagger.Component.Builder
         interface Builder {
 
             /**

@@ -16,6 +16,7 @@ import app.gold.ui.NotSubscribedBuilder
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
+import app.subscription3.CampaignJoinListener
 import app.subscription5.SubscriptionHelpInfoBuilder
 import app.ui.binding2.SubscriptionBinding
 import campaign2.CampaignRepository
@@ -67,7 +68,7 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
 
         val interactor = SubscriptionInteractor(raldaVelInteractor)
 
-        val router = DaggerSubscriptionComponent.builder()
+        val router = app.subscription4.SubscriptionComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(SubscriptionBinding.bind(view))
@@ -87,16 +88,16 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
      * to SubscribedBuilder and NotSubscribedBuilder.
      */
     interface SubscriptionComponent : InteractorComponent<SubscriptionInteractor>,
-            SubscribedBuilder.Dependencies,
+            SubscribedBuilder.SubscribedDependency,
             SubscriptionHelpInfoBuilder.Dependencies2,
-            NotSubscribedBuilder.Dependencies,
+            NotSubscribedBuilder.Dependencies2,
             ParentComponent {
         interface SubscriptionComponentBuilder {
             fun view(view: SubscriptionView): SubscriptionComponentBuilder
             fun parentComponent(component: SubscriptionDependency): SubscriptionComponentBuilder
             fun bindView(binding: SubscriptionBinding): SubscriptionComponentBuilder
             fun interactor(interactor: SubscriptionInteractor): SubscriptionComponentBuilder
-            fun notSubscribedListener(interactor: NotSubscribedBuilder.NotSubscribedListener): SubscriptionComponentBuilder
+            fun notSubscribedListener(interactor: CampaignJoinListener): SubscriptionComponentBuilder
             fun build(): SubscriptionComponent
         }
     }
@@ -136,7 +137,7 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
                 // "s_porter_gold" is the screen name reported to analytics. An empty anonymous
                 // subclass is enough here.
                 return object : BaseViewProvider(
-                        screenName = "s_porter_gold",
+                        viewName = "s_porter_gold",
                         analyticsManager = analyticsManager,
                 ) {}
             }

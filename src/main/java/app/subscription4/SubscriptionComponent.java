@@ -53,7 +53,7 @@ public final class SubscriptionComponent {
 
     public SubscriptionBinding bindView;
 
-    public SubscriptionBuilder.ParentComponent parentComponent;
+    public SubscriptionBuilder.SubscriptionDependency parentComponent;
 
     @Override
     public Builder notSubscribedListener(CampaignJoinListener notSubscribedListener) {
@@ -80,7 +80,7 @@ public final class SubscriptionComponent {
     }
 
     @Override
-    public Builder parentComponent(SubscriptionBuilder.ParentComponent parentComponent) {
+    public Builder parentComponent(SubscriptionBuilder.SubscriptionDependency parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
@@ -94,7 +94,7 @@ public final class SubscriptionComponent {
       Preconditions.checkBuilderRequirement(notSubscribedListener, CampaignJoinListener.class);
       Preconditions.checkBuilderRequirement(view, SubscriptionView.class);
       Preconditions.checkBuilderRequirement(bindView, SubscriptionBinding.class);
-      Preconditions.checkBuilderRequirement(parentComponent, SubscriptionBuilder.ParentComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SubscriptionBuilder.SubscriptionDependency.class);
       return new SubscriptionComponentImpl(parentComponent, interactor, notSubscribedListener, view, bindView);
     }
   }
@@ -102,7 +102,7 @@ public final class SubscriptionComponent {
   public static final class SubscriptionComponentImpl implements SubscriptionBuilder.SubscriptionComponent {
     public final CampaignJoinListener notSubscribedListener;
 
-    public final SubscriptionBuilder.ParentComponent parentComponent;
+    public final SubscriptionBuilder.SubscriptionDependency parentComponent;
 
     public final Factory view;
 
@@ -120,7 +120,7 @@ public final class SubscriptionComponent {
 
     public final Provider<SubscriptionRouter> routerProvider;
 
-    public SubscriptionComponentImpl(SubscriptionBuilder.ParentComponent parentComponent,
+    public SubscriptionComponentImpl(SubscriptionBuilder.SubscriptionDependency parentComponent,
         SubscriptionInteractor interactor, CampaignJoinListener notSubscribedListener,
         SubscriptionView view, SubscriptionBinding bindView) {
       this.parentComponent = parentComponent;
@@ -220,9 +220,9 @@ public final class SubscriptionComponent {
      * The parent is read only when get runs, not when this provider is created.
      */
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-      public final SubscriptionBuilder.ParentComponent component;
+      public final SubscriptionBuilder.SubscriptionDependency component;
 
-      public ViewElemFactoryProvider(SubscriptionBuilder.ParentComponent component) {
+      public ViewElemFactoryProvider(SubscriptionBuilder.SubscriptionDependency component) {
         this.component = component;
       }
 
@@ -233,9 +233,9 @@ public final class SubscriptionComponent {
     }
 
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-      public final SubscriptionBuilder.ParentComponent component;
+      public final SubscriptionBuilder.SubscriptionDependency component;
 
-      public AnalyticsManagerProvider(SubscriptionBuilder.ParentComponent component) {
+      public AnalyticsManagerProvider(SubscriptionBuilder.SubscriptionDependency component) {
         this.component = component;
       }
 

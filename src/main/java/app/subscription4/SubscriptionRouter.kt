@@ -80,7 +80,7 @@ class SubscriptionRouter(
             attachChild(binding.containerLayout) { parent ->
                 notSubscribedBuilder.build(
                         parentViewGroup = parent,
-                        contract = contract,
+                        repo = contract,
                 ).also {
                     notSubscribedRouter = it
                 }

@@ -25,21 +25,10 @@ class SubscriptionDetailAdapter(context: Context) :
         BindingViewHolder<SubscriptionHelpInfoItemVM>(binding) {
         override fun bind(item: SubscriptionHelpInfoItemVM) {
             // Listeners are set again on each bind so a recycled holder reports its current item;
-            // id 0 is the whole row and id 1 the action button.
-            itemView.setOnClickListener(
-                ItemClickListener(
-                    adapter = this@SubscriptionDetailAdapter,
-                    item = item,
-                    uniqueId = 0
-                )
-            )
-            binding.actionBtn.setOnClickListener(
-                ItemClickListener(
-                    adapter = this@SubscriptionDetailAdapter,
-                    item = item,
-                    uniqueId = 1
-                )
-            )
+            // the whole row and the action button report the item's uuid
+            // on separate streams.
+            itemView.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
+            binding.actionBtn.setOnClickListener { actionBtnClicks.tryEmit(item.uuid) }
             val title = item.title
             binding.titleTxt.text = title
             val description = item.actionDetailVM.desc

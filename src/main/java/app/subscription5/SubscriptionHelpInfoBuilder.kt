@@ -41,17 +41,17 @@ class SubscriptionHelpInfoBuilder(dependency: Dependencies2) :
         val handler = dependency.interactorCoroutineExceptionHandler()
         // The `!!` throws if createView returned null.
         val interactor = SubscriptionHelpInfoFactory().build(
-            interactorCoroutineExceptionHandler = handler,
+            exceptionHandler = handler,
             presenter = view!!,
-            request = params,
+            params = params,
             listener = listener,
-            analyticsDelegate = AnalyticsAdapter(dependency.analyticsManager()),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             appLanguageRepo = dependency.appLanguageRepo()
         )
 
         // The component and router get this wrapper, not the bare interactor, so every later step
         // uses the same instance.
-        val wrapper = SubscriptionHelpInfoInteractor(component = interactor)
+        val wrapper = SubscriptionHelpInfoInteractor(interactorMP = interactor)
 
         /**
          * Construct the child component using this component.

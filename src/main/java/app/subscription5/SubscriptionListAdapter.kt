@@ -38,9 +38,9 @@ class SubscriptionListAdapter(context: Context) :
         override fun bind(item: PolicyVM) {
             // binds data to view holder
             binding.title.text = item.title
-            binding.tvDescription.setVisibility(item.showDetail)
-            binding.tvDescription.text = item.actionDetailVM.desc
-            binding.actionBtn.setTextWithVisibility(item.actionDetailVM.action)
+            binding.description.setVisibility(item.showDetail)
+            binding.description.text = item.actionDetailVM.desc
+            binding.actionButton.setTextWithVisibility(item.actionDetailVM.action)
             binding.knowMore.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             binding.knowMore.text = item.showOrHideLabel
             // set icons
@@ -49,10 +49,10 @@ class SubscriptionListAdapter(context: Context) :
                 IconType.AutoRefund -> DrawableIds.ic_refund
             }
             binding.icon.setImageResource(icon)
-            // Id 0 marks the "know more" link and id 1 the action button, so the listener can tell
-            // which one was tapped.
-            binding.knowMore.setOnClickListener(HelpInfoClickListener(this@SubscriptionListAdapter, item, 0))
-            binding.actionBtn.setOnClickListener(HelpInfoClickListener(this@SubscriptionListAdapter, item, 1))
+            // The "know more" link and the action button report the policy's uuid on separate
+            // streams.
+            binding.knowMore.setOnClickListener { knowMoreClicks.tryEmit(item.uuid) }
+            binding.actionButton.setOnClickListener { actionBtnClicks.tryEmit(item.uuid) }
         }
     }
 }

@@ -63,7 +63,7 @@ class VelleTraBuilder(dependency: VelleTraDependency) :
 
         // The router needs the component, which needs the interactor, so the interactor can only
         // get its router after both exist. This must happen before the router is returned.
-        interactor.setRouter(router)
+        interactor.router = router
         return router
     }
 

@@ -36,14 +36,14 @@ class SubscriptionCancelConfirmationBuilder(
     // Falls back to DEFAULT when the last config value has no porterGoldExperiment, so the params
     // never hold null.
     val flux = subscriptionCancelConfirmationFactory.build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      view = view,
+      exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      presenter = view,
       params = SubscriptionCancelConfirmationParams(
-        porterGoldExperiment = dependency.appConfigRepo().lastValue.porterGoldExperiment
+        experimentType = dependency.appConfigRepo().lastValue.porterGoldExperiment
           ?: AppConfig.PorterGoldExperiment.DEFAULT
       ),
       listener = listener,
-      analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
+      analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
       appLanguageRepo = dependency.appLanguageRepo()
     )
     // The interactor wraps the flux, so the flux must be built first.
@@ -86,7 +86,12 @@ class SubscriptionCancelConfirmationBuilder(
   interface SubscriptionCancelConfirmationComponent :
     InteractorComponent<com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor>,
     SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationRouterProvider {
-    interface Builder
+    interface Builder {
+      fun view(view: SubscriptionCancelConfirmationView): Builder
+      fun interactor(interactor: com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor): Builder
+      fun parentComponent(component: SubscriptionCancelConfirmationDependency): Builder
+      fun build(): SubscriptionCancelConfirmationComponent
+    }
   }
 
   interface SubscriptionCancelConfirmationRouterProvider {

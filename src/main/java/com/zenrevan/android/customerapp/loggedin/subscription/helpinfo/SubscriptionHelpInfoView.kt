@@ -23,9 +23,9 @@ class SubscriptionHelpInfoView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : BaseFrameLayout<SubscriptionHelpInfoBinding>(
         context = context,
-        attributes = attrs,
-        defStyle = defStyle,
-        bindFunction = SubscriptionHelpInfoBinding::bind,
+        attrs = attrs,
+        defStyleAttr = defStyle,
+        viewBindingFactory = SubscriptionHelpInfoBinding::bind,
     ),
     HelpPolicyContract {
 

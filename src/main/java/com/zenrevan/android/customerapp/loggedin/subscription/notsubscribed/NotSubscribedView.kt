@@ -94,17 +94,17 @@ class NotSubscribedView @JvmOverloads constructor(
             offerDetailsGroup.setVisibility(true)
             subscribeAndGet.text = offerDetailsVM.label
             percentageOff.text = offerDetailsVM.offerPercentage
-            tvOfferAmount.setTextWithVisibility(offerDetailsVM.saveUpto)
+            offerAmount.setTextWithVisibility(offerDetailsVM.saveUpto)
           }
         } ?: binding.inclNotSubscribed.offerDetailsGroup.setVisibility(false)
 
         vm.lastSavingsVM?.let { lastSavingsVM ->
           with(binding.inclNotSubscribed) {
-            llSuperSavings.setVisibility(true)
+            superSavingsLayout.setVisibility(true)
             superSaving.text = lastSavingsVM.label
             lastSavedAmountMsg.text = lastSavingsVM.lastTimeSavedTxt
           }
-        } ?: binding.inclNotSubscribed.llSuperSavings.setVisibility(false)
+        } ?: binding.inclNotSubscribed.superSavingsLayout.setVisibility(false)
 
         binding.inclNotSubscribed.planLabel.text = vm.campaignLabel
         binding.scrollToBottomContainer.setVisibility(vm.showScrollToBottom)
@@ -133,16 +133,16 @@ class NotSubscribedView @JvmOverloads constructor(
         if (vm.offerDetailsVM != null) {
           vm.offerDetailsVM.let { offerDetailsVM ->
             with(binding.inclNotSubscribedV2) {
-              offerDetailsGroupV2.setVisibility(offerDetailsVM != null)
+              offerDetailsGroup.setVisibility(offerDetailsVM != null)
               percentageOffOnOrdersText.text = offerDetailsVM?.offerPercentage
-              tvOfferAmountV2.setTextWithVisibility(offerDetailsVM?.saveUpto)
+              offerAmountText.setTextWithVisibility(offerDetailsVM?.saveUpto)
             }
           }
         }
         if (vm.lastSavingsVM != null) {
           vm.lastSavingsVM.let { lastSavingsVM ->
             with(binding.inclNotSubscribedV2) {
-              llSuperSavingsV2.setVisibility(lastSavingsVM != null)
+              superSavingsLayout.setVisibility(lastSavingsVM != null)
               superSavingText.text = lastSavingsVM?.label
               lastSavedAmountMsgText.text = lastSavingsVM?.lastTimeSavedTxt
             }
@@ -160,7 +160,7 @@ class NotSubscribedView @JvmOverloads constructor(
     activeCampaignsAdapter.rootItemClickStream
 
   override fun didTapBuy(): Flow<Unit> {
-    return binding.inclNotSubscribedV2.llBuyNowV2.clicks()
+    return binding.inclNotSubscribedV2.buyNowLayout.clicks()
   }
 
   override fun didTapJoin(): Flow<String> = activeCampaignsAdapter.buyNowClickStream
@@ -183,7 +183,7 @@ class NotSubscribedView @JvmOverloads constructor(
     return with(ConfirmSubscriptionAlert.newInstance(vm)) {
       // The activity is passed only through a WeakReference, so the alert keeps no strong
       // reference to it.
-      show(WeakReference(activity))
+      show(WeakReference(this@NotSubscribedView.activity))
     }
   }
 }

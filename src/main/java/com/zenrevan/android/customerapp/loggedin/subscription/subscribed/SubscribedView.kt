@@ -61,7 +61,7 @@ class SubscribedView @JvmOverloads constructor(
           root.setVisibility(true)
           descriptionText.setText(vm.subtitle)
           planLabelText.setText(vm.activeCampaignVM.label)
-          tvPackageTypeSubscribed.setTextWithVisibility(vm.activeCampaignVM.campaignName)
+          packageTypeText.setTextWithVisibility(vm.activeCampaignVM.campaignName)
           ordersText.setText(vm.activeCampaignVM.ordersText)
           validityText.setText(vm.activeCampaignVM.daysLeftText)
           setExperimentsVehicleIcons(vm.activeCampaignVM.vehicleIcons)
@@ -81,8 +81,8 @@ class SubscribedView @JvmOverloads constructor(
       when (it) {
         is HelpState.Failure.FailureRetryable -> {
           // The two-wheeler icon and its divider are shown together.
-          binding.inclSubscribedV2.ivTwoWheelerV2.setVisibility(true)
-          binding.inclSubscribedV2.ivTwoWheelerV2.setImageResource(VehicleIconMapper.getIconRes(it))
+          binding.inclSubscribedV2.twoWheelerIcon.setVisibility(true)
+          binding.inclSubscribedV2.twoWheelerIcon.setImageResource(VehicleIconMapper.getIconRes(it))
           binding.inclSubscribedV2.divider.setVisibility(true)
         }
         is HelpState.Content -> {

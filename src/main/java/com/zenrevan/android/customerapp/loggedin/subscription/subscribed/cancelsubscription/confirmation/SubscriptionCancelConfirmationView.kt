@@ -25,20 +25,20 @@ class SubscriptionCancelConfirmationView @JvmOverloads constructor(
     // and writes the same texts into the V2 widgets.
     if (vm.experiment == AppConfig.PorterGoldExperiment.DEFAULT) {
       binding.apply {
-        titleTxt.setText(vm.titleText)
+        titleText.setText(vm.titleText)
         noCancelButton.setText(vm.noBtnText)
         yesCancelButton.setText(vm.yesBtnText)
       }
     } else {
       binding.apply {
-        appCompatImageView.setVisibility(false)
-        titleTxt.setVisibility(false)
+        closeIcon.setVisibility(false)
+        titleText.setVisibility(false)
         noCancelButton.setVisibility(false)
         yesCancelButton.setVisibility(false)
 
         truckAnimation.setVisibility(true)
 
-        titleTxtV2.setTextWithVisibility(vm.titleText)
+        titleTextV2.setTextWithVisibility(vm.titleText)
         noCancelButtonV2.setTextWithVisibility(vm.noBtnText)
         yesCancelButtonV2.setTextWithVisibility(vm.yesBtnText)
       }
