@@ -35,13 +35,13 @@ class OrderListAdapter(context: Context) : BaseListAdapter<TripVM, String>(conte
   }
 
   /**
-   * The base holder only attaches the click listener that forwards the bound item.
+   * The base holder only attaches the click listener that reports the bound item's uuid.
    */
   open inner class OrderViewHolder(binding: ViewBinding) :
     BindingViewHolder<TripVM>(binding) {
 
     override fun bind(item: TripVM) {
-      itemView.setOnClickListener { clickDispatcher(item) }
+      itemView.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
     }
   }
 
@@ -55,12 +55,12 @@ class OrderListAdapter(context: Context) : BaseListAdapter<TripVM, String>(conte
         orderSubTitleView.apply {
           text = item.subTitle
           setTextColor(
-            parse(item.subTitleColor)
+            item.subTitleColor.parse()
           )
         }
         orderImageView.setImageResource(item.toDrawableIcon())
         // Set on every bind so that recycled rows do not keep the previous item's blinker state.
-        liveOrderBlinker.setVisibility(item.canShowLiveOrderBlinker)
+        blinkerView.setVisibility(item.canShowLiveOrderBlinker)
       }
     }
   }
@@ -70,8 +70,8 @@ class OrderListAdapter(context: Context) : BaseListAdapter<TripVM, String>(conte
     override fun bind(item: TripVM) {
       super.bind(item)
       binding.apply {
-        orderTitleText.text = item.title
-        orderImage.setImageResource(item.toDrawableIcon())
+        orderTitleTxtView.text = item.title
+        orderImg.setImageResource(item.toDrawableIcon())
         liveOrderBlinker.setVisibility(item.canShowLiveOrderBlinker)
       }
     }

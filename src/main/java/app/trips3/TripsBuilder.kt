@@ -29,6 +29,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Scope
 import torvedor.TorveDorService
 import rib.InteractorComponent
 import rib.Presenter
@@ -66,7 +67,7 @@ class TripsBuilder(
         // mismatch tracker reads its coroutine context.
         val interactor = TripsInteractor(dependency.coroutineExceptionHandler())
 
-        val component = DaggerTripsBuilder_TripsComponent.builder()
+        val component = app.trips3.TripsComponent.builder()
             .parentComponent(dependency)
             .view(localView)
             .bindView(TripsBinding.bind(localView))
@@ -201,3 +202,10 @@ class TripsBuilder(
         }
     }
 }
+
+/**
+ * Scope of the trips component: one instance of each binding marked with it per component.
+ */
+@Scope
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+private annotation class TripsScope

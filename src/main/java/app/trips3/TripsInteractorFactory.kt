@@ -1,7 +1,7 @@
 package app.trips3
 
 import app.orders.observability.OrdersStatusMismatchTracker
-import app.orders.screen.OgInteractorFactory
+import app.orders.screen.TripsInteractorFactory as OgInteractorFactory
 import app.orders.screen.TripActionListener
 import app.orders.screen.TripsParams
 import app.razorpay2.FareRevisedConfirmationAlert

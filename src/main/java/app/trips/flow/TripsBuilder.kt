@@ -35,7 +35,7 @@ import dagger.Provides
  * Wires the trips screen: the Compose view, the Dagger component, and an interactor whose inner
  * interactorMP is set after the component exists.
  */
-class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, TripsRouter, TripsDependency>(dependency) {
+class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, TripsRouter, TripsBuilder.TripsDependency>(dependency) {
 
     override fun inflateView(
         inflater: LayoutInflater,
@@ -136,7 +136,7 @@ class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, Trips
                 interactorMP: TripsInteractorV2
             ) : OrdersStatusMismatchTracker{
                 return OrdersStatusMismatchTracker(
-                    service = torveDorService,
+                    torveDorService = torveDorService,
                     analytics,
                     interactorMP.coroutineContext
                 )

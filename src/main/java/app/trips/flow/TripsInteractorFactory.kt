@@ -2,7 +2,7 @@ package app.trips.flow
 
 import app.orders.observability.OrdersStatusMismatchTracker
 import app.orders.screen.TripActionListener
-import app.orders.screen.TripsInteractorBuilder
+import app.orders.screen.TripsInteractorFactory as TripsInteractorBuilder
 import app.orders.screen.TripsParams
 import app.razorpay2.FareRevisedConfirmationAlert
 import app.toast.ToastPresenter
@@ -25,35 +25,35 @@ object TripsInteractorFactory {
         // params) must stay in their exact positions, or this call no longer compiles.
         return TripsInteractorBuilder().build(
             dependency.interactorCoroutineExceptionHandler(),
-            navigate = view,
+            presenter = view,
             listener,
-            httpClientProvider = dependency.omsHttpClientProvider(),
-            razorpayUiClient = RazorpayUiClient(
+            client = dependency.omsHttpClientProvider(),
+            razorpayLauncher = RazorpayUiClient(
                 dependency.activity(),
                 dependency.activityResultStream()
             ),
             params,
-            uiUtilityMP = dependency.uiUtilityMP(),
-            toastPresenter = ToastPresenter(dependency.activity()),
-            fareRevisedConfirmAlert = FareRevisedConfirmationAlert.newInstance(WeakReference(dependency.activity())),
+            uiUtility = dependency.uiUtilityMP(),
+            resultToast = ToastPresenter(dependency.activity()),
+            fareRevisedAlert = FareRevisedConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             unhandledNotificationsProvider = dependency.unhandledNotificationProvider(),
             isApplicationInstalled = dependency.isApplicationInstalled(),
-            analyticsPublisher = dependency.analyticsEventPublisher(),
-            languageRepo = dependency.appLanguageRepo(),
+            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             paymentManager = dependency.paymentManager(),
             paymentVendorRepo = dependency.paymentVendorRepo(),
             postTripPaymentRepo = dependency.postTripPaymentRepo(),
             paymentAvailabilityRepo = dependency.paymentAvailabilityRepo(),
             orderHistoryRepo = dependency.orderHistoryRepo(),
-            remoteConfigProvider = dependency.remoteConfigRepo(),
-            appConfigProvider = dependency.appConfigRepo(),
-            niOrdersCheck = dependency.canShowNIOrders(),
-            rebookingAllowed = dependency.isRebookingAllowed(),
+            remoteConfigRepo = dependency.remoteConfigRepo(),
+            appConfigRepo = dependency.appConfigRepo(),
+            canShowNIOrders = dependency.canShowNIOrders(),
+            isRebookingAllowed = dependency.isRebookingAllowed(),
             eventRecorder = dependency.eventRecorder(),
-            config = dependency.exponentialThrottleConfig,
+            getExponentialThrottleConfig = dependency.exponentialThrottleConfig,
             ordersStatusMismatchTracker = ordersStatusMismatchTracker,
             countryRepo = dependency.countryRepo(),
-            initialisationStateRepo = dependency.riveInitRepo()
+            riveInitRepo = dependency.riveInitRepo()
         )
     }
 

@@ -31,17 +31,17 @@ class TripsViewV2(context: Context) : BaseComposeFrameLayout<TripsVM, OrderActio
             OrderHistoryView(
                 vm,
                 modifier.fillMaxSize(),
-                { orderId -> emitUiEvent(OrderAction.TripClick(orderId)) },
-                { orderId -> emitUiEvent(OrderAction.BookAgain(orderId)) },
-                { orderId -> emitUiEvent(OrderAction.PayOnline(orderId)) },
-                { orderId -> emitUiEvent(OrderAction.TrackTrip(orderId)) },
-                { emitUiEvent(OrderAction.Pagination) },
-                { emitUiEvent(OrderAction.BookNow) },
-                { emitUiEvent(OrderAction.Retry) },
-                { emitUiEvent(OrderAction.RetryPagination) },
-                { scrollState -> emitUiEvent(OrderAction.Scroll(scrollState)) },
-                { position -> emitUiEvent(OrderAction.LastVisibleItemPosition(position)) },
-                { position -> emitUiEvent(OrderAction.LastCompletelyVisibleItemPosition(position)) },
+                onTripClick = { orderId -> emitUiEvent(OrderAction.TripClick(orderId)) },
+                onBookAgain = { orderId -> emitUiEvent(OrderAction.BookAgain(orderId)) },
+                onPayOnline = { orderId -> emitUiEvent(OrderAction.PayOnline(orderId)) },
+                onTrackTrip = { orderId -> emitUiEvent(OrderAction.TrackTrip(orderId)) },
+                onPagination = { emitUiEvent(OrderAction.Pagination) },
+                onBookNow = { emitUiEvent(OrderAction.BookNow) },
+                onRetry = { emitUiEvent(OrderAction.Retry) },
+                onRetryPagination = { emitUiEvent(OrderAction.RetryPagination) },
+                onScroll = { scrollState -> emitUiEvent(OrderAction.OnScroll(scrollState)) },
+                onLastVisibleItemPosition = { position -> emitUiEvent(OrderAction.LastVisibleItemPosition(position)) },
+                onLastCompletelyVisibleItemPosition = { position -> emitUiEvent(OrderAction.LastCompletelyVisibleItemPosition(position)) },
             )
         }
     }
@@ -99,7 +99,7 @@ class TripsViewV2(context: Context) : BaseComposeFrameLayout<TripsVM, OrderActio
         uiEvents.filterIsInstance<OrderAction.LastCompletelyVisibleItemPosition>().map { it.position }
 
     override fun onScroll(): Flow<ScrollState> =
-        uiEvents.filterIsInstance<OrderAction.Scroll>().map { it.scrollState }
+        uiEvents.filterIsInstance<OrderAction.OnScroll>().map { it.direction }
 
     /**
      * This cancels the coroutines owned by this view, so collection of uiEvents stops when the

@@ -46,7 +46,7 @@ class StartedWaypointConfirmationAlert : BaseBottomSheetFragment<WaypointRestric
                 activity.get()
                     ?.let {
                         show(it.supportFragmentManager, "StartedGallaLinConfirmationAlert")
-                    } ?: logger.error(null, null, {
+                    } ?: logger.error(null, emptyMap(), {
                     "Activity received null"
                 }, "StartedGallaLinConfirmationAlert")
             }
@@ -59,8 +59,8 @@ class StartedWaypointConfirmationAlert : BaseBottomSheetFragment<WaypointRestric
         super.onViewCreated(view, savedInstanceState)
         binding.waypointRestrictionTitle.text = vm.title
         binding.waypointRestrictionSubtitle.setTextWithVisibility(vm.subtitle)
-        binding.positiveConfirmationLayout.setOnClickListener(ConfirmButtonClickListener(this, 0))
-        binding.negativeConfirmationButton.setOnClickListener(ConfirmButtonClickListener(this, 1))
+        binding.positiveConfirmationBtn.setOnClickListener(ConfirmButtonClickListener(this, 0))
+        binding.negativeConfirmationBtn.setOnClickListener(ConfirmButtonClickListener(this, 1))
     }
 
     companion object Factory : LoggerOwner {
