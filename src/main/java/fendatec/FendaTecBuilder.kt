@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.repo.AppConfigRepository
 import app.di4.AppComponent
-import app.inject.Provides
+import dagger.Provides
 import app.orders.OrdersListView
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
@@ -24,7 +24,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.d
 class FendaTecBuilder(
     dependency: ParentComponent
 ) : ViewBuilder<FendaTecView, FendaTecRouter, FendaTecBuilder.ParentComponent>(
-    dependency = dependency
+    dependency
 ) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FendaTecView {
         // attachToRoot is false: the parent supplies layout params only, and the caller attaches
@@ -44,7 +44,7 @@ class FendaTecBuilder(
             .build()
         // The interactor gets its router before the router is handed back, so it can route from
         // the moment the caller attaches it.
-        component.interactorMP().setRouter(router = component.router())
+        component.interactorMP().router = component.router()
         return component.router()
     }
 
@@ -95,7 +95,7 @@ class FendaTecBuilder(
                 // new OrderUnificationApiServiceImpl is created for each interactor built.
                 return FendaTecFactory().build(
                     exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                    localeFlow = parentComponent.appLanguageRepo().getValues(),
+                    localeFlow = parentComponent.appLanguageRepo().values,
                     params = params,
                     listener = listener,
                     presenter = presenter,

@@ -2,7 +2,7 @@ package rateorder.removeportergold
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.callbacks3.CompletionCallback
 import app.callbacks3.RemovePorterGoldParams
 import app.di4.AppComponent
@@ -48,12 +48,11 @@ class RemovePorterGoldBuilder(
         // router take.
         val routerInteractor = RemovePorterGoldInteractor(interactor)
 
-        // The setters are reached through the generated builder's concrete type
-        return ((((DaggerRemovePorterGoldComponent
-            .builder() as DaggerRemovePorterGoldComponent.Builder)
-            .parentComponent(dependency) as DaggerRemovePorterGoldComponent.Builder)
-            .view(view) as DaggerRemovePorterGoldComponent.Builder)
-            .interactor(routerInteractor) as DaggerRemovePorterGoldComponent.Builder)
+        return DaggerRemovePorterGoldComponent
+            .builder()
+            .parentComponent(dependency)
+            .view(view)
+            .interactor(routerInteractor)
             .build()
             .RemovePorterGoldRouter()
     }

@@ -20,14 +20,14 @@ object RemovePorterGoldInteractorBuilder {
         listener: CompletionCallback
     ): RemovePorterGoldInteractor = RemovePorterGoldFactory()
         .build(
-            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            uiController = dependency.uiUtilityMP(),
-            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            uiUtility = dependency.uiUtilityMP(),
+            httpClientProvider = dependency.gatewayHttpClientProvider(),
             params = params,
             presenter = presenter,
             listener = listener,
-            analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             appLanguageRepo = dependency.appLanguageRepo(),
-            appStringRepo = dependency.appStringsRepo()
+            appStringsRepo = dependency.appStringsRepo()
         )
 }

@@ -23,14 +23,14 @@ class FendaTecView @JvmOverloads constructor(
   defStyle: Int = 0
 ) : BaseFrameLayout<FendaTecBinding>(
   context, attrs, defStyle,
-  bindingFunction = FendaTecBinding::bind
+  viewBindingFactory = FendaTecBinding::bind
 ), OrdersListView {
 
   lateinit var tripsLayoutManager: LinearLayoutManager
   lateinit var adapter: TripsAdapter
   override fun render(vm: FendaTecVM) {
     binding.loadingShimmer.visibility(vm.showShimmer)
-    binding.toolbarFendaTec.title.text = vm.title
+    binding.toolbarFendaTec.toolbarTitle.text = vm.title
     // Error texts change only when an error model is present. Otherwise the previous texts stay.
     vm.tripErrorVM?.let {
       binding.errorLayout.retryTV.text = it.title
