@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.SubscriptionBinding
 import app.errorscreen2.ErrorPresenter
-import app.errorscreen2.RaldaVelViewState
+import app.errorscreen2.RaldaVelVM
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import rxextensions.wrappedScheduleDirect
+import app.rx.callable.wrappedScheduleDirect
 import app.threading.MainThreadSchedulers
 import nudge.display.ScreenTagged
 import app.insets.clicks
+import app.insets.visibility
 
 class SubscriptionView @JvmOverloads constructor(
     context: Context,
@@ -21,16 +22,23 @@ class SubscriptionView @JvmOverloads constructor(
     private lateinit var backBtnClicks: Flow<Unit>
     private lateinit var retryBtnClicks: Flow<Unit>
 
-    override fun render(vm: RaldaVelViewState) {
+    override fun render(vm: RaldaVelVM) {
         // View changes are posted to the main thread.
-        wrappedScheduleDirect(
-            MainThreadSchedulers.mainThread(),
-        ) {
+        MainThreadSchedulers.mainThread().wrappedScheduleDirect {
+            binding.loaderLayout.apply {
+                loader.visibility(vm.showLoader)
+                errorLayout.visibility(vm.error != null)
+                errorText.text = vm.error
+                tapToRetryText.text = vm.retryTxt
+            }
+            binding.containerLayout.visibility(vm.showContainer)
             binding.toolbar.apply {
-                when (vm) {
-                    is RaldaVelViewState.ErrorState -> hideLoaderState()
-                    is RaldaVelViewState.LoaderState -> showLoaderState()
-                }
+                // The old toolbar serves the DEFAULT experiment, the new header the others.
+                llToolbarOld.visibility(!vm.shouldRenderImplV2)
+                llToolbarNew.visibility(vm.shouldRenderImplV2 && vm.showNewHeader)
+                toolbarTitleTv.text = vm.toolbarTitle
+                needHelpTv.text = vm.toolbarHelpTitle
+                needHelpTv.visibility(vm.shouldShowNeedHelpInfo)
             }
         }
     }
@@ -50,6 +58,6 @@ class SubscriptionView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         backBtnClicks = binding.toolbar.subscriptionBackBtn.clicks()
-        retryBtnClicks = binding.loaderLayout.subscriptionRetryBtn.clicks()
+        retryBtnClicks = binding.loaderLayout.retryButton.clicks()
     }
 }
