@@ -9,7 +9,7 @@ class MuneemjiMerchantRefIdFetcher(
      * The crn and cash payable are read from the interactor's current state at call time.
      */
     suspend fun invoke(): String = interactor.postTripPaymentRepo.initiatePayment(
-        crnNumber = interactor.currState.order.crnNumber,
-        payableAmount = interactor.currState.order.cashPayable
+        paymentReference = interactor.currState.order.crnNumber,
+        amount = interactor.currState.order.cashPayable
     )
 }

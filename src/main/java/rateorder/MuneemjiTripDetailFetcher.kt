@@ -10,6 +10,6 @@ class MuneemjiTripDetailFetcher(
      * The crn is read from the interactor's current state each time this is invoked.
      */
     suspend fun invoke(): TripDetailResponse = interactor.tripDetailApi.fetchTripDetail(
-        crnNumber = interactor.currState.order.crnNumber
+        tripId = interactor.currState.order.crnNumber
     )
 }

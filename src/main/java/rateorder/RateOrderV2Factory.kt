@@ -78,24 +78,18 @@ class RateOrderV2Factory {
         // params is a separate object.
         return RateOrderV2Interactor(
             dispatchers = dispatchers,
-            coroutineExceptionHandler = coroutineExceptionHandler,
+            interactorCoroutineExceptionHandler = coroutineExceptionHandler,
+            localeStream = appLanguageRepo.values,
             params = params,
-            state = sharedState,
-            mapper = mapper,
-            appLanguageRepo = appLanguageRepo,
+            reducer = sharedState,
+            vmMapper = mapper,
             presenter = presenter,
             listener = listener,
             analytics = analytics,
-            orderPayment = orderPayment,
-            fareRevisedAlert = fareRevisedAlert,
-            fareRevisedStateMapper = FareRevisedStateMapper(),
-            repository = RateOrderRepository(httpClient),
+            uiUtility = uiUtility,
+            rateOrderService = RateOrderRepository(httpClient),
             tripDetailApi = TripDetailApi(gatewayHttpClientProvider),
-            uiController = uiUtility,
-            resultListener = resultToast,
-            paymentManager = paymentManager,
-            postTripPaymentRepo = postTripPaymentRepo,
-            paymentConfigRepo = paymentAvailabilityRepo
+            postTripPaymentRepo = postTripPaymentRepo
         )
     }
 }

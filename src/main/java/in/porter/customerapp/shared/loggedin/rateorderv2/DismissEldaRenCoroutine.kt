@@ -8,5 +8,7 @@ internal class DismissEldaRenCoroutine(
     /**
      * Closes the V2 breakup details by detaching it through the router.
      */
-    override suspend fun invoke(p1: CoroutineScope) = interactor.router.detachEldaRenV2()
+    override suspend fun invoke(p1: CoroutineScope) {
+        interactor.router.detachEldaRenV2()
+    }
 }

@@ -10,5 +10,5 @@ internal class FetchEndedOrderCoroutine(
      * Returns null instead of throwing when the fetched order is not an EndedOrder.
      */
     override suspend fun invoke(): TripOrderResponse.EndedOrder? =
-        interactor.torveDorService.fetchTripDetail(crnNumber).order as? TripOrderResponse.EndedOrder
+        interactor.tripDetailApi.fetchTripDetail(crnNumber).order as? TripOrderResponse.EndedOrder
 }

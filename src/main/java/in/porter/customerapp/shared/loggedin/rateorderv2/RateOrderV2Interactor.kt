@@ -5,6 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderRe
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import rateorder.RateOrderAnalytics
 import rateorder.RateOrderStrings
 import rateorder2.RateOrderV2ViewModel as RateOrderV2Reducer
@@ -16,18 +17,25 @@ import app.rating2.RateOrderV2VM
 import app.rating2.RatingScreenInteractor as RateOrderV2Presenter
 import landania.ViewModelDispatchers
 import app.ui.controls.UiController as UIUtility
+import app.payment.initiate.PaymentInitiator
+import ratingservice.RateOrderService
+import rateorder.EldaRenHandler
+import trip.detail.TripDetailApi
 
 class RateOrderV2Interactor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     localeStream: Flow<Locale>,
-    private val params: RateOrderV2Params,
-    private val reducer: RateOrderV2Reducer,
+    internal val params: RateOrderV2Params,
+    internal val reducer: RateOrderV2Reducer,
     private val vmMapper: RateOrderV2VMMapper,
     private val presenter: RateOrderV2Presenter,
-    private val listener: RateOrderV2Listener,
-    private val analytics: RateOrderAnalytics,
-    private val uiUtility: UIUtility
+    internal val listener: RateOrderV2Listener,
+    internal val analytics: RateOrderAnalytics,
+    internal val uiUtility: UIUtility,
+    private val rateOrderService: RateOrderService,
+    internal val tripDetailApi: TripDetailApi,
+    internal val postTripPaymentRepo: PaymentInitiator
 ) : BaseStateVMInteractor<RateOrderV2Params, RateOrderV2State, RateOrderV2VM>(
     dispatchers,
     interactorCoroutineExceptionHandler,
@@ -37,6 +45,18 @@ class RateOrderV2Interactor(
     presenter,
     params
 ) {
+
+    lateinit var router: EldaRenHandler
+
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        launch { params.refreshOrderStream.collectSafeForeground { RefreshOrderStreamCoroutine(this@RateOrderV2Interactor).invoke(it) } }
+        launch { presenter.onRatingChanged().collectSafeForeground { RatingChangeCoroutine(this@RateOrderV2Interactor).invoke(it) } }
+        launch { presenter.onRatingCommentChanged().collectSafeForeground { RatingCommentChangeCoroutine(this@RateOrderV2Interactor).invoke(it) } }
+        launch { presenter.onRatingToggle().collectSafeForeground { RatingOptionsChangeCoroutine(this@RateOrderV2Interactor).invoke(it) } }
+        launch { presenter.didTapSkipBtn().collectSafeForeground { SkipTapCoroutine(this@RateOrderV2Interactor).invoke(it) } }
+        launch { SubmitTapHandler().invoke() }
+    }
 
     inner class SubmitTapHandler {
 
@@ -73,5 +93,18 @@ class RateOrderV2Interactor(
                 }
         }
 
+    }
+
+    /**
+     * Reads currState when called, so the comment and options sent are the ones current at the time
+     * of the request.
+     */
+    private suspend fun rateOrderViaService(): RateOrderResponse {
+        return rateOrderService.rateDriver(
+            currState.order.crnNumber,
+            currState.rating!!,
+            currState.selectedRatingOptions.toList(),
+            currState.ratingComment
+        )
     }
 }

@@ -6,5 +6,7 @@ internal class RatingCommentChangeCoroutine(
     /**
      * Passes each comment edit to the reducer unchanged, with no trimming or checks.
      */
-    override suspend fun invoke(p1: String) = interactor.reducer.updateRatingComment(p1)
+    override suspend fun invoke(p1: String) {
+        interactor.reducer.updateRatingComment(p1)
+    }
 }

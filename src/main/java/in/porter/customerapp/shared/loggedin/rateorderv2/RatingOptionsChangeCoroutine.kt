@@ -6,5 +6,7 @@ internal class RatingOptionsChangeCoroutine(
     /**
      * Forwards the tapped option's index unchanged to the reducer's toggle.
      */
-    override suspend fun invoke(p1: Int) = interactor.reducer.toggleRatingOptions(p1)
+    override suspend fun invoke(p1: Int) {
+        interactor.reducer.toggleRatingOptions(p1)
+    }
 }
