@@ -49,7 +49,7 @@ class PromotionsInteractorFactory {
             vmMapper = PromotionsViewStateMapper(),
             appLanguageRepo = appLanguageRepo,
             promotionsService = HttpPromotionsService(
-                httpClientProvider = httpClientProvider,
+                clientProvider = httpClientProvider,
             ),
             recordPromoImpressionJob = recordPromoImpressionJob,
             appLifeCycleEventStream = appLifeCycleEventStream,

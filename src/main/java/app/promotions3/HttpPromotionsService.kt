@@ -3,6 +3,7 @@ package app.promotions3
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.promotions.mapping.PromotionsResponseMapper
+import app.promotions.model.PromoItemInfo
 import app.promotions.model.Promotions
 import app.promotions2.PromotionsRepository
 import app.util3.HttpClientProvider
@@ -13,8 +14,9 @@ import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.http.appendPathSegments
+import promotionsservice.PromotionsService
 
-internal class HttpPromotionsService(private val clientProvider: HttpClientProvider): PromotionsRepository {
+internal class HttpPromotionsService(private val clientProvider: HttpClientProvider): PromotionsRepository, PromotionsService {
     override suspend fun getPromotions(geoRegionId: Int?, deviceId: String): Promotions {
         // Uses type 0, so deviceId goes in the POST body. Error bodies are read as
         // SimpleApiException, and a successful response is mapped to the Promotions domain model.
@@ -37,6 +39,20 @@ internal class HttpPromotionsService(private val clientProvider: HttpClientProvi
                 url { URL.PROMO_IMPRESSION.forEach { appendPathSegments(it) } }
                 header("host_type", CUSTOMERAPP_GATEWAY.type)
                 parameter("promotion_ids", promotionIds)
+            }
+        )
+    }
+
+    override suspend fun recordPromoItemTap(promoItem: PromoItemInfo, actionTitle: String) {
+        clientProvider.get().post(
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            json = JsonHolder.json,
+            config = {
+                url { URL.PROMO_TAP.forEach { appendPathSegments(it) } }
+                header("host_type", CUSTOMERAPP_GATEWAY.type)
+                parameter("promotion_id", promoItem.uuid)
+                parameter("action_title", actionTitle)
             }
         )
     }

@@ -11,13 +11,13 @@ fun FenvaTorAM.toDM(): TrackingPromotions.Promotion {
             id = id,
             actionType = this.actionDetails.actionType.toDM(),
             mediaDetails = this.displayDetails.toTrackingDM(),
-            maxImpressions = this.maxImpressions ?: Int.MAX_VALUE,
-            uri = this.actionDetails.uri
+            maxImpressionCount = this.maxImpressions ?: Int.MAX_VALUE,
+            actionUri = this.actionDetails.uri
         )
         is FenvaTorAM.NonActionableCampaign -> TrackingPromotions.Promotion.NonActionablePromotion(
             id = id,
             mediaDetails = this.displayDetails.toTrackingDM(),
-            maxImpressions = this.maxImpressions ?: Int.MAX_VALUE
+            maxImpressionCount = this.maxImpressions ?: Int.MAX_VALUE
         )
     }
 }
@@ -38,10 +38,10 @@ internal fun ActionType.toDM(): TrackingPromotions.ActionType {
 internal fun DisplayDetailsAM.toTrackingDM(): TrackingPromotions.MediaDetails {
     return when (val details = this) {
         is DisplayDetailsAM.Image -> TrackingPromotions.MediaDetails.ImageDetails(
-            invitationImage = details.imageDetails.url,
+            url = details.imageDetails.url,
         )
         is DisplayDetailsAM.Lottie -> TrackingPromotions.MediaDetails.LottieDetails(
-            lottieUrl = details.lotteDetails.url
+            url = details.lotteDetails.url
         )
     }
 }
