@@ -29,11 +29,6 @@ class PromotionsAdapter(
 ) : BaseListAdapter<PromotionCardVM, PromoItemInfo>(context) {
 
     /**
-     * The loader is created on the first image load, not when the adapter is built.
-     */
-    private val imageLoader by lazy { imageLoader() }
-
-    /**
      * These numbers must match the cases in getViewHolder. The `when` has no else branch, so
      * adding a PromotionCardVM subtype will not compile until it gets a view type here.
      */
@@ -57,7 +52,7 @@ class PromotionsAdapter(
 
     // Resizes the view to the given aspect ratio once it has been measured, then loads the image.
     private fun ImageView.loadImage(
-        url: String?,
+        url: String,
         aspectRatio: Float
     ) {
         // The resize runs in its own coroutine, so the load below starts without waiting for
@@ -72,8 +67,7 @@ class PromotionsAdapter(
         }
 
         load(
-            url = url,
-            customLoader = imageLoader
+            url = url
         )
     }
 
@@ -81,13 +75,13 @@ class PromotionsAdapter(
         BindingViewHolder<PromotionCardVM>(baseBinding) {
 
         /**
-         * Every bind sets a new listener, which replaces the one from the row's previous item. The
-         * holder is passed rather than the item.
+         * Every bind sets a new listener, which replaces the one from the row's previous item. It
+         * sends the item's id with the row's position.
          */
-        open fun bind(item: PromotionCardVM) {
+        override fun bind(item: PromotionCardVM) {
             itemView.run {
                 setOnClickListener {
-                    dispatchItemClick(this@PromotionViewHolder)
+                    rootItemClickChannel.tryEmit(PromoItemInfo(item.id, bindingAdapterPosition))
                 }
             }
         }

@@ -2,7 +2,7 @@ package promotions3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.annotations.RibInteractorScope
+import app.annotations.PerView as RibInteractorScope
 import app.di4.AppComponent
 import app.promotions.PromoItemTapListener
 import app.promotions.PromotionsParams
@@ -16,8 +16,8 @@ import dagger.Module
 import dagger.Provides
 
 class PromotionsBuilder(
-    dependency: Dependencies
-) : ViewBuilder<PromotionsView, PromotionsRouter, PromotionsBuilder.Dependencies>(dependency) {
+    dependency: Dependencies2
+) : ViewBuilder<PromotionsView, PromotionsRouter, PromotionsBuilder.Dependencies2>(dependency) {
 
     /**
      * attachToRoot is false because the parent attaches the view. The cast throws unless the
@@ -54,15 +54,15 @@ class PromotionsBuilder(
             .promotionsRouter()
     }
 
-    interface Dependencies : AppComponent
+    interface Dependencies2 : AppComponent
 
     @RibInteractorScope
-    @promotions3.Component(
+    @dagger.Component(
         modules = [
             RouterFactory::class
         ],
         dependencies = [
-            Dependencies::class
+            Dependencies2::class
         ]
     )
     /**
@@ -70,13 +70,13 @@ class PromotionsBuilder(
      */
     interface InteractorComponent : InteractorBaseComponent<PromotionsInteractor>, Component {
 
-        @promotions3.Component.Builder
+        @dagger.Component.Builder
         interface Builder {
 
             /**
              * Sets the component to its parent.
              */
-            fun parentComponent(dependencies: Dependencies): Builder
+            fun parentComponent(dependencies: Dependencies2): Builder
 
             /**
              * Sets the view for this component.

@@ -3,7 +3,6 @@ package promotions3
 import analytics2.AnalyticsAdapter
 import androidx.work.WorkManager
 import app.promotions.PromoItemTapListener
-import app.promotions.PromotionsInteractorBuilder
 import app.promotions.PromotionsParams
 import com.zenrevan.android.customerapp.loggedin.booking.promotions.PromotionsView
 import `in`.porter.customerapp.shared.loggedin.booking.promotions.PromotionsInteractor
@@ -16,21 +15,21 @@ import promo.impression.PromoImpressionScheduler
 class PromotionsInteractorFactory {
 
     fun build(
-        dependency: PromotionsBuilder.Dependencies,
+        dependency: PromotionsBuilder.Dependencies2,
         params: PromotionsParams,
         listener: PromoItemTapListener,
         view: PromotionsView
-    ): PromotionsInteractor = PromotionsInteractorBuilder().build(
+    ): PromotionsInteractor = app.promotions.PromotionsInteractorFactory().build(
         exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
         params = params,
-        gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-        view = view,
+        httpClientProvider = dependency.gatewayHttpClientProvider(),
+        presenter = view,
         listener = listener,
-        analyticsAdapter = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
-        workManagerScheduler = PromoImpressionScheduler(
+        analyticsManager = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
+        recordPromoImpressionJob = PromoImpressionScheduler(
             workManager = WorkManager.getInstance(dependency.context())
         ),
-        appLifeCycleEventsStream = dependency.appLifeCycleEventStream(),
+        appLifeCycleEventStream = dependency.appLifeCycleEventStream(),
         appLanguageRepo = dependency.appLanguageRepo(),
         eventRecorder = dependency.eventRecorder(),
     )

@@ -58,7 +58,7 @@ class PromotionsDetailBuilder(dependency: PromotionsDetailDependency) :
     val router = component.promotionsDetailRouter()
     // The router only comes from the component, so the presenter gets it afterwards; skipping this
     // leaves the presenter without a router.
-    presenter.setRouter(router)
+    presenter.router = router
     return router
   }
 

@@ -35,7 +35,7 @@ class PromotionsDetailRouter(
   override suspend fun attachPromotions(promotionsParams: PromotionsParams, listener: PromoItemTapListener) {
     // The promotions child is attached inside promotionsListContainer, and await suspends until
     // the attach result completes.
-    attachChild(binding.promotionsListContainer) { promotionsBuilder.build(promotionsParams, listener) }.await()
+    attachChild(binding.listContainer) { promotionsBuilder.build(it, promotionsParams, listener) }.await()
   }
 
   /**
