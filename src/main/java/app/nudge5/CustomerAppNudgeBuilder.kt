@@ -29,7 +29,7 @@ class CustomerAppNudgeBuilder(
 ) : ViewBuilder<
         CustomerAppNudgeView,
         CustomerAppNudgeRouter,
-        CustomerAppNudgeDependency,
+        CustomerAppNudgeBuilder.CustomerAppNudgeDependency,
         >(
     dependency,
 ) {

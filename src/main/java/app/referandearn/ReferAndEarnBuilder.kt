@@ -2,7 +2,7 @@ package app.referandearn
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
 import rib.InteractorComponent
 import rib.ViewBuilder
@@ -49,7 +49,7 @@ class ReferAndEarnBuilder(dependency: ReferAndEarnParentComponent) :
         // The router needs the wrapped interactor, so it can only exist after the component is
         // built. The interactor gets its router last.
         val router = component.referAndEarnRouter()
-        interactor.setRouter(router)
+        interactor.router = router
         return router
     }
 

@@ -3,6 +3,7 @@ package rewards.webview.flow
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.annotations.MethodAnnotation
 import app.common4.GetHeadersForWebView
 import app.di4.AppComponent
 import app.provider.StackFactory
@@ -48,7 +49,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
             params = params
         )
         val wrappedInteractor = PorterRewardsWebViewInteractorWrapper(
-            delegate = interactor
+            interactorMP = interactor
         )
 
         // view!! throws if createView returned null.
@@ -100,7 +101,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
     abstract class PorterRewardsModule {
         companion object {
 
-            @FQ.c_2
+            @MethodAnnotation
             @JvmStatic
             fun presenter() = Presenter()
 
@@ -109,7 +110,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
              * Every router gets a new PorterWebViewBuilder backed by this component, which nested
              * web views are built from.
              */
-            @FQ.c_2
+            @MethodAnnotation
             @JvmStatic
             fun router(
                 component: RewardsComponent,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.referral.ui.ReferAndEarnViewModel
 import app.referral.ui.ReferralScreenState
-import views.visibility
+import app.insets.visibility
 
 class ReferAndEarnView @JvmOverloads constructor(
     context: Context,
@@ -50,12 +50,12 @@ class ReferAndEarnView @JvmOverloads constructor(
         }
 
         with(vm.shareReferralVM) {
-            binding.shareReferralCodeLabelTv.text = shareReferralCodeLabel
+            binding.shareTitleTV.text = shareReferralCodeLabel
             with(binding.inclShare) {
-                referralCodeTv.text = referralCodeTxt
+                referralCodeTV.text = referralCodeTxt
                 copyTv.text = copyTxt
                 shareViaTV.text = shareOnWhatsAppLabel
-                shareLabelTv.text = shareLabel
+                shareTV.text = shareLabel
                 // Only the WhatsApp row is shown or hidden here. The rest of the share block stays
                 // visible.
                 shareViaLL.visibility(showShareOnWhatsApp)
