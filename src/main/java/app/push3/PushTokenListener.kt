@@ -1,6 +1,5 @@
 package app.push3
 
-import analytics3.DispatchingCallback
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.tasks.OnCompleteListener
@@ -45,11 +44,11 @@ class PushTokenListener(
                     if (future != null) {
                         if (listener != null) {
                             val e = SendbirdException(future)
-                            (listener as DispatchingCallback).registerPushToken(null, e)
+                            listener.onReceived(null, e)
                         }
                     } else if (listener != null) {
                         val e = SendbirdException("FCM token access failure.", 800220)
-                        (listener as DispatchingCallback).registerPushToken(null, e)
+                        listener.onReceived(null, e)
                     }
                     // Returning here keeps a failed task's result from being read.
                     return
@@ -58,7 +57,7 @@ class PushTokenListener(
                 // Get new FCM registration token
                 val token = task.result as String?
                 if (listener != null) {
-                    (listener as DispatchingCallback).registerPushToken(token, null)
+                    listener.onReceived(token, null)
                 }
                 return
             }
@@ -100,9 +99,7 @@ class PushTokenListener(
                     // Only errors while launching reach the reporter; errors inside the launched
                     // coroutine do not pass through here.
                     kotlin.runCatching {
-                        remoteConfig.applicationScope.launch(Dispatchers.IO) {
-                            RemoteConfigUpdate(remoteConfig)
-                        }
+                        remoteConfig.updateRemoteConfig()
                     }.onFailure { cause ->
                         ErrorReporter.onError(cause)
                     }
