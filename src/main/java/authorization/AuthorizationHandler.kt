@@ -2,12 +2,12 @@ package authorization
 
 import android.content.Context
 import androidx.annotation.WorkerThread
-import appstate.AppForegroundState
-import executor.Task
+import app.core2.AppState2
+import app.executor.Task2 as Task
 import lifecycle.ForegroundMonitor
 import app.lifecycle2.AppLifecycleListener
 import app.events5.RepositoryProvider
-import sdk.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 import sdk.core.SdkStatus
 import state.DensityUtils
 import state.StateHolder
@@ -20,6 +20,7 @@ class AuthorizationHandler(
     internal val sdkInstance: SdkInstance,
 ) : AppLifecycleListener {
 
+    @get:JvmName("getCachedToken")
     internal var token: String? = null
 
     private var scheduler: ScheduledExecutorService? = null
@@ -70,7 +71,7 @@ class AuthorizationHandler(
         synchronized(this) {
             // Calls are held back only while in the foreground, after authorization was requested
             // and before a token is confirmed.
-            if (AppForegroundState.isAppBackground() || !authorizeRequested.get()
+            if (!AppState2.instance.isForeground || !authorizeRequested.get()
                 || validating.get()
             ) {
                 shouldProceed = true
@@ -140,7 +141,7 @@ class AuthorizationHandler(
         sdkInstance.logger.log(4) { "$tag onSdkStateChanged(): Will validate device if needed" }
 
         // Skipped when a token is already confirmed.
-        if (AppForegroundState.isAppForeground() && !validating.get()) {
+        if (AppState2.instance.isForeground && !validating.get()) {
             initialiseListeners()
             validateDevice()
         }
@@ -169,7 +170,7 @@ class AuthorizationHandler(
     internal fun onAuthorizationTokenAvailable(newToken: String) {
         token = newToken
         // In the background the token is only cached; retry and validation state stay untouched.
-        if (AppForegroundState.isAppForeground()) {
+        if (AppState2.instance.isForeground) {
             validating.set(true)
             retryCount.set(0)
         }
@@ -179,7 +180,7 @@ class AuthorizationHandler(
         try {
             // Retries run 60 seconds apart, up to 5. After the fifth is scheduled the count is 5,
             // and further failures stop rescheduling until the count is reset.
-            if (AppForegroundState.isAppBackground() || retryCount.get() >= RetryPolicy.MAX_RETRIES) {
+            if (!AppState2.instance.isForeground || retryCount.get() >= RetryPolicy.MAX_RETRIES) {
                 sdkInstance.logger.log(4) {
                     "$tag trySchedulingDeviceAuthorization(): scheduling not required  "
                 }

@@ -1,6 +1,6 @@
 package authorization
 
-import executor.Task
+import app.executor.Task2 as Task
 import app.events5.RepositoryProvider
 
 /**

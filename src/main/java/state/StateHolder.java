@@ -16,12 +16,12 @@ public final class StateHolder<T> {
     this.value = initialValue;
   }
 
-  public final T get$core_defaultRelease() {
+  public final T get() {
     return value;
   }
 
   @WorkerThread
-  public final void set$core_defaultRelease(T newValue) {
+  public final void set(T newValue) {
     // The lock is this holder itself, so outside code synchronizing on the instance also blocks
     // writes.
     synchronized (this) {
@@ -34,8 +34,8 @@ public final class StateHolder<T> {
    *
    * @param newValue New value for the state to be held
    */
-  public final void setAsync$core_defaultRelease(T newValue) {
+  public final void setAsync(T newValue) {
     // Hands the update to the shared executor instead of writing on the calling thread.
-    AppExecutors.Companion.getExecutor().execute(() -> set$core_defaultRelease(newValue));
+    AppExecutors.Companion.getExecutor().execute(() -> set(newValue));
   }
 }
