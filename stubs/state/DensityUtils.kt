@@ -1,5 +1,6 @@
 // Stand-in for the MoEngage SDK's general helpers (the SDK is not served by any registry): a JSON
-// object as a map, a JSON array written to the device log, and whether the device is registered.
+// object as a map, a JSON array written to the device log, the application context and whether the
+// device is registered.
 package state
 
 import android.content.Context
@@ -21,6 +22,9 @@ object DensityUtils {
     fun logJsonArray(tag: String, jsonArray: JSONArray) {
         for (i in 0 until jsonArray.length()) Log.v(tag, jsonArray.opt(i).toString())
     }
+
+    @JvmStatic
+    fun getApplicationContext(context: Context): Context = context.applicationContext ?: context
 
     /** Registration is answered by MoEngage's server, which cannot be reached here: never registered. */
     @JvmStatic

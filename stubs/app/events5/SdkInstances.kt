@@ -24,4 +24,8 @@ object SdkInstances {
 
     @JvmStatic
     fun getInstanceForAppId(appId: String): InstanceContext? = synchronized(instances) { instances[appId] }
+
+    /** The instance for this workspace id, or the default one when no id is given. */
+    @JvmStatic
+    fun getSdkInstance(appId: String?): InstanceContext? = if (appId == null) defaultInstance else getInstanceForAppId(appId)
 }

@@ -3,8 +3,8 @@ package inapp
 import android.content.Context
 import app.events5.SdkInstances
 import app.inapp.InAppInstanceCache
-import logging.Logger
-import mb.ClickActionListener
+import clicklisteners.ClickActionListener
+import logging.Logger2 as Logger
 import notification4.Placement
 
 class InAppHelper {
@@ -16,7 +16,7 @@ class InAppHelper {
      * anything.
      */
     fun showInApp(context: Context) {
-        val sdkInstance = SdkInstances.defaultInstance ?: run {
+        val sdkInstance = SdkInstances.getDefaultInstance() ?: run {
             Logger.print { "$tag showInApp() : Instance not initialised, cannot process further" }
             return
         }
@@ -38,7 +38,7 @@ class InAppHelper {
     fun setClickActionListener(listener: ClickActionListener?) {
         // Unlike the show methods, this returns silently with no log when no default instance
         // exists. A null listener is forwarded as given.
-        val sdkInstance = SdkInstances.defaultInstance ?: return
+        val sdkInstance = SdkInstances.getDefaultInstance() ?: return
         InAppInstanceCache.getCacheForInstance(sdkInstance).setClickActionListener(listener)
     }
 

@@ -8,14 +8,14 @@ class InAppPresenterImpl(private val mutableInAppDeepLinkStream: MutableValues) 
     override fun registerInAppClickCallBack() {
         // Navigation clicks are pushed into the stream passed here, so its collectors receive the
         // URLs.
-        InAppHelper.instance.setClickActionListener(DeepLinkClickListener(mutableInAppDeepLinkStream))
+        InAppHelper.getInstance().setClickActionListener(DeepLinkClickListener(mutableInAppDeepLinkStream))
     }
 
     override fun showInApp(configInApp: MoEngageInAppConfig) {
-        InAppHelper.instance.showInApp(configInApp.context)
+        InAppHelper.getInstance().showInApp(configInApp.context)
     }
 
     override fun showInAppNudge(configInApp: MoEngageInAppConfig) {
-        InAppHelper.instance.showNudge(configInApp.context)
+        InAppHelper.getInstance().showNudge(configInApp.context)
     }
 }
