@@ -188,7 +188,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "v1/customers/installation_details", "v2/customers/map",
             "customers/message_events", "customers/order_message_events",
             "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
-            "promotions/customer/impressions", "customers/smartlook/record_flow",
+            "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
             "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
         )
