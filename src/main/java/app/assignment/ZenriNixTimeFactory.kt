@@ -2,7 +2,7 @@ package app.assignment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import analytics7.EventRecorder
-import app.zenrinix.ZenriNixPrefs
+import app.zenrinix.ZenriNixStore as ZenriNixPrefs
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.prefs4.ReadWritePrefs
@@ -28,23 +28,22 @@ internal class ZenriNixTimeFactory {
     loggedInPrefs: ReadWritePrefs,
     eventRecorder: EventRecorder
   ): ZenriNixTimeInteractor {
-    // This one dispatcher is given to the interactor as reducers and backs the store's state
-    // dispatcher.
+    // This one dispatcher is given to the interactor and backs the store's state dispatcher.
     val stateVMDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     val assignmentStore = ZenriNixStore(
-        dispatcher = stateVMDispatcher.stateDispatcher
+        stateDispatcher = stateVMDispatcher.stateDispatcher
     )
     val zenriNixTimeMapper = ZenriNixTimeMapper()
     // This is the prefs wrapper over the logged-in prefs; the in-memory store is assignmentStore.
     val zenriNixStore = ZenriNixPrefs(loggedInPrefs)
     return ZenriNixTimeInteractor(
-        reducers = stateVMDispatcher,
+        dispatchers = stateVMDispatcher,
         exceptionHandler = exceptionHandler,
-        zenriNixTimeMapper = zenriNixTimeMapper,
-        appLanguageRepository = appLanguageRepo,
+        vmMapper = zenriNixTimeMapper,
+        appLanguageRepo = appLanguageRepo,
         params = params,
-        zenriNixPrefs = zenriNixStore,
-        assignmentTimeStore = assignmentStore,
+        useCases = zenriNixStore,
+        reducer = assignmentStore,
         presenter = presenter,
         listener = listener,
         analytics = ZenriNixTimeAnalytics(eventRecorder)

@@ -1,28 +1,27 @@
+// decodeUtf8Result, failLongToIntConversion and KotlinNothingValueException are internal to ktor and the stdlib.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.common
 
 import android.database.Cursor
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import authorization.AuthorizationHandler
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationVM
 import io.reactivex.disposables.Disposable
-import events.EventSink
 import io.reactivex.functions.BiFunction
 import `in`.porter.kmputils.commons.ui.colors.Color
 import io.ktor.utils.io.charsets.decodeUtf8Result
 import io.ktor.utils.io.core.internal.failLongToIntConversion
-import listeners.Listener
-import maps.MapHolder
+import com.google.android.gms.maps.GoogleMap
 import org.apache.commons.lang3.function.FailableDoubleFunction
 import org.apache.commons.lang3.function.FailableDoubleToIntFunction
 import org.apache.commons.lang3.function.FailableDoubleToLongFunction
 import org.apache.commons.lang3.function.FailableIntFunction
-import okio.Path2
-import sql.SqlHelper
+import okio.Path
+import androidx.arch.core.util.Function
 import app.ui.theme2.LocalColors
-import tracking.ClickTracker
-import traffic.TrafficTracker
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicReference
@@ -31,9 +30,8 @@ import java.util.concurrent.atomic.AtomicReference
  * One instance serves several functional interfaces, told apart by parameter types.
  */
 class HelperUtils :
-    SqlHelper.Function<Any?, Any?>,
-    BiFunction<Any?, Any?, Any?>,
-    Listener,
+    Function<Any?, Any?>,
+    BiFunction<Any, Any, Any>,
     FailableDoubleFunction<Any?, Throwable>,
     FailableDoubleToIntFunction<Throwable>,
     FailableDoubleToLongFunction<Throwable>,
@@ -48,10 +46,10 @@ class HelperUtils :
         return FailableIntFunction.nop<Any?, Throwable>().apply(value)
     }
 
-    override fun apply(o: Any?, o1: Any?): Any? {
+    override fun apply(o: Any, o1: Any): Any {
         // A null or mismatched argument throws on the cast.
         val vm = o as ConfirmationVM
-        val map = o1 as MapHolder
+        val map = o1 as GoogleMap
         return Pair(vm, map)
     }
 
@@ -65,7 +63,7 @@ class HelperUtils :
         return FailableDoubleToIntFunction.nop<Throwable>().applyAsInt(value)
     }
 
-    override fun applyAsLong(value: Double): Long {
+    override fun applyAsLong(value: Double): Int {
         return FailableDoubleToLongFunction.nop<Throwable>().applyAsLong(value)
     }
 
@@ -97,6 +95,7 @@ class HelperUtils :
         }
 
         @JvmStatic
+        @JvmName("combineDoubleHash")
         fun hashStep(
             value: Double,
             hash: Int,
@@ -156,6 +155,7 @@ class HelperUtils :
         }
 
         @JvmStatic
+        @OptIn(InternalComposeApi::class)
         fun startGroupAndConsumeColors(
             composer: Composer,
             key: Int,
@@ -166,62 +166,12 @@ class HelperUtils :
         }
 
         @JvmStatic
-        fun appendTag(
-            b: TrafficTracker,
-            sb: StringBuilder,
-            log: String?,
-        ): String {
-            // The caller's builder keeps its earlier contents, and the whole content is returned.
-            // A null log appends the text "null".
-            sb
-                .append(b.tag)
-                .append(log)
-            return sb.toString()
-        }
-
-        @JvmStatic
-        fun appendTag2(
-            b: AuthorizationHandler,
-            sb: StringBuilder,
-            msg: String?,
-        ): String {
-            sb
-                .append(b.tag)
-                .append(msg)
-            return sb.toString()
-        }
-
-        @JvmStatic
-        fun appendTag2(
-            b: EventSink,
-            sb: StringBuilder,
-            s: String?,
-        ): String {
-            sb
-                .append(b.tag)
-                .append(s)
-            return sb.toString()
-        }
-
-        @JvmStatic
         fun concatWithPrefix(
-            tag: Path2,
+            tag: Path,
             classCatalogueFileName: String,
         ): String {
             // The file name comes first and the path is appended after it.
             return StringBuilder(classCatalogueFileName).append(tag).toString()
-        }
-
-        @JvmStatic
-        fun appendTag2(
-            b: ClickTracker,
-            sb: StringBuilder,
-            s: String?,
-        ): String {
-            sb
-                .append(b.tag)
-                .append(s)
-            return sb.toString()
         }
 
         @JvmStatic
@@ -266,7 +216,7 @@ class HelperUtils :
         fun longToIntFailure(
             value: Long,
             name: String,
-        ): KotlinNothingValueException {
+        ): Nothing {
             // failLongToIntConversion always throws, so this never returns normally.
             failLongToIntConversion(value, name)
         }

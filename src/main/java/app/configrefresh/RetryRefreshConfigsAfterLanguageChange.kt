@@ -10,7 +10,7 @@ import app.vehicleconfig2.VehicleConfigRepoRefresher
 import restrictions3.RestrictionsRefresher
 import accounthistory.AccountHistoryRepo
 import campaign2.RefreshableStore
-import apierror.addFailure
+import app.check.addFailure
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
 import `in`.porter.customerapp.shared.model.PorterLocation
@@ -39,13 +39,14 @@ class RetryRefreshConfigsAfterLanguageChange(
     private val scope: CoroutineScope = CoroutineScope(coroutineContext)
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+    private val logger = logger(this)
 
     suspend operator fun invoke(location: PorterLocation?) {
         // supervisorScope keeps one failed refresh from cancelling the others, so every await
         // below can record its own failure. Under coroutineScope the first failure would cancel
         // the rest and rethrow.
         supervisorScope {
-            val failures = mutableListOf<Exception>()
+            val failures = mutableListOf<APIFailureException>()
             // This is read before the app config refresh starts, so the offers decision uses the
             // value from before this call. A null config means offers are skipped.
             val appConfig = appConfigRepo.lastValue

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 class FcmRegistrationIdUploader(
   private val analyticsManager: analytics2.AnalyticsTracker,
   private val customerWrapper: CustomerWrapper,
-  private val mutableFCMTokenStream: FcmTokenStream,
-  private val fcmRegistrationIdUploadMapper: app.fcm.FcmRegistrationIdUploadMapper,
-  private val fcmRegistrationIdUploadService: app.fcm.FcmRegistrationIdUploadService,
+  private val mutableFCMTokenStream: ValuesUpdater,
+  private val fcmRegistrationIdUploadMapper: app.fcm.Mappable,
+  private val fcmRegistrationIdUploadService: app.fcm.FcmRegistrationApi,
   private val coroutineScope: CoroutineScope
 ) {
 
@@ -32,7 +32,7 @@ class FcmRegistrationIdUploader(
       if (task.isSuccessful) {
         uploadNewToken(task.result)
       } else {
-        log.exception(msg = "Fetching FCM registration token failed", cause = task.exception)
+        log.exception("Fetching FCM registration token failed", task.exception)
       }
     }
 
@@ -54,7 +54,7 @@ class FcmRegistrationIdUploader(
     // token.
     if (customerWrapper.customerAuth != null) {
       log.info("Attempting to send registration to server")
-      val metaRequestBody = FcmRegistrationIdRequest(registrationId = token)
+      val metaRequestBody = FcmRegistrationIdRequest(token = token)
       // Runs on the IO dispatcher; markMapped is reached only when the upload call returns without
       // throwing.
       coroutineScope.launch(DispatcherProvider.ioDispatcher) {
@@ -62,8 +62,8 @@ class FcmRegistrationIdUploader(
           fcmRegistrationIdUploadService.uploadRegistrationId(metaRequestBody)
           fcmRegistrationIdUploadMapper.markMapped()
         } catch (t: Throwable) {
-          ExceptionRecorder.recordException(dependency = this, throwable = t)
-          log.exception(msg = "uploadRegistrationId failed", cause = t)
+          ExceptionRecorder.recordException(scope = this, throwable = t)
+          log.exception("uploadRegistrationId failed", t)
         }
       }
     }

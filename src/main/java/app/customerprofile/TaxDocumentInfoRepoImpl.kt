@@ -11,7 +11,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.data.models.toDM
 import kotlin.coroutines.CoroutineContext
 
 /**
- * State starts as an empty list, so observers see no documents before the first fetch or update.
+ * No repo dependencies: observers see no documents before the first fetch or update.
  */
 @StabilityInferred(parameters = 0)
 class TaxDocumentInfoRepoImpl(
@@ -24,14 +24,14 @@ class TaxDocumentInfoRepoImpl(
 
     // Maps the domain documents to the request body sent to the service
     private fun getTaxDocumentRequest(documentsInfo: List<DocumentsInfo>): VelneRelRequest {
-        // One request entry per document, in the same order; each field's nameKey is sent as
-        // fieldName. An empty list yields a request with no entries.
+        // One request entry per document, in the same order; each field goes with its nameKey. An
+        // empty list yields a request with no entries.
         return VelneRelRequest(
             documentsInfo.map { eachType ->
                 VelneRelRequest.DocumentsInfo(
-                    documentTypeFields = eachType.documentTypeFields.map { taxFields ->
+                    fields = eachType.documentTypeFields.map { taxFields ->
                         VelneRelRequest.DocumentsInfo.Field(
-                            fieldName = taxFields.nameKey,
+                            nameKey = taxFields.nameKey,
                             value = taxFields.value
                         )
                     },
@@ -53,8 +53,8 @@ class TaxDocumentInfoRepoImpl(
             call = {
                 taxDocumentInfoService.fetchTaxDocumentInfo()
             },
-            updateFun = { newState, _ ->
-                newState
+            mapper = { newState ->
+                newState.toDM()
             })
     }
 
@@ -68,8 +68,8 @@ class TaxDocumentInfoRepoImpl(
                 val body = getTaxDocumentRequest(documentsInfo)
                 taxDocumentInfoService.updateTaxDocumentInfo(body)
             },
-            updateFun = { _, _ ->
-                documentsInfo
+            mapper = {
+                TaxDocumentInfo(documentsInfo)
             })
     }
 

@@ -33,15 +33,15 @@ class MellaLioBuilder {
         val tracker = MellaLioTracker(analyticsManager)
 
         return MellaLioInteractor(
-            interactorDispatcher = interactorDispatcher,
-            coroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            couponStateHolder = couponStateHolder,
-            viewMapper = viewMapper,
+            dispatchers = interactorDispatcher,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            reducer = couponStateHolder,
+            vmMapper = viewMapper,
             appLanguageRepo = appLanguageRepo,
-            args = params,
+            params = params,
             presenter = presenter,
-            dismissBottomSheetActionListener = listener,
-            tracker = tracker,
+            listener = listener,
+            analytics = tracker,
             copyTextToClipboard = copyTextToClipboard
         )
     }

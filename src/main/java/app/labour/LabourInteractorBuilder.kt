@@ -2,8 +2,8 @@ package app.labour
 
 import analytics.AnalyticsTracker
 import app.flux.InteractorCoroutineExceptionHandler
-import app.helper.ui.AddMoneyListener
 import helper.ui.HelperSectionView
+import helper.ui.LabourAvailableMapper
 import app.labour3.LabourOrderPrefs
 import app.language4.LocaleSettings
 import app.prefs4.ReadWritePrefs
@@ -25,25 +25,23 @@ class LabourInteractorBuilder {
         // One dispatcher shared by both sides: its stateDispatcher drives the view model, and the
         // interactor gets the whole dispatcher, so both work on the same state.
         val vmInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        // The order prefs wrap the caller's prefs, so this listener works on the same store the
+        // The order prefs wrap the caller's prefs, so this mapper works on the same store the
         // caller passed in.
-        val addMoneyListener = AddMoneyListener(
-            labourOrderPrefs = LabourOrderPrefs(prefs)
+        val vmMapper = LabourAvailableMapper(
+            useCases = LabourOrderPrefs(prefs)
         )
-        val vmRenderer = LabourViewModel(dispatcher = vmInteractorDispatcher.stateDispatcher)
+        val reducer = LabourViewModel(stateDispatcher = vmInteractorDispatcher.stateDispatcher)
         val analyticsTracker = LabourAnalytics(analyticsManager)
-        // The LabourVasListener is handed over as labourDeepLinkHandler; the interactor sees it
-        // only under that name.
         return LabourInteractor(
-            vmInteractorDispatcher = vmInteractorDispatcher,
-            coroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            dispatchers = vmInteractorDispatcher,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+            vmMapper = vmMapper,
             appLanguageRepo = appLanguageRepo,
-            addMoneyListener = addMoneyListener,
-            vmRenderer = vmRenderer,
+            reducer = reducer,
             presenter = presenter,
             params = params,
-            labourDeepLinkHandler = listener,
-            analyticsTracker = analyticsTracker
+            listener = listener,
+            analytics = analyticsTracker
         )
     }
 }

@@ -42,7 +42,7 @@ class HttpRequestConfigurer(
         when (kind) {
             0 -> {
                 val builder = p1 as HttpRequestBuilder
-                builder.url(EndpointUrlBuilder(extra as String, 3))
+                builder.url(RequestUrlBuilder(extra as String, 3))
                 // The result of applyHostHeader is the Json instance used to serialize the body
                 // below.
                 val json = Helpers.applyHostHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, builder, "host_type")
@@ -74,7 +74,7 @@ class HttpRequestConfigurer(
 
             2 -> {
                 val builder = p1 as HttpRequestBuilder
-                builder.url(RequestUrlBuilder(22))
+                builder.url(EndpointUrlBuilder(22))
                 builder.header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 // The route id is always sent; rebooking_order_id is added only when extra is
                 // non-null, so a null omits the parameter entirely.
@@ -88,7 +88,7 @@ class HttpRequestConfigurer(
 
             3 -> {
                 val builder = p1 as HttpRequestBuilder
-                builder.url(EndpointUrlBuilder(extra as String, 4))
+                builder.url(RequestUrlBuilder(extra as String, 4))
                 val json = Helpers.applyHostHeader(HostResolver.HostType.OMS, builder, "host_type")
                 builder.setBody(
                     httpSerialize(

@@ -14,7 +14,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<RalvaTixItemDetailsView, RalvaTixItemDetailsRouter, ParentComponent>(dependency) {
+class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<RalvaTixItemDetailsView, RalvaTixItemDetailsRouter, RalvaTixItemDetailsBuilder.ParentComponent>(dependency) {
 
   /**
    * Builds the shared assist interactor first, wraps it in the load-assist interactor, then builds

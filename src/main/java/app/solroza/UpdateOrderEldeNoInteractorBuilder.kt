@@ -4,13 +4,13 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.updateorderlocationappro
 import app.consent.dialog.ConsentDialogListener
 import app.consent2.UpdateOrderEldeNoInteractorFactory
 import app.consent2.UpdateOrderEldeNoParams
-import app.feedback4.RouterDependencyProvider
+import app.util.supplier.ValueSupplier
 import com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbottomsheet.UpdateOrderEldeNoView
 
 object UpdateOrderEldeNoInteractorBuilder {
     /**
-     * Maps parent dependencies onto factory arguments. The consent listener becomes the back-press
-     * listener, so back presses go to whoever opened the sheet.
+     * Maps parent dependencies onto factory arguments. The consent listener goes to the
+     * interactor, so back presses go to whoever opened the sheet.
      */
     fun build(
         view: UpdateOrderEldeNoView,
@@ -20,12 +20,12 @@ object UpdateOrderEldeNoInteractorBuilder {
     ): UpdateOrderEldeNoInteractor {
         return UpdateOrderEldeNoInteractorFactory.build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            backPressListener = listener,
-            view = view,
+            listener = listener,
+            presenter = view,
             params = params,
-            routerDependencies = RouterDependencyProvider(dependency),
-            languageRepo = dependency.appLanguageRepo(),
-            strings = dependency.appStringsRepo(),
+            updateOrderEldeNoRepoProvider = ValueSupplier { dependency.updateOrderEldeNoRepo() },
+            appStringsRepo = dependency.appStringsRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             eventRecorder = dependency.eventRecorder(),
         )
     }

@@ -40,7 +40,7 @@ class IxroVelRepoImpl(private val prefs: ReadWritePrefs) : IxroVelRepository {
 
         prefs.writeObjectSuspend(
             key = AppCacheKey.GST_ADOPTION_IMPRESSIONS_DATA,
-            obj = updated,
+            value = updated,
             JsonHolder.json,
             IxroVelScreenImpressions.serializer()
         )
@@ -59,7 +59,7 @@ class IxroVelRepoImpl(private val prefs: ReadWritePrefs) : IxroVelRepository {
         // with no entries, not null, and the next increment takes the copy branch.
         prefs.writeObjectSuspend(
             key = AppCacheKey.GST_ADOPTION_IMPRESSIONS_DATA,
-            obj = IxroVelScreenImpressions(emptyMap()),
+            value = IxroVelScreenImpressions(emptyMap()),
             JsonHolder.json,
             IxroVelScreenImpressions.serializer()
         )
