@@ -40,14 +40,14 @@ internal class OblaNoContainerInteractorFactory {
     return OblaNoContainerInteractor(
       dispatchers = dispatchers,
       coroutineExceptionHandler = coroutineExceptionHandler,
-      oblaNoContainerVM = OblaNoContainerVM(
+      reducer = OblaNoContainerVM(
         stateDispatcher = dispatchers.stateDispatcher,
-        oblaNoContainerParams = params
+        params = params
       ),
-      oblaNoContainerParams = params,
+      params = params,
       listener = listener,
-      tracker = OblaNoAnalyticsTracker(eventRecorder, analyticsManager),
-      nudgeResolver = NudgeResolver(),
+      analytics = OblaNoAnalyticsTracker(eventRecorder, analyticsManager),
+      getHomeScreenNudge = NudgeResolver(),
       payDuesNudgeVisibilityRepo = payDuesNudgeVisibilityRepo,
       resolveNotificationPermission = resolveNotificationPermission,
       mutableNotificationPermissionStream = mutableNotificationPermissionStream,

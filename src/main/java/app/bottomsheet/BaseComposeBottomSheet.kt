@@ -6,11 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.language4.LocaleSettings
+import app.ui.theme2.PotionTheme
+import app.util.time.toPotionLanguage
 import app.ui.res.newMutableStateFlow
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.CompletableDeferred
@@ -94,7 +100,24 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
         isFocusable = true
 
         // Set content
-        composeView.setContent { SheetSetupContent(this) }
+        composeView.setContent {
+            PotionTheme(language = appLanguageRepo.value.toPotionLanguage()) {
+                // A null view model draws nothing, returning early from the theme block until one
+                // arrives.
+                val state = currentViewModel.collectAsState().value ?: return@PotionTheme
+                handlePerformanceTracing()
+                Content(
+                    viewModel = state,
+                    isVisible = isVisible.collectAsState().value,
+                    slideOffset = slideOffset.collectAsState().value,
+                    onDismiss = { dismissWithResult(false) },
+                    onBackPressed = { dismissWithResult(true) },
+                    modifier = Modifier.semantics {},
+                )
+                // Runs once after the first frame has been drawn
+                LaunchedEffect(Unit) { withFrameNanos { measuredHeight } }
+            }
+        }
     }
 
     @Composable
@@ -190,7 +213,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
     private fun cleanupAfterDismiss() {
         cancelAnimation()
         (lifecycleOwner?.lifecycleScope ?: this).launch(Dispatchers.Main.immediate) {
-            CleanupAfterDismiss(this@BaseComposeBottomSheet)
+            removeFromParentIfAttached()
         }
         resetState()
     }
@@ -294,7 +317,11 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
         // With the immediate dispatcher, the effect starts without re-dispatch when the call is
         // already on the main thread.
         translationScope.launch(Dispatchers.Main.immediate) {
-            ShowSheetEffect(this@BaseComposeBottomSheet)
+            // The sheet is added before animating; with no root container, neither happens.
+            findRootContainer()?.run {
+                addView(this@BaseComposeBottomSheet)
+                animateToVisible()
+            }
         }
 
         return try {

@@ -3,7 +3,7 @@ package app.dismiss
 /**
  * Holds the three texts already resolved, ready for display.
  */
-data class SuccessAlertVM(
+data class SuccessAlert(
     val title: String,
     val subTitle: String,
     val buttonText: String

@@ -18,12 +18,12 @@ object FenveMexInteractorFactory {
        params: FenveMexParams,
        listener: PaytmWalletCallbacks
    ): FenveMexInteractor = FenveMexInteractorBuilder().build(
-       errorHandler = dependency.interactorCoroutineExceptionHandler(),
-       view = view,
-       analytics = AnalyticsAdapter(ap = dependency.analyticsManager()),
+       coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+       presenter = view,
+       analyticsManager = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
        listener = listener,
        uiUtility = dependency.uiUtilityMP(),
-       fenveMexParams = params,
+       params = params,
        appLanguageRepo = dependency.appLanguageRepo()
    )
 }

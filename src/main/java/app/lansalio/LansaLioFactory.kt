@@ -24,12 +24,12 @@ class LansaLioFactory {
         eventRecorder: EventRecorder
     ) : LansaLioInteractor {
         return LansaLioInteractor(
-            dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher().stateDispatcher,
-            interactorCoroutineExceptionHandler = exceptionHandler,
+            dispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher().stateDispatcher,
+            exceptionHandler = exceptionHandler,
             listener = listener,
             params = params,
-            eventHandler = presenter,
-            timeUtil = dateTimeUtility,
+            presenter = presenter,
+            dateTimeUtility = dateTimeUtility,
             analytics = PodInfoAnalytics(eventRecorder)
         )
     }

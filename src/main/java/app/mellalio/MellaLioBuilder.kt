@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.annotations.MethodAnnotation
 import app.di4.AppComponent
 import app.feedback.DeeplinkDismissListener
-import app.feedback.MellaLioInteractorBuilder
+import app.feedback.MellaLioBuilder as MellaLioInteractorBuilder
 import app.feedback.MellaLioParams
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
@@ -20,7 +20,7 @@ import rib.ViewBuilder
 
 class MellaLioBuilder(
     dependency: MellaLioDependency,
-) : ViewBuilder<MellaLioView, MellaLioRouter, MellaLioDependency>(dependency) {
+) : ViewBuilder<MellaLioView, MellaLioRouter, MellaLioBuilder.MellaLioDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): MellaLioView {
         // Passing false uses the parent only for layout params and leaves attaching to the caller.
@@ -33,23 +33,22 @@ class MellaLioBuilder(
         mellaLioParams: MellaLioParams,
         listener: DeeplinkDismissListener,
     ): MellaLioRouter {
-        // The view is created first because the interactor below takes it as its
-        // mutableCancelListener.
+        // The view is created first because the interactor below takes it as its presenter.
         val view = createView(parentViewGroup)
         // The interactor is built by hand, not by the component, because it needs the per-call
         // params and listener.
         val interactor = MellaLioInteractorBuilder().build(
             interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            mutableCancelListener = view,
+            presenter = view,
             params = mellaLioParams,
             listener = listener,
-            clipboardWriter = ClipboardWriterFactory.create(dependency.activity()),
-            analytics = AnalyticsAdapter(dependency.analyticsManager()),
+            copyTextToClipboard = ClipboardWriterFactory.create(dependency.activity()),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
             appLanguageRepo = dependency.appLanguageRepo(),
         ).let(::MellaLioInteractor)
         // The component receives the already built view and interactor, so the router it provides
         // wraps these same instances.
-        val component = DaggerMellaLioComponent.builder()
+        val component = app.mellalio.MellaLioComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
@@ -60,7 +59,12 @@ class MellaLioBuilder(
 
     interface MellaLioComponent : InteractorComponent<MellaLioInteractor>, MellaLioRouterProvider {
 
-        interface ComponentBuilder
+        interface ComponentBuilder {
+            fun interactor(interactor: MellaLioInteractor): ComponentBuilder
+            fun parentComponent(parentComponent: MellaLioDependency): ComponentBuilder
+            fun view(view: MellaLioView): ComponentBuilder
+            fun build(): MellaLioComponent
+        }
     }
 
     interface MellaLioRouterProvider {

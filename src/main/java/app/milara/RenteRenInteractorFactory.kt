@@ -45,19 +45,19 @@ object RenteRenInteractorFactory {
 
     val store = TalteLixStore(state = stateDispatcher.stateDispatcher)
 
-    val mapper = RenteRenMapper(viewStrings = viewStrings)
+    val mapper = RenteRenMapper(strings = viewStrings)
 
     val analytics = RenteRenAnalytics(analyticsEventsPublisher = eventPublisher)
 
     val redeemAndRefreshWalletUseCase = RedeemAndRefreshWalletUseCase(renteRenRepo = renteRenRepo, prideFenRepo = prideFenRepo)
     return RenteRenInteractor(
-      stateDispatcher = stateDispatcher,
+      dispatchers = stateDispatcher,
       coroutineExceptionHandler = coroutineExceptionHandler,
       appLanguageRepo = appLanguageRepo,
       params = params,
       presenter = presenter,
-      mapper = mapper,
-      store = store,
+      vmMapper = mapper,
+      reducer = store,
       listener = listener,
       uiUtility = uiUtility,
       miraRexRepo = miraRexRepo,

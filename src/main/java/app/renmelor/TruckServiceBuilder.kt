@@ -11,7 +11,6 @@ import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServ
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceView
 import rib.InteractorComponent
 import rib.ViewBuilder
-import dagger.BindsInstance
 import dagger.Provides
 import service.selection.ServiceSelectionListener
 import service.selection.TruckServiceParams
@@ -38,18 +37,17 @@ class TruckServiceBuilder(
         // This is the builder in service.selection, not this class. The interactor it returns is
         // wrapped in the platform TruckServiceInteractor.
         val interactor = service.selection.TruckServiceBuilder().build(
-            interactorExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
-            serviceSelectionParams = params,
+            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
+            params = params,
             listener = listener,
             eventPublisher = dependency.analyticsEventPublisher(),
             appLanguageRepo = dependency.appLanguageRepo(),
             eventRecorder = dependency.eventRecorder()
         ).let(::TruckServiceInteractor)
         // The view and interactor must exist before this point because the component binds them as
-        // instances. Dagger's build() throws IllegalStateException if any builder method was not
-        // called.
-        val component = DaggerTruckServiceBuilder_TruckServiceComponent.builder()
+        // instances. The component's build() throws if any builder method was not called.
+        val component = TruckServiceComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
@@ -57,21 +55,16 @@ class TruckServiceBuilder(
         return component.truckServiceRouter()
     }
 
-    @dagger.Component(modules = [Module::class], dependencies = [ParentDependencies::class])
-    interface TruckServiceComponent : InteractorComponent<TruckServiceInteractor>, Component {
+    // exposed post calling build()
+    interface Component : InteractorComponent<TruckServiceInteractor> {
+        fun truckServiceRouter(): TruckServiceRouter
 
-        @dagger.Component.Builder
         interface Builder {
             fun parentComponent(c: ParentDependencies): Builder
-            @BindsInstance fun view(v: TruckServiceView): Builder
-            @BindsInstance fun interactor(i: TruckServiceInteractor): Builder
-            fun build(): TruckServiceComponent
+            fun view(v: TruckServiceView): Builder
+            fun interactor(i: TruckServiceInteractor): Builder
+            fun build(): Component
         }
-    }
-
-    // exposed post calling build()
-    interface Component {
-        fun truckServiceRouter(): TruckServiceRouter
     }
 
     @dagger.Module
@@ -94,12 +87,12 @@ class TruckServiceBuilder(
 
             /**
              * The component can request itself, so the router receives the same
-             * TruckServiceComponent instance that built it.
+             * component instance that built it.
              */
             @JvmStatic
             @Provides
             fun router(
-                component: TruckServiceComponent,
+                component: Component,
                 view: TruckServiceView,
                 screenFactory: ElemWrapperFactory,
                 viewProvider: BaseViewProvider,

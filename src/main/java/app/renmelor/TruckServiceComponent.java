@@ -27,7 +27,7 @@ public final class TruckServiceComponent {
     public static final class BuilderImpl implements TruckServiceBuilder.Component.Builder {
         public TruckServiceInteractor interactor;
         public TruckServiceView view;
-        public TruckServiceBuilder.ParentComponent parentComponent;
+        public TruckServiceBuilder.ParentDependencies parentComponent;
 
         public BuilderImpl interactor(TruckServiceInteractor interactor) {
             // Each setter rejects null at once, so a bad argument fails here rather than at
@@ -36,7 +36,7 @@ public final class TruckServiceComponent {
             return this;
         }
 
-        public BuilderImpl parentComponent(TruckServiceBuilder.ParentComponent parentComponent) {
+        public BuilderImpl parentComponent(TruckServiceBuilder.ParentDependencies parentComponent) {
             this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
@@ -50,7 +50,7 @@ public final class TruckServiceComponent {
             // Throws, naming the missing type, if any of the three inputs was never set.
             Preconditions.checkBuilderRequirement(interactor, TruckServiceInteractor.class);
             Preconditions.checkBuilderRequirement(view, TruckServiceView.class);
-            Preconditions.checkBuilderRequirement(parentComponent, TruckServiceBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(parentComponent, TruckServiceBuilder.ParentDependencies.class);
             return new ComponentImpl(parentComponent, interactor, view);
         }
     }
@@ -70,7 +70,7 @@ public final class TruckServiceComponent {
             PresenterInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
-        public ComponentImpl(TruckServiceBuilder.ParentComponent parentComponent, TruckServiceInteractor interactor, TruckServiceView view) {
+        public ComponentImpl(TruckServiceBuilder.ParentDependencies parentComponent, TruckServiceInteractor interactor, TruckServiceView view) {
             viewFactory = InstanceFactory.create(view);
             // DoubleCheck wrapping means the same instance is returned on every get.
             presenterProvider = DoubleCheck.provider(viewFactory);
@@ -94,7 +94,7 @@ public final class TruckServiceComponent {
          * Asks the parent on every get; nothing is cached here.
          */
         public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
-            public final TruckServiceBuilder.ParentComponent parentComponent;
+            public final TruckServiceBuilder.ParentDependencies parentComponent;
 
             @Override
             public ViewElemFactory get() {
@@ -102,13 +102,13 @@ public final class TruckServiceComponent {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 
-            public ViewElemFactoryProvider(TruckServiceBuilder.ParentComponent parentComponent) {
+            public ViewElemFactoryProvider(TruckServiceBuilder.ParentDependencies parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }
 
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-            public final TruckServiceBuilder.ParentComponent parentComponent;
+            public final TruckServiceBuilder.ParentDependencies parentComponent;
 
             @Override
             public AnalyticsTracker get() {
@@ -116,7 +116,7 @@ public final class TruckServiceComponent {
                 return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
             }
 
-            public AnalyticsManagerProvider(TruckServiceBuilder.ParentComponent parentComponent) {
+            public AnalyticsManagerProvider(TruckServiceBuilder.ParentDependencies parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }

@@ -11,8 +11,8 @@ class TruckServiceRouter(
     screenFactory: ElemWrapperFactory,
     viewProvider: BaseViewProvider,
     interactor: TruckServiceInteractor,
-    component: TruckServiceBuilder.TruckServiceComponent
-) : BaseRouter<TruckServiceView, TruckServiceInteractor, TruckServiceBuilder.TruckServiceComponent>(
+    component: TruckServiceBuilder.Component
+) : BaseRouter<TruckServiceView, TruckServiceInteractor, TruckServiceBuilder.Component>(
     view, interactor, component
 ) {
 

@@ -19,14 +19,14 @@ internal object RenteRenInteractorBuilder {
     ): RenteRenInteractor {
         return RenteRenInteractorFactory.build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            languageRepo = dependency.appLanguageRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             params = params,
             presenter = presenter,
             listener = listener,
             miraRexRepo = dependency.miraRexRepo(),
-            uiUtilityMP = dependency.uiUtilityMP(),
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            redeemPorterRepo = dependency.renteRenRepo(),
+            uiUtility = dependency.uiUtilityMP(),
+            eventPublisher = dependency.analyticsEventPublisher(),
+            renteRenRepo = dependency.renteRenRepo(),
             prideFenRepo = dependency.prideFenRepo(),
             appStringsRepo = dependency.appStringsRepo()
         )

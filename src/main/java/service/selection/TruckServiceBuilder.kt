@@ -9,7 +9,7 @@ import app.ridetype.TruckServiceMapper
 import app.scheduling.state.SlotSelectionStateViewModel
 import `in`.porter.customerapp.shared.loggedin.booking.home.renmelor.TruckServiceInteractor
 import landania.StateDispatcherFactory
-import landania.StateVMInteractorDispatcher
+import landania.ViewModelDispatchers
 
 internal class TruckServiceBuilder() {
 
@@ -24,15 +24,15 @@ internal class TruckServiceBuilder() {
   ): TruckServiceInteractor {
     // The view model gets this dispatcher's stateDispatcher and the interactor gets the dispatcher
     // itself, so both are wired to one instance.
-    val dispatcher: StateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+    val dispatcher: ViewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
     // A new dispatcher, mapper and analytics object is made on every build call, so nothing is
     // shared between interactors.
     return TruckServiceInteractor(
-      deps = dispatcher,
+      dispatchers = dispatcher,
       exceptionHandler = exceptionHandler,
       params = params,
-      stateViewModel = SlotSelectionStateViewModel(dispatcher.stateDispatcher),
-      rideTypeMapper = TruckServiceMapper(),
+      reducer = SlotSelectionStateViewModel(dispatcher.stateDispatcher),
+      vmMapper = TruckServiceMapper(),
       appLanguageRepo = appLanguageRepo,
       presenter = presenter,
       listener = listener,

@@ -24,7 +24,7 @@ class SuccessAlertInteractor(
   private val listener: SuccessAlertListener,
   private val presenter: DismissableScreen,
   private val analytics: SuccessAlertEventRecorder
-) : BaseStateVMInteractor<SuccessAlertParams?, ComposeStabilityMarker?, SuccessAlert?>(
+) : BaseStateVMInteractor<SuccessAlertParams?, ComposeStabilityMarker, SuccessAlert?>(
   dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
 ) {
   override fun didBecomeActive() {
