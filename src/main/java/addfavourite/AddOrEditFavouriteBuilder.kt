@@ -13,7 +13,7 @@ import app.provider.NavigatorFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.AddFavouriteBottomSheetBinding
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationMapper
+import com.zenrevan.android.customerapp.loggedin.searchlocation.toPlatform
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationType
 import com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteInteractor
 import com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteView
@@ -55,12 +55,12 @@ class AddOrEditFavouriteBuilder(
                 .listener(listener)
                 .params(params)
                 .bindView(AddFavouriteBottomSheetBinding.bind(view))
-                .searchLocationType(SearchLocationMapper.toPlatform(params.searchLocationType))
+                .searchLocationType(params.searchLocationType.toPlatform())
                 .build()
-        // The router must exist before setRouter. Because interactorMP is scoped, setRouter
-        // reaches the same instance the component injected, not a new copy.
+        // The router must exist before it is set. Because interactorMP is scoped, this reaches the
+        // same instance the component injected, not a new copy.
         val router = component.addFavouriteRouter()
-        component.interactorMP().setRouter(router)
+        component.interactorMP().router = router
         return router
     }
 
@@ -173,8 +173,8 @@ class AddOrEditFavouriteBuilder(
                 return AddOrEditFavouriteViewProvider(
                     screenName =
                         when (searchLocationType) {
-                            is SearchLocationType.Dropoff, is SearchLocationType.Waypoint -> "s_add_drop_favourite_screen"
-                            is SearchLocationType.Pickup -> "s_add_pickup_favourite_screen"
+                            is SearchLocationType.DropOff, is SearchLocationType.Waypoint -> "s_add_drop_favourite_screen"
+                            is SearchLocationType.PickUp -> "s_add_pickup_favourite_screen"
                             SearchLocationType.SavedAddress -> throw IllegalStateException("SavedAddress type not supported")
                         },
                     analyticsManager = analyticsManager,

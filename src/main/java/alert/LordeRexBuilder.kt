@@ -12,7 +12,7 @@ object LordeRexBuilder {
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         listener: RetryAlertListener,
         params: LordeRexParams,
-        presenter: LordeRexPresenter,
+        presenter: Dismissible,
         eventPublisher: AnalyticsEventPublisher
     ): LordeRexInteractor {
         // Each build creates a new dispatcher, and only its stateDispatcher is passed on.
@@ -20,12 +20,12 @@ object LordeRexBuilder {
         // The analytics wrapper is made here from the caller's publisher rather than passed in.
         val analytics = LordeRexAnalytics(eventPublisher)
         return LordeRexInteractor(
-            stateDispatcher = stateDispatcher,
+            dispatchers = stateDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            lordeRexParams = params,
+            params = params,
             presenter = presenter,
-            lordeRexListener = listener,
-            lordeRexAnalytics = analytics
+            listener = listener,
+            analytics = analytics
         )
     }
 }

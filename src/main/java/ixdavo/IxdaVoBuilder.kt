@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics7.EventRecorder
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.AppScreen
+import app.onboarding.Screen
 import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoMapper
 import appstrings.repo.AppStringRepo
@@ -35,16 +35,16 @@ class IxdaVoBuilder {
     // act on the same state.
     val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     // The cast throws ClassCastException if the repo returns another strings type for
-    // IxdaVoScreen.
+    // ServicesScreen.
     val screenViewStrings =
-      appStringsRepo.getScreenViewStrings(AppScreen.IxdaVoScreen) as IxdaVoViewStrings
+      appStringsRepo.getScreenViewStrings(Screen.ServicesScreen) as IxdaVoViewStrings
 
     return IxdaVoInteractor(
-      dispatcher = dispatcher,
+      dispatchers = dispatcher,
       coroutineExceptionHandler = coroutineExceptionHandler,
       params = params,
-      viewModel = IxdaVoViewModel(stateDispatcher = dispatcher.stateDispatcher),
-      mapper = IxdaVoMapper(
+      reducer = IxdaVoViewModel(dispatcher = dispatcher.stateDispatcher),
+      vmMapper = IxdaVoMapper(
         strings = screenViewStrings
       ),
       appLanguageRepo = appLanguageRepo,
@@ -54,7 +54,7 @@ class IxdaVoBuilder {
         eventPublisher = eventPublisher,
         eventRecorder = eventRecorder
       ),
-      ixdaVoListener = listener
+      listener = listener
     )
   }
 }

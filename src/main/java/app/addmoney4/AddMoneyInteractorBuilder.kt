@@ -1,6 +1,6 @@
 package app.addmoney4
 
-import addmoney.AddMoneyInteractorFactory
+import addmoney.AddMoneyInteractorBuilder as AddMoneyInteractorFactory
 import addmoney.AddMoneyParams
 import addmoney.ProceedListener
 import analytics2.AnalyticsAdapter

@@ -18,7 +18,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteacc
 @StabilityInferred(parameters = 0)
 class DeleteAccountConfirmationBuilder constructor(
     dependency: DeleteAccountConfirmationDependency,
-) : ViewBuilder<DeleteAccountConfirmationView, DeleteAccountConfirmationRouter, DeleteAccountConfirmationDependency>(
+) : ViewBuilder<DeleteAccountConfirmationView, DeleteAccountConfirmationRouter, DeleteAccountConfirmationBuilder.DeleteAccountConfirmationDependency>(
     dependency,
 ) {
     override fun inflateView(
@@ -41,9 +41,9 @@ class DeleteAccountConfirmationBuilder constructor(
         listener: DeleteAccountCallbacks,
     ): DeleteAccountConfirmationRouter {
         val view = createView(parentViewGroup)
-        // Dagger's generated builder requires every setter to be called before build(). A missing
-        // one fails at build() with IllegalStateException.
-        val buildComponent = DaggerDeleteAccountConfirmationBuilder_DeleteAccountConfirmationParentComponent.builder()
+        // The component's builder requires every setter to be called before build(). A missing
+        // one fails at build().
+        val buildComponent = DeleteAccountConfirmationComponent.builder()
             .parentComponent(dependency)
             .params(params)
             .listener(listener)

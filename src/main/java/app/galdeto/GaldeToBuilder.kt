@@ -68,9 +68,9 @@ class GaldeToBuilder(
     fun galdeToRouter(): GaldeToRouter
   }
 
-  @app.galdeto.Component(dependencies = [Dependency::class], modules = [GaldeToModule::class])
+  @dagger.Component(dependencies = [Dependency::class], modules = [GaldeToModule::class])
   interface ParentComponent : InteractorComponent<GaldeToInteractor>, Component {
-    @app.galdeto.Component.Builder
+    @dagger.Component.Builder
     interface Builder {
       fun parentComponent(dependency: Dependency): Builder
       @BindsInstance

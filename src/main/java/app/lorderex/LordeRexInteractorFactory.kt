@@ -2,7 +2,7 @@ package app.lorderex
 
 import com.zenrevan.android.customerapp.loggedin.lorderex.LordeRexView
 import `in`.porter.customerapp.shared.loggedin.lorderex.LordeRexInteractor as LordeRexInteractorMP
-import alert.LordeRexFactory
+import alert.LordeRexBuilder as LordeRexFactory
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener
 

@@ -2,7 +2,7 @@ package app.mirira
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.valreza.AddMoneyListener
-import app.valreza.ValreZaInteractorBuilder
+import app.valreza.ValreZaInteractorFactory as ValreZaInteractorBuilder
 import app.valreza.ValreZaParams
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaView
 import `in`.porter.customerapp.shared.loggedin.velletra.valreza.ValreZaInteractor
@@ -19,13 +19,13 @@ internal object ValreZaInteractorFactory {
     listener: AddMoneyListener,
     view: ValreZaView
   ): ValreZaInteractor {
-    // The inflated view itself is passed as viewState.
+    // The inflated view itself is passed as the presenter.
     return ValreZaInteractorBuilder().build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
       listener = listener,
-      uiUtilityMP = dependency.uiUtilityMP(),
+      uiUtility = dependency.uiUtilityMP(),
       params = params,
-      viewState = view,
+      presenter = view,
       appLanguageRepo = dependency.appLanguageRepo())
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
 import app.location2.LocationServiceMPImpl
-import app.location4.LocationProvider
+import app.location2.LocationProvider
 import app.payments3.PaymentSdkApi
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
@@ -30,7 +30,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 import contacts.di.ContactsBuilder
 import dagger.Provides
-import locationmp.LocationProviderMP
+import app.location4.LocationProvider as LocationProviderMP
 import payment.webview.TalbeRenWebViewParams
 import payment.webview.PaymentWebViewNavigator
 import payment.webview.WebViewAnalytics
@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 
 class TalbeRenWebViewBuilder(
   private val dependency: Dependency
-) : ViewBuilder<TalbeRenWebViewView, TalbeRenWebViewRouter, Dependency>(dependency) {
+) : ViewBuilder<TalbeRenWebViewView, TalbeRenWebViewRouter, TalbeRenWebViewBuilder.Dependency>(dependency) {
 
   override fun inflateView(
     inflater: LayoutInflater,
@@ -77,7 +77,7 @@ class TalbeRenWebViewBuilder(
         TalbeRenWebViewRouter().apply {
           // The router comes from the built component and is handed back to the interactor from
           // interactorMP(), so both share one router.
-          interactorMP().setRouter(this)
+          interactorMP().router = this
         }
       }
   }

@@ -86,7 +86,7 @@ class RalroRenBuilder(dependency: RalroRenDependency) :
                 listener: HelpListener,
                 analytics: RalroRenAnalytics
             ):
-                    `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor = caltavan.RalroRenInteractorBuilder()
+                    `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor = app.courier.orderdetails.RalroRenBuilder()
                 .build(
                     parentComponent.interactorCoroutineExceptionHandler(),
                     view,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker
 import app.courier.ordertracking.BelreRixAnalytics
-import app.courier.ordertracking.BelreRixFactory
+import app.courier.ordertracking.BelreRixBuilder as BelreRixFactory
 import app.courier.ordertracking.BelreRixParams
 import app.courier.ordertracking.OrderDetailsEvents
 import app.di4.AppComponent
@@ -133,14 +133,14 @@ class BelreRixBuilder(
             ): SharedBelreRixInteractor {
                 return BelreRixFactory().build(
                     exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                    view = view,
+                    presenter = view,
                     params = params,
                     listener = listener,
                     appLanguageRepo = parentComponent.appLanguageRepo(),
                     uiUtility = uiUtility,
                     downloadFile = downloadFile,
                     callPhone = CallPhoneFactory().create(activity, resolvingPermissionChecker),
-                    activityLauncher = ActivityLauncher(activity),
+                    shareProvider = ActivityLauncher(activity),
                     analytics = analytics,
                 )
             }

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker
 import app.resources.BaseViewProvider
 
 /**
- * Adds nothing to BaseViewProvider; the analytics manager may be null.
+ * Adds nothing to BaseViewProvider.
  */
-class JalteRoViewProvider(viewName: String, analyticsManager: AnalyticsTracker?) :
+class JalteRoViewProvider(viewName: String, analyticsManager: AnalyticsTracker) :
     BaseViewProvider(viewName, analyticsManager)

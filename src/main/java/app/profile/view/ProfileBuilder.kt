@@ -94,7 +94,7 @@ class ProfileBuilder(
         InteractorComponent<ProfileInteractorCompose>,
         ProfileRouterProvider,
         ProfileDetailsBuilder2.ProfileDetailsParentComponent,
-        BrivoZoBuilder.BrivoZoFlowProvider {
+        BrivoZoBuilder.BrivoZoDependency {
 
         @Component.Builder
         interface ComponentBuilder {
@@ -127,7 +127,7 @@ class ProfileBuilder(
                 // The anonymous subclass only fixes the screen name reported along with the
                 // analytics tracker.
                 return object : BaseViewProvider(
-                    name = "s_profile",
+                    viewName = "s_profile",
                     analyticsManager,
                 ) {
                 }

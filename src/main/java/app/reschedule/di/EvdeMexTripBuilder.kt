@@ -2,7 +2,7 @@ package app.reschedule.di
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.annotations.Provides
+import app.annotations.MethodAnnotation as Provides
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
@@ -47,7 +47,13 @@ class EvdeMexTripBuilder(dependency: EvdeMexTripDependency) :
     interface EvdeMexTripDependency : AppComponent
 
     interface EvdeMexTripComponent : InteractorComponent<EvdeMexTripInteractor>, Builder {
-        interface ComponentBuilder
+        interface ParentBuilder {
+            fun bindView(bindView: EvdeMexTripBinding): ParentBuilder
+            fun interactor(interactor: EvdeMexTripInteractor): ParentBuilder
+            fun parentComponent(parentComponent: EvdeMexTripDependency): ParentBuilder
+            fun view(view: EvdeMexTripView): ParentBuilder
+            fun build(): EvdeMexTripComponent
+        }
     }
 
     abstract class EvdeMexTripBuilderFactory {
