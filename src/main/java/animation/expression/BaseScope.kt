@@ -22,8 +22,7 @@ internal sealed class BaseScope : ExpressionContext {
         variables[name] = (declarationKind ?: variables[name]?.first)!! to value
     }
 
-    @Suppress("OVERRIDE_BY_INLINE")
-    override inline fun withScope(
+    override fun withScope(
         extraVariables: Map<String, Pair<DeclarationKind, Any>>,
         block: (ExpressionContext) -> Any,
     ): Any {

@@ -1,6 +1,5 @@
 package app.deleteaccount
 
-import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsView
 import account.deletion.DeleteAccountRequestAttacher
 import converters.InteractorConverter
 import app.backnav.BackTapListener

@@ -2,6 +2,7 @@ package app.galdeto
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.loader.vas.GaldeToVM.LabourServiceVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.DisabledLoaderServiceItemBinding
@@ -79,6 +80,15 @@ class GaldeToAdapter(
       }
     }
 
+    /**
+     * Reports the bound service's uuid on the adapter's item click stream.
+     */
+    private fun onItemSelected() {
+      val position = bindingAdapterPosition
+      if (position == RecyclerView.NO_POSITION) return
+      rootItemClickChannel.tryEmit((items[position] as LabourServiceVM.EnabledLabourServiceVM).uuid)
+    }
+
     override fun bind(item: LabourServiceVM) {
       // This cast holds because getItemViewType sends only enabled items to this holder.
       val vm = item as LabourServiceVM.EnabledLabourServiceVM
@@ -90,7 +100,7 @@ class GaldeToAdapter(
         serviceCharge.text = vm.loaderCharge
 
         // The info list is shown only for the selected service, but it is rebuilt on every bind.
-        visibility(serviceInfosContainer, vm.isSelected)
+        serviceInfosContainer.visibility(vm.isSelected)
         val infos = vm.serviceInfoVMs
 
         // Holders are reused, so old info rows must be removed first; otherwise rows from earlier
@@ -99,14 +109,14 @@ class GaldeToAdapter(
         infos.forEach {
           val childBinding = ServiceInfoBinding.inflate(inflater, serviceInfosContainer, false)
           with(childBinding) {
-            serviceInfoIV.load(it.imageUrl)
+            serviceInfoIcon.load(it.imageUrl)
             serviceInfoIndex.text = it.index
             serviceInfoCaption.text = it.caption
           }
           serviceInfosContainer.addView(childBinding.root)
         }
 
-        loaderServiceDivider.setVisibility(vm.showBottomDivider)
+        serviceDivider.setVisibility(vm.showBottomDivider)
       }
     }
   }

@@ -99,9 +99,9 @@ class AddressListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class PickupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val pickupNameText: TextView = itemView.findViewById(R.id.pickUpContactNameTv)
-        private val pickupNumberText: TextView = itemView.findViewById(R.id.pickUpContactNumberTv)
-        private val pickupAddressText: TextView = itemView.findViewById(R.id.pickUpAddress)
+        private val pickupNameText: TextView = itemView.findViewById<TextView>(R.id.pickUpContactNameTv)!!
+        private val pickupNumberText: TextView = itemView.findViewById<TextView>(R.id.pickUpContactNumberTv)!!
+        private val pickupAddressText: TextView = itemView.findViewById<TextView>(R.id.pickUpAddress)!!
 
         fun bindPickupData(item: AddressItem, getSpannableString: (AddressItem) -> SpannableStringBuilder) {
             pickupNameText.text = item.contactDetailVM.contactName
@@ -111,11 +111,11 @@ class AddressListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class WaypointViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val waypointNameText: TextView = itemView.findViewById(R.id.waypointStopPickUpContactNameTv)
-        private val waypointNumberText: TextView = itemView.findViewById(R.id.waypointStopPickUpContactNumberTv)
-        private val waypointAddressText: TextView = itemView.findViewById(R.id.waypointStopPickUpAddress)
-        private val waypointIndexText: TextView = itemView.findViewById(R.id.waypointNumberTV)
-        private val bottomLineView: View = itemView.findViewById(R.id.bottomWaypointLineView)
+        private val waypointNameText: TextView = itemView.findViewById<TextView>(R.id.waypointStopPickUpContactNameTv)!!
+        private val waypointNumberText: TextView = itemView.findViewById<TextView>(R.id.waypointStopPickUpContactNumberTv)!!
+        private val waypointAddressText: TextView = itemView.findViewById<TextView>(R.id.waypointStopPickUpAddress)!!
+        private val waypointIndexText: TextView = itemView.findViewById<TextView>(R.id.waypointNumberTV)!!
+        private val bottomLineView: View = itemView.findViewById<View>(R.id.bottomWaypointLineView)!!
 
         fun bindWaypointData(item: AddressItem,
                              wayPointDataList:List<AddressItem>,
