@@ -84,7 +84,7 @@ class SeltaTiaBuilder(dependency: ParentComponent) : ViewBuilder<SeltaTiaView, S
             ):`in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor {
                 // The interactor comes from the shared builder, using the parent's coroutine
                 // exception handler and app language repository.
-                val builder2 = pnmshared.SeltaTiaBuilder()
+                val builder2 = app.seltatia.SeltaTiaBuilder()
                 return builder2.build(parentComponent.interactorCoroutineExceptionHandler(), view, params, listener, parentComponent.appLanguageRepo())
             }
 
@@ -114,14 +114,14 @@ class SeltaTiaBuilder(dependency: ParentComponent) : ViewBuilder<SeltaTiaView, S
     )
     interface SeltaTiaComponent : InteractorComponent<SeltaTiaInteractor>, Subcomponent {
         @Component.Builder
-        interface Builder {
-            fun view(@BindsInstance view: SeltaTiaView): Builder
-            fun bindView(@BindsInstance binding: SeltaTiaViewBinding): Builder
+        interface ParentMarker {
+            fun view(@BindsInstance view: SeltaTiaView): ParentMarker
+            fun bindView(@BindsInstance binding: SeltaTiaViewBinding): ParentMarker
 
             //inputs
-            fun parentComponent(component: ParentComponent): Builder
-            fun params(@BindsInstance params: SeltaTiaParams): Builder
-            fun listener(@BindsInstance listener: OtherItemsListener): Builder
+            fun parentComponent(component: ParentComponent): ParentMarker
+            fun params(@BindsInstance params: SeltaTiaParams): ParentMarker
+            fun listener(@BindsInstance listener: OtherItemsListener): ParentMarker
             fun build(): SeltaTiaComponent
         }
     }

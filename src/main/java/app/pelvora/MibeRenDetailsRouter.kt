@@ -22,10 +22,10 @@ import kotlinx.coroutines.rx2.await
 class MibeRenDetailsRouter(
     val binding: MibeRenDetailsBinding,
     interactor: MibeRenDetailsInteractor,
-    component: MibeRenDetailsBuilder.MibeRenDetailsParentComponent,
+    component: MibeRenDetailsBuilder.Component,
     val taltaTecBuilder: TaltaTecBuilder,
     val enableNotificationBuilder: EnableNotificationBuilder,
-) : BaseRouter<MibeRenDetailsView, MibeRenDetailsInteractor, MibeRenDetailsBuilder.MibeRenDetailsParentComponent>(
+) : BaseRouter<MibeRenDetailsView, MibeRenDetailsInteractor, MibeRenDetailsBuilder.Component>(
     view = binding.root,
     interactor = interactor,
     component = component,

@@ -5,7 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import app.common2.Logger2
 import app.logging6.LoggerFactory
-import app.orderconfirmed.ui.DeferredViewTask
+import android.animation.ObjectAnimator
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import app.resources.AnimationResourceIds
+import app.ui.text.visibility
 import app.recycler.BaseFrameLayout
 import app.resources.Dimen
 import app.rx.callable.ComputationCompletable
@@ -47,8 +51,24 @@ class OrderConfirmedView @JvmOverloads constructor(
   ) {
     // Posts the task to the main thread so the view work runs there whatever thread the interactor
     // calls from.
-    MainThreadSchedulers.mainThread()
-        .scheduleDirect(DeferredViewTask(this, savedAmount, animationDuration, 0))
+    MainThreadSchedulers.mainThread().scheduleDirect {
+      binding.animationView.setAnimation(AnimationResourceIds.celebration_lottie)
+      binding.animationView.addAnimatorListener(AnimationListener())
+      binding.animationView.playAnimation()
+      // The view grows from zero to full size, pivoting at its horizontal centre and bottom edge.
+      val anim = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1f)
+      // The view keeps its final full size after the animation ends instead of reverting to zero
+      // scale.
+      anim.setFillAfter(true)
+      anim.setDuration(animationDuration)
+      // The view rises by bottomOffset over the same duration as the scale.
+      val translateAnimator = ObjectAnimator.ofFloat(binding.amountSavedLYT, "translationY", -bottomOffset)
+      translateAnimator.setDuration(animationDuration)
+      binding.amountSavedBtnLyt.amountSaved.text = savedAmount
+      binding.amountSavedLYT.visibility(true)
+      binding.amountSavedLYT.startAnimation(anim)
+      translateAnimator.start()
+    }
   }
 
   inner class AnimationListener : Animator.AnimatorListener {
