@@ -5,12 +5,12 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import optional.OptionalValue
-import state.StateProvider
+import app.state2.CarouselStateHolder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 
 class RentalStateProvider(
   vehicleConfigBookingRepo: VehicleConfigBookingRepo,
-) : StateProvider<RentalState> {
+) : CarouselStateHolder<RentalState> {
   /**
    * The arguments are positional, so their order must match RentalState's constructor.
    * getLastValue() is read twice, so both lists start from its rental vehicles; everything else
@@ -31,16 +31,19 @@ class RentalStateProvider(
    * Each method returns a reducer that copies the current state and leaves the original unchanged.
    */
   fun setVehicleCarouselInteracted(): (RentalState) -> RentalState = {
-    it.copy(isVehicleCarouselScrolled = true)
+    it.copy(vehicleCarouselInteracted = true)
   }
 
+  /**
+   * The state keys the infos by vehicle id, as the view model mapper looks them up.
+   */
   fun updateVehicleInfoList(vehicleInfoList: List<VehicleInfo>): (RentalState) -> RentalState = {
-    it.copy(vehicleInfoList = vehicleInfoList)
+    it.copy(vehicleInfoMap = vehicleInfoList.associateBy { info -> info.vehicleId })
   }
 
   fun updateRateCardMsgEnabled(isRateCardMsgEnabled: Boolean): (RentalState) -> RentalState =
     {
-      it.copy(showRateCardMsg = isRateCardMsgEnabled)
+      it.copy(rateCardMsgEnabled = isRateCardMsgEnabled)
     }
 
   /**
@@ -55,13 +58,16 @@ class RentalStateProvider(
   fun updateSelectedRentalVehicleData(
     selectedPackagesOpt: OptionalValue<RentalVehicleData>,
   ): (RentalState) -> RentalState = {
-    it.copy(rentalVehicleData = selectedPackagesOpt)
+    it.copy(selectedVehicleData = selectedPackagesOpt.orNull())
   }
 
   fun updateSelectedRentalPackage(
     rentalPackagesUuid: String,
   ): (RentalState) -> RentalState = {
-    it.copy(selectedRentalPackageUuid = rentalPackagesUuid)
+    // The package is remembered for the selected vehicle, the key the view model mapper reads;
+    // with no vehicle selected the state is unchanged.
+    val vehicleId = it.selectedVehicleData?.vehicleId
+    if (vehicleId == null) it else it.copy(selectedPackageMap = it.selectedPackageMap + (vehicleId to rentalPackagesUuid))
   }
 
   fun updateDescription(
@@ -79,7 +85,7 @@ class RentalStateProvider(
    */
   fun updateReorderedVehicles(vehicles: List<Vehicle>, displayedVehicles: List<Vehicle>)
   : (RentalState) -> RentalState = {
-    it.copy(rateCardVehicles = vehicles, displayedVehicles = displayedVehicles)
+    it.copy(vehicles = vehicles, displayedVehicles = displayedVehicles)
 
   }
 }
