@@ -76,13 +76,13 @@ public final class SuccessAlertComponentFactory {
   @SuppressWarnings("unchecked")
   public static final class SuccessAlertComponentImpl implements SuccessAlertBuilder.Component {
     // Fully qualified: the simple name Factory here means SuccessAlertBuilder.Component.Factory.
-    public final dagger.internal.Factory viewProvider;
+    public final inject.Factory viewProvider;
 
     public final Provider<Presenter> presenterProvider;
 
-    public final dagger.internal.Factory componentProvider;
+    public final inject.Factory componentProvider;
 
-    public final dagger.internal.Factory interactorProvider;
+    public final inject.Factory interactorProvider;
 
     public final RouterControllerFactory routerControllerProvider;
 

@@ -3,7 +3,7 @@ package successalert2;
 import com.zenrevan.android.customerapp.loggedin.successalert.SuccessAlertInteractor;
 import com.zenrevan.android.customerapp.loggedin.successalert.SuccessAlertView;
 
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 

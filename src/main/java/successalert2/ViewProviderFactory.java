@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 
 import com.zenrevan.android.customerapp.loggedin.successalert.SuccessAlertView;
 
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 

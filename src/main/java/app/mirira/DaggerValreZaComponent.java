@@ -1,7 +1,7 @@
 package app.mirira;
 
 import inject.DoubleCheck;
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
@@ -24,7 +24,7 @@ import rib.PresenterInjector;
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaInteractor;
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaView;
 
-import binding.PaytmLowBalanceAlertBinding;
+import app.ui.binding2.ValreZaBinding;
 
 /**
  * Wires the low balance alert screen for one interactor, view and binding. Shared services come
@@ -52,7 +52,7 @@ public final class DaggerValreZaComponent {
 
         public ValreZaView view;
 
-        public PaytmLowBalanceAlertBinding binding;
+        public ValreZaBinding binding;
 
         /**
          * {@inheritDoc}
@@ -94,7 +94,7 @@ public final class DaggerValreZaComponent {
          * @return ComponentBuilder
          */
         @Override
-        public ValreZaBuilder.ValreZaComponent.ComponentBuilder bindView(PaytmLowBalanceAlertBinding binding) {
+        public ValreZaBuilder.ValreZaComponent.ComponentBuilder bindView(ValreZaBinding binding) {
             return setBindView(binding);
         }
 
@@ -131,7 +131,7 @@ public final class DaggerValreZaComponent {
          * @param binding layout binding object.
          * @return ComponentBuilder
          */
-        public ValreZaComponentBuilder setBindView(PaytmLowBalanceAlertBinding binding) {
+        public ValreZaComponentBuilder setBindView(ValreZaBinding binding) {
             this.binding = Preconditions.checkNotNull(binding);
             return this;
         }
@@ -147,7 +147,7 @@ public final class DaggerValreZaComponent {
             // happens.
             Preconditions.checkBuilderRequirement(interactor, ValreZaInteractor.class);
             Preconditions.checkBuilderRequirement(view, ValreZaView.class);
-            Preconditions.checkBuilderRequirement(binding, PaytmLowBalanceAlertBinding.class);
+            Preconditions.checkBuilderRequirement(binding, ValreZaBinding.class);
             Preconditions.checkBuilderRequirement(parentDependency, ValreZaBuilder.ValreZaDependency.class);
             return new ValreZaComponentImpl(parentDependency, interactor, view, binding);
         }
@@ -184,7 +184,7 @@ public final class DaggerValreZaComponent {
             PresenterInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
-        public ValreZaComponentImpl(ValreZaBuilder.ValreZaDependency parentDependency, ValreZaInteractor interactor, ValreZaView view, PaytmLowBalanceAlertBinding binding) {
+        public ValreZaComponentImpl(ValreZaBuilder.ValreZaDependency parentDependency, ValreZaInteractor interactor, ValreZaView view, ValreZaBinding binding) {
 
 
             this.parentDependency = parentDependency;

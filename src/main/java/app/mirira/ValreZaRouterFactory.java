@@ -1,12 +1,12 @@
 package app.mirira;
 
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 import app.provider.ModalElemFactory;
 import app.resources.BaseViewProvider;
-import binding.PaytmLowBalanceAlertBinding;
+import app.ui.binding2.ValreZaBinding;
 
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaInteractor;
 
@@ -18,7 +18,7 @@ public final class ValreZaRouterFactory implements Factory<ValreZaRouter> {
 
     public final Provider<ValreZaBuilder.ValreZaComponent> componentProvider;
 
-    public final Provider<PaytmLowBalanceAlertBinding> bindingViewProvider;
+    public final Provider<ValreZaBinding> bindingViewProvider;
 
     public final Provider<ValreZaInteractor> interactorProvider;
 
@@ -38,7 +38,7 @@ public final class ValreZaRouterFactory implements Factory<ValreZaRouter> {
     }
 
     public ValreZaRouterFactory(Provider<ValreZaBuilder.ValreZaComponent> componentProvider,
-                                      Provider<PaytmLowBalanceAlertBinding> bindingViewProvider,
+                                      Provider<ValreZaBinding> bindingViewProvider,
                                       Provider<ValreZaInteractor> interactorProvider,
                                       Provider<ModalElemFactory> viewElemProvider, Provider<BaseViewProvider> analyticsProvider) {
         // The constructor only stores the providers and calls none of them.
@@ -50,7 +50,7 @@ public final class ValreZaRouterFactory implements Factory<ValreZaRouter> {
     }
 
     public static ValreZaRouterFactory create(Provider<ValreZaBuilder.ValreZaComponent> componentProvider,
-                                                           Provider<PaytmLowBalanceAlertBinding> bindingViewProvider,
+                                                           Provider<ValreZaBinding> bindingViewProvider,
                                                            Provider<ValreZaInteractor> interactorProvider,
                                                            Provider<ModalElemFactory> viewElemProvider,
                                                            Provider<BaseViewProvider> analyticsProvider) {
@@ -62,9 +62,9 @@ public final class ValreZaRouterFactory implements Factory<ValreZaRouter> {
      * Runs the module's router method. A null result fails here instead of being injected.
      */
     public static ValreZaRouter router(ValreZaBuilder.ValreZaComponent component,
-                                                    PaytmLowBalanceAlertBinding bView, ValreZaInteractor interactor,
+                                                    ValreZaBinding bView, ValreZaInteractor interactor,
                                                     ModalElemFactory viewElemFactory, BaseViewProvider analyticsProvider) {
-        return Preconditions.checkNotNullFromProvides(ValreZaBuilder.ValreZaModule.router(component, bView,
+        return Preconditions.checkNotNullFromProvides(ValreZaBuilder.Factory.router(component, bView,
                 interactor, viewElemFactory, analyticsProvider));
     }
 }

@@ -1,6 +1,6 @@
 package app.mirira;
 
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
@@ -35,6 +35,6 @@ public final class ValreZaViewFactory implements Factory<BaseViewProvider> {
 
     public static BaseViewProvider viewProvider(ValreZaView viewSource, AnalyticsTracker analyticsSource){
         // A null from the module method fails here.
-        return Preconditions.checkNotNullFromProvides(ValreZaBuilder.ValreZaModule.viewProvider(viewSource, analyticsSource));
+        return Preconditions.checkNotNullFromProvides(ValreZaBuilder.Factory.viewProvider(viewSource, analyticsSource));
     }
 }

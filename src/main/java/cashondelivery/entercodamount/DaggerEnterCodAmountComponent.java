@@ -4,7 +4,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 
 import inject.DoubleCheck;
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;

@@ -1,6 +1,6 @@
 package cashondelivery.entercodamount;
 
-import dagger.internal.Factory;
+import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 

@@ -147,9 +147,9 @@ public final class DaggerContactsRouterComponent {
       this.mobileValidatorProvider = new MobileValidatorProvider(parentComponent);
       this.contextProvider = new ContextProvider(parentComponent);
       this.activityProvider = new ActivityProvider(parentComponent);
-      this.dependencyProvider = DoubleCheck.provider(ContactsFactory.create());
-      this.interactorProvider = DoubleCheck.provider(ContactPickerFactory.create(contextProvider, activityProvider, dependencyProvider));
-      this.presenterProvider = DoubleCheck.provider(ContactsViewModelFactory.create(ContactRepositoryFactory.create(), permissionCheckerProvider, mobileValidatorProvider, interactorProvider));
+      this.dependencyProvider = DoubleCheck.provider((Provider) ContactsFactory.create());
+      this.interactorProvider = DoubleCheck.provider((Provider) ContactPickerFactory.create(contextProvider, activityProvider, dependencyProvider));
+      this.presenterProvider = DoubleCheck.provider((Provider) ContactsViewModelFactory.create(ContactRepositoryFactory.create(), permissionCheckerProvider, mobileValidatorProvider, interactorProvider));
       this.interactorMpProvider = DoubleCheck.provider(ContactsInteractorMPFactory.create(paramsFactory, listenerFactory, parentComponentFactory, presenterProvider, viewProvider));
       // Not cached, so each get() gives a new ContactsInteractor. The router provider is cached,
       // so only one is built through it.

@@ -11,7 +11,7 @@ import rib.PresenterInjector;
 import analytics2.AnalyticsTracker;
 import app.evvator.ConsentRepository;
 import app.provider.StackFactory;
-import notificationsettings.NotificationPreferencesPresenter;
+import app.consent7.ConsentContract;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.root.notificationpreferences.NotificationPreferencesInteractor;
@@ -35,7 +35,7 @@ public final class NotificationPreferencesComponent {
         public in.porter.customerapp.shared.root.evvator.NotificationPreferencesInteractor interactorMP;
         public NotificationPreferencesView view;
         public ConsentRepository consentRepo;
-        public NotificationPreferencesBuilder.ParentComponent parentComponent;
+        public NotificationPreferencesBuilder.Dependency parentComponent;
 
         @Override
         public Builder consentRepo(ConsentRepository consentRepo) {
@@ -56,7 +56,7 @@ public final class NotificationPreferencesComponent {
         }
 
         @Override
-        public Builder parentComponent(NotificationPreferencesBuilder.ParentComponent parentComponent) {
+        public Builder parentComponent(NotificationPreferencesBuilder.Dependency parentComponent) {
             this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
@@ -76,8 +76,8 @@ public final class NotificationPreferencesComponent {
                     in.porter.customerapp.shared.root.evvator.NotificationPreferencesInteractor.class);
             Preconditions.checkBuilderRequirement(view, NotificationPreferencesView.class);
             Preconditions.checkBuilderRequirement(consentRepo, ConsentRepository.class);
-            Preconditions.checkBuilderRequirement(this.parentComponent, NotificationPreferencesBuilder.ParentComponent.class);
-            NotificationPreferencesBuilder.ParentComponent parentComponent = this.parentComponent;
+            Preconditions.checkBuilderRequirement(this.parentComponent, NotificationPreferencesBuilder.Dependency.class);
+            NotificationPreferencesBuilder.Dependency parentComponent = this.parentComponent;
             NotificationPreferencesInteractor interactor = this.interactor;
             NotificationPreferencesView view = this.view;
             // The component is created first so that it can bind itself as componentFactory, which
@@ -112,7 +112,7 @@ public final class NotificationPreferencesComponent {
      */
     public static final class ComponentImpl implements NotificationPreferencesBuilder.Component {
         public Factory viewFactory;
-        public Provider<NotificationPreferencesPresenter> presenterProvider;
+        public Provider<ConsentContract> presenterProvider;
         public Factory componentFactory;
         public Factory interactorFactory;
         public RouterControllerFactory screenStackFactoryProvider;
@@ -123,7 +123,7 @@ public final class NotificationPreferencesComponent {
         public void inject(NotificationPreferencesInteractor interactor) {
             // The presenter comes from a DoubleCheck provider, so every injected interactor gets
             // the same view instance as its presenter.
-            PresenterInjector.injectPresenter(interactor, (NotificationPreferencesPresenter) presenterProvider.get());
+            PresenterInjector.injectPresenter(interactor, (ConsentContract) presenterProvider.get());
         }
 
         @Override
@@ -136,14 +136,14 @@ public final class NotificationPreferencesComponent {
          * checkNotNullFromComponent.
          */
         public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-            public final NotificationPreferencesBuilder.ParentComponent parentComponent;
+            public final NotificationPreferencesBuilder.Dependency parentComponent;
 
             @Override
             public ProvidedStackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 
-            public ViewElemFactoryProvider(NotificationPreferencesBuilder.ParentComponent parentComponent) {
+            public ViewElemFactoryProvider(NotificationPreferencesBuilder.Dependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }
@@ -152,14 +152,14 @@ public final class NotificationPreferencesComponent {
          * Same lookup pattern as ViewElemFactoryProvider, for the stack factory.
          */
         public static final class StackFactoryProvider implements Provider<StackFactory> {
-            public final NotificationPreferencesBuilder.ParentComponent parentComponent;
+            public final NotificationPreferencesBuilder.Dependency parentComponent;
 
             @Override
             public StackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.stackFactory());
             }
 
-            public StackFactoryProvider(NotificationPreferencesBuilder.ParentComponent parentComponent) {
+            public StackFactoryProvider(NotificationPreferencesBuilder.Dependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }
@@ -168,14 +168,14 @@ public final class NotificationPreferencesComponent {
          * Same lookup pattern as ViewElemFactoryProvider, for the analytics tracker.
          */
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-            public final NotificationPreferencesBuilder.ParentComponent parentComponent;
+            public final NotificationPreferencesBuilder.Dependency parentComponent;
 
             @Override
             public AnalyticsTracker get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
             }
 
-            public AnalyticsManagerProvider(NotificationPreferencesBuilder.ParentComponent parentComponent) {
+            public AnalyticsManagerProvider(NotificationPreferencesBuilder.Dependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }

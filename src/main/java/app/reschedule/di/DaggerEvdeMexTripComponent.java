@@ -25,11 +25,11 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduled
  * and the parent dependency before build() is called.
  */
 public final class DaggerEvdeMexTripComponent {
-  public static EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder builder() {
+  public static EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder builder() {
     return new DaggerEvdeMexTripComponent.ComponentBuilder();
   }
 
-  public static final class ComponentBuilder implements EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder {
+  public static final class ComponentBuilder implements EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder {
     public EvdeMexTripInteractor interactor;
 
     public EvdeMexTripView view;
@@ -39,22 +39,22 @@ public final class DaggerEvdeMexTripComponent {
     public EvdeMexTripBuilder.EvdeMexTripDependency parentComponent;
 
     @Override
-    public EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder bindView(EvdeMexTripBinding bindView) {
+    public EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder bindView(EvdeMexTripBinding bindView) {
       return setBindViewHolder(bindView);
     }
 
     @Override
-    public EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder interactor(EvdeMexTripInteractor interactor) {
+    public EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder interactor(EvdeMexTripInteractor interactor) {
       return setInteractor(interactor);
     }
 
     @Override
-    public EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder parentComponent(EvdeMexTripBuilder.EvdeMexTripDependency parentComponent) {
+    public EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder parentComponent(EvdeMexTripBuilder.EvdeMexTripDependency parentComponent) {
       return setParentComponent(parentComponent);
     }
 
     @Override
-    public EvdeMexTripBuilder.EvdeMexTripComponent.ParentBuilder view(EvdeMexTripView view) {
+    public EvdeMexTripBuilder.EvdeMexTripComponent.ComponentBuilder view(EvdeMexTripView view) {
       return setView(view);
     }
 

@@ -47,7 +47,13 @@ class EvdeMexTripBuilder(dependency: EvdeMexTripDependency) :
     interface EvdeMexTripDependency : AppComponent
 
     interface EvdeMexTripComponent : InteractorComponent<EvdeMexTripInteractor>, Builder {
-        interface ComponentBuilder
+        interface ComponentBuilder {
+            fun parentComponent(parentComponent: EvdeMexTripDependency): ComponentBuilder
+            fun view(view: EvdeMexTripView): ComponentBuilder
+            fun bindView(bindView: EvdeMexTripBinding): ComponentBuilder
+            fun interactor(interactor: EvdeMexTripInteractor): ComponentBuilder
+            fun build(): EvdeMexTripComponent
+        }
     }
 
     abstract class EvdeMexTripBuilderFactory {

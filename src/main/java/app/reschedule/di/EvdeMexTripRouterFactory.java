@@ -49,6 +49,6 @@ public final class EvdeMexTripRouterFactory implements Factory<EvdeMexTripRouter
   public static EvdeMexTripRouter router(EvdeMexTripBuilder.EvdeMexTripComponent component, EvdeMexTripBinding bindView, EvdeMexTripInteractor interactor, ModalElemFactory parentListener, BaseViewProvider viewHolder) {
     // Throws instead of returning null when the builder method yields null, so a null router never
     // reaches callers.
-    return checkNotNullFromProvides(EvdeMexTripBuilder.Companion.router(component, bindView, interactor, parentListener, viewHolder));
+    return checkNotNullFromProvides(EvdeMexTripBuilder.EvdeMexTripBuilderFactory.router(component, bindView, interactor, parentListener, viewHolder));
   }
 }

@@ -35,6 +35,6 @@ public final class EvdeMexTripViewFactory implements Factory<BaseViewProvider> {
 
   public static BaseViewProvider viewProvider(EvdeMexTripView view, AnalyticsTracker analyticsManager) {
     // Throws rather than return null if the builder method produces null.
-    return checkNotNullFromProvides(EvdeMexTripBuilder.Companion.viewProvider(view, analyticsManager));
+    return checkNotNullFromProvides(EvdeMexTripBuilder.EvdeMexTripBuilderFactory.viewProvider(view, analyticsManager));
   }
 }

@@ -870,7 +870,7 @@ public final class DaggerLoggedInComponent {
       this.drareLixRepoProvider = DoubleCheck.provider(DrareLixRepoFactory.create(interactorProvider, drareLixGatewayProvider, remoteConfigRepoProvider, countryRepoProvider));
       this.homeBannerPromoGateProvider = DoubleCheck.provider(HomeScreenBannerPromotionGateFactory.create(remoteConfigRepoProvider));
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
-      this.dalsaTiaInteractorProvider = DoubleCheck.provider(DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
+      this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
       this.dorreNoInteractor2Provider = () -> this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
@@ -965,7 +965,7 @@ public final class DaggerLoggedInComponent {
       this.appEventTrackerProvider = DoubleCheck.provider(LoggedInAnalyticsFactory.create(analyticsManagerProvider, errorAnalyticsProvider, eventRecorderProvider, remoteConfigRepoProvider));
       this.homeScreenEventLoggerProvider = DoubleCheck.provider(new HomeScreenEventLoggerProvider());
       this.mutableFlagStreamProvider = DoubleCheck.provider(MutableLoadingStreamFactory.create());
-      this.navMenuViewProvider = DoubleCheck.provider(NavControllerFactory.create(coroutineContextProvider));
+      this.navMenuViewProvider = DoubleCheck.provider((Provider) NavControllerFactory.create(coroutineContextProvider));
       this.tabNavigatorProvider = (Provider) navMenuViewProvider;
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
       this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));

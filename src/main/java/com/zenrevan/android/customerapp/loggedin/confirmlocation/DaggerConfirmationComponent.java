@@ -328,11 +328,11 @@ public final class DaggerConfirmationComponent {
       this.placesServiceFactory = PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesDependencyFactory, ConnectivityCheckerFactory.create(porterApplicationProvider), new LastApiConnectivityErrorRepoProvider(parentComponent), new CountryRepoProvider(parentComponent));
       // This single provider supplies the places API service to the state dependency factory and
       // to both PlaceResolver instances made in inject().
-      this.placesApiServiceProvider = DoubleCheck.provider(PlacesInstrumentationFactory.create(placesServiceFactory, PlacesApiServiceImplFactory.create(new ReverseGeocodeServiceProvider(parentComponent), placesDependencyFactory)));
+      this.placesApiServiceProvider = DoubleCheck.provider((Provider) PlacesInstrumentationFactory.create(placesServiceFactory, PlacesApiServiceImplFactory.create(new ReverseGeocodeServiceProvider(parentComponent), placesDependencyFactory)));
       this.stateStreamProvider = DoubleCheck.provider(ConfirmationFactory.create(confirmLocationRequestHolder, ConfirmationDependencyFactory.create(placesApiServiceProvider, confirmLocationRequestHolder)));
       // Restriction lookups for the overlay come through parent-backed providers, so they reflect
       // whatever the parent returns when the overlay asks.
-      this.vmStreamProvider = DoubleCheck.provider(ConfirmationOverlayFactory.create(confirmLocationRequestHolder, DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))));
+      this.vmStreamProvider = DoubleCheck.provider((Provider) ConfirmationOverlayFactory.create(confirmLocationRequestHolder, DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))));
       this.analyticsMPProvider = DoubleCheck.provider(ConfirmationAnalyticsFactory.create(new AnalyticsEventPublisherProvider(parentComponent), new EventRecorderProvider(parentComponent)));
       // These are the same two parent objects exposed below as canRefreshGeoRegionInfo() and
       // fetchGeoRegionResponseViaService().

@@ -257,24 +257,24 @@ public final class ReviewFlowComponents {
       this.goodsData = goodsDataParam;
       this.reviewRequest = reviewRequestParam;
       this.presenterProvider = DoubleCheck.provider(PresenterFactory.create());
-      this.stateProvider = DoubleCheck.provider(ReviewStateHolderFactory.create());
+      this.stateProvider = DoubleCheck.provider((Provider) ReviewStateHolderFactory.create());
       // This provider is not wrapped in DoubleCheck. Every get() from a data source asks the
       // parent again and repeats the null check.
       this.bookingServiceProvider = new BookingServiceProvider(parentComponentParam);
       // The same quotationsDataSourceProvider feeds the quotations, vehicle-info, route-info and
       // wallet-info repos, so all four read quotes from one provider.
-      this.quotationsDataSourceProvider = DoubleCheck.provider(QuotationsDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
+      this.quotationsDataSourceProvider = DoubleCheck.provider((Provider) QuotationsDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The scope, the detail listener and the router are all built from the interactor given to
       // the builder. The one later passed to inject() plays no part in them. If a different
       // instance is injected, these three stay tied to the builder's interactor.
       this.scopeProvider = DoubleCheck.provider(ScopeProviderFactory.create(interactorProvider));
       this.stateFactory = StateFactory.create(StreamFactory.create(), scopeProvider);
-      this.quotationsRepoProvider = DoubleCheck.provider(QuotationsRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
+      this.quotationsRepoProvider = DoubleCheck.provider((Provider) QuotationsRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
       // The rental packages data source is shared in the same way by its own repo, the
       // vehicle-info repo and the wallet-info repo.
-      this.rentalPackagesDataSourceProvider = DoubleCheck.provider(RentalPackagesDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
-      this.rentalPackagesRepoProvider = DoubleCheck.provider(RentalPackagesRepoImpl_Factory.create(rentalPackagesDataSourceProvider, stateFactory));
+      this.rentalPackagesDataSourceProvider = DoubleCheck.provider((Provider) RentalPackagesDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
+      this.rentalPackagesRepoProvider = DoubleCheck.provider((Provider) RentalPackagesRepoImpl_Factory.create(rentalPackagesDataSourceProvider, stateFactory));
       // These three providers read the parent on every get(). inject() also calls the same parent
       // methods directly to build PaymentModeUseCases.
       this.reviewModelFactory = ReviewModelFactory.create(new PaytmRepoProvider(parentComponentParam), new CustomerProfileRepoProvider(parentComponentParam), new FeatureConfigBookingRepoProvider(parentComponentParam));
@@ -282,13 +282,13 @@ public final class ReviewFlowComponents {
       this.vehicleConfigBookingRepoProvider = new VehicleConfigBookingRepoProvider(parentComponentParam);
       // The order repo is built from the review request given to the builder. It feeds the
       // vehicle-info data source, the analytics and the route-location mapper.
-      this.orderRepoProvider = DoubleCheck.provider(ReviewInteractorFactory.create(reviewModelFactory, reviewRequestProvider, vehicleConfigBookingRepoProvider, StoreFactory.create(new PrideFenRepoProvider(parentComponentParam))));
+      this.orderRepoProvider = DoubleCheck.provider((Provider) ReviewInteractorFactory.create(reviewModelFactory, reviewRequestProvider, vehicleConfigBookingRepoProvider, StoreFactory.create(new PrideFenRepoProvider(parentComponentParam))));
       // orderRepoProvider is passed through a raw Provider cast, so its element type is not
       // checked here. A change to the type of ReviewOrder will not be flagged on this line.
-      this.vehicleInfoDataSourceProvider = DoubleCheck.provider(VehicleInfoDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider, (Provider) orderRepoProvider));
-      this.vehicleInfoRepoProvider = DoubleCheck.provider(VehicleInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, vehicleInfoDataSourceProvider, StreamFactory.create(), stateFactory));
-      this.routeInfoRepoProvider = DoubleCheck.provider(RouteInfoRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
-      this.walletInfoRepoProvider = DoubleCheck.provider(WalletInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, StreamFactory.create(), stateFactory));
+      this.vehicleInfoDataSourceProvider = DoubleCheck.provider((Provider) VehicleInfoDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider, (Provider) orderRepoProvider));
+      this.vehicleInfoRepoProvider = DoubleCheck.provider((Provider) VehicleInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, vehicleInfoDataSourceProvider, StreamFactory.create(), stateFactory));
+      this.routeInfoRepoProvider = DoubleCheck.provider((Provider) RouteInfoRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
+      this.walletInfoRepoProvider = DoubleCheck.provider((Provider) WalletInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, StreamFactory.create(), stateFactory));
       this.reviewDetailListenerProvider = DoubleCheck.provider(ReviewDetailListenerFactory.create(interactorProvider));
       this.frameLayoutProvider = InstanceFactory.create(frameLayoutParam);
       // The component passes itself to the router factory while its constructor is still running.
@@ -467,7 +467,7 @@ public final class ReviewFlowComponents {
     }
 
     @Override
-    public homeorder.HomeOrderRepo homeOrderRepo() {
+    public app.bookingflow.StateHolderView homeOrderRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.homeOrderRepo());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.AnalyticsEventPublisher;
+import analytics2.AnalyticsAdapter;
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
 import activity.ActivityResultSource;
@@ -34,10 +35,10 @@ import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import app.restrictions2.RestrictionsSwitchRepo;
-import app.searchlocation2.SearchLocationJFactory;
+import app.searchlocation2.SearchLocationReducerFactory;
 import app.searchlocation2.SearchLocationMembersInjector;
 import app.searchlocation2.SearchLocationModelFactory;
-import app.searchlocation2.SearchLocationPFactory;
+import app.searchlocation2.SearchLocationStateMapperFactory;
 import app.searchlocation2.SearchLocationRequest;
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;
@@ -55,9 +56,9 @@ import app.country3.CountryRepo;
 import homeorder.HomeOrderRepo;
 import geocode.ReverseGeocodeService;
 import georegion.ConfigRepository;
-import georefresh.RefreshGeoRegionWithResult;
+import georegion3.GeoRegionChecker;
 import location.callback.PorterLatLongCallback;
-import app.searchlocation.SearchLocationAnalytics;
+import searchlocation2.VoiceSearchAnalytics;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
 import dalrolin.PreComputeRequestCache;
@@ -174,9 +175,9 @@ public final class DaggerSearchLocationComponent {
 
     public Provider<StateMapper<SearchLocationState, SearchLocationVM>> pProvider;
 
-    public Provider<SearchLocationAnalytics> searchLocationAnalyticsProvider;
+    public Provider<VoiceSearchAnalytics> searchLocationAnalyticsProvider;
 
-    public Provider<RefreshGeoRegionWithResult> canRefreshGeoRegionInfoProvider;
+    public Provider<GeoRegionChecker> canRefreshGeoRegionInfoProvider;
 
     public Provider<BaseViewProvider> viewProvider2;
 
@@ -213,8 +214,8 @@ public final class DaggerSearchLocationComponent {
       final Factory<SearchLocationRequest> requestFactory = InstanceFactory.create(requestParam);
       // The state holder and the state mapper are both derived from the same request instance, and
       // each is created once per component.
-      this.jProvider = DoubleCheck.provider((Provider) SearchLocationJFactory.create(requestFactory));
-      this.pProvider = DoubleCheck.provider((Provider) SearchLocationPFactory.create(requestFactory));
+      this.jProvider = DoubleCheck.provider((Provider) SearchLocationReducerFactory.create(requestFactory));
+      this.pProvider = DoubleCheck.provider((Provider) SearchLocationStateMapperFactory.create(requestFactory));
       // These wrappers read nothing from the parent when constructed; each lookup is deferred to
       // get(). A parent returning null therefore fails when the places service is first built, not
       // during construction.
@@ -227,11 +228,11 @@ public final class DaggerSearchLocationComponent {
       final PlacesServiceFactory dependenciesProvider = PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesDependencyFactory, ConnectivityCheckerFactory.create(porterApplicationProvider), new SearchLocationComponentImpl.LastApiConnectivityErrorRepoProvider(parentComponentParam), new SearchLocationComponentImpl.CountryRepoProvider(parentComponentParam));
       // The instrumentation layer wraps the implementation, and the pair is memoized, so one
       // PlacesApiService serves the whole screen.
-      final Provider<PlacesApiService> interactorPresenterProvider = DoubleCheck.provider(PlacesInstrumentationFactory.create(dependenciesProvider, PlacesApiServiceImplFactory.create(new SearchLocationComponentImpl.ReverseGeocodeServiceProvider(parentComponentParam), placesDependencyFactory)));
+      final Provider<PlacesApiService> interactorPresenterProvider = DoubleCheck.provider((Provider) PlacesInstrumentationFactory.create(dependenciesProvider, PlacesApiServiceImplFactory.create(new SearchLocationComponentImpl.ReverseGeocodeServiceProvider(parentComponentParam), placesDependencyFactory)));
       this.interactorPresenterProvider = interactorPresenterProvider;
-      final Provider<SearchLocationAnalytics> searchLocationAnalyticsProvider = DoubleCheck.provider(SearchLocationAnalyticsFactory.create(new SearchLocationComponentImpl.AnalyticsEventPublisherProvider(parentComponentParam)));
+      final Provider<VoiceSearchAnalytics> searchLocationAnalyticsProvider = DoubleCheck.provider(SearchLocationAnalyticsFactory.create(new SearchLocationComponentImpl.AnalyticsEventPublisherProvider(parentComponentParam)));
       this.searchLocationAnalyticsProvider = searchLocationAnalyticsProvider;
-      final Provider<RefreshGeoRegionWithResult> canRefreshGeoRegionInfoProvider = DoubleCheck.provider(RefreshGeoRegionFactory.create(new SearchLocationComponentImpl.CanRefreshGeoRegionInfoProvider(parentComponentParam), new SearchLocationComponentImpl.FetchGeoRegionResponseViaServiceProvider(parentComponentParam)));
+      final Provider<GeoRegionChecker> canRefreshGeoRegionInfoProvider = DoubleCheck.provider(RefreshGeoRegionFactory.create(new SearchLocationComponentImpl.CanRefreshGeoRegionInfoProvider(parentComponentParam), new SearchLocationComponentImpl.FetchGeoRegionResponseViaServiceProvider(parentComponentParam)));
       this.canRefreshGeoRegionInfoProvider = canRefreshGeoRegionInfoProvider;
       // The router receives this component itself as one of its dependencies.
       final Factory<SearchLocationComponent> instance = InstanceFactory.create(this);
@@ -262,7 +263,7 @@ public final class DaggerSearchLocationComponent {
       SearchLocationInteractorMembersInjector.injectStateReducer(interactor, new SearchLocationReducer(request));
       // buildAnalytics() is called here and again below, so the use cases and the interactor each
       // hold a separate SearchLocationLogger.
-      SearchLocationUseCases useCases = SearchLocationModelFactory.newInstance(Preconditions.checkNotNullFromComponent(parentComponent.resourceProvider()), this.interactorPresenterProvider.get(), request, buildAnalytics(), Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService()), this.geoCodingService, this.searchLocationAnalyticsProvider.get());
+      SearchLocationInteractor2 useCases = SearchLocationModelFactory.newInstance(Preconditions.checkNotNullFromComponent(parentComponent.resourceProvider()), this.interactorPresenterProvider.get(), request, buildAnalytics(), Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService()), this.geoCodingService, this.searchLocationAnalyticsProvider.get());
       // the location is injected as given by the parent, without a null check
       SearchLocationMembersInjector.injectLocation(useCases, parentComponent.location());
       // The use cases receive their location after construction, so they are handed to the
@@ -301,7 +302,7 @@ public final class DaggerSearchLocationComponent {
      * publisher, tracker and recorder.
      */
     public final SearchLocationLogger buildAnalytics() {
-      return new SearchLocationLogger(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), request, Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder()));
+      return new SearchLocationLogger(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), new AnalyticsAdapter(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager())), request, Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder()));
     }
 
     @Override

@@ -4,17 +4,17 @@ import analytics.AnalyticsEventPublisher;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import locationsearch.SearchLocationAnalytics;
+import searchlocation2.VoiceSearchAnalytics;
 
 /**
  * Each get() resolves the publisher again and builds new analytics. A null from the module throws
  * in searchLocationAnalytics.
  */
-public final class SearchLocationAnalyticsFactory implements Factory<SearchLocationAnalytics> {
+public final class SearchLocationAnalyticsFactory implements Factory<VoiceSearchAnalytics> {
     public final Provider<AnalyticsEventPublisher> analytics;
 
     @Override
-    public SearchLocationAnalytics get() {
+    public VoiceSearchAnalytics get() {
         return searchLocationAnalytics(analytics.get());
     }
 
@@ -26,7 +26,7 @@ public final class SearchLocationAnalyticsFactory implements Factory<SearchLocat
         return new SearchLocationAnalyticsFactory(analytics);
     }
 
-    public static SearchLocationAnalytics searchLocationAnalytics(final AnalyticsEventPublisher analytics) {
+    public static VoiceSearchAnalytics searchLocationAnalytics(final AnalyticsEventPublisher analytics) {
         return Preconditions.checkNotNullFromProvides(
                 SearchLocationBuilder.SearchLocationModule.searchLocationAnalytics(analytics));
     }

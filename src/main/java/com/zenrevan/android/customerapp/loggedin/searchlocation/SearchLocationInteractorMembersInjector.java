@@ -32,11 +32,11 @@ public final class SearchLocationInteractorMembersInjector implements dagger.Mem
      * The reference is stored as given, so the interactor shares this object with whoever supplied
      * it.
      */
-    public static void injectUseCases(SearchLocationInteractor instance, UseCases useCases) {
+    public static void injectUseCases(SearchLocationInteractor instance, SearchLocationInteractor2 useCases) {
         instance.useCases = useCases;
     }
 
-    public static void injectStateReducer(SearchLocationInteractor instance, StateReducer stateReducer) {
+    public static void injectStateReducer(SearchLocationInteractor instance, SearchLocationReducer stateReducer) {
         instance.stateReducer = stateReducer;
     }
 

@@ -32,7 +32,7 @@ import inject.Provider;
 
 import app.webview3.WebViewParams;
 import app.webview3.WebViewState;
-import app.webview3.WebViewState2;
+import app.webview3.WebViewVM;
 import app.webview3.WebViewTracker;
 import app.webview3.WebViewStateHolder;
 import app.webview3.WebViewStateHolderFactory;
@@ -51,7 +51,6 @@ import app.share2.ShareOnWhatsAppUseCase;
 
 import app.location4.LocationProvider;
 
-import locationservice.ResolvingLocationService;
 
 import app.location.geocode.PlaceLocationProvider;
 
@@ -208,7 +207,7 @@ public final class DaggerWebViewComponent {
 
     public final Factory<Boolean> canShowRewardsSplashProvider;
 
-    public final Provider<WebViewState2> webViewState2Provider;
+    public final Provider<WebViewVM> webViewState2Provider;
 
     public final PorterApplicationProvider porterApplicationProvider;
 
@@ -263,13 +262,13 @@ public final class DaggerWebViewComponent {
       this.showHeaderProvider = InstanceFactory.create(showHeaderParam);
       this.canShowRewardsSplashProvider = InstanceFactory.create(canShowRewardsSplashParam);
       // shouldRetryUrl has no field of its own. It reaches the screen only through WebViewState2.
-      this.webViewState2Provider = DoubleCheck.provider((Provider) WebViewState2Factory.create(titleProvider, urlProvider, showHeaderProvider, canShowRewardsSplashProvider, InstanceFactory.create(shouldRetryUrlParam), new NudgeJsInterfaceProvider(parentComponentParam)));
+      this.webViewState2Provider = DoubleCheck.provider((Provider) WebViewStateFactory.create(titleProvider, urlProvider, showHeaderProvider, canShowRewardsSplashProvider, InstanceFactory.create(shouldRetryUrlParam), new NudgeJsInterfaceProvider(parentComponentParam)));
       this.handleUrlNativelyProvider = DoubleCheck.provider((Provider) HandleUrlNativelyFactory.create((Factory) view));
-      this.shareOnWhatsAppUseCaseProvider = DoubleCheck.provider((Provider) ShareOnWhatsAppUseCaseFactory.create(InstanceFactory.create(parentComponentParam)));
-      this.locationProvider = DoubleCheck.provider((Provider) LocationProviderFactory.create(new ResolvingLocationServiceProvider(parentComponentParam)));
+      this.shareOnWhatsAppUseCaseProvider = DoubleCheck.provider((Provider) ShareOnWhatsAppFactory.create(InstanceFactory.create(parentComponentParam)));
+      this.locationProvider = DoubleCheck.provider((Provider) LocationServiceFactory.create(new ResolvingLocationServiceProvider(parentComponentParam)));
       // The language repo is adapted through ResourceProviderFactory into the string provider that
       // GetCurrentLocationFactory expects.
-      this.getCurrentLocationProvider = DoubleCheck.provider((Provider) GetCurrentLocationFactory.create((Provider) locationProvider, ResourceProviderFactory.create(new AppLanguageRepoProvider(parentComponentParam))));
+      this.getCurrentLocationProvider = DoubleCheck.provider((Provider) GetCurrentLocationFactory.create((Provider) locationProvider, StringProviderFactory.create(new AppLanguageRepoProvider(parentComponentParam))));
       this.porterApplicationProvider = new PorterApplicationProvider(parentComponentParam);
       this.activityProvider = new ActivityProvider(parentComponentParam);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(parentComponentParam);
@@ -279,7 +278,7 @@ public final class DaggerWebViewComponent {
       // The connectivity checker is created inline from the application provider and is not reused
       // elsewhere.
       this.placesServiceFactory = PlacesServiceFactory.create((Provider) porterApplicationProvider, (Provider) activityProvider, (Provider) placesDependencyFactory, (Provider) ConnectivityCheckerFactory.create((Provider) porterApplicationProvider), new MutableLastApiConnectivityErrorRepoProvider(parentComponentParam), new CountryRepoProvider(parentComponentParam));
-      this.geoCodingProvider = DoubleCheck.provider((Provider) GeoCodingFactory.create((Provider) placesServiceFactory, (Provider) PlacesApiServiceImplFactory.create(new ReverseGeocodeServiceProvider(parentComponentParam), (Provider) placesDependencyFactory)));
+      this.geoCodingProvider = DoubleCheck.provider((Provider) PlacesRepositoryFactory.create((Provider) placesServiceFactory, (Provider) PlacesApiServiceImplFactory.create(new ReverseGeocodeServiceProvider(parentComponentParam), (Provider) placesDependencyFactory)));
       this.getReverseGeoCodedPlaceProvider = DoubleCheck.provider((Provider) GetReverseGeoCodedPlaceFactory.create((Provider) geoCodingProvider));
       // The component hands itself to its router. This is safe during construction because the
       // router provider is lazy and runs only after the constructor returns.
@@ -287,7 +286,7 @@ public final class DaggerWebViewComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // Not cached. Each get() asks the parent for the stack factory again.
       this.screenFactory = ScreenFactory.create(new ViewElemFactoryProvider(parentComponentParam));
-      this.baseViewProviderProvider = DoubleCheck.provider((Provider) BaseViewProviderFactory.create((Factory) view, (Provider) analyticsManagerProvider));
+      this.baseViewProviderProvider = DoubleCheck.provider((Provider) ViewProviderFactory.create((Factory) view, (Provider) analyticsManagerProvider));
       this.webViewRouterProvider = DoubleCheck.provider((Provider) com.zenrevan.android.customerapp.root.webview.WebViewRouterFactory.create(webViewComponentImplProvider, (Factory) view, interactorProvider, screenFactory, baseViewProviderProvider));
     }
 
@@ -408,7 +407,7 @@ public final class DaggerWebViewComponent {
       }
     }
 
-    public static final class ResolvingLocationServiceProvider implements Provider<ResolvingLocationService> {
+    public static final class ResolvingLocationServiceProvider implements Provider<app.location2.LocationProvider> {
       public final WebViewBuilder.WebViewDependency parentComponent;
 
       public ResolvingLocationServiceProvider(WebViewBuilder.WebViewDependency parentComponent) {
@@ -416,7 +415,7 @@ public final class DaggerWebViewComponent {
       }
 
       @Override
-      public ResolvingLocationService get() {
+      public app.location2.LocationProvider get() {
         return Preconditions.checkNotNullFromComponent(parentComponent.resolvingLocationService());
       }
     }

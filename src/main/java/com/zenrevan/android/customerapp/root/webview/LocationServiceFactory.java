@@ -3,10 +3,10 @@ package com.zenrevan.android.customerapp.root.webview;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import location.LocationProvider;
+import app.location4.LocationProvider;
 
 /**
- * Turns a locationtype.LocationProvider into a location.LocationProvider. These are two different
+ * Turns a app.location2.LocationProvider into a location.LocationProvider. These are two different
  * types that share a simple name.
  */
 public final class LocationServiceFactory implements Factory<LocationProvider> {
@@ -14,20 +14,20 @@ public final class LocationServiceFactory implements Factory<LocationProvider> {
    * Fully qualified so it cannot clash with the imported location.LocationProvider that this
    * factory returns.
    */
-  public final Provider<locationtype.LocationProvider> locationServiceProvider;
+  public final Provider<app.location2.LocationProvider> locationServiceProvider;
 
   public LocationServiceFactory(
-      Provider<locationtype.LocationProvider> locationServiceProvider) {
+      Provider<app.location2.LocationProvider> locationServiceProvider) {
     this.locationServiceProvider = locationServiceProvider;
   }
 
   public static LocationServiceFactory create(
-      Provider<locationtype.LocationProvider> locationServiceProvider) {
+      Provider<app.location2.LocationProvider> locationServiceProvider) {
     return new LocationServiceFactory(locationServiceProvider);
   }
 
   public static LocationProvider provideResolvingLocationServiceMP(
-      locationtype.LocationProvider locationService) {
+      app.location2.LocationProvider locationService) {
     return Preconditions.checkNotNullFromProvides(WebViewBuilder.WebViewModule.provideResolvingLocationServiceMP(locationService));
   }
 

@@ -11,7 +11,7 @@ import app.share2.ShareOnWhatsAppUseCase;
 import app.notification.context.ScreenControls;
 import webview.UrlChangeListener;
 import app.webview3.WebViewParams;
-import webviewcore.WebViewState;
+import app.webview3.WebViewVM;
 import app.webview3.WebViewStateHolder;
 import app.webview3.WebViewTracker;
 
@@ -79,9 +79,9 @@ public final class WebViewInteractorMembersInjector implements MembersInjector<W
   }
 
   /**
-   * Stores the WebViewState that WebViewStateFactory builds from the URL, the title and the flags.
+   * Stores the WebViewVM that WebViewStateFactory builds from the URL, the title and the flags.
    */
-  public static void injectVm(WebViewInteractor instance, WebViewState vm) {
+  public static void injectVm(WebViewInteractor instance, WebViewVM vm) {
     instance.vm = vm;
   }
 }

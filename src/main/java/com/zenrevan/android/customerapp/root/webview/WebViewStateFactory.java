@@ -4,13 +4,13 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import nudge6.NudgeWebConfig;
-import webviewcore.WebViewState;
+import app.webview3.WebViewVM;
 
 /**
- * Builds the WebViewState from a URL, a title, three flags and a NudgeWebConfig, all resolved
+ * Builds the WebViewVM from a URL, a title, three flags and a NudgeWebConfig, all resolved
  * again on every get().
  */
-public final class WebViewStateFactory implements Factory<WebViewState> {
+public final class WebViewStateFactory implements Factory<WebViewVM> {
   public final Provider<String> urlProvider;
 
   public final Provider<String> titleProvider;
@@ -44,13 +44,13 @@ public final class WebViewStateFactory implements Factory<WebViewState> {
    * url and title are both String, and the three flags are all boolean. Swapping any two of them
    * still compiles, so keep the parameter order exactly aligned with the module method.
    */
-  public static WebViewState providesWebViewVM(String url, String title, boolean enableSharing,
+  public static WebViewVM providesWebViewVM(String url, String title, boolean enableSharing,
       boolean enableNativeHandling, boolean enableLogging, NudgeWebConfig config) {
     return Preconditions.checkNotNullFromProvides(WebViewBuilder.WebViewModule.providesWebViewVM(url, title, enableSharing, enableNativeHandling, enableLogging, config));
   }
 
   @Override
-  public WebViewState get() {
+  public WebViewVM get() {
     // The Boolean providers are unboxed into boolean here. A provider that yields null throws
     // NullPointerException before the module method runs.
     return providesWebViewVM(urlProvider.get(), titleProvider.get(), enableSharingProvider.get(), enableNativeHandlingProvider.get(), enableLoggingProvider.get(), configProvider.get());

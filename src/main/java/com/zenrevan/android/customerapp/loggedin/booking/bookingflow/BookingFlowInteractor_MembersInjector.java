@@ -29,7 +29,7 @@ import app.customerprofile.TaxDocumentRefresher;
 import app.featureconfig.CompositeFeatureConfigRepo;
 import app.geo.region.GeoRegionSource;
 import app.geo.region.GeoRegionSwitchRepo;
-import app.goods.GoodsDataRepo;
+import app.goods.GoodsDataRepository;
 import app.location5.AvailabilityUpdater;
 import app.location5.BooleanState;
 import app.location5.ErrorState;
@@ -354,7 +354,7 @@ public final class BookingFlowInteractor_MembersInjector implements MembersInjec
   }
 
   public static void injectGoodsDataRepo(BookingFlowInteractor instance,
-      GoodsDataRepo goodsDataRepo) {
+      GoodsDataRepository goodsDataRepo) {
     instance.goodsDataRepo = goodsDataRepo;
   }
 

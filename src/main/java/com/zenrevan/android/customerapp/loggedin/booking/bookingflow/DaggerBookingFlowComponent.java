@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 
+import analytics2.AnalyticsAdapter;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
@@ -10,7 +11,7 @@ import inject.InstanceFactory;
 import inject.Provider;
 import accounthistory.AccountHistoryRepo;
 import activity.ActivityResultSource;
-import analytics.Analytics;
+import app.analytics18.Analytics;
 import analytics.AnalyticsEventPublisher;
 import analytics.adjust.AdjustEventTracker;
 import analytics2.AnalyticsTracker;
@@ -94,7 +95,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.geo.region.GeoRegionSource;
 import app.geo.region.GeoRegionSwitchRepo;
 import app.georegion2.GeoRegionCallback;
-import app.goods.GoodsDataRepo;
+import app.goods.GoodsDataRepository;
 import pickup.PickupAddressListener;
 import app.language4.LocaleSettings;
 import app.language4.MutableLocaleSettings;
@@ -518,7 +519,7 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<BooleanState> booleanStateProvider;
 
-    public final Provider<GoodsDataRepo> goodsDataRepoProvider;
+    public final Provider<GoodsDataRepository> goodsDataRepoProvider;
 
     public final Provider<BlackListInfoObserver> blackListInfoObserverProvider;
 
@@ -2143,7 +2144,7 @@ public final class DaggerBookingFlowComponent {
     public final class BookingFlowLoggerProvider implements Provider<BookingFlowLogger> {
       @Override
       public BookingFlowLogger get() {
-        return new BookingFlowLogger(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), checkNotNullFromComponent(parentComponent.analyticsManager()), checkNotNullFromComponent(parentComponent.errorAnalytics()), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.eventRecorder()));
+        return new BookingFlowLogger(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), new AnalyticsAdapter(checkNotNullFromComponent(parentComponent.analyticsManager())), checkNotNullFromComponent(parentComponent.errorAnalytics()), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.eventRecorder()));
       }
     }
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.data;
 
-import dagger.internal.Factory;
+import inject.Factory;
 
 import com.zenrevan.android.customerapp.core.data.RemoteConfig;
 import com.zenrevan.android.customerapp.core.data.SessionStore2;

@@ -28,6 +28,6 @@ public final class BusinessCustomerNotEligibleMsgFactory implements Factory<GetB
    */
   public static GetBusinessCustomerNotEligibleMsg getBusinessCustomerNotEligibleMsg(LocaleSettings localeSettings) {
     return Preconditions.checkNotNullFromProvides(
-        ReviewDetailBuilder.Module.getBusinessCustomerNotEligibleMsg(localeSettings));
+        ReviewDetailBuilder.ReviewDetailModule.getBusinessCustomerNotEligibleMsg(localeSettings));
   }
 }

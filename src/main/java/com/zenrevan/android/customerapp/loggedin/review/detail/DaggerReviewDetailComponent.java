@@ -30,8 +30,7 @@ import app.fenrazo.RefreshableBoolean;
 import cod.analytics.CodAnalyticsLogger;
 
 import com.zenrevan.android.customerapp.PorterApplication;
-import com.zenrevan.android.customerapp.loggedin.review.BookingAttempter;
-import com.zenrevan.android.customerapp.loggedin.review.OrderRepo;
+import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor;
 import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper;
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeUseCases;
 import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder;
@@ -52,20 +51,21 @@ import app.flux.InteractorCoroutineExceptionHandler;
 
 import app.country3.CountryRepo;
 
-import coupons.CouponsRepoImpl;
+import coupons.repo.CouponsRepo;
 
 import app.customerprofile.TaxDocumentRefresher;
 
 
 import inject.DoubleCheck;
+import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
 
-import deliverynote.ReviewDeliveryNoteAnalytics;
+import analytics.deliverynote.DeliveryNoteAnalytics;
 
-import detailanalytics.ReviewDetailAnalytics;
+import app.orderreview.OrderReviewAnalytics;
 
 import app.errorhandling.ErrorMessageShower;
 
@@ -95,7 +95,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.labour.LabourVasListener;
 
 import app.language4.LocaleSettings;
-import location.LastLocationRepo;
+import location.LocationSource;
 
 
 
@@ -125,12 +125,12 @@ import app.taltelix.Refreshable;
 
 import app.appupdate.RemoteConfigRepository;
 
-import requestcode.RequestCodeFactory;
+import app.ui.container.SwapperFactory_Factory;
 
 import app.common2.ResourceAccess;
 import device.info.StringProvider;
 
-import app.allvehicles.AllVehiclesRestrictedAlert;
+import app.action.SuspendAction;
 
 import app.restrictions3.RestrictionsChecker;
 import app.restrictions3.RouteRestrictionsResolver;
@@ -251,7 +251,7 @@ public final class DaggerReviewDetailComponent {
      * Always yields the ReviewDetailView passed to build(). Both the presenter provider and the
      * ViewGroup provider wrap this factory, so they return the same object.
      */
-    public final dagger.internal.Factory reviewDetailViewFactory;
+    public final Factory reviewDetailViewFactory;
 
     public final Provider<ReviewDetailInteractor.ReviewDetailPresenter> reviewDetailPresenterProvider;
 
@@ -268,25 +268,25 @@ public final class DaggerReviewDetailComponent {
 
     public final ReviewRequestProvider reviewRequestProvider;
 
-    public final dagger.internal.Factory interactorFactory;
+    public final Factory interactorFactory;
 
     public final Provider<ObservableScoper> scopeProvider;
 
-    public final Provider<ReviewRefresher> reviewRefresherProvider;
+    public final Provider<com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore> reviewRefresherProvider;
 
-    public final dagger.internal.Factory parentComponentFactory;
+    public final Factory parentComponentFactory;
 
-    public final Provider<ReviewDeliveryNoteAnalytics> reviewDeliveryNoteAnalyticsProvider;
+    public final Provider<DeliveryNoteAnalytics> reviewDeliveryNoteAnalyticsProvider;
 
     public final GatewayHttpClientProvider gatewayHttpClientProvider;
 
-    public final Provider<CouponsRepoImpl> couponsRepoImplProvider;
+    public final Provider<CouponsRepo> couponsRepoImplProvider;
 
-    public final Provider<AllVehiclesRestrictedAlert> allVehiclesRestrictedAlertProvider;
+    public final Provider<SuspendAction> allVehiclesRestrictedAlertProvider;
 
     public final AnalyticsEventPublisherProvider analyticsEventPublisherProvider;
 
-    public final Provider<ReviewDetailAnalytics> reviewDetailAnalyticsProvider;
+    public final Provider<OrderReviewAnalytics> reviewDetailAnalyticsProvider;
 
     public final Provider<MiraRexRepo> miraRexRepoImplProvider;
 
@@ -309,9 +309,9 @@ public final class DaggerReviewDetailComponent {
     /**
      * Holds this component itself and is handed to the router factory.
      */
-    public final dagger.internal.Factory builderFactory;
+    public final Factory builderFactory;
 
-    public final dagger.internal.Factory bindingFactory;
+    public final Factory bindingFactory;
 
     public final RouterControllerFactory routerControllerFactory;
 
@@ -426,8 +426,8 @@ public final class DaggerReviewDetailComponent {
      * Each call builds a new chain, including new PaymentModeUseCases and new BookingAnalytics.
      * Only bookingService and customerProfileRepo come from the parent.
      */
-    private BookingAttempter bookingAttempter() {
-      return new BookingAttempter(paymentModeUseCases(), Preconditions.checkNotNullFromComponent(parentComponent.bookingService()), bookingAnalytics(), Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()));
+    private BookingAttemptor bookingAttempter() {
+      return new BookingAttemptor(paymentModeUseCases(), Preconditions.checkNotNullFromComponent(parentComponent.bookingService()), bookingAnalytics(), Preconditions.checkNotNullFromComponent(parentComponent.customerProfileRepo()));
     }
 
     private PaymentModeUseCases paymentModeUseCases() {
@@ -469,7 +469,7 @@ public final class DaggerReviewDetailComponent {
       // The scope comes from the interactor given to build(), and the refresher below is built
       // with it.
       this.scopeProvider = DoubleCheck.provider(ScopeProviderFactory.create(interactorFactory));
-      this.reviewRefresherProvider = DoubleCheck.provider(ReviewRepositoryFactory.create(orderRepoProvider, quotationsDataSourceProvider, rentalPackagesDataSourceProvider, reviewRequestProvider, scopeProvider));
+      this.reviewRefresherProvider = DoubleCheck.provider(ReviewRepositoryFactory.create((Provider) orderRepoProvider, quotationsDataSourceProvider, rentalPackagesDataSourceProvider, reviewRequestProvider, scopeProvider));
       this.parentComponentFactory = InstanceFactory.create(parentComponentParam);
       // The delivery note analytics receive the whole parent dependency, not single accessors from
       // it.
@@ -477,7 +477,7 @@ public final class DaggerReviewDetailComponent {
       // Not cached, so each get() asks the parent for the gateway client. The coupons, coins and
       // redeem repos each hold this provider together with the interactor.
       this.gatewayHttpClientProvider = new GatewayHttpClientProvider(parentComponentParam);
-      this.couponsRepoImplProvider = DoubleCheck.provider(CouponsRepoImplFactory.create(gatewayHttpClientProvider, interactorFactory));
+      this.couponsRepoImplProvider = DoubleCheck.provider(CouponsRepoFactory.create(gatewayHttpClientProvider, interactorFactory));
       // The alert is built from the parent's activity, which is read when the alert is first
       // requested.
       this.allVehiclesRestrictedAlertProvider = DoubleCheck.provider(AllVehiclesRestrictedAlertFactory.create(new ActivityProvider(parentComponentParam)));
@@ -485,7 +485,7 @@ public final class DaggerReviewDetailComponent {
       // The detail analytics take the event publisher and the event recorder, each fetched from
       // the parent when the analytics are first built.
       this.reviewDetailAnalyticsProvider = DoubleCheck.provider(ReviewDetailAnalyticsFactory.create(analyticsEventPublisherProvider, new EventRecorderProvider(parentComponentParam)));
-      this.miraRexRepoImplProvider = DoubleCheck.provider(MiraRexRepoImplFactory.create(interactorFactory, gatewayHttpClientProvider));
+      this.miraRexRepoImplProvider = DoubleCheck.provider(MiraRexRepoFactory.create(interactorFactory, gatewayHttpClientProvider));
       // Each listener handed to a child screen is built from the interactor passed to build().
       // Each one is cached, so a child always receives the same listener object.
       this.vehicleCarouselListenerProvider = DoubleCheck.provider(VehicleCarouselListenerFactory.create(interactorFactory));
@@ -494,7 +494,7 @@ public final class DaggerReviewDetailComponent {
       // This is the same view as the presenter, now exposed as a ViewGroup.
       this.viewGroupProvider = DoubleCheck.provider(reviewDetailViewFactory);
       this.reviewDiscountListenerProvider = DoubleCheck.provider(ReviewDiscountListenerFactory.create(interactorFactory));
-      this.labourVasListenerProvider = DoubleCheck.provider(LabourVasListenerFactory.create(interactorFactory));
+      this.labourVasListenerProvider = DoubleCheck.provider(LabourListenerFactory.create(interactorFactory));
       this.helperServicesListenerProvider = DoubleCheck.provider(HelperServicesListenerFactory.create(interactorFactory));
       this.tripInfoListenerProvider = DoubleCheck.provider(TripInfoListenerFactory.create(interactorFactory));
       // Passes this component before its constructor has finished. The router that receives it is
@@ -506,7 +506,7 @@ public final class DaggerReviewDetailComponent {
       this.routerControllerFactory = RouterControllerFactory.create(new ViewElemFactoryProvider(parentComponentParam), new StackFactoryProvider(parentComponentParam));
       this.baseViewProvider = DoubleCheck.provider(ViewProviderFactory.create(reviewDetailViewFactory, new AnalyticsManagerProvider(parentComponentParam)));
       // The router is built once per component, with a new request-code factory.
-      this.reviewDetailRouterProvider = DoubleCheck.provider(RouterFactory.create(builderFactory, bindingFactory, interactorFactory, routerControllerFactory, baseViewProvider, RequestCodeFactory.create()));
+      this.reviewDetailRouterProvider = DoubleCheck.provider(RouterFactory.create(builderFactory, bindingFactory, interactorFactory, routerControllerFactory, baseViewProvider, SwapperFactory_Factory.create()));
       // The cash-on-delivery logger uses the shared event publisher provider and the whole parent
       // dependency.
       this.cashOnDeliveryAnalyticsProvider = DoubleCheck.provider(CashOnDeliveryAnalyticsFactory.create(analyticsEventPublisherProvider, parentComponentFactory));
@@ -744,7 +744,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public LastLocationRepo lastLocationRepo() {
+    public LocationSource lastLocationRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepo());
     }
 
@@ -1025,11 +1025,11 @@ public final class DaggerReviewDetailComponent {
      * Adapts a parent accessor to a Provider. Nothing is cached: each get() calls the parent again
      * and throws if the parent returns null. Every nested provider below follows the same rule.
      */
-    public static final class OrderRepoProvider implements Provider<OrderRepo> {
+    public static final class OrderRepoProvider implements Provider<ReviewOrder> {
       public final ReviewDetailBuilder.ReviewDetailDependency dependency;
 
       @Override
-      public OrderRepo get() {
+      public ReviewOrder get() {
         return Preconditions.checkNotNullFromComponent(dependency.orderRepo());
       }
 

@@ -31,6 +31,6 @@ public final class DeliveryNoteUseCaseFactory implements Factory<FenlaNiaTracker
    * checkNotNullFromProvides, the same as in get().
    */
   public static FenlaNiaTracker deliveryNoteUseCase(ReadWritePrefs prefs, ReadWriteKeyedPrefs keyedPrefs) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.deliveryNoteUseCase(prefs, keyedPrefs));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.deliveryNoteUseCase(prefs, keyedPrefs));
   }
 }

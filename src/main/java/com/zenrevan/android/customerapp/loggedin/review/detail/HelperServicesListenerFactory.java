@@ -30,6 +30,6 @@ public final class HelperServicesListenerFactory implements Factory<LabourVasCal
    * way.
    */
   public static LabourVasCallback providesHelperServicesListener(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesHelperServicesListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesHelperServicesListener(interactor));
   }
 }

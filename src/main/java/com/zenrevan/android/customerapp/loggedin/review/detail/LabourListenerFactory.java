@@ -29,6 +29,6 @@ public final class LabourListenerFactory implements Factory<LabourVasListener> {
    * Static variant that takes the interactor directly.
    */
   public static LabourVasListener providesLabourListener(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesLabourListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesLabourListener(interactor));
   }
 }

@@ -26,6 +26,6 @@ public final class LabourUseCasesFactory implements Factory<LabourOrderPrefs> {
    * Same build as get(), for a caller that already holds the prefs.
    */
   public static LabourOrderPrefs labourUseCases(ReadWritePrefs prefs) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.labourUseCases(prefs));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.labourUseCases(prefs));
   }
 }

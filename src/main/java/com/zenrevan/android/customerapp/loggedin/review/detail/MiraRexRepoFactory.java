@@ -39,6 +39,6 @@ public final class MiraRexRepoFactory implements Factory<MiraRexRepo> {
   public static MiraRexRepo provideMiraRexRepo(ReviewDetailInteractor interactor,
       HttpClientProvider httpClient) {
     return Preconditions.checkNotNullFromProvides(
-        ReviewDetailBuilder.Module.provideMiraRexRepo(interactor, httpClient));
+        ReviewDetailBuilder.ReviewDetailModule.provideMiraRexRepo(interactor, httpClient));
   }
 }

@@ -31,6 +31,6 @@ public final class PaymentModeListenerFactory implements Factory<PaymentModeInte
    */
   public static PaymentModeInteractor.PaymentModePickerListener providesPaymentModeListener(
       ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesPaymentModeListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesPaymentModeListener(interactor));
   }
 }

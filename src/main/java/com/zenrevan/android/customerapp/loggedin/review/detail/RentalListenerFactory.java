@@ -29,6 +29,6 @@ public final class RentalListenerFactory implements Factory<RentalInteractor.Lis
    * Usable without a provider when the interactor is already at hand.
    */
   public static RentalInteractor.Listener providesRentalListener(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesRentalListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesRentalListener(interactor));
   }
 }

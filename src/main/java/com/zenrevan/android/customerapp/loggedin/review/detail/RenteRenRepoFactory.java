@@ -26,7 +26,7 @@ public final class RenteRenRepoFactory implements Factory<Refreshable> {
      * A null from the module method fails here.
      */
     public static Refreshable provideRenteRenRepo(ReviewDetailInteractor reviewDetailInteractor, HttpClientProvider httpClientProvider) {
-        return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.Companion.provideRenteRenRepo(reviewDetailInteractor, httpClientProvider));
+        return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.ModuleCompanion.provideRenteRenRepo(reviewDetailInteractor, httpClientProvider));
     }
 
     @Override

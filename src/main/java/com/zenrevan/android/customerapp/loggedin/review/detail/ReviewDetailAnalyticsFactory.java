@@ -38,6 +38,6 @@ public final class ReviewDetailAnalyticsFactory implements Factory<OrderReviewAn
   public static OrderReviewAnalytics reviewDetailAnalytics(AnalyticsEventPublisher analyticsPublisher,
       EventRecorder eventRecorder) {
     return Preconditions.checkNotNullFromProvides(
-        ReviewDetailBuilder.Module.reviewDetailAnalytics(analyticsPublisher, eventRecorder));
+        ReviewDetailBuilder.ReviewDetailModule.reviewDetailAnalytics(analyticsPublisher, eventRecorder));
   }
 }

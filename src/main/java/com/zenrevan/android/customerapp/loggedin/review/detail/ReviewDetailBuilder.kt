@@ -70,6 +70,7 @@ import app.labour4.LabourOrderGate as ShouldAskHelperServiceConsentUseCase
 import velvario.HelperServicesBuilder
 import pelnenor.LabourVasCallback
 import homeorder.HomeOrderRepo
+import app.bookingflow.StateHolderView
 import app.util3.HttpClientProvider
 import java.lang.ref.WeakReference
 import app.labour2.LabourBuilder
@@ -177,7 +178,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
     fun quotationsRepo(): QuotationsRepo
     fun rentalPackagesRepo(): RentalPackagesRepo
     fun getContactForPlace(): GetContactForPlace
-    fun homeOrderRepo(): HomeOrderRepo
+    fun homeOrderRepo(): StateHolderView
     fun homeOrderRepoMP(): HomeOrderRepo
     fun vehicleInfoRepo(): VehicleInfoRepo
     fun placesServiceMP(): PlacesRepository

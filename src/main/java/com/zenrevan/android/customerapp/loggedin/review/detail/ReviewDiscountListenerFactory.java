@@ -29,6 +29,6 @@ public final class ReviewDiscountListenerFactory implements Factory<ReviewDiscou
    * Static variant with the same null check as get().
    */
   public static ReviewDiscountInteractor.Listener providesReviewDiscountListener(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesReviewDiscountListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesReviewDiscountListener(interactor));
   }
 }

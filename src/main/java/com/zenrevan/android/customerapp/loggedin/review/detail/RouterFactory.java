@@ -14,7 +14,7 @@ import inject.Provider;
  * parentListenerProvider the BaseViewProvider and listenerProvider the SwapperFactory.
  */
 public final class RouterFactory implements Factory<ReviewDetailRouter> {
-  public final Provider<ReviewDetailBuilder.ParentComponent> builderProvider;
+  public final Provider<ReviewDetailBuilder.ReviewDetailComponent> builderProvider;
   public final Provider<ReviewDetailBinding> serviceProvider;
   public final Provider<ReviewDetailInteractor> interactorProvider;
   public final Provider<ScreenStackFactory> navigatorProvider;
@@ -29,7 +29,7 @@ public final class RouterFactory implements Factory<ReviewDetailRouter> {
         parentListenerProvider.get(), listenerProvider.get());
   }
 
-  public RouterFactory(Provider<ReviewDetailBuilder.ParentComponent> builderProvider,
+  public RouterFactory(Provider<ReviewDetailBuilder.ReviewDetailComponent> builderProvider,
       Provider<ReviewDetailBinding> serviceProvider, Provider<ReviewDetailInteractor> interactorProvider,
       Provider<ScreenStackFactory> navigatorProvider, Provider<BaseViewProvider> parentListenerProvider,
       Provider<SwapperFactory> listenerProvider) {
@@ -41,7 +41,7 @@ public final class RouterFactory implements Factory<ReviewDetailRouter> {
     this.listenerProvider = listenerProvider;
   }
 
-  public static RouterFactory create(Provider<ReviewDetailBuilder.ParentComponent> builderProvider,
+  public static RouterFactory create(Provider<ReviewDetailBuilder.ReviewDetailComponent> builderProvider,
       Provider<ReviewDetailBinding> serviceProvider, Provider<ReviewDetailInteractor> interactorProvider,
       Provider<ScreenStackFactory> navigatorProvider, Provider<BaseViewProvider> parentListenerProvider,
       Provider<SwapperFactory> listenerProvider) {
@@ -53,10 +53,10 @@ public final class RouterFactory implements Factory<ReviewDetailRouter> {
    * All six arguments reach the module unchanged and in this order. Each has a distinct type, so a
    * misordered call fails to compile.
    */
-  public static ReviewDetailRouter router(ReviewDetailBuilder.ParentComponent parentComponent,
+  public static ReviewDetailRouter router(ReviewDetailBuilder.ReviewDetailComponent parentComponent,
       ReviewDetailBinding binding, ReviewDetailInteractor interactor, ScreenStackFactory screenStackFactory,
       BaseViewProvider viewProvider, SwapperFactory swapperFactory) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.router(parentComponent, binding,
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.router(parentComponent, binding,
         interactor, screenStackFactory, viewProvider, swapperFactory));
   }
 }

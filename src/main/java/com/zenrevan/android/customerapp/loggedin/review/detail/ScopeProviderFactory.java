@@ -29,6 +29,6 @@ public final class ScopeProviderFactory implements Factory<ObservableScoper> {
    * Static variant that takes the interactor directly.
    */
   public static ObservableScoper providesScopeProvider(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesScopeProvider(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesScopeProvider(interactor));
   }
 }

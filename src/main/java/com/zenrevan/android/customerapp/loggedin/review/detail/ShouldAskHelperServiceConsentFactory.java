@@ -25,6 +25,6 @@ public final class ShouldAskHelperServiceConsentFactory implements Factory<Labou
    * Static form for a caller that already holds the prefs.
    */
   public static LabourOrderGate shouldAskHelperServiceConsent(ReadWritePrefs prefs) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.shouldAskHelperServiceConsent(prefs));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.shouldAskHelperServiceConsent(prefs));
   }
 }

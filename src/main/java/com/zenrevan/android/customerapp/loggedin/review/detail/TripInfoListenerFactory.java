@@ -29,6 +29,6 @@ public final class TripInfoListenerFactory implements Factory<TripInfoProceedLis
    * Static path for a caller already holding the interactor.
    */
   public static TripInfoProceedListener providesTripInfoListener(ReviewDetailInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.providesTripInfoListener(interactor));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.providesTripInfoListener(interactor));
   }
 }

@@ -30,6 +30,6 @@ public final class VehicleCarouselListenerFactory implements Factory<VehicleCaro
    */
   public static VehicleCarouselInteractor.Listener providesVehicleCarouselListener(ReviewDetailInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(
-        ReviewDetailBuilder.Module.providesVehicleCarouselListener(interactor));
+        ReviewDetailBuilder.ReviewDetailModule.providesVehicleCarouselListener(interactor));
   }
 }

@@ -34,6 +34,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
    * The view comes first and the tracker second, in the order the module method takes them.
    */
   public static BaseViewProvider viewProvider(ReviewDetailView view, AnalyticsTracker tracker) {
-    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.Module.viewProvider(view, tracker));
+    return Preconditions.checkNotNullFromProvides(ReviewDetailBuilder.ReviewDetailModule.viewProvider(view, tracker));
   }
 }

@@ -148,11 +148,11 @@ public final class ReviewMapComponent {
       this.orderRepoProvider = new OrderRepoProvider(parentComponent);
       // The state stream is built once, on first use, from the order repo and the params passed to
       // the builder.
-      this.stateStreamProvider = DoubleCheck.provider(ReviewInteractorFactory.create(orderRepoProvider, InstanceFactory.create(reviewMapParams)));
+      this.stateStreamProvider = DoubleCheck.provider((Provider) ReviewInteractorFactory.create(orderRepoProvider, InstanceFactory.create(reviewMapParams)));
       // The restriction adapters read from the parent lazily. GetZalleLix is then
       // built once and shared by the VM mapper.
       this.getZalleLixProvider = DoubleCheck.provider(ZalleLixFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent)));
-      this.vmStreamProvider = DoubleCheck.provider(ReviewMapInteractorFactory.create(getZalleLixProvider));
+      this.vmStreamProvider = DoubleCheck.provider((Provider) ReviewMapInteractorFactory.create(getZalleLixProvider));
       // The component is passed to the router factory before the router field is set. This is
       // valid only because the router is created on the first reviewMapRouter() call.
       this.componentProvider = InstanceFactory.create(this);

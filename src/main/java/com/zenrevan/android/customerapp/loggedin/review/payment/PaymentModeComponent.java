@@ -229,7 +229,7 @@ public final class PaymentModeComponent {
             this.analyticsManagerProvider = new ComponentImpl.AnalyticsManagerProvider(parentComponent);
             // The country and app-string providers are not kept in fields because only this mapper
             // uses them.
-            this.vmStreamProvider = DoubleCheck.provider(PaymentModelFactory.create(paymentConfigRepoProvider, featureConfigRepoProvider, PaymentModeFactory.create(analyticsManagerProvider), new CountryRepoProvider(parentComponent), new AppStringsRepoProvider(parentComponent)));
+            this.vmStreamProvider = DoubleCheck.provider((Provider) PaymentModelFactory.create(paymentConfigRepoProvider, featureConfigRepoProvider, PaymentModeFactory.create(analyticsManagerProvider), new CountryRepoProvider(parentComponent), new AppStringsRepoProvider(parentComponent)));
             // Hands the subcomponent itself to the router. This runs while the constructor is
             // still executing, but routerProvider calls get() lazily, so the router only sees this
             // instance after construction has finished.

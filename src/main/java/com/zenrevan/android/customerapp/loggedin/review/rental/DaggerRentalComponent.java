@@ -124,7 +124,7 @@ public final class DaggerRentalComponent {
       this.stateStreamProvider = DoubleCheck.provider(RentalPresenterFactory.create(new VehicleConfigBookingRepoProvider(parentComponent)));
       // The restriction repo, restriction utilities and route mapper are read from the parent each
       // time one of the provider classes below has get() called, not here.
-      this.vmStreamProvider = DoubleCheck.provider(RentalServiceFactory.create(ControllerFactory.create(DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))), new RouteLocationProvider(parentComponent)));
+      this.vmStreamProvider = DoubleCheck.provider((Provider) RentalServiceFactory.create(ControllerFactory.create(DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))), new RouteLocationProvider(parentComponent)));
       // The component passes itself in so the router factory can receive it as the router's
       // component.
       this.componentFactory = InstanceFactory.create(this);

@@ -140,11 +140,11 @@ public final class DaggerVehicleCarouselComponent {
       this.presenterProvider = DoubleCheck.provider(InstanceFactory.create(view));
       // The repo is read from the parent only when the state holder is first requested. It is not
       // read during construction.
-      this.stateStreamProvider = DoubleCheck.provider(CarouselPresenterFactory.create(new VehicleConfigBookingRepoProvider(parentComponentParam)));
+      this.stateStreamProvider = DoubleCheck.provider((Provider) CarouselPresenterFactory.create(new VehicleConfigBookingRepoProvider(parentComponentParam)));
       this.appConfigBookingRepoProvider = new AppConfigBookingRepoProvider(parentComponentParam);
       // The restriction repo, restriction filter and route mapper are fetched lazily too. The
       // state mapper built from them is created once per component.
-      this.vmStreamProvider = DoubleCheck.provider(CarouselDependenciesFactory.create(appConfigBookingRepoProvider, ControllerFactory.create(DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponentParam), new RestrictionUtilsProvider(parentComponentParam))), new RouteLocationProvider(parentComponentParam)));
+      this.vmStreamProvider = DoubleCheck.provider((Provider) CarouselDependenciesFactory.create(appConfigBookingRepoProvider, ControllerFactory.create(DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponentParam), new RestrictionUtilsProvider(parentComponentParam))), new RouteLocationProvider(parentComponentParam)));
       this.analyticsProvider = DoubleCheck.provider(VehicleCarouselAnalyticsFactory.create(new AnalyticsEventPublisherProvider(parentComponentParam)));
       // The component hands itself to the router factory. This is read only when the router is
       // first built, after construction has finished.

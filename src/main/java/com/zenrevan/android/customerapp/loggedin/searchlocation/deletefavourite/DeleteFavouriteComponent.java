@@ -128,8 +128,8 @@ public final class DeleteFavouriteComponent {
             this.presenterProvider = DoubleCheck.provider(this.view);
 
             // State is seeded from the favourite place passed to the builder.
-            this.stateStreamProvider = DoubleCheck.provider(DeleteFavouriteFactory.create(InstanceFactory.create(this.favouritePlace)));
-            this.vmStreamProvider = DoubleCheck.provider(SingletonFactory.create());
+            this.stateStreamProvider = DoubleCheck.provider((Provider) DeleteFavouriteFactory.create(InstanceFactory.create(this.favouritePlace)));
+            this.vmStreamProvider = DoubleCheck.provider((Provider) SingletonFactory.create());
             // Exposes this component as a provider so the router can receive the component that
             // built it.
             this.componentInstance = InstanceFactory.create(this);
