@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 import rib.PresenterInjector;
-import app.presenter.BillDetailsPresenter;
+import app.gold.PorterGoldContract;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
@@ -93,7 +93,7 @@ public final class BillDetailsComponents {
         public final Factory bindViewInstance;
         public final Factory interactorInstance;
         public final Factory viewInstance;
-        public final Provider<BillDetailsPresenter> viewProvider;
+        public final Provider<PorterGoldContract> viewProvider;
         public final Provider<BaseViewProvider> routerDependencyProvider;
         public final Provider<BillDetailsRouter> routerProvider;
         public final ViewRouterFactory viewElemFactoryProvider;

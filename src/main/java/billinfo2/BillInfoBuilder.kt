@@ -34,7 +34,13 @@ class BillInfoBuilder(dependency: BillInfoDependency) : ViewBuilder<BillInfoView
      */
     interface BillInfoInnerComponent : InteractorComponent<BillInfoInteractor>, BillInfoComponent, MiraRexBuilder.ParentDependency {
 
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: BillInfoInteractor): Builder
+            fun view(view: BillInfoView): Builder
+            fun bindView(viewBinder: BillInfoBinding): Builder
+            fun parentComponent(parentComponent: BillInfoDependency): Builder
+            fun build(): BillInfoInnerComponent
+        }
     }
 
     abstract class BillInfoBuilderHelpers {

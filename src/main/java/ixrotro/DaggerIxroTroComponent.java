@@ -13,7 +13,7 @@ import inject.Provider;
 import com.zenrevan.android.customerapp.loggedin.dorreno.ixrotro.IxroTroInteractor;
 import com.zenrevan.android.customerapp.loggedin.dorreno.ixrotro.IxroTroView;
 
-import paytm.PaytmConnectPresenter;
+import app.connect.ConnectActions;
 
 /**
  * Wiring for the Paytm connect screen. It takes the interactor, view and parent dependencies from
@@ -66,7 +66,7 @@ public final class DaggerIxroTroComponent {
 
   public static final class IxroTroComponentImpl implements IxroTroBuilder.IxroTroComponent {
     public final Factory viewInstanceFactory;
-    public final Provider<PaytmConnectPresenter> presenterProvider;
+    public final Provider<ConnectActions> presenterProvider;
     public final Factory componentInstanceFactory;
     public final Factory interactorInstanceFactory;
     public final ScreenFactory elemWrapperFactoryProvider;

@@ -39,6 +39,7 @@ import app.customerprofile.TaxDocumentRefresher;
 import app.time.TimeSource;
 import analytics7.EventRecorder;
 import analytics.AnalyticsEventPublisher;
+import analytics2.AnalyticsAdapter;
 import analytics2.AnalyticsTracker;
 import activity.ActivityResultSource;
 import apicall.ApplicationMembers;
@@ -354,7 +355,7 @@ public final class DaggerProfileFlowComponent {
       ProfileFlowInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.uiUtilityMP()));
       // A new ProfileFlowAnalytics is built on every inject() call. It combines the parent's
       // analytics manager with its event recorder.
-      ProfileFlowInteractorMembersInjector.injectAnalytics(interactor, new ProfileFlowAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
+      ProfileFlowInteractorMembersInjector.injectAnalytics(interactor, new ProfileFlowAnalytics(new AnalyticsAdapter(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager())), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
       // A new ExceptionMapper is built on every inject() call. It takes no dependencies.
       ProfileFlowInteractorMembersInjector.injectGetAPIExceptionData(interactor, new ExceptionMapper());
       ProfileFlowInteractorMembersInjector.injectPorterRewardRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterRewardRepo()));

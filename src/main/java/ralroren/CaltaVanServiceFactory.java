@@ -2,7 +2,7 @@ package ralroren;
 
 import app.util3.HttpClientProvider;
 
-import courierapi.RalroRenService;
+import caltavan.service.RalroRenService;
 
 import inject.Factory;
 import inject.Preconditions;

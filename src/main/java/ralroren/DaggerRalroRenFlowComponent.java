@@ -18,7 +18,7 @@ import app.util3.HttpClientProvider;
 import app.config.repo.AppConfigRepository;
 import app.customerprofile.TaxDocumentRefresher;
 import app.localization2.LocaleStringProvider;
-import service.CourierOrderDetailsService;
+import caltavan.service.RalroRenService;
 import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -45,7 +45,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.couri
  * must supply all five inputs before build().
  */
 public final class DaggerRalroRenFlowComponent {
-  public static RalroRenFlowBuilder.RalroRenFlowInteractorComponent.InteractorComponentMarker builder() {
+  public static RalroRenFlowBuilder.RalroRenFlowInteractorComponent.Builder builder() {
     return new Builder();
   }
 
@@ -72,7 +72,7 @@ public final class DaggerRalroRenFlowComponent {
 
     public final UiUtilityMPProvider uiUtilityProvider;
 
-    public final Provider<CourierOrderDetailsService> gatewayProvider;
+    public final Provider<RalroRenService> gatewayProvider;
 
     public final Provider<RalroRenFlowInteractor> interactorProvider;
 
@@ -381,7 +381,7 @@ public final class DaggerRalroRenFlowComponent {
    * Collects the five inputs. Each setter rejects null at once, so a null shows up where it was
    * passed rather than at build().
    */
-  public static final class Builder implements RalroRenFlowBuilder.RalroRenFlowInteractorComponent.InteractorComponentMarker {
+  public static final class Builder implements RalroRenFlowBuilder.RalroRenFlowInteractorComponent.Builder {
     public RalroRenFlowParams params;
 
     public CaltaVanNavigationListener listener;

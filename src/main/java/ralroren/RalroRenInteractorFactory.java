@@ -14,7 +14,7 @@ import app.customerprofile.TaxDocumentRefresher;
 
 import app.ui.controls.UiController;
 
-import courierapi.RalroRenService;
+import caltavan.service.RalroRenService;
 
 import inject.Factory;
 import inject.Preconditions;

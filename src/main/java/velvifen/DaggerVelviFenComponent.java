@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView;
 
 import rib.PresenterInjector;
 
-import promotions.PromotionsCardPresenter;
+import app.promotions8.PromoCardView;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -36,7 +36,7 @@ public final class DaggerVelviFenComponent {
 
         public Factory componentProvider;
         public Factory view;
-        public Provider<PromotionsCardPresenter> presenterProvider;
+        public Provider<PromoCardView> presenterProvider;
         public Provider<VelviFenRouter> routerProvider;
     }
 

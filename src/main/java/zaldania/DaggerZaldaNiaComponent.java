@@ -18,18 +18,18 @@ import inject.Provider;
 
 import rib.PresenterInjector;
 
-import presenter.ActionableBottomSheetPresenter;
+import app.bottomsheet2.ZaldaNiaPresenter;
 
 /**
  * builder() is the only entry point; every component goes through the Builder's checks.
  */
 public final class DaggerZaldaNiaComponent {
-  public static ZaldaNiaBuilder.ZaldaNiaComponent.ZaldaNiaInteractorParent builder(
+  public static ZaldaNiaBuilder.ZaldaNiaComponent.Builder builder(
       ) {
     return new Builder();
   }
 
-  public static final class Builder implements ZaldaNiaBuilder.ZaldaNiaComponent.ZaldaNiaInteractorParent {
+  public static final class Builder implements ZaldaNiaBuilder.ZaldaNiaComponent.Builder {
     public ZaldaNiaBuilder.ZaldaNiaDependency parentComponent;
 
     public ZaldaNiaInteractor interactor;
@@ -68,7 +68,7 @@ public final class DaggerZaldaNiaComponent {
   public static final class ComponentImpl implements ZaldaNiaBuilder.ZaldaNiaComponent {
     public final Factory viewInstance;
 
-    public final Provider<ActionableBottomSheetPresenter> providePresenterProvider;
+    public final Provider<ZaldaNiaPresenter> providePresenterProvider;
 
     public final Factory componentInstance;
 

@@ -116,7 +116,13 @@ class BookingStatusBuilder(
      */
     interface BookingStatusComponent : InteractorBaseComponent<BoookingStatusInteractor>, Component {
 
-        interface Builder
+        interface Builder {
+            fun view(view: BookingStatusView): Builder
+            fun bindView(bindingView: BookingStatusBinding): Builder
+            fun interactor(interactor: BoookingStatusInteractor): Builder
+            fun parentComponent(parentComponent: BookingStatusDependencies): Builder
+            fun build(): BookingStatusComponent
+        }
     }
 
     interface Component {

@@ -45,6 +45,6 @@ public final class BookingStatusRouterFactory implements Factory<BookingStatusRo
   public static BookingStatusRouter router(BookingStatusBuilder.BookingStatusComponent component, BookingStatusBinding bindingView, BoookingStatusInteractor interactor, ElemWrapperFactory parentListener, BaseViewProvider view) {
     // The arguments must stay in the module method's parameter order; a null result fails here
     // instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(BookingStatusBuilder.BookingFlowModule.router(component, bindingView, interactor, parentListener, view));
+    return Preconditions.checkNotNullFromProvides(BookingStatusBuilder.BookingStatusModule.router(component, bindingView, interactor, parentListener, view));
   }
 }

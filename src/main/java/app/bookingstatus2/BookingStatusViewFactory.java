@@ -34,6 +34,6 @@ public final class BookingStatusViewFactory implements Factory<BaseViewProvider>
   
   public static BaseViewProvider viewProvider(BookingStatusView view, AnalyticsTracker analyticsManager) {
     // A null result from the module method fails here.
-    return Preconditions.checkNotNullFromProvides(BookingStatusBuilder.BookingFlowModule.viewProvider(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(BookingStatusBuilder.BookingStatusModule.viewProvider(view, analyticsManager));
   }
 }

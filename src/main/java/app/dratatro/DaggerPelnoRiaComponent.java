@@ -3,7 +3,7 @@ package app.dratatro;
 import analytics2.AnalyticsTracker;
 import app.dratatro.PelnoRiaBuilder.PelnoRiaComponent;
 import app.dratatro.PelnoRiaBuilder.PelnoRiaDependency;
-import confirmpodpresenter.PelnoRiaPresenter;
+import app.dialog4.AddCancelContract;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -29,7 +29,7 @@ public final class DaggerPelnoRiaComponent {
     public final Factory viewFactory;
 
     // The view instance also serves as the presenter.
-    public final Provider<PelnoRiaPresenter> presenterProvider;
+    public final Provider<AddCancelContract> presenterProvider;
 
     public final Factory componentFactory;
 

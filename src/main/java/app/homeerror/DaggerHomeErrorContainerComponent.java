@@ -22,7 +22,7 @@ import analytics7.EventRecorder;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
-import homeerrorui.HomeErrorContainerPresenter;
+import errorcontract.HomeErrorContainerContract;
 
 import app.language4.LocaleSettings;
 
@@ -126,7 +126,7 @@ public final class DaggerHomeErrorContainerComponent {
 
     public final Factory viewHolderProvider;
 
-    public final Provider<HomeErrorContainerPresenter> presenterProvider;
+    public final Provider<HomeErrorContainerContract> presenterProvider;
 
     public final Factory componentInstanceProvider;
 

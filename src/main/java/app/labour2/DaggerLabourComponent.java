@@ -1,7 +1,7 @@
 package app.labour2;
 
 import rib.PresenterInjector;
-import app.labour.LabourPresenter;
+import helper.ui.HelperSectionView;
 import app.ui.binding2.LabourBinding;
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourView;
@@ -17,7 +17,7 @@ public final class DaggerLabourComponent {
   }
 
   public static final class LabourComponentImpl implements LabourBuilder.LabourComponent {
-    public Provider<LabourPresenter> viewProvider;
+    public Provider<HelperSectionView> viewProvider;
 
     public Factory labourComponentProvider;
 
@@ -25,7 +25,7 @@ public final class DaggerLabourComponent {
 
     public Provider<LabourRouter> routerProvider;
 
-    public LabourComponentImpl(Builder builderParam) {
+    public LabourComponentImpl(DaggerLabourComponent.Builder builderParam) {
 
       initialize(builderParam);
 
@@ -35,10 +35,10 @@ public final class DaggerLabourComponent {
      * Wraps the builder's bound instances in providers; the view also serves as the interactor's
      * presenter.
      */
-    private void initialize(final Builder builderParam) {
+    private void initialize(final DaggerLabourComponent.Builder builderParam) {
       // DoubleCheck caches the first get(), so every inject() call hands the interactor the same
       // LabourView instance.
-      this.viewProvider = DoubleCheck.provider(InstanceFactory.<LabourPresenter>create(builderParam.labourView));
+      this.viewProvider = DoubleCheck.provider(InstanceFactory.<HelperSectionView>create(builderParam.labourView));
       // The component provides itself so the router can be built with a reference back to this
       // component.
       this.labourComponentProvider = InstanceFactory.create(this);

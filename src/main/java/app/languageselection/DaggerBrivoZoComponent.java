@@ -31,7 +31,7 @@ public final class DaggerBrivoZoComponent {
      */
     public static final class Builder implements BrivoZoBuilder.ParentComponent.Builder {
 
-        public BrivoZoBuilder.Dependencies2 parentComponent;
+        public BrivoZoBuilder.Dependencies parentComponent;
 
         public BrivoZoInteractorCompose interactorCompose;
 
@@ -44,8 +44,8 @@ public final class DaggerBrivoZoComponent {
             Preconditions.checkBuilderRequirement(interactorCompose, BrivoZoInteractorCompose.class);
             Preconditions.checkBuilderRequirement(this.parentInteractor, BrivoZoInteractor.class);
             Preconditions.checkBuilderRequirement(view, BrivoZoViewCompose.class);
-            Preconditions.checkBuilderRequirement(parentComponent, BrivoZoBuilder.Dependencies2.class);
-            BrivoZoBuilder.Dependencies2 parentComponent = this.parentComponent;
+            Preconditions.checkBuilderRequirement(parentComponent, BrivoZoBuilder.Dependencies.class);
+            BrivoZoBuilder.Dependencies parentComponent = this.parentComponent;
             BrivoZoInteractorCompose interactorCompose = this.interactorCompose;
             BrivoZoViewCompose view = this.view;
             ComponentImpl component = new ComponentImpl();
@@ -96,7 +96,7 @@ public final class DaggerBrivoZoComponent {
         }
 
         @Override
-        public Builder parentComponent(BrivoZoBuilder.Dependencies2 c) {
+        public Builder parentComponent(BrivoZoBuilder.Dependencies c) {
             this.parentComponent = Preconditions.checkNotNull(c);
             return this;
         }
@@ -130,9 +130,9 @@ public final class DaggerBrivoZoComponent {
          */
         public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
 
-            public final BrivoZoBuilder.Dependencies2 parentComponent;
+            public final BrivoZoBuilder.Dependencies parentComponent;
 
-            public ViewElemFactoryProvider(BrivoZoBuilder.Dependencies2 parentComponent) {
+            public ViewElemFactoryProvider(BrivoZoBuilder.Dependencies parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
@@ -144,9 +144,9 @@ public final class DaggerBrivoZoComponent {
 
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
 
-            public final BrivoZoBuilder.Dependencies2 parentComponent;
+            public final BrivoZoBuilder.Dependencies parentComponent;
 
-            public AnalyticsManagerProvider(BrivoZoBuilder.Dependencies2 parentComponent) {
+            public AnalyticsManagerProvider(BrivoZoBuilder.Dependencies parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
@@ -158,9 +158,9 @@ public final class DaggerBrivoZoComponent {
 
         public static final class StackFactoryProvider implements Provider<StackFactory> {
 
-            public final BrivoZoBuilder.Dependencies2 parentComponent;
+            public final BrivoZoBuilder.Dependencies parentComponent;
 
-            public StackFactoryProvider(BrivoZoBuilder.Dependencies2 c) {
+            public StackFactoryProvider(BrivoZoBuilder.Dependencies c) {
                 this.parentComponent = c;
             }
 

@@ -24,7 +24,7 @@ import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import app.language4.LocaleSettings;
 import app.drarelix.DrareLixRepo;
-import app.presenter.OblaNoContainerPresenter;
+import nudgecontract.OblaNoContainerContract;
 import app.permission2.PermissionRequester;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
@@ -104,7 +104,7 @@ public final class DaggerOblaNoContainerComponent {
   public static final class ComponentImpl implements OblaNoContainerBuilder.ScopeComponent {
     public final OblaNoContainerBuilder.Dependency parentComponent;
 
-    public Provider<OblaNoContainerPresenter> presenterProvider;
+    public Provider<OblaNoContainerContract> presenterProvider;
 
     public Provider<BaseViewProvider> viewProvider;
 

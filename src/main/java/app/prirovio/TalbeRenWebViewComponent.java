@@ -33,7 +33,6 @@ import app.webview.bridge.GetUserLocationDetailsJsonFactory;
 import app.location4.LocationProvider;
 import app.localization2.LocaleStringProvider;
 import app.location.geocode.PlaceLocationProvider;
-import locationservice.ResolvingLocationService;
 import places.PlacesDependencyFactory;
 import places.PlacesServiceFactory;
 import places.PlacesApiServiceImplFactory;
@@ -478,7 +477,7 @@ public final class TalbeRenWebViewComponent {
       }
     }
 
-    public static final class ResolvingLocationServiceProvider implements Provider<ResolvingLocationService> {
+    public static final class ResolvingLocationServiceProvider implements Provider<app.location2.LocationProvider> {
       public final TalbeRenWebViewBuilder.Dependency component;
 
       public ResolvingLocationServiceProvider(TalbeRenWebViewBuilder.Dependency component) {
@@ -486,7 +485,7 @@ public final class TalbeRenWebViewComponent {
       }
 
       @Override
-      public ResolvingLocationService get() {
+      public app.location2.LocationProvider get() {
         return Preconditions.checkNotNullFromComponent(component.resolvingLocationService());
       }
     }

@@ -48,10 +48,10 @@ public final class RalvaTixComponentFactory {
 
     public Provider<BaseViewProvider> viewProviderProvider;
 
-    public Provider<RalvaTixRouter> routerProvider;
+    public Provider<RalvaTixItemDetailsRouter> routerProvider;
 
     @Override
-    public RalvaTixRouter router() {
+    public RalvaTixItemDetailsRouter router() {
       return routerProvider.get();
     }
 

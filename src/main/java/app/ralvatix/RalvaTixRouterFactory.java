@@ -14,7 +14,7 @@ import app.resources.BaseViewProvider;
  * get() resolves all six providers and makes a new router on each call; the component's
  * DoubleCheck keeps one per scope.
  */
-public final class RalvaTixRouterFactory implements Factory<RalvaTixRouter> {
+public final class RalvaTixRouterFactory implements Factory<RalvaTixItemDetailsRouter> {
   public final Provider<RalvaTixItemDetailsBuilder.Component> componentProvider;
 
   public final Provider<RalvaTixItemDetailsBinding> viewHostProvider;
@@ -42,7 +42,7 @@ public final class RalvaTixRouterFactory implements Factory<RalvaTixRouter> {
   }
 
   @Override
-  public RalvaTixRouter get() {
+  public RalvaTixItemDetailsRouter get() {
     return router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(componentProvider.get(), viewHostProvider.get(), interactorProvider.get(), listenerProvider.get(), viewProviderProvider.get(), routerDepsProvider.get());
   }
 
@@ -62,7 +62,7 @@ public final class RalvaTixRouterFactory implements Factory<RalvaTixRouter> {
    * get() calls this method by its exact name, so both must change together. The module's result
    * passes through checkNotNullFromProvides.
    */
-  public static RalvaTixRouter router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(RalvaTixItemDetailsBuilder.Component component, RalvaTixItemDetailsBinding viewHost,
+  public static RalvaTixItemDetailsRouter router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(RalvaTixItemDetailsBuilder.Component component, RalvaTixItemDetailsBinding viewHost,
       RalvaTixItemDetailsInteractor interactor, ModalElemFactory listener,
       BaseViewProvider viewProvider, ElemWrapperFactory routerDeps) {
     return Preconditions.checkNotNullFromProvides(RalvaTixItemDetailsModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(component, viewHost, interactor, listener, viewProvider, routerDeps));

@@ -11,7 +11,7 @@ import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 
-import app.presenter.RateOrderPresenter;
+import app.rating.RatingEvents;
 
 import app.provider.StackFactory;
 import app.provider.ProvidedStackFactory;
@@ -32,7 +32,7 @@ import app.resources.BaseViewProvider;
 
 import inject.DoubleCheck;
 import inject.Factory;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
@@ -103,7 +103,7 @@ public final class RateOrderComponentFactory {
 
     public final Factory rateOrderViewProvider;
 
-    public final Provider<RateOrderPresenter> presenterProvider;
+    public final Provider<RatingEvents> presenterProvider;
 
     public final Factory selfProvider;
 

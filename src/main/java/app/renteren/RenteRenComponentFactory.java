@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.loggedin.review.renteren.RenteRenView;
 
 import inject.DoubleCheck;
 import inject.Factory;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 

@@ -3,7 +3,6 @@ package app.style2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.common.HelperUtils;
 
 /**
  * Immutable four-side box of doubles. No sign or unit check is made on any side.
@@ -62,11 +61,11 @@ public final class Margin {
    @Override
    public int hashCode() {
       int result = Double.hashCode(this.left);
-      // Only this first step pre-multiplies by 31 before combineDoubleHash. The bottom hash is
+      // Only this first step pre-multiplies the running hash by 31. The bottom hash is
       // added at the end without a multiplier. A Margin and a Padding with the same values hash
       // alike but never compare equal.
-      result = HelperUtils.combineDoubleHash(this.right, result * 31, 31);
-      result = HelperUtils.combineDoubleHash(this.top, result, 31);
+      result = (Double.hashCode(this.right) + result * 31) * 31;
+      result = (Double.hashCode(this.top) + result) * 31;
       return Double.hashCode(this.bottom) + result;
    }
 

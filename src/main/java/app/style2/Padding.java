@@ -3,7 +3,6 @@ package app.style2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.common.HelperUtils;
 
 /**
  * Immutable four-side box of doubles, shaped like Margin. equals only accepts another Padding,
@@ -65,8 +64,8 @@ public final class Padding {
       int result = Double.hashCode(this.left);
       // Mirrors Margin.hashCode step for step. Only this first call pre-multiplies by 31, and
       // bottom is added last unmultiplied.
-      result = HelperUtils.combineDoubleHash(this.right, result * 31, 31);
-      result = HelperUtils.combineDoubleHash(this.top, result, 31);
+      result = (Double.hashCode(this.right) + result * 31) * 31;
+      result = (Double.hashCode(this.top) + result) * 31;
       return Double.hashCode(this.bottom) + result;
    }
 

@@ -18,7 +18,7 @@ import app.ui.binding2.TripInfoBinding;
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoView;
 
-import presenter.TripInfoPresenter;
+import tripinfo2.TripInfoView2;
 
 /**
  * Wires the trip info router and presenter from the four builder inputs plus two lookups on the
@@ -84,7 +84,7 @@ public final class DaggerTripInfoComponent {
   public static final class TripInfoComponentImpl implements TripInfoBuilder.TripInfoComponent {
     public final Factory viewFactory;
 
-    public final Provider<TripInfoPresenter> presenterProvider;
+    public final Provider<TripInfoView2> presenterProvider;
 
     public final Factory componentFactory;
 

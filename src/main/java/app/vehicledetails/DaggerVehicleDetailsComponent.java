@@ -84,7 +84,7 @@ public final class DaggerVehicleDetailsComponent {
       component.interactorProvider = InstanceFactory.create(interactor);
       // Parent lookups are deferred: parentComponent is queried only when these providers' get()
       // runs.
-      component.viewElemProvider = ViewRouterFactory.create(new VehicleDetailsComponentImpl.ProvidedStackFactory(parentComponent));
+      component.viewElemProvider = ViewRouterFactory.create(new VehicleDetailsComponentImpl.ViewElemFactoryProvider(parentComponent));
       VehicleDetailsComponentImpl.AnalyticsManagerFactory analyticsManagerProvider =
           new VehicleDetailsComponentImpl.AnalyticsManagerFactory(parentComponent);
       // DoubleCheck caches, so baseViewProvider and routerProvider each yield one instance per
@@ -122,10 +122,10 @@ public final class DaggerVehicleDetailsComponent {
       return routerProvider.get();
     }
 
-    public static final class ProvidedStackFactory implements Provider<ProvidedStackFactory> {
+    public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
       public final VehicleDetailsBuilder.VehicleDetailsDependency parentComponent;
 
-      public ProvidedStackFactory(VehicleDetailsBuilder.VehicleDetailsDependency parentComponent) {
+      public ViewElemFactoryProvider(VehicleDetailsBuilder.VehicleDetailsDependency parentComponent) {
         this.parentComponent = parentComponent;
       }
 

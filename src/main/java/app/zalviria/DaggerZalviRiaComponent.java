@@ -6,7 +6,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import frequencypresenter.ZalviRiaPresenter;
+import app.pelritix.FrequencyPickerView;
 import app.zalviria.ZalviRiaBuilder.Dependencies;
 import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
@@ -30,7 +30,7 @@ public final class DaggerZalviRiaComponent {
     public final Factory viewFactory;
 
     // The bottom sheet view also serves as the presenter.
-    public final Provider<ZalviRiaPresenter> presenterProvider;
+    public final Provider<FrequencyPickerView> presenterProvider;
 
     public final Factory componentFactory;
 

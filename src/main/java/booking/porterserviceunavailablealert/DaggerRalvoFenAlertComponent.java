@@ -4,7 +4,7 @@ import app.provider.ViewRouterFactory;
 import app.provider.ProvidedStackFactory;
 import app.base.activity.BaseRibActivity;
 
-import alertview.AlertPresenter;
+import app.sheet.SheetDismissController;
 
 import analytics2.AnalyticsTracker;
 
@@ -94,7 +94,7 @@ public final class DaggerRalvoFenAlertComponent {
     public static final class RalvoFenAlertComponentImpl implements RalvoFenAlertBuilder.RalvoFenAlertComponent {
         public final RalvoFenAlertBuilder.ParentDependencies parentComponent;
         public final Factory viewProvider;
-        public final Provider<AlertPresenter> presenterProvider;
+        public final Provider<SheetDismissController> presenterProvider;
         public final Factory componentProvider;
         public final Factory bindViewProvider;
         public final Factory interactorProvider;

@@ -4,7 +4,7 @@ import app.provider.ViewRouterFactory;
 import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
 import app.flashinfo.StagingPickerParams;
-import app.flashinfo.StagingPickerPresenter;
+import app.flashinfo.FlashInfoStream;
 import rib.PresenterInjector;
 import app.resources.BaseViewProvider;
 import inject.DoubleCheck;
@@ -93,7 +93,7 @@ public final class DaggerStagingPickerComponent {
      */
     public static final class StagingPickerComponentImpl implements StagingPickerBuilder.Component {
         public Factory viewInstanceFactory;
-        public Provider<StagingPickerPresenter> presenterProvider;
+        public Provider<FlashInfoStream> presenterProvider;
         public Factory componentInstanceFactory;
         public Factory interactorInstanceFactory;
         public ViewRouterFactory modalElemFactoryFactory;

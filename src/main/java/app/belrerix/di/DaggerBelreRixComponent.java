@@ -13,7 +13,7 @@ import app.ixromex.PackagingView;
 import app.file.factories.FileDownloadManagerFactory;
 import app.file.factories.FileModule;
 import app.file.factories.ShouldAskFilePermissionFactory;
-import app.filedownload.PluginBuilderFactory;
+import app.filedownload.PresenterFactory;
 import app.filedownload.ViewModelFactory;
 import rib.PresenterInjector;
 import app.localization2.LocaleStringProvider;
@@ -72,7 +72,7 @@ public final class DaggerBelreRixComponent {
 
     public final ViewModelFactory pluginsProvider;
 
-    public final PluginBuilderFactory pluginBuilder;
+    public final PresenterFactory pluginBuilder;
 
     public final ActivityProvider activityProvider;
 
@@ -112,7 +112,7 @@ public final class DaggerBelreRixComponent {
       ShouldAskFilePermissionFactory shouldAskFilePermissionFactory = ShouldAskFilePermissionFactory.create(fileModuleParam, new PermissionCheckerProvider(parentComponentParam));
       this.resolvingPermissionCheckerProvider = new ResolvingPermissionCheckerProvider(parentComponentParam);
       this.stringProviderProvider = new StringProviderProvider(parentComponentParam);
-      this.pluginBuilder = PluginBuilderFactory.create(shouldAskFilePermissionFactory, resolvingPermissionCheckerProvider, stringProviderProvider);
+      this.pluginBuilder = PresenterFactory.create(shouldAskFilePermissionFactory, resolvingPermissionCheckerProvider, stringProviderProvider);
       // pluginsProvider is not cached. It yields a new object per read, but it is read only when
       // the cached interactor is first built.
       this.pluginsProvider = ViewModelFactory.create(pluginBuilder, FileDownloadManagerFactory.create(fileModuleParam, new ContextProvider(parentComponentParam), stringProviderProvider), uiUtilityProvider);

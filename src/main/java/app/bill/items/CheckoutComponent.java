@@ -19,7 +19,7 @@ import inject.Preconditions;
 import inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 
-import review.CheckoutEventsProviderByActivity;
+import app.booking.strings.CheckoutEvents;
 import app.checkout5.CheckoutParams;
 import app.booking.visibility.SpecialHandlingPrefs;
 import app.resources.BaseViewProvider;
@@ -147,9 +147,9 @@ public final class CheckoutComponent {
 
     public final Provider<CheckoutInteractor> checkoutInteractorMPProvider;
 
-    public final Provider<CheckoutEventsProviderByActivity> checkoutEventsProvider;
+    public final Provider<CheckoutEvents> checkoutEventsProvider;
 
-    public final PaymentMode paymentMode;
+    public final CheckoutInteractorInjectFactory paymentMode;
 
     public final RouterControllerFactory routerControllerFactory;
 
@@ -200,14 +200,14 @@ public final class CheckoutComponent {
       // Must follow the interactor and events providers, because PaymentMode captures both. The
       // router, gold listener and trip-info listener below all take this one PaymentMode instance,
       // so it has to be created before any of them.
-      this.paymentMode = PaymentMode.create(checkoutInteractorMPProvider, checkoutEventsProvider, new PorterUIUtilityProvider(parentComponentParam));
+      this.paymentMode = CheckoutInteractorInjectFactory.create(checkoutInteractorMPProvider, checkoutEventsProvider, new PorterUIUtilityProvider(parentComponentParam));
       this.routerControllerFactory = RouterControllerFactory.create(new ViewElemFactoryProvider(parentComponentParam), new StackFactoryProvider(parentComponentParam));
-      this.baseViewProvider = DoubleCheck.provider(ComposeColorMapper.create(view2Provider, new AnalyticsManagerProvider(parentComponentParam)));
+      this.baseViewProvider = DoubleCheck.provider(CheckoutViewProviderFactory.create(view2Provider, new AnalyticsManagerProvider(parentComponentParam)));
       // Needs componentBuilderScopeProvider, view2Provider, paymentMode, routerControllerFactory
       // and baseViewProvider to be assigned already. Moving this line up would hand the factory
       // null fields.
       this.checkoutRouterProvider = DoubleCheck.provider(CheckoutRouterFactory.create(componentBuilderScopeProvider, view2Provider, paymentMode, routerControllerFactory, baseViewProvider));
-      this.porterGoldListenerProvider = DoubleCheck.provider(DialogImageType.create(paymentMode));
+      this.porterGoldListenerProvider = DoubleCheck.provider(SubscriptionListenerFactory.create(paymentMode));
       this.tripInfoProceedListenerProvider = DoubleCheck.provider(TripInfoListenerFactory.create(paymentMode));
       this.deliveryNoteAnalyticsProvider = DoubleCheck.provider(DeliveryNoteAnalyticsFactory.create(checkoutAnalyticsFactory));
       this.codAnalyticsLoggerProvider = DoubleCheck.provider(CashOnDeliveryAnalyticsFactory.create(new AnalyticsEventPublisherProvider(parentComponentParam), checkoutAnalyticsFactory));
@@ -483,7 +483,7 @@ public final class CheckoutComponent {
       // then the UI utility. The UI utility is read from the parent on every call and is not
       // cached here.
       PresenterInjector.injectPresenter(interactor, checkoutEventsProvider.get());
-      CheckoutInteractorInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      CheckoutInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
     }
 
     /**

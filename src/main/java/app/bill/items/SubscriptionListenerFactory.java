@@ -1,6 +1,6 @@
 package app.bill.items;
 
-import app.gold.container.GoldSubscriptionListener;
+import app.billdetails.PorterGoldCallbacks;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor;
 
@@ -11,9 +11,9 @@ import inject.Provider;
 /**
  * Exposes the app-side checkout interactor as the Gold subscription listener.
  */
-public final class SubscriptionListenerFactory implements Factory<GoldSubscriptionListener>{
+public final class SubscriptionListenerFactory implements Factory<PorterGoldCallbacks>{
    @Override
-  public GoldSubscriptionListener get() {
+  public PorterGoldCallbacks get() {
      // The listener is derived from whatever interactor the provider returns at the moment of the
      // call.
      return subscriptionListener(checkoutInteractorProvider.get());
@@ -40,7 +40,7 @@ public final class SubscriptionListenerFactory implements Factory<GoldSubscripti
     );
         }
         
-    public static GoldSubscriptionListener subscriptionListener(
+    public static PorterGoldCallbacks subscriptionListener(
             
                 CheckoutInteractor checkoutInteractor
     ) {

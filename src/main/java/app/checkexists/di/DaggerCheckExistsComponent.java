@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import activity.ActivityResultSource;
-import analytics.Analytics;
+import app.analytics18.Analytics;
 import analytics.adjust.AdjustEventTracker;
 import android.app.Activity;
 import android.app.Application;
@@ -96,7 +96,6 @@ import app.security.AppIntegrityManager;
 import kotlinx.coroutines.CoroutineScope;
 import location.LocationSource;
 import location.callback.PorterLatLongCallback;
-import permission.PermissionChecker;
 import userconfig2.UserConfigRepository;
 import util.callback.VoidAction;
 

@@ -82,6 +82,11 @@ class NotSubscribedBuilder(dependency: NotSubscribedBuilder.Dependencies2) : Vie
     SubscriptionHelpInfoBuilder.Dependencies2
   {
     interface Builder {
+      fun interactor(interactor: com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedInteractor): Builder
+      fun view(view: NotSubscribedView): Builder
+      fun bindView(bindView: NotSubscribedBinding): Builder
+      fun parentComponent(parentComponent: Dependencies2): Builder
+      fun build(): Component
     }
   }
 

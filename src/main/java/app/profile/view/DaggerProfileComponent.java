@@ -259,7 +259,6 @@ public final class DaggerProfileComponent {
       return Preconditions.checkNotNullFromComponent(parentComponent.getExponentialThrottleConfig());
     }
 
-    @Override
     public GetSupportedLanguages getSupportedLanguages() {
       return Preconditions.checkNotNullFromComponent(parentComponent.getSupportedLanguages());
     }
@@ -270,7 +269,6 @@ public final class DaggerProfileComponent {
       return Preconditions.checkNotNullFromComponent(parentComponent.interactorCoroutineExceptionHandler());
     }
 
-    @Override
     public CountryUpdater mutableCountryRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.mutableCountryRepo());
     }

@@ -4,16 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.state2.CarouselStateHolder;
 
+import com.zenrevan.android.customerapp.loggedin.review.ReviewState;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The initial value is one ReviewState, created with the holder and returned unchanged by every
- * getInitVal() call.
+ * The initial value is ReviewState.EmptyState, returned unchanged by every getInitVal() call.
  */
 @StabilityInferred(parameters = 1)
 public final class ReviewStateHolder implements CarouselStateHolder<ReviewState> {
     @NotNull
-    public final ReviewState state = new ReviewState();
+    public final ReviewState state = ReviewState.EmptyState.INSTANCE;
 
     @NotNull
     @Override

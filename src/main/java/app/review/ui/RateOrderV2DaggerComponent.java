@@ -11,7 +11,7 @@ import app.provider.StackFactory;
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor;
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2View;
 
-import app.ui.binding2.RateOrderV2Binding;
+import app.ui.binding2.RateOrderV2Binding2;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -62,7 +62,7 @@ public final class RateOrderV2DaggerComponent {
 
         public RateOrderV2ComponentImpl(RateOrderV2Builder.RateOrderV2Dependencies parentComponentParam,
                                         RateOrderV2Interactor interactorParam, RateOrderV2View viewParam,
-                                        RateOrderV2Binding rateOrderV2BindingParam) {
+                                        RateOrderV2Binding2 rateOrderV2BindingParam) {
             this.parentComponent = parentComponentParam;
 
             // Wraps this component so the router factory can receive the component itself. Fields
@@ -274,9 +274,9 @@ public final class RateOrderV2DaggerComponent {
         public RateOrderV2Interactor interactor;
 
         /**
-         * Holds the RateOrderV2Binding passed to bindView, despite the field name.
+         * Holds the RateOrderV2Binding2 passed to bindView, despite the field name.
          */
-        public RateOrderV2Binding parentDependencies;
+        public RateOrderV2Binding2 parentDependencies;
 
         public RateOrderV2Builder.RateOrderV2Dependencies parentComponent;
 
@@ -286,7 +286,7 @@ public final class RateOrderV2DaggerComponent {
             // values.
             Preconditions.checkBuilderRequirement(interactor, RateOrderV2Interactor.class);
             Preconditions.checkBuilderRequirement(view, RateOrderV2View.class);
-            Preconditions.checkBuilderRequirement(parentDependencies, RateOrderV2Binding.class);
+            Preconditions.checkBuilderRequirement(parentDependencies, RateOrderV2Binding2.class);
             Preconditions.checkBuilderRequirement(parentComponent, RateOrderV2Builder.RateOrderV2Dependencies.class);
             return new RateOrderV2ComponentImpl(parentComponent, interactor, view, parentDependencies);
         }
@@ -311,7 +311,7 @@ public final class RateOrderV2DaggerComponent {
         }
 
         @Override
-        public RateOrderV2ComponentBuilder bindView(RateOrderV2Binding parentDependencies) {
+        public RateOrderV2ComponentBuilder bindView(RateOrderV2Binding2 parentDependencies) {
             this.parentDependencies = Preconditions.checkNotNull(parentDependencies);
             return this;
         }

@@ -1,10 +1,10 @@
 package app.review.ui;
 
-import app.provider.RouterControllerFactory;
+import app.provider.ScreenStackFactory;
 
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor;
 
-import app.ui.binding2.RateOrderV2Binding;
+import app.ui.binding2.RateOrderV2Binding2;
 
 import app.resources.BaseViewProvider;
 
@@ -19,18 +19,18 @@ import inject.Provider;
 public final class RateOrderV2RouterFactory implements Factory<RateOrderV2Router> {
     public final Provider<RateOrderV2Builder.RateOrderV2Component> componentProvider;
 
-    public final Provider<RateOrderV2Binding> bindingProvider;
+    public final Provider<RateOrderV2Binding2> bindingProvider;
 
     public final Provider<RateOrderV2Interactor> interactorProvider;
 
-    public final Provider<RouterControllerFactory> screenStackFactoryProvider;
+    public final Provider<ScreenStackFactory> screenStackFactoryProvider;
 
     public final Provider<BaseViewProvider> viewProvider;
 
     public RateOrderV2RouterFactory(Provider<RateOrderV2Builder.RateOrderV2Component> componentProvider,
-                                    Provider<RateOrderV2Binding> bindingProvider,
+                                    Provider<RateOrderV2Binding2> bindingProvider,
                                     Provider<RateOrderV2Interactor> interactorProvider,
-                                    Provider<RouterControllerFactory> screenStackFactoryProvider,
+                                    Provider<ScreenStackFactory> screenStackFactoryProvider,
                                     Provider<BaseViewProvider> viewProvider) {
         this.componentProvider = componentProvider;
         this.bindingProvider = bindingProvider;
@@ -53,9 +53,9 @@ public final class RateOrderV2RouterFactory implements Factory<RateOrderV2Router
      */
     public static RateOrderV2RouterFactory create(
             Provider<RateOrderV2Builder.RateOrderV2Component> componentProvider,
-            Provider<RateOrderV2Binding> bindingProvider,
+            Provider<RateOrderV2Binding2> bindingProvider,
             Provider<RateOrderV2Interactor> interactorProvider,
-            Provider<RouterControllerFactory> screenStackFactoryProvider,
+            Provider<ScreenStackFactory> screenStackFactoryProvider,
             Provider<BaseViewProvider> viewProvider) {
         return new RateOrderV2RouterFactory(componentProvider, bindingProvider, interactorProvider, screenStackFactoryProvider, viewProvider);
     }
@@ -66,8 +66,8 @@ public final class RateOrderV2RouterFactory implements Factory<RateOrderV2Router
      */
     public static RateOrderV2Router router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
             RateOrderV2Builder.RateOrderV2Component component,
-            RateOrderV2Binding binding, RateOrderV2Interactor interactor,
-            RouterControllerFactory screenStackFactory,
+            RateOrderV2Binding2 binding, RateOrderV2Interactor interactor,
+            ScreenStackFactory screenStackFactory,
             BaseViewProvider viewProvider) {
         return Preconditions.checkNotNullFromProvides(RateOrderV2Builder.RateOrderV2Module.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
                 component, binding, interactor, screenStackFactory, viewProvider));

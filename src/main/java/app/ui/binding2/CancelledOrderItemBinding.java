@@ -32,10 +32,10 @@ public final class CancelledOrderItemBinding implements ViewBinding {
     public final PorterSemiBoldTextView completedOrderFareTxt;
 
     @NonNull
-    public final OrderItemBinding4 orderHeaderLyt;
+    public final OrderItemBinding3 orderHeaderLyt;
 
     @NonNull
-    public final MultipleStopsBinding1 tripsAddressLyt;
+    public final MultipleStopsBinding2 tripsAddressLyt;
 
     /**
      * Parameter order differs from field order: the root comes third. cancelledTxt and
@@ -44,8 +44,8 @@ public final class CancelledOrderItemBinding implements ViewBinding {
     public CancelledOrderItemBinding(@NonNull Button btReportIssue,
             @NonNull AppCompatImageView completedOrderBusinessAccIndicator, @NonNull ConstraintLayout rootView,
             @NonNull PorterSemiBoldTextView cancelledTxt,
-            @NonNull PorterSemiBoldTextView completedOrderFareTxt, @NonNull OrderItemBinding4 orderHeaderLyt,
-            @NonNull MultipleStopsBinding1 tripsAddressLyt) {
+            @NonNull PorterSemiBoldTextView completedOrderFareTxt, @NonNull OrderItemBinding3 orderHeaderLyt,
+            @NonNull MultipleStopsBinding2 tripsAddressLyt) {
         this.rootView = rootView;
         this.btReportIssue = btReportIssue;
         this.cancelledTxt = cancelledTxt;
@@ -122,14 +122,14 @@ public final class CancelledOrderItemBinding implements ViewBinding {
                 break missingId;
             }
             // A nested bind on the header's root can throw with its own missing-view message.
-            OrderItemBinding4 orderHeaderLyt = OrderItemBinding4.bind(vieworderHeaderLyt);
+            OrderItemBinding3 orderHeaderLyt = OrderItemBinding3.bind(vieworderHeaderLyt);
 
             id = AppResources.ViewIds.tripsAddressLyt;
             View viewtripsAddressLyt = ViewBindings.findChildViewById(rootView, id);
             if (viewtripsAddressLyt == null) {
                 break missingId;
             }
-            MultipleStopsBinding1 tripsAddressLyt = MultipleStopsBinding1.bind(viewtripsAddressLyt);
+            MultipleStopsBinding2 tripsAddressLyt = MultipleStopsBinding2.bind(viewtripsAddressLyt);
 
             return new CancelledOrderItemBinding(btReportIssue, completedOrderBusinessAccIndicator,
                     completedOrderItemMainLyt, cancelledTxt, completedOrderFareTxt, orderHeaderLyt, tripsAddressLyt);

@@ -19,7 +19,7 @@ public final class FendaTecBinding implements ViewBinding {
   public final FendaTecView root;
 
   @NonNull
-  public final ErrorLayoutBinding errorLayout;
+  public final RetryBinding errorLayout;
 
   @NonNull
   public final LottieAnimationView loadingShimmer;
@@ -31,7 +31,7 @@ public final class FendaTecBinding implements ViewBinding {
   public final RecyclerView tripsRecyclerView;
 
   public FendaTecBinding(@NonNull FendaTecView root,
-      @NonNull ErrorLayoutBinding errorLayout, @NonNull LottieAnimationView loadingShimmer,
+      @NonNull RetryBinding errorLayout, @NonNull LottieAnimationView loadingShimmer,
       @NonNull ToolbarBinding toolbarFendaTec, @NonNull RecyclerView tripsRecyclerView) {
     this.root = root;
     this.errorLayout = errorLayout;
@@ -57,7 +57,7 @@ public final class FendaTecBinding implements ViewBinding {
       }
       // The nested bind checks the include's own children and throws its own exception if one is
       // missing, before the remaining lookups here run.
-      ErrorLayoutBinding errorLayout = ErrorLayoutBinding.bind(errorLyt);
+      RetryBinding errorLayout = RetryBinding.bind(errorLyt);
 
       id = R.id.loadingShimmer;
       LottieAnimationView loadingShimmer = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class DaggerPaymentMethodComponent {
     }
 
     @Override
-    public PaymentMethodBuilder.PaymentMethodComponent2 build() {
+    public PaymentMethodBuilder.PaymentMethodComponent build() {
       // If more than one input is unset, the order of these checks decides which missing input is
       // reported.
       Preconditions.checkBuilderRequirement(interactor, PaymentMethodInteractor.class);
@@ -67,7 +67,7 @@ public final class DaggerPaymentMethodComponent {
     }
   }
 
-  public static final class ComponentImpl implements PaymentMethodBuilder.PaymentMethodComponent2 {
+  public static final class ComponentImpl implements PaymentMethodBuilder.PaymentMethodComponent {
     public final Factory interactorFactory;
 
     public final ScreenFactory viewElemFactory;

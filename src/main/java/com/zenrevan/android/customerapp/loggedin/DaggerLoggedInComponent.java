@@ -872,7 +872,7 @@ public final class DaggerLoggedInComponent {
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
       this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
-      this.dorreNoInteractor2Provider = () -> this.dorreNoComponentProvider.get();
+      this.dorreNoInteractor2Provider = () -> LoggedInComponentImpl.this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
       this.locationProvider = InstanceFactory.createNullable(locationParam);
       this.vehicleConfigRepoProvider = DoubleCheck.provider(VehicleConfigRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
@@ -924,7 +924,7 @@ public final class DaggerLoggedInComponent {
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
-      this.walletStateHolderProvider = () -> this.mutableWalletStateProvider.get();
+      this.walletStateHolderProvider = () -> LoggedInComponentImpl.this.mutableWalletStateProvider.get();
       this.visibilityProviderProvider = missingBinding("VisibilityProvider");
       this.promoItemsUpdaterProvider = DoubleCheck.provider(TrackingPromotionsRepoFactory.create(interactorProvider));
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));

@@ -15,7 +15,7 @@ import app.restrictions3.RouteRestrictionsResolver;
 import app.review.order.ReviewOrderMapper;
 import account.GoodsData;
 import homeorder.HomeOrderRepo;
-import lastlocation.LastLocationRepo;
+import location.LastLocationRepo;
 import appflows.AppFlowEndedHandler;
 import app.restrictions2.RestrictionsSwitchRepo;
 import app.vehicleconfig2.VehicleConfigBookingRepo;

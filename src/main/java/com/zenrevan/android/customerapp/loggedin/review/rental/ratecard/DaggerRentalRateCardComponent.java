@@ -6,7 +6,7 @@ import app.resources.BaseViewProvider;
 import app.review.di.ReviewBuilderFactory;
 import app.review.di.ReviewInteractorFactory;
 import app.review.di.RentalRateCardState;
-import app.review.di.RentalRateCardVm;
+import app.review.di.RentalRateCardVM;
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;
 import app.state2.StateMapper;
@@ -102,7 +102,7 @@ public final class DaggerRentalRateCardComponent {
 
     public Provider<CarouselStateHolder<RentalRateCardState>> stateStreamProvider;
 
-    public Provider<StateMapper<RentalRateCardState, RentalRateCardVm>> vmStreamProvider;
+    public Provider<StateMapper<RentalRateCardState, RentalRateCardVM>> vmStreamProvider;
 
     public Provider<BaseViewProvider> viewProvider2;
 
