@@ -190,7 +190,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
     private fun cleanupAfterDismiss() {
         cancelAnimation()
         (lifecycleOwner?.lifecycleScope ?: this).launch(Dispatchers.Main.immediate) {
-            CleanupAfterDismiss(this@BaseComposeBottomSheet)
+            removeFromParentIfAttached()
         }
         resetState()
     }

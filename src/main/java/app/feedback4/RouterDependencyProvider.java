@@ -25,7 +25,7 @@ public final class RouterDependencyProvider implements ValueSupplier {
     public final Object get() {
         switch(this.index) {
             case 0:
-                return ((LandeVoBuilder.LandeVoDependencies)this.component).landeVoRepo();
+                return ((LandeVoBuilder.Dependency)this.component).landeVoRepo();
             case 1:
                 return ((TripDetailBuilder.ParentComponent)this.component).drareLixRepo();
             // Any index other than 0 or 1 returns the order-location approval repo.

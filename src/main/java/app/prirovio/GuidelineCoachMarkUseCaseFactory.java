@@ -29,6 +29,6 @@ public final class GuidelineCoachMarkUseCaseFactory implements Factory<Guideline
 
   public static GuidelineCoachMarkCounter provideGuidelineCoachMarkUseCase(
       MutableGuidelineCoachMarkRepo coachMarkRepo) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.provideGuidelineCoachMarkUseCase(coachMarkRepo));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideGuidelineCoachMarkUseCase(coachMarkRepo));
   }
 }

@@ -27,6 +27,6 @@ public final class HandleUrlNativelyFactory implements Factory<HandleUrlNatively
   }
 
   public static HandleUrlNatively providesHandleUrlNatively(TalbeRenWebViewView webView) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.providesHandleUrlNatively(webView));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.providesHandleUrlNatively(webView));
   }
 }

@@ -108,6 +108,6 @@ public final class InteractorMPFactory implements Factory<TalbeRenWebViewInterac
       PaymentSdkApi resource, DimensionCoachMarkCounter guidelineUseCase,
       GuidelineCoachMarkCounter stringProviderKMP, GetCurrentLocationDetailsJson coachMarkRepo,
       GetAddressDetailsJson coachMarkUseCase) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.providesInteractorMP(presenter, view, listener, stream, urlHandler, state, analytics, resource, guidelineUseCase, stringProviderKMP, coachMarkRepo, coachMarkUseCase));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.providesInteractorMP(presenter, view, listener, stream, urlHandler, state, analytics, resource, guidelineUseCase, stringProviderKMP, coachMarkRepo, coachMarkUseCase));
   }
 }

@@ -30,6 +30,6 @@ public final class MutableDimensionCoachMarkRepoFactory implements Factory<Mutab
 
   public static MutableCounter provideMutableDimensionCoachMarkRepo(
       ReadWriteKeyedPrefs dimensionRepo) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.provideMutableDimensionCoachMarkRepo(dimensionRepo));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideMutableDimensionCoachMarkRepo(dimensionRepo));
   }
 }

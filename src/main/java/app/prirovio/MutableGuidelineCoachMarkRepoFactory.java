@@ -31,6 +31,6 @@ public final class MutableGuidelineCoachMarkRepoFactory implements Factory<Mutab
 
   public static MutableGuidelineCoachMarkRepo provideMutableGuidelineCoachMarkRepo(
       ReadWriteKeyedPrefs guidelineRepo) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.provideMutableGuidelineCoachMarkRepo(guidelineRepo));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideMutableGuidelineCoachMarkRepo(guidelineRepo));
   }
 }

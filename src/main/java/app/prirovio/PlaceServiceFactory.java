@@ -36,6 +36,6 @@ public final class PlaceServiceFactory implements Factory<PlacesRepository> {
 
   public static PlacesRepository providePlaceService(GooglePlacesService instrumentation,
       PlacesApiServiceImpl places) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.providePlaceService(instrumentation, places));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.providePlaceService(instrumentation, places));
   }
 }

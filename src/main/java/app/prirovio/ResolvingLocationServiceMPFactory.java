@@ -30,6 +30,6 @@ public final class ResolvingLocationServiceMPFactory implements Factory<Location
 
   public static LocationProvider provideResolvingLocationServiceMP(
       LocationService locationService) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.provideResolvingLocationServiceMP(locationService));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideResolvingLocationServiceMP(locationService));
   }
 }

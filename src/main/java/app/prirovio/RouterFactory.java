@@ -56,6 +56,6 @@ public final class RouterFactory implements Factory<TalbeRenWebViewRouter> {
   public static TalbeRenWebViewRouter router(TalbeRenWebViewBuilder.RouterComponent builder,
       TalbeRenWebViewView view, TalbeRenWebViewInteractor interactor,
       ScreenStackFactory parentRouter, BaseViewProvider listener) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.router(builder, view, interactor, parentRouter, listener));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.router(builder, view, interactor, parentRouter, listener));
   }
 }

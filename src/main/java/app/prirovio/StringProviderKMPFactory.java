@@ -29,6 +29,6 @@ public final class StringProviderKMPFactory implements Factory<LocaleStringProvi
   }
 
   public static LocaleStringProvider provideStringProviderKMP(LocaleSettings stringResources) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.provideStringProviderKMP(stringResources));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideStringProviderKMP(stringResources));
   }
 }

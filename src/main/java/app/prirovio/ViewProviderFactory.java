@@ -35,6 +35,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
 
   public static BaseViewProvider viewProvider(TalbeRenWebViewView view,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.Module.viewProvider(view, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.viewProvider(view, analyticsTracker));
   }
 }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite
 
 import addfavourite.FocusChangeListener
-import addfavourite.LayoutRequestCollector
+import app.ui.text.KeyboardState
 import app.addressform.AddOrEditFavouriteVM
 import app.addressform.AddressFormEvents as AddOrEditFavouriteEventListener
 import android.content.Context
@@ -94,7 +94,10 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
 
   // Suspends while collecting the keyboard visibility stream of this view.
   private suspend fun handleKeyboardChanges() {
-    keyboardVisibilityStream().collect(LayoutRequestCollector(this))
+    keyboardVisibilityStream().collect { state ->
+      // lay the sheet out again once the keyboard has closed
+      if (state == KeyboardState.CLOSED) binding.contentLayout.requestLayout()
+    }
   }
 
   override fun onFinishInflate() {

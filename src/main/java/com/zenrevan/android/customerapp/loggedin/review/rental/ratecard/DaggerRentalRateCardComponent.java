@@ -144,7 +144,7 @@ public final class DaggerRentalRateCardComponent {
       // The state holder is cached, so every injection into an interactor shares one holder built
       // from this vehicle.
       this.stateStreamProvider = DoubleCheck.provider((Provider) ReviewInteractorFactory.create(InstanceFactory.create(vehicleParam), new RentalPackagesRepoProvider(parentComponent)));
-      this.vmStreamProvider = DoubleCheck.provider(ReviewBuilderFactory.create());
+      this.vmStreamProvider = DoubleCheck.provider((Provider) ReviewBuilderFactory.create());
       this.viewProvider2 = DoubleCheck.provider(RentalRateCardViewFactory.create(viewProvider, new AnalyticsManagerProvider(parentComponent)));
       // This must come after viewProvider2 and the other providers it receives, or it would be
       // built with null.
