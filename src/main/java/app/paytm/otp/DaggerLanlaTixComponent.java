@@ -13,10 +13,10 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import enterotp.EnterOtpAnalyticsFactory;
-import enterotp.EnterOtpServiceFactory;
-import enterotp.EnterOtpServiceImplFactory;
-import enterotp.EnterOtpUiFactory;
+import otp.OtpProviderModule;
+import otp.OtpProviderCreator;
+import otp.OtpProviderFactoryCreator;
+import otp.OtpRequestFactory;
 
 import in.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor;
 
@@ -57,7 +57,7 @@ public final class DaggerLanlaTixComponent {
 
     public final AnalyticsManagerProvider analyticsManagerProvider;
 
-    public final EnterOtpAnalyticsFactory analyticsManagerProvider2;
+    public final OtpProviderModule analyticsManagerProvider2;
 
     public final Provider<LanlaTixInteractor> interactorProvider;
 
@@ -81,12 +81,12 @@ public final class DaggerLanlaTixComponent {
       // Parent-backed providers call the parent on every get and cache nothing.
       this.activityProvider = new ActivityProvider(parentComponent);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(parentComponent);
-      this.analyticsManagerProvider2 = EnterOtpAnalyticsFactory.create(this.analyticsManagerProvider);
+      this.analyticsManagerProvider2 = OtpProviderModule.create(this.analyticsManagerProvider);
       // DoubleCheck makes the shared interactor a single instance per component. Its service chain
       // is built from the activity and analytics providers.
       this.interactorProvider = DoubleCheck.provider(LanlaTixInteractorFactory.create(viewProvider, parentComponentProvider, listenerProvider,
-          (Provider) EnterOtpServiceFactory.create((Provider) EnterOtpServiceImplFactory.create(this.activityProvider, this.analyticsManagerProvider2,
-              EnterOtpUiFactory.create(this.activityProvider, this.analyticsManagerProvider)))));
+          (Provider) OtpProviderCreator.create((Provider) OtpProviderFactoryCreator.create(this.activityProvider, this.analyticsManagerProvider2,
+              OtpRequestFactory.create(this.activityProvider, this.analyticsManagerProvider)))));
       // Unscoped: each get wraps the shared interactor in a new platform interactor. The same
       // view-backed presenter fills both presenter slots.
       this.interactorProvider2 = LanlaTixInteractorInjector.create(interactorProvider, presenterProvider, presenterProvider);

@@ -3,7 +3,7 @@ package app.paytm.otp
 import analytics2.AnalyticsTracker
 import app.annotations.ActivityScope as PerActivity
 import app.di4.AppComponent
-import app.otp.OtpProvider
+import app.otp.provider.OtpProviderAdapter
 import app.paytm5.DorreNoInteractor2
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
@@ -84,10 +84,10 @@ class LanlaTixBuilder(dependency: LanlaTixDependencies) :
             @JvmStatic
             @Provides
             @PerActivity
-            fun providesLanlaTixInteractorMP(view: LanlaTixView, dependency: LanlaTixDependencies, listener: VerifyListener, otpProvider: OtpProvider): `in`.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor {
+            fun providesLanlaTixInteractorMP(view: LanlaTixView, dependency: LanlaTixDependencies, listener: VerifyListener, otpProvider: app.otp.provider.OtpProvider): `in`.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor {
                 // Built through the factory so the shared interactor gets the parent's
                 // dependencies together with the bound view, listener and OtpProvider.
-                return LanlaTixInteractorFactory2.build(view, dependency, otpProvider, listener)
+                return LanlaTixInteractorFactory2.build(view, dependency, OtpProviderAdapter(otpProvider), listener)
             }
 
             @JvmStatic

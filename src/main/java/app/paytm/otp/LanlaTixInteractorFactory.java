@@ -6,7 +6,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
-import enterotp.EnterOtpService;
+import app.otp.provider.OtpProvider;
 
 import in.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor;
 
@@ -24,15 +24,15 @@ public final class LanlaTixInteractorFactory implements Factory<LanlaTixInteract
   public final Provider<VerifyListener> listenerProvider;
 
   /**
-   * Carries the EnterOtpService that is passed to the module as its presenter argument.
+   * Carries the OtpProvider that is passed to the module as its presenter argument.
    */
-  public final Provider<EnterOtpService> presenterProvider;
+  public final Provider<OtpProvider> presenterProvider;
 
   public LanlaTixInteractorFactory(
       Provider<LanlaTixView> viewProvider,
       Provider<LanlaTixBuilder.LanlaTixDependencies> parentComponentProvider,
       Provider<VerifyListener> listenerProvider,
-      Provider<EnterOtpService> presenterProvider) {  
+      Provider<OtpProvider> presenterProvider) {  
     this.viewProvider = viewProvider;
     this.parentComponentProvider = parentComponentProvider;
     this.listenerProvider = listenerProvider;
@@ -49,14 +49,14 @@ public final class LanlaTixInteractorFactory implements Factory<LanlaTixInteract
       Provider<LanlaTixView> viewProvider,
       Provider<LanlaTixBuilder.LanlaTixDependencies> parentComponentProvider,
       Provider<VerifyListener> listenerProvider,
-      Provider<EnterOtpService> presenterProvider) {  
+      Provider<OtpProvider> presenterProvider) {  
     return new LanlaTixInteractorFactory(viewProvider, parentComponentProvider, listenerProvider, presenterProvider);
   }
 
   /**
    * A null from the module method throws here instead of entering the graph.
    */
-  public static LanlaTixInteractor providesLanlaTixInteractorMP(LanlaTixView view, LanlaTixBuilder.LanlaTixDependencies parentComponent, VerifyListener listener, EnterOtpService presenter) {  
+  public static LanlaTixInteractor providesLanlaTixInteractorMP(LanlaTixView view, LanlaTixBuilder.LanlaTixDependencies parentComponent, VerifyListener listener, OtpProvider presenter) {  
     return Preconditions.checkNotNullFromProvides(LanlaTixBuilder.LanlaTixModule.providesLanlaTixInteractorMP(view, parentComponent, listener, presenter));
   }
 }

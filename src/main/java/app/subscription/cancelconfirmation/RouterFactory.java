@@ -12,14 +12,14 @@ import inject.Provider;
  * get is called, not when the factory is created.
  */
 public final class RouterFactory implements Factory<SubscriptionCancelConfirmationRouter> {
-  public final Provider<SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent> componentProvider;
+  public final Provider<SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent> componentProvider;
 
   public final Provider<SubscriptionCancelConfirmationView> viewProvider;
 
   public final Provider<SubscriptionCancelConfirmationInteractor> interactorProvider;
 
   public RouterFactory(
-      Provider<SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent> componentProvider,
+      Provider<SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent> componentProvider,
       Provider<SubscriptionCancelConfirmationView> viewProvider,
       Provider<SubscriptionCancelConfirmationInteractor> interactorProvider) {
     this.componentProvider = componentProvider;
@@ -35,17 +35,17 @@ public final class RouterFactory implements Factory<SubscriptionCancelConfirmati
   }
 
   public static RouterFactory create(
-      Provider<SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent> componentProvider,
+      Provider<SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent> componentProvider,
       Provider<SubscriptionCancelConfirmationView> viewProvider,
       Provider<SubscriptionCancelConfirmationInteractor> interactorProvider) {
     return new RouterFactory(componentProvider, viewProvider, interactorProvider);
   }
 
   public static SubscriptionCancelConfirmationRouter router(
-      SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent component,
+      SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent component,
       SubscriptionCancelConfirmationView view, SubscriptionCancelConfirmationInteractor interactor) {
     // If the module method returns null, this fails at once instead of handing a null router to
     // callers.
-    return Preconditions.checkNotNullFromProvides(SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationRouterFactory.router(component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(SubscriptionCancelConfirmationBuilder.Module.router(component, view, interactor));
   }
 }

@@ -86,7 +86,12 @@ class SubscriptionCancelConfirmationBuilder(
   interface SubscriptionCancelConfirmationComponent :
     InteractorComponent<com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor>,
     SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationRouterProvider {
-    interface Builder
+    interface Builder {
+      fun view(view: SubscriptionCancelConfirmationView): Builder
+      fun interactor(interactor: com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor): Builder
+      fun parentComponent(component: SubscriptionCancelConfirmationDependency): Builder
+      fun build(): SubscriptionCancelConfirmationComponent
+    }
   }
 
   interface SubscriptionCancelConfirmationRouterProvider {

@@ -70,7 +70,6 @@ import app.common2.ResourceProviderFactory;
 import app.config.repo.AppConfigRepository;
 import app.config.repo.AppConfigStore;
 import app.connectivity2.WifiConnectivityMonitor;
-import app.coroutines.CoroutineContext;
 import app.country3.CountryRepo;
 import app.customer.repo.CustomerRepository;
 import app.customerprofile.TaxDocumentRefresher;
@@ -193,7 +192,6 @@ import com.zenrevan.android.customerapp.rest.model.AppState;
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 import com.zenrevan.android.customerapp.root.webview.PlacesRepositoryFactory;
 import dalrolin.PreComputeRequestCache;
-import dependencies.PlacesDependencies;
 import fenrazo.refresh.MaybeRefreshSavedPlaces;
 import firebaseauth.SignInProvider;
 import flag.state.FlagStreamSource;
@@ -218,7 +216,6 @@ import newvehicle.NewVehicleAnimationTracker;
 import nudge6.NudgeWebConfig;
 import orderhistory.mapper.OrderAddressMapper;
 import payment2.WalletStringProvider;
-import permission.PermissionChecker;
 import places.PlacesApiServiceImplFactory;
 import places.PlacesDependencyFactory;
 import places.PlacesLogger;
@@ -371,7 +368,7 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<GooglePlacesService> googlePlacesServiceProvider;
 
-    public final Provider<PlacesDependencies> placesDependenciesProvider;
+    public final Provider<ReverseGeocodeService> placesDependenciesProvider;
 
     public final Provider<PlacesApiServiceImpl> placesApiServiceImplProvider;
 

@@ -14,17 +14,17 @@ import inject.Provider;
  * Assembles the cancel-confirmation component from a view, an interactor and a parent dependency.
  * Nothing is built until build is called.
  */
-public final class SubscriptionCancelConfirmationBuilder {
-  public static SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent.Builder builder() {
+public final class DaggerSubscriptionCancelConfirmationBuilder_SubscriptionCancelConfirmationComponent {
+  public static SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent.Builder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent.Builder {
+  public static final class Builder implements SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent.Builder {
     public SubscriptionCancelConfirmationView view;
 
     public SubscriptionCancelConfirmationInteractor interactor;
 
-    public SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationDependency parentComponent;
+    public SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationDependency parentComponent;
 
     @Override
     public Builder view(SubscriptionCancelConfirmationView view) {
@@ -41,30 +41,30 @@ public final class SubscriptionCancelConfirmationBuilder {
     }
 
     @Override
-    public Builder parentComponent(SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationDependency component) {
+    public Builder parentComponent(SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationDependency component) {
       this.parentComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     @Override
-    public SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent build() {
+    public SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent build() {
       // Build fails if any setter was never called. The checks run in this order, so when several
       // are missing the interactor is reported first, then the view, then the parent.
       Preconditions.checkBuilderRequirement(interactor, SubscriptionCancelConfirmationInteractor.class);
       Preconditions.checkBuilderRequirement(view, SubscriptionCancelConfirmationView.class);
-      Preconditions.checkBuilderRequirement(parentComponent, SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationDependency.class);
+      Preconditions.checkBuilderRequirement(parentComponent, SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationDependency.class);
       return new ComponentImpl(view, interactor);
     }
   }
 
-  public static final class ComponentImpl implements SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent {
+  public static final class ComponentImpl implements SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent {
     public Provider<CheckoutPromptHandler> presenterProvider;
 
     public Provider<SubscriptionCancelConfirmationRouter> routerProvider;
 
     public Provider<SubscriptionCancelConfirmationView> viewProvider;
 
-    public Provider<SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent> subscriptionCancelConfirmationComponentProvider;
+    public Provider<SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent> subscriptionCancelConfirmationComponentProvider;
 
     public ComponentImpl(SubscriptionCancelConfirmationView viewParam,
         SubscriptionCancelConfirmationInteractor interactorParam) {
@@ -80,7 +80,7 @@ public final class SubscriptionCancelConfirmationBuilder {
       this.presenterProvider = DoubleCheck.provider((Provider) viewProvider);
       // The component passes itself to the router factory. This only works because the router is
       // resolved later, when it is first requested, not during this method.
-      this.subscriptionCancelConfirmationComponentProvider = InstanceFactory.<SubscriptionCancelConfirmationBuilder2.SubscriptionCancelConfirmationComponent>create(this);
+      this.subscriptionCancelConfirmationComponentProvider = InstanceFactory.<SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationComponent>create(this);
       Provider<SubscriptionCancelConfirmationInteractor> interactorProvider = InstanceFactory.create(interactorParam);
       // DoubleCheck keeps the first router created, so every caller of
       // subscriptionCancelConfirmationRouter shares one instance.
