@@ -4,7 +4,7 @@ import app.notification.context.ScreenControls;
 
 import com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteInteractor;
 
-public final class UiUtilityInjector implements dagger.MembersInjector<AddOrEditFavouriteInteractor> {
+public final class UiUtilityInjector {
   /**
    * Writes the field directly; a later call replaces the earlier value.
    */

@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.dorreno.DorreNoInteractor;
 
 import app.notification.context.ScreenControls;
 
-public final class UiUtilityInjector implements dagger.MembersInjector<DorreNoInteractor> {
+public final class UiUtilityInjector {
   /**
    * Writes the field directly, replacing any value the interactor already held.
    */

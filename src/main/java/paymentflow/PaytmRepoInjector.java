@@ -4,7 +4,7 @@ import app.paytm5.DorreNoInteractor2;
 
 import com.zenrevan.android.customerapp.loggedin.paymentflow.PaymentFlowInteractor;
 
-public final class PaytmRepoInjector implements dagger.MembersInjector<PaymentFlowInteractor> {
+public final class PaytmRepoInjector {
   /**
    * Assigns the field directly. A null argument is stored as is.
    */

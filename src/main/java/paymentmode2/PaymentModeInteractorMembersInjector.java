@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.review.checkout.paymentmode.Pay
 
 import app.notification.context.ScreenControls;
 
-public final class PaymentModeInteractorMembersInjector implements dagger.MembersInjector<PaymentModeInteractor> {
+public final class PaymentModeInteractorMembersInjector {
   /**
    * Overwrites the field directly. Null is not rejected here, so callers check first.
    */

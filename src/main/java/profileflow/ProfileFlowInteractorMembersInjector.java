@@ -33,7 +33,7 @@ import profile2.UrlProvider;
  * unset until injection runs. None checks for null, and a repeat call overwrites the earlier
  * value.
  */
-public final class ProfileFlowInteractorMembersInjector implements dagger.MembersInjector<ProfileFlowInteractor> {
+public final class ProfileFlowInteractorMembersInjector {
   public static void injectAnalytics(ProfileFlowInteractor instance,
       ProfileFlowAnalytics analytics) {
     instance.analytics = analytics;

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import org.jetbrains.annotations.Nullable;
 
 import velnerel.edit.VelneRelChange;
-import taxedit.VelneRelEdit;
+import app.editprofile.EditProfileState;
 import app.tax.DocumentInfoItem;
 
 /**
@@ -34,7 +34,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
         // Sends the full current text, not the changed span; String.valueOf turns a null s into
         // the text "null".
-        VelneRelEdit.EditVelneRelInfo editVelneRelInfo = new VelneRelEdit.EditVelneRelInfo(trip.getParentUuid(), trip.getUuid(), String.valueOf(s));
+        EditProfileState.EditVelneRelInfo editVelneRelInfo = new EditProfileState.EditVelneRelInfo(trip.getParentUuid(), trip.getUuid(), String.valueOf(s));
         viewModel.events.tryEmit(new VelneRelChange.VelneRelFieldChange(editVelneRelInfo));
     }
 }

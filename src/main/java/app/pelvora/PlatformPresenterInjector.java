@@ -2,7 +2,7 @@ package app.pelvora;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
 
-public final class PlatformPresenterInjector implements dagger.MembersInjector<MibeRenDetailsInteractor> {
+public final class PlatformPresenterInjector {
     /**
      * Writes the presenter straight into the interactor's field. Call this before the interactor
      * uses platformPresenter.

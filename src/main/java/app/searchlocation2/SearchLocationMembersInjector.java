@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.model.PorterLocation;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class SearchLocationMembersInjector implements dagger.MembersInjector<SearchLocationInteractor2> {
+public final class SearchLocationMembersInjector {
 
   /**
    * Accepts null and leaves the instance unchanged.

@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.velletra.VelleTraInteractor;
 
 import app.notification.context.ScreenControls;
 
-public final class VelleTraInteractorInjector implements dagger.MembersInjector<VelleTraInteractor> {
+public final class VelleTraInteractorInjector {
   /**
    * Writes the field directly with no null check. The component checks the value before calling.
    */

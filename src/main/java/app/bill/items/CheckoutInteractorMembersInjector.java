@@ -4,7 +4,7 @@ import app.notification.context.ScreenControls;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor;
 
-public final class CheckoutInteractorMembersInjector implements dagger.MembersInjector<CheckoutInteractor>{
+public final class CheckoutInteractorMembersInjector {
 
 
 

@@ -7,7 +7,7 @@ import analytics6.AnalyticsRecorder;
 /**
  * Fields are assigned directly, so those activity fields must stay accessible from this package.
  */
-public final class DortaRixActivityInjector implements dagger.MembersInjector<DortaRixActivity> {
+public final class DortaRixActivityInjector {
     public static void injectAnalytics(DortaRixActivity dortaRixActivity, AnalyticsRecorder analyticsRecorder) {
         dortaRixActivity.analytics = analyticsRecorder;
     }

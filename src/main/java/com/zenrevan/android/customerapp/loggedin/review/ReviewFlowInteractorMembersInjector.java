@@ -25,8 +25,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo;
  * package and keep these names. No argument is checked for null. A field is unset until its setter
  * runs, so the interactor's constructor cannot rely on any of them.
  */
-public final class ReviewFlowInteractorMembersInjector
-    implements dagger.MembersInjector<ReviewFlowInteractor> {
+public final class ReviewFlowInteractorMembersInjector {
 
   /**
    * The setter is named after the field, not the type: appConfigBookingRepo holds an

@@ -236,7 +236,12 @@ class SearchLocationInteractor(
 
   private suspend fun handleQueryChanges() {
     presenter.onQueryChange()
-      .collect(QueryChangeCollector())
+      .collect { queryInfo ->
+        // Only a query of length zero is logged as cleared; a whitespace-only query counts as
+        // non-empty.
+        if (queryInfo.query.isEmpty()) analytics.logQueryCleared()
+        stateStream.update(stateReducer.onQueryChange(queryInfo)).await()
+      }
   }
 
   private suspend fun handleSearchFocus() {

@@ -23,7 +23,7 @@ import app.speech.ConvertSpeechToText;
  * Each method writes exactly one field of the given instance and nothing else. The value is not
  * null-checked, and a second call replaces the earlier value.
  */
-public final class SearchLocationInteractorMembersInjector implements dagger.MembersInjector<SearchLocationInteractor> {
+public final class SearchLocationInteractorMembersInjector {
     public static void injectPresenter(SearchLocationInteractor instance, SearchLocationInteractor.Presenter presenter) {
         instance.presenter = presenter;
     }

@@ -20,7 +20,7 @@ import app.webview3.WebViewTracker;
  * private. Until these run, each field keeps its default value. Each setter is independent, so
  * call order does not matter, and a second call overwrites the earlier value.
  */
-public final class WebViewInteractorMembersInjector implements MembersInjector<WebViewInteractor> {
+public final class WebViewInteractorMembersInjector {
   /**
    * No setter here checks for null. A null argument is stored as is and only fails when the
    * interactor uses the field.

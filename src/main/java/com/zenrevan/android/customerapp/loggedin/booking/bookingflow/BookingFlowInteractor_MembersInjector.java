@@ -78,7 +78,7 @@ import serviceability2.GetServiceabilityStatus;
  * changing the matching method here as well. No method checks its argument, so a null is stored as
  * given. Calling a method twice overwrites the earlier value.
  */
-public final class BookingFlowInteractor_MembersInjector implements MembersInjector<BookingFlowInteractor> {
+public final class BookingFlowInteractor_MembersInjector {
 
   /**
    * The interactor holds this ServiceabilityObserver and also a separate

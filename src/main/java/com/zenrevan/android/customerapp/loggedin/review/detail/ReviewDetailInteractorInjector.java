@@ -44,7 +44,7 @@ import whatsapp2.EvbeLorRepo;
  * value. The interactor must not use a field before its method has run, because the field is null
  * until then.
  */
-public final class ReviewDetailInteractorInjector implements MembersInjector<ReviewDetailInteractor> {
+public final class ReviewDetailInteractorInjector {
 
     /**
      * The view model becomes the reducer that collectors reach through getReducer, for example the

@@ -7,7 +7,7 @@ import app.language4.LocaleSettings;
  * Writes directly into the interactor's fields. Null is not checked here, and a later call
  * overwrites the earlier value.
  */
-public final class OrderConfirmedInteractorMembersInjector implements dagger.MembersInjector<OrderConfirmedInteractor> {
+public final class OrderConfirmedInteractorMembersInjector {
 
     public static void injectPresenter(OrderConfirmedInteractor instance,
         OrderConfirmedInteractor.Presenter presenter) {

@@ -19,7 +19,7 @@ import storage.RentalVehicleFilter;
  * Static setters that write straight into RentalInteractor fields, with no null checks of their
  * own. DaggerRentalComponent null-checks parent-supplied values before calling them.
  */
-public final class RentalInteractorMembersInjector implements MembersInjector<RentalInteractor> {
+public final class RentalInteractorMembersInjector {
    /**
     * Also called after PresenterInjector.injectPresenter. The last write wins, and both receive
     * the same view instance.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Writes straight into the interactor's fields with no checks. Null checks happen in the builder
  * and the component before these are called.
  */
-public final class SenderReceiverMembersInjector implements dagger.MembersInjector<SenderReceiverInteractor> {
+public final class SenderReceiverMembersInjector {
   public static void injectPresenter(SenderReceiverInteractor instance,
       SenderReceiverInteractor.Presenter presenter) {
     instance.presenter = presenter;

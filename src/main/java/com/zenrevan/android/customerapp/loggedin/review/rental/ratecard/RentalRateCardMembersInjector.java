@@ -6,7 +6,7 @@ import app.notification.context.ScreenControls;
  * Writes straight into the interactor's fields with no checks. Callers pass values already checked
  * or allowed to be null.
  */
-public final class RentalRateCardMembersInjector implements dagger.MembersInjector<RentalRateCardInteractor> {
+public final class RentalRateCardMembersInjector {
   public static void injectPresenter(RentalRateCardInteractor instance,
       RentalRateCardInteractor.RentalRateCardPresenter presenter) {
     instance.presenter = presenter;
