@@ -10,13 +10,13 @@ import app.help2.SubscriptionHelpInfoVM;
 public final class HelpInfoClickListener implements View.OnClickListener {
   public final SubscriptionListAdapter adapter;
 
-  public final SubscriptionHelpInfoVM.PolicySection.PolicyVM policy;
+  public final SubscriptionHelpInfoVM.PolicyDetailsVM.PolicyVM policy;
 
   // 0 feeds the know-more clicks, anything else the action button clicks
   public final int action;
 
   public HelpInfoClickListener(SubscriptionListAdapter adapter,
-      SubscriptionHelpInfoVM.PolicySection.PolicyVM policyVM, int action) {
+      SubscriptionHelpInfoVM.PolicyDetailsVM.PolicyVM policyVM, int action) {
     this.action = action;
     this.adapter = adapter;
     this.policy = policyVM;

@@ -19,19 +19,19 @@ public final class ContactUsClickListener
 
     @Override
     public final void onClick(View view) {
-        // id 0 maps to the first option and 1 to the second. Any other value goes to the third.
+        // id 0 is the contact-us tap and 1 the email-us tap. Any other value is the close tap.
         // Case 0 has no break, but it is the last case, so nothing falls through.
         switch (this.id) {
             default: {
-                this.view.thirdOptionClicks.tryEmit(Unit.INSTANCE);
+                this.view.getCloseClicks().tryEmit(Unit.INSTANCE);
                 break;
             }
             case 1: {
-                this.view.secondOptionClicks.tryEmit(Unit.INSTANCE);
+                this.view.getEmailUsClicks().tryEmit(Unit.INSTANCE);
                 break;
             }
             case 0: {
-                this.view.firstOptionClicks.tryEmit(Unit.INSTANCE);
+                this.view.getContactUsClicks().tryEmit(Unit.INSTANCE);
             }
         }
     }

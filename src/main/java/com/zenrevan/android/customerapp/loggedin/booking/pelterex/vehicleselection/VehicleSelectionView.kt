@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import ui.animation.loadAnimation
-import vehicleselection.LayoutChangeListener
 import vehicleselection.PreloadIconsJob
 import vehicleselection.VehicleSelectionAnimationListener
 
@@ -209,7 +208,14 @@ class VehicleSelectionView @JvmOverloads constructor(
         // Assigned only here, so waitTillVehicleSelectionViewIsScrolled before inflation throws
         // UninitializedPropertyAccessException.
         vehicleScrollStateStream = binding.vehicleSelectionLyt.rvVehicles.scrollStateChanges(layoutManagerVertical)
-        binding.vehicleSelectionLyt.rvVehicles.addOnLayoutChangeListener(LayoutChangeListener(this, 0))
+        binding.vehicleSelectionLyt.rvVehicles.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            // Sent after every layout pass, as last minus first fully visible position; any layout
+            // manager other than LinearLayoutManager reports 0.
+            val layoutManager = binding.vehicleSelectionLyt.rvVehicles.layoutManager as? LinearLayoutManager
+            visibleVehiclesCountFlow.tryEmit(
+                layoutManager?.let { it.findLastCompletelyVisibleItemPosition() - it.findFirstCompletelyVisibleItemPosition() } ?: 0
+            )
+        }
     }
 
     override suspend fun waitTillVehicleSelectionViewIsScrolled() {
