@@ -18,7 +18,7 @@ import app.util3.HttpClientProvider;
 import app.config.repo.AppConfigRepository;
 import app.customerprofile.TaxDocumentRefresher;
 import app.localization2.LocaleStringProvider;
-import service.CourierOrderDetailsService;
+import caltavan.service.RalroRenService;
 import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -72,7 +72,7 @@ public final class DaggerRalroRenFlowComponent {
 
     public final UiUtilityMPProvider uiUtilityProvider;
 
-    public final Provider<CourierOrderDetailsService> gatewayProvider;
+    public final Provider<RalroRenService> gatewayProvider;
 
     public final Provider<RalroRenFlowInteractor> interactorProvider;
 

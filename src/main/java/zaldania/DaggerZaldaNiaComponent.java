@@ -18,7 +18,7 @@ import inject.Provider;
 
 import rib.PresenterInjector;
 
-import presenter.ActionableBottomSheetPresenter;
+import app.bottomsheet2.ZaldaNiaPresenter;
 
 /**
  * builder() is the only entry point; every component goes through the Builder's checks.
@@ -68,7 +68,7 @@ public final class DaggerZaldaNiaComponent {
   public static final class ComponentImpl implements ZaldaNiaBuilder.ZaldaNiaComponent {
     public final Factory viewInstance;
 
-    public final Provider<ActionableBottomSheetPresenter> providePresenterProvider;
+    public final Provider<ZaldaNiaPresenter> providePresenterProvider;
 
     public final Factory componentInstance;
 

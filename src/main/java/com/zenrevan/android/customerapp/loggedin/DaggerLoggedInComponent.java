@@ -870,9 +870,9 @@ public final class DaggerLoggedInComponent {
       this.drareLixRepoProvider = DoubleCheck.provider(DrareLixRepoFactory.create(interactorProvider, drareLixGatewayProvider, remoteConfigRepoProvider, countryRepoProvider));
       this.homeBannerPromoGateProvider = DoubleCheck.provider(HomeScreenBannerPromotionGateFactory.create(remoteConfigRepoProvider));
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
-      this.dalsaTiaInteractorProvider = DoubleCheck.provider(DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
+      this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
-      this.dorreNoInteractor2Provider = () -> this.dorreNoComponentProvider.get();
+      this.dorreNoInteractor2Provider = () -> LoggedInComponentImpl.this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
       this.locationProvider = InstanceFactory.createNullable(locationParam);
       this.vehicleConfigRepoProvider = DoubleCheck.provider(VehicleConfigRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
@@ -924,7 +924,7 @@ public final class DaggerLoggedInComponent {
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
-      this.walletStateHolderProvider = () -> this.mutableWalletStateProvider.get();
+      this.walletStateHolderProvider = () -> LoggedInComponentImpl.this.mutableWalletStateProvider.get();
       this.visibilityProviderProvider = missingBinding("VisibilityProvider");
       this.promoItemsUpdaterProvider = DoubleCheck.provider(TrackingPromotionsRepoFactory.create(interactorProvider));
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));
@@ -965,7 +965,7 @@ public final class DaggerLoggedInComponent {
       this.appEventTrackerProvider = DoubleCheck.provider(LoggedInAnalyticsFactory.create(analyticsManagerProvider, errorAnalyticsProvider, eventRecorderProvider, remoteConfigRepoProvider));
       this.homeScreenEventLoggerProvider = DoubleCheck.provider(new HomeScreenEventLoggerProvider());
       this.mutableFlagStreamProvider = DoubleCheck.provider(MutableLoadingStreamFactory.create());
-      this.navMenuViewProvider = DoubleCheck.provider(NavControllerFactory.create(coroutineContextProvider));
+      this.navMenuViewProvider = DoubleCheck.provider((Provider) NavControllerFactory.create(coroutineContextProvider));
       this.tabNavigatorProvider = (Provider) navMenuViewProvider;
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
       this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));

@@ -61,7 +61,6 @@ import restrictions2.RestrictionFilter;
 import app.review.analytics.ReviewAnalytics;
 import app.review.di2.ReviewInteractorFactory;
 import app.review.di2.ReviewModelFactory;
-import reviewmodel.ReviewState;
 import app.review.di2.ReviewStateHolderFactory;
 import app.base.activity.BaseRibActivity;
 import app.review.order.ReviewOrderMapper;
@@ -257,24 +256,24 @@ public final class ReviewFlowComponents {
       this.goodsData = goodsDataParam;
       this.reviewRequest = reviewRequestParam;
       this.presenterProvider = DoubleCheck.provider(PresenterFactory.create());
-      this.stateProvider = DoubleCheck.provider(ReviewStateHolderFactory.create());
+      this.stateProvider = DoubleCheck.provider((Provider) ReviewStateHolderFactory.create());
       // This provider is not wrapped in DoubleCheck. Every get() from a data source asks the
       // parent again and repeats the null check.
       this.bookingServiceProvider = new BookingServiceProvider(parentComponentParam);
       // The same quotationsDataSourceProvider feeds the quotations, vehicle-info, route-info and
       // wallet-info repos, so all four read quotes from one provider.
-      this.quotationsDataSourceProvider = DoubleCheck.provider(QuotationsDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
+      this.quotationsDataSourceProvider = DoubleCheck.provider((Provider) QuotationsDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The scope, the detail listener and the router are all built from the interactor given to
       // the builder. The one later passed to inject() plays no part in them. If a different
       // instance is injected, these three stay tied to the builder's interactor.
       this.scopeProvider = DoubleCheck.provider(ScopeProviderFactory.create(interactorProvider));
       this.stateFactory = StateFactory.create(StreamFactory.create(), scopeProvider);
-      this.quotationsRepoProvider = DoubleCheck.provider(QuotationsRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
+      this.quotationsRepoProvider = DoubleCheck.provider((Provider) QuotationsRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
       // The rental packages data source is shared in the same way by its own repo, the
       // vehicle-info repo and the wallet-info repo.
-      this.rentalPackagesDataSourceProvider = DoubleCheck.provider(RentalPackagesDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
-      this.rentalPackagesRepoProvider = DoubleCheck.provider(RentalPackagesRepoImpl_Factory.create(rentalPackagesDataSourceProvider, stateFactory));
+      this.rentalPackagesDataSourceProvider = DoubleCheck.provider((Provider) RentalPackagesDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider));
+      this.rentalPackagesRepoProvider = DoubleCheck.provider((Provider) RentalPackagesRepoImpl_Factory.create(rentalPackagesDataSourceProvider, stateFactory));
       // These three providers read the parent on every get(). inject() also calls the same parent
       // methods directly to build PaymentModeUseCases.
       this.reviewModelFactory = ReviewModelFactory.create(new PaytmRepoProvider(parentComponentParam), new CustomerProfileRepoProvider(parentComponentParam), new FeatureConfigBookingRepoProvider(parentComponentParam));
@@ -282,13 +281,13 @@ public final class ReviewFlowComponents {
       this.vehicleConfigBookingRepoProvider = new VehicleConfigBookingRepoProvider(parentComponentParam);
       // The order repo is built from the review request given to the builder. It feeds the
       // vehicle-info data source, the analytics and the route-location mapper.
-      this.orderRepoProvider = DoubleCheck.provider(ReviewInteractorFactory.create(reviewModelFactory, reviewRequestProvider, vehicleConfigBookingRepoProvider, StoreFactory.create(new PrideFenRepoProvider(parentComponentParam))));
+      this.orderRepoProvider = DoubleCheck.provider((Provider) ReviewInteractorFactory.create(reviewModelFactory, reviewRequestProvider, vehicleConfigBookingRepoProvider, StoreFactory.create(new PrideFenRepoProvider(parentComponentParam))));
       // orderRepoProvider is passed through a raw Provider cast, so its element type is not
       // checked here. A change to the type of ReviewOrder will not be flagged on this line.
-      this.vehicleInfoDataSourceProvider = DoubleCheck.provider(VehicleInfoDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider, (Provider) orderRepoProvider));
-      this.vehicleInfoRepoProvider = DoubleCheck.provider(VehicleInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, vehicleInfoDataSourceProvider, StreamFactory.create(), stateFactory));
-      this.routeInfoRepoProvider = DoubleCheck.provider(RouteInfoRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
-      this.walletInfoRepoProvider = DoubleCheck.provider(WalletInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, StreamFactory.create(), stateFactory));
+      this.vehicleInfoDataSourceProvider = DoubleCheck.provider((Provider) VehicleInfoDataSourceImpl_Factory.create(StateHolderFactory.create(), bookingServiceProvider, (Provider) orderRepoProvider));
+      this.vehicleInfoRepoProvider = DoubleCheck.provider((Provider) VehicleInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, vehicleInfoDataSourceProvider, StreamFactory.create(), stateFactory));
+      this.routeInfoRepoProvider = DoubleCheck.provider((Provider) RouteInfoRepoImpl_Factory.create(quotationsDataSourceProvider, stateFactory));
+      this.walletInfoRepoProvider = DoubleCheck.provider((Provider) WalletInfoRepoImpl_Factory.create(quotationsDataSourceProvider, rentalPackagesDataSourceProvider, StreamFactory.create(), stateFactory));
       this.reviewDetailListenerProvider = DoubleCheck.provider(ReviewDetailListenerFactory.create(interactorProvider));
       this.frameLayoutProvider = InstanceFactory.create(frameLayoutParam);
       // The component passes itself to the router factory while its constructor is still running.
@@ -467,7 +466,7 @@ public final class ReviewFlowComponents {
     }
 
     @Override
-    public homeorder.HomeOrderRepo homeOrderRepo() {
+    public app.bookingflow.StateHolderView homeOrderRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.homeOrderRepo());
     }
 
@@ -597,6 +596,52 @@ public final class ReviewFlowComponents {
     public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
+    @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(parentComponent.application()); }
+    @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(parentComponent.androidActivity()); }
+    @Override public app.language4.MutableLocaleSettings mutableAppLanguageRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableAppLanguageRepo()); }
+    @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.installationRepo()); }
+    @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(parentComponent.porterCrashlytics()); }
+    @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.connectivityProvider()); }
+    @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(parentComponent.analytics()); }
+    @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(parentComponent.eldaLioDataConfig()); }
+    @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.unhandledNotificationProvider()); }
+    @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.handledNotificationProvider()); }
+    @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.orderRelatedNotificationsProvider()); }
+    @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.sendbirdNotificationRepo()); }
+    @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.driverFirebaseAppProvider()); }
+    @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(parentComponent.firebaseAuthInitializer()); }
+    @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.dataRefreshNotificationRepo()); }
+    @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.cmsDocRepo()); }
+    @Override public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() { return Preconditions.checkNotNullFromComponent(parentComponent.proterAlvotiaEventManager()); }
+    @Override public com.zenrevan.android.customerapp.rest.model.CustomerWrapper customerWrapper() { return Preconditions.checkNotNullFromComponent(parentComponent.customerWrapper()); }
+    @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.workflowRepo()); }
+    @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(parentComponent.sendbirdPushHandler()); }
+    @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(parentComponent.customerApiInterface()); }
+    @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableActiveChatRepo()); }
+    @Override public app.chat4.ChatInfoStore mutableChatInfoRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableChatInfoRepo()); }
+    @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.activeChatRepo()); }
+    @Override public app.chat4.ChatInfoReader chatInfoRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.chatInfoRepo()); }
+    @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(parentComponent.coroutineScope()); }
+    @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(parentComponent.firebaseAuthenticator()); }
+    @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(parentComponent.appCallExecutorComponents()); }
+    @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(parentComponent.notificationManagerMP()); }
+    @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(parentComponent.deeplinkWebUrlConfigProvider()); }
+    @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableUserPropertiesRepo()); }
+    @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mapJsonConfigRepo()); }
+    @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(parentComponent.customerDatabase()); }
+    @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableMoEngageUserPropertiesRepo()); }
+    @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(parentComponent.canLogRealtimeEvents()); }
+    @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableMoEngageAdditionalUserPropertiesRepo()); }
+    @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(parentComponent.appIntegrityManager()); }
+    @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.riveInitRepo()); }
+    @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableIxtelinUserAttributeRepo()); }
+    @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.userConfigRepo()); }
+    @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(parentComponent.appState()); }
+    @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(parentComponent.relaunchApp()); }
+    @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(parentComponent.appLifeCycleEventStream()); }
+    @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(parentComponent.clearCache()); }
+    @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.mutableIdsRepo()); }
+    @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(parentComponent.updateOrderEldeNoRepo()); }
 
     @Override
     public GeoRegionCallback updateGeoRegionRepo() {

@@ -29,7 +29,7 @@ import app.customerprofile.TaxDocumentRefresher;
 import app.featureconfig.CompositeFeatureConfigRepo;
 import app.geo.region.GeoRegionSource;
 import app.geo.region.GeoRegionSwitchRepo;
-import app.goods.GoodsDataRepo;
+import app.goods.GoodsDataRepository;
 import app.location5.AvailabilityUpdater;
 import app.location5.BooleanState;
 import app.location5.ErrorState;
@@ -78,7 +78,7 @@ import serviceability2.GetServiceabilityStatus;
  * changing the matching method here as well. No method checks its argument, so a null is stored as
  * given. Calling a method twice overwrites the earlier value.
  */
-public final class BookingFlowInteractor_MembersInjector implements MembersInjector<BookingFlowInteractor> {
+public final class BookingFlowInteractor_MembersInjector {
 
   /**
    * The interactor holds this ServiceabilityObserver and also a separate
@@ -354,7 +354,7 @@ public final class BookingFlowInteractor_MembersInjector implements MembersInjec
   }
 
   public static void injectGoodsDataRepo(BookingFlowInteractor instance,
-      GoodsDataRepo goodsDataRepo) {
+      GoodsDataRepository goodsDataRepo) {
     instance.goodsDataRepo = goodsDataRepo;
   }
 

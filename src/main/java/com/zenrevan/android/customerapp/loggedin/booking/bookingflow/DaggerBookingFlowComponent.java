@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 
+import analytics2.AnalyticsAdapter;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
@@ -10,7 +11,7 @@ import inject.InstanceFactory;
 import inject.Provider;
 import accounthistory.AccountHistoryRepo;
 import activity.ActivityResultSource;
-import analytics.Analytics;
+import app.analytics18.Analytics;
 import analytics.AnalyticsEventPublisher;
 import analytics.adjust.AdjustEventTracker;
 import analytics2.AnalyticsTracker;
@@ -69,7 +70,6 @@ import app.common2.ResourceProviderFactory;
 import app.config.repo.AppConfigRepository;
 import app.config.repo.AppConfigStore;
 import app.connectivity2.WifiConnectivityMonitor;
-import app.coroutines.CoroutineContext;
 import app.country3.CountryRepo;
 import app.customer.repo.CustomerRepository;
 import app.customerprofile.TaxDocumentRefresher;
@@ -94,7 +94,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.geo.region.GeoRegionSource;
 import app.geo.region.GeoRegionSwitchRepo;
 import app.georegion2.GeoRegionCallback;
-import app.goods.GoodsDataRepo;
+import app.goods.GoodsDataRepository;
 import pickup.PickupAddressListener;
 import app.language4.LocaleSettings;
 import app.language4.MutableLocaleSettings;
@@ -192,7 +192,6 @@ import com.zenrevan.android.customerapp.rest.model.AppState;
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 import com.zenrevan.android.customerapp.root.webview.PlacesRepositoryFactory;
 import dalrolin.PreComputeRequestCache;
-import dependencies.PlacesDependencies;
 import fenrazo.refresh.MaybeRefreshSavedPlaces;
 import firebaseauth.SignInProvider;
 import flag.state.FlagStreamSource;
@@ -217,7 +216,6 @@ import newvehicle.NewVehicleAnimationTracker;
 import nudge6.NudgeWebConfig;
 import orderhistory.mapper.OrderAddressMapper;
 import payment2.WalletStringProvider;
-import permission.PermissionChecker;
 import places.PlacesApiServiceImplFactory;
 import places.PlacesDependencyFactory;
 import places.PlacesLogger;
@@ -370,7 +368,7 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<GooglePlacesService> googlePlacesServiceProvider;
 
-    public final Provider<PlacesDependencies> placesDependenciesProvider;
+    public final Provider<ReverseGeocodeService> placesDependenciesProvider;
 
     public final Provider<PlacesApiServiceImpl> placesApiServiceImplProvider;
 
@@ -518,7 +516,7 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<BooleanState> booleanStateProvider;
 
-    public final Provider<GoodsDataRepo> goodsDataRepoProvider;
+    public final Provider<GoodsDataRepository> goodsDataRepoProvider;
 
     public final Provider<BlackListInfoObserver> blackListInfoObserverProvider;
 
@@ -2143,7 +2141,7 @@ public final class DaggerBookingFlowComponent {
     public final class BookingFlowLoggerProvider implements Provider<BookingFlowLogger> {
       @Override
       public BookingFlowLogger get() {
-        return new BookingFlowLogger(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), checkNotNullFromComponent(parentComponent.analyticsManager()), checkNotNullFromComponent(parentComponent.errorAnalytics()), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.eventRecorder()));
+        return new BookingFlowLogger(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), new AnalyticsAdapter(checkNotNullFromComponent(parentComponent.analyticsManager())), checkNotNullFromComponent(parentComponent.errorAnalytics()), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.eventRecorder()));
       }
     }
 

@@ -6,7 +6,7 @@ import app.resources.BaseViewProvider;
 import app.review.di.ReviewBuilderFactory;
 import app.review.di.ReviewInteractorFactory;
 import app.review.di.RentalRateCardState;
-import app.review.di.RentalRateCardVm;
+import app.review.di.RentalRateCardVM;
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;
 import app.state2.StateMapper;
@@ -102,7 +102,7 @@ public final class DaggerRentalRateCardComponent {
 
     public Provider<CarouselStateHolder<RentalRateCardState>> stateStreamProvider;
 
-    public Provider<StateMapper<RentalRateCardState, RentalRateCardVm>> vmStreamProvider;
+    public Provider<StateMapper<RentalRateCardState, RentalRateCardVM>> vmStreamProvider;
 
     public Provider<BaseViewProvider> viewProvider2;
 
@@ -143,8 +143,8 @@ public final class DaggerRentalRateCardComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // The state holder is cached, so every injection into an interactor shares one holder built
       // from this vehicle.
-      this.stateStreamProvider = DoubleCheck.provider(ReviewInteractorFactory.create(InstanceFactory.create(vehicleParam), new RentalPackagesRepoProvider(parentComponent)));
-      this.vmStreamProvider = DoubleCheck.provider(ReviewBuilderFactory.create());
+      this.stateStreamProvider = DoubleCheck.provider((Provider) ReviewInteractorFactory.create(InstanceFactory.create(vehicleParam), new RentalPackagesRepoProvider(parentComponent)));
+      this.vmStreamProvider = DoubleCheck.provider((Provider) ReviewBuilderFactory.create());
       this.viewProvider2 = DoubleCheck.provider(RentalRateCardViewFactory.create(viewProvider, new AnalyticsManagerProvider(parentComponent)));
       // This must come after viewProvider2 and the other providers it receives, or it would be
       // built with null.
