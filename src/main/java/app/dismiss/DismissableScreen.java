@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface DismissableScreen extends Renderer2<SuccessAlertVM>
+public interface DismissableScreen extends Renderer2<SuccessAlert>
 {
 
   /**
