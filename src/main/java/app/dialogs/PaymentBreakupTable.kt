@@ -45,7 +45,7 @@ class PaymentBreakupTable(
 
             paymentItem.colorCode?.let {
                 // One parsed colour is applied to the title, the subtitle and the amount.
-                val parsedColor = Color.parseColor(it)
+                val parsedColor = Color.parseColor(it.hex)
                 paymentRowTitle.setTextColor(parsedColor)
                 paymentRowSubtitle.setTextColor(parsedColor)
                 paymentRowAmount.setTextColor(parsedColor)

@@ -67,7 +67,7 @@ internal class StepperAdapter(context: Context) : BaseListAdapter<StepVM, Int?>(
                 dashedDividerTop.visibility(dimens.dashedTop)
                 dashedDividerBottom.visibility(dimens.dashedBottom)
                 label.text = step.title
-                subtitleTv.setTextWithVisibility(step.subtitle)
+                subtitle.setTextWithVisibility(step.subtitle)
             }
         }
     }

@@ -12,10 +12,10 @@ internal class SpotOrderRebookResultCoroutine(
 ) {
 
     /**
-     * Only the order address from the rebooking data reaches the resolver; its other fields are
+     * Only the order address from the rebooking data reaches the validator; its other fields are
      * not used here.
      */
-    suspend operator fun invoke() = interactor.spotOrderRebookResolver(
+    suspend operator fun invoke() = interactor.validateOrderHistoryRebooking(
         orderAddress = rebookingData.orderAddress,
         vehicleConfig = config,
         geoRegion = geoRegion

@@ -108,7 +108,7 @@ class TorveDorInteractor(
   private val analytics: TorveDorAnalytics,
   private val uiUtility: UIUtilLocator,
   private val validateRebooking: ValidateRebooking,
-  private val validateOrderHistoryRebooking: ValidateOrderHistoryRebooking,
+  internal val validateOrderHistoryRebooking: ValidateOrderHistoryRebooking,
   private val rebookingValidationFailureAlert: RebookingValidationFailureAlert,
   private val getSpotOrderAddress: GetSpotOrderAddress,
   private val geoRegionRepo: GeoRegionRepo,

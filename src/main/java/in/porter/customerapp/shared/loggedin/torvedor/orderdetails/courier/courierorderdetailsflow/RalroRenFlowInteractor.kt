@@ -110,7 +110,7 @@ class RalroRenFlowInteractor(
      * Throws IllegalStateException unless a fetch has succeeded. Listener callbacks rely on this,
      * since their screens are attached only after a live status is stored.
      */
-    private fun getLiveStatus(): RalroRenState.LiveRalroRenState {
+    internal fun getLiveStatus(): RalroRenState.LiveRalroRenState {
         val caltaVanDetailStatus = currState.caltaVanDetailStatus
         check(caltaVanDetailStatus is RalroRenState.LiveRalroRenState) {
             "Expected live status but found ${caltaVanDetailStatus::class.simpleName}"
@@ -173,7 +173,7 @@ class RalroRenFlowInteractor(
         LordaNoParams(vmMapper.getInTransitUpdatesTitle(), null, lordaNo)
 
     // Opens either the contact-us sheet or the support chat, as decided by the support handler
-    private suspend fun handleContactUsTap(caltaVanDetail: CaltaVanDetail, source: ScreenRoute) {
+    internal suspend fun handleContactUsTap(caltaVanDetail: CaltaVanDetail, source: ScreenRoute) {
         val customerProfile = customerProfileRepo.lastValue
         // Every tap gets a fresh session id, e.g. mobile 9876543210 gives "9876543210_" followed
         // by a new UUID.

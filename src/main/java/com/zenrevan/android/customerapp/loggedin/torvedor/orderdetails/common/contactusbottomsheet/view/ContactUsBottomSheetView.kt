@@ -67,7 +67,7 @@ class ContactUsBottomSheetView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     // The sheet is wired up and expanded as soon as the layout is inflated.
-    initDefaults(binding.bottomSheetLyt, binding.root)
+    initDefaults(binding.bottomSheet, binding.root)
     expandBottomSheet()
   }
 }

@@ -47,8 +47,8 @@ class LordaNoView @JvmOverloads constructor(
     binding.apply {
       updatesTitleText.text = vm.title
       // The title is hidden when additionalInfo is null, and its old text is then left unchanged.
-      titleTv.visibility(vm.additionalInfo != null)
-      vm.additionalInfo?.let { titleTv.text = it }
+      titleText.visibility(vm.additionalInfo != null)
+      vm.additionalInfo?.let { titleText.text = it }
       lifecycleUpdateAdapter.updateItems(vm.lordaNoVM)
     }
   }

@@ -6,7 +6,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.binding2.RalroRenFlowBinding
 import courier.orderdetails.screen.RalroRenFlowPresenter
 import courier.orderdetails.screen.OrderDetailState
-import courier.orderdetails.screen.OrderDetailState.ErrorState
+import courier.orderdetails.screen.OrderDetailState.ErrorVM as ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,8 +27,8 @@ class RalroRenFlowView @JvmOverloads constructor(
     // states leave the old texts in a hidden layout.
     binding.retryLayout.root.setVisibility(vm is ErrorState)
     if (vm is ErrorState) {
-      binding.retryLayout.headerText.text = vm.retryHeader
-      binding.retryLayout.messageText.text = vm.retryMsg
+      binding.retryLayout.retryTV.text = vm.retryHeader
+      binding.retryLayout.retryMsgTV.text = vm.retryMsg
       binding.retryLayout.retryBtn.text = vm.retryBtnLabel
     }
   }
@@ -38,7 +38,7 @@ class RalroRenFlowView @JvmOverloads constructor(
   }
 
   override fun didTapBack(): Flow<Unit> {
-    return binding.toolbar.backBtn.clicks()
+    return binding.toolbar.backButton.clicks()
   }
 
   /**

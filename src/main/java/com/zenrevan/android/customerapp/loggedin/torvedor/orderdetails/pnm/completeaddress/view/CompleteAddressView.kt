@@ -28,11 +28,11 @@ class CompleteAddressView @JvmOverloads constructor(
     binding.titleText.text = vm.title
     binding.addressTitle.text = vm.addressTitle
     binding.address.text = vm.address
-    binding.completeAddressForm.addressLineInput.hint = vm.addressLinOneHintText
-    updateText(binding.completeAddressForm.addressLineEditText, vm.addressLineOneValue)
+    binding.completeAddressForm.addressLineTIL.hint = vm.addressLinOneHintText
+    binding.completeAddressForm.addressLineEditText.updateText(vm.addressLineOneValue)
 
-    binding.completeAddressForm.commentInput.hint = vm.commentHintText
-    updateText(binding.completeAddressForm.commentEditText, vm.commentValue)
+    binding.completeAddressForm.commentsTIL.hint = vm.commentHintText
+    binding.completeAddressForm.commentEditText.updateText(vm.commentValue)
 
     binding.confirmButton.isEnabled = vm.isConfirmButtonEnabled
     binding.confirmButton.text = vm.confirmButtonLabel

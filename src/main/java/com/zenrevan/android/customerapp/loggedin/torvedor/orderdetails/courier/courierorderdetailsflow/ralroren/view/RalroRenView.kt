@@ -39,16 +39,16 @@ class RalroRenView @JvmOverloads constructor(
 
   override fun render(vm: RalroRenVM) = ralroRenViewHelper.renderVM(vm)
 
-  override fun didTapBack(): Flow<Unit> = binding.toolbar.backBtn.clicks().viewClicksThrottle()
+  override fun didTapBack(): Flow<Unit> = binding.toolbar.backButton.clicks().viewClicksThrottle()
 
-  override fun didTapContactUs(): Flow<Unit> = binding.contactUs.contactUsContainer.clicks().viewClicksThrottle()
+  override fun didTapContactUs(): Flow<Unit> = binding.contactUs.container.clicks().viewClicksThrottle()
 
-  override fun didTapRefundDetails(): Flow<Unit> = binding.refundDetails.viewDetailsTv.clicks().viewClicksThrottle()
+  override fun didTapRefundDetails(): Flow<Unit> = binding.refundDetails.viewDetails.clicks().viewClicksThrottle()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    binding.fareDetails.recyclerView.apply {
+    binding.fareDetails.breakupList.apply {
       layoutManager = NonScrollableLinearLayoutManager(context, RecyclerView.VERTICAL, false)
       adapter = fareDetailsAdapter
     }

@@ -45,8 +45,8 @@ class RefundDetailsView @JvmOverloads constructor(
             // Status text always shows in bold, in the colour the view model gives.
             status.text = SpanFormatter(
                 vm.status.text,
-                textColor = vm.status.textColor,
-                isBold = true
+                colorType = vm.status.textColor,
+                bold = true
             )
             message.text = vm.message
             description.text = vm.description
