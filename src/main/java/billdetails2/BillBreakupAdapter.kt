@@ -16,7 +16,7 @@ import app.ui.binding2.FareComponentBinding
 import app.ui.colors.parse
 import app.ui.res.newMutableSharedFlow
 import spans.setBoldSpan
-import app.ui.spans.setColorSpan
+import spans.setColorSpan
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.asSharedFlow
@@ -59,7 +59,7 @@ class BillBreakupAdapter(
     fun updateBillLineItemVMLists(billLineItemVMLists: List<List<LineItemVM?>>) {
         this.billLineItemVMLists.clear()
         this.billLineItemVMLists.addAll(billLineItemVMLists)
-        IterableStream.of(this.billLineItemVMLists).forEachIndexed { _, lineItems ->
+        this.billLineItemVMLists.forEachIndexed { _, lineItems ->
             lineItems
                 .forEach { billLineItem ->
                     billLineItem ?: return@forEach
@@ -113,12 +113,12 @@ class BillBreakupAdapter(
         init {
             // Set up line item header
             val headerVM = billLineItem.headerVM
-            binding.fareComponentTitle.text = headerVM.title
-            binding.fareComponentSideSubText.setTextWithVisibility(headerVM.sideSubText)
-            binding.fareComponentBottomSubText.setTextWithVisibility(headerVM.bottomSubText)
-            binding.fareComponentAmount.text = headerVM.value
-            binding.fareComponentAmount.setTextColor(headerVM.valueColor.parse())
-            setFonts(binding.fareComponentTitle, binding.fareComponentAmount, headerVM)
+            binding.title.text = headerVM.title
+            binding.sideSubText.setTextWithVisibility(headerVM.sideSubText)
+            binding.bottomSubText.setTextWithVisibility(headerVM.bottomSubText)
+            binding.amount.text = headerVM.value
+            binding.amount.setTextColor(headerVM.valueColor.parse())
+            setFonts(binding.title, binding.amount, headerVM)
         }
     }
 
@@ -150,7 +150,7 @@ class BillBreakupAdapter(
             val context = parent.context
             val benefits = billLineItem.porterGoldBenefitsVM
             // Benefit texts and the remove action are bound only when the group is visible.
-            binding.porterBenefitsGrp setVisibility benefits.showPorterGoldBenefits
+            binding.porterBenefitsGrp.setVisibility(benefits.showPorterGoldBenefits)
             if (benefits.showPorterGoldBenefits) {
                 binding.porterGoldBenefitsTitle.text =
                     SpannableStringBuilder(benefits.porterGoldBenefitsTitleVM.porterGoldBenefitsTitle).apply {
@@ -193,7 +193,7 @@ class BillBreakupAdapter(
                     false,
                 )
 
-            val benefitTxt = view.findViewById<TextView>(ViewIds.benefitTxt)
+            val benefitTxt = view.findViewById<TextView>(ViewIds.benefitTxt)!!
             benefitTxt.text = it
             addView(view)
         }

@@ -25,14 +25,14 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.PnmOrde
 import `in`.porter.kmputils.commons.localization.English
 import java.lang.ref.WeakReference
 import app.lordano.LordaNoBuilder
-import localestrings.LocaleStringRepositoryImpl
+import app.suspend.SuspendFunctionAdapter
 import app.modifyorder.ModifyOrderBuilder
 import orderapi.OrderApiService
 import orders.PnmOrderRepository
 import app.payments3.PaymentSdkApi
 import app.permission2.PermissionRequester
 import app.dordaren.SeltaTiaBuilder
-import pnmorderdetails.PnmOrderDetailsInteractorBuilder
+import app.order2.PnmOrderDetailsBuilder as PnmOrderDetailsInteractorBuilder
 import app.order2.PnmOrderDetailsListener
 import app.order2.PnmOrderDetailsParams
 import app.resources.BaseViewProvider
@@ -142,7 +142,7 @@ class PnmOrderDetailsBuilder(dependency: ParentComponent) :
 	}
 
 	@Suppress("TooManyFunctions", "UnnecessaryAbstractClass")
-	@orderdetails.Module
+	@dagger.Module
 	@StabilityInferred(parameters = 1)
 	abstract class Module {
 
@@ -224,22 +224,22 @@ class PnmOrderDetailsBuilder(dependency: ParentComponent) :
 				// the activity and its permission requester.
 				return PnmOrderDetailsInteractorBuilder()
 					.build(
-						coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-						view = view,
+						exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+						presenter = view,
 						params = params,
 						listener = listener,
-						localeStringsRepository = parentComponent.appLanguageRepo(),
+						appLanguageRepo = parentComponent.appLanguageRepo(),
 						uiUtility = uiUtility,
 						pnmOrderDetailsService = pnmOrderDetailsService,
 						callPhone = CallPhoneFactory().create(
 							activity = activity,
 							resolvingPermissionChecker = resolvingPermissionChecker
 						),
-						paymentsManager = paymentManager,
-						analyticsEventPublisher = eventPublisher,
-						appConfigRepository = appConfigRepo,
-						customerProfileRepository = customerProfileRepo,
-						dialogPresenter = alertDialog,
+						paymentManager = paymentManager,
+						eventPublisher = eventPublisher,
+						appConfigRepo = appConfigRepo,
+						customerProfileRepo = customerProfileRepo,
+						alertDialog = alertDialog,
 						eventRecorder = parentComponent.eventRecorder()
 					)
 			}
@@ -253,7 +253,7 @@ class PnmOrderDetailsBuilder(dependency: ParentComponent) :
 				// the app-language repository the interactor gets.
 				return RichAlertDialogImpl(
 					WeakReference(activity),
-					LocaleStringRepositoryImpl { LocaleStringProvider(English) },
+					SuspendFunctionAdapter { LocaleStringProvider(English) },
 					parentComponent.coroutineScope()
 				)
 			}

@@ -24,7 +24,7 @@ class OrderDetailsViewRenderer(
 ) {
 
     fun renderVM(vm: RalroRenVM) {
-        binding.topNav.txtTitle.text = vm.screenTitle
+        binding.toolbar.titleText.text = vm.screenTitle
 
         renderOrderSummaryCard(vm.orderSummeryVM)
         renderDeliveryRefundCard(vm.refundDetailsCardVM)
@@ -36,24 +36,24 @@ class OrderDetailsViewRenderer(
     private fun renderOrderSummaryCard(
         orderSummeryVM: PackageOrderDetailsVM,
     ) {
-        with(binding.cardOrderDetails) {
-            tvOrderSummary.text = orderSummeryVM.title
-            tvAmount.text = orderSummeryVM.amount
-            tvOrderIdVal.text = orderSummeryVM.orderId
-            tvPaymentMode.text = SpanFormatter(
+        with(binding.orderSummary) {
+            title.text = orderSummeryVM.title
+            amount.text = orderSummeryVM.amount
+            orderId.text = orderSummeryVM.orderId
+            status.text = SpanFormatter(
                 orderSummeryVM.orderStatus.text,
-                textColor = orderSummeryVM.orderStatus.textColor,
-                isBold = true,
+                colorType = orderSummeryVM.orderStatus.textColor,
+                bold = true,
             )
 
-            with(cardOnGoingActionBanner) {
+            with(message) {
                 // Visibility is set before the null check so a banner from an earlier render is
                 // hidden once messageVM becomes null. Its old texts stay in the views, only
                 // hidden.
                 root.visibility(orderSummeryVM.messageVM != null)
                 orderSummeryVM.messageVM?.let {
                     iconIv.load(it.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
-                    txtTitle.text = it.title
+                    titleTv.text = it.title
                     val description = it.description
                     // Copied to a local so the null check and setText see the same value. A null
                     // description hides the view and keeps its earlier text.
@@ -67,14 +67,14 @@ class OrderDetailsViewRenderer(
     private fun renderDeliveryRefundCard(
         cardVm: OrderDetailRefundCardVM?,
     ) {
-        with(binding.cardDeliveryRefund) {
+        with(binding.refundDetails) {
             // The refund card is optional. A null cardVm hides the whole card instead of clearing
             // its fields.
             root.visibility(cardVm != null)
             cardVm?.let {
-                tvTitle.text = it.title
-                tvSubtitle.text = it.subtitle
-                tvActionBtn.text = it.viewDetailsTxt
+                title.text = it.title
+                subtitle.text = it.subtitle
+                viewDetails.text = it.viewDetailsTxt
             }
         }
     }
@@ -82,13 +82,13 @@ class OrderDetailsViewRenderer(
     private fun renderDeliveryDetailsCard(
         vm: PackageDetailsVM,
     ) {
-        with(binding.cardDeliveryDetails) {
-            iconIv.load(vm.serviceInfoVM.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
-            tvTitle.text = vm.serviceInfoVM.title
-            tvSubTitle.text = vm.serviceInfoVM.subtitle
+        with(binding.shippingDetails) {
+            iconView.load(vm.serviceInfoVM.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
+            titleText.text = vm.serviceInfoVM.title
+            subtitleText.text = vm.serviceInfoVM.subtitle
 
-            with(cardDeliveryLocation) {
-                tvPickupName.text = vm.locationInfoVM.pickup.contactNameOrLocation
+            with(singleStopCompleteAddress) {
+                singleStopPickUpContactNameTv.text = vm.locationInfoVM.pickup.contactNameOrLocation
                 singleStopPickUpContactNumberTv.run {
                     val contact = vm.locationInfoVM.pickup.contactMobile
                     // A pickup without a mobile number hides the row. The drop row below follows
@@ -96,23 +96,23 @@ class OrderDetailsViewRenderer(
                     visibility(contact.isNotNull())
                     contact?.let(this::setText)
                 }
-                tvPickupAddress.text = vm.locationInfoVM.pickup.address
+                singleStopPickUpAddress.text = vm.locationInfoVM.pickup.address
                 // The full address view and item list are always hidden on this screen, whatever
                 // the view model holds.
                 completeAddressView.visibility(false)
 
-                tvDropName.text = vm.locationInfoVM.drop.contactNameOrLocation
+                singleStopDropContactNameTv.text = vm.locationInfoVM.drop.contactNameOrLocation
                 singleStopDropContactNumberTv.run {
                     val contact = vm.locationInfoVM.drop.contactMobile
                     visibility(contact.isNotNull())
                     contact?.let(this::setText)
                 }
-                tvDropAddress.text = vm.locationInfoVM.drop.address
+                singleStopDropOffAddress.text = vm.locationInfoVM.drop.address
             }
 
-            with(cardDeliveryItemInfo) {
+            with(shippingItemsInfo) {
                 iconIv.load(vm.itemInfoVM.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
-                tvTitle.text = vm.itemInfoVM.title
+                titleTv.text = vm.itemInfoVM.title
                 subtitleTv.run {
                     val subtitle = vm.itemInfoVM.subtitle
                     visibility(subtitle.isNotNull())
@@ -124,8 +124,8 @@ class OrderDetailsViewRenderer(
     }
 
     private fun renderBillsCard(vm: BillDetailsVM) {
-        with(binding.cardBills) {
-            tvTitle.text = vm.title
+        with(binding.fareDetails) {
+            title.text = vm.title
             // Bill rows are handed to the adapter. An empty breakup leaves the card showing only
             // its title.
             fareDetailsAdapter.updateItems(vm.breakup)
@@ -137,12 +137,12 @@ class OrderDetailsViewRenderer(
      * are always shown.
      */
     private fun renderHelpCard(vm: OrderDetailsHelpCardVM?) {
-        with(binding.cardHelp) {
+        with(binding.contactUs) {
             root.visibility(vm != null)
             vm?.let {
-                tvTitle.text = it.title
-                tvContactBtn.text = it.contactUsLabel
-                tvSubTitle.text = it.contactUsSubtitle
+                orderHelpTitle.text = it.title
+                title.text = it.contactUsLabel
+                subTitle.text = it.contactUsSubtitle
             }
         }
     }

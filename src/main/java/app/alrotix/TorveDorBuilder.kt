@@ -77,7 +77,7 @@ import rewards.webview.flow.RewardsBuilder
  * Builds the trips flow screen: a transparent stack container with its router, interactor and
  * child builders wired through Dagger.
  */
-class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayout, TorveDorRouter, TorveDorDependencies>(dependency) {
+class TorveDorBuilder(dependency: TorveDorBuilder.TorveDorDependencies) : ViewBuilder<FrameLayout, TorveDorRouter, TorveDorBuilder.TorveDorDependencies>(dependency) {
 
     interface TorveDorRouterProvider {
         fun torveDorRouter(): TorveDorRouter
@@ -99,11 +99,11 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
         val presenter = TorveDorInteractor(interactor)
         // The view and the wrapper are bound as instances, so the router provider receives exactly
         // these objects.
-        val component = TorveDorComponent.builder()
+        val component = app.alrotix.TorveDorComponent.builder()
             .parentComponent(dependency)
             .frameLayout(view)
             .interactor(presenter)
-            .isRebookingAllowed { true }
+            .isRebookingAllowed(BooleanAndOperation())
             .build()
         // The router needs the component, and the interactor needs the router, so the
         // back-reference can only be set after the component is built.

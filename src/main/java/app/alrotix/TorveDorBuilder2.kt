@@ -1,12 +1,12 @@
 package app.alrotix
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor
-import `in`.porter.customerapp.shared.loggedin.torvedor.TorveDorListener
+import `in`.porter.customerapp.shared.loggedin.torvedor.TripsListener
 
 import app.datetime.TorveDorInteractorFactory
 import app.datetime.TorveDorParams
 
-import app.alrotix.TorveDorDependencies
+import app.alrotix.TorveDorBuilder.TorveDorDependencies
 
 import app.inappreview.InAppReviewLauncher
 import app.orderhistory.NoVehiclesCheck
@@ -33,7 +33,7 @@ object TorveDorBuilder2 {
     fun build(
         dependency: TorveDorDependencies,
         params: TorveDorParams,
-        listener: TorveDorListener
+        listener: TripsListener
     ): TorveDorInteractor {
         // A new factory is made on every call, so nothing is shared between two builds.
         val interactorFactory = TorveDorInteractorFactory()
@@ -42,37 +42,37 @@ object TorveDorBuilder2 {
         // WeakReference, while InAppReviewLauncher receives it directly. uiUtilityMP() is called
         // twice, once for the interactor and once for the rebooking handler.
         return interactorFactory.build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
             params = params,
-            inAppReviewLauncher = InAppReviewLauncher(dependency.activity()),
-            tripsRepo = dependency.orderHistoryRepo(),
+            launchInAppReview = InAppReviewLauncher(dependency.activity()),
+            orderHistoryRepo = dependency.orderHistoryRepo(),
             draftOrdersRepo = dependency.draftOrdersRepo(),
-            orderHistoryAPICheck = dependency.canUseOrderHistoryAPI(),
+            canUseOrderHistoryAPI = dependency.canUseOrderHistoryAPI(),
             analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            uiControllerMP = dependency.uiUtilityMP(),
-            locationOutsideServiceArea = LocationOutsideServiceArea(),
-            routeVehiclesEmptyCheck = RouteVehiclesEmptyCheck(),
-            noVehiclesCheck = NoVehiclesCheck(),
-            infoAlertBottomSheet = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
+            uiUtility = dependency.uiUtilityMP(),
+            isLocationOutOfBounds = LocationOutsideServiceArea(),
+            areVehiclesUnavailable = RouteVehiclesEmptyCheck(),
+            areVehicleUnAvailableForOrder = NoVehiclesCheck(),
+            baseInfoAlert = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
             appLanguageRepo = dependency.appLanguageRepo(),
             geoRegionRepo = dependency.geoRegionRepo(),
             handleRebookingForDifferentGeoRegion = HandleRebookingForDifferentGeoRegion(
-                commonUIMP = dependency.uiUtilityMP(),
-                fetchDifferentGeoRegionRepo = dependency.fetchDifferentGeoRegionResponse(),
-                serviceAvailabilityChecker = ServiceAvailabilityChecker(
-                    serviceableSpotServicesFilter = ServiceableSpotServicesFilter(PickupServiceabilityChecker()),
-                    serviceTypeResolver = ServiceTypeResolver(),
-                    serviceableServicesCheck = ServiceableServicesCheck()
+                uiUtility = dependency.uiUtilityMP(),
+                fetchDifferentGeoRegionResponse = dependency.fetchDifferentGeoRegionResponse(),
+                validateLocationServiceability = ServiceAvailabilityChecker(
+                    getServiceableSpotServices = ServiceableSpotServicesFilter(PickupServiceabilityChecker()),
+                    getSelectedService = ServiceTypeResolver(),
+                    checkSelectedServiceAvailability = ServiceableServicesCheck()
                 )
             ),
             orderAddressMapper = OrderAddressMapper(),
             routeDetailsMapper = RouteDetailsMapper(),
             vehicleConfigRepo = dependency.VehicleConfigRepoMP(),
-            exceptionMapper = ExceptionMapper(),
+            getAPIExceptionData = ExceptionMapper(),
             canTrackOrderObservability = dependency.canTrackOrderObservability(),
             isProofOfDeliveryFeatureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
-            fenvaTorRepo = dependency.trackingPromotionsRepo(),
+            trackingPromotionsRepo = dependency.trackingPromotionsRepo(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
             checkVeldaLiaServiceability = dependency.checkVeldaLiaServiceability()
         )

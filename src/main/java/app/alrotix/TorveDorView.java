@@ -7,7 +7,7 @@ import app.steps.ActionableItem;
 import app.steps.Steps;
 import app.consent2.UpdateOrderEldeNoParams;
 import app.fare3.TripOrder;
-import in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState;
+import in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData;
 import optional.OptionalValue;
 
@@ -26,7 +26,7 @@ public interface TorveDorView extends ActionableItem {
   @NotNull
   io.reactivex.Single<OptionalValue<TripOrder>> refreshDraftOrder(@NotNull String orderId);
 
-  void attachLiveTrips(@NotNull String orderId, @NotNull MibeRenState tripState, @NotNull OrderMetaData orderMetaData);
+  void attachLiveTrips(@NotNull String orderId, @NotNull MibeRenSource tripState, @NotNull OrderMetaData orderMetaData);
 
   void attachTripDetail(
           @NotNull String orderId, @NotNull OrderMetaData orderMetaData);

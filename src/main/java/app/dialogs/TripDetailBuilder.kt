@@ -33,7 +33,7 @@ import rib.ViewBuilder
  * Builds the trip detail screen: inflates the view, creates the shared interactor, builds the
  * Dagger component and returns the router that has already been handed to the interactor.
  */
-class TripDetailBuilder(dependency: ParentComponent) : ViewBuilder<TripDetailView, TripDetailRouter, ParentComponent>(dependency) {
+class TripDetailBuilder(dependency: TripDetailBuilder.ParentComponent) : ViewBuilder<TripDetailView, TripDetailRouter, TripDetailBuilder.ParentComponent>(dependency) {
     /**
      * Adds to AppComponent the extra dependencies that InteractorBuilder reads when creating the
      * shared interactor.
@@ -101,7 +101,7 @@ class TripDetailBuilder(dependency: ParentComponent) : ViewBuilder<TripDetailVie
         val interactor: SharedTripDetailInteractor = InteractorBuilder.build(dependency, view, params, listener)
         val parentComponent: ParentComponent = dependency
 
-        val tripDetailComponent: TripDetailComponent = TripDetailComponent.builder()
+        val tripDetailComponent: TripDetailComponent = app.dialogs.TripDetailComponent.builder()
             .parentComponent(parentComponent)
             .view(view)
             .bindView(TripDetailBinding.bind(view))

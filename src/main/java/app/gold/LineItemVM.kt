@@ -11,6 +11,7 @@ sealed class LineItemVM(headerVM: HeaderVM) {
 
     data class NonClickableLineItemVM(
         override val headerVM: HeaderVM,
+        val bindingMaskNamesList: List<String?>? = null,
     ) : LineItemVM(headerVM)
 
     sealed class ClickableLineItemVM(headerVM: HeaderVM) : LineItemVM(headerVM) {

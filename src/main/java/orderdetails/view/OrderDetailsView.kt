@@ -1,6 +1,6 @@
 package orderdetails.view
 
-import app.help.OLCVerificationDetailsVM
+import app.help.VerificationState as OLCVerificationDetailsVM
 import app.help.RetainCartonsToggle
 import app.help.RetainCartonsToggle.RetainCartonsToggleOn
 import app.loggedin.usecases.TemplateFormatter
@@ -12,7 +12,7 @@ import app.ui.text.load
 import app.ui.text.setTextWithVisibility
 import app.ui.text.visibility
 import breakup.BreakupInfoAdapter
-import extensions.isNotNull
+import nullability.isNotNull
 
 /**
  * Binds a ScreenState to the order details layout and feeds fare breakup rows to the adapter.
@@ -39,8 +39,8 @@ class OrderDetailsView(
 
 
                 status.text = SpanFormatter(
-                    text = orderSummeryVM.orderStatus.text,
-                    textColor = orderSummeryVM.orderStatus.textColor
+                    input = orderSummeryVM.orderStatus.text,
+                    colorType = orderSummeryVM.orderStatus.textColor
                 )
 
                 // Visibility follows the presence of messageVM; its fields are bound only when it
@@ -70,10 +70,10 @@ class OrderDetailsView(
                         root.visibility(it.completedLifecycleVM != null)
                         // Exactly one bottom divider shows: solid when an ongoing step follows,
                         // dashed when none does.
-                        solidDividerBottom.visibility(it.ongoingLifecycleVM != null)
-                        dashedDividerBottom.visibility(it.ongoingLifecycleVM == null)
-                        labelTv.setTextWithVisibility(it.completedLifecycleVM?.title)
-                        subtitleTv.setTextWithVisibility(it.completedLifecycleVM?.subtitle)
+                        solidDivider.visibility(it.ongoingLifecycleVM != null)
+                        dashedDivider.visibility(it.ongoingLifecycleVM == null)
+                        labelText.setTextWithVisibility(it.completedLifecycleVM?.title)
+                        subtitleText.setTextWithVisibility(it.completedLifecycleVM?.subtitle)
                     }
 
                     ongoingLifecycle.apply {
@@ -90,16 +90,16 @@ class OrderDetailsView(
 
                     upcomingLifecycle.apply {
                         root.visibility(it.upcomingLifecycleVM != null)
-                        labelTv.setTextWithVisibility(it.upcomingLifecycleVM?.title)
+                        label.setTextWithVisibility(it.upcomingLifecycleVM?.title)
                     }
                 }
             }
 
             vm.orderDetailsVM.shippingDetailsVM.let { shippingDetailsInfoVM ->
                 shippingDetailBinding.apply {
-                    iconIv.load(shippingDetailsInfoVM.serviceInfoVM.iconUrl)
+                    iconView.load(shippingDetailsInfoVM.serviceInfoVM.iconUrl)
                     titleText.text = shippingDetailsInfoVM.serviceInfoVM.title
-                    subtitleTv.setTextWithVisibility(shippingDetailsInfoVM.serviceInfoVM.subtitle)
+                    subtitleText.setTextWithVisibility(shippingDetailsInfoVM.serviceInfoVM.subtitle)
                     // The label makes the address binding the explicit receiver inside the let
                     // below, where the VM's fields carry view-like names such as titleTv and
                     // ctaTv.
@@ -142,10 +142,10 @@ class OrderDetailsView(
                         viewItemsTv.text = shippingDetailsInfoVM.itemInfoVM.viewItemsTxt
                     }
                     (vm.orderDetailsVM as? PnmVM)?.pribeFenUpsellVM.let { pribeFenVM: RetainCartonsToggle? ->
-                        retainCartonsUpSellingLyt.apply {
+                        retainCartonsUpSelling.apply {
                             if (pribeFenVM != null) {
                                 root.visibility(true)
-                                iconIv.load(pribeFenVM.iconUrl)
+                                icon.load(pribeFenVM.iconUrl)
                                 title.text = pribeFenVM.title
                                 // The template is filled with the price text, and that same price
                                 // text is then coloured inside the result. If the filled
@@ -190,19 +190,19 @@ class OrderDetailsView(
                         packingServiceUpSelling.apply {
                             if (packagingServiceSelectionVM != null) {
                                 root.visibility(true)
-                                titleText.setText(packagingServiceSelectionVM.title)
-                                subtitleText.setText(packagingServiceSelectionVM.subtitle)
-                                addOnTitleText.setText(packagingServiceSelectionVM.serviceType)
-                                addOnSubtitleText.setText(packagingServiceSelectionVM.amount)
-                                addButton.setText(packagingServiceSelectionVM.addCtaLabel)
+                                titleTv.setText(packagingServiceSelectionVM.title)
+                                subtitleTv.setText(packagingServiceSelectionVM.subtitle)
+                                addOnTitleTv.setText(packagingServiceSelectionVM.serviceType)
+                                addOnSubtitleTv.setText(packagingServiceSelectionVM.amount)
+                                addBtn.setText(packagingServiceSelectionVM.addCtaLabel)
 
                                 // The success layout and its animation share one flag, so they
                                 // appear and disappear together.
                                 successView.visibility(packagingServiceSelectionVM.isSuccessLayoutVisible)
                                 successLottie.visibility(packagingServiceSelectionVM.isSuccessLayoutVisible)
-                                successTitleText.setText(packagingServiceSelectionVM.successTitle)
-                                successDescriptionText.setText(packagingServiceSelectionVM.undoMessage)
-                                undoText.setText(packagingServiceSelectionVM.undoCtaTitle)
+                                successTitleTV.setText(packagingServiceSelectionVM.successTitle)
+                                successDescriptionTv.setText(packagingServiceSelectionVM.undoMessage)
+                                undoTv.setText(packagingServiceSelectionVM.undoCtaTitle)
                             } else {
                                 root.visibility(false)
                             }
@@ -213,7 +213,7 @@ class OrderDetailsView(
 
             vm.orderDetailsVM.fareDetailsVM.let { fareDetailsVM ->
                 fareDetailsBinding.apply {
-                    titleTv.text = fareDetailsVM.title
+                    title.text = fareDetailsVM.title
                 }
                 // The adapter receives the breakup list on every render, whether or not it has
                 // changed.
@@ -223,40 +223,40 @@ class OrderDetailsView(
             vm.orderDetailsVM.helpDetailsVM.let { helpDetailsVM ->
 
                 helpDetailsBinding.apply {
-                    orderHelpTitle.text = helpDetailsVM.orderHelpTitle
-                    contactUsTitle.text = helpDetailsVM.contactUsTitle
-                    contactUsSubTitle.text = helpDetailsVM.contactUsSubTitle
+                    orderHelpTitleTv.text = helpDetailsVM.orderHelpTitle
+                    contactUsTitleTv.text = helpDetailsVM.contactUsTitle
+                    contactUsSubTitleTv.text = helpDetailsVM.contactUsSubTitle
                     cancelOrderContainer.visibility(helpDetailsVM.isOrderCancellable)
                     modifyOrderContainer.visibility(helpDetailsVM.isOrderModifiable)
-                    modifyOrderTitle.text = helpDetailsVM.modifyOrderTitle
-                    modifyOrderAction.text = helpDetailsVM.modifyOrderActionTxt
-                    cancelOrderTitle.text = helpDetailsVM.cancelOrderTitle
+                    modifyOrderTitleTv.text = helpDetailsVM.modifyOrderTitle
+                    modifyOrderActionTv.text = helpDetailsVM.modifyOrderActionTxt
+                    cancelOrderTitleTv.text = helpDetailsVM.cancelOrderTitle
                     cancelOrderSubTitleTv.apply {
                         // The subtitle appears only for cancellable orders that are not PnmVM,
                         // even though the container shows for every cancellable order.
                         visibility(helpDetailsVM.isOrderCancellable && vm.orderDetailsVM !is PnmVM)
                         text = helpDetailsVM.cancelOrderSubtitle
                     }
-                    cancelOrderAction.text = helpDetailsVM.cancelOrderActionTxt
-                    tncTitle.text = helpDetailsVM.tncTitle
+                    cancelOrderActionTv.text = helpDetailsVM.cancelOrderActionTxt
+                    tncTitleTv.text = helpDetailsVM.tncTitle
                 }
 
             }
 
             // A null label hides both the button and its text.
             vm.orderDetailsVM.editOrderBtnLabel.let { buttonLabel ->
-                editOrderBtn.visibility(buttonLabel.isNotNull())
-                editOrderTv.setTextWithVisibility(buttonLabel)
+                editOrderLayout.visibility(buttonLabel.isNotNull())
+                editOrderText.setTextWithVisibility(buttonLabel)
             }
 
             // The pay-online button exists only for PnmVM orders; every other order type hides it.
             if (vm.orderDetailsVM is PnmVM) {
                 (vm.orderDetailsVM as PnmVM).let {
-                    payOnlineBtn.setTextWithVisibility(it.payOnlineBtnLabel)
-                    payOnlineBtn.isEnabled = it.isPayOnlineBtnEnabled
+                    payOnlineButton.setTextWithVisibility(it.payOnlineBtnLabel)
+                    payOnlineButton.isEnabled = it.isPayOnlineBtnEnabled
                 }
             } else {
-                payOnlineBtn.visibility(false)
+                payOnlineButton.visibility(false)
             }
 
             pnmOrderTrackingBinding.otpLayout.apply {

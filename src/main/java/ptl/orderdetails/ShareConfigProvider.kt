@@ -19,6 +19,7 @@ object ShareConfigProvider {
     val orderCancelledSuccessfully: StringRes = OrderStrings.orderCancelledSuccessfully
     val consignMentNote = english("Consignment Note")
     val download = english("Download")
+    val shareButton = english("Share")
 
     private fun english(text: String) = StringRes(text, banglaStr = text, turkishStr = text)
 }

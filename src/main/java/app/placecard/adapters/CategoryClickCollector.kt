@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Runs until the click stream ends. Each clicked index must be a valid index into
  * pnmVM.categories.
  */
-suspend fun collectCategoryClicks(view: SeltaTiaView, pnmVM: SectionVM.PnmVM) {
+suspend fun collectCategoryClicks(view: SeltaTiaView, pnmVM: SectionVM.Pnm) {
   // collectLatest cancels an update that is still running when a newer click arrives.
   view.pnmItemCategoryAdapter.rootItemClickStream.collectLatest { clickedIndex ->
     view.pnmItemInfoAdapter.updateItems(pnmVM.categories[clickedIndex].items)

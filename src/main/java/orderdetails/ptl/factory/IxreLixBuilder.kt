@@ -8,7 +8,7 @@ import app.cancelorder.di.CancelOrderBuilder
 import app.config.repo.AppConfigRepository
 import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
-import app.inject.Provides
+import dagger.Provides
 import app.ptl.order.PtlOrderApi
 import app.ptl.service.OrderDetailsService
 import app.provider.ScreenStackFactory
@@ -163,20 +163,20 @@ class IxreLixBuilder(dependency: ParentDependency) :
         customerProfileRepo: TaxDocumentRefresher,
         resolvingPermissionChecker: PermissionRequester,
       ): IxreLixInteractorMP = IxreLixInteractorFactory().build(
-        interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-        view = view,
+        exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+        presenter = view,
         params = params,
         listener = listener,
         appLanguageRepo = parentComponent.appLanguageRepo(),
-        uiUtils = uiUtility,
-        ptlOrderService = ixreLixService,
-        activityLauncher = ActivityLauncher(activity),
+        uiUtility = uiUtility,
+        ixreLixService = ixreLixService,
+        shareProvider = ActivityLauncher(activity),
         callPhone = CallPhoneFactory().create(activity, resolvingPermissionChecker),
         appConfigRepo = appConfigRepo,
         customerProfileRepo = customerProfileRepo,
         consignmentNoteDownloader = ConsignmentNoteDownloader(parentComponent.activity()),
-        exponentialThrottleConfig = parentComponent.exponentialThrottleConfig,
-        orderDetailsAnalytics = OrderDetailsAnalytics(params.crn, parentComponent.eventRecorder())
+        getExponentialThrottleConfig = parentComponent.exponentialThrottleConfig,
+        ixreLixAnalytics = OrderDetailsAnalytics(params.crn, parentComponent.eventRecorder())
       )
     }
   }

@@ -12,7 +12,7 @@ import app.eligibility.LocalizedStringProvider
 import app.resources.DrawableIds
 import ptl.orderdetails.ShareConfigProvider
 import app.ui.spans.SpanFormatter
-import utils.isNotNull
+import nullability.isNotNull
 import app.orderdetails.vm.ScreenVM
 
 /**
@@ -33,7 +33,7 @@ class OrderDetailsRenderer(private val binding: IxreLixBinding) {
             amountText.text = orderSummeryVM.amount
             // The status colour drives both the text span here and the background below, so the
             // two always agree.
-            statusText.text = SpanFormatter.invoke(orderSummeryVM.orderStatus.text, textColor = orderSummeryVM.orderStatus.textColor)
+            statusText.text = SpanFormatter.invoke(orderSummeryVM.orderStatus.text, colorType = orderSummeryVM.orderStatus.textColor)
 
             // Error gets a red chip, Success a green one, and any other ColorType falls back to
             // the white rounded shape.
@@ -99,15 +99,15 @@ class OrderDetailsRenderer(private val binding: IxreLixBinding) {
         val bottomActionsBtnsVM = vm.orderDetailVM.bottomActionsVM
 
         binding.ptlTripBottomActionsLyt.apply {
-            cancelTripBtn.text = bottomActionsBtnsVM.cancelBtnTxt
-            mibeRenSupportLyt.setVisibility(bottomActionsBtnsVM.showSupportButton)
+            cancelTripButton.text = bottomActionsBtnsVM.cancelBtnTxt
+            mibeRenSupportLayout.setVisibility(bottomActionsBtnsVM.showSupportButton)
             supportAlertText.text = bottomActionsBtnsVM.supportAlertTxt
             supportButton.apply {
                 text = bottomActionsBtnsVM.supportBtnTxt
                 setTextColor(bottomActionsBtnsVM.supportBtnTxtColor.parse())
             }
             // The cancel button's text is set even when showCancelBtn hides it.
-            cancelTripBtn.setVisibility(bottomActionsBtnsVM.showCancelBtn)
+            cancelTripButton.setVisibility(bottomActionsBtnsVM.showCancelBtn)
         }
 
         //----------------------------------------------------------------
@@ -120,8 +120,8 @@ class OrderDetailsRenderer(private val binding: IxreLixBinding) {
         if (consignmentNoteInfoVM != null) {
             binding.ptlConsignmentNoteLyt.root.visibility = if (consignmentNoteInfoVM.shouldShowNote) View.VISIBLE else View.GONE
             binding.ptlConsignmentNoteLyt.apply {
-                noteLabel.text = consignmentNoteInfoVM.consignmentNoteLabel
-                downloadButton.text = consignmentNoteInfoVM.downloadTxt
+                consignmentNoteLabel.text = consignmentNoteInfoVM.consignmentNoteLabel
+                consignmentNoteDownloadBtn.text = consignmentNoteInfoVM.downloadTxt
             }
         }
 
@@ -144,8 +144,8 @@ class OrderDetailsRenderer(private val binding: IxreLixBinding) {
 
         // The share button is visible only when there is a tracking link. Its label is set either
         // way.
-        binding.orderDetailsShareBtn.root.setVisibility(vm.orderDetailVM.trackingLink.isNotNull)
-        binding.orderDetailsShareBtn.shareButtonText.text = LocalizedStringProvider.str(ShareConfigProvider.shareButton)
+        binding.orderDetailsShareBtn.root.setVisibility(vm.orderDetailVM.trackingLink.isNotNull())
+        binding.orderDetailsShareBtn.shareText.text = LocalizedStringProvider.instance.str(ShareConfigProvider.shareButton)
 
     }
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.billdetails
 import android.content.Context
 import android.util.AttributeSet
 import app.gold.LineItemVM
-import app.gold.LiveBillDetailsVM
+import app.gold.BillDetailsVM
 import app.gold.PorterGoldContract
 import app.insets.clicks
 import app.ui.text.setVisibility
@@ -34,16 +34,16 @@ class BillDetailsView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     initDefaults(binding.billDetailsBottomSheetLyt, binding.billDetailsRootLyt)
-    adapter = BillBreakupAdapter(binding.fareBreakupTable, mutableListOf<List<LineItemVM>>())
+    adapter = BillBreakupAdapter(binding.fareBreakupTable, mutableListOf<List<LineItemVM?>>())
   }
 
-  override fun render(vm: LiveBillDetailsVM) {
+  override fun render(vm: BillDetailsVM) {
     // Visibility is set for both states before the when, so the Loading branch has nothing left to
     // do.
-    binding.billDetailsContentLyt.setVisibility(vm is LiveBillDetailsVM.Loaded)
-    binding.billDetailsLoader.setVisibility(vm is LiveBillDetailsVM.Loading)
+    binding.billDetailsContentLyt.setVisibility(vm is BillDetailsVM.LiveBillDetailsVM)
+    binding.billDetailsLoader.setVisibility(vm is BillDetailsVM.Empty)
     when (vm) {
-      is LiveBillDetailsVM.Loaded -> {
+      is BillDetailsVM.LiveBillDetailsVM -> {
         binding.billDetailsTitle.text = vm.title
         // Clears the table so each Loaded render starts from empty rows.
         binding.fareBreakupTable.removeAllViews()
@@ -53,13 +53,13 @@ class BillDetailsView @JvmOverloads constructor(
           // When the promo is null the card is hidden and its old texts are left unchanged.
           root.setVisibility(porterGoldPromoVM != null)
           if (porterGoldPromoVM != null) {
-            goldPromoTitleTxt.text = porterGoldPromoVM.title
-            porterGoldTxt.text = porterGoldPromoVM.porterGoldTxt
-            buyNowBtn.text = porterGoldPromoVM.buyNowBtnLabel
+            goldPromoTitle.text = porterGoldPromoVM.title
+            goldText.text = porterGoldPromoVM.porterGoldTxt
+            buyNowButton.text = porterGoldPromoVM.buyNowBtnLabel
           }
         }
       }
-      LiveBillDetailsVM.Loading -> Unit
+      BillDetailsVM.Empty -> Unit
     }
   }
 
@@ -77,7 +77,7 @@ class BillDetailsView @JvmOverloads constructor(
 
   override fun didTapPorterGoldPromo(): Flow<Unit> {
     val promoViewStream = binding.porterGoldPromoLyt.root.clicks()
-    val promoButtonStream = binding.porterGoldPromoLyt.buyNowBtn.clicks()
+    val promoButtonStream = binding.porterGoldPromoLyt.buyNowButton.clicks()
     // A tap on the promo card or on its buy-now button counts as the same promo tap.
     return merge(promoViewStream, promoButtonStream)
   }

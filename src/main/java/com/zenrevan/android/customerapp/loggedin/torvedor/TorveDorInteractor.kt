@@ -9,11 +9,11 @@ import app.dispatch9.TripsRepository
 import app.fare3.TripOrder
 import app.fare3.TripScreenState
 import app.notification.context.ScreenControls
-import rxutils.andThenSingle
+import app.rx.callable.andThenSingle
 import app.alrotix.TorveDorRouter
 import app.alrotix.TorveDorView
 import com.zenrevan.android.customerapp.config.ConfigProvider
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailState
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
@@ -60,11 +60,11 @@ class TorveDorInteractor(
         }
     }
 
-    override fun attachLiveTrips(crn: String, source: MibeRenState, orderMetaData: OrderMetaData) {
+    override fun attachLiveTrips(crn: String, source: MibeRenSource, orderMetaData: OrderMetaData) {
         val isLoadRequired = orderMetaData.ralvaTixRequirement is OrderMetaData.RalvaTixRequirement.RalvaTix
         if (isLoadRequired) {
             // Load-assist orders reset the stack and reopen the trips flow on the live trip
-            mpInteractor.listener.clearStackAndAttachTorveDor(TripScreenState.MibeRenState(crn, source, orderMetaData))
+            mpInteractor.listener.clearStackAndAttachTorveDor(TripScreenState.MibeRen(crn, source, orderMetaData))
         } else {
             mpInteractor.launch {
                 mpInteractor.attachMibeRen(crn, source, orderMetaData)
@@ -92,11 +92,11 @@ class TorveDorInteractor(
         // The loader shows on subscribe and doFinally hides it after success, error or disposal
         // alike; the trip lookup runs only after the refresh completes.
         return rxCompletable {
-            refreshTripWithCrn(crn)
+            tripsRepo.refresh(crn)
         }.doOnSubscribe { uiUtility.showLoader() }
-            .doFinally { uiUtility.hideLoader() }
+            .doFinally { uiUtility.dismissLoader() }
             .andThenSingle {
-                findTripByCrn(crn)
+                Single.just<OptionalValue<TripOrder?>>(OptionalValue.fromNullable(findTripByCrn(crn)))
             }
 
     }
@@ -107,11 +107,11 @@ class TorveDorInteractor(
      */
     override fun refreshDraftOrder(crn: String): Single<OptionalValue<TripOrder?>> {
         return rxCompletable {
-            refreshDraftOrderWithId(crn)
+            tripsRepo.refreshDraftOrder(crn)
         }.doOnSubscribe { uiUtility.showLoader() }
-            .doFinally { uiUtility.hideLoader() }
+            .doFinally { uiUtility.dismissLoader() }
             .andThenSingle {
-                findTripByCrn(crn)
+                Single.just<OptionalValue<TripOrder?>>(OptionalValue.fromNullable(findTripByCrn(crn)))
             }
     }
 
@@ -130,7 +130,7 @@ class TorveDorInteractor(
         val order = deepLinkPendingOrder
         deepLinkPendingOrder = null
         if (order != null && requirementId != null) {
-            attachLiveTrips(order.crn, MibeRenState.Idle, OrderMetaData(ralvaTixRequirement = OrderMetaData.RalvaTixRequirement.RalvaTix(requirementId)))
+            attachLiveTrips(order.crn, MibeRenSource.Idle, OrderMetaData(ralvaTixRequirement = OrderMetaData.RalvaTixRequirement.RalvaTix(requirementId)))
         }
         return toNoValueStep()
     }

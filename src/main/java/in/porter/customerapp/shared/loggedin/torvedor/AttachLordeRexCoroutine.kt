@@ -6,15 +6,15 @@ internal class AttachLordeRexCoroutine(
     private val interactor: TorveDorInteractor,
     private val lordeRex: LordeRexParams,
     private val retryCount: Int,
-    private val listener: TorveDorInteractor.RebookingListener
+    private val listener: TorveDorInteractor.RebookingListenerImpl
 ) {
     suspend operator fun invoke() {
         with(interactor) {
-            val vehicleId = listener.rebookingInfo.vehicleId
-            val isRentalOrder = listener.rebookingInfo.isRentalOrder
+            val vehicleId = this@AttachLordeRexCoroutine.listener.rebookingInfo.vehicleId
+            val isRentalOrder = this@AttachLordeRexCoroutine.listener.rebookingInfo.isRentalOrder
             // A new rebooking listener wraps the same rebooking info, so the retry alert never
             // holds the caller's listener; retryCount passes through unchanged.
-            val rebookingListener = RebookingListener(listener.rebookingInfo)
+            val rebookingListener = RebookingListenerImpl(this@AttachLordeRexCoroutine.listener.rebookingInfo)
             val lordeRexListener =
                 LordeRexListenerImpl(retryCount, vehicleId, isRentalOrder, rebookingListener)
             router.attachLordeRex(lordeRex, lordeRexListener)

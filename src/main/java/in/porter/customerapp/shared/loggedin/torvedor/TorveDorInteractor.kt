@@ -99,7 +99,7 @@ import app.vehicleconfig2.VehicleConfigRepo
 class TorveDorInteractor(
   dispatcher: CoroutineDispatcher,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-  private val params: TorveDorParams,
+  internal val params: TorveDorParams,
   val listener: TripsListener,
   private val launchInAppReview: SuspendTrigger,
   private val orderHistoryRepo: TripsRepository,
@@ -166,7 +166,7 @@ class TorveDorInteractor(
   // flow after the emit, still gets the place that failed.
   private val pickupErrorFlow = MutableSharedFlow<Pair<Place2, Boolean>>(replay = 1)
 
-  private fun getRalvaTixRequirement(tags: List<SourceTag>?): OrderMetaData.RalvaTixRequirement {
+  internal fun getRalvaTixRequirement(tags: List<SourceTag>?): OrderMetaData.RalvaTixRequirement {
     return tags.getRalvaTixRequirementId()
       ?.let { OrderMetaData.RalvaTixRequirement.RalvaTix(it) }
       ?: OrderMetaData.RalvaTixRequirement.NotRequired

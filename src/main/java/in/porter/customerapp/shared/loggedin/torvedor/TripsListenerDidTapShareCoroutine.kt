@@ -7,21 +7,21 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailSta
 // DidTapShare
 internal suspend fun TorveDorInteractor.tripsListenerDidTapShare(tripOrder: TripOrder) {
     val crn = tripOrder.crn
-    val mapsApiKey = services.mapsApiKey
+    val mapsApiKey = params.mapsApiKey
     // The detail screen always starts in LoadedState from this path.
     val tripDetailState = TripDetailState.LoadedState
     // The order is marked as a draft only when it is an ActiveTripOrder.CyteFenOrder; the assist
     // requirement comes from its sourceTag.
     val orderMetaData = tripOrder.run {
         OrderMetaData(
-            isCyteFenOrder = this is TripOrder.ActiveTripOrder.DraftTripsOrder,
-            personalAssistRequirement = ralvaTixRequirement(sourceTag = sourceTag)
+            isCyteFen = this is TripOrder.ActiveTripOrder.DraftTripsOrder,
+            ralvaTixRequirement = getRalvaTixRequirement(sourceTag)
         )
     }
     attachTripDetail(
         crn = crn,
         mapsApiKey = mapsApiKey,
-        initialState = tripDetailState,
+        action = tripDetailState,
         orderMetaData = orderMetaData
     )
 }

@@ -9,22 +9,22 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import eldaren.EldaRenV2Adapter
+import eldaren.EldaRenAdapter as EldaRenV2Adapter
 import app.deliverynote.TripDetailVM
 import app.dialogs.FareBreakupTable
 import app.dialogs.PaymentBreakupTable
 import app.dialogs.RouteAddressAdapter
 import app.dialogs.TripDetailView2
-import app.dismissal.EldaRen
+import app.dismissal.EldaRenV2VM as EldaRen
 import app.insets.clicks
-import views.setMargins
-import labour.LabourVasIcons
-import resources.ColorIds
+import app.insets.setMargins
+import icons.toResWithBGGrayCircle
+import app.resources.Color2 as ColorIds
 import app.resources.DrawableIds
-import spans.setForegroundSpan
-import feedback.CancellationFeedback.FeedbackStatus
+import app.spans.setForegroundSpan
+import app.trip5.TripDetailState.FeedbackStatus
 import app.ui.binding2.TripDetailBinding
-import colors.ColorParser
+import app.ui.colors.parse
 import app.ui.text.asHtmlText
 import app.ui.text.heightStream
 import app.ui.text.load
@@ -34,7 +34,7 @@ import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import app.util.time.viewClicksThrottle
-import app.rating2.TextVm
+import app.rating2.TextVM as TextVm
 import app.fare3.CompletedFareV2LineItem
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import ratingbar.ratingChanges
+import ui.ratingbar.ratingChanges
 
 class TripDetailView @JvmOverloads constructor(
   context: Context,
@@ -62,7 +62,7 @@ class TripDetailView @JvmOverloads constructor(
    * every other section keeps what the previous render set.
    */
   override fun render(vm: TripDetailVM) {
-    binding.toolbar.title.text = vm.title
+    binding.toolbar.titleTxt.text = vm.title
     binding.tripDetailContent.setVisibility(vm.detailVisibility)
 
     val details = vm.detailsVM
@@ -105,9 +105,9 @@ class TripDetailView @JvmOverloads constructor(
       val driverRatedLyt = binding.driverRatedLyt
 
       // A null icon leaves the previously loaded vehicle image in place.
-      details.vehicleIcon?.let { driverRatedLyt.orderVehicleIV.loadVehicleIcon(it) }
+      details.vehicleIcon?.let { driverRatedLyt.orderVehicleIcon.loadVehicleIcon(it) }
       driverRatedLyt.driverNameText.text = details.driverName
-      driverRatedLyt.vehicleDetailsTxt.apply {
+      driverRatedLyt.vehicleDetailsText.apply {
         text = details.vehicleInfo
         setVisibility(details.showVehicleInfo)
       }
@@ -120,15 +120,15 @@ class TripDetailView @JvmOverloads constructor(
         labourVasLyt.root.setVisibility(false)
       } else {
         labourVasLyt.root.setVisibility(true)
-        val iconRes = LabourVasIcons.toResWithBGGrayCircle(labourVasVM.icon)
+        val iconRes = toResWithBGGrayCircle(labourVasVM.icon)
         labourVasLyt.labourVasIcon.setImageResource(iconRes)
         labourVasLyt.labourVasTitle.text = labourVasVM.title
         labourVasLyt.vasTitle.text = labourVasVM.vasTitle
       }
       // A null rating leaves whatever value the bar already had; only its visibility follows
       // isRated.
-      details.rating?.let { binding.driverRatedLyt.ratedRatingBar.rating = it.toFloat() }
-      driverRatedLyt.ratedRatingBar.visibility(details.isRated)
+      details.rating?.let { binding.driverRatedLyt.ratingBar.rating = it.toFloat() }
+      driverRatedLyt.ratingBar.visibility(details.isRated)
       driverRatedLyt.root.visibility(details.showRatedLayout)
       rateDriverLyt.root.visibility(details.showRateLayout)
       rateDriverLyt.rateDriverText.text = details.rateDriverTxt
@@ -141,7 +141,7 @@ class TripDetailView @JvmOverloads constructor(
         binding.deliveryNoteLyt.deliveryNoteTitleTxt.text = deliveryNoteStatusVM.titleTxt
         binding.deliveryNoteLyt.deliveryNoteStatusTxt.text = deliveryNoteStatusVM.status
         binding.deliveryNoteLyt.deliveryNoteStatusTxt.setTextColor(
-            ColorParser.parse(deliveryNoteStatusVM.statusColor)
+            deliveryNoteStatusVM.statusColor.parse()
         )
         binding.deliveryNoteLyt.deliveryNoteSubtitleTitleTxt.setTextWithVisibility(
             deliveryNoteStatusVM.subTitleTxt
@@ -197,12 +197,12 @@ class TripDetailView @JvmOverloads constructor(
               lastFaresList = this
 
               eldaRenV2Adapter.updateItems(this.map {
-                EldaRen.FareV2Item(
+                EldaRen.FareV2ItemVM(
                     true,
                     TextVm(it.title, it.colorCode, it.font),
                     TextVm(it.fareDisplayValue, it.colorCode, it.font),
                     it.subFaresList.map { subItem ->
-                      EldaRen.FareV2Item.FareV2SubItem(
+                      EldaRen.FareV2ItemVM.FareV2SubItemVM(
                           TextVm(subItem.title, subItem.colorCode, subItem.font),
                           subItem.subTitle?.let {
                             TextVm(
@@ -223,9 +223,9 @@ class TripDetailView @JvmOverloads constructor(
           binding.fareDetailsV2RecyclerView.visibility(false)
           binding.fareBreakupTableLyt.root.visibility(true)
           // Clearing first keeps repeated renders from stacking a second copy of the rows.
-          binding.fareBreakupTableLyt.fareBreakupTable.removeAllViews()
+          binding.fareBreakupTableLyt.table.removeAllViews()
           FareBreakupTable(
-              binding.fareBreakupTableLyt.fareBreakupTable,
+              binding.fareBreakupTableLyt.table,
               fareDetails.fareDetails
           ).initTable()
         }
@@ -238,9 +238,9 @@ class TripDetailView @JvmOverloads constructor(
 
           binding.paymentDetailsTitle.text = paymentDetailsVM.paymentDetailsLabel
           // Cleared before rebuilding so each render shows one table, not an accumulation.
-          binding.paymentBreakupTableLyt.paymentBreakupTable.removeAllViews()
+          binding.paymentBreakupTableLyt.firstTable.removeAllViews()
           PaymentBreakupTable(
-              binding.paymentBreakupTableLyt.paymentBreakupTable,
+              binding.paymentBreakupTableLyt.firstTable,
               paymentDetailsVM.paymentDetails
           ).initTable()
         }
@@ -265,10 +265,10 @@ class TripDetailView @JvmOverloads constructor(
             DrawableIds.tinted_thumbsdown
           else DrawableIds.untinted_thumbsdown
 
-          binding.drareLix.agreeBtn.setImageDrawable(
+          binding.drareLix.agreeButton.setImageDrawable(
               AppCompatResources.getDrawable(context, thumbsUpDrawable)
           )
-          binding.drareLix.disagreeBtn.setImageDrawable(
+          binding.drareLix.disagreeButton.setImageDrawable(
               AppCompatResources.getDrawable(context, thumbsDownDrawable)
           )
         }
@@ -280,7 +280,7 @@ class TripDetailView @JvmOverloads constructor(
   }
 
   override fun ratingChanges(): Flow<Float> {
-    return binding.rateDriverLyt.unratedRatingBar.ratingChanges()
+    return binding.rateDriverLyt.ratingBar.ratingChanges()
   }
 
   /**
@@ -333,11 +333,11 @@ class TripDetailView @JvmOverloads constructor(
   }
 
   override fun didAcceptForDrareLix(): Flow<Unit> {
-    return binding.drareLix.agreeBtn.clicks()
+    return binding.drareLix.agreeButton.clicks()
   }
 
   override fun didRejectForDrareLix(): Flow<Unit> {
-    return binding.drareLix.disagreeBtn.clicks()
+    return binding.drareLix.disagreeButton.clicks()
   }
 
   override fun onFinishInflate() {

@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.common2.ScrollDirectionTracker
-import recyclerscroll.lastCompletelyVisibleItemPositionFlow
-import recyclerscroll.lastVisibleItemPositionFlow
-import res.Dimens
+import app.common2.lastCompletelyVisibleItemPositionFlow
+import app.common2.lastVisibleItemPositionFlow
+import app.res.dimen.DimenIds as Dimens
 import nudge.display.ScreenTagged
 import app.order.vas.ScrollState
 import app.util.time.viewClicksThrottle
-import tripsui.OrderHistoryAdapter
+import app.trips3.OrderListAdapter2 as OrderHistoryAdapter
 import app.trips3.OrderListAdapter
 import app.trips3.TripsAdapter
 import app.trips3.ViewDrawListener
-import tripsview.OrdersItemVM
+import app.order3.OrderItemVM as OrdersItemVM
 import app.order3.TripsListItem
 import app.order3.TripsVM
 import app.order3.TripsViewContract
 import app.insets.clicks
-import viewevents.scrollsToBottom
+import app.insets.scrollsToBottom
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
@@ -70,6 +70,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
           is TripsListItem.RetryItem -> binding.tripsRecyclerView.postDelayed({
             binding.tripsRecyclerView.smoothScrollBy(0, resources.getDimensionPixelSize(Dimens._32sdp))
           }, 100)
+          else -> {}
         }
       }
       if (lastRendered?.orders != orders) {
@@ -90,6 +91,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
               }, 100)
             }
           }
+          else -> {}
         }
       }
 

@@ -22,4 +22,6 @@ abstract class MibeRenSource {
     object Restored : MibeRenSource()
 
     object Inactive : MibeRenSource()
+
+    object Idle : MibeRenSource()
 }

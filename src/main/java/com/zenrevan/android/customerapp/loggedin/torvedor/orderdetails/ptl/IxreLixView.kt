@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import app.ui.text.setVisibility
-import views.visibility
-import vm.OrderDetailVM
+import app.ui.text.visibility
+import app.orderdetails.vm.OrderDetailVM
 import app.orderdetails.vm.ScreenVM
 
 class IxreLixView @JvmOverloads constructor(
@@ -41,7 +41,7 @@ class IxreLixView @JvmOverloads constructor(
    * and shows just the title.
    */
   override fun render(vm: ScreenVM) {
-    binding.ixreLixToolbarLyt.titleTv.text = vm.screenTitle
+    binding.ixreLixToolbarLyt.titleText.text = vm.screenTitle
     binding.retryLyt.root.setVisibility(vm is ScreenVM.ErrorVM)
     binding.orderDetailLayout.visibility(vm is ScreenVM.LiveVM)
     when (vm) {
@@ -71,7 +71,7 @@ class IxreLixView @JvmOverloads constructor(
    * Every tap flow goes through viewClicksThrottle to filter rapid repeat taps.
    */
   override suspend fun didTapBack(): Flow<Unit> {
-    return binding.ixreLixToolbarLyt.backBtn.clicks().viewClicksThrottle()
+    return binding.ixreLixToolbarLyt.backButton.clicks().viewClicksThrottle()
   }
 
   override suspend fun didTapCallPartner(): Flow<Unit> {
@@ -79,11 +79,11 @@ class IxreLixView @JvmOverloads constructor(
   }
 
   override suspend fun didTapCancelOrder(): Flow<Unit> {
-    return binding.ptlTripBottomActionsLyt.cancelTripBtn.clicks().viewClicksThrottle()
+    return binding.ptlTripBottomActionsLyt.cancelTripButton.clicks().viewClicksThrottle()
   }
 
   override suspend fun didTapContactUs(): Flow<Unit> {
-    return binding.ptlTripBottomActionsLyt.supportBtn.clicks().viewClicksThrottle()
+    return binding.ptlTripBottomActionsLyt.supportButton.clicks().viewClicksThrottle()
   }
 
   override suspend fun didTapDownloadConsignmentNote(): Flow<Unit> {

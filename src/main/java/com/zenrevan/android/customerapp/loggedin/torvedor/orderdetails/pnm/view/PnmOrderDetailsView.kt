@@ -24,8 +24,8 @@ class PnmOrderDetailsView @JvmOverloads constructor(
   BaseFrameLayout<PnmOrderDetailsBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    inflateBinding = PnmOrderDetailsBinding::bind
+    defStyleAttr = defStyle,
+    viewBindingFactory = PnmOrderDetailsBinding::bind
   ), PnmOrderDetailsPresenter {
   inner class NonScrollingLayoutManager :
     LinearLayoutManager(this@PnmOrderDetailsView.context, LinearLayoutManager.VERTICAL, false) {
@@ -47,7 +47,7 @@ class PnmOrderDetailsView @JvmOverloads constructor(
   private val fareDetailsAdapter by lazy { BreakupInfoAdapter(context) }
 
   override fun render(vm: ScreenState) {
-    binding.orderDetailsToolbarBinding.titleTv.text = vm.screenTitle
+    binding.orderDetailsToolbarBinding.titleText.text = vm.screenTitle
     // Each section's visibility comes only from the state type, so a LoadingVM hides both the
     // retry view and the details layout.
     binding.retryBinding.root.setVisibility(vm is ScreenState.ErrorVM)
@@ -69,44 +69,44 @@ class PnmOrderDetailsView @JvmOverloads constructor(
    * Each tap flow goes through viewClicksThrottle before it reaches the presenter.
    */
   override suspend fun didTapAddPackagingService(): Flow<Unit> =
-    binding.shippingDetailBinding.packagingServiceBinding.addBtn.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.packingServiceUpSelling.addBtn.clicks().viewClicksThrottle()
 
   override suspend fun didTapBack(): Flow<Unit> =
-    binding.orderDetailsToolbarBinding.backBtn.clicks().viewClicksThrottle()
+    binding.orderDetailsToolbarBinding.backButton.clicks().viewClicksThrottle()
 
   override suspend fun didTapCallPartner(): Flow<Unit> =
-    binding.pnmOrderTrackingBinding.callPartnerBinding.callPartnerBtn.clicks().viewClicksThrottle()
+    binding.pnmOrderTrackingBinding.ongoingLifecycle.callPartnerBtn.clicks().viewClicksThrottle()
 
   override suspend fun didTapCancelOrder(): Flow<Unit> =
     binding.helpDetailsBinding.cancelOrderActionTv.clicks().viewClicksThrottle()
 
   override suspend fun didTapClosePackagingService(): Flow<Unit> =
-    binding.shippingDetailBinding.packagingServiceBinding.ivClose.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.packingServiceUpSelling.ivClose.clicks().viewClicksThrottle()
 
   override suspend fun didTapContactUs(): Flow<Unit> =
     binding.helpDetailsBinding.contactUsContainer.clicks().viewClicksThrottle()
 
   override suspend fun didTapEditCompleteAddress(): Flow<Unit> =
-    binding.shippingDetailBinding.completeAddressBinding.completeAddressEditIv.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.singleStopCompleteAddress.completeAddressEditIv.clicks().viewClicksThrottle()
 
   override suspend fun didTapEditPribeFenAddOn(): Flow<Int> =
-    binding.shippingDetailBinding.pribeFenBinding.cartonCountBinding.cartonCountInputField.clicks()
+    binding.shippingDetailBinding.retainCartonsUpSelling.editRetainCartons.cartonCountInputField.clicks()
       .map {
         // Reads the field's text at click time; empty or non-numeric text is emitted as 0.
-        binding.shippingDetailBinding.pribeFenBinding.cartonCountBinding.cartonCountInputField.text.toString()
+        binding.shippingDetailBinding.retainCartonsUpSelling.editRetainCartons.cartonCountInputField.text.toString()
           .toIntOrNull() ?: 0
       }
 
   // Emits the inverse of the switch's current checked state.
   override suspend fun didTogglePribeFenAddOn(): Flow<Boolean> =
-    binding.shippingDetailBinding.pribeFenBinding.pribeFenSwitchButton.clicks()
-      .map { !binding.shippingDetailBinding.pribeFenBinding.pribeFenSwitch.isChecked }
+    binding.shippingDetailBinding.retainCartonsUpSelling.pribeFenSwitchButton.clicks()
+      .map { !binding.shippingDetailBinding.retainCartonsUpSelling.pribeFenSwitch.isChecked }
 
   override suspend fun didTapEditOrder(): Flow<Unit> =
     binding.editOrderLayout.clicks().viewClicksThrottle()
 
   override suspend fun didTapRemovePackagingService(): Flow<Unit> =
-    binding.shippingDetailBinding.packagingServiceBinding.undoTv.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.packingServiceUpSelling.undoTv.clicks().viewClicksThrottle()
 
   override fun didTapModifyOrder(): Flow<Unit> = binding.helpDetailsBinding.modifyOrderActionTv.clicks().viewClicksThrottle()
 
@@ -114,20 +114,20 @@ class PnmOrderDetailsView @JvmOverloads constructor(
 
   override fun didTapRetry(): Flow<Unit> = binding.retryBinding.retryBtn.clicks().viewClicksThrottle()
 
-  override suspend fun didTapSeeAllUpdates(): Flow<Unit> = binding.pnmOrderTrackingBinding.viewDetailsTv.clicks().viewClicksThrottle()
+  override suspend fun didTapSeeAllUpdates(): Flow<Unit> = binding.pnmOrderTrackingBinding.viewDetails.clicks().viewClicksThrottle()
 
   override suspend fun didTapShareCompleteAddress(): Flow<Unit> =
-    binding.shippingDetailBinding.completeAddressBinding.completeAddressCta.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.singleStopCompleteAddress.completeAddressCta.clicks().viewClicksThrottle()
 
   override suspend fun didTapTnc(): Flow<Unit> = binding.helpDetailsBinding.tncContainer.clicks().viewClicksThrottle()
 
   override suspend fun didTapViewItems(): Flow<Unit> =
-    binding.shippingDetailBinding.itemsBinding.viewItems.clicks().viewClicksThrottle()
+    binding.shippingDetailBinding.shippingItemsInfo.viewItems.clicks().viewClicksThrottle()
 
   override fun onFinishInflate() {
     // The superclass call comes first, before any child view binding is used.
     super.onFinishInflate()
-    with(binding.fareDetailsBinding.fareDetailsRv) {
+    with(binding.fareDetailsBinding.breakupList) {
       layoutManager = NonScrollingLayoutManager()
       adapter = fareDetailsAdapter
     }

@@ -10,7 +10,7 @@ import app.cancellation.SupportChoice
 import app.insets.clicks
 import app.keyboard.KeyboardStateFilterFlow
 import app.keyboard.ScrollToBottomCollector
-import designres.Colors
+import app.resources.Color2 as Colors
 import app.ui.binding2.CancelOrderBinding
 import app.ui.radiogroup.itemSelection
 import app.ui.text.keyboardVisibilityStream
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import nullchecks.isNotNull
+import nullability.isNotNull
 
 /**
  * Bottom sheet with three states: reason selection, cancel or talk confirmation, and request
@@ -48,9 +48,9 @@ class CancelOrderView @JvmOverloads constructor(
     override fun render(vm: CancellationVM) {
         when (vm) {
             is CancellationVM.ReasonSelectionVM -> {
-                visibility(binding.reasonsLayout, true)
-                visibility(binding.cancellationConfirmation.root, false)
-                visibility(binding.successLayout.root, false)
+                binding.reasonsLayout.visibility(true)
+                binding.cancellationConfirmation.root.visibility(false)
+                binding.successLayout.root.visibility(false)
 
                 binding.cancelOrderTitle.text = vm.headerTitle
                 // Radio buttons are built only from the first ReasonSelectionVM. Later renders
@@ -79,47 +79,47 @@ class CancelOrderView @JvmOverloads constructor(
                 // Copied to a local so the null check can smart-cast. The message row is hidden
                 // whenever the message is null.
                 val localMessage = vm.message
-                visibility(binding.messageLayout, localMessage.isNotNull())
+                binding.messageLayout.visibility(localMessage.isNotNull())
                 if (localMessage != null) {
                     binding.messageText.text = localMessage
                 }
             }
 
             is CancellationVM.ConfirmCancellationVM -> {
-                visibility(binding.titleLayout, false)
-                visibility(binding.reasonsLayout, false)
-                visibility(binding.cancellationConfirmation.root, true)
-                visibility(binding.successLayout.root, false)
+                binding.titleLayout.visibility(false)
+                binding.reasonsLayout.visibility(false)
+                binding.cancellationConfirmation.root.visibility(true)
+                binding.successLayout.root.visibility(false)
 
-                binding.cancellationConfirmation.title.text = vm.contentTitle
+                binding.cancellationConfirmation.titleTv.text = vm.contentTitle
 
                 // Shows the confirmation layout picked by cancelButtonViewType. secondaryCTALabel
                 // is used only by TALK_OR_CANCEL, which shows both a talk and a cancel button.
                 when (vm.cancelButtonViewType) {
                     SupportChoice.CANCEL -> {
-                        visibility(binding.cancellationConfirmation.cancelLayout.root, true)
-                        binding.cancellationConfirmation.cancelLayout.cancelActionBtn.text = vm.primaryCTALabel
+                        binding.cancellationConfirmation.cancelActionBinding.root.visibility(true)
+                        binding.cancellationConfirmation.cancelActionBinding.cancelActionButton.text = vm.primaryCTALabel
                     }
                     SupportChoice.TALK -> {
-                        visibility(binding.cancellationConfirmation.talkLayout.root, true)
-                        binding.cancellationConfirmation.talkLayout.talkActionBtn.text = vm.primaryCTALabel
+                        binding.cancellationConfirmation.talkToSupportBinding.root.visibility(true)
+                        binding.cancellationConfirmation.talkToSupportBinding.talkActionBtn.text = vm.primaryCTALabel
                     }
                     SupportChoice.TALK_OR_CANCEL -> {
-                        visibility(binding.cancellationConfirmation.talkOrCancelLayout.root, true)
-                        binding.cancellationConfirmation.talkOrCancelLayout.talkActionBtn.text = vm.primaryCTALabel
-                        binding.cancellationConfirmation.talkOrCancelLayout.cancelActionBtn.text = vm.secondaryCTALabel
+                        binding.cancellationConfirmation.confirmCancelBinding.root.visibility(true)
+                        binding.cancellationConfirmation.confirmCancelBinding.talkActionBtn.text = vm.primaryCTALabel
+                        binding.cancellationConfirmation.confirmCancelBinding.cancelActionBtn.text = vm.secondaryCTALabel
                     }
                 }
             }
 
             is CancellationVM.RequestReceivedVM -> {
-                visibility(binding.titleLayout, false)
-                visibility(binding.reasonsLayout, false)
-                visibility(binding.cancellationConfirmation.root, false)
-                visibility(binding.successLayout.root, true)
+                binding.titleLayout.visibility(false)
+                binding.reasonsLayout.visibility(false)
+                binding.cancellationConfirmation.root.visibility(false)
+                binding.successLayout.root.visibility(true)
 
-                binding.successLayout.contentTitle.text = vm.contentTitle
-                binding.successLayout.contentSubtitle.text = vm.contentSubtitle
+                binding.successLayout.titleTv.text = vm.contentTitle
+                binding.successLayout.descriptionTv.text = vm.contentSubtitle
                 binding.successLayout.closeBtn.text = vm.primaryCTALabel
             }
         }
@@ -151,8 +151,8 @@ class CancelOrderView @JvmOverloads constructor(
      * whichever layout is visible.
      */
     override fun didTapConfirmCancel(): Flow<Unit> {
-        val talkOrCancelLayoutCancelButton = binding.cancellationConfirmation.talkOrCancelLayout.cancelActionBtn.clicks()
-        val cancelLayoutCancelButton = binding.cancellationConfirmation.cancelLayout.cancelActionBtn.clicks()
+        val talkOrCancelLayoutCancelButton = binding.cancellationConfirmation.confirmCancelBinding.cancelActionBtn.clicks()
+        val cancelLayoutCancelButton = binding.cancellationConfirmation.cancelActionBinding.cancelActionButton.clicks()
         return merge(talkOrCancelLayoutCancelButton, cancelLayoutCancelButton)
     }
 
@@ -162,8 +162,8 @@ class CancelOrderView @JvmOverloads constructor(
      * Talk buttons from two layouts share one stream, matching the cancel buttons above.
      */
     override fun didTapTalkToSupport(): Flow<Unit> {
-        val talkOrCancelLayoutTalkButton = binding.cancellationConfirmation.talkOrCancelLayout.talkActionBtn.clicks()
-        val talkLayoutTalkButton = binding.cancellationConfirmation.talkLayout.talkActionBtn.clicks()
+        val talkOrCancelLayoutTalkButton = binding.cancellationConfirmation.confirmCancelBinding.talkActionBtn.clicks()
+        val talkLayoutTalkButton = binding.cancellationConfirmation.talkToSupportBinding.talkActionBtn.clicks()
         return merge(talkOrCancelLayoutTalkButton, talkLayoutTalkButton)
     }
 

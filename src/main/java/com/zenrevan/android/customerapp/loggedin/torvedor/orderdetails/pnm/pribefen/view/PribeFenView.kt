@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import bottomsheet.BaseBottomSheetView
 import app.feedback2.FeedbackInteractor
-import app.feedback2.PribeFenViewState
+import app.feedback2.PribeFenVM
 import app.insets.clicks
-import viewevents.visibility
+import app.ui.text.visibility
 import app.ui.textchanges.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding
 import app.util.time.viewClicksThrottle
@@ -27,8 +27,8 @@ class PribeFenView @JvmOverloads constructor(
 ) : BaseBottomSheetView<PribeFenBottomSheetBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    bindingFactory = PribeFenBottomSheetBinding::bind
+    defStyleAttr = defStyle,
+    viewBindingFactory = PribeFenBottomSheetBinding::bind
 ),
     FeedbackInteractor,
     CoroutineScope by CoroutineScope(Dispatchers.Main) {
@@ -52,7 +52,7 @@ class PribeFenView @JvmOverloads constructor(
         }
     }
 
-    override fun render(vm: PribeFenViewState) {
+    override fun render(vm: PribeFenVM) {
         binding.retainCartonsTitleTv.text = vm.title
         binding.retainCartonsEt.apply {
             // Shows "0" while the field is empty. This is only a hint, not a value.

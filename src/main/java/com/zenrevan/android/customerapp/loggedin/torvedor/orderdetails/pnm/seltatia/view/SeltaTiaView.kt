@@ -12,7 +12,7 @@ import app.ui.text.visibility
 import app.insets.clicks
 import app.session2.PopupListener
 import app.session2.SectionVM
-import app.placecard.adapters.CategoryClickCollector
+import app.placecard.adapters.collectCategoryClicks
 import app.placecard.adapters.ItemAdapter
 import app.placecard.adapters.PlaceCategoryAdapter
 import app.placecard.adapters.SimpleTextAdapter
@@ -29,8 +29,8 @@ class SeltaTiaView @JvmOverloads constructor(
 ) : BaseBottomSheetView<SeltaTiaViewBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    bindingFactory = SeltaTiaViewBinding::bind
+    defStyleAttr = defStyle,
+    viewBindingFactory = SeltaTiaViewBinding::bind
 ),
     PopupListener {
 
@@ -42,9 +42,9 @@ class SeltaTiaView @JvmOverloads constructor(
     /**
      * Starts with index 0 selected, which matches render filling the item list from categories[0].
      */
-    val pnmItemCategoryAdapter: ItemAdapter by lazy { ItemAdapter(initialSelected = 0) }
-    private val ralvaTixItemDetailsAdapter: PlaceCategoryAdapter by lazy { PlaceCategoryAdapter() }
-    private val ralvaTixOtherItemDetailsAdapter: SimpleTextAdapter by lazy { SimpleTextAdapter() }
+    val pnmItemCategoryAdapter: ItemAdapter by lazy { ItemAdapter(context) }
+    private val ralvaTixItemDetailsAdapter: PlaceCategoryAdapter by lazy { PlaceCategoryAdapter(context) }
+    private val ralvaTixOtherItemDetailsAdapter: SimpleTextAdapter by lazy { SimpleTextAdapter(context) }
 
     override suspend fun didCollapsed(): Flow<Unit> {
         return dismissStreamAsFlow
@@ -55,7 +55,7 @@ class SeltaTiaView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.apply {
-            initDefaults(bottomLyt, root)
+            initDefaults(bottomLayout, root)
             // The sheet opens expanded as soon as it is inflated, with no collapsed step.
             expandBottomSheet()
             seltaTia.categoryRv.apply {
@@ -63,17 +63,17 @@ class SeltaTiaView @JvmOverloads constructor(
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = pnmItemCategoryAdapter
             }
-            seltaTia.itemRv.apply {
+            seltaTia.itemInfoRv.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = pnmItemInfoAdapter
             }
-            ralvaTixItemDetails.recyclerView.apply {
+            ralvaTixItemDetails.itemDetailsRv.apply {
                 // Load-assist categories are laid out three per row.
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = ralvaTixItemDetailsAdapter
             }
-            ralvaTixOtherItemDetails.recyclerView.apply {
+            ralvaTixOtherItemDetails.subDetailsList.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = ralvaTixOtherItemDetailsAdapter
@@ -93,27 +93,27 @@ class SeltaTiaView @JvmOverloads constructor(
         }
         // Exactly one of the three sections is shown, chosen by the subtype of vm. Any other
         // subtype hides all three.
-        val isPnm = vm is SectionVM.PnmVM
+        val isPnm = vm is SectionVM.Pnm
         binding.seltaTia.root.visibility(isPnm)
-        val isRalvaTix = vm is SectionVM.RalvaTixVM
+        val isRalvaTix = vm is SectionVM.RalvaTix
         binding.ralvaTixItemDetails.root.visibility(isRalvaTix)
         val isOther = vm is SectionVM.OtherTypeVM
         binding.ralvaTixOtherItemDetails.root.visibility(isOther)
         if (isPnm) {
             pnmItemCategoryAdapter.updateItems(
-                items = (vm as SectionVM.PnmVM).categories
+                newItems = (vm as SectionVM.Pnm).categories
             )
             // A PnmVM must have at least one category, or this index throws.
             pnmItemInfoAdapter.updateItems(vm.categories[0].items)
             // Each render call starts another coroutine holding this adapter and the current vm.
             launch {
-                CategoryClickCollector(pnmItemCategoryAdapter, vm)
+                collectCategoryClicks(this@SeltaTiaView, vm)
             }
         } else if (isRalvaTix) {
-            ralvaTixItemDetailsAdapter.updateItems((vm as SectionVM.RalvaTixVM).categories)
+            ralvaTixItemDetailsAdapter.updateItems((vm as SectionVM.RalvaTix).categories)
         } else if (isOther) {
-            binding.ralvaTixOtherItemDetails.typeTitleTv.text = (vm as SectionVM.OtherTypeVM).typeTitle
-            binding.ralvaTixOtherItemDetails.iconIv.load(vm.iconUrl)
+            binding.ralvaTixOtherItemDetails.titleText.text = (vm as SectionVM.OtherTypeVM).typeTitle
+            binding.ralvaTixOtherItemDetails.iconImage.load(vm.iconUrl)
             ralvaTixOtherItemDetailsAdapter.updateItems(vm.subDetails)
         }
     }

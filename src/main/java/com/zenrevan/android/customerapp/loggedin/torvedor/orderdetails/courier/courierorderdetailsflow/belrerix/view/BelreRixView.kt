@@ -51,7 +51,7 @@ class BelreRixView @JvmOverloads constructor(
 
   override fun render(vm: BelreRixVM) = viewHelper.renderVM(vm)
 
-  override fun didDismissPackagingVideo(): Flow<Unit> = binding.packagingLottieContainer.backPressIv.clicks().viewClicksThrottle()
+  override fun didDismissPackagingVideo(): Flow<Unit> = binding.packagingLottieContainer.backPressIcon.clicks().viewClicksThrottle()
 
   override fun didTapBack(): Flow<Unit> = binding.toolbarOrderTracking.backBtn.clicks().viewClicksThrottle()
 
@@ -65,7 +65,7 @@ class BelreRixView @JvmOverloads constructor(
 
   override fun didTapContactUs(): Flow<Unit> = binding.orderHelpLayout.contactUsContainer.clicks().viewClicksThrottle()
 
-  override fun didTapDownload(): Flow<Unit> = binding.customerInstructionLayout.actionLayout.actionContainer.clicks().viewClicksThrottle()
+  override fun didTapDownload(): Flow<Unit> = binding.customerInstructionLayout.nonFranchiseSection.actionContainer.clicks().viewClicksThrottle()
 
   override fun didTapPackagingVideo(): Flow<Unit> = binding.packagingGuidelinesLayout.iconIv.clicks().viewClicksThrottle()
 
@@ -83,12 +83,12 @@ class BelreRixView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    binding.orderTrackingLayout.recyclerView.apply {
+    binding.orderTrackingLayout.orderTimelineRv.apply {
       layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
       adapter = orderLifecycleAdapter
     }
 
-    binding.packagingGuidelinesLayout.recyclerView.apply {
+    binding.packagingGuidelinesLayout.instructionRv.apply {
       layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
       adapter = packagingInstructionsAdapter
     }
