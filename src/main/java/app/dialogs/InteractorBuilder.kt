@@ -4,7 +4,7 @@ import analytics2.AnalyticsAdapter
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.usecases.IxviLixShowCountUseCase
 import app.dispatch9.RalvaTixItemDetailsRepoImpl
-import app.feedback4.RouterDependencyProvider
+import app.util.supplier.ValueSupplier
 import app.inappreview.InAppReviewLauncher
 import app.json.JsonHolder
 import app.orderdetails.analytics2.TripDetailCallbacks
@@ -28,39 +28,39 @@ internal object InteractorBuilder {
         params: TripDetailParams,
         listener: TripDetailCallbacks
     ): TripDetailInteractor {
-        // AppRestarter, FunctionDescriptorFactory and Analytics2 hold the activity only through a
+        // The add-email, confirm-email and add-tax-document alerts hold the activity only through a
         // WeakReference, so they do not keep it alive. The review launcher, WhatsApp share and
-        // add-money listener get the activity directly. The gateway HTTP client is used twice: as
+        // delivery-note downloader get the activity directly. The gateway HTTP client is used twice: as
         // the retrying gateway client and as the load-assist details client. The POD
         // acknowledgement show count is stored in the logged-in preferences and serialised with
         // the shared JsonHolder.json.
         return TripDetailInteractorFactory()
             .build(
-                interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 params = params,
-                view = view,
+                presenter = view,
                 listener = listener,
-                clientV5WithRetry = dependency.omsHttpClientProvider(),
-                gateWayClientWithRetry = dependency.gatewayHttpClientProvider(),
-                analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
-                reviewLauncher = InAppReviewLauncher(dependency.activity()),
+                httpClient = dependency.omsHttpClientProvider(),
+                httpClientGatewayProvider = dependency.gatewayHttpClientProvider(),
+                analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+                launchInAppReview = InAppReviewLauncher(dependency.activity()),
                 rootPrefs = dependency.rootPrefs(),
-                uiController = dependency.uiUtilityMP(),
-                appRestarter = AppRestarter.newInstance(WeakReference(dependency.activity())),
-                functionDescriptorFactory = FunctionDescriptorFactory.newInstance(WeakReference(dependency.activity())),
-                installationCheckUseCase = dependency.isApplicationInstalled(),
-                shareOnWhatsAppUseCase = ShareOnWhatsAppUseCase(WhatsAppShareFactory.create(dependency.activity())),
-                screenshotCapturer = CaptureFactory.create(view),
-                appLanguageRepository = dependency.appLanguageRepo(),
-                analytics2 = Analytics2.newInstance(WeakReference(dependency.activity())),
-                addMoneyFlowListener = AddMoneyListener(dependency.activity()),
+                uiUtility = dependency.uiUtilityMP(),
+                addEmailAlert = AddEmailAlert.newInstance(WeakReference(dependency.activity())),
+                confirmEmailAlert = ConfirmEmailAlert.newInstance(WeakReference(dependency.activity())),
+                isApplicationInstalled = dependency.isApplicationInstalled(),
+                shareOnWhatsApp = ShareOnWhatsAppUseCase(WhatsAppShareFactory.create(dependency.activity())),
+                takeScreenshot = CaptureFactory.create(view),
+                appLanguageRepo = dependency.appLanguageRepo(),
+                addTaxDocumentAlert = AddTaxDocumentAlert.newInstance(WeakReference(dependency.activity())),
+                deliveryNoteDownloader = DeliveryNoteDownloaderImpl(dependency.activity()),
                 isRebookingAllowed = dependency.isRebookingAllowed(),
-                analyticEventPublisher = dependency.analyticsEventPublisher(),
-                hyperTrackEventRecorder = dependency.eventRecorder(),
-                podFeatureEnabledV2 = dependency.isProofOfDeliveryFeatureEnabled(),
-                interactorDispatchers = dependency.coroutineContext(),
-                routerDependencyProvider = RouterDependencyProvider(dependency),
-                appConfigRepository = dependency.appConfigRepo(),
+                analyticsEventsPublisher = dependency.analyticsEventPublisher(),
+                eventRecorder = dependency.eventRecorder(),
+                isProofOfDeliveryFeatureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
+                coroutineContext = dependency.coroutineContext(),
+                drareLixRepo = ValueSupplier { dependency.drareLixRepo() },
+                appConfigRepo = dependency.appConfigRepo(),
                 ralvaTixItemDetailsRepo = RalvaTixItemDetailsRepoImpl(RalvaTixDetailsClient(dependency.gatewayHttpClientProvider())),
                 ixviLixShowCountUseCase = IxviLixShowCountUseCase(dependency.loggedInPrefs(), JsonHolder.json)
             )

@@ -29,7 +29,7 @@ class TelteTiaNotificationFlow(
             // Only the match is tested; the whole list is forwarded, including notifications for
             // other orders and other statuses.
             val order = value.find {
-                it.orderId == interactor.params.crn && it.status == OrderNotification.Status.fare_update
+                it.orderId == interactor.params.crn && it.status == OrderNotification.OrderStatus2.fare_update
             }
             if (order != null) {
                 // No deduplication: a repeated list that still holds the fare update is emitted

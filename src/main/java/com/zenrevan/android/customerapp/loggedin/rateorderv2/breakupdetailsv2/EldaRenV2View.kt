@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
 import eldaren.EldaRenAdapter
 import app.ui.binding2.EldaRenV2Binding
-import app.dismissal.EldaRenV2VM as EldaRen
+import app.dismissal.EldaRen
 import app.dismissal.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

@@ -45,8 +45,8 @@ import `in`.porter.kmputils.payments.utils.PaymentUseCase as PaymentOrigin
 import app.payment.initiate.PaymentInitiator
 import app.payment.model.TransactionResponse
 import order.payment.state.AmountEvent
-import razorpaypayment.PaymentException
-import payment4.PaymentSuccess
+import order.payment.state.OrderPaymentStatus
+import order.payment.state.OrderPaymentResponse2
 import app.ordervalidation.BooleanAndOperation
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
@@ -54,6 +54,7 @@ import app.screens2.ScreenName
 import app.state9.exponentialThrottle
 import app.feedback7.ResultListener
 import app.fare3.TripOrder
+import app.order.vas.ScrollState
 import app.fare3.TripScreenState
 import app.fare3.toDM
 import app.trips.TripsState
@@ -205,22 +206,7 @@ class TripsInteractor(
     private inner class BookNowHandler {
         suspend operator fun invoke() {
             collectSafeForeground(flow = presenter.didTapBookNow()) {
-                // The Book Now destination is decided by params.tripFlowRoute, so it is the same
-                // for the whole life of the interactor.
-                when (val routeTo = params.tripFlowRoute) {
-                    is TripScreenState.EmptyTripState.Services -> {
-                        listener.onBookServicesTapped(
-                            category = routeTo.category,
-                            products = routeTo.products,
-                            botTransition = false,
-                            subServices = routeTo.subServices
-                        )
-                    }
-                    is TripScreenState.EmptyTripState.HomeServices -> {
-                        listener.onHomeServicesTapped(routeTo.stateParcel)
-                    }
-                    else -> listener.onBookNowTapped()
-                }
+                listener.didTapBookNow()
             }
         }
     }
@@ -308,7 +294,7 @@ class TripsInteractor(
     private inner class NonSpotTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(flow = presenter.didTapNonSpotOrder()) {
-                listener.didTapNonSpotOrder(it)
+                listener.onWebViewRequest(it)
             }
         }
     }
@@ -373,7 +359,7 @@ class TripsInteractor(
             // It runs only when params allow it.
             if (params.canTrackOrderObservability()) {
                 launch {
-                    ordersStatusMismatchTracker.track(orders)
+                    ordersStatusMismatchTracker.checkLiveOrdersStatus(orders.currentOrders)
                 }
             }
         }
@@ -393,7 +379,7 @@ class TripsInteractor(
 
     private inner class OrderStatusHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(flow = orderHistory.statusStream.distinctUntilChanged()) {
+            collectSafeForeground(flow = orderHistory.getStatusStream().distinctUntilChanged()) {
                 refreshTrips()
             }
         }
@@ -403,8 +389,8 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(flow = presenter.didTapTrackTrip()) { crn ->
                 when (val trip = currState.trips?.find { it.crn == crn }) {
-                    is TripOrder.ActiveTripOrder -> listener.trackTrip(trip)
-                    is TripOrder.ClosedTripOrder.EndedTripsOrder -> listener.didTapEndedOrder(trip)
+                    is TripOrder.ActiveTripOrder -> listener.didTapTrip(trip)
+                    is TripOrder.ClosedTripOrder.EndedTripsOrder -> listener.didTapTrip(trip)
                     else -> Unit
                 }
             }
@@ -432,7 +418,7 @@ class TripsInteractor(
                 // The two analytics calls are launched separately, so navigation below does not
                 // wait for them.
                 launch {
-                    analytics.trackOrderHistoryItemClicked(order.orderStatus, crn, index)
+                    analytics.trackOrderHistoryItemClicked(order.orderStatus, order.crnNumber, index)
                 }
                 launch {
                     analytics.trackOrderClicked(order, index, params.canShowCMPOrderScreen)
@@ -450,7 +436,7 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(
                 flow = listOf(
-                    presenter.didPaginate().filter { !currState.isPaginating }.map { },
+                    presenter.didPaginate().filter { !currState.paginating }.map { },
                     presenter.didTapRetryPagination()
                 ).merge(),
                 block = { paginateTripsWithCaution() }
@@ -535,7 +521,7 @@ class TripsInteractor(
          * The click is tracked before any eligibility check, so it is recorded even when no
          * payment is attempted.
          */
-        private suspend fun handlePayOnlineTap(crn: String?, index: Int) {
+        private suspend fun handlePayOnlineTap(crn: String, index: Int) {
             analytics.trackPayOnlineClicked(
                 crn = crn,
                 pos = index,
@@ -754,7 +740,7 @@ class TripsInteractor(
 
         private suspend fun handleRazorpayPaymentResult(
             crn: String,
-            result: Either<NetworkResult<PaymentException>, PaymentSuccess>
+            result: Either<NetworkResult<OrderPaymentStatus>, OrderPaymentResponse2>
         ): Either<Unit, EndedOrderDetailsAM> {
             return when (result) {
                 is Either.Left -> {
@@ -763,14 +749,14 @@ class TripsInteractor(
                     when (val failure = result.a) {
                         is NetworkResult.IoFailure, is NetworkResult.ThrowableFailure -> handleShowToastAndFail(crn)
                         is NetworkResult.ServerFailure -> when (failure.exception) {
-                            // Pending leaves the failure flag untouched. All other outcomes here
-                            // set it.
-                            PaymentException.Cancelled,
-                            PaymentException.Timeout,
-                            PaymentException.Failed,
-                            PaymentException.Unverified,
-                            PaymentException.Declined -> reducer.updatePaymentFailure(crn = crn, hit = true)
-                            PaymentException.Pending -> Unit
+                            // Pending or processing leaves the failure flag untouched. All other
+                            // outcomes here set it.
+                            OrderPaymentStatus.PaymentCompleted,
+                            OrderPaymentStatus.PaymentRefunded,
+                            OrderPaymentStatus.PaymentDeclined,
+                            OrderPaymentStatus.PaymentExpired -> reducer.updatePaymentFailure(crn = crn, hit = true)
+                            OrderPaymentStatus.PaymentPending,
+                            OrderPaymentStatus.PaymentProcessing -> Unit
                         }
                     }
                     Unit.left()
@@ -858,8 +844,12 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 flow = presenter.onScroll()
-            ) { isScrollingUp ->
-                if (isScrollingUp) scrollDirectionUpCount++ else scrollDirectionDownCount++
+            ) { scrollState ->
+                when (scrollState) {
+                    ScrollState.SCROLL_UP -> scrollDirectionUpCount++
+                    ScrollState.SCROLL_DOWN -> scrollDirectionDownCount++
+                    ScrollState.IDLE -> Unit
+                }
             }
         }
     }
@@ -871,7 +861,7 @@ class TripsInteractor(
             ) {
                 reduce {
                     currState.copy(
-                        lastCompletelyVisibleOrderIndexes = it
+                        lastCompletelyVisibleOrderIndexes = currState.lastCompletelyVisibleOrderIndexes + it
                     )
                 }
             }
@@ -903,7 +893,7 @@ class TripsInteractor(
             // Only fare_update notifications are handled. Each one is dismissed before its order
             // is refreshed, and all other statuses stay undismissed.
             when (notification.status) {
-                OrderNotification.Status.fare_update -> {
+                OrderNotification.OrderStatus2.fare_update -> {
                     unhandledNotificationsProvider.dismiss(setOf(notification))
                     params.tripsRepo.refresh(notification.orderId)
                 }
