@@ -142,7 +142,7 @@ class OrderListAdapter2(
                         statusRA.setVisibility(false)
                         when {
                             status != null -> {
-                                val bgColor = parse(status.statusBgColor)
+                                val bgColor = status.statusBgColor.parse()
                                 val statusBackground = orderHistoryStatusLyt.background
                                 // Only a GradientDrawable background can be recoloured. Any other
                                 // background keeps its layout colour.
@@ -153,7 +153,7 @@ class OrderListAdapter2(
 
                                 liveOrderHistoryIV.run {
                                     setVisibility(status.canShowIndicator)
-                                    val indicatorColor = parse(status.statusTxtColor)
+                                    val indicatorColor = status.statusTxtColor.parse()
                                     val indicatorBackground = background
                                     if (indicatorBackground is GradientDrawable) {
                                         indicatorBackground.setColor(indicatorColor)
@@ -162,14 +162,14 @@ class OrderListAdapter2(
                                 }
                                 orderHistoryStatusTV.run {
                                     text = status.status
-                                    setTextColor(parse(status.statusTxtColor))
+                                    setTextColor(status.statusTxtColor.parse())
                                 }
                             }
                         }
                     }
                     val addressData = itemVM.addressVM
                     // Initial visibility for all
-                    multipleStopsLayout.apply {
+                    orderHistoryLyt.apply {
                         multipleStopPickUpIv.visibility = View.GONE
                         dropIv.visibility = View.GONE
                         singleStopView.visibility = View.GONE
@@ -184,19 +184,19 @@ class OrderListAdapter2(
 
                     when (addressData.routeIllustration) {
                         RouteIllustrationType.PICK_UP_ONLY -> {
-                            multipleStopsLayout.apply {
+                            orderHistoryLyt.apply {
                                 multipleStopPickUpIv.visibility = View.VISIBLE
                             }
                         }
                         RouteIllustrationType.SINGLE_STOP -> {
-                            multipleStopsLayout.apply {
+                            orderHistoryLyt.apply {
                                 multipleStopPickUpIv.visibility = View.VISIBLE
                                 dropIv.visibility = View.VISIBLE
                                 singleStopView.visibility = View.VISIBLE
                             }
                         }
                         RouteIllustrationType.MULTIPLE_STOP -> {
-                            multipleStopsLayout.apply {
+                            orderHistoryLyt.apply {
                                 multipleStopPickUpIv.visibility = View.VISIBLE
                                 dropIv.visibility = View.VISIBLE
                                 wayPointDot.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class OrderListAdapter2(
                         }
                     }
                     val sourceAddress = addressData.sourceAddress
-                    multipleStopsLayout.run {
+                    orderHistoryLyt.run {
                         multipleStopPickUpContactNameTv.setTextWithVisibility(sourceAddress.contactInfoVM?.name)
                         multipleStopPickUpContactNumberTv.setTextWithVisibility(sourceAddress.contactInfoVM?.number)
                         // The address is wrapped in a SpannableStringBuilder so a bold span can be
@@ -220,7 +220,7 @@ class OrderListAdapter2(
                     // When there is no destination, the whole drop-off container is hidden. Its
                     // texts are not cleared, because they are not visible.
                     val canShowDropOffAddress = destinationAddress != null
-                    multipleStopsLayout.apply {
+                    orderHistoryLyt.apply {
                         destinationAddressContainer.setVisibility(canShowDropOffAddress)
                         if (destinationAddress != null) {
                             multipleStopDropOffContactNameTv.setTextWithVisibility(destinationAddress.contactInfoVM?.name)
@@ -235,7 +235,7 @@ class OrderListAdapter2(
                     // here. Any visibility they have comes from the reset and the route case
                     // above.
                     if(wayPoints!=null){
-                        multipleStopsLayout.run {
+                        orderHistoryLyt.run {
                             moreStopsTxt.setTextWithVisibility(wayPoints.moreStepsTxt)
                             waypointNumberText.setTextWithVisibility(wayPoints.totalSteps)
                         }
@@ -249,13 +249,13 @@ class OrderListAdapter2(
                     // Listeners are set on every bind so they capture this row's orderId.
                     // setOnClickListener replaces any previous listener instead of adding another.
                     trackTripBtn.setOnClickListener {
-                        trackTripBtnClickEvents.tryEmit(orderId)
+                        trackTripBtnClickEvents.tryEmit(crn)
                     }
                     bookAgainBtn.setOnClickListener {
-                        bookAgainBtnClickEvents.tryEmit(orderId)
+                        bookAgainBtnClickEvents.tryEmit(crn)
                     }
                     payOnlineBtn.setOnClickListener {
-                        payOnlineBtnClickEvents.tryEmit(orderId)
+                        payOnlineBtnClickEvents.tryEmit(crn)
                     }
                 }
             }
@@ -310,11 +310,11 @@ class OrderListAdapter2(
             with(binding) {
                 // The loader and the retry view are mutually exclusive. A failed load shows only
                 // the retry view.
-                orderLoader.visibility(bottomVm.loadingFailed.not())
-                orderRetryView.visibility(bottomVm.loadingFailed)
+                loader.visibility(bottomVm.loadingFailed.not())
+                retryView.visibility(bottomVm.loadingFailed)
                 retryText.setText(bottomVm.retryText)
                 // Re-set on each bind, so only one listener is ever attached.
-                orderRetryView.setOnClickListener {
+                retryView.setOnClickListener {
                     retryBtnClickEvents.tryEmit(Unit)
                 }
             }
@@ -327,9 +327,17 @@ class OrderListAdapter2(
          * Subclasses call super.bind first, so a tap anywhere on the row forwards this item to
          * onClick.
          */
-        open fun bind(item: OrderItemVM) {
+        override fun bind(item: OrderItemVM) {
             itemView.setOnClickListener { onClick(item) }
         }
+    }
+
+    /**
+     * A row tap reports the order's crn, as the trips list does; header and bottom rows carry no
+     * order and report nothing.
+     */
+    private fun onClick(item: OrderItemVM) {
+        if (item is OrderItemVM.OrderListItemVM) rootItemClickChannel.tryEmit(item.crn)
     }
 
     companion object {

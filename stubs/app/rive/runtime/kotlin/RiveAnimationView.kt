@@ -6,10 +6,18 @@ import android.content.Context
 import android.graphics.SurfaceTexture
 import android.util.AttributeSet
 import android.view.View
+import app.rive.runtime.kotlin.controllers.RiveFileController
 import app.rive.runtime.kotlin.renderers.Renderer
 
 open class RiveAnimationView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private var renderer: Renderer? = null
+    private val textRuns = mutableMapOf<String, String>()
+
+    val controller: RiveFileController = RiveFileController()
+
+    fun setTextRunValue(textRunName: String, textValue: String) {
+        textRuns[textRunName] = textValue
+    }
 
     protected open fun createRenderer(): Renderer = Renderer()
 
