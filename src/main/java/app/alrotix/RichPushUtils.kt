@@ -1,7 +1,7 @@
 package app.alrotix
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.bookingworkflow.TorveDorService
+import order.OrderRemoteSource
 import app.dispatch9.TripsRepository
 import app.dispatch9.TripsRepoImpl
 import trip.detail.TripDetailApi
@@ -32,16 +32,16 @@ object RichPushUtils {
         val tripDetailApi = TripDetailApi(gatewayHttpClientProvider)
         val tripApi = TripUpdateClient(client)
         val tripsService = HttpTripsService(client)
-        val bookingWorkflowService = TorveDorService(gatewayHttpClientProvider)
+        val bookingWorkflowService = OrderRemoteSource(gatewayHttpClientProvider)
         // The given coroutine context is used as the repository's computation scheduler.
         return TripsRepoImpl(
-            computationThreadScheduler = coroutineContext,
-            tripDetailApi = tripDetailApi,
-            tripUpdateClient = tripApi,
+            coroutineContext = coroutineContext,
+            torveDorService = tripDetailApi,
+            mibeRenService = tripApi,
             tripsService = tripsService,
-            bookingWorkflowService = bookingWorkflowService,
-            tripMapper = TripsDataMapper(TripOrderMapper()),
-            orderHistoryRepository = orderHistoryRepo,
+            cancelTripService = bookingWorkflowService,
+            tripsDataMapper = TripsDataMapper(TripOrderMapper()),
+            orderHistoryRepo = orderHistoryRepo,
             canUseOrderHistoryAPI = canUseOrderHistoryAPI
         )
     }

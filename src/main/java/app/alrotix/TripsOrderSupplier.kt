@@ -17,8 +17,8 @@ class TripsOrderSupplier(
     override fun invoke(): Single<OptionalValue<TripOrder>> {
         // mode 0 reads the order at once, any other mode reads it on subscription
         return when (mode) {
-            0 -> interactor.getTripsOrder(orderId).let { Single.just(OptionalValue.fromNullable(it)) }
-            else -> Single.fromCallable { OptionalValue.fromNullable(interactor.getTripsOrder(orderId)) }
+            0 -> interactor.findTripByCrn(orderId).let { Single.just(OptionalValue.fromNullable(it)) }
+            else -> Single.fromCallable { OptionalValue.fromNullable(interactor.findTripByCrn(orderId)) }
         }
     }
 }

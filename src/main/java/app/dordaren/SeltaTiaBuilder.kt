@@ -84,7 +84,7 @@ class SeltaTiaBuilder(dependency: ParentComponent) : ViewBuilder<SeltaTiaView, S
             ):`in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor {
                 // The interactor comes from the shared builder, using the parent's coroutine
                 // exception handler and app language repository.
-                val builder2 = pnmshared.SeltaTiaBuilder()
+                val builder2 = app.seltatia.SeltaTiaBuilder()
                 return builder2.build(parentComponent.interactorCoroutineExceptionHandler(), view, params, listener, parentComponent.appLanguageRepo())
             }
 

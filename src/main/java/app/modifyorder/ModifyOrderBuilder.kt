@@ -2,7 +2,7 @@ package app.modifyorder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
 import rib.InteractorComponent
 import rib.ViewBuilder
@@ -79,10 +79,10 @@ class ModifyOrderBuilder(dependency: ModifyOrderParentComponent) :
                 listener: RefreshListener
             ): `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.modifyorder.ModifyOrderInteractor {
                 return ModifyOrderInteractorFactory().build(
-                    coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                    view = view,
+                    exceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+                    presenter = view,
                     params = params,
-                    repository = parentComponent.appLanguageRepo(),
+                    appLanguageRepo = parentComponent.appLanguageRepo(),
                     listener = listener
                 )
             }

@@ -24,14 +24,14 @@ class SeltaTiaBuilder {
     // state updates.
     val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     return SeltaTiaInteractor(
-      vmIntStateDispatcher = stateVMInteractorDispatcher,
-      exceptionHandler,
-      appLanguageRepo,
-      stateStore = CancelOrderStateStore(stateVMInteractorDispatcher.stateDispatcher),
-      stateMapper = PnmSectionMapper(),
-      presenter,
-      params,
-      listener
+      dispatchers = stateVMInteractorDispatcher,
+      exceptionHandler = exceptionHandler,
+      appLanguageRepo = appLanguageRepo,
+      reducer = CancelOrderStateStore(stateVMInteractorDispatcher.stateDispatcher),
+      vmMapper = PnmSectionMapper(),
+      presenter = presenter,
+      params = params,
+      listener = listener
     )
   }
 }

@@ -70,7 +70,7 @@ class OrderDetailsRenderer(
                         franchiseSection.run {
                             root.visibility(true)
                             root.visibility(true)
-                            iconIv.load(
+                            icon.load(
                                 customerInstructions.iconUrl,
                                 DrawableIds.placeholder_loader,
                                 DrawableIds.ic_placeholder_error,
@@ -89,7 +89,7 @@ class OrderDetailsRenderer(
                         nonFranchiseSection.run {
                             root.visibility(true)
                             root.visibility(true)
-                            iconIv.load(
+                            iconImage.load(
                                 customerInstructions.iconUrl,
                                 DrawableIds.placeholder_loader,
                                 DrawableIds.ic_placeholder_error,
@@ -115,10 +115,10 @@ class OrderDetailsRenderer(
         vm.trackingDetailsVM?.apply {
             binding.deliveryMessage.text = deliveryMessage
             with(binding.orderTrackingLayout) {
-                messageBinding.root.visibility(messageVM != null)
+                messageLyt.root.visibility(messageVM != null)
                 messageVM?.apply {
-                    with(messageBinding) {
-                        iconIv.load(iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
+                    with(messageLyt) {
+                        iconImage.load(iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
                         titleText.text = title
                     }
                 }

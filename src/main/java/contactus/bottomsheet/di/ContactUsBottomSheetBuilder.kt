@@ -23,6 +23,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
+import javax.inject.Scope
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.contactusbottomsheet.ContactUsBottomSheetInteractor as SharedContactUsBottomSheetInteractor
 
 class ContactUsBottomSheetBuilder(
@@ -50,7 +51,7 @@ class ContactUsBottomSheetBuilder(
         // The view must exist first because both the view and its binding are bound into the
         // component below.
         val view = createView(parentViewGroup)
-        return DaggerContactUsBottomSheetBuilder_ContactUsBottomSheetComponent.builder()
+        return contactus.bottomsheet.di.ContactUsBottomSheetComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(ContactUsBottomSheetBinding.bind(view))
@@ -121,6 +122,13 @@ class ContactUsBottomSheetBuilder(
             }
         }
     }
+
+    /**
+     * One instance per component, which means one per build() call.
+     */
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    private annotation class ContactUsBottomSheetScope
 
     @ContactUsBottomSheetScope
     @Component(

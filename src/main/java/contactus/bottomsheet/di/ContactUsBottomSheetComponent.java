@@ -28,7 +28,7 @@ import inject.Provider;
  */
 public final class ContactUsBottomSheetComponent {
 
-    public static final class ContactUsBottomSheetComponentImpl implements ContactUsBottomSheetBuilder.ContactUsComponent {
+    public static final class ContactUsBottomSheetComponentImpl implements ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent {
 
         /**
          * Reads the activity from the parent component. A null from the parent throws only when
@@ -160,11 +160,11 @@ public final class ContactUsBottomSheetComponent {
     /**
      * Entry point for building the component. All five inputs must be set before build.
      */
-    public static ContactUsBottomSheetBuilder.ContactUsComponent.ContactUsComponentBuilder builder() {
+    public static ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent.Builder builder() {
         return new ContactUsBottomSheetComponentBuilder();
     }
 
-    public static final class ContactUsBottomSheetComponentBuilder implements ContactUsBottomSheetBuilder.ContactUsComponent.ContactUsComponentBuilder {
+    public static final class ContactUsBottomSheetComponentBuilder implements ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent.Builder {
         public ContactUsBottomSheetBinding bindView;
         public ContactSheetListener listener;
         public ContactUsBottomSheetBuilder.ContactUsParentComponent parentComponent;
@@ -204,7 +204,7 @@ public final class ContactUsBottomSheetComponent {
         }
 
         @Override
-        public ContactUsBottomSheetBuilder.ContactUsComponent build() {
+        public ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent build() {
             // An unset input throws here, before any provider is wired. Each check names the
             // missing type.
             Preconditions.checkBuilderRequirement(this.params, ContactUsBottomSheetParams.class);
