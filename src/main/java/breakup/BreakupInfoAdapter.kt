@@ -50,8 +50,8 @@ class BreakupInfoAdapter(context: Context) :
             // Throws ClassCastException if this holder is given anything but an Addition. The view
             // type routing is what keeps that from happening.
             val breakupAddition = item as BreakupItem.Addition
-            breakupInfoAdditionLytBinding.titleText.text = breakupAddition.title
-            breakupInfoAdditionLytBinding.amountText.text = breakupAddition.amount
+            breakupInfoAdditionLytBinding.titleTv.text = breakupAddition.title
+            breakupInfoAdditionLytBinding.amountTv.text = breakupAddition.amount
         }
     }
 

@@ -11,6 +11,6 @@ class ScrollToBottomCollector(private val view: CancelOrderView) :
      * The value is ignored, so every emitted state scrolls the reasons layout to the bottom.
      */
     override suspend fun emit(value: KeyboardState) {
-        view.binding.reasonsLyt.scrollToBottom()
+        view.binding.reasonsLayout.scrollToBottom()
     }
 }

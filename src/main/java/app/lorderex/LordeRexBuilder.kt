@@ -140,7 +140,7 @@ class LordeRexBuilder(dependency: LordeRexDependency) :
             .lordeRexRouter()
         // The router needs the interactor and the interactor needs the router, so the link is set
         // after construction. Until this call the shared interactor has no router.
-        interactor.setRouter(router)
+        interactor.router = router
 
         return router
     }
