@@ -7,6 +7,6 @@ class DetachRefundDetailsCoroutine(
      * Only the router is touched here: the refund details screen is detached.
      */
     suspend operator fun invoke() {
-        return interactor.router.detachRefundDetails()
+        interactor.router.detachRefundDetails()
     }
 }

@@ -118,7 +118,7 @@ class RalroRenFlowInteractor(
         return caltaVanDetailStatus
     }
 
-    private suspend fun getRalroRen() {
+    internal suspend fun getRalroRen() {
         val request = CaltaVanRequest(params.crn)
         uiUtility.withLoader { runCatching { service.getOrderDetail(request) } }
             .onSuccess { onOrderDetailsSuccess(it) }
@@ -157,7 +157,7 @@ class RalroRenFlowInteractor(
             appConfigRepo.lastValue.supportUrl
         )
 
-    private fun getCancelOrderParams(caltaVanDetail: CaltaVanDetail): CancelOrderParams =
+    internal fun getCancelOrderParams(caltaVanDetail: CaltaVanDetail): CancelOrderParams =
         CancelOrderParams(
             caltaVanDetail.cancelDetails,
             orderCancellationRequestedFlow,
@@ -296,7 +296,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class CancelOrderListenerImpl : CancelOrderCallback {
+    internal inner class CancelOrderListenerImpl : CancelOrderCallback {
 
         private fun getCancelOrderRequest(reason: String, additionalFeedback: String?): CancelOrderRequest.Courier =
             CancelOrderRequest.Courier(params.crn, reason, additionalFeedback)
