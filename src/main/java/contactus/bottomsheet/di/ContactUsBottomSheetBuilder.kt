@@ -51,7 +51,7 @@ class ContactUsBottomSheetBuilder(
         // The view must exist first because both the view and its binding are bound into the
         // component below.
         val view = createView(parentViewGroup)
-        return ContactUsBottomSheetComponent.builder()
+        return contactus.bottomsheet.di.ContactUsBottomSheetComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(ContactUsBottomSheetBinding.bind(view))
@@ -101,7 +101,7 @@ class ContactUsBottomSheetBuilder(
             @ContactUsBottomSheetScope
             @JvmStatic
             fun router(
-                component: ContactUsComponent,
+                component: ContactUsBottomSheetComponent,
                 binding: ContactUsBottomSheetBinding,
                 interactor: ContactUsBottomSheetInteractor,
                 modalFactory: ModalElemFactory,
@@ -123,6 +123,13 @@ class ContactUsBottomSheetBuilder(
         }
     }
 
+    /**
+     * One instance per component, which means one per build() call.
+     */
+    @Scope
+    @Retention(AnnotationRetention.BINARY)
+    private annotation class ContactUsBottomSheetScope
+
     @ContactUsBottomSheetScope
     @Component(
         dependencies = [ContactUsBottomSheetBuilder.ContactUsParentComponent::class],
@@ -132,24 +139,24 @@ class ContactUsBottomSheetBuilder(
      * It extends ContactUsRouterProvider so that build() can fetch the router from the finished
      * component.
      */
-    interface ContactUsComponent : InteractorComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
+    interface ContactUsBottomSheetComponent : InteractorComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
         @Component.Builder
-        interface ContactUsComponentBuilder {
+        interface Builder {
             @BindsInstance
-            fun params(params: ContactUsBottomSheetParams): ContactUsComponentBuilder
-
-            @BindsInstance
-            fun listener(listener: ContactSheetListener): ContactUsComponentBuilder
+            fun params(params: ContactUsBottomSheetParams): Builder
 
             @BindsInstance
-            fun view(view: ContactUsBottomSheetView): ContactUsComponentBuilder
+            fun listener(listener: ContactSheetListener): Builder
 
             @BindsInstance
-            fun bindView(bindView: ContactUsBottomSheetBinding): ContactUsComponentBuilder
+            fun view(view: ContactUsBottomSheetView): Builder
 
-            fun parentComponent(component: ContactUsParentComponent): ContactUsComponentBuilder
+            @BindsInstance
+            fun bindView(bindView: ContactUsBottomSheetBinding): Builder
 
-            fun build(): ContactUsComponent
+            fun parentComponent(component: ContactUsParentComponent): Builder
+
+            fun build(): ContactUsBottomSheetComponent
         }
     }
 
@@ -157,8 +164,4 @@ class ContactUsBottomSheetBuilder(
      * Anything the sheet needs beyond its bound instances must be reachable from AppComponent.
      */
     interface ContactUsParentComponent : AppComponent
-
-    @Scope
-    @Retention(AnnotationRetention.BINARY)
-    private annotation class ContactUsBottomSheetScope
 }
