@@ -7,7 +7,7 @@ import `in`.porter.kmputils.commons.localization.Locale
 import app.dismissal.EldaRenMapper
 import app.dismissal.DismissEvents
 import app.flux.InteractorCoroutineExceptionHandler
-import emptystate.EmptyStateViewModel
+import app.ui.stability.EmptyStateViewModel
 import kotlinx.coroutines.flow.Flow
 import landania.StateDispatcherFactory
 

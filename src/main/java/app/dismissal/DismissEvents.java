@@ -9,9 +9,9 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 
 /**
- * Renders EldaRen and exposes each dismiss-button tap as a flow.
+ * Renders EldaRenV2VM and exposes each dismiss-button tap as a flow.
  */
-public interface DismissEvents extends Renderer2<EldaRen> {
+public interface DismissEvents extends Renderer2<EldaRenV2VM> {
 
 	@NotNull Flow<Unit> didTapDismissBtn();
 }

@@ -1,10 +1,10 @@
 package app.dismissal
 
 import app.flow.StringAwareBase
-import app.rating2.TextVm
+import app.rating2.TextVM as TextVm
 import dialog.EldaRenV2Params
 import dialog.PaymentStrings
-import emptystate.BreakupState
+import app.ui.stability.DeleteAccountStability as BreakupState
 
 class EldaRenMapper :
 		StringAwareBase<EldaRenV2Params, BreakupState, EldaRenV2VM>() {

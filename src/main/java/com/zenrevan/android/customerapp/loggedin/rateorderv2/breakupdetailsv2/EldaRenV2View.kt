@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
 import eldaren.EldaRenAdapter
 import app.ui.binding2.EldaRenV2Binding
-import app.dismissal.EldaRen
+import app.dismissal.EldaRenV2VM as EldaRen
 import app.dismissal.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -22,7 +22,7 @@ class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: Attribute
     ),
     DismissEvents {
     private lateinit var eldaRenV2Adapter: EldaRenAdapter
-    private var fareItems: List<EldaRen.FareV2Item>? = null
+    private var fareItems: List<EldaRen.FareV2ItemVM>? = null
 
     override fun render(vm: EldaRen) {
         binding.text.text = vm.title

@@ -1,15 +1,15 @@
 package `in`.porter.customerapp.shared.loggedin.rateorderv2.breakupdetailsv2
 
-import app.dismissal.EldaRen
+import app.dismissal.EldaRenV2VM as EldaRen
 import app.dismissal.EldaRenMapper
 import app.dismissal.DismissEvents
-import app.fare3.CompletedFareV2LineItem
+import app.fare3.CompletedSubFareV2LineItem
 import app.flux.InteractorCoroutineExceptionHandler
 import dialog.EldaRenAnalytics
 import dialog.EldaRenV2Params
 import dialog.DismissListener
-import emptystate.BreakupState
-import emptystate.EmptyStateViewModel
+import app.ui.stability.DeleteAccountStability as BreakupState
+import app.ui.stability.EmptyStateViewModel
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ import landania.ViewModelDispatchers
 class EldaRenV2Interactor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    localeStream: Flow<Locale?>,
+    localeStream: Flow<Locale>,
     reducer: EmptyStateViewModel,
     vmMapper: EldaRenMapper,
     private val presenter: DismissEvents,
@@ -51,13 +51,13 @@ class EldaRenV2Interactor(
             // The count covers both levels: every top-level fare plus all of its sub-fares. Two
             // fares with 3 and 0 sub-fares give 2 + 3 = 5.
             val faresList = params.eldaRenV2.faresList
-            val listOfLineItems = arrayListOf<CompletedFareV2LineItem>().apply {
+            val listOfLineItems = arrayListOf<CompletedSubFareV2LineItem>().apply {
                 faresList.forEach { lineItem ->
                     addAll(lineItem.subFaresList)
                 }
             }
             analytics.trackEldaRenV2ScreenAppear(
-                numberOfLineItems = params.eldaRenV2.faresList.size + listOfLineItems.size
+                numberOfComponents = params.eldaRenV2.faresList.size + listOfLineItems.size
             )
         }
 
