@@ -16,5 +16,6 @@ data class RentalState(
     val selectedPackageMap: Map<Int, String>,
     val description: String?,
     val rateCardMsgEnabled: Boolean,
-    val vehicleCarouselInteracted: Boolean
+    val vehicleCarouselInteracted: Boolean,
+    val selectedVehicleId: Int? = null
 )

@@ -61,6 +61,10 @@ class RentalStateProvider(
     it.copy(selectedVehicleData = selectedPackagesOpt.orNull())
   }
 
+  fun updateSelectedVehicleId(vehicleIdOpt: OptionalValue<Int>): (RentalState) -> RentalState = {
+    it.copy(selectedVehicleId = vehicleIdOpt.orNull())
+  }
+
   fun updateSelectedRentalPackage(
     rentalPackagesUuid: String,
   ): (RentalState) -> RentalState = {

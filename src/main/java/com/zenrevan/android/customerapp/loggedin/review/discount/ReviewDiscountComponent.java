@@ -10,9 +10,7 @@ import inject.Provider;
 
 import discount.ReviewDiscountAnalytics;
 import discount.ReviewDiscountState;
-import discount.ReviewDiscountStateStreamFactory;
 import discount.ReviewDiscountVM;
-import discount.ReviewDiscountVmStreamFactory;
 
 import rib.PresenterInjector;
 
@@ -124,8 +122,8 @@ public final class ReviewDiscountComponent {
       this.presenterProvider = DoubleCheck.provider(InstanceFactory.create(viewParam));
       // DoubleCheck keeps one state stream and one VM mapper per component, so every Store and
       // ScreenPresenter built below shares the same underlying state.
-      this.stateStreamProvider = DoubleCheck.provider(ReviewDiscountStateStreamFactory.create());
-      this.vmStreamProvider = DoubleCheck.provider(ReviewDiscountVmStreamFactory.create());
+      this.stateStreamProvider = DoubleCheck.provider(InstanceFactory.<CarouselStateHolder<ReviewDiscountState>>create(new ReviewDiscountStateReducer()));
+      this.vmStreamProvider = DoubleCheck.provider(InstanceFactory.<StateMapper<ReviewDiscountState, ReviewDiscountVM>>create(new ReviewDiscountStateMapper()));
       // The interactor is already a single object, so it is wrapped without DoubleCheck.
       this.interactorProvider = InstanceFactory.create(interactorParam);
       this.providesSubscriptionListenerProvider = DoubleCheck.provider(ReviewDiscountSubscriptionListenerFactory.create(interactorProvider));
