@@ -1,17 +1,17 @@
 package app.rental.packages
 
 import app.ui.res.toCurrencyString
-import extensions.isNotNull
+import nullability.isNotNull
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.state2.StateMapper
 import rental.RentalStrings
 import app.restrictions3.RouteRestrictionsResolver
-import routes.LocationsTrip
+import app.review.order.ReviewOrderMapper
 
 class RentalVmMapper(
     private val getRestrictionsForVehicle: RouteRestrictionsResolver,
-    private val getRouteLocations: LocationsTrip
+    private val getRouteLocations: ReviewOrderMapper
 ): StateMapper<RentalState, RentalVM>, StringProviderOwner {
     override lateinit var stringProvider: LocaleStringProvider
 
@@ -54,7 +54,7 @@ class RentalVmMapper(
                         "${vehicleInfo.eta} ${str(RentalStrings.mins)}"
                     }
                 },
-                selected = isSelected,
+                isSelected = isSelected,
                 showInfoIcon = isSelected && ((vehicleInfo == null) || (vehicleInfo.eta != null)),
                 showRestrictedTag = isVehicleRestricted
             )
@@ -72,8 +72,8 @@ class RentalVmMapper(
                 } else {
                     null
                 },
-                selected = rentalPackage.uuid == state.selectedPackageMap[state.selectedVehicleData.vehicleId],
-                enabled = rentalPackage.isEnabled ?: true,
+                isSelected = rentalPackage.uuid == state.selectedPackageMap[state.selectedVehicleData.vehicleId],
+                isEnabled = rentalPackage.isEnabled ?: true,
                 unavailablityText = rentalPackage.unavailablityText
             )
         } ?: listOf()
