@@ -7,7 +7,7 @@ import rib.PresenterInjector;
 
 import app.promolist.PromoListView;
 
-import promotions3.PromotionsBuilder.Dependencies;
+import promotions3.PromotionsBuilder.Dependencies2;
 import promotions3.PromotionsBuilder.InteractorComponent;
 import promotions3.PromotionsBuilder.InteractorComponent.Builder;
 
@@ -62,7 +62,7 @@ public final class DaggerPromotionsComponent {
   public static final class PromotionsBuilderImpl implements Builder {
     public PromotionsInteractor interactor;
 
-    public Dependencies parentComponent;
+    public Dependencies2 parentComponent;
 
     public PromotionsView view;
 
@@ -73,7 +73,7 @@ public final class DaggerPromotionsComponent {
     }
 
     @Override
-    public PromotionsBuilderImpl parentComponent(Dependencies parentComponent) {
+    public PromotionsBuilderImpl parentComponent(Dependencies2 parentComponent) {
       this.parentComponent = checkNotNull(parentComponent);
       return this;
     }
@@ -88,7 +88,7 @@ public final class DaggerPromotionsComponent {
     public InteractorComponent build() {
       checkBuilderRequirement(interactor, PromotionsInteractor.class);
       checkBuilderRequirement(view, PromotionsView.class);
-      checkBuilderRequirement(parentComponent, Dependencies.class);
+      checkBuilderRequirement(parentComponent, Dependencies2.class);
       // The component has no constructor of its own, so its bindings are set up here.
       PromotionsComponentImpl promotionsComponent = new PromotionsComponentImpl();
       promotionsComponent.viewFactory = InstanceFactory.create(view);

@@ -26,7 +26,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.seltatia.
  * component exposes. The router and both interactors are first built when router() is called.
  */
 public final class DaggerSeltaTiaComponent {
-    public static SeltaTiaBuilder.SeltaTiaComponent.Builder builder() {
+    public static SeltaTiaBuilder.SeltaTiaComponent.ParentMarker builder() {
         return new Builder();
     }
 
@@ -34,7 +34,7 @@ public final class DaggerSeltaTiaComponent {
      * All five setters must be called before build(). Each setter rejects null at once, so a
      * missing value fails in build() and a null one fails at the call that passed it.
      */
-    public static final class Builder implements SeltaTiaBuilder.SeltaTiaComponent.Builder {
+    public static final class Builder implements SeltaTiaBuilder.SeltaTiaComponent.ParentMarker {
         public SeltaTiaParams params;
         public OtherItemsListener listener;
         public SeltaTiaView view;

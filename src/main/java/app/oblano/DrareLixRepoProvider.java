@@ -8,14 +8,14 @@ import app.util.supplier.ValueSupplier;
  * Object.
  */
 public final class DrareLixRepoProvider implements ValueSupplier<DrareLixRepo> {
-  public final OblaNoContainerBuilder component;
+  public final OblaNoContainerBuilder.Dependency component;
 
-  public DrareLixRepoProvider(OblaNoContainerBuilder component) {
+  public DrareLixRepoProvider(OblaNoContainerBuilder.Dependency component) {
     this.component = component;
   }
 
   @Override
   public final DrareLixRepo get() {
-    return component.getDependency().drareLixRepo();
+    return component.drareLixRepo();
   }
 }

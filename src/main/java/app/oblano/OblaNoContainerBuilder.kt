@@ -42,7 +42,7 @@ class OblaNoContainerBuilder(
         listener: OblaNoListener,
     ): OblaNoContainerRouter {
         val view = createView(parentViewGroup)
-        val drareLixRepoProvider = DrareLixRepoProvider(this)
+        val drareLixRepoProvider = DrareLixRepoProvider(dependency)
         // AnalyticsAdapter wraps the analytics manager so the shared interactor gets its tracker
         // type.
         val interactorMP = OblaNoContainerInteractorFactory().build(

@@ -1,20 +1,19 @@
 package app.prirovio;
 
-import location.LocationService;
 import app.location4.LocationProvider;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Exposes a LocationService as a LocationProvider through the module. Each get() resolves the
- * service again and makes a fresh module call.
+ * Exposes an app.location2.LocationProvider as a LocationProvider through the module. Each get()
+ * resolves the service again and makes a fresh module call.
  */
 public final class ResolvingLocationServiceMPFactory implements Factory<LocationProvider> {
-  public final Provider<LocationService> locationServiceProvider;
+  public final Provider<app.location2.LocationProvider> locationServiceProvider;
 
   public ResolvingLocationServiceMPFactory(
-      Provider<LocationService> locationServiceProvider) {
+      Provider<app.location2.LocationProvider> locationServiceProvider) {
     this.locationServiceProvider = locationServiceProvider;
   }
 
@@ -24,12 +23,12 @@ public final class ResolvingLocationServiceMPFactory implements Factory<Location
   }
 
   public static ResolvingLocationServiceMPFactory create(
-      Provider<LocationService> locationServiceProvider) {
+      Provider<app.location2.LocationProvider> locationServiceProvider) {
     return new ResolvingLocationServiceMPFactory(locationServiceProvider);
   }
 
   public static LocationProvider provideResolvingLocationServiceMP(
-      LocationService locationService) {
+      app.location2.LocationProvider locationService) {
     return Preconditions.checkNotNullFromProvides(TalbeRenWebViewBuilder.TalbeRenWebViewModule.provideResolvingLocationServiceMP(locationService));
   }
 }

@@ -20,7 +20,7 @@ import app.resources.BaseViewProvider;
  * an independent component with its own cached router, presenter and view provider.
  */
 public final class TellaRenComponentFactory {
-  public static TellaRenBuilder.TellaRenComponent.Builder builder() {
+  public static TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder builder() {
     return new TellaRenBuilderImpl();
   }
 
@@ -109,7 +109,7 @@ public final class TellaRenComponentFactory {
    * Setters may be called in any order, and calling one again replaces the earlier value. build()
    * requires all four to have been set.
    */
-  public static final class TellaRenBuilderImpl implements TellaRenBuilder.TellaRenComponent.Builder {
+  public static final class TellaRenBuilderImpl implements TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder {
     public TellaRenView view;
 
     public TellaRenBinding viewHost;
@@ -119,25 +119,25 @@ public final class TellaRenComponentFactory {
     public TellaRenBuilder.TellaRenDependency parentComponent;
 
     @Override
-    public TellaRenBuilder.TellaRenComponent.Builder view(TellaRenView view) {
+    public TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder view(TellaRenView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public TellaRenBuilder.TellaRenComponent.Builder bindView(TellaRenBinding viewHost) {
+    public TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder bindView(TellaRenBinding viewHost) {
       this.viewHost = Preconditions.checkNotNull(viewHost);
       return this;
     }
 
     @Override
-    public TellaRenBuilder.TellaRenComponent.Builder interactor(TellaRenInteractor interactor) {
+    public TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder interactor(TellaRenInteractor interactor) {
       this.interactor = Preconditions.checkNotNull(interactor);
       return this;
     }
 
     @Override
-    public TellaRenBuilder.TellaRenComponent.Builder parentComponent(TellaRenBuilder.TellaRenDependency parentComponent) {
+    public TellaRenBuilder.TellaRenComponent.TellaRenComponentBuilder parentComponent(TellaRenBuilder.TellaRenDependency parentComponent) {
       this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import app.payment.rows.PaymentOptionsVM;
 
 /**
- * Kind 0 sends the item's uuid to the root channel. Kind 1 casts the item to Primary, and any
- * other kind casts it to Secondary. Both send to optionClickChannel.
+ * Kind 0 sends the item's uuid to the root channel. Kind 1 casts the item to PaytmWalletVM, and
+ * any other kind casts it to PrideFenVM. Both send to optionClickChannel.
  */
 public final class ItemClickListener implements View.OnClickListener {
   public final int kind;
@@ -22,11 +22,11 @@ public final class ItemClickListener implements View.OnClickListener {
         this.component.getRootItemClickChannel().tryEmit(this.item.getUuid());
         return;
       case 1:
-        this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.Primary) this.item).getUuid());
+        this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.PaytmWalletVM) this.item).getUuid());
         return;
     } 
-    // A kind other than 0 or 1 with a non-Secondary item throws ClassCastException.
-    this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.Secondary) this.item).getUuid());
+    // A kind other than 0 or 1 with a non-PrideFenVM item throws ClassCastException.
+    this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.PrideFenVM) this.item).getUuid());
   }
   
   public ItemClickListener(PaymentOptionsListAdapter adapter, PaymentOptionsVM.PaymentOptionVM item, int kind) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 class PaymentOptionsListAdapter(context: Context) : BaseListAdapter<PaymentOptionVM, String>(context) {
 
-    private val mutableButtonClicks = newMutableSharedFlow<String>()
-    val buttonClickStream: SharedFlow<String> = mutableButtonClicks.asSharedFlow()
+    @JvmField internal val optionClickChannel = newMutableSharedFlow<String>()
+    val buttonClickStream: SharedFlow<String> = optionClickChannel.asSharedFlow()
 
     /**
      * View types are 0 for PrideFenVM and 1 for PaytmWalletVM. This when has no else, so a

@@ -176,6 +176,7 @@ class CheckExistsBuilder(dependency: CheckExistsParentComponent) :
 
       @JvmStatic
       @MethodAnnotation
+      @JvmName("providesCheckExistInteractorMP")
       internal fun providesCheckExistInteractorMP(
         parentComponent: CheckExistsParentComponent,
         params: CheckExistsParams,

@@ -1,6 +1,6 @@
 package app.pickup.usecase;
 
-import app.customer.PlaceInfo;
+import app.customer.Place2;
 
 import georegion2.GeoRegion;
 
@@ -24,10 +24,10 @@ public final class GeoRegionFailureLambda extends SuspendLambda implements Funct
 	// Set by invoke just before the body runs, so each run reports its own error.
 	public Throwable throwable;
 	public final PickupPlaceCallbacks listener;
-	public final PlaceInfo location;
+	public final Place2 location;
 	public final GeoRegion geoRegion;
 	
-	public GeoRegionFailureLambda(GeoRegion geoRegion, PickupPlaceCallbacks listener, PlaceInfo location, Continuation continuation) {
+	public GeoRegionFailureLambda(GeoRegion geoRegion, PickupPlaceCallbacks listener, Place2 location, Continuation continuation) {
 		super(3, continuation);
 		this.geoRegion = geoRegion;
 		this.listener = listener;

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation;
 
 import analytics.AnalyticsEventPublisher;
 
-import bookinganalytics.ConfirmLocationAnalytics;
+import app.booking.analytics.ConfirmLocationAnalytics;
 
 import inject.Factory;
 import inject.Preconditions;

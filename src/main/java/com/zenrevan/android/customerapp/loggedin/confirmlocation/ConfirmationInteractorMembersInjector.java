@@ -4,10 +4,9 @@ import app.base.activity.BaseRibActivity;
 
 import app.config.repo.AppConfigStore;
 
-import bookinganalytics.ConfirmLocationAnalytics;
+import app.booking.analytics.ConfirmLocationAnalytics;
 
 import app.booking.confirm.ConfirmLocationParams;
-import confirm.ConfirmationLocationAnalytics;
 import app.booking.confirm.ConfirmationReducer;
 import app.booking.confirm.PlaceResolver;
 
@@ -58,7 +57,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
    * These two analytics types have near-identical names but are different classes. Their distinct
    * types keep the compiler from accepting a swapped argument.
    */
-  private final Provider<ConfirmationLocationAnalytics> analyticsProvider;
+  private final Provider<app.booking.confirm.ConfirmLocationAnalytics> analyticsProvider;
 
   private final Provider<ConfirmLocationAnalytics> analyticsMPProvider;
 
@@ -74,7 +73,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
 
   private final Provider<FilterServices> getServiceableSpotServicesProvider;
 
-  private final Provider<ConfirmationInteractor.ConfirmationListener> listenerProvider;
+  private final Provider<ConfirmationInteractor.Listener> listenerProvider;
 
   private final Provider<ConfirmationInteractor.ConfirmationPresenter> presenterProvider;
 
@@ -88,7 +87,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
       Provider<SearchLocationRequestBuilder> searchLocationRequestBuilderProvider,
       Provider<ConfirmLocationParams> confirmLocationParamsProvider,
       Provider<LocationSource> lastLocationRepoProvider, Provider<UiController> uiUtilityMPProvider,
-      Provider<ConfirmationLocationAnalytics> analyticsProvider,
+      Provider<app.booking.confirm.ConfirmLocationAnalytics> analyticsProvider,
       Provider<ConfirmLocationAnalytics> analyticsMPProvider,
       Provider<TaxDocumentRefresher> customerProfileRepoProvider,
       Provider<AppConfigStore> appConfigBookingRepoProvider,
@@ -96,7 +95,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
       Provider<UpdateGeoRegionRepo> updateGeoRegionRepoProvider,
       Provider<GeoRegionChecker> refreshGeoRegionWithResultProvider,
       Provider<FilterServices> getServiceableSpotServicesProvider,
-      Provider<ConfirmationInteractor.ConfirmationListener> listenerProvider,
+      Provider<ConfirmationInteractor.Listener> listenerProvider,
       Provider<ConfirmationInteractor.ConfirmationPresenter> presenterProvider) {
     this.reducerProvider = reducerProvider;
     this.useCasesProvider = useCasesProvider;
@@ -128,7 +127,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
       Provider<SearchLocationRequestBuilder> searchLocationRequestBuilderProvider,
       Provider<ConfirmLocationParams> confirmLocationParamsProvider,
       Provider<LocationSource> lastLocationRepoProvider, Provider<UiController> uiUtilityMPProvider,
-      Provider<ConfirmationLocationAnalytics> analyticsProvider,
+      Provider<app.booking.confirm.ConfirmLocationAnalytics> analyticsProvider,
       Provider<ConfirmLocationAnalytics> analyticsMPProvider,
       Provider<TaxDocumentRefresher> customerProfileRepoProvider,
       Provider<AppConfigStore> appConfigBookingRepoProvider,
@@ -136,7 +135,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
       Provider<UpdateGeoRegionRepo> updateGeoRegionRepoProvider,
       Provider<GeoRegionChecker> refreshGeoRegionWithResultProvider,
       Provider<FilterServices> getServiceableSpotServicesProvider,
-      Provider<ConfirmationInteractor.ConfirmationListener> listenerProvider,
+      Provider<ConfirmationInteractor.Listener> listenerProvider,
       Provider<ConfirmationInteractor.ConfirmationPresenter> presenterProvider) {
     return new ConfirmationInteractorMembersInjector(reducerProvider, useCasesProvider, activityProvider, uiUtilityProvider, searchLocationRequestBuilderProvider, confirmLocationParamsProvider, lastLocationRepoProvider, uiUtilityMPProvider, analyticsProvider, analyticsMPProvider, customerProfileRepoProvider, appConfigBookingRepoProvider, geoRegionBookingRepoProvider, updateGeoRegionRepoProvider, refreshGeoRegionWithResultProvider, getServiceableSpotServicesProvider, listenerProvider, presenterProvider);
   }
@@ -213,7 +212,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
   }
 
   public static void injectAnalytics(ConfirmationInteractor instance,
-      ConfirmationLocationAnalytics analytics) {
+      app.booking.confirm.ConfirmLocationAnalytics analytics) {
     instance.analytics = analytics;
   }
 
@@ -253,7 +252,7 @@ public final class ConfirmationInteractorMembersInjector implements MembersInjec
   }
 
   public static void injectListener(ConfirmationInteractor instance,
-      ConfirmationInteractor.ConfirmationListener listener) {
+      ConfirmationInteractor.Listener listener) {
     instance.listener = listener;
   }
 

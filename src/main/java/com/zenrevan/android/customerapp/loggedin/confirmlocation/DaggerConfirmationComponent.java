@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation;
 import app.common2.AppStringProvider;
 import app.common2.ResourceAccess;
 
-import confirm.ConfirmLocationAnalytics;
+import app.booking.confirm.ConfirmLocationAnalytics;
 import app.booking.confirm.ConfirmLocationParams;
 import app.booking.confirm.ConfirmationDependencyFactory;
 import app.booking.confirm.ConfirmationFactory;
@@ -47,7 +47,6 @@ import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
 
-import confirmanalytics.ConfirmLocationAnalyticsMP;
 
 import georegion3.GeoRegionChecker;
 
@@ -170,7 +169,7 @@ public final class DaggerConfirmationComponent {
 
     public List<Restriction> restrictions;
 
-    public ConfirmationInteractor.ConfirmationListener listener;
+    public ConfirmationInteractor.Listener listener;
 
     public ConfirmationBuilder.ConfirmationDependency parentComponent;
 
@@ -215,7 +214,7 @@ public final class DaggerConfirmationComponent {
 
     @Override
     public ConfirmationBuilder.ConfirmationComponent.ConfirmationComponentBuilder listener(
-        ConfirmationInteractor.ConfirmationListener listener) {
+        ConfirmationInteractor.Listener listener) {
       this.listener = Preconditions.checkNotNull(listener);
       return this;
     }
@@ -238,7 +237,7 @@ public final class DaggerConfirmationComponent {
       Preconditions.checkBuilderRequirement(viewBinding, ConfirmLocationBinding.class);
       Preconditions.checkBuilderRequirement(confirmLocationRequest, ConfirmLocationParams.class);
       Preconditions.checkBuilderRequirement(restrictions, List.class);
-      Preconditions.checkBuilderRequirement(listener, ConfirmationInteractor.ConfirmationListener.class);
+      Preconditions.checkBuilderRequirement(listener, ConfirmationInteractor.Listener.class);
       Preconditions.checkBuilderRequirement(parentComponent, ConfirmationBuilder.ConfirmationDependency.class);
       return new ConfirmationComponentImpl(parentComponent, interactor, view, viewBinding, confirmLocationRequest, listener);
     }
@@ -252,7 +251,7 @@ public final class DaggerConfirmationComponent {
   public static final class ConfirmationComponentImpl implements ConfirmationBuilder.ConfirmationComponent {
     public final ConfirmLocationParams confirmLocationRequest;
 
-    public final ConfirmationInteractor.ConfirmationListener listener;
+    public final ConfirmationInteractor.Listener listener;
 
     public final ConfirmationBuilder.ConfirmationDependency parentComponent;
 
@@ -280,7 +279,7 @@ public final class DaggerConfirmationComponent {
 
     public final Provider<StateMapper<ConfirmationState, ConfirmationVM>> vmStreamProvider;
 
-    public final Provider<ConfirmLocationAnalyticsMP> analyticsMPProvider;
+    public final Provider<app.booking.analytics.ConfirmLocationAnalytics> analyticsMPProvider;
 
     public final Provider<GeoRegionChecker> refreshGeoRegionProvider;
 
@@ -304,7 +303,7 @@ public final class DaggerConfirmationComponent {
     public ConfirmationComponentImpl(ConfirmationBuilder.ConfirmationDependency parentComponent,
         ConfirmationInteractor interactorParam, ConfirmationView viewParam, ConfirmLocationBinding viewBindingParam,
         ConfirmLocationParams confirmLocationRequestParam,
-        ConfirmationInteractor.ConfirmationListener listenerParam) {
+        ConfirmationInteractor.Listener listenerParam) {
       this.confirmLocationRequest = confirmLocationRequestParam;
       this.listener = listenerParam;
       this.parentComponent = parentComponent;
@@ -374,7 +373,7 @@ public final class DaggerConfirmationComponent {
       ConfirmationInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       // The analytics object is new on each inject() call. It combines three parent objects read
       // at this moment.
-      ConfirmationInteractorMembersInjector.injectAnalytics(interactor, new ConfirmLocationAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager()), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
+      ConfirmationInteractorMembersInjector.injectAnalytics(interactor, new ConfirmLocationAnalytics(Preconditions.checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), new analytics2.AnalyticsAdapter(Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager())), Preconditions.checkNotNullFromComponent(parentComponent.eventRecorder())));
       ConfirmationInteractorMembersInjector.injectActivity(interactor, Preconditions.checkNotNullFromComponent(parentComponent.activity()));
       ConfirmationInteractorMembersInjector.injectConfirmLocationParams(interactor, confirmLocationRequest);
       // appConfigBookingRepo is fetched from the parent here and twice more in this method. Each

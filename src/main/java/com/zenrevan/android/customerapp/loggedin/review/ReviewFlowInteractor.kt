@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import location.LastLocationRepo
+import location.callback.PorterLatLongCallback
 import app.addstop2.OrderLocationRepoImpl
 import app.navigation.ScreenName
 import app.navigation.VehicleCategory
@@ -90,7 +90,7 @@ class ReviewFlowInteractor(
 
   lateinit var homeOrderRepoMP: HomeOrderRepo
   lateinit var fenraZoRepo: FenraZoRepo
-  internal lateinit var lastLocationRepoMP: LastLocationRepo
+  internal lateinit var lastLocationRepoMP: PorterLatLongCallback
   lateinit var geoRegionBookingRepo: GeoRegionSwitchRepo
   lateinit var restrictionsBookingRepo: RestrictionsSwitchRepo
   lateinit var quotationsRepo: QuotationsRepo

@@ -15,7 +15,7 @@ import app.restrictions3.RouteRestrictionsResolver;
 import app.review.order.ReviewOrderMapper;
 import account.GoodsData;
 import homeorder.HomeOrderRepo;
-import location.LastLocationRepo;
+import location.callback.PorterLatLongCallback;
 import appflows.AppFlowEndedHandler;
 import app.restrictions2.RestrictionsSwitchRepo;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
@@ -125,7 +125,7 @@ public final class ReviewFlowInteractorMembersInjector {
   }
 
   public static void injectLastLocationRepoMP(
-      ReviewFlowInteractor instance, LastLocationRepo lastLocationRepoMP) {
+      ReviewFlowInteractor instance, PorterLatLongCallback lastLocationRepoMP) {
     instance.lastLocationRepoMP = lastLocationRepoMP;
   }
 

@@ -47,6 +47,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
   private var hasRendered: Boolean = false
 
   @JvmField var renderTrace: Trace? = null
+  @JvmField var firstDrawHandled: Boolean = false
   var secondaryTrace: Trace? = null
 
   private var lastRendered: TripsVM? = null
