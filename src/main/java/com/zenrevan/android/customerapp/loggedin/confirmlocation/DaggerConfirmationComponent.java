@@ -32,9 +32,9 @@ import app.booking.options.Restriction;
 
 import app.state2.CarouselStateHolder;
 import app.state2.StateMapper;
-import state.StateStream;
+import app.state2.Store;
 import app.state2.StateStreamInjector;
-import state.VmStream;
+import app.state2.ScreenPresenter;
 import app.state2.VmStreamInjector;
 
 import places.PlacesApiService;
@@ -123,7 +123,7 @@ import app.restrictions3.DependencyPairFactory;
 import searchlocation.stream.SearchLocationRequestBuilder;
 
 import serviceability2.GetServiceabilityStatus;
-import serviceability.PlaceMerger;
+import serviceability2.FilterServices;
 
 import apicall.ConnectivityCheckerFactory;
 
@@ -360,10 +360,10 @@ public final class DaggerConfirmationComponent {
     @Override
     public void inject(ConfirmationInteractor interactor) {
       PresenterInjector.injectPresenter(interactor, presenterProvider.get());
-      // A new StateStream or VmStream wrapper is made on every inject() call around the provider's
+      // A new Store or ScreenPresenter wrapper is made on every inject() call around the provider's
       // state holder or mapper.
-      StateStreamInjector.injectStateStream(interactor, new StateStream<>(stateStreamProvider.get()));
-      VmStreamInjector.injectVmStream(interactor, new VmStream<>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));
+      StateStreamInjector.injectStateStream(interactor, new Store<>(stateStreamProvider.get()));
+      VmStreamInjector.injectVmStream(interactor, new ScreenPresenter<>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));
       ConfirmationInteractorMembersInjector.injectPresenter(interactor, presenterProvider.get());
       // The reducer and the use cases each get their own PlaceResolver. Both are built from the
       // same places service and the same ConfirmLocationParams.
@@ -386,7 +386,7 @@ public final class DaggerConfirmationComponent {
       ConfirmationInteractorMembersInjector.injectRefreshGeoRegionWithResult(interactor, refreshGeoRegionProvider.get());
       ConfirmationInteractorMembersInjector.injectGeoRegionBookingRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.geoRegionBookingRepo()));
       // Built fresh on every inject() call, with no parent input.
-      ConfirmationInteractorMembersInjector.injectGetServiceableSpotServices(interactor, new PlaceMerger(new GetServiceabilityStatus()));
+      ConfirmationInteractorMembersInjector.injectGetServiceableSpotServices(interactor, new FilterServices(new GetServiceabilityStatus()));
       ConfirmationInteractorMembersInjector.injectLastLocationRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepo()));
       // Combines five parent repos read at injection time. geoRegionBookingRepo is the same parent
       // method already used for injectGeoRegionBookingRepo above.
