@@ -91,7 +91,7 @@ public final class PaymentModeComponent {
     }
   }
 
-  public static final class PaymentModeComponentImpl implements PaymentModeBuilder.PaymentModeComponent {
+  public static final class PaymentModeComponentImpl implements app.di4.AppComponentPassThrough, PaymentModeBuilder.PaymentModeComponent {
     public final PaymentModeBuilder.Dependencies2 dependencies;
 
     public final Factory paymentModeViewFactory;
@@ -160,79 +160,7 @@ public final class PaymentModeComponent {
     public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(dependencies.appLanguageRepo());
     }
-    @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(dependencies.application()); }
-    @Override public android.content.Context context() { return Preconditions.checkNotNullFromComponent(dependencies.context()); }
-    @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(dependencies.androidActivity()); }
-    @Override public androidx.appcompat.app.AppCompatActivity appCompatActivity() { return Preconditions.checkNotNullFromComponent(dependencies.appCompatActivity()); }
-    @Override public app.language4.MutableLocaleSettings mutableAppLanguageRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableAppLanguageRepo()); }
-    @Override public app.common2.ResourceAccess resourceProvider() { return Preconditions.checkNotNullFromComponent(dependencies.resourceProvider()); }
-    @Override public app.util3.HttpClientProvider basicHttpClientProvider() { return Preconditions.checkNotNullFromComponent(dependencies.basicHttpClientProvider()); }
-    @Override public app.util3.HttpClientProvider gatewayHttpClientProvider() { return Preconditions.checkNotNullFromComponent(dependencies.gatewayHttpClientProvider()); }
-    @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(dependencies.installationRepo()); }
-    @Override public app.prefs4.ReadWritePrefs loggedInPrefs() { return Preconditions.checkNotNullFromComponent(dependencies.loggedInPrefs()); }
-    @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(dependencies.porterCrashlytics()); }
-    @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(dependencies.connectivityProvider()); }
-    @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(dependencies.analytics()); }
-    @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(dependencies.eldaLioDataConfig()); }
-    @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(dependencies.unhandledNotificationProvider()); }
-    @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(dependencies.handledNotificationProvider()); }
-    @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(dependencies.orderRelatedNotificationsProvider()); }
-    @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(dependencies.sendbirdNotificationRepo()); }
-    @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(dependencies.driverFirebaseAppProvider()); }
-    @Override public app.prefs4.ReadWriteKeyedPrefs rootPrefs() { return Preconditions.checkNotNullFromComponent(dependencies.rootPrefs()); }
-    @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(dependencies.firebaseAuthInitializer()); }
-    @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(dependencies.dataRefreshNotificationRepo()); }
-    @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(dependencies.cmsDocRepo()); }
-    @Override public app.featureconfig.FeatureConfigStore featureConfigRepo() { return Preconditions.checkNotNullFromComponent(dependencies.featureConfigRepo()); }
-    @Override public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() { return Preconditions.checkNotNullFromComponent(dependencies.proterAlvotiaEventManager()); }
-    @Override public app.time.TimeSource dateTimeUtility() { return Preconditions.checkNotNullFromComponent(dependencies.dateTimeUtility()); }
-    @Override public com.zenrevan.android.customerapp.rest.model.CustomerWrapper customerWrapper() { return Preconditions.checkNotNullFromComponent(dependencies.customerWrapper()); }
-    @Override public app.location2.LocationProvider resolvingLocationService() { return Preconditions.checkNotNullFromComponent(dependencies.resolvingLocationService()); }
-    @Override public location.LocationSource lastLocationRepo() { return Preconditions.checkNotNullFromComponent(dependencies.lastLocationRepo()); }
-    @Override public location.callback.PorterLatLongCallback lastLocationRepoMP() { return Preconditions.checkNotNullFromComponent(dependencies.lastLocationRepoMP()); }
-    @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(dependencies.workflowRepo()); }
-    @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(dependencies.sendbirdPushHandler()); }
-    @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(dependencies.customerApiInterface()); }
-    @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableActiveChatRepo()); }
-    @Override public app.chat4.ChatInfoStore mutableChatInfoRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableChatInfoRepo()); }
-    @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(dependencies.activeChatRepo()); }
-    @Override public app.chat4.ChatInfoReader chatInfoRepo() { return Preconditions.checkNotNullFromComponent(dependencies.chatInfoRepo()); }
-    @Override public kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler() { return Preconditions.checkNotNullFromComponent(dependencies.coroutineExceptionHandler()); }
-    @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(dependencies.coroutineScope()); }
-    @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(dependencies.firebaseAuthenticator()); }
-    @Override public app.errorhandling.ErrorMessageShower showExceptionMessage() { return Preconditions.checkNotNullFromComponent(dependencies.showExceptionMessage()); }
-    @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(dependencies.appCallExecutorComponents()); }
-    @Override public app.permission2.PermissionChecker permissionChecker() { return Preconditions.checkNotNullFromComponent(dependencies.permissionChecker()); }
-    @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(dependencies.notificationManagerMP()); }
-    @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(dependencies.deeplinkWebUrlConfigProvider()); }
-    @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableUserPropertiesRepo()); }
-    @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mapJsonConfigRepo()); }
-    @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(dependencies.customerDatabase()); }
-    @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableMoEngageUserPropertiesRepo()); }
-    @Override public com.zenrevan.android.customerapp.PorterApplication porterApplication() { return Preconditions.checkNotNullFromComponent(dependencies.porterApplication()); }
-    @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(dependencies.canLogRealtimeEvents()); }
-    @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableMoEngageAdditionalUserPropertiesRepo()); }
-    @Override public analytics.AnalyticsEventPublisher analyticsEventPublisher() { return Preconditions.checkNotNullFromComponent(dependencies.analyticsEventPublisher()); }
-    @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(dependencies.appIntegrityManager()); }
-    @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(dependencies.riveInitRepo()); }
-    @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableIxtelinUserAttributeRepo()); }
-    @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(dependencies.userConfigRepo()); }
-    @Override public app.permission2.PermissionRequester resolvingPermissionCheckerMP() { return Preconditions.checkNotNullFromComponent(dependencies.resolvingPermissionCheckerMP()); }
-    @Override public dalrolin.PreComputeRequestCache preComputationRepo() { return Preconditions.checkNotNullFromComponent(dependencies.preComputationRepo()); }
-    @Override public analytics.adjust.AdjustEventTracker adjustEventTracker() { return Preconditions.checkNotNullFromComponent(dependencies.adjustEventTracker()); }
-    @Override public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableCustomerPropertiesRepo()); }
-    @Override public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableLastApiConnectivityErrorRepo()); }
-    @Override public app.country3.CountryRepo countryRepo() { return Preconditions.checkNotNullFromComponent(dependencies.countryRepo()); }
-    @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(dependencies.appState()); }
-    @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(dependencies.relaunchApp()); }
-    @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(dependencies.appLifeCycleEventStream()); }
-    @Override public geocode.ReverseGeocodeService reverseGeocodeService() { return Preconditions.checkNotNullFromComponent(dependencies.reverseGeocodeService()); }
-    @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(dependencies.clearCache()); }
-    @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(dependencies.mutableIdsRepo()); }
-    @Override public app.phone.ValidateMobile validateMobile() { return Preconditions.checkNotNullFromComponent(dependencies.validateMobile()); }
-    @Override public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() { return Preconditions.checkNotNullFromComponent(dependencies.getExponentialThrottleConfig()); }
-    @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(dependencies.updateOrderEldeNoRepo()); }
-    @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(dependencies.stringProvider()); }
+    @Override public app.di4.AppComponent passThroughParent() { return dependencies; }
 
     @Override
     public AppStringRepo appStringsRepo() {

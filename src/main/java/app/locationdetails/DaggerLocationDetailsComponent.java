@@ -142,7 +142,7 @@ public final class DaggerLocationDetailsComponent {
      * Holds the wiring for one location-details screen. Most methods forward to the parent
      * dependency; only the router and presenter are built here.
      */
-    public static final class LocationDetailsComponentImpl implements LocationDetailsComponent {
+    public static final class LocationDetailsComponentImpl implements app.di4.AppComponentPassThrough, LocationDetailsComponent {
         public final Factory boundViewProvider;
         public final Factory componentProvider;
         public final Factory interactorProvider;
@@ -200,64 +200,7 @@ public final class DaggerLocationDetailsComponent {
         public LocaleSettings appLanguageRepo() {
             return Preconditions.checkNotNullFromComponent(this.parentComponent.appLanguageRepo());
         }
-        @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(this.parentComponent.application()); }
-        @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(this.parentComponent.androidActivity()); }
-        @Override public app.language4.MutableLocaleSettings mutableAppLanguageRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableAppLanguageRepo()); }
-        @Override public app.common2.ResourceAccess resourceProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.resourceProvider()); }
-        @Override public app.util3.HttpClientProvider omsHttpClientProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.omsHttpClientProvider()); }
-        @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.installationRepo()); }
-        @Override public app.prefs4.ReadWritePrefs loggedInPrefs() { return Preconditions.checkNotNullFromComponent(this.parentComponent.loggedInPrefs()); }
-        @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(this.parentComponent.porterCrashlytics()); }
-        @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.connectivityProvider()); }
-        @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(this.parentComponent.analytics()); }
-        @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(this.parentComponent.eldaLioDataConfig()); }
-        @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.unhandledNotificationProvider()); }
-        @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.handledNotificationProvider()); }
-        @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.orderRelatedNotificationsProvider()); }
-        @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.sendbirdNotificationRepo()); }
-        @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.driverFirebaseAppProvider()); }
-        @Override public app.prefs4.ReadWriteKeyedPrefs rootPrefs() { return Preconditions.checkNotNullFromComponent(this.parentComponent.rootPrefs()); }
-        @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(this.parentComponent.firebaseAuthInitializer()); }
-        @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.dataRefreshNotificationRepo()); }
-        @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.cmsDocRepo()); }
-        @Override public app.featureconfig.FeatureConfigStore featureConfigRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.featureConfigRepo()); }
-        @Override public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() { return Preconditions.checkNotNullFromComponent(this.parentComponent.proterAlvotiaEventManager()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.CustomerWrapper customerWrapper() { return Preconditions.checkNotNullFromComponent(this.parentComponent.customerWrapper()); }
-        @Override public location.LocationSource lastLocationRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.lastLocationRepo()); }
-        @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.workflowRepo()); }
-        @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(this.parentComponent.sendbirdPushHandler()); }
-        @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(this.parentComponent.customerApiInterface()); }
-        @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableActiveChatRepo()); }
-        @Override public app.chat4.ChatInfoStore mutableChatInfoRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableChatInfoRepo()); }
-        @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.activeChatRepo()); }
-        @Override public app.chat4.ChatInfoReader chatInfoRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.chatInfoRepo()); }
-        @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(this.parentComponent.coroutineScope()); }
-        @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(this.parentComponent.firebaseAuthenticator()); }
-        @Override public app.errorhandling.ErrorMessageShower showExceptionMessage() { return Preconditions.checkNotNullFromComponent(this.parentComponent.showExceptionMessage()); }
-        @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(this.parentComponent.appCallExecutorComponents()); }
-        @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(this.parentComponent.notificationManagerMP()); }
-        @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.deeplinkWebUrlConfigProvider()); }
-        @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableUserPropertiesRepo()); }
-        @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mapJsonConfigRepo()); }
-        @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(this.parentComponent.customerDatabase()); }
-        @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableMoEngageUserPropertiesRepo()); }
-        @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(this.parentComponent.canLogRealtimeEvents()); }
-        @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableMoEngageAdditionalUserPropertiesRepo()); }
-        @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(this.parentComponent.appIntegrityManager()); }
-        @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.riveInitRepo()); }
-        @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableIxtelinUserAttributeRepo()); }
-        @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.userConfigRepo()); }
-        @Override public analytics.adjust.AdjustEventTracker adjustEventTracker() { return Preconditions.checkNotNullFromComponent(this.parentComponent.adjustEventTracker()); }
-        @Override public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableLastApiConnectivityErrorRepo()); }
-        @Override public app.country3.CountryRepo countryRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.countryRepo()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(this.parentComponent.appState()); }
-        @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(this.parentComponent.relaunchApp()); }
-        @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(this.parentComponent.appLifeCycleEventStream()); }
-        @Override public geocode.ReverseGeocodeService reverseGeocodeService() { return Preconditions.checkNotNullFromComponent(this.parentComponent.reverseGeocodeService()); }
-        @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(this.parentComponent.clearCache()); }
-        @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableIdsRepo()); }
-        @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(this.parentComponent.updateOrderEldeNoRepo()); }
-        @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(this.parentComponent.stringProvider()); }
+        @Override public app.di4.AppComponent passThroughParent() { return this.parentComponent; }
 
         @Override
         public AppStringRepo appStringsRepo() {

@@ -155,7 +155,7 @@ public final class DaggerValreZaComponent {
 
 
     // Component
-    public static final class ValreZaComponentImpl implements ValreZaBuilder.ValreZaComponent {
+    public static final class ValreZaComponentImpl implements app.di4.AppComponentPassThrough, ValreZaBuilder.ValreZaComponent {
 
         /**
          * Kept so the pass-through accessors below can read from the parent on every call.
@@ -234,86 +234,7 @@ public final class DaggerValreZaComponent {
         public LocaleSettings appLanguageRepo() {
             return Preconditions.checkNotNullFromComponent(parentDependency.appLanguageRepo());
         }
-        @Override public app.base.activity.BaseRibActivity activity() { return Preconditions.checkNotNullFromComponent(parentDependency.activity()); }
-        @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(parentDependency.application()); }
-        @Override public android.content.Context context() { return Preconditions.checkNotNullFromComponent(parentDependency.context()); }
-        @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(parentDependency.androidActivity()); }
-        @Override public androidx.appcompat.app.AppCompatActivity appCompatActivity() { return Preconditions.checkNotNullFromComponent(parentDependency.appCompatActivity()); }
-        @Override public app.language4.MutableLocaleSettings mutableAppLanguageRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableAppLanguageRepo()); }
-        @Override public app.common2.ResourceAccess resourceProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.resourceProvider()); }
-        @Override public app.util3.HttpClientProvider basicHttpClientProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.basicHttpClientProvider()); }
-        @Override public app.util3.HttpClientProvider omsHttpClientProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.omsHttpClientProvider()); }
-        @Override public app.util3.HttpClientProvider gatewayHttpClientProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.gatewayHttpClientProvider()); }
-        @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.installationRepo()); }
-        @Override public app.prefs4.ReadWritePrefs loggedInPrefs() { return Preconditions.checkNotNullFromComponent(parentDependency.loggedInPrefs()); }
-        @Override public app.notification.context.ScreenControls porterUIUtility() { return Preconditions.checkNotNullFromComponent(parentDependency.porterUIUtility()); }
-        @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(parentDependency.porterCrashlytics()); }
-        @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.connectivityProvider()); }
-        @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(parentDependency.analytics()); }
-        @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(parentDependency.eldaLioDataConfig()); }
-        @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.unhandledNotificationProvider()); }
-        @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.handledNotificationProvider()); }
-        @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.orderRelatedNotificationsProvider()); }
-        @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.sendbirdNotificationRepo()); }
-        @Override public app.provider.StackFactory stackFactory() { return Preconditions.checkNotNullFromComponent(parentDependency.stackFactory()); }
-        @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.driverFirebaseAppProvider()); }
-        @Override public app.prefs4.ReadWriteKeyedPrefs rootPrefs() { return Preconditions.checkNotNullFromComponent(parentDependency.rootPrefs()); }
-        @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(parentDependency.firebaseAuthInitializer()); }
-        @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.dataRefreshNotificationRepo()); }
-        @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.cmsDocRepo()); }
-        @Override public app.featureconfig.FeatureConfigStore featureConfigRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.featureConfigRepo()); }
-        @Override public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() { return Preconditions.checkNotNullFromComponent(parentDependency.proterAlvotiaEventManager()); }
-        @Override public app.time.TimeSource dateTimeUtility() { return Preconditions.checkNotNullFromComponent(parentDependency.dateTimeUtility()); }
-        @Override public appstrings.repo.AppStringRepo appStringsRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.appStringsRepo()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.CustomerWrapper customerWrapper() { return Preconditions.checkNotNullFromComponent(parentDependency.customerWrapper()); }
-        @Override public app.location2.LocationProvider resolvingLocationService() { return Preconditions.checkNotNullFromComponent(parentDependency.resolvingLocationService()); }
-        @Override public location.LocationSource lastLocationRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.lastLocationRepo()); }
-        @Override public location.callback.PorterLatLongCallback lastLocationRepoMP() { return Preconditions.checkNotNullFromComponent(parentDependency.lastLocationRepoMP()); }
-        @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.workflowRepo()); }
-        @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(parentDependency.sendbirdPushHandler()); }
-        @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(parentDependency.customerApiInterface()); }
-        @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableActiveChatRepo()); }
-        @Override public app.chat4.ChatInfoStore mutableChatInfoRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableChatInfoRepo()); }
-        @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.activeChatRepo()); }
-        @Override public app.chat4.ChatInfoReader chatInfoRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.chatInfoRepo()); }
-        @Override public kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler() { return Preconditions.checkNotNullFromComponent(parentDependency.coroutineExceptionHandler()); }
-        @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(parentDependency.coroutineScope()); }
-        @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(parentDependency.firebaseAuthenticator()); }
-        @Override public app.errorhandling.ErrorMessageShower showExceptionMessage() { return Preconditions.checkNotNullFromComponent(parentDependency.showExceptionMessage()); }
-        @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(parentDependency.appCallExecutorComponents()); }
-        @Override public app.permission2.PermissionChecker permissionChecker() { return Preconditions.checkNotNullFromComponent(parentDependency.permissionChecker()); }
-        @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(parentDependency.notificationManagerMP()); }
-        @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.deeplinkWebUrlConfigProvider()); }
-        @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableUserPropertiesRepo()); }
-        @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mapJsonConfigRepo()); }
-        @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(parentDependency.customerDatabase()); }
-        @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableMoEngageUserPropertiesRepo()); }
-        @Override public com.zenrevan.android.customerapp.PorterApplication porterApplication() { return Preconditions.checkNotNullFromComponent(parentDependency.porterApplication()); }
-        @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(parentDependency.canLogRealtimeEvents()); }
-        @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableMoEngageAdditionalUserPropertiesRepo()); }
-        @Override public analytics.AnalyticsEventPublisher analyticsEventPublisher() { return Preconditions.checkNotNullFromComponent(parentDependency.analyticsEventPublisher()); }
-        @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(parentDependency.appIntegrityManager()); }
-        @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.riveInitRepo()); }
-        @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableIxtelinUserAttributeRepo()); }
-        @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.userConfigRepo()); }
-        @Override public app.permission2.PermissionRequester resolvingPermissionCheckerMP() { return Preconditions.checkNotNullFromComponent(parentDependency.resolvingPermissionCheckerMP()); }
-        @Override public dalrolin.PreComputeRequestCache preComputationRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.preComputationRepo()); }
-        @Override public analytics.adjust.AdjustEventTracker adjustEventTracker() { return Preconditions.checkNotNullFromComponent(parentDependency.adjustEventTracker()); }
-        @Override public activity.ActivityResultSource activityResultStream() { return Preconditions.checkNotNullFromComponent(parentDependency.activityResultStream()); }
-        @Override public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableCustomerPropertiesRepo()); }
-        @Override public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableLastApiConnectivityErrorRepo()); }
-        @Override public app.country3.CountryRepo countryRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.countryRepo()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(parentDependency.appState()); }
-        @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(parentDependency.relaunchApp()); }
-        @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(parentDependency.appLifeCycleEventStream()); }
-        @Override public geocode.ReverseGeocodeService reverseGeocodeService() { return Preconditions.checkNotNullFromComponent(parentDependency.reverseGeocodeService()); }
-        @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(parentDependency.clearCache()); }
-        @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.mutableIdsRepo()); }
-        @Override public app.phone.ValidateMobile validateMobile() { return Preconditions.checkNotNullFromComponent(parentDependency.validateMobile()); }
-        @Override public app.provider.ProvidedStackFactory viewElemFactory() { return Preconditions.checkNotNullFromComponent(parentDependency.viewElemFactory()); }
-        @Override public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() { return Preconditions.checkNotNullFromComponent(parentDependency.getExponentialThrottleConfig()); }
-        @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(parentDependency.updateOrderEldeNoRepo()); }
-        @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(parentDependency.stringProvider()); }
+        @Override public app.di4.AppComponent passThroughParent() { return parentDependency; }
 
         @Override
         public UiController uiUtilityMP() {

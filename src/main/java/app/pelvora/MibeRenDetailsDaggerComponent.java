@@ -93,7 +93,7 @@ public final class MibeRenDetailsDaggerComponent {
         }
     }
 
-    public static final class ComponentImpl implements MibeRenDetailsBuilder.Component {
+    public static final class ComponentImpl implements app.di4.AppComponentPassThrough, MibeRenDetailsBuilder.Component {
         public final Provider<BottomSheetPresenter> presenterProvider;
         public final MibeRenDetailsBuilder.MibeRenDetailsDependency dependency;
         public final Factory componentFactory;
@@ -133,85 +133,7 @@ public final class MibeRenDetailsDaggerComponent {
         public LocaleSettings appLanguageRepo() {
             return (LocaleSettings) Preconditions.checkNotNullFromComponent(this.dependency.appLanguageRepo());
         }
-        @Override public app.base.activity.BaseRibActivity activity() { return Preconditions.checkNotNullFromComponent(this.dependency.activity()); }
-        @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(this.dependency.application()); }
-        @Override public android.content.Context context() { return Preconditions.checkNotNullFromComponent(this.dependency.context()); }
-        @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(this.dependency.androidActivity()); }
-        @Override public androidx.appcompat.app.AppCompatActivity appCompatActivity() { return Preconditions.checkNotNullFromComponent(this.dependency.appCompatActivity()); }
-        @Override public app.common2.ResourceAccess resourceProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.resourceProvider()); }
-        @Override public app.util3.HttpClientProvider basicHttpClientProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.basicHttpClientProvider()); }
-        @Override public app.util3.HttpClientProvider gatewayHttpClientProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.gatewayHttpClientProvider()); }
-        @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.installationRepo()); }
-        @Override public app.prefs4.ReadWritePrefs loggedInPrefs() { return Preconditions.checkNotNullFromComponent(this.dependency.loggedInPrefs()); }
-        @Override public app.notification.context.ScreenControls porterUIUtility() { return Preconditions.checkNotNullFromComponent(this.dependency.porterUIUtility()); }
-        @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(this.dependency.porterCrashlytics()); }
-        @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.connectivityProvider()); }
-        @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(this.dependency.analytics()); }
-        @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(this.dependency.eldaLioDataConfig()); }
-        @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.unhandledNotificationProvider()); }
-        @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.handledNotificationProvider()); }
-        @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.orderRelatedNotificationsProvider()); }
-        @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.sendbirdNotificationRepo()); }
-        @Override public app.provider.StackFactory stackFactory() { return Preconditions.checkNotNullFromComponent(this.dependency.stackFactory()); }
-        @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.driverFirebaseAppProvider()); }
-        @Override public app.prefs4.ReadWriteKeyedPrefs rootPrefs() { return Preconditions.checkNotNullFromComponent(this.dependency.rootPrefs()); }
-        @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(this.dependency.firebaseAuthInitializer()); }
-        @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.dataRefreshNotificationRepo()); }
-        @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.cmsDocRepo()); }
-        @Override public app.featureconfig.FeatureConfigStore featureConfigRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.featureConfigRepo()); }
-        @Override public app.analytics3.AnalyticsRecorder proterAlvotiaEventManager() { return Preconditions.checkNotNullFromComponent(this.dependency.proterAlvotiaEventManager()); }
-        @Override public app.time.TimeSource dateTimeUtility() { return Preconditions.checkNotNullFromComponent(this.dependency.dateTimeUtility()); }
-        @Override public appstrings.repo.AppStringRepo appStringsRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.appStringsRepo()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.CustomerWrapper customerWrapper() { return Preconditions.checkNotNullFromComponent(this.dependency.customerWrapper()); }
-        @Override public app.location2.LocationProvider resolvingLocationService() { return Preconditions.checkNotNullFromComponent(this.dependency.resolvingLocationService()); }
-        @Override public location.LocationSource lastLocationRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.lastLocationRepo()); }
-        @Override public location.callback.PorterLatLongCallback lastLocationRepoMP() { return Preconditions.checkNotNullFromComponent(this.dependency.lastLocationRepoMP()); }
-        @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.workflowRepo()); }
-        @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(this.dependency.sendbirdPushHandler()); }
-        @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(this.dependency.customerApiInterface()); }
-        @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableActiveChatRepo()); }
-        @Override public app.chat4.ChatInfoStore mutableChatInfoRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableChatInfoRepo()); }
-        @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.activeChatRepo()); }
-        @Override public app.chat4.ChatInfoReader chatInfoRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.chatInfoRepo()); }
-        @Override public kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler() { return Preconditions.checkNotNullFromComponent(this.dependency.coroutineExceptionHandler()); }
-        @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(this.dependency.coroutineScope()); }
-        @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(this.dependency.firebaseAuthenticator()); }
-        @Override public app.errorhandling.ErrorMessageShower showExceptionMessage() { return Preconditions.checkNotNullFromComponent(this.dependency.showExceptionMessage()); }
-        @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(this.dependency.appCallExecutorComponents()); }
-        @Override public app.permission2.PermissionChecker permissionChecker() { return Preconditions.checkNotNullFromComponent(this.dependency.permissionChecker()); }
-        @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(this.dependency.notificationManagerMP()); }
-        @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.deeplinkWebUrlConfigProvider()); }
-        @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableUserPropertiesRepo()); }
-        @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mapJsonConfigRepo()); }
-        @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(this.dependency.customerDatabase()); }
-        @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableMoEngageUserPropertiesRepo()); }
-        @Override public com.zenrevan.android.customerapp.PorterApplication porterApplication() { return Preconditions.checkNotNullFromComponent(this.dependency.porterApplication()); }
-        @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(this.dependency.canLogRealtimeEvents()); }
-        @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableMoEngageAdditionalUserPropertiesRepo()); }
-        @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(this.dependency.appIntegrityManager()); }
-        @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.riveInitRepo()); }
-        @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableIxtelinUserAttributeRepo()); }
-        @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.userConfigRepo()); }
-        @Override public app.permission2.PermissionRequester resolvingPermissionCheckerMP() { return Preconditions.checkNotNullFromComponent(this.dependency.resolvingPermissionCheckerMP()); }
-        @Override public dalrolin.PreComputeRequestCache preComputationRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.preComputationRepo()); }
-        @Override public analytics.adjust.AdjustEventTracker adjustEventTracker() { return Preconditions.checkNotNullFromComponent(this.dependency.adjustEventTracker()); }
-        @Override public activity.ActivityResultSource activityResultStream() { return Preconditions.checkNotNullFromComponent(this.dependency.activityResultStream()); }
-        @Override public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableCustomerPropertiesRepo()); }
-        @Override public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableLastApiConnectivityErrorRepo()); }
-        @Override public app.country3.CountryRepo countryRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.countryRepo()); }
-        @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(this.dependency.appState()); }
-        @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(this.dependency.relaunchApp()); }
-        @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(this.dependency.appLifeCycleEventStream()); }
-        @Override public geocode.ReverseGeocodeService reverseGeocodeService() { return Preconditions.checkNotNullFromComponent(this.dependency.reverseGeocodeService()); }
-        @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(this.dependency.clearCache()); }
-        @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.mutableIdsRepo()); }
-        @Override public app.phone.ValidateMobile validateMobile() { return Preconditions.checkNotNullFromComponent(this.dependency.validateMobile()); }
-        @Override public app.provider.ProvidedStackFactory viewElemFactory() { return Preconditions.checkNotNullFromComponent(this.dependency.viewElemFactory()); }
-        @Override public analytics7.EventRecorder eventRecorder() { return Preconditions.checkNotNullFromComponent(this.dependency.eventRecorder()); }
-        @Override public app.appupdate.ThrottleMechanismProvider getExponentialThrottleConfig() { return Preconditions.checkNotNullFromComponent(this.dependency.getExponentialThrottleConfig()); }
-        @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(this.dependency.updateOrderEldeNoRepo()); }
-        @Override public app.ui.controls.UiController uiUtilityMP() { return Preconditions.checkNotNullFromComponent(this.dependency.uiUtilityMP()); }
-        @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(this.dependency.stringProvider()); }
+        @Override public app.di4.AppComponent passThroughParent() { return this.dependency; }
 
         @Override
         public InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler() {

@@ -154,7 +154,7 @@ public final class DaggerMibeRenComponent {
   // Holds one live-trip scope. Providers wrapped in DoubleCheck create their object on first
   // request and reuse it for the life of this component. Every other provider builds anew on each
   // get().
-  public static final class MibeRenComponentImpl implements MibeRenBuilder.MibeRenComponent {
+  public static final class MibeRenComponentImpl implements app.di4.AppComponentPassThrough, MibeRenBuilder.MibeRenComponent {
     /**
      * Kept as a plain field because the forwarding accessors below call the parent directly.
      */
@@ -368,70 +368,7 @@ public final class DaggerMibeRenComponent {
     public app.language4.LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(dependency.appLanguageRepo());
     }
-    @Override public android.app.Application application() { return Preconditions.checkNotNullFromComponent(dependency.application()); }
-    @Override public android.content.Context context() { return Preconditions.checkNotNullFromComponent(dependency.context()); }
-    @Override public android.app.Activity androidActivity() { return Preconditions.checkNotNullFromComponent(dependency.androidActivity()); }
-    @Override public androidx.appcompat.app.AppCompatActivity appCompatActivity() { return Preconditions.checkNotNullFromComponent(dependency.appCompatActivity()); }
-    @Override public app.common2.ResourceAccess resourceProvider() { return Preconditions.checkNotNullFromComponent(dependency.resourceProvider()); }
-    @Override public app.util3.HttpClientProvider basicHttpClientProvider() { return Preconditions.checkNotNullFromComponent(dependency.basicHttpClientProvider()); }
-    @Override public app.referral.InstallTracker installationRepo() { return Preconditions.checkNotNullFromComponent(dependency.installationRepo()); }
-    @Override public app.errorhandling.CrashReporter porterCrashlytics() { return Preconditions.checkNotNullFromComponent(dependency.porterCrashlytics()); }
-    @Override public app.connectivity2.WifiConnectivityMonitor connectivityProvider() { return Preconditions.checkNotNullFromComponent(dependency.connectivityProvider()); }
-    @Override public app.analytics18.Analytics analytics() { return Preconditions.checkNotNullFromComponent(dependency.analytics()); }
-    @Override public app.tracking6.EldaLioDataConfig eldaLioDataConfig() { return Preconditions.checkNotNullFromComponent(dependency.eldaLioDataConfig()); }
-    @Override public app.notification4.UnhandledNotificationsProvider unhandledNotificationProvider() { return Preconditions.checkNotNullFromComponent(dependency.unhandledNotificationProvider()); }
-    @Override public app.notification4.OrderNotificationBus handledNotificationProvider() { return Preconditions.checkNotNullFromComponent(dependency.handledNotificationProvider()); }
-    @Override public app.notification4.PushNotificationBus orderRelatedNotificationsProvider() { return Preconditions.checkNotNullFromComponent(dependency.orderRelatedNotificationsProvider()); }
-    @Override public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() { return Preconditions.checkNotNullFromComponent(dependency.sendbirdNotificationRepo()); }
-    @Override public app.provider.StackFactory stackFactory() { return Preconditions.checkNotNullFromComponent(dependency.stackFactory()); }
-    @Override public app.firebase3.DriverFirebase driverFirebaseAppProvider() { return Preconditions.checkNotNullFromComponent(dependency.driverFirebaseAppProvider()); }
-    @Override public app.prefs4.ReadWriteKeyedPrefs rootPrefs() { return Preconditions.checkNotNullFromComponent(dependency.rootPrefs()); }
-    @Override public app.textprovider.SuspendTextProvider firebaseAuthInitializer() { return Preconditions.checkNotNullFromComponent(dependency.firebaseAuthInitializer()); }
-    @Override public app.resources.DataRefreshNotificationSubscriber dataRefreshNotificationRepo() { return Preconditions.checkNotNullFromComponent(dependency.dataRefreshNotificationRepo()); }
-    @Override public cms.CmsDocRepository cmsDocRepo() { return Preconditions.checkNotNullFromComponent(dependency.cmsDocRepo()); }
-    @Override public app.featureconfig.FeatureConfigStore featureConfigRepo() { return Preconditions.checkNotNullFromComponent(dependency.featureConfigRepo()); }
-    @Override public app.location2.LocationProvider resolvingLocationService() { return Preconditions.checkNotNullFromComponent(dependency.resolvingLocationService()); }
-    @Override public location.LocationSource lastLocationRepo() { return Preconditions.checkNotNullFromComponent(dependency.lastLocationRepo()); }
-    @Override public location.callback.PorterLatLongCallback lastLocationRepoMP() { return Preconditions.checkNotNullFromComponent(dependency.lastLocationRepoMP()); }
-    @Override public app.workflow.WorkFlowObserver workflowRepo() { return Preconditions.checkNotNullFromComponent(dependency.workflowRepo()); }
-    @Override public com.sendbird.android.push.SendbirdPushHandler sendbirdPushHandler() { return Preconditions.checkNotNullFromComponent(dependency.sendbirdPushHandler()); }
-    @Override public app.api.orders.OrderApi customerApiInterface() { return Preconditions.checkNotNullFromComponent(dependency.customerApiInterface()); }
-    @Override public app.chat4.ActiveChatStore mutableActiveChatRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableActiveChatRepo()); }
-    @Override public app.chat4.ActiveChatSource activeChatRepo() { return Preconditions.checkNotNullFromComponent(dependency.activeChatRepo()); }
-    @Override public kotlinx.coroutines.CoroutineExceptionHandler coroutineExceptionHandler() { return Preconditions.checkNotNullFromComponent(dependency.coroutineExceptionHandler()); }
-    @Override public kotlinx.coroutines.CoroutineScope coroutineScope() { return Preconditions.checkNotNullFromComponent(dependency.coroutineScope()); }
-    @Override public firebaseauth.SignInProvider firebaseAuthenticator() { return Preconditions.checkNotNullFromComponent(dependency.firebaseAuthenticator()); }
-    @Override public app.errorhandling.ErrorMessageShower showExceptionMessage() { return Preconditions.checkNotNullFromComponent(dependency.showExceptionMessage()); }
-    @Override public apicall.ApplicationMembers appCallExecutorComponents() { return Preconditions.checkNotNullFromComponent(dependency.appCallExecutorComponents()); }
-    @Override public app.permission2.PermissionChecker permissionChecker() { return Preconditions.checkNotNullFromComponent(dependency.permissionChecker()); }
-    @Override public app.notification4.NotificationClearer notificationManagerMP() { return Preconditions.checkNotNullFromComponent(dependency.notificationManagerMP()); }
-    @Override public app.flow.provider.NoArgSupplier deeplinkWebUrlConfigProvider() { return Preconditions.checkNotNullFromComponent(dependency.deeplinkWebUrlConfigProvider()); }
-    @Override public app.analytics.props.MutablePropertyListener mutableUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableUserPropertiesRepo()); }
-    @Override public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() { return Preconditions.checkNotNullFromComponent(dependency.mapJsonConfigRepo()); }
-    @Override public app.database4.AppDatabase customerDatabase() { return Preconditions.checkNotNullFromComponent(dependency.customerDatabase()); }
-    @Override public app.properties.PropertiesHandler mutableMoEngageUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableMoEngageUserPropertiesRepo()); }
-    @Override public com.zenrevan.android.customerapp.PorterApplication porterApplication() { return Preconditions.checkNotNullFromComponent(dependency.porterApplication()); }
-    @Override public app.attribution.RealtimeLogGate canLogRealtimeEvents() { return Preconditions.checkNotNullFromComponent(dependency.canLogRealtimeEvents()); }
-    @Override public app.properties.MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableMoEngageAdditionalUserPropertiesRepo()); }
-    @Override public app.security.AppIntegrityManager appIntegrityManager() { return Preconditions.checkNotNullFromComponent(dependency.appIntegrityManager()); }
-    @Override public app.animation.state.InitialisationState riveInitRepo() { return Preconditions.checkNotNullFromComponent(dependency.riveInitRepo()); }
-    @Override public app.analytics.PropertiesUpdater mutableIxtelinUserAttributeRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableIxtelinUserAttributeRepo()); }
-    @Override public userconfig2.UserConfigRepository userConfigRepo() { return Preconditions.checkNotNullFromComponent(dependency.userConfigRepo()); }
-    @Override public dalrolin.PreComputeRequestCache preComputationRepo() { return Preconditions.checkNotNullFromComponent(dependency.preComputationRepo()); }
-    @Override public analytics.adjust.AdjustEventTracker adjustEventTracker() { return Preconditions.checkNotNullFromComponent(dependency.adjustEventTracker()); }
-    @Override public activity.ActivityResultSource activityResultStream() { return Preconditions.checkNotNullFromComponent(dependency.activityResultStream()); }
-    @Override public app.analytics.props.UpdatablePropertyListener mutableCustomerPropertiesRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableCustomerPropertiesRepo()); }
-    @Override public app.error2.ErrorStateUpdater mutableLastApiConnectivityErrorRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableLastApiConnectivityErrorRepo()); }
-    @Override public app.country3.CountryRepo countryRepo() { return Preconditions.checkNotNullFromComponent(dependency.countryRepo()); }
-    @Override public com.zenrevan.android.customerapp.rest.model.AppState appState() { return Preconditions.checkNotNullFromComponent(dependency.appState()); }
-    @Override public util.callback.VoidAction relaunchApp() { return Preconditions.checkNotNullFromComponent(dependency.relaunchApp()); }
-    @Override public app.state.values.StateReader appLifeCycleEventStream() { return Preconditions.checkNotNullFromComponent(dependency.appLifeCycleEventStream()); }
-    @Override public geocode.ReverseGeocodeService reverseGeocodeService() { return Preconditions.checkNotNullFromComponent(dependency.reverseGeocodeService()); }
-    @Override public app.loggedin.usecases.CacheClearUseCase clearCache() { return Preconditions.checkNotNullFromComponent(dependency.clearCache()); }
-    @Override public ids.MutableSessionIds mutableIdsRepo() { return Preconditions.checkNotNullFromComponent(dependency.mutableIdsRepo()); }
-    @Override public app.phone.ValidateMobile validateMobile() { return Preconditions.checkNotNullFromComponent(dependency.validateMobile()); }
-    @Override public app.orderlocation.OrderLocationApprover updateOrderEldeNoRepo() { return Preconditions.checkNotNullFromComponent(dependency.updateOrderEldeNoRepo()); }
-    @Override public app.common2.AppStringProvider stringProvider() { return Preconditions.checkNotNullFromComponent(dependency.stringProvider()); }
+    @Override public app.di4.AppComponent passThroughParent() { return dependency; }
 
     @Override
     public app.language4.MutableLocaleSettings mutableAppLanguageRepo() {
