@@ -60,7 +60,7 @@ class SavedPlacesInteractorBuilder {
             dispatchers = vmInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            reducer = savedPlacesViewModel,
+            stateRepo = savedPlacesViewModel,
             vmMapper = savedPlacesVMMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,

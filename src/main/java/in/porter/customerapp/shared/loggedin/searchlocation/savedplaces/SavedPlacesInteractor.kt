@@ -1,17 +1,16 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
 import address.ContactAddress
-import app.addressselection.AddressSelectionParams
+import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
 import app.analytics9.ReferrerSource
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.booking.options.LocationTarget
-import app.coroutines.mainDispatcher
 import app.customer.Place2 as Place
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteParams
-import app.favourite.model.FavouriteAction
+import app.favourites.FavouriteEditAction
 import app.flux.InteractorCoroutineExceptionHandler
 import app.geo.region2.GeoRegionInfo
 import app.language4.LocaleSettings
@@ -26,13 +25,10 @@ import app.savedaddresses.SavedPlacesVMMapper
 import app.savedplaces.SavedAddressesListener
 import app.savedplaces.SavedPlacesAnalytics
 import app.savedplaces.SavedPlacesRepos
-import app.savedplaces.SavedPlacesRouter
+import app.savedplaces.SavedPlacesFlowAttacher
 import app.searchlocation.model.SearchLocationSource
 import fenrazo.refresh.RefreshFenraZo
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import savedplaces.SavedPlacesState
 import savedplaces.SavedPlacesViewModel
@@ -45,11 +41,11 @@ import landania.ViewModelDispatchers
 class SavedPlacesInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: SavedPlacesParams,
-    private val reducer: SavedPlacesViewModel,
+    internal val params: SavedPlacesParams,
+    internal val stateRepo: SavedPlacesViewModel,
     private val vmMapper: SavedPlacesVMMapper,
     appLanguageRepo: LocaleSettings,
-    private val presenter: SavedAddressesView,
+    internal val presenter: SavedAddressesView,
     internal val listener: SavedAddressesListener,
     internal val analytics: SavedPlacesAnalytics,
     private val fenraZoRepo: FenraZoRepo,
@@ -59,13 +55,13 @@ class SavedPlacesInteractor(
 ) : BaseStateVMInteractor<SavedPlacesParams, SavedPlacesState, SavedPlacesVM>(
     dispatchers,
     coroutineExceptionHandler,
-    reducer,
+    stateRepo,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     params,
 ) {
-    lateinit var router: SavedPlacesRouter
+    lateinit var router: SavedPlacesFlowAttacher
 
     /**
      * Each handler collects a long-lived flow and suspends inside it, so each needs its own
@@ -83,7 +79,7 @@ class SavedPlacesInteractor(
         launch { DeleteFavouriteHandler()() }
         launch { EditFavouriteHandler()() }
         launch { FavouriteAddressHandler()() }
-        launch { AddNewAddressHandler()() }
+        launch { AddNewSavedAddressHandler()() }
     }
 
     /**
@@ -94,10 +90,10 @@ class SavedPlacesInteractor(
         currState.favouritePlaces.firstOrNull { it.uuid == uuid }
 
     private fun handleSavedPlaceChanges(address: ContactAddress, lblMoodText: String) {
-        // Only favourite places are logged; other place kinds pass through without an event.
+        // Only favourite places show the message; other place kinds pass through silently.
         if (address.place is Place.FavouritePlace) {
-            launch(mainDispatcher) {
-                analytics.logFavouritedPlaceAdded(lblMoodText)
+            launch {
+                presenter.showAddressAddedMessage(lblMoodText)
             }
         }
     }
@@ -118,18 +114,15 @@ class SavedPlacesInteractor(
             // afterwards.
             refreshPlaces(shouldFetchFenraZo)
             collectSafeBackground(
-                fenraZoRepo.getValues()
-                    .distinctUntilChanged()
-                    .map { result -> fenraZoResultReducer(result) }
-            ) { mutation ->
-                reducer.reduce { mutation(this) }
-            }
+                FavouritePlacesFlow(fenraZoRepo.values),
+                FavouritePlacesUpdateLambda(this@SavedPlacesInteractor),
+            )
         }
 
         private suspend fun refreshPlaces(shouldFetchFenraZo: Boolean) {
             // The shimmer is turned on before the fetch, and the refresh flag is set only after
             // the fetch returns.
-            reducer.updateCanShowShimmer(true)
+            stateRepo.updateCanShowShimmer(true)
             getServiceableAndNonServiceablePlaces(shouldFetchFenraZo)
             mutableCanRefreshFenraZoRepo.updateShouldRefresh(true)
         }
@@ -138,52 +131,26 @@ class SavedPlacesInteractor(
     inner class BackClickHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.backClicks()) { _ ->
-                listener.onBackPress(this@SavedPlacesInteractor)
+                BackTapAction(this@SavedPlacesInteractor)()
             }
         }
     }
 
     inner class FavouriteAddressHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapFavouriteAddress()) { rawPlace ->
-                try {
-                    analytics.logDidTapFavouriteConfirmed()
-                    val favouritePlace =
-                        fenraZoRepo.mapOutDeserialized<Place?>(rawPlace);
-                    if (favouritePlace != null) {
-                        when (params.source) {
-                            SavedPlacesParams.SavedPlacesSource.PICKUP -> listener.onAddressConfirmedForPickup(
-                                this@SavedPlacesInteractor,
-                                vmMapper.contactAddress
-                            )
-                            else -> {
-                                // Outside pickup the listener is called only when the mapper
-                                // returns a contact address for the tapped place.
-                                vmMapper.updateContactAddress(favouritePlace)
-                                    ?.let { contactAddress ->
-                                        listener.onUpdatedPlaceSelected(
-                                            this@SavedPlacesInteractor,
-                                            contactAddress
-                                        )
-                                    }
-                            }
-                        }
-                    }
-                    Unit
-                } catch (e: NoSuchElementException) {
-                    Result.failure<Any?>(e)
-                }
-            }
+            collectSafeForeground(
+                presenter.didTapFavouriteAddress(),
+                SavedAddressTappedHandlerLambda(this@SavedPlacesInteractor),
+            )
         }
     }
 
     inner class EditFavouriteHandler {
         suspend operator fun invoke() {
             collectSafeForeground(
-                presenter.didTapEditFavourite()
-                    .mapNotNull { getFavouritePlace(it) }
+                FavouritePlaceFlow(presenter.didTapEditFavourite(), this@SavedPlacesInteractor)
             ) { place ->
-                handleEditFavourite(place)
+                EditFavouriteContinuation(this@SavedPlacesInteractor, this)(place)
             }
         }
 
@@ -193,7 +160,7 @@ class SavedPlacesInteractor(
             if (params.source == SavedPlacesParams.SavedPlacesSource.BOOKING) {
                 val addOrEditFavouriteParams = AddOrEditFavouriteParams(
                     params.searchLocationType,
-                    FavouriteAction.Edit(place),
+                    FavouriteEditAction.EditFavourite(place),
                 )
                 router.attachAddEditFavourite(addOrEditFavouriteParams, AddOrEditFavouriteCallback())
             } else {
@@ -205,24 +172,24 @@ class SavedPlacesInteractor(
             // Region, restrictions and app config are read as their last values at attach time, so
             // later changes do not reach this screen.
             val locationDetailsParams = LocationDetailsParams(
-                locationTypeValue = LocationTypeResult.NotAllowed(
+                canChangeLocationType = LocationTypeResult.NotAllowed(
                     LocationTarget.SavedAddress(
                         savedPlacesRepos.geoRegionBookingRepo.lastValue,
                     ),
                 ),
                 restrictions = savedPlacesRepos.restrictionsBookingRepo.lastValue,
-                locationType = LocationType.PorterPlaceType(place),
+                placeType = LocationType.PorterPlaceType(place),
                 contact = place.contact,
-                carouselVertical = null,
-                placeToMark = null,
-                services = savedPlacesRepos.appConfigBookingRepo.lastValue.services,
-                isPickupFlow = false,
+                selectedService = null,
+                geoRegionInfo = null,
+                availableServices = savedPlacesRepos.appConfigBookingRepo.lastValue.services,
+                canShowPickupError = false,
                 lastLocationRepo = savedPlacesRepos.lastLocationRepo,
                 customerProfileRepo = savedPlacesRepos.customerProfileRepo,
                 fenraZoRepo = fenraZoRepo,
-                isPickUpLocDraggable = false,
-                editOrderData = params.editOrderData,
-                referrerSource = ReferrerSource.VANILLA,
+                useContactInRecentPlaces = savedPlacesRepos.appConfigBookingRepo.lastValue.useContactInRecentPlaces,
+                customizedEditConfigData = params.editOrderData,
+                bookingSource = ReferrerSource.VANILLA,
                 canShowNewSearchLocation = params.canShowNewSearchLocation,
             )
 
@@ -230,14 +197,14 @@ class SavedPlacesInteractor(
         }
     }
 
-    inner class AddNewAddressHandler {
+    inner class AddNewSavedAddressHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapAddNewSavedAddress()) {
-                router.attachAddressSelection(getZaldeRoParams(), AddressSelectionListener())
+                AttachZaldeRo(this@SavedPlacesInteractor, this)()
             }
         }
 
-        private fun getZaldeRoParams(): AddressSelectionParams = AddressSelectionParams(
+        internal val zaldeRoParams: ZaldeRoParams get() = ZaldeRoParams(
             LocationTarget.SavedAddress(savedPlacesRepos.geoRegionBookingRepo.lastValue),
             null,
             savedPlacesRepos.geoRegionBookingRepo,
@@ -249,7 +216,7 @@ class SavedPlacesInteractor(
             fenraZoRepo,
             false,
             SearchLocationSource.SAVED_ADDRESS,
-            referrerSource = ReferrerSource.VANILLA,
+            bookingSource = ReferrerSource.VANILLA,
         )
     }
 
@@ -257,11 +224,11 @@ class SavedPlacesInteractor(
 
         override fun onAddOrEditFavouriteSuccess() {
             // Success and close both only detach the child screen.
-            launch { router.detachAddEditFavourite() }
+            launch { DetachAddEditFavouriteOnSuccess(this@SavedPlacesInteractor)() }
         }
 
         override fun onClose() {
-            launch { router.detachAddEditFavourite() }
+            launch { DetachAddEditFavouriteOnClose(this@SavedPlacesInteractor)() }
         }
     }
 
@@ -279,9 +246,9 @@ class SavedPlacesInteractor(
 
         override fun onConfirmAndProceed(contactAddress: ContactAddress) {
             // Detaching is launched, so the analytics call below runs without waiting for it.
-            launch { router.detachLocationDetails() }
+            launch { LocationConfirmCoroutine(this@SavedPlacesInteractor)() }
 
-            handleSavedPlaceChanges(contactAddress, vmMapper.addressUpdatedText)
+            handleSavedPlaceChanges(contactAddress, vmMapper.getAddressUpdatedText())
         }
 
         /**
@@ -292,7 +259,7 @@ class SavedPlacesInteractor(
         override fun onDrareDexRejected() = Unit
 
         override fun onBackTap() {
-            launch { router.detachLocationDetails() }
+            launch { LocationBackCoroutine(this@SavedPlacesInteractor)() }
         }
 
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
@@ -304,12 +271,12 @@ class SavedPlacesInteractor(
      * Only a confirmed address is handled; every other callback throws IllegalStateException via
      * error().
      */
-    inner class AddressSelectionListener : DeepLinkListener {
+    inner class ZaldeRoListenerImpl : DeepLinkListener {
 
         override fun onAddressConfirmed(address: ContactAddress) {
-            launch { router.detachAddressSelection() }
+            launch { DetachZaldeRoOnConfirm(this@SavedPlacesInteractor)() }
 
-            handleSavedPlaceChanges(address, vmMapper.addressAddedText)
+            handleSavedPlaceChanges(address, vmMapper.getAddressAddedText())
         }
 
         override fun onAddStopRequest(pickUpContactAddress: ContactAddress) {
@@ -331,14 +298,12 @@ class SavedPlacesInteractor(
 
     inner class DeleteFavouriteHandler {
         suspend operator fun invoke() {
-            // Taps whose uuid is not in the current favourites are dropped before the toolbar
-            // shadow and loading popup are shown.
+            // Taps whose uuid is not in the current favourites are dropped before the delete
+            // screen is attached.
             collectSafeForeground(
-                presenter.didTapDeleteFavourite()
-                    .mapNotNull { getFavouritePlace(it) }
-            ) { _ ->
-                reducer.updateToolbarShadow(true)
-                presenter.showLoadingPopup(true)
+                FavouritePlaceFlow(presenter.didTapDeleteFavourite(), this@SavedPlacesInteractor)
+            ) { place ->
+                DeleteTapContinuation(this@SavedPlacesInteractor)(place)
             }
         }
     }
