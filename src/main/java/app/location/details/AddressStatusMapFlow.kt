@@ -30,7 +30,7 @@ class AddressStatusMapFlow(
             // While the map is not idle, AddressStatusUnavailable is emitted without asking the
             // handler. The handler sees placeInfo only once the map is idle.
             val locationState = (if (value.isMapIdle.not()) {
-                LocationState.AddressStatusUnavailable
+                LocationState.Unavailable
             } else {
                 handler.getAddressStatusWhenMapIsIdle(value.placeInfo)
             })

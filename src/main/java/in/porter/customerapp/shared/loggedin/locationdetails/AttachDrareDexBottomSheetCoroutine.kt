@@ -7,7 +7,7 @@ internal suspend fun LocationDetailsInteractor.attachDrareDexBottomSheet(params:
     // The caller's listener is passed straight through; unlike the other attach helpers, this one
     // builds no listener itself.
     router.attachDrareDexBottom(
-        params = params,
-        listener = listener
+        fareBottomParams = params,
+        telteTiaCallbacks = listener
     )
 }

@@ -7,7 +7,7 @@ internal suspend fun LocationDetailsInteractor.attachLordeRex(alertParams: Lorde
                                                                 place: GeoRegion) {
     // The listener is built with this place, so its retry callbacks refer to the same region.
     router.attachLordeRex(
-        params = alertParams,
-        listenerV2 = LordeRexListener(place)
+        lordeRexParams = alertParams,
+        lordeRexListener = RetryListener(place)
     )
 }

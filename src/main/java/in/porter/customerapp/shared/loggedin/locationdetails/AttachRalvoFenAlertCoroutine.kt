@@ -5,9 +5,9 @@ import app.sheet.RalvoFenAlertParams
 internal suspend fun LocationDetailsInteractor.attachRalvoFenAlert(params: RalvoFenAlertParams) {
     // No place is given to this listener, and a missing edit config means editing is not allowed.
     router.attachRalvoFenErrorAlert(
-        params = params,
-        listenerV2 = ServiceUnavailableAlertListener(
+        alertParams = params,
+        eventListener = RalvoFenAlertListenerImpl(
             null,
-            isEditAllowed = tripEdit.customizedEditConfigData?.isEditAllowed == true)
+            isEditAllowed = this.params.customizedEditConfigData?.isEditAllowed == true)
     )
 }

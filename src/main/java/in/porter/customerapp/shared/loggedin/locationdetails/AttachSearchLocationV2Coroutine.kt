@@ -5,7 +5,7 @@ import app.searchlocation.model.SearchLocationParams
 internal suspend fun LocationDetailsInteractor.attachSearchLocationV2(params: SearchLocationParams) {
     // Each attach call builds a new listener instance rather than reusing one.
     router.attachSearchLocationV2(
-        params = params,
-        listener = SearchLocationListenerV2Impl()
+        searchLocationParams = params,
+        searchLocationCallback = SearchLocationListenerV2Impl()
     )
 }

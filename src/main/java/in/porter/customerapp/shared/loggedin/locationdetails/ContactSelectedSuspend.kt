@@ -4,7 +4,6 @@ import `in`.porter.customerapp.shared.model.PorterContact
 
 import kotlinx.coroutines.CoroutineScope
 
-import mappers.toPorterContactShared
 
 class ContactSelectedSuspend(
     private val interactor: LocationDetailsInteractor,
@@ -13,7 +12,7 @@ class ContactSelectedSuspend(
     suspend operator fun invoke(scope: CoroutineScope) {
         with(interactor) {
             // The chosen contact is handed on before the contacts screen is detached.
-            contactFlow.tryEmit(contact.toPorterContactShared())
+            contactFlow.tryEmit(contact)
             router.detachContacts()
         }
     }

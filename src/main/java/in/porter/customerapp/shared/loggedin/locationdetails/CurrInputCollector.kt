@@ -2,9 +2,9 @@ package `in`.porter.customerapp.shared.loggedin.locationdetails
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import inputs.LocationInput
+import app.location7.Stage as LocationInput
 
-import locationstate.LocationDetailsState
+import app.location8.LocationDetailsState
 
 internal class CurrInputCollector(
     private val collector: FlowCollector<LocationInput>,

@@ -3,9 +3,9 @@ package `in`.porter.customerapp.shared.loggedin.locationdetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import inputs.LocationInput
+import app.location7.Stage as LocationInput
 
-import locationstate.LocationDetailsState
+import app.location8.LocationDetailsState
 
 internal class CurrInputFlow(private val flow: Flow<LocationDetailsState>) : Flow<LocationInput> {
     /**

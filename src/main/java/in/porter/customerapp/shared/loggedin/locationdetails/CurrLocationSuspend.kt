@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.locationdetails
 
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 
-import mappers.toShared
+import app.customer.toShared
 
 class CurrLocationSuspend(private val interactor: LocationDetailsInteractor) {
     suspend operator fun invoke(pll: PorterLatLong) {

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import q00.MapMoveReason
+import animation2.AnimationSource as MapMoveReason
 
 internal class GestureMoveFilterCoroutine {
     /**

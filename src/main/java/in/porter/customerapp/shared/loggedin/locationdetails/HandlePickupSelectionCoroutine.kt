@@ -5,7 +5,7 @@ import app.navigation.ServiceItem
 import georegion2.GeoRegion
 
 internal suspend fun LocationDetailsInteractor.handlePickupSelection(pickupObj: Place2,
-                                                                     pickupState: GeoRegion,
+                                                                     pickupState: GeoRegion?,
                                                                      services: List<ServiceItem>) {
     // Each call builds a new PickupSelectionListenerImpl, so callers cannot pass a different
     // listener to handlePickupLocation.
@@ -13,6 +13,6 @@ internal suspend fun LocationDetailsInteractor.handlePickupSelection(pickupObj: 
         pickupObj,
         pickupState,
         services,
-        PickupSelectionListenerImpl()
+        OnPickupValidationListenerImpl()
     )
 }

@@ -6,5 +6,5 @@ import `in`.porter.customerapp.shared.model.PorterLocation
  * Only moves the map picker to the given location; no other interactor state is changed here.
  */
 internal suspend fun LocationDetailsInteractor.initMapLocation(location: PorterLocation) {
-    this.locationPicker.moveToLocation(location)
+    this.presenter.moveToLocation(location)
 }

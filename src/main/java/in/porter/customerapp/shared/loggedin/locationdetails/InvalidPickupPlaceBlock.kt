@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import rt0.PickupLocation
-import v70.PlaceInfo
+import app.customer.Place2 as PickupLocation
+import app.location8.PlaceInfo
 
 internal suspend fun LocationDetailsInteractor.invalidPickupPlaceBlock(
     pickupLocation: PickupLocation,
@@ -12,12 +12,12 @@ internal suspend fun LocationDetailsInteractor.invalidPickupPlaceBlock(
     when {
         // With pickup errors turned off, the invalid pickup is stored as an ordinary place.
         !currState.canShowPickupError -> reducer.updatePlaceInfo(
-            placeInfo = PlaceInfo.PlaceInfoSet(place = pickupLocation)
+            placeInfo = PlaceInfo.ValidPlaceInfo(place = pickupLocation)
         )
 
         else -> {
             reducer.updatePlaceInfo(
-                placeInfo = PlaceInfo.PlaceInfoFailure.PickupError(
+                placeInfo = PlaceInfo.UnresolvedPlaceInfo.UnserviceablePlaceInfo(
                     location = pickupLocation.location
                 )
             )

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import wz.RequestedLocationType
+import app.booking.options.LocationTarget as RequestedLocationType
 
 /**
  * Stores the requested location type chosen when this instance was built.

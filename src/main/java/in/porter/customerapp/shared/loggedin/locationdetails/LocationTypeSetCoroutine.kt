@@ -8,7 +8,7 @@ internal class LocationTypeSetCoroutine(
         interactor.canChangeLocationType = false
         // placeInfo is null when the current state has no place info.
         interactor.handlePlaceInfo(
-            placeInfo = interactor.currState.placeInfo?.location,
+            location = interactor.currState.placeInfo?.location,
             forceReset = true,
         )
     }

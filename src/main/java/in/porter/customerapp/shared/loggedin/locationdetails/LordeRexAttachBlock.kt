@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
 import georegion2.GeoRegion
-import kf0.FareRetryConfig
+import alert.LordeRexParams as FareRetryConfig
 
 /**
  * The listener keeps geoRegion, which may be null.
@@ -10,5 +10,5 @@ internal suspend fun LocationDetailsInteractor.lordeRexAttachBlock(
     config: FareRetryConfig,
     geoRegion: GeoRegion?
 ) = router.attachLordeRex(
-    config = config, listener = RetryListener(geoRegion)
+    lordeRexParams = config, lordeRexListener = RetryListener(geoRegion)
 )

@@ -7,7 +7,7 @@ internal class MapBottomPaddingCoroutine(
     operator fun invoke() {
         // toInt truncates toward zero, so 120.9 becomes 120 pixels.
         interactor.presenter.setMapAndMapMarkerBottomPadding(
-            bottomPadding = bottomPadding.toInt(),
+            bottomPadding.toInt(),
         )
     }
 }

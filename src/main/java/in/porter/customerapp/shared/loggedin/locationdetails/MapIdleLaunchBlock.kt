@@ -6,5 +6,5 @@ import `in`.porter.customerapp.shared.model.PorterLocation
  * Launched from mapIdleUpdateBlock, so this block never holds up the idle-state update.
  */
 internal suspend fun LocationDetailsInteractor.mapIdleLaunchBlock(location: PorterLocation) {
-    handleLocationChangeForWhatsappFlow(location)
+    handlePlaceInfo(location)
 }

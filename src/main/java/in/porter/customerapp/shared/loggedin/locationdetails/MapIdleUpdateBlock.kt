@@ -2,15 +2,15 @@ package `in`.porter.customerapp.shared.loggedin.locationdetails
 
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.launch
-import u70.LocationInput
+import app.location7.Stage as LocationInput
 
 internal suspend fun LocationDetailsInteractor.mapIdleUpdateBlock(
     location: PorterLocation
 ) {
-    reducer.updateIsMapIdle(isIdle = true)
+    reducer.updateIsMapIdle(isMapIdle = true)
     // Before the map has ever moved, going idle leaves the current input unchanged.
-    if (currState.isMapMovedOnce()) {
-        reducer.updateCurrInput(input = LocationInput.MapCollapsed)
+    if (currState.isMapMovedOnce) {
+        reducer.updateCurrInput(currInput = resolveLocationType())
     }
     // Runs in its own coroutine; the update block returns without waiting for it.
     launch { mapIdleLaunchBlock(location = location) }

@@ -14,7 +14,7 @@ internal class MapLocationInitCoroutine(
      */
     suspend operator fun invoke() {
         interactor.presenter.moveToLocation(
-            location = location,
+            location,
         )
     }
 }

@@ -1,10 +1,10 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import place.PickupLocation
-import services.Service
-import locationstate.PlaceInfo
-import locationstate.TemporaryGeoRegionData
-import georegion.GeoRegionInfo
+import app.customer.Place2 as PickupLocation
+import app.navigation.ServiceItem as Service
+import app.location8.PlaceInfo
+import app.location8.TemporaryGeoRegionData
+import app.geo.region2.GeoRegionInfo
 
 internal suspend fun LocationDetailsInteractor.onPlaceSelectedCoroutine(
     geoRegionInfo: GeoRegionInfo?,
@@ -17,17 +17,17 @@ internal suspend fun LocationDetailsInteractor.onPlaceSelectedCoroutine(
     // Region data, the pickup-error flag and the cached place are stored before the same-place
     // check, so they are kept even when the selection only moves the map.
     reducer.updateTemporaryGeoRegionDataAndCanShowPickupError(
-        temporaryGeoRegionData = TemporaryGeoRegionData(geoRegionInfo = geoRegionInfo, services = services),
+        temporaryGeoRegionData = TemporaryGeoRegionData(geoRegionInfo = geoRegionInfo, availableServices = services),
         canShowPickupError = canShowPickupError
     )
     useCases.updateCachedPlace(pickupLocation)
 
     // A different place only moves the map there and leaves search, without setting place info
     if (!listener.isSameAsCurrentPlace(pickupLocation)) {
-        listener.updateMapAndExitSearch(pickupLocation.location)
+        listener.updateMapAndExitSearch(pickupLocation.location, this)
         return
     }
 
-    reducer.updatePlaceInfo(placeInfo = PlaceInfo.PlaceInfoSet(pickupLocation))
+    reducer.updatePlaceInfo(placeInfo = PlaceInfo.ValidPlaceInfo(pickupLocation))
     listener.detachSearchAndSetLocation(pickupLocation.location)
 }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import v70.PlaceInfo
+import app.location8.PlaceInfo
 
 /**
  * Stores the place info; mapMovementResetBlock clears it to null when the map moves.

@@ -8,8 +8,8 @@ internal suspend fun LocationDetailsInteractor.showPickupErrors(alertParams: Ral
     // Editing counts as allowed only when an edit config exists and says so; a null config counts
     // as not allowed.
     router.attachRalvoFenErrorAlert(
-        params = alertParams,
-        listenerV2 = ServiceUnavailableAlertListener(place, tripEdit.customizedEditConfigData?.isEditAllowed
+        alertParams = alertParams,
+        eventListener = RalvoFenAlertListenerImpl(place, params.customizedEditConfigData?.isEditAllowed
             ?: false)
     )
 }

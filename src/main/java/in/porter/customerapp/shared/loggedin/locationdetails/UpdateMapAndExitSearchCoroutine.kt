@@ -2,14 +2,14 @@ package `in`.porter.customerapp.shared.loggedin.locationdetails
 
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.withContext
-import environment.getMainDispatcher
+import app.coroutines.mainDispatcher
 
 internal suspend fun LocationDetailsInteractor.SearchLocationListenerV2Impl.updateMapAndExitSearch(
     it: PorterLocation, interactor: LocationDetailsInteractor) {
     updateLocationAndExitSearch(location = it)
     // The location is updated on the caller's context first; only the map move switches to the
     // main dispatcher.
-    withContext(getMainDispatcher()) {
-        interactor.locationPicker.moveToLocation(it)
+    withContext(mainDispatcher) {
+        interactor.presenter.moveToLocation(it)
     }
 }
