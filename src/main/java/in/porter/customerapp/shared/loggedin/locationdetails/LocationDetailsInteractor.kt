@@ -79,7 +79,7 @@ class LocationDetailsInteractor internal constructor(
     mapper: PlaceStateMapper,
     internal val presenter: LocationPicker,
     appLanguageRepo: LocaleSettings,
-    internal val analytics: LocationDetailsAnalytics,
+    @JvmField internal val analytics: LocationDetailsAnalytics,
     internal val listener: LocationDetailsListener,
     internal val useCases: LocationDetailsUseCases,
     private val mapHeightCalculator: MapHeightCalculator,
