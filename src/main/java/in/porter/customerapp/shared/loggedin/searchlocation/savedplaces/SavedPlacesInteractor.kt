@@ -45,7 +45,7 @@ class SavedPlacesInteractor(
     internal val stateRepo: SavedPlacesViewModel,
     private val vmMapper: SavedPlacesVMMapper,
     appLanguageRepo: LocaleSettings,
-    internal val presenter: SavedAddressesView,
+    @JvmField internal val presenter: SavedAddressesView,
     internal val listener: SavedAddressesListener,
     internal val analytics: SavedPlacesAnalytics,
     private val fenraZoRepo: FenraZoRepo,
