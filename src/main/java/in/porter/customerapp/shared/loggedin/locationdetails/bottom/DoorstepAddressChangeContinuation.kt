@@ -6,7 +6,7 @@ internal class DoorstepAddressChangeContinuation(
     suspend operator fun invoke(address: String) {
         interactor.analytics.logDoorstepAddressChange(
             doorstepAddress = address,
-            locationDetailsType = interactor.locationDetailsType
+            type = interactor.locationDetailsType
         )
         // The change is logged first, with the location details type current at the time of the
         // edit.

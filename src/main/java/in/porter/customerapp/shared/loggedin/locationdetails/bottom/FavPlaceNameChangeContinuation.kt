@@ -6,8 +6,8 @@ internal class FavPlaceNameChangeContinuation(
 ) {
     suspend operator fun invoke(name: String) {
         interactor.analytics.logOtherTagPlaceNameChange(
-            placeName = name,
-            locationDetailsType = interactor.locationDetailsType
+            name = name,
+            type = interactor.locationDetailsType
         )
         // The handler builds the tag list from the new name, and the reducer receives that whole
         // list rather than the bare name.

@@ -10,15 +10,15 @@ internal class HomeTagCBChangeContinuation(
         // was before this change.
         val state = interactor.currState
         interactor.analytics.logFavTagTap(
-            selectedState = checked,
-            placeholder = state.favPlaceTags.homeTag,
-            locationDetailsType = interactor.locationDetailsType
+            isGranted = checked,
+            favTag = state.favPlaceTags.homeTag,
+            type = interactor.locationDetailsType
         )
         // The launched job reads the home tag from the state current when it runs.
         interactor.launch { interactor.trackFavTagTap(interactor.currState.favPlaceTags.homeTag, checked) }
         // Tag selection is computed and stored without waiting for the tracking job, which may
         // therefore see the updated home tag.
-        val tags = interactor.withFavTagSelection(checked)
+        val tags = interactor.favPlaceTagsWithSelection(isHomeSelected = checked)
         interactor.reducer.updateFavPlaceTags(tags)
     }
 }

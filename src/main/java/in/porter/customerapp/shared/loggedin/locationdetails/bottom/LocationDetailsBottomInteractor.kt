@@ -52,10 +52,10 @@ import app.tripedit.EditType
 class LocationDetailsBottomInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: LocationDetailsBottomParams,
-    private val reducer: LocationDetailsViewModel,
+    internal val params: LocationDetailsBottomParams,
+    internal val reducer: LocationDetailsViewModel,
     private val vmMapper: LocationPickerMapper,
-    internal val presenter: AddressEntryView,
+    @JvmField internal val presenter: AddressEntryView,
     appLanguageRepo: LocaleSettings,
     internal val listener: LocationDetailsBottomCallbacks,
     internal val analytics: LocationDetailsAnalytics,
@@ -78,7 +78,7 @@ class LocationDetailsBottomInteractor(
     /**
      * Null unless the address status is LoadedAddress.
      */
-    private val loadedPlace: Place?
+    internal val loadedPlace: Place?
         get() = (currState.addressStatus as? LocationState.LoadedAddress)?.place
 
     /**
@@ -98,7 +98,7 @@ class LocationDetailsBottomInteractor(
      * Every flag defaults to false, so selecting one tag clears the other two. Calling it with no
      * arguments clears all three.
      */
-    private fun favPlaceTagsWithSelection(
+    internal fun favPlaceTagsWithSelection(
         isHomeSelected: Boolean = false,
         isShopSelected: Boolean = false,
         isOtherSelected: Boolean = false,

@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
 
-internal suspend fun LocationDetailsBottomInteractor.PinCodeChangeCollector(pinCode: String?) {
+internal suspend fun LocationDetailsBottomInteractor.PinCodeChangeCollector(pinCode: String) {
     // A null pin code is logged and stored unchanged. Analytics runs first.
     analytics.logPinCodeChange(
         pinCode = pinCode,
-        locationDetailsType = locationDetailsType
+        type = locationDetailsType
 
     )
-    stateVM.updatePinCode(pinCode)
+    reducer.updatePinCode(pinCode)
 }

@@ -4,14 +4,14 @@ import app.customer.Place2
 import `in`.porter.customerapp.shared.model.PorterContact
 
 /**
- * Adds a new favourite from an unsaved place. A null contact is passed through unchanged.
+ * Adds a new favourite from an unsaved place. The contact is required, as the repository takes it.
  */
 internal suspend fun LocationDetailsBottomInteractor.SaveNonFavPlaceContinuation(
     enrichedPlace: Place2,
     placeName: String,
-    porterContact: PorterContact?
-): Place2.FavouritePlace = repoProvider.fenraZoRepo.addFavourite(
-    place = enrichedPlace,
-    name = placeName,
-    contact = porterContact
+    porterContact: PorterContact
+): Place2.FavouritePlace = params.fenraZoRepo.addFavourite(
+    enrichedPlace,
+    placeName,
+    porterContact
 )

@@ -4,19 +4,19 @@ import kotlinx.coroutines.launch
 
 internal suspend fun LocationDetailsBottomInteractor.ShopTagChangeCollector(enabled: Boolean) {
     analytics.logFavTagTap(
-        tagToUpdate = currState.favPlaceTags.shopTag,
-        tagValue = enabled,
-        locationDetailsType = locationDetailsType
+        isGranted = enabled,
+        favTag = currState.favPlaceTags.shopTag,
+        type = locationDetailsType
     )
     // Tracking is launched separately so it never holds up the state update, and its currState
     // read may run after that update.
     launch {
         trackFavTagTap(
             tag = currState.favPlaceTags.shopTag,
-            value = enabled
+            isSelected = enabled
         )
     }
     // only the shop tag is set, the other tag selections keep their defaults
-    val updatedTags = withFavTagSelection(shopTag = enabled)
-    stateVM.updateFavPlaceTags(updatedTags)
+    val updatedTags = favPlaceTagsWithSelection(isShopSelected = enabled)
+    reducer.updateFavPlaceTags(updatedTags)
 }
