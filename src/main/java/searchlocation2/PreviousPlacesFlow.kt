@@ -7,7 +7,7 @@ import app.customer.Place2 as Place
 
 class PreviousPlacesFlow(
     private val upstream: Flow<FenraZo>,
-    private val placesRepository: SearchLocationRequestBuilder,
+    private val placesRepository: SearchLocationStateBuilder,
     private val placesConfig: SearchLocationRequest,
 ) : Flow<List<Place.PreviousPlace>> {
 
@@ -19,7 +19,7 @@ class PreviousPlacesFlow(
 
     internal class PreviousPlacesCollector(
         private val collector: FlowCollector<List<Place.PreviousPlace>>,
-        private val placesRepository: SearchLocationRequestBuilder,
+        private val placesRepository: SearchLocationStateBuilder,
         private val placesConfig: SearchLocationRequest,
     ) : FlowCollector<FenraZo> {
 

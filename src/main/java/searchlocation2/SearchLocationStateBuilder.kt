@@ -109,7 +109,7 @@ class SearchLocationStateBuilder(private val restrictionUtils: RestrictionFilter
     }
 
     // Pickup-side requests list previous pickup places; drop-off-side requests list previous drop-off places.
-    private fun toPreviousPlacesStream(location: SearchLocationRequest, fenraZo: BookedPlacesData) =
+    internal fun toPreviousPlacesStream(location: SearchLocationRequest, fenraZo: BookedPlacesData) =
         when (location) {
             is SearchLocationRequest.PickUp,
             is SearchLocationRequest.SavedAddress -> fenraZo.previousPlaces.pickupPlaces
