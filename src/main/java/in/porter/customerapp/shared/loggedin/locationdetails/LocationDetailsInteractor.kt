@@ -395,14 +395,16 @@ class LocationDetailsInteractor internal constructor(
         )
     }
 
+    /**
+     * Only a drag by the user resets the pin; moves the screen makes itself (to the start
+     * location or a searched place) keep the place they go to.
+     */
     private inner class MapMoveStartHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.onMapMoveStart()) { source ->
+            collectSafeForeground(presenter.onMapMoveStart().gestureFilterFlow()) {
                 mapMovementResetBlock()
-                if (GestureMoveFilterCoroutine()(source)) {
-                    PinDragLogCoroutine(this@LocationDetailsInteractor)()
-                    mapMovementDetachBlock()
-                }
+                PinDragLogCoroutine(this@LocationDetailsInteractor)()
+                mapMovementDetachBlock()
             }
         }
     }
@@ -416,18 +418,19 @@ class LocationDetailsInteractor internal constructor(
     }
 
     /**
-     * The map tap switches between the expanded map and the sheet below it.
+     * The map tap switches between the expanded map and the sheet below it. The view shows the
+     * expand icon while the details form is up (Pending), and the collapse icon otherwise.
      */
     private inner class ExpandCollapseMapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.onExpandCollapseMapTap()) {
                 val type = locationDetailsType
-                if (currState.currInput is Stage.Active) {
-                    analytics.logCollapseMapTap(type)
-                    store.updateCurrInput(resolveLocationType())
-                } else {
+                if (currState.currInput is Stage.Pending) {
                     analytics.logExpandMapTap(type, params.customizedEditConfigData?.orderCrn, null)
                     store.updateCurrInput(Stage.Active)
+                } else {
+                    analytics.logCollapseMapTap(type)
+                    store.updateCurrInput(resolveLocationType())
                 }
             }
         }

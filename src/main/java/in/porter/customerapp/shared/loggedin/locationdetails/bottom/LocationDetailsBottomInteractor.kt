@@ -323,7 +323,9 @@ class LocationDetailsBottomInteractor(
 
     private inner class MarkLocationTypeSetHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(params.markLocationTypeSetStream) { listener.onLocationTypeSet() }
+            // The parent emits here once its location type is set; the sheet marks its own state so
+            // the address form shows. Telling the parent again would loop back into this stream.
+            collectSafeForeground(params.markLocationTypeSetStream) { LocationTypeSetMarker(it) }
         }
     }
 
