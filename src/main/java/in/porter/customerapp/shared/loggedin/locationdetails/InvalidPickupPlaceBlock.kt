@@ -21,7 +21,7 @@ internal suspend fun LocationDetailsInteractor.invalidPickupPlaceBlock(
                     location = pickupLocation.location
                 )
             )
-            // Called only after the PickupError is already in state.
+            // Called only after the unserviceable place info is already in state.
             listener.handleServiceablePlace(location = pickupLocation)
         }
     }

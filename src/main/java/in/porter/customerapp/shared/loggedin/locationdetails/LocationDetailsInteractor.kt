@@ -546,7 +546,9 @@ class LocationDetailsInteractor internal constructor(
             tertiaryFlag: Boolean,
         ) {
             launch {
-                onPlaceSelectedCoroutine(regionInfo, services, primaryFlag, place, this@SearchLocationListenerV2Impl)
+                // The pickup-error setting of this screen is kept; the search's own flags only
+                // concern its own checks.
+                onPlaceSelectedCoroutine(regionInfo, services, currState.canShowPickupError, place, this@SearchLocationListenerV2Impl)
             }
             onPlaceSelected(fromBackstack = true)
         }
