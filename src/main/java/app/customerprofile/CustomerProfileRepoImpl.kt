@@ -31,7 +31,7 @@ class CustomerProfileRepoImpl(
                 mobile = it.customer.mobile,
                 email = it.customer.email,
                 referralCode = it.customer.referralCode,
-                emailConfirmed = it.customer.isEmailConfirmed,
+                isEmailConfirmed = it.customer.isEmailConfirmed,
                 gstin = it.customer.gstin,
                 companyName = it.customer.companyName,
                 gstRegAddress = it.customer.gstRegAddress,
@@ -57,7 +57,7 @@ class CustomerProfileRepoImpl(
                 lastName = it.lastName,
                 mobile = it.mobile,
                 email = it.email,
-                emailConfirmed = it.isEmailConfirmed,
+                isEmailConfirmed = it.isEmailConfirmed,
                 gstin = it.gstin,
                 companyName = it.companyName,
                 gstRegAddress = it.gstRegAddress

@@ -193,7 +193,7 @@ class PaymentFlowInteractor(
     }
   }
 
-  private inner class RalleTorListenerImpl : AddMoneyListener {
+  internal inner class RalleTorListenerImpl : AddMoneyListener {
     override fun onAddMoney(option: PaymentMethod2, amount: Money) {
       when (option) {
         PaymentMethod2.Paytm -> launchSafeForeground {
@@ -223,7 +223,7 @@ class PaymentFlowInteractor(
       }
     }
 
-    private suspend fun addMoneyToPaytm(amount: Money, state: DorreNoState.Recharge) {
+    internal suspend fun addMoneyToPaytm(amount: Money, state: DorreNoState.Recharge) {
       router.attachPaytmAddMoney(
         DorreNoParams(
           params.paytmRepo,

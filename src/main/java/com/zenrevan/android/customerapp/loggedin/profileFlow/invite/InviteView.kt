@@ -43,9 +43,9 @@ constructor(
 
     // The image is requested at half the screen width in height, e.g. 1080 px wide gives 1080×540.
     binding.inviteIV.load(
-      uri = url,
-      placeholderResId = R.drawable.loading_image,
-      errorResId = R.drawable.loading_failed,
+      url = url,
+      placeholderId = R.drawable.loading_image,
+      errorId = R.drawable.loading_failed,
       size = ImageSize(deviceWidth, ((deviceWidth * 0.5f).toInt()))
     )
   }

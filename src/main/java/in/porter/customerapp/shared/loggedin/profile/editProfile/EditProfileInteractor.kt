@@ -42,8 +42,8 @@ import velnerel.edit.VelneRelChange.VelneRelOptionTap
 class EditProfileInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: EditProfileParams,
-    private val reducer: BusinessProfileViewModel,
+    internal val params: EditProfileParams,
+    internal val reducer: BusinessProfileViewModel,
     private val vmMapper: EditProfileMapper,
     appLanguageRepo: LocaleSettings,
     private val remoteConfigRepo: RemoteConfigRepository,
@@ -51,7 +51,7 @@ class EditProfileInteractor(
     internal val listener: GstDetailsCallbacks,
     private val useCases: GstFormValidator,
     private val uiUtility: UiController,
-    private val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
+    internal val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
     private val countryRepo: CountryRepo,
     private val analytics: EditProfileAnalytics,
     private val getExponentialThrottleConfig : ThrottleMechanismProvider

@@ -7,6 +7,6 @@ internal class LegalNameUpdateLambda(
      * The new legal name is stored through the reducer's company name update.
      */
     suspend operator fun invoke(newName: String) {
-        interactor.reducer.updateCompanyName(newName = newName)
+        interactor.reducer.updateCompanyName(companyName = newName)
     }
 }

@@ -10,12 +10,10 @@ internal class SaveProfileLambda(
         // The tax document step finishes before the repo update starts; if it throws, the profile
         // update never runs.
         interactor.maybeUpdateTaxDocumentInfo(
-            documentsInfoList = customerUpdateData.documentsInfoList,
-            taxDocumentInfoConfig = interactor.taxDocumentInfo,
-            taxDocumentDraft = interactor.taxDocumentDraft
+            list = customerUpdateData.documentsInfoList,
+            taxDocumentInfoConfig = interactor.taxDocumentDraft,
+            taxDocumentInfo = interactor.taxDocumentInfo
         )
-        interactor.params.mutableCustomerProfileRepo.update(
-            customerUpdateData = customerUpdateData
-        )
+        interactor.params.mutableCustomerProfileRepo.update(customerUpdateData)
     }
 }

@@ -7,6 +7,6 @@ internal class TaxFieldUpdateLambda(
 ) {
     suspend operator fun invoke(taxFieldInfo: VelneRelChange.VelneRelFieldChange) {
         // Only editVelneRelInfo from the change is passed to the reducer.
-        interactor.reducer.updateVelneRelField(editVelneRelInfo = taxFieldInfo.editVelneRelInfo)
+        interactor.reducer.updateVelneRelField(editTaxInfo = taxFieldInfo.editVelneRelInfo)
     }
 }

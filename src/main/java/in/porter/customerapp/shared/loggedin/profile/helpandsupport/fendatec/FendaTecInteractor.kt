@@ -200,7 +200,7 @@ class FendaTecInteractor(
      * Dismiss and back tap both detach the web view. Each launches its own coroutine because these
      * callbacks are not suspending.
      */
-    private inner class TelvelioWebViewListenerImpl : BackDismissListener {
+    internal inner class TelvelioWebViewListenerImpl : BackDismissListener {
         override fun onDismiss() {
             launch {
                 router.detachTelvelioWebView()

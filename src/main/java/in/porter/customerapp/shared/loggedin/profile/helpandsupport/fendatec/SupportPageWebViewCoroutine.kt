@@ -15,7 +15,7 @@ class SupportPageWebViewCoroutine(
         with(interactor.router) {
             attachTelvelioWebView(
                 request,
-                `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.fendatec.TelvelioWebViewListenerImpl()
+                interactor.TelvelioWebViewListenerImpl()
             )
         }
     }

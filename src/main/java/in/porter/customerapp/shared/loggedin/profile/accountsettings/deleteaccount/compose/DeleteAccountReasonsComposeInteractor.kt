@@ -17,6 +17,7 @@ import app.language4.LocaleSettings
 import app.ui.controls.UiController
 import landania.ViewModelDispatchers
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.confirmation.data.entities.DeleteAccountRequest
+import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.confirmation.data.entities.DeleteAccountResponse
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 
@@ -74,17 +75,7 @@ class DeleteAccountReasonsComposeInteractor constructor(
       }
 
     private suspend fun handleDeleteAccountRequest() {
-      val response = uiUtility.withLoader {
-        // Continue assumes a reason is already selected. With none, this throws inside the loader
-        // and no request is sent.
-        val selectedReason = currState.selectedReason!!
-        deleteAccountRequestService.requestAccountDeletion(
-          deleteAccountRequest = DeleteAccountRequest(
-            reasonId = selectedReason.reasonId,
-            feedbackMessage = selectedReason.feedback
-          )
-        )
-      }
+      val response = uiUtility.withLoader { DeleteAccountRequestCoroutine(this@ContinueButtonTapHandler)() }
 
       // The router must be assigned before Continue can be tapped, because reading an unassigned
       // lateinit property throws.
@@ -93,6 +84,18 @@ class DeleteAccountReasonsComposeInteractor constructor(
           message = response.message
         ),
         BackTapHandler()
+      )
+    }
+
+    // Continue assumes a reason is already selected. With none, this throws inside the loader and
+    // no request is sent.
+    internal suspend fun requestAccountDeletion(): DeleteAccountResponse {
+      val selectedReason = currState.selectedReason!!
+      return deleteAccountRequestService.requestAccountDeletion(
+        deleteAccountRequest = DeleteAccountRequest(
+          reasonId = selectedReason.reasonId,
+          feedbackMessage = selectedReason.feedback
+        )
       )
     }
   }
