@@ -64,7 +64,10 @@ import app.config.repo.AppConfigRepository;
 import app.config.repo.AppConfigStore;
 import app.connectivity2.WifiConnectivityMonitor;
 import app.connectivity2.WifiDetailsProvider;
+import app.appconfig.usecases.AppConfigRefreshUseCase;
 import app.country3.CountryRepo;
+import app.country3.CountryUpdater;
+import app.places.PlacesRepository;
 import app.customer.PrideFen;
 import app.customer.CustomerProfile;
 import app.customer.PaytmWallet;
@@ -762,6 +765,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<PorterRewardRepo> porterRewardRepoProvider;
 
+    public final Provider<PlacesRepository> placesRepositoryProvider;
+
     public final Provider<PorterWalletResponseMapper> porterWalletResponseMapperProvider;
 
     public final Provider<app.location2.PermissionChecker> permissionChecker2Provider;
@@ -1016,6 +1021,7 @@ public final class DaggerLoggedInComponent {
       this.customerCreditsProvider = PrideFenFactory.create(customerProvider, porterWalletResponseMapperProvider);
       this.walletHistoryStoreProvider = DoubleCheck.provider(CreditsRepoFactory.create(interactorProvider, customerCreditsProvider, accountHistoryRepoProvider, omsHttpClientProviderProvider));
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
+      this.placesRepositoryProvider = missingBinding("PlacesRepository");
       this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = () -> this.recordingListenerProvider.get();
@@ -1844,6 +1850,66 @@ public final class DaggerLoggedInComponent {
     @Override
     public ProfileFlowListener profileFlowListener() {
       return ProfileFlowListenerFactory.profileFlowListener(interactorProvider.get());
+    }
+
+    @Override
+    public PorterRewardRepo porterRewardRepo() {
+      return porterRewardRepoProvider.get();
+    }
+
+    @Override
+    public TaxDocumentInteractor taxDocumentInfoRepo() {
+      return taxDocumentInteractorProvider.get();
+    }
+
+    @Override
+    public TaxDocumentUpdater mutableCustomerProfileRepo() {
+      return taxDocumentUpdaterProvider.get();
+    }
+
+    @Override
+    public CustomerAuth customerAuth() {
+      return customerAuthProvider.get();
+    }
+
+    @Override
+    public CountryUpdater mutableCountryRepo() {
+      return checkNotNullFromComponent(parentComponent.mutableCountryRepo());
+    }
+
+    @Override
+    public PlacesRepository placesServiceMP() {
+      return placesRepositoryProvider.get();
+    }
+
+    @Override
+    public HomeOrderRepo homeOrderRepoMP() {
+      return homeOrderRepoProvider.get();
+    }
+
+    @Override
+    public RefreshableStore subscriptionInfoRepo() {
+      return refreshableStoreProvider.get();
+    }
+
+    @Override
+    public SyncAppLanguage syncAppLanguage() {
+      return syncAppLanguageProvider.get();
+    }
+
+    @Override
+    public AppConfigRefreshUseCase maybeRefreshAppConfig() {
+      return RefreshAppConfigFactory.refreshAppConfig(appConfigRepo());
+    }
+
+    @Override
+    public RestrictionsRefresher maybeRefreshRestrictionsRepo() {
+      return restrictionsRefresherProvider.get();
+    }
+
+    @Override
+    public LocationHolder languageChangeLocationRepo() {
+      return locationHolderProvider.get();
     }
 
     @Override

@@ -61,6 +61,7 @@ import kotlinx.coroutines.CoroutineScope
 import loggedin.AppFlowsBuilder
 import obverex.PorterWalletResponseMapper
 import profileflow.ProfileFlowListener
+import profileflow.ProfileFlowView
 import tripsdata.HttpDraftOrdersService
 import whatsapp2.EvbeLorRepo
 import whatsapp2.EvbeLorRepoFactory
@@ -209,6 +210,7 @@ import app.appconfig.usecases.AppConfigRefreshUseCase
 import app.common4.GetHeadersForWebView
 import app.config.repo.AppConfigStore
 import app.country3.CountryRepo
+import app.country3.CountryUpdater
 import app.customerprofile.TaxDocumentInteractor
 import app.database4.AppDatabase
 import app.eligibility.ProofOfDeliveryEligibility
@@ -359,6 +361,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
     fun locationService(): LocationService
     fun moEngageManager(): MoEngageManager
     fun mutableCityRepo(): MutableCityRepo
+    fun mutableCountryRepo(): CountryUpdater
     fun mutableFCMTokenStream(): ValuesUpdater
     fun mutableInAppDeepLinkStream(): MutableValues
     fun mutableNotificationPermissionStream(): BooleanFlowUpdater
@@ -381,6 +384,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
     BookingFlowBuilder.BookingFlowDependency,
     TorveDorBuilder.TorveDorDependencies,
     PaymentFlowBuilder.Dependency,
+    ProfileFlowView.ProfileFlowDependency,
     SubscriptionBuilder.SubscriptionDependency,
     SubscriptionHelpInfoBuilder.Dependencies2,
     CalneVikContainerBuilder.Dependencies2,
@@ -431,6 +435,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         bookingFlowBuilder = BookingFlowBuilder(component),
         torveDorBuilder = TorveDorBuilder(component),
         paymentFlowBuilder = PaymentFlowBuilder(component),
+        profileFlowBuilder = ProfileFlowView(component),
         subscriptionBuilder = SubscriptionBuilder(component),
         subscriptionHelpInfoBuilder = SubscriptionHelpInfoBuilder(component),
         calneVikContainerBuilder = CalneVikContainerBuilder(component),

@@ -454,7 +454,7 @@ class LoggedInInteractor(
       )
       NavTab.TRIPS -> createTorveDor(TripScreenState.EmptyTripState)
       NavTab.PAYMENT -> router.attachPaymentFlow(paymentFlowParams(), PaymentFlowListener())
-      NavTab.PROFILE -> router.attachBottomNavigation()
+      NavTab.PROFILE -> router.attachProfileFlow()
       NavTab.COINS -> attachCoins()
     }
     return attach.andThen(Single.fromCallable { router.stack.peekTop()?.viewRouter?.interactor as ActionableItem })

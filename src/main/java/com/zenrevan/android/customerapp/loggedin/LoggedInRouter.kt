@@ -42,6 +42,7 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
 import paymentflow.PaymentFlowBuilder
+import profileflow.ProfileFlowView
 import rewards.webview.flow.RewardsBuilder
 import java.lang.ref.WeakReference
 
@@ -58,6 +59,7 @@ class LoggedInRouter(
   val bookingFlowBuilder: BookingFlowBuilder,
   val torveDorBuilder: TorveDorBuilder,
   val paymentFlowBuilder: PaymentFlowBuilder,
+  val profileFlowBuilder: ProfileFlowView,
   val subscriptionBuilder: SubscriptionBuilder,
   val subscriptionHelpInfoBuilder: SubscriptionHelpInfoBuilder,
   val calneVikContainerBuilder: CalneVikContainerBuilder,
@@ -129,6 +131,9 @@ class LoggedInRouter(
 
   fun attachPaymentFlow(params: PaymentFlowParams, listener: IxroVelRouter): ComputationCompletable =
     stack.clear(false).andThen(attach { group: ViewGroup -> paymentFlowBuilder.build(group, params, listener).stack }).asComputationCompletable()
+
+  fun attachProfileFlow(): ComputationCompletable =
+    stack.clear(false).andThen(attach { group: ViewGroup -> profileFlowBuilder.build(group).getStack() }).asComputationCompletable()
 
   fun attachPorterRewards(params: PorterRewardsWebViewParams, listener: WebViewListener): ComputationCompletable =
     stack.clear(false).andThen(attach { group: ViewGroup ->
