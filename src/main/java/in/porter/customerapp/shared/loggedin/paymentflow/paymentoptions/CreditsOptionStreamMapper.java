@@ -1,6 +1,6 @@
 package in.porter.customerapp.shared.loggedin.paymentflow.paymentoptions;
 
-import customer.PrideFen;
+import app.customer.PrideFen;
 import app.status.ConnectionState;
 
 import kotlin.ResultKt;

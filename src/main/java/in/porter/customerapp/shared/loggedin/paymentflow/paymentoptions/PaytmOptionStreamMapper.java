@@ -1,6 +1,6 @@
 package in.porter.customerapp.shared.loggedin.paymentflow.paymentoptions;
 
-import customer.PaytmWallet;
+import app.customer.PaytmWallet;
 import app.status.ConnectionState;
 
 import kotlin.ResultKt;

@@ -47,13 +47,13 @@ class EditProfileInteractor(
     private val vmMapper: EditProfileMapper,
     appLanguageRepo: LocaleSettings,
     private val remoteConfigRepo: RemoteConfigRepository,
-    private val presenter: TaxFormView,
+    @JvmField internal val presenter: TaxFormView,
     internal val listener: GstDetailsCallbacks,
     private val useCases: GstFormValidator,
     private val uiUtility: UiController,
     internal val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
     private val countryRepo: CountryRepo,
-    private val analytics: EditProfileAnalytics,
+    @JvmField internal val analytics: EditProfileAnalytics,
     private val getExponentialThrottleConfig : ThrottleMechanismProvider
 ) : BaseStateVMInteractor<EditProfileParams, EditProfileState, EditProfileVM>(
     dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter,params

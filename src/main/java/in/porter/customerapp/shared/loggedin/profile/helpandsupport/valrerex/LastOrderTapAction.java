@@ -66,7 +66,7 @@ public final class LastOrderTapAction extends SuspendLambda implements Function2
       ResultKt.throwOnFailure(result);
       // The single recorder call is this body's only side effect. Its arguments go in the order
       // extras, source, order, tag.
-      ValreRexEventRecorder recorder = this.interactor.eventRecorder;
+      ValreRexEventRecorder recorder = this.interactor.analytics;
       Map<String, Object> extras = this.extras;
       String source = this.source;
       Order order = this.order;

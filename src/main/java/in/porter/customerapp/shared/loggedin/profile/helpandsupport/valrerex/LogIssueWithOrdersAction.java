@@ -49,7 +49,7 @@ public final class LogIssueWithOrdersAction extends SuspendLambda implements Fun
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // Rethrows a failed result, so a failure skips the logging call.
       ResultKt.throwOnFailure(result);
-      this.interactor.eventRecorder.logIssueWithPreviousOrdersClicked();
+      this.interactor.analytics.logIssueWithPreviousOrdersClicked();
       return Unit.INSTANCE;
    }
 }

@@ -49,7 +49,7 @@ public final class TrackIssueWithOrdersAction extends SuspendLambda implements F
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // Rethrows a failed result, so a failure skips the tracking call.
       ResultKt.throwOnFailure(result);
-      this.interactor.eventRecorder.trackIssueWithOrderClick();
+      this.interactor.analytics.trackIssueWithOrderClick();
       return Unit.INSTANCE;
    }
 }

@@ -53,7 +53,7 @@ public final class TrackOrderClickAction extends SuspendLambda implements Functi
       // Its return value is unused because this body never suspends.
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      ValreRexEventRecorder recorder = this.interactor.eventRecorder;
+      ValreRexEventRecorder recorder = this.interactor.analytics;
       // The CRN is read when the body runs. A null order therefore throws inside the coroutine,
       // not where the tap was handled.
       String orderCrn = this.order.getOrderCrn();

@@ -45,7 +45,7 @@ class ValreRexInteractor(
     private val presenter: SupportTapHandler,
     private val listener: FaqBackListener,
     private val params: ValreRexParams,
-    private val analytics: ValreRexEventRecorder,
+    @JvmField internal val analytics: ValreRexEventRecorder,
     private val apiService: OrderUnificationApiService,
     private val supportRequested: SupportHandler
 ) : BaseStateVMInteractor<ValreRexParams, ValreRexState, ValreRexVM>(
