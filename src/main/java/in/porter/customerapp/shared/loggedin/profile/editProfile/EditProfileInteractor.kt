@@ -42,18 +42,18 @@ import velnerel.edit.VelneRelChange.VelneRelOptionTap
 class EditProfileInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: EditProfileParams,
-    private val reducer: BusinessProfileViewModel,
+    internal val params: EditProfileParams,
+    internal val reducer: BusinessProfileViewModel,
     private val vmMapper: EditProfileMapper,
     appLanguageRepo: LocaleSettings,
     private val remoteConfigRepo: RemoteConfigRepository,
-    private val presenter: TaxFormView,
+    @JvmField internal val presenter: TaxFormView,
     internal val listener: GstDetailsCallbacks,
     private val useCases: GstFormValidator,
     private val uiUtility: UiController,
-    private val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
+    internal val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
     private val countryRepo: CountryRepo,
-    private val analytics: EditProfileAnalytics,
+    @JvmField internal val analytics: EditProfileAnalytics,
     private val getExponentialThrottleConfig : ThrottleMechanismProvider
 ) : BaseStateVMInteractor<EditProfileParams, EditProfileState, EditProfileVM>(
     dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter,params
