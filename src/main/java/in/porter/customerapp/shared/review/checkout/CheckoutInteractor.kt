@@ -9,6 +9,7 @@ import app.analytics9.ScreenStateEventTracker
 import app.animation.state.TncDocsUseCase
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
+import app.billdetails.PorterGoldCallbacks
 import app.booking.strings.CheckoutEvents
 import app.booking.strings.CheckoutScreenState
 import app.booking.strings.ReviewBookingMapper
@@ -264,9 +265,9 @@ class CheckoutInteractor internal constructor(
 
 
     // This must be assigned before any router call such as attachGoodsPicker. Reading it earlier
-    // throws UninitializedPropertyAccessException. Only this class can assign it.
+    // throws UninitializedPropertyAccessException. CheckoutBuilder assigns it once the router is built.
     lateinit var router: CheckoutSectionAttacher
-    private set
+    internal set
 
     // Only this class and its handlers change this flag; other code can only read it.
     var zenriNixInProgress = false
@@ -1570,8 +1571,15 @@ class CheckoutInteractor internal constructor(
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeBackground(p.subscriptionRepo.values.distinctUntilChanged { old, new -> old == new }) { this@SubscriptionRepoHandler.handleSubscriptionInfo(it) }
     }
 
-    inner class PorterGoldListenerImpl {
-      fun didTapBack() {
+    inner class PorterGoldListenerImpl : PorterGoldCallbacks {
+      override fun done() {
+        this@CheckoutInteractor.launch { router.detachRaldaVel() }
+      }
+
+      // The gold page is the screen on top already.
+      override fun onPorterGoldPageRequest() {}
+
+      override fun onRemovePorterGoldRequest() {
         this@CheckoutInteractor.launch { router.detachRaldaVel() }
       }
 
