@@ -209,7 +209,7 @@ class CheckoutInteractor internal constructor(
     private val deliveryTimeRepo: DeliveryTimeRepo,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
     private val isBusinessCustomer: HasBusinessCustomerDetails,
-    private val userAgreementClient: UserAgreementRepository,
+    internal val userAgreementClient: UserAgreementRepository,
     private val isUserDocsNotAgreed: TermsAndPrivacyConsentChecker,
     private val deviceNetworkIPAddress: DeviceNetworkInfo,
     internal val getConsentDataUsecase: TncDocsUseCase,
@@ -614,7 +614,7 @@ class CheckoutInteractor internal constructor(
         )
       }
 
-      private fun logDeliveryTimeSelectionDetails(deliveryTimeOption: DeliveryTimeOption?, source: String) {
+      internal fun logDeliveryTimeSelectionDetails(deliveryTimeOption: DeliveryTimeOption?, source: String) {
         val isDeliveryTimeShown = deliveryTimeOption != null
         val deliveryTimeConfig = if (isDeliveryTimeShown) {
           // A non-null option is taken to mean the config is DeliveryTimeConfig. Any other config
@@ -775,7 +775,7 @@ class CheckoutInteractor internal constructor(
       }
 
 
-            private fun getAttributes(): Map<String, Any> {
+            internal fun getAttributes(): Map<String, Any> {
                 return mapOf(
                     "la_bottomsheet_loaded_flag" to true,
                 )
@@ -816,7 +816,7 @@ class CheckoutInteractor internal constructor(
                 return params.routeAddresses.filterIsInstance<RouteAddress.WaypointAddress>().size
             }
 
-            private suspend fun getUserAgreementRequest(): UserAgreementRequest {
+            internal suspend fun getUserAgreementRequest(): UserAgreementRequest {
                 val draExplicitConsentDocsV2 =
                     if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(DispatcherProvider.ioDispatcher) {
                         // Wifi takes priority over cellular; with neither connection the address is null.

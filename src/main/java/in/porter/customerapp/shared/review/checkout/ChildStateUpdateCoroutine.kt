@@ -7,5 +7,5 @@ internal fun childStateUpdateCoroutine(
     interactor: CheckoutInteractor,
     handler: CheckoutInteractor.BottomSectionJobs.BookBtnTapHandler,
 ) {
-    interactor.childStateUpdater.updateChildState(childState = handler.getAttributes())
+    interactor.childStateUpdater.updateChildState(childAttributes = handler.getAttributes())
 }

@@ -12,7 +12,7 @@ class ContinueAssignmentTimeAction(
     suspend operator fun invoke() {
         // The fare display mode is left at its default value
         handler.initiateBooking(
-            selectedAssignmentTime = option
+            selectedOption = option
         )
     }
 }

@@ -17,8 +17,8 @@ class ContinueAssignmentTimeScope(
             option = option
         )
         interactor.runWithLoader(
-            action = { action() },
-            useGlobalLoader = true
+            block = { action() },
+            wrapWithLoader = true
         )
     }
 }

@@ -7,8 +7,8 @@ internal suspend fun initiateBookingWithCautionCoroutine(
     interactor: CheckoutInteractor,
     handler: CheckoutInteractor.BottomSectionJobs.BookBtnTapHandler,
 ): Boolean {
-    interactor.runWithLoader(withLoader = true) {
+    interactor.runWithLoader({
         cautionConsentCoroutine(handler, interactor)
-    }
+    }, true)
     return true
 }
