@@ -1893,7 +1893,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private inner class ConsentActionsListener : ConsentActions {
+    internal inner class ConsentActionsListener : ConsentActions {
         /**
          * Consent callbacks are not suspending, so each one launches its work and returns
          * immediately.

@@ -9,13 +9,13 @@ internal class SpecialHandlingSheetAttachAction internal constructor(
 ) {
     internal suspend fun invoke() {
         // The sheet opens with the currently stored special handling selection. Its callbacks go
-        // to a new BottomSheetActions instance of the interactor.
+        // to a new ConsentActionsListener instance of the interactor.
         interactor.router.attachSpecialHandlingBottomSheet(
-            popupParams = SpecialHandlingPopupParams(
-                isSpecialHandlingSelected = interactor.checkoutRepository.currState.isSpecialHandlingSelected,
-                config = config
+            SpecialHandlingPopupParams(
+                isSelected = interactor.checkoutRepository.currState.isSpecialHandlingSelected,
+                specialHandlingFeatureConfig = config
             ),
-            listener = interactor.BottomSheetActions()
+            interactor.ConsentActionsListener()
         )
     }
 }
