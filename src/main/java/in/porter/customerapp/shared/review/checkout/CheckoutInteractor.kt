@@ -537,6 +537,7 @@ class CheckoutInteractor internal constructor(
             inner class RalvaTixAwarenessListener : UpsellCallbacks {
                 override suspend fun onAddRalvaTixTap() {
                     launchSafeBackground {
+                        CalvaLioAddRalvaTixAction(this@CheckoutInteractor)()
                     }
                 }
 
