@@ -1262,6 +1262,8 @@ class CheckoutInteractor internal constructor(
         private inner class LoaderServiceAddTapHandler {
             suspend operator fun invoke() {
                 collectSafeForeground(checkoutActions.onAddLoaderServiceTap()) {
+                    // The tap is logged before the loader services screen is attached.
+                    analytics.logAddLoaderVasCtaTap()
                     attachGaldeTo()
                 }
             }
@@ -2003,15 +2005,13 @@ class CheckoutInteractor internal constructor(
             )
 
             collectSafeForeground(checkoutActions.onAddPorterAssistTap()) {
-                // The click is recorded before the porter assist flow starts, on every tap.
-                maybeRecordPorterAssistVasClicked()
-                // Each tap builds a fresh handler and invokes it.
-                AddPorterAssist()()
+                // Each tap logs the tap, records the click and then starts the porter assist flow.
+                PorterAssistTapJob(this@CheckoutInteractor, this@CheckoutStateMapper)()
             }
         }
 
         // Only recorded when several value added services are offered; logs the tile's position.
-        private fun maybeRecordPorterAssistVasClicked() {
+        internal fun maybeRecordPorterAssistVasClicked() {
             if (params.isMultipleVasFeatureEnabled) {
                 // indexOfFirst gives -1 when porter assist is not among the offered services, and
                 // that -1 is logged as the position.
