@@ -750,10 +750,11 @@ class CheckoutInteractor internal constructor(
           )
           if (!succeeded) return
         }
-        // Any failure while booking is shown to the user instead of being thrown to the caller.
+        // A scheduled order is booked as such, any other as a standard booking. Any failure while
+        // booking goes to handleBookingFailure instead of being thrown to the caller.
         runSafely(
-          doSomething = { initiateBookingWithZenriNixOption() },
-          handler = { error -> showErrorMsg(error) }
+          doSomething = { HandleBookingCoroutine(this@CheckoutInteractor, this@BookBtnTapHandler)() },
+          handler = { error -> HandleBookingFailureCoroutine(this@BookBtnTapHandler)(error) }
         )
       }
 

@@ -12,7 +12,7 @@ internal class HandleBookingCoroutine(
                 handler.initiateScheduleBooking()
             }, true)
         } else {
-            handler.initiateStandardBooking()
+            handler.initiateBookingWithZenriNixOption()
         }
     }
 }

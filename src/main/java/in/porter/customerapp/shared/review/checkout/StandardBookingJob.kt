@@ -5,6 +5,6 @@ class StandardBookingJob(private val bookingActions: CheckoutInteractor.BottomSe
      * Hands off to the book-button handler and keeps no state of its own.
      */
     suspend operator fun invoke() {
-        bookingActions.initiateStandardBooking()
+        bookingActions.initiateBookingWithZenriNixOption()
     }
 }
