@@ -739,11 +739,11 @@ class CheckoutInteractor internal constructor(
       }
 
       suspend fun initiateBookingWithCaution() {
-        // The user agreement has to be saved before the booking goes ahead
+        // The user agreement has to be saved, and the listener told, before the booking goes ahead
         if (currState.showConsentText) {
           // If saving the agreement fails, the error is shown and the booking is never attempted.
           val succeeded = runSafelyWithLogger(
-            { userAgreementClient.updateUserAgreement(getUserAgreementRequest()); true },
+            { cautionConsentCoroutine(this@BookBtnTapHandler, this@CheckoutInteractor); true },
             { error -> showErrorMsg(error); false },
             "CheckoutInteractor",
             "User agreement update failed before booking",
