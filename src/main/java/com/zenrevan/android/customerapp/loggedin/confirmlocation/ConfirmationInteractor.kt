@@ -336,7 +336,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private suspend fun hideDragMapLabelWhenMapMoves() {
+    internal suspend fun hideDragMapLabelWhenMapMoves() {
         // Waits for the first gesture-driven move only; programmatic camera moves do not count.
         // This runs once per activation.
         presenter.onMapMoveStart().filter { it == MapMoveReason.GESTURE }.awaitFirst()
