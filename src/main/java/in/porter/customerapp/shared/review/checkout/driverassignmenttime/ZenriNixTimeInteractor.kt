@@ -26,7 +26,7 @@ class ZenriNixTimeInteractor(
     private val reducer: ZenriNixStore,
     private val presenter: AssignmentPresenter,
     private val listener: AssignmentTimeListener,
-    private val analytics: ZenriNixTimeAnalytics
+    @JvmField internal val analytics: ZenriNixTimeAnalytics
 ) : BaseStateVMInteractor<
     ZenriNixTimeParams,
     ZenriNixTimeState,
