@@ -211,7 +211,7 @@ class CheckoutInteractor internal constructor(
     private val isBusinessCustomer: HasBusinessCustomerDetails,
     internal val userAgreementClient: UserAgreementRepository,
     private val isUserDocsNotAgreed: TermsAndPrivacyConsentChecker,
-    private val deviceNetworkIPAddress: DeviceNetworkInfo,
+    @JvmField internal val deviceNetworkIPAddress: DeviceNetworkInfo,
     internal val getConsentDataUsecase: TncDocsUseCase,
     canShowNewPodConfirmation: NewPodEligibility,
     private val appLifeCycleEventStream: StateReader,
@@ -289,7 +289,7 @@ class CheckoutInteractor internal constructor(
     // This is read once at construction, so eligibility changes after the screen opens are not
     // picked up here.
     private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation.invoke()
-    internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
+    @JvmField internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
     private val screenLoadTracker: ScreenStateEventTracker get() = childStateUpdater
 
     inner class BackTapHandler {
