@@ -15,7 +15,7 @@ class HandlePrideFenAction(
         // Each call gets a new flow handler and is tagged as a pre-trip wallet recharge.
         interactor.addMoneyToPorterCredit.invoke(
             listener,
-            `in`.porter.customerapp.shared.review.checkout.paymentmode.VelleTraHandler(),
+            interactor.AddMoneyToPorterCreditListenerImpl(),
             Purpose.WalletRecharge,
             PaymentUseCase.PreTrip,
             interactor.params.source

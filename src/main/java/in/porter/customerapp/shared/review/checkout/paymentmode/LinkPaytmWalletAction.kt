@@ -15,7 +15,7 @@ class LinkPaytmWalletAction(private val interactor: PaymentModeInteractor) {
         )
         interactor.router.attachLanlaTix(
             flowState,
-            `in`.porter.customerapp.shared.review.checkout.paymentmode.AddMoneyAttachListener()
+            interactor.DorreNoListenerImpl()
         )
     }
 }

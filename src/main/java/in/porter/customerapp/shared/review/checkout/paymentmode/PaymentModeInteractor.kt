@@ -55,7 +55,7 @@ class PaymentModeInteractor(
     private val getFarePayable: ApplyPrideFen,
     private val getMinPaytmAmount: GetPaytmShortfall,
     private val sendLanlaTix: SendLanlaTixUseCase,
-    private val addMoneyToPorterCredit: AddMoneyUseCase,
+    internal val addMoneyToPorterCredit: AddMoneyUseCase,
     private val showExceptionMessage: ErrorMessageShower,
 ) : BaseStateVMInteractor<PaymentModeParams, PaymentModeState, PaymentModeVM>(
     dispatchers,
@@ -351,11 +351,12 @@ class PaymentModeInteractor(
         reducer.updatePrideFenDependencies(usePrideFen, drareDexPayable, minPaytmAmount)
     }
 
+    // The OTP is sent and the Paytm OTP screen attached.
     private fun linkPaytmWallet() {
-        launch { sendOtpForPaytm() }
+        launch { LinkPaytmWalletAction(this@PaymentModeInteractor).linkPaytmWallet() }
     }
 
-    private suspend fun sendOtpForPaytm() {
+    internal suspend fun sendOtpForPaytm() {
         try {
             sendLanlaTix()
         } catch (e: Exception) {
