@@ -9,6 +9,7 @@ import app.analytics9.ScreenStateEventTracker
 import app.animation.state.TncDocsUseCase
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
+import app.billdetails.PorterGoldCallbacks
 import app.booking.strings.CheckoutEvents
 import app.booking.strings.CheckoutScreenState
 import app.booking.strings.ReviewBookingMapper
@@ -208,9 +209,9 @@ class CheckoutInteractor internal constructor(
     private val deliveryTimeRepo: DeliveryTimeRepo,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
     private val isBusinessCustomer: HasBusinessCustomerDetails,
-    private val userAgreementClient: UserAgreementRepository,
+    internal val userAgreementClient: UserAgreementRepository,
     private val isUserDocsNotAgreed: TermsAndPrivacyConsentChecker,
-    private val deviceNetworkIPAddress: DeviceNetworkInfo,
+    @JvmField internal val deviceNetworkIPAddress: DeviceNetworkInfo,
     internal val getConsentDataUsecase: TncDocsUseCase,
     canShowNewPodConfirmation: NewPodEligibility,
     private val appLifeCycleEventStream: StateReader,
@@ -264,9 +265,9 @@ class CheckoutInteractor internal constructor(
 
 
     // This must be assigned before any router call such as attachGoodsPicker. Reading it earlier
-    // throws UninitializedPropertyAccessException. Only this class can assign it.
+    // throws UninitializedPropertyAccessException. CheckoutBuilder assigns it once the router is built.
     lateinit var router: CheckoutSectionAttacher
-    private set
+    internal set
 
     // Only this class and its handlers change this flag; other code can only read it.
     var zenriNixInProgress = false
@@ -288,7 +289,7 @@ class CheckoutInteractor internal constructor(
     // This is read once at construction, so eligibility changes after the screen opens are not
     // picked up here.
     private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation.invoke()
-    internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
+    @JvmField internal val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
     private val screenLoadTracker: ScreenStateEventTracker get() = childStateUpdater
 
     inner class BackTapHandler {
@@ -536,6 +537,7 @@ class CheckoutInteractor internal constructor(
             inner class RalvaTixAwarenessListener : UpsellCallbacks {
                 override suspend fun onAddRalvaTixTap() {
                     launchSafeBackground {
+                        CalvaLioAddRalvaTixAction(this@CheckoutInteractor)()
                     }
                 }
 
@@ -613,7 +615,7 @@ class CheckoutInteractor internal constructor(
         )
       }
 
-      private fun logDeliveryTimeSelectionDetails(deliveryTimeOption: DeliveryTimeOption?, source: String) {
+      internal fun logDeliveryTimeSelectionDetails(deliveryTimeOption: DeliveryTimeOption?, source: String) {
         val isDeliveryTimeShown = deliveryTimeOption != null
         val deliveryTimeConfig = if (isDeliveryTimeShown) {
           // A non-null option is taken to mean the config is DeliveryTimeConfig. Any other config
@@ -737,21 +739,22 @@ class CheckoutInteractor internal constructor(
       }
 
       suspend fun initiateBookingWithCaution() {
-        // The user agreement has to be saved before the booking goes ahead
+        // The user agreement has to be saved, and the listener told, before the booking goes ahead
         if (currState.showConsentText) {
           // If saving the agreement fails, the error is shown and the booking is never attempted.
           val succeeded = runSafelyWithLogger(
-            { userAgreementClient.updateUserAgreement(getUserAgreementRequest()); true },
+            { cautionConsentCoroutine(this@BookBtnTapHandler, this@CheckoutInteractor); true },
             { error -> showErrorMsg(error); false },
             "CheckoutInteractor",
             "User agreement update failed before booking",
           )
           if (!succeeded) return
         }
-        // Any failure while booking is shown to the user instead of being thrown to the caller.
+        // A scheduled order is booked as such, any other as a standard booking. Any failure while
+        // booking goes to handleBookingFailure instead of being thrown to the caller.
         runSafely(
-          doSomething = { initiateBookingWithZenriNixOption() },
-          handler = { error -> showErrorMsg(error) }
+          doSomething = { HandleBookingCoroutine(this@CheckoutInteractor, this@BookBtnTapHandler)() },
+          handler = { error -> HandleBookingFailureCoroutine(this@BookBtnTapHandler)(error) }
         )
       }
 
@@ -774,7 +777,7 @@ class CheckoutInteractor internal constructor(
       }
 
 
-            private fun getAttributes(): Map<String, Any> {
+            internal fun getAttributes(): Map<String, Any> {
                 return mapOf(
                     "la_bottomsheet_loaded_flag" to true,
                 )
@@ -815,7 +818,7 @@ class CheckoutInteractor internal constructor(
                 return params.routeAddresses.filterIsInstance<RouteAddress.WaypointAddress>().size
             }
 
-            private suspend fun getUserAgreementRequest(): UserAgreementRequest {
+            internal suspend fun getUserAgreementRequest(): UserAgreementRequest {
                 val draExplicitConsentDocsV2 =
                     if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(DispatcherProvider.ioDispatcher) {
                         // Wifi takes priority over cellular; with neither connection the address is null.
@@ -1260,6 +1263,8 @@ class CheckoutInteractor internal constructor(
         private inner class LoaderServiceAddTapHandler {
             suspend operator fun invoke() {
                 collectSafeForeground(checkoutActions.onAddLoaderServiceTap()) {
+                    // The tap is logged before the loader services screen is attached.
+                    analytics.logAddLoaderVasCtaTap()
                     attachGaldeTo()
                 }
             }
@@ -1570,8 +1575,15 @@ class CheckoutInteractor internal constructor(
       suspend operator fun invoke () = this@CheckoutInteractor.collectSafeBackground(p.subscriptionRepo.values.distinctUntilChanged { old, new -> old == new }) { this@SubscriptionRepoHandler.handleSubscriptionInfo(it) }
     }
 
-    inner class PorterGoldListenerImpl {
-      fun didTapBack() {
+    inner class PorterGoldListenerImpl : PorterGoldCallbacks {
+      override fun done() {
+        this@CheckoutInteractor.launch { router.detachRaldaVel() }
+      }
+
+      // The gold page is the screen on top already.
+      override fun onPorterGoldPageRequest() {}
+
+      override fun onRemovePorterGoldRequest() {
         this@CheckoutInteractor.launch { router.detachRaldaVel() }
       }
 
@@ -1885,7 +1897,7 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    private inner class ConsentActionsListener : ConsentActions {
+    internal inner class ConsentActionsListener : ConsentActions {
         /**
          * Consent callbacks are not suspending, so each one launches its work and returns
          * immediately.
@@ -1994,15 +2006,13 @@ class CheckoutInteractor internal constructor(
             )
 
             collectSafeForeground(checkoutActions.onAddPorterAssistTap()) {
-                // The click is recorded before the porter assist flow starts, on every tap.
-                maybeRecordPorterAssistVasClicked()
-                // Each tap builds a fresh handler and invokes it.
-                AddPorterAssist()()
+                // Each tap logs the tap, records the click and then starts the porter assist flow.
+                PorterAssistTapJob(this@CheckoutInteractor, this@CheckoutStateMapper)()
             }
         }
 
         // Only recorded when several value added services are offered; logs the tile's position.
-        private fun maybeRecordPorterAssistVasClicked() {
+        internal fun maybeRecordPorterAssistVasClicked() {
             if (params.isMultipleVasFeatureEnabled) {
                 // indexOfFirst gives -1 when porter assist is not among the offered services, and
                 // that -1 is logged as the position.
