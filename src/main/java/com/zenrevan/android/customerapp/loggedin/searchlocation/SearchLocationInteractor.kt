@@ -680,7 +680,7 @@ class SearchLocationInteractor(
 
     internal suspend fun startSpeechToTextConverter() {
       runSafelyWithLogger(
-        { convertSpeechToText() },
+        { startSpeechToTextConverter(this@SearchLocationInteractor) },
         { handleSpeechToTextException(it) },
         "SearchLocationInteractor",
         "Speech to text conversion failed"

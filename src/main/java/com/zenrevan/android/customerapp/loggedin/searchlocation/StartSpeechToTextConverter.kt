@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.startSpeechToTextConverter(
+internal suspend fun CoroutineScope.startSpeechToTextConverter(
     interactor: SearchLocationInteractor
 ): Job {
     // The flow is obtained on the caller's context; only the presenter update below is moved to
@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.startSpeechToTextConverter(
         interactor.presenter.updateSearchText(
             SearchLocationState.QueryInfo(
                 convertToTextFlow,
-                SearchLocationState.SearchType.SPEECH_TO_TEXT
+                SearchLocationState.QuerySearchType.SPEECH_TO_TEXT
             )
         )
     }
