@@ -20,17 +20,17 @@ public final class CountdownTextBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final PorterSemiBoldTextView currentText;
+    public final PorterSemiBoldTextView currentTextView;
 
     @NonNull
-    public final PorterSemiBoldTextView nextText;
+    public final PorterSemiBoldTextView nextTextView;
 
     public CountdownTextBinding(@NonNull FrameLayout rootView,
-            @NonNull PorterSemiBoldTextView currentText,
-            @NonNull PorterSemiBoldTextView nextText) {
+            @NonNull PorterSemiBoldTextView currentTextView,
+            @NonNull PorterSemiBoldTextView nextTextView) {
         this.rootView = rootView;
-        this.currentText = currentText;
-        this.nextText = nextText;
+        this.currentTextView = currentTextView;
+        this.nextTextView = nextTextView;
     }
 
     @Override

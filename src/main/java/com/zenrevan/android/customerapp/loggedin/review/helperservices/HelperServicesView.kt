@@ -32,7 +32,7 @@ class HelperServicesView @JvmOverloads constructor(
   private lateinit var servicesAdapter: LabourServiceAdapter
 
   override fun labourVasSelected(): Flow<String> {
-    return servicesAdapter.getRootItemClickStream()
+    return servicesAdapter.rootItemClickStream
   }
 
   override fun didTapAddLabourVas(): Flow<Unit> =
@@ -48,8 +48,8 @@ class HelperServicesView @JvmOverloads constructor(
     with(binding) {
 
       vm.headerVM.let { header ->
-        titleText.text = header.title
-        subtitleText.text = header.subtitle
+        titleTxt.text = header.title
+        subtitleTxt.text = header.subtitle
       }
 
       // A null list leaves the adapter's current items as they are instead of clearing them.
@@ -71,7 +71,7 @@ class HelperServicesView @JvmOverloads constructor(
 
       // A null label hides the whole consent row.
       vm.tncConsentLabel.let {
-        consentText.text = it
+        consentTxt.text = it
         consentLyt.visibility(it != null)
       }
       addLabourVasBtn.text = vm.addLabourVasCtaLabel
@@ -87,8 +87,8 @@ class HelperServicesView @JvmOverloads constructor(
       consentLyt.setVisibility(false)
 
       initDefaults(
-        bottomSheetChild = contentLyt,
-        rootLayout = rootLyt
+        bottomSheetView = contentLyt,
+        rootView = rootLyt
       )
 
       expandBottomSheet()
