@@ -10,12 +10,12 @@ class AttachAddStopRunner(
     private val addStopParams: AddStopParams
 ){
     /**
-     * Suspends until the add-stop screen is pushed. Each call creates a new listener instance.
+     * Suspends until the add-stop screen is pushed. Each call creates a new listener, an inner instance of the interactor.
      */
     suspend fun attach() {
         interactor.router.attachAddStop(
             params = addStopParams,
-            listener = com.zenrevan.android.customerapp.loggedin.review.AddStopListenerImpl()
+            listener = interactor.AddStopListenerImpl()
         )
     }
 }

@@ -152,7 +152,7 @@ class ReviewMapView @JvmOverloads constructor(
         dropoffMarkerView = ribActivity.layoutInflater.inflate(R.layout.dropoff_map_marker, null)
         waypointMapMarkerView = ribActivity.layoutInflater.inflate(R.layout.waypoint_map_marker, null)
 
-        waypointNumberText = waypointMapMarkerView.findViewById<TextView>(R.id.waypointNumberText)
+        waypointNumberText = waypointMapMarkerView.findViewById<TextView>(R.id.waypointNumberText)!!
     }
 
     override fun setVMStream(vmStream: RelayObservable<ReviewMapVM>, scopeProvider: LifecycleScopeProvider<ViewEvent>) {

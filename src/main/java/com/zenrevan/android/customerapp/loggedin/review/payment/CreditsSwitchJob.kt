@@ -5,6 +5,6 @@ class CreditsSwitchJob(private val interactor: PaymentModeInteractor) {
      * Creates a fresh CreditsSwitchListener on each call and runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.review.payment.CreditsSwitchListener().invoke()
+        interactor.CreditsSwitchListener().invoke()
     }
 }

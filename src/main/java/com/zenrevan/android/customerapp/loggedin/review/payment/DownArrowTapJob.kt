@@ -5,6 +5,6 @@ class DownArrowTapJob(private val interactor: PaymentModeInteractor) {
      * Creates a fresh DownArrowTapListener on each call and runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.review.payment.DownArrowTapListener().invoke()
+        interactor.DownArrowTapListener().invoke()
     }
 }

@@ -11,12 +11,12 @@ class HandlePrideFenJob(
 ) {
     /**
      * This always starts a wallet recharge for the params amount in booking flow. Results go to a
-     * new VelleTraListener.
+     * new VelleTraListenerImpl.
      */
     suspend operator fun invoke() {
         interactor.addMoneyToPorterCredit.invoke(
             params,
-            interactor.VelleTraListener(),
+            interactor.VelleTraListenerImpl(),
             Purpose.WalletRecharge,
             PaymentUseCase.Wallet,
             FlowType.BOOKING_FLOW
