@@ -1,7 +1,7 @@
 package app.device3
 
 import com.fingerprintjs.android.fpjs_pro_internal.c1_2
-import review.detail.ReviewDetailCallable
+import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
@@ -39,12 +39,7 @@ object TimeoutRunner {
         val threadRef = AtomicReference<Thread?>(null)
         val future = try {
             ExecutorHolder.executor.submit(
-                ReviewDetailCallable(
-                    1,
-                    threadRef,
-                    mayInterrupt,
-                    block
-                )
+                Callable { runAndTrack(mayInterrupt, threadRef, block) }
             )
         } catch (err: Throwable) {
             // An executor rejection comes back as a failure instead of being thrown.
