@@ -3,6 +3,7 @@ package balance;
 import inject.Factory;
 import inject.Provider;
 import app.paytm5.DorreNoInteractor2;
+import app.wallet.balance.PaytmRemainingAmount;
 
 /**
  * Builds a new instance on every get(); nothing is cached here.

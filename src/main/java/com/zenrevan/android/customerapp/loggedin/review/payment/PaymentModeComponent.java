@@ -30,10 +30,10 @@ import app.state2.Store;
 import app.state2.StateMapper;
 import app.state2.ScreenPresenter;
 
-import app.wallet.balance.OrDependencyFactory;
+import balance.PrideFenDeductorFactory;
 import app.wallet.balance.PrideFenDeductor;
 import app.wallet.balance.PaytmRemainingAmount;
-import app.wallet.balance.QsDependencyFactory;
+import balance.PaytmRemainingAmountFactory;
 
 import analytics2.AnalyticsTracker;
 
@@ -179,7 +179,7 @@ public final class PaymentModeComponent {
 
         public final PrideFenRepoProvider prideFenRepoProvider;
 
-        public final OrDependencyFactory orDependencyFactory;
+        public final PrideFenDeductorFactory orDependencyFactory;
 
         public final Provider<CarouselStateHolder<PaymentModeState>> stateStreamProvider;
 
@@ -220,10 +220,10 @@ public final class PaymentModeComponent {
             this.paytmRepoProvider = new PaytmRepoProvider(parentComponent);
             this.prideFenRepoProvider = new PrideFenRepoProvider(parentComponent);
             // Must stay above stateStreamProvider, which takes this factory as an input.
-            this.orDependencyFactory = OrDependencyFactory.create(prideFenRepoProvider);
+            this.orDependencyFactory = PrideFenDeductorFactory.create(prideFenRepoProvider);
             // The state holder is created once per component. Each inject call wraps this same
             // holder in a new Store.
-            this.stateStreamProvider = DoubleCheck.provider(PaymentHandlerFactory.create(requestInstanceFactory, paytmRepoProvider, prideFenRepoProvider, orDependencyFactory, QsDependencyFactory.create(paytmRepoProvider)));
+            this.stateStreamProvider = DoubleCheck.provider((Provider) PaymentHandlerFactory.create(requestInstanceFactory, paytmRepoProvider, prideFenRepoProvider, orDependencyFactory, PaytmRemainingAmountFactory.create(paytmRepoProvider)));
             this.paymentConfigRepoProvider = new PaymentConfigRepoProvider(parentComponent);
             this.featureConfigRepoProvider = new FeatureConfigRepoProvider(parentComponent);
             this.analyticsManagerProvider = new ComponentImpl.AnalyticsManagerProvider(parentComponent);
