@@ -42,8 +42,8 @@ public final class CashOnDeliveryRouterFactory implements Factory<CashOnDelivery
   public static CashOnDeliveryRouter router(
       CashOnDeliveryBuilder.CashOnDeliveryComponent component, CashOnDeliveryView view,
       CashOnDeliveryInteractor interactor) {
-    // The router comes from CashOnDeliveryBuilder.RouterProvider, and a null result is rejected
+    // The router comes from CashOnDeliveryBuilder.Module, and a null result is rejected
     // here rather than handed to callers.
-    return Preconditions.checkNotNullFromProvides(CashOnDeliveryBuilder.RouterProvider.router(component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(CashOnDeliveryBuilder.Module.router(component, view, interactor));
   }
 }
