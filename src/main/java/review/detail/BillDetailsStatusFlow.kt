@@ -1,6 +1,7 @@
 package review.detail
 
 import billdetails.BillDetailsState
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
 import app.lifecycle3.Status2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ class BillDetailsStatusFlow(
     private val interactor: ReviewDetailInteractor
   ) : FlowCollector<Status2?> {
     override suspend fun emit(value: Status2?) {
-      val billDetailsState = interactor.maybeGetBillDetailsStatus(value!!)
+      val billDetailsState = interactor.resolveStatusState(value!!)
       // Updates that yield no state are dropped, so downstream keeps the last state it received.
       if (billDetailsState != null) {
         downstream.emit(billDetailsState)

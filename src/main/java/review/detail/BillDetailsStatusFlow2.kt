@@ -15,7 +15,7 @@ class BillDetailsStatusFlow2(
     upstream.collect {
       // A null status throws NullPointerException and stops collection, while a null result from
       // the interactor emits nothing.
-      interactor.maybeGetBillDetailsStatus(it!!)?.let {
+      interactor.resolveStatusState(it!!)?.let {
         collector.emit(it)
       }
     }

@@ -1,5 +1,6 @@
 package review.detail
 
+import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor
 import subscription.model.SubscriptionState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // our custom filter collector
 internal class CashOnDeliveryFilterCollector(
   private val collector: FlowCollector<QuotationsData>,
-  private val controller: ReviewDetailInteractor.MaybeAttachCashOnDelivery
+  private val controller: ReviewDetailInteractor.CashOnDeliveryController
 ) : FlowCollector<QuotationsData> {
   /**
    * A value passes only when vasEnabledFlag is false and some vehicle has cash on delivery;

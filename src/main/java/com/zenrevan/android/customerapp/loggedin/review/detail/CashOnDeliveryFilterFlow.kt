@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // our custom flow for filter stream
 internal class CashOnDeliveryFilterFlow(
   private val flow: Flow<QuotationsData>,
-  private val controller: ReviewDetailInteractor.MaybeAttachCashOnDelivery
+  private val controller: ReviewDetailInteractor.CashOnDeliveryController
 ) : Flow<QuotationsData> {
   override suspend fun collect(collector: FlowCollector<QuotationsData>) {
     // The collector reads the controller on each emission, so flag changes apply mid-stream

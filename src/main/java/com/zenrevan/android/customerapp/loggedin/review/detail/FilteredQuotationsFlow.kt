@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FilteredQuotationsFlow(
     private val flow: Flow<QuotationsData>,
-    private val builder: ReviewDetailInteractor.MaybeAttachLabour
+    private val builder: ReviewDetailInteractor.PorterAssistStateBuilder
 ) : Flow<QuotationsData> {
 
     override suspend fun collect(collector: FlowCollector<QuotationsData>) {

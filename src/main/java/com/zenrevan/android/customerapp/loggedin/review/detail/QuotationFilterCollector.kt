@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuotationFilterCollector(
     private val collector: FlowCollector<QuotationsData>,
-    private val builder: ReviewDetailInteractor.MaybeAttachLabour
+    private val builder: ReviewDetailInteractor.PorterAssistStateBuilder
 ) :
     FlowCollector<QuotationsData> {
 

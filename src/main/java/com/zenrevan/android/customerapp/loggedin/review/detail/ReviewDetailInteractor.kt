@@ -960,7 +960,7 @@ class ReviewDetailInteractor(
             launch { refreshSubscriptionRepo() }
         }
 
-        private suspend fun refreshSubscriptionRepo() {
+        internal suspend fun refreshSubscriptionRepo() {
             // The loader covers the subscription refresh and is dismissed once refresh returns.
             uiUtility.showLoader()
             subscriptionInfoRepo.refresh()
@@ -982,7 +982,7 @@ class ReviewDetailInteractor(
 
   inner class CashOnDeliveryController {
 
-    private var vasEnabledFlag = false
+    internal var vasEnabledFlag = false
 
     suspend operator fun invoke() {
       // The flag flips to true only when some on-demand vehicle offers enabled cash on delivery.
@@ -1046,7 +1046,7 @@ class ReviewDetailInteractor(
      * Only the on-demand vehicles of the latest vehicle config are checked. A vehicle with no
      * quotation counts as false.
      */
-    private fun hasCashOnDeliveryForAnyVehicle(quotations: QuotationsData): Boolean {
+    internal fun hasCashOnDeliveryForAnyVehicle(quotations: QuotationsData): Boolean {
       val vehicleConfig = vehicleConfigBookingRepo.lastValue.toPlatform()
 
       return vehicleConfig.onDemandVehicles.any {
