@@ -33,11 +33,10 @@ public final class ApplicationScopedConnectivityProviderFactory implements Facto
   }
 
   /**
-   * The field is typed inject.Provider but is passed where javax.inject.Provider is expected. The
-   * two provider types must stay assignable for this call to compile.
+   * Takes inject.Provider, the ValueSupplier the module method reads.
    */
   public static ConnectivityMonitor provideApplicationScopedConnectivityProvider(AppModule module,
-      javax.inject.Provider<WifiConnectivityMonitor> connectivityProvider) {
+      Provider<WifiConnectivityMonitor> connectivityProvider) {
     return Preconditions.checkNotNullFromProvides(module.provideApplicationScopedConnectivityProvider(connectivityProvider));
   }
 }

@@ -4,7 +4,7 @@ import inject.Preconditions;
 import app.appupdate.RemoteConfigRepository;
 import app.util3.HttpClientProvider;
 import io.ktor.client.HttpClient;
-import javax.inject.Provider;
+import inject.Provider;
 
 /**
  * Holds only a static helper. The two HttpClient providers go in unresolved, cms first, and

@@ -42,12 +42,11 @@ public final class CmsHttpClientProviderFactory implements Factory<HttpClientPro
   }
 
   /**
-   * This takes javax.inject.Provider while the fields are inject.Provider. Passing the fields only
-   * compiles because inject.Provider is assignable to it.
+   * Takes inject.Provider, the ValueSupplier the module method reads.
    */
   public static HttpClientProvider getCMSHttpClientProvider(AppModule instance,
-      javax.inject.Provider<HttpClient> cmsHttpClient,
-      javax.inject.Provider<HttpClient> basicHttpClient,
+      Provider<HttpClient> cmsHttpClient,
+      Provider<HttpClient> basicHttpClient,
       RemoteConfigRepository remoteConfigRepository) {
     return Preconditions.checkNotNullFromProvides(instance.getCMSHttpClientProvider(cmsHttpClient, basicHttpClient, remoteConfigRepository));
   }

@@ -55,12 +55,11 @@ public final class GateWayHttpClientProviderFactory implements Factory<HttpClien
     }
 
     /**
-     * Takes javax.inject.Provider. Passing the injector's own Provider compiles only because that
-     * type is assignable to this interface.
+     * Takes inject.Provider, the ValueSupplier the module method reads.
      */
     public static HttpClientProvider getGateWayHttpClientProvider(AppModule instance,
-            javax.inject.Provider<HttpClient> clientProvider,
-            javax.inject.Provider<HttpClient> secureClientProvider,
+            Provider<HttpClient> clientProvider,
+            Provider<HttpClient> secureClientProvider,
             RemoteConfigRepository configProvider) {
         return Preconditions.checkNotNullFromProvides(instance.getGateWayHttpClientProvider(clientProvider, secureClientProvider, configProvider));
     }

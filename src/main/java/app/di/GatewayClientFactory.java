@@ -32,7 +32,7 @@ public final class GatewayClientFactory implements Factory<HttpClientProvider> {
    * If the module returns null, the not-null check fails here.
    */
   public static HttpClientProvider provideGatewayClient(AppModule instance,
-      javax.inject.Provider<HttpClient> httpClient) {
+      Provider<HttpClient> httpClient) {
     return Preconditions.checkNotNullFromProvides(instance.provideGatewayClient(httpClient));
   }
 }

@@ -37,11 +37,10 @@ public final class KafkaConfigProviderFactory implements Factory<KafkaConfigProv
     return new KafkaConfigProviderFactory(module, kafkaSettingsProvider, kafkaCredentialsProvider);
   }
 
-  // These parameters are javax.inject.Provider while the fields are inject.Provider; the call in
-  // get() compiles only because the field type is assignable to this one.
+  // Takes inject.Provider, the ValueSupplier the module method reads.
   public static KafkaConfigProvider provideKafkaConfigProvider(AppModule instance,
-      javax.inject.Provider<RemoteConfigRepository> kafkaSettings,
-      javax.inject.Provider<PublishAppEventsGate> kafkaCredentials) {
+      Provider<RemoteConfigRepository> kafkaSettings,
+      Provider<PublishAppEventsGate> kafkaCredentials) {
     return Preconditions.checkNotNullFromProvides(instance.provideKafkaConfigProvider(kafkaSettings, kafkaCredentials));
   }
 }

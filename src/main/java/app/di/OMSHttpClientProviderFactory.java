@@ -55,12 +55,11 @@ public final class OMSHttpClientProviderFactory implements Factory<HttpClientPro
     }
 
     /**
-     * Accepts javax.inject.Provider. The injector's Provider is passed in directly, which relies
-     * on it being assignable to that type.
+     * Takes inject.Provider, the ValueSupplier the module method reads.
      */
     public static HttpClientProvider getOMSHttpClientProvider(AppModule instance,
-            javax.inject.Provider<HttpClient> clientProvider,
-            javax.inject.Provider<HttpClient> secureClientProvider,
+            Provider<HttpClient> clientProvider,
+            Provider<HttpClient> secureClientProvider,
             RemoteConfigRepository configProvider) {
         return Preconditions.checkNotNullFromProvides(instance.getOMSHttpClientProvider(clientProvider, secureClientProvider, configProvider));
     }

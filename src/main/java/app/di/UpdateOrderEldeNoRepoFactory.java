@@ -33,11 +33,10 @@ public final class UpdateOrderEldeNoRepoFactory implements Factory<OrderLocation
   }
 
   /**
-   * The parameter is javax.inject.Provider, so the field's Provider type must stay assignable to
-   * it for get() to compile.
+   * Takes inject.Provider, the ValueSupplier the module method reads.
    */
   public static OrderLocationApprover providesUpdateOrderEldeNoRepo(AppModule instance,
-      javax.inject.Provider<OrderEldeNoRepo> approvalService) {
+      Provider<OrderEldeNoRepo> approvalService) {
     return Preconditions.checkNotNullFromProvides(instance.providesUpdateOrderEldeNoRepo(approvalService));
   }
 }

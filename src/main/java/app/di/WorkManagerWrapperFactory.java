@@ -30,10 +30,9 @@ public final class WorkManagerWrapperFactory implements Factory<WorkManagerProvi
     return new WorkManagerWrapperFactory(module, workManagerProvider);
   }
 
-  // javax.inject.Provider here accepts the inject.Provider field, which compiles only while that
-  // type is assignable to it.
+  // Takes inject.Provider, the ValueSupplier the module method reads.
   public static WorkManagerProvider providerWorkManagerWrapper(AppModule instance,
-      javax.inject.Provider<WorkManager> workManager) {
+      Provider<WorkManager> workManager) {
     return Preconditions.checkNotNullFromProvides(instance.providerWorkManagerWrapper(workManager));
   }
 }

@@ -3,10 +3,9 @@ package com.zenrevan.android.customerapp.loggedin;
 import app.language4.LocaleSettings;
 import app.language5.EnsureAppLanguageSynced;
 import app.language5.SyncAppLanguage;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class AppLanguageSyncFactory implements Factory<EnsureAppLanguageSynced> {
+public final class AppLanguageSyncFactory {
   /**
    * Builds the language sync check from locale settings and the sync action. A null module result
    * is rejected.

@@ -2,10 +2,9 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import app.config.repo.AppConfigRepository;
 import app.orderhistory.ShowNiOrdersCheck;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class CanShowNiOrdersFactory implements Factory<ShowNiOrdersCheck> {
+public final class CanShowNiOrdersFactory {
   /**
    * Static only: each call hands the given repository to LoggedInModule, and nothing is cached
    * here.

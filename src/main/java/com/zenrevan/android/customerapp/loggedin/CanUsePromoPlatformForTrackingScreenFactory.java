@@ -3,10 +3,9 @@ package com.zenrevan.android.customerapp.loggedin;
 import app.appupdate.RemoteConfigRepository;
 import app.config.repo.AppConfigRepository;
 import app.promotions9.TrackingPromoGate;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class CanUsePromoPlatformForTrackingScreenFactory implements Factory<TrackingPromoGate> {
+public final class CanUsePromoPlatformForTrackingScreenFactory {
   public static TrackingPromoGate provideCanUsePromoPlatformForTrackingScreen(
       RemoteConfigRepository repo, AppConfigRepository appConfigRepository) {
     // Needs both the remote and the app config repositories, passed in the module method's

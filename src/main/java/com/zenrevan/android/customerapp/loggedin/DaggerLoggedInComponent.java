@@ -1841,7 +1841,6 @@ public final class DaggerLoggedInComponent {
       return locationProviderProvider.get();
     }
 
-    @Override
     public ProfileFlowListener profileFlowListener() {
       return ProfileFlowListenerFactory.profileFlowListener(interactorProvider.get());
     }

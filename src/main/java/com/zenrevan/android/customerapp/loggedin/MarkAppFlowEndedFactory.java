@@ -2,10 +2,9 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import appflows.AppFlowEndedHandler;
 import app.recording2.RecordingListener;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class MarkAppFlowEndedFactory implements Factory<AppFlowEndedHandler> {
+public final class MarkAppFlowEndedFactory {
   /**
    * Builds the app-flow-ended handler around the recording listener. A null module result is
    * rejected.

@@ -2,10 +2,9 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import app.recording2.RecordingListener;
 import appflows.AppFlowStartedHandler;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class MarkAppFlowStartedFactory implements Factory<AppFlowStartedHandler> {
+public final class MarkAppFlowStartedFactory {
   /**
    * Builds the app-flow-started handler from the recording listener. A null module result is
    * rejected.

@@ -4,10 +4,9 @@ import app.loggedin.usecases.FeatureFlagSource;
 import app.loggedin.usecases.LongCountsSource;
 import app.loggedin.usecases.RestrictionsSource;
 import app.prefs4.ReadWritePrefs;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class MayBeCleanAnimationFilesFactory implements Factory<RestrictionsSource> {
+public final class MayBeCleanAnimationFilesFactory {
   /**
    * Static entry point: hands the counts source, prefs and feature flags to the logged-in module
    * and null-checks the restrictions source it returns.

@@ -2,10 +2,9 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import app.feedback.session.SessionFrequencyReader;
 import app.providers.FetchNotificationFrequencyInfo;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class NotificationFrequencyRepoFactory implements Factory<FetchNotificationFrequencyInfo> {
+public final class NotificationFrequencyRepoFactory {
   /**
    * Builds the notification frequency fetcher over the session frequency reader. A null module
    * result is rejected.

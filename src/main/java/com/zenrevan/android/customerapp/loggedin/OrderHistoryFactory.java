@@ -4,10 +4,9 @@ import app.orderhistory.OrderHistoryApiCheck;
 import app.orderhistory.OrderHistoryUseCase;
 import app.orderhistory.RefreshOrdersHistory;
 import app.trips2.TripsRepository;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class OrderHistoryFactory implements Factory<OrderHistoryUseCase> {
+public final class OrderHistoryFactory {
   /**
    * Combines the API check, dispatch trips repo, trips repo and history refresher into the order
    * history use case. A null module result is rejected.

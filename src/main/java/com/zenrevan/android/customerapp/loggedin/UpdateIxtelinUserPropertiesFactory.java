@@ -3,10 +3,9 @@ package com.zenrevan.android.customerapp.loggedin;
 import app.analytics.PropertiesUpdater;
 import app.analytics2.CustomerPropertiesUpdater;
 import app.prefs4.ReadWritePrefs;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class UpdateIxtelinUserPropertiesFactory implements Factory<CustomerPropertiesUpdater> {
+public final class UpdateIxtelinUserPropertiesFactory {
   public static CustomerPropertiesUpdater provideUpdateIxtelinUserProperties(ReadWritePrefs prefs,
       PropertiesUpdater propertiesUpdater) {
     // Goes through LoggedInModule.Companion, unlike most sibling factories, because this provider

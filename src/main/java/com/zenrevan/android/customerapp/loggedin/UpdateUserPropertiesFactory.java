@@ -6,10 +6,9 @@ import app.customer.repo.CustomerRepository;
 import app.geo.region.GeoRegionSource;
 import app.properties.MapPropertiesHandler;
 import app.properties.PropertiesHandler;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class UpdateUserPropertiesFactory implements Factory<UpdateUserProperties> {
+public final class UpdateUserPropertiesFactory {
   public static UpdateUserProperties provideUpdateUserProperties(CustomerRepository customer,
       CustomerPropertiesUpdater propertiesUpdater, PropertiesHandler propertiesHandler,
       MapPropertiesHandler mapPropertiesHandler, LoggedInInteractor interactor,

@@ -2,10 +2,9 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import app.vehicleconfig2.VehicleConfigRepo;
 import app.vehicleconfig2.VehicleConfigRepoRefresher;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class VehicleConfigRepoFactory2 implements Factory<VehicleConfigRepoRefresher> {
+public final class VehicleConfigRepoFactory2 {
   /**
    * Builds the vehicle config refresher from the vehicle config repo. A null module result is
    * rejected.

@@ -12,7 +12,7 @@ import inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class ReviewDetailListenerFactory
-    implements Factory<ReviewDetailInteractor.Listener> {
+    implements Factory<ReviewDetailInteractor.ReviewDetailListener> {
   public final Provider<ReviewFlowInteractor> interactorProvider;
 
   public ReviewDetailListenerFactory(Provider<ReviewFlowInteractor> interactorProvider) {
@@ -20,7 +20,7 @@ public final class ReviewDetailListenerFactory
   }
 
   @Override
-  public ReviewDetailInteractor.Listener get() {
+  public ReviewDetailInteractor.ReviewDetailListener get() {
     return providesReviewDetailListener(interactorProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ReviewDetailListenerFactory
    * The listener comes from the interactor, and the module decides how. This class passes the
    * interactor straight through.
    */
-  public static ReviewDetailInteractor.Listener providesReviewDetailListener(
+  public static ReviewDetailInteractor.ReviewDetailListener providesReviewDetailListener(
       ReviewFlowInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(
         ReviewFlowBuilder.ReviewFlowModule.providesReviewDetailListener(interactor));

@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review;
 
+import app.lifecycle3.ObservableScoper;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
@@ -9,7 +10,7 @@ import inject.Provider;
  * again instead of reusing an earlier result.
  */
 @SuppressWarnings("unchecked")
-public final class ScopeProviderFactory implements Factory<Zd.a_2> {
+public final class ScopeProviderFactory implements Factory<ObservableScoper> {
   public final Provider<ReviewFlowInteractor> interactorProvider;
 
   public ScopeProviderFactory(Provider<ReviewFlowInteractor> interactorProvider) {
@@ -17,7 +18,7 @@ public final class ScopeProviderFactory implements Factory<Zd.a_2> {
   }
 
   @Override
-  public Zd.a_2 get() {
+  public ObservableScoper get() {
     return providesScopeProvider(interactorProvider.get());
   }
 
@@ -25,7 +26,7 @@ public final class ScopeProviderFactory implements Factory<Zd.a_2> {
     return new ScopeProviderFactory(interactorProvider);
   }
 
-  public static Zd.a_2 providesScopeProvider(ReviewFlowInteractor interactor) {
+  public static ObservableScoper providesScopeProvider(ReviewFlowInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(
         ReviewFlowBuilder.ReviewFlowModule.providesScopeProvider(interactor));
   }

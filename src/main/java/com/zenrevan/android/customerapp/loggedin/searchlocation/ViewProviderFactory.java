@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import searchrequest.SearchLocationRequest;
+import app.searchlocation2.SearchLocationRequest;
 import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 

@@ -57,7 +57,7 @@ public final class WebViewInteractorMembersInjector {
   }
 
   public static void injectParams(WebViewInteractor instance, @Nullable WebViewParams params) {
-    instance.params = params;
+    instance.setParams(params);
   }
 
   public static void injectPresenter(WebViewInteractor instance,

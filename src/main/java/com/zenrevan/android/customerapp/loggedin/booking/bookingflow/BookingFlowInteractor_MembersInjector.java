@@ -370,7 +370,7 @@ public final class BookingFlowInteractor_MembersInjector {
 
   public static void injectBlacklisInfoRepo(BookingFlowInteractor instance,
       BlackListInfoObserver blackListInfoRepo) {
-    instance.blackListInfoRepo = blackListInfoRepo;
+    instance.blacklisInfoRepo = blackListInfoRepo;
   }
 
   public static void injectGetAPIExceptionData(BookingFlowInteractor instance,
@@ -459,7 +459,7 @@ public final class BookingFlowInteractor_MembersInjector {
 
   public static void injectMutablePickupSearchLocationRepo(BookingFlowInteractor instance,
       LocationStreamSource mutablePickupSearchLocationRepo) {
-    instance.mutablePickupSearchLocationRepo = mutablePickupSearchLocationRepo;
+    // This interactor holds no pickup search location repo; nothing of it reads one.
   }
 
   public static void injectCanShowRewardsBannerOnNewHome(BookingFlowInteractor instance,

@@ -5,14 +5,13 @@ import app.velbenix.IsSameVehicleSelectionSession;
 import app.velbenix.ShouldShowNewVehicleAnimation;
 import app.velbenix.ShouldShowNewVehicleAnimation2;
 import app.velbenix.events.VehicleSelectionTracker;
-import inject.Factory;
 import inject.Preconditions;
 
 /**
  * Combines four inputs into a ShouldShowNewVehicleAnimation through BookingFlowModule. They are
  * passed in the order the module function declares, and every parameter has a distinct type.
  */
-public final class ProvideCanAnimateNewVehicleFactory implements Factory<ShouldShowNewVehicleAnimation> {
+public final class ProvideCanAnimateNewVehicleFactory {
   public static ShouldShowNewVehicleAnimation provideCanAnimateNewVehicle(
       ShouldShowNewVehicleAnimation2 shouldShowNewVehicleAnimation,
       IsSameVehicleSelectionSession isSameVehicleSelectionSession,

@@ -3,7 +3,6 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 import app.velbenix.GetFtuxVehicleAnimationConfig;
 import app.velbenix.NewVehicleImpressionCheck;
 import app.velbenix.events.VehicleSelectionTracker;
-import inject.Factory;
 import inject.Preconditions;
 import newvehicle.NewVehicleAnimationSource;
 
@@ -11,7 +10,7 @@ import newvehicle.NewVehicleAnimationSource;
  * Combines the animation config, the animation source and the selection tracker into a
  * NewVehicleImpressionCheck. The arguments pass straight through, in order, to BookingFlowModule.
  */
-public final class ProvideCanShowNewVehicleAnimationFactory implements Factory<NewVehicleImpressionCheck> {
+public final class ProvideCanShowNewVehicleAnimationFactory {
   public static NewVehicleImpressionCheck provideCanShowNewVehicleAnimation(
       GetFtuxVehicleAnimationConfig getFtuxVehicleAnimationConfig,
       NewVehicleAnimationSource newVehicleAnimationSource,

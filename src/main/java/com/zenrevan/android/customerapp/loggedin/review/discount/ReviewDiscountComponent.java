@@ -97,8 +97,10 @@ public final class ReviewDiscountComponent {
     }
   }
 
-  public static final class ReviewDiscountComponentImpl implements ReviewDiscountBuilder.ReviewDiscountComponent {
+  public static final class ReviewDiscountComponentImpl implements app.di4.AppComponentPassThrough, ReviewDiscountBuilder.ReviewDiscountComponent {
     public final ReviewDiscountBuilder.ReviewDiscountDependency parentComponent;
+
+    @Override public app.di4.AppComponent passThroughParent() { return parentComponent; }
 
     public final Provider<ReviewDiscountInteractor.Presenter> presenterProvider;
 

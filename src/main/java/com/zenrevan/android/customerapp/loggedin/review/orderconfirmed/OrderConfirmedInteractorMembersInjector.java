@@ -16,7 +16,7 @@ public final class OrderConfirmedInteractorMembersInjector {
 
     public static void injectResourceProvider(OrderConfirmedInteractor instance,
         ResourceAccess resourceProvider) {
-        instance.resourceProvider = resourceProvider;
+        instance.resourceAccess = resourceProvider;
     }
 
     public static void injectAppLanguageRepo(OrderConfirmedInteractor instance,

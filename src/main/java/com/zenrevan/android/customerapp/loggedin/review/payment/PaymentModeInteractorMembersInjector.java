@@ -91,20 +91,15 @@ public final class PaymentModeInteractorMembersInjector implements Marker<Paymen
     }
 
     public static void injectResourceProvider(PaymentModeInteractor interactor, ResourceAccess resourceProvider) {
-        interactor.resourceProvider = resourceProvider;
+        interactor.resourceAccess = resourceProvider;
     }
 
-    /**
-     * The method and field names differ. injectGetFarePayable fills farePayable,
-     * injectGetMinPaytmAmount fills minPaytmAmount, and injectCanUsePrideFen fills
-     * canUsePrideFen.
-     */
     public static void injectGetFarePayable(PaymentModeInteractor interactor, PrideFenDeductor farePayable) {
-        interactor.farePayable = farePayable;
+        interactor.getFarePayable = farePayable;
     }
 
     public static void injectGetMinPaytmAmount(PaymentModeInteractor interactor, PaytmRemainingAmount minPaytmAmount) {
-        interactor.minPaytmAmount = minPaytmAmount;
+        interactor.getMinPaytmAmount = minPaytmAmount;
     }
 
     public static void injectCanUsePrideFen(PaymentModeInteractor interactor, CreditsBalanceCheck canUsePrideFen) {

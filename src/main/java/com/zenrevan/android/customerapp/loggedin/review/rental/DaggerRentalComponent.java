@@ -121,7 +121,7 @@ public final class DaggerRentalComponent {
       this.interactorProvider = DoubleCheck.provider(viewInstanceFactory);
       // The state holder is cached, so every Store created in injectRentalInteractor wraps the
       // same holder.
-      this.stateStreamProvider = DoubleCheck.provider(RentalPresenterFactory.create(new VehicleConfigBookingRepoProvider(parentComponent)));
+      this.stateStreamProvider = DoubleCheck.provider((Provider) RentalPresenterFactory.create(new VehicleConfigBookingRepoProvider(parentComponent)));
       // The restriction repo, restriction utilities and route mapper are read from the parent each
       // time one of the provider classes below has get() called, not here.
       this.vmStreamProvider = DoubleCheck.provider((Provider) RentalServiceFactory.create(ControllerFactory.create(DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))), new RouteLocationProvider(parentComponent)));

@@ -33,10 +33,10 @@ public final class RentalRouterFactory implements Factory<RentalRouter> {
   }
 
   /**
-   * Delegates to RentalBuilder.RentalRouterFactory.router and throws if it returns null.
+   * Delegates to RentalBuilder.RentalModule.router and throws if it returns null.
    */
   public static RentalRouter router(RentalBuilder.RentalComponent routerComponent, RentalView view,
       RentalInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(RentalBuilder.RentalRouterFactory.router(routerComponent, view, interactor));
+    return Preconditions.checkNotNullFromProvides(RentalBuilder.RentalModule.router(routerComponent, view, interactor));
   }
 }

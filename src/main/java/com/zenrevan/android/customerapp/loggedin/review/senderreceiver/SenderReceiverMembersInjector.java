@@ -37,14 +37,14 @@ public final class SenderReceiverMembersInjector {
    */
   public static void injectCurrContact(SenderReceiverInteractor instance,
       @Nullable PorterContact2 currContact) {
-    instance.currContact = currContact;
+    instance.setContact(currContact);
   }
 
   /**
    * This may receive null, since the builder does not require a vehicle id.
    */
   public static void injectVehicleId(SenderReceiverInteractor instance, @Nullable Integer vehicleId) {
-    instance.vehicleId = vehicleId;
+    instance.setVehicleId(vehicleId);
   }
 
   /**

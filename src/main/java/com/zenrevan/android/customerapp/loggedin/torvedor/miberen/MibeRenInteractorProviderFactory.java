@@ -8,7 +8,7 @@ import app.textprovider.SuspendTextProvider;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import polylines.PolylineEtaManager;
+import app.polylines.PolylineEtaTracker;
 
 /**
  * Builds the shared live-trip interactor from seven providers and keeps no instance itself. The
@@ -31,7 +31,7 @@ public final class MibeRenInteractorProviderFactory implements Factory<in.porter
 
   public final Provider<MibeRenListener> listenerProvider;
 
-  public final Provider<PolylineEtaManager> polylineEtaTrackerProvider;
+  public final Provider<PolylineEtaTracker> polylineEtaTrackerProvider;
 
   public MibeRenInteractorProviderFactory(
       Provider<MibeRenBuilder.MibeRenDependency> dependencyProvider,
@@ -39,7 +39,7 @@ public final class MibeRenInteractorProviderFactory implements Factory<in.porter
       Provider<AttributionLogGate> attributionLogGateProvider,
       Provider<MibeRenView> viewProvider, Provider<MibeRenParams> paramsProvider,
       Provider<MibeRenListener> listenerProvider,
-      Provider<PolylineEtaManager> polylineEtaTrackerProvider) {
+      Provider<PolylineEtaTracker> polylineEtaTrackerProvider) {
     this.dependencyProvider = dependencyProvider;
     this.suspendTextProvider = suspendTextProvider;
     this.attributionLogGateProvider = attributionLogGateProvider;
@@ -62,7 +62,7 @@ public final class MibeRenInteractorProviderFactory implements Factory<in.porter
       Provider<AttributionLogGate> attributionLogGateProvider,
       Provider<MibeRenView> viewProvider, Provider<MibeRenParams> paramsProvider,
       Provider<MibeRenListener> listenerProvider,
-      Provider<PolylineEtaManager> polylineEtaTrackerProvider) {
+      Provider<PolylineEtaTracker> polylineEtaTrackerProvider) {
     return new MibeRenInteractorProviderFactory(dependencyProvider, suspendTextProvider, attributionLogGateProvider, viewProvider, paramsProvider, listenerProvider, polylineEtaTrackerProvider);
   }
 
@@ -72,7 +72,7 @@ public final class MibeRenInteractorProviderFactory implements Factory<in.porter
       MibeRenBuilder.MibeRenDependency dependency,
       SuspendTextProvider suspendTextProvider, AttributionLogGate attributionLogGate,
       MibeRenView view, MibeRenParams params, MibeRenListener listener,
-      PolylineEtaManager polylineEtaTracker) {
+      PolylineEtaTracker polylineEtaTracker) {
     return Preconditions.checkNotNullFromProvides(MibeRenBuilder.MibeRenModule.providesMibeRenIneractorMP(dependency, suspendTextProvider, attributionLogGate, view, params, listener, polylineEtaTracker));
   }
 }

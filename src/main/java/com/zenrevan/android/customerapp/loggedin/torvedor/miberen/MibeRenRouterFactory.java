@@ -4,10 +4,10 @@ import app.miberen.MibeRenParams;
 
 import app.provider.ScreenStackFactory;
 
-import binding.LiveTripBinding;
+import app.ui.binding2.MibeRenBinding2;
 
 import app.resources.BaseViewProvider;
-import container.ScreenContainerDelegate;
+import app.ui.container.SwapperFactory;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
@@ -23,13 +23,13 @@ import inject.Provider;
 public final class MibeRenRouterFactory implements Factory<MibeRenRouter> {
   public final Provider<MibeRenBuilder.MibeRenComponent> componentProvider;
 
-  public final Provider<LiveTripBinding> bindViewProvider;
+  public final Provider<MibeRenBinding2> bindViewProvider;
 
   public final Provider<MibeRenInteractor> interactorProvider;
 
   public final Provider<ScreenStackFactory> stackFactoryProvider;
 
-  public final Provider<ScreenContainerDelegate> swapperFactoryProvider;
+  public final Provider<SwapperFactory> swapperFactoryProvider;
 
   public final Provider<BaseViewProvider> baseViewProvider;
 
@@ -37,10 +37,10 @@ public final class MibeRenRouterFactory implements Factory<MibeRenRouter> {
 
   public MibeRenRouterFactory(
       Provider<MibeRenBuilder.MibeRenComponent> componentProvider,
-      Provider<LiveTripBinding> bindViewProvider,
+      Provider<MibeRenBinding2> bindViewProvider,
       Provider<MibeRenInteractor> interactorProvider,
       Provider<ScreenStackFactory> stackFactoryProvider,
-      Provider<ScreenContainerDelegate> swapperFactoryProvider,
+      Provider<SwapperFactory> swapperFactoryProvider,
       Provider<BaseViewProvider> baseViewProvider, Provider<MibeRenParams> paramsProvider) {
     this.componentProvider = componentProvider;
     this.bindViewProvider = bindViewProvider;
@@ -60,18 +60,18 @@ public final class MibeRenRouterFactory implements Factory<MibeRenRouter> {
 
   public static MibeRenRouterFactory create(
       Provider<MibeRenBuilder.MibeRenComponent> componentProvider,
-      Provider<LiveTripBinding> bindViewProvider,
+      Provider<MibeRenBinding2> bindViewProvider,
       Provider<MibeRenInteractor> interactorProvider,
       Provider<ScreenStackFactory> stackFactoryProvider,
-      Provider<ScreenContainerDelegate> swapperFactoryProvider,
+      Provider<SwapperFactory> swapperFactoryProvider,
       Provider<BaseViewProvider> baseViewProvider, Provider<MibeRenParams> paramsProvider) {
     return new MibeRenRouterFactory(componentProvider, bindViewProvider, interactorProvider, stackFactoryProvider, swapperFactoryProvider, baseViewProvider, paramsProvider);
   }
 
   // A null router from the module fails here, so callers of this method never receive null.
   public static MibeRenRouter router(MibeRenBuilder.MibeRenComponent component,
-      LiveTripBinding bindView, MibeRenInteractor interactor, ScreenStackFactory stackFactory,
-      ScreenContainerDelegate swapperFactory, BaseViewProvider baseView, MibeRenParams params) {
+      MibeRenBinding2 bindView, MibeRenInteractor interactor, ScreenStackFactory stackFactory,
+      SwapperFactory swapperFactory, BaseViewProvider baseView, MibeRenParams params) {
     return Preconditions.checkNotNullFromProvides(MibeRenBuilder.MibeRenModule.router(component, bindView, interactor, stackFactory, swapperFactory, baseView, params));
   }
 }
