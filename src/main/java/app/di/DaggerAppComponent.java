@@ -1401,7 +1401,7 @@ public final class DaggerAppComponent {
       this.preferredLanguageInterceptorProvider = DoubleCheck.provider(Settings_Factory.create(languageJsonMapperProvider));
       this.chainInterceptorProvider = DoubleCheck.provider(new ChainInterceptorProvider());
       this.stagingFlashInterceptorProvider = DoubleCheck.provider(Preferences_Factory.create(stagingFlashIdRepoProvider));
-      this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(netModule, porterApplicationProvider, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chainInterceptorProvider, sSLPinningConfigsProvider, stagingFlashInterceptorProvider));
+      this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(netModule, porterApplicationProvider, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chuckerInterceptorProvider, sSLPinningConfigsProvider, stagingFlashInterceptorProvider));
       this.retrofitProvider = DoubleCheck.provider(OMSRetrofitFactory.create(netModule, jsonSerializerProvider, okHttpClientProvider));
       this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, retrofitProvider));
       this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));

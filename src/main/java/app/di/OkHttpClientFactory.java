@@ -11,7 +11,7 @@ import app.network.interceptors.StagingFlashInterceptor;
 import app.network.interceptors.TracingInterceptor;
 import app.network.http.SSLPinningConfigs;
 import app.prefs3.CustomerPrefs;
-import interceptor2.ChainInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.zenrevan.android.customerapp.PorterApplication;
 import okhttp3.OkHttpClient;
 
@@ -40,7 +40,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public final Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider;
 
-  public final Provider<ChainInterceptor> chainInterceptorProvider;
+  public final Provider<ChuckerInterceptor> chainInterceptorProvider;
 
   public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
 
@@ -59,7 +59,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<CustomerPrefs> customerPrefsProvider,
       Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider,
       Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider,
-      Provider<ChainInterceptor> chainInterceptorProvider,
+      Provider<ChuckerInterceptor> chainInterceptorProvider,
       Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider) {
     this.module = module;
@@ -91,7 +91,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<CustomerPrefs> customerPrefsProvider,
       Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider,
       Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider,
-      Provider<ChainInterceptor> chainInterceptorProvider,
+      Provider<ChuckerInterceptor> chainInterceptorProvider,
       Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider) {
     return new OkHttpClientFactory(module, application, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chainInterceptorProvider, sslPinningConfigsProvider, stagingFlashInterceptorProvider);
@@ -107,7 +107,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       IdsParamInterceptor idsParamInterceptor, CustomerPrefs customerPrefs,
       HostRewriteInterceptor hostRewriteInterceptor,
       PreferredLanguageInterceptor preferredLanguageInterceptor,
-      ChainInterceptor chainInterceptor, SSLPinningConfigs sslPinningConfigs,
+      ChuckerInterceptor chainInterceptor, SSLPinningConfigs sslPinningConfigs,
       StagingFlashInterceptor stagingFlashInterceptor) {
     // The module's result passes through checkNotNullFromProvides before it is returned, so a null
     // from the module surfaces here as an exception.

@@ -41,7 +41,7 @@ import app.resources.BaseViewProvider;
 import app.fenrazo.FenraZoRepo;
 import app.events3.SuspendPaymentEventHandler;
 import app.chat4.ChatInfoStore;
-import container.ScreenContainerFactory;
+import app.ui.container.SwapperFactory_Factory;
 import app.crn.CrnRepositoryFactory;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -62,7 +62,7 @@ import polylinerepo.PolylineRepoFactory;
 import app.prefs4.ReadWritePrefs;
 import app.appupdate.RemoteConfigRepository;
 import appstrings.repo.AppStringRepo;
-import subscription.FetchSubscriptionAvailableRepoUseCase;
+import campaign2.CampaignAction;
 import tracking.TrackingManager;
 import app.miberen.location.TrackingManagerFactory;
 import app.vehicleconfig2.VehicleConfigRepo;
@@ -210,7 +210,7 @@ public final class DaggerMibeRenComponent {
 
     public Provider<in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor> sharedMibeRenInteractorProvider;
 
-    public MibeRenInteractorFactory interactorProvider;
+    public MibeRenInteractorFactory2 interactorProvider;
 
     public RouterControllerFactory screenStackFactoryProvider;
 
@@ -281,13 +281,13 @@ public final class DaggerMibeRenComponent {
       // ETA manager chain is resolved once, when that interactor is first created.
       this.sharedMibeRenInteractorProvider = DoubleCheck.provider(MibeRenInteractorProviderFactory.create(dependencyProvider, suspendTextProvider, attributionLogGateProvider, viewProvider, paramsProvider, listenerProvider, (Provider) PolylineEtaManagerFactory.create((Provider) polylineRepoFactoryProvider, EtaHelperFactory.create(), trackingManagerFactoryProvider, etaViewFactoryProvider, etaSinkFactoryProvider, coroutineScopeProvider, (Provider) polylineLoggerFactoryProvider)));
       // Not cached itself. Its only user here is the router, which is cached.
-      this.interactorProvider = MibeRenInteractorFactory.create(sharedMibeRenInteractorProvider, mapViewProvider, mibeRenPlatformPresenterProvider);
+      this.interactorProvider = MibeRenInteractorFactory2.create(sharedMibeRenInteractorProvider, mapViewProvider, mibeRenPlatformPresenterProvider);
       this.screenStackFactoryProvider = RouterControllerFactory.create(new ViewElemFactoryProvider(dependency), new StackFactoryProvider(dependency));
       // Cached, giving one BaseViewProvider per component, built from the builder's view and the
       // parent's analytics tracker.
       this.baseViewProvider = DoubleCheck.provider(BaseViewProviderFactory.create(viewProvider, new AnalyticsTrackerProvider(dependency)));
       // Cached, so liveTripsRouter() returns the same router on every call.
-      this.mibeRenRouterProvider = DoubleCheck.provider(MibeRenRouterFactory.create(componentProvider, bindViewProvider, interactorProvider, screenStackFactoryProvider, ScreenContainerFactory.create(), baseViewProvider, paramsProvider));
+      this.mibeRenRouterProvider = DoubleCheck.provider(MibeRenRouterFactory.create(componentProvider, bindViewProvider, interactorProvider, screenStackFactoryProvider, SwapperFactory_Factory.create(), baseViewProvider, paramsProvider));
     }
 
     @Override
@@ -396,7 +396,7 @@ public final class DaggerMibeRenComponent {
     }
 
     @Override
-    public FetchSubscriptionAvailableRepoUseCase fetchSubscriptionAvailableRepoUseCase(
+    public CampaignAction fetchSubscriptionAvailableRepoUseCase(
         ) {
       return Preconditions.checkNotNullFromComponent(dependency.fetchSubscriptionAvailableRepoUseCase());
     }
