@@ -223,7 +223,7 @@ public final class PaymentModeComponent {
             this.orDependencyFactory = OrDependencyFactory.create(prideFenRepoProvider);
             // The state holder is created once per component. Each inject call wraps this same
             // holder in a new Store.
-            this.stateStreamProvider = DoubleCheck.provider(PaymentHandlerFactory.create(requestInstanceFactory, paytmRepoProvider, prideFenRepoProvider, orDependencyFactory, QsDependencyFactory.create(paytmRepoProvider)));
+            this.stateStreamProvider = DoubleCheck.provider((Provider) PaymentHandlerFactory.create(requestInstanceFactory, paytmRepoProvider, prideFenRepoProvider, orDependencyFactory, QsDependencyFactory.create(paytmRepoProvider)));
             this.paymentConfigRepoProvider = new PaymentConfigRepoProvider(parentComponent);
             this.featureConfigRepoProvider = new FeatureConfigRepoProvider(parentComponent);
             this.analyticsManagerProvider = new ComponentImpl.AnalyticsManagerProvider(parentComponent);
