@@ -14,6 +14,7 @@ import notificationpermission.NotificationPermissionProvider;
 import inject.InstanceFactory;
 import inject.Provider;
 import account.AccountHistory;
+import app.goods.GoodsDataRepository;
 import accounthistory.AccountHistoryRepo;
 import activity.ActivityResultSource;
 import analytics.AnalyticsEventPublisher;
@@ -489,6 +490,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<AccountHistoryRepo> accountHistoryRepoProvider;
 
+    public final Provider<GoodsDataRepository> goodsDataRepoProvider;
+
     public final Provider<FenraZoRepo> fenraZoRepoProvider;
 
     public final Provider<CommunicationsStore> communicationsStoreProvider;
@@ -880,6 +883,7 @@ public final class DaggerLoggedInComponent {
       this.accountHistoryProvider = DoubleCheck.provider(AccountHistoryFactory.create(customerProvider));
       this.accountHistoryServiceProvider = DoubleCheck.provider(AccountHistoryServiceFactory.create(basicHttpClientProviderProvider));
       this.accountHistoryRepoProvider = DoubleCheck.provider(AccountHistoryRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryServiceProvider));
+      this.goodsDataRepoProvider = DoubleCheck.provider(GoodsDataRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryRepoProvider));
       this.fenraZoRepoProvider = DoubleCheck.provider(FenraZoRepoFactory.create(basicHttpClientProviderProvider, basicHttpClientProviderProvider, interactorProvider, rootPrefsProvider, geoRegionRepoProvider, featureConfigRepoProvider, coroutineScopeProvider));
       this.communicationsStoreProvider = DoubleCheck.provider(CommunicationsInfoRepoFactory.create(basicHttpClientProviderProvider, interactorProvider));
       this.evbeLorRepoProvider = DoubleCheck.provider(EvbeLorRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, communicationsStoreProvider));
@@ -1714,6 +1718,11 @@ public final class DaggerLoggedInComponent {
     @Override
     public AccountHistoryRepo accountHistoryRepo() {
       return accountHistoryRepoProvider.get();
+    }
+
+    @Override
+    public GoodsDataRepository goodsDataRepo() {
+      return goodsDataRepoProvider.get();
     }
 
     @Override

@@ -4,17 +4,17 @@ import account.AccountHistory;
 
 import accounthistory.AccountHistoryRepo;
 
-import goods.GoodsDataRepo;
+import app.goods.GoodsDataRepository;
 
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Builds GoodsDataRepo through LoggedInBuilder.LoggedInModule. This class keeps no instance, so
+ * Builds GoodsDataRepository through LoggedInBuilder.LoggedInModule. This class keeps no instance, so
  * each get() resolves all three providers again and calls the module again.
  */
-public final class GoodsDataRepoFactory implements Factory<GoodsDataRepo> {
+public final class GoodsDataRepoFactory implements Factory<GoodsDataRepository> {
   public final Provider<LoggedInInteractor> interactorProvider;
 
   public final Provider<AccountHistory> firstDependencyProvider;
@@ -30,7 +30,7 @@ public final class GoodsDataRepoFactory implements Factory<GoodsDataRepo> {
   }
 
   @Override
-  public GoodsDataRepo get() {
+  public GoodsDataRepository get() {
     // Arguments go by position and must follow the module's parameter order: interactor,
     // AccountHistory, then AccountHistoryRepo.
     return
@@ -47,7 +47,7 @@ public final class GoodsDataRepoFactory implements Factory<GoodsDataRepo> {
    * Static so a caller that already holds the values can skip the providers; the result still
    * passes through checkNotNullFromProvides.
    */
-  public static GoodsDataRepo provideGoodsDataRepo$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(LoggedInInteractor interactor,
+  public static GoodsDataRepository provideGoodsDataRepo$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(LoggedInInteractor interactor,
       AccountHistory firstDependency, AccountHistoryRepo secondDependency) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideGoodsDataRepo$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(interactor, firstDependency, secondDependency));
   }

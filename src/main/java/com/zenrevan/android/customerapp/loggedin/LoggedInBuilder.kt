@@ -2,6 +2,7 @@ package com.zenrevan.android.customerapp.loggedin
 
 import account.AccountHistory
 import accounthistory.AccountHistoryRepoImpl
+import app.goods.GoodsDataRepository
 import analytics.userproperties.UpdateUserProperties
 import app.alrotix.RichPushUtils
 import app.analytics.PropertiesUpdater
@@ -1040,6 +1041,14 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         accountHistoryApi: AccountHistory,
         accountHistoryService: AccountHistoryService
       ): AccountHistoryRepo = AccountHistoryRepoImpl(interactor.coroutineContext, accountHistoryApi, accountHistoryService)
+
+      @JvmStatic
+      @MethodAnnotation
+      internal fun provideGoodsDataRepo(
+        interactor: LoggedInInteractor,
+        accountHistory: AccountHistory,
+        accountHistoryRepo: AccountHistoryRepo
+      ): GoodsDataRepository = GoodsDataRepository(interactor.coroutineContext, accountHistory, accountHistoryRepo)
 
       @JvmStatic
       @MethodAnnotation

@@ -99,6 +99,7 @@ import app.loggedin.usecases.SendLanlaTixUseCase
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.vehicleconfig2.VehicleConfigRepo
 import accounthistory.AccountHistoryRepo
+import app.goods.GoodsDataRepository
 import app.fenrazo.FenraZoRepo
 import whatsapp2.EvbeLorRepo
 import app.fenrazo.RefreshableBoolean
@@ -183,6 +184,7 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
     fun vehicleConfigRepoMP(): VehicleConfigRepo
     fun appConfigBookingRepo(): AppConfigStore
     fun accountHistoryRepo(): AccountHistoryRepo
+    fun goodsDataRepo(): GoodsDataRepository
     fun fenraZoRepo(): FenraZoRepo
     fun evbeLorRepo(): EvbeLorRepo
     fun mutableRefreshFenraZoRepo(): RefreshableBoolean

@@ -686,7 +686,7 @@ public final class DaggerBookingFlowComponent {
       this.refreshableProvider = missingBinding("Refreshable");
       this.availabilityUpdaterProvider = DoubleCheck.provider(MutablePickupPlaceAvailabilityRepoFactory.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(PickupPlaceAvailabilityRepoFactory.create(availabilityUpdaterProvider));
-      this.goodsDataRepoProvider = missingBinding("GoodsDataRepo");
+      this.goodsDataRepoProvider = new GoodsDataRepoProvider(parentComponentParam);
       this.blackListInfoObserverProvider = DoubleCheck.provider(BlackListInfoRepoFactory.create(blackListInfoUpdaterProvider));
       this.exceptionMapperProvider = DoubleCheck.provider(new ExceptionMapperProvider());
       this.legacyHomeRewardsBannerProvider = DoubleCheck.provider(new LegacyHomeRewardsBannerProvider());
@@ -1972,6 +1972,19 @@ public final class DaggerBookingFlowComponent {
       @Override
       public AccountHistoryRepo get() {
         return checkNotNullFromComponent(parentComponent.accountHistoryRepo());
+      }
+    }
+
+    public static final class GoodsDataRepoProvider implements Provider<GoodsDataRepository> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public GoodsDataRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public GoodsDataRepository get() {
+        return checkNotNullFromComponent(parentComponent.goodsDataRepo());
       }
     }
 
