@@ -3,6 +3,8 @@ package app.delivery
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeRequest
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeResponse
@@ -23,7 +25,7 @@ class DeliveryTimeDataSource(
                 deserializerSuccess = DeliveryTimeResponse.serializer(),
                 deserializerFailure = SimpleApiException.serializer()) {
                 // The path is relative to the API base URL, including its trailing slash.
-                setUrl("v2/delivery_information/", baseUrl = BaseUrlType.API)
+                url("v2/delivery_information/")
                 setBody(request)
             }
     }

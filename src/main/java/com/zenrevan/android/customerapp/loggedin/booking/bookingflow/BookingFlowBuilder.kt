@@ -55,6 +55,7 @@ import ids.SessionIds
 import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
+import app.blacklist.BlacklistInfoViewModel
 import app.booking.geo.GeoRegionUpdateUseCase
 import app.booking.geo.UpdateGeoRegionRepo
 import app.booking.georegion.CanRefreshGeoRegionImpl
@@ -107,6 +108,9 @@ import appflows.AppFlowStartedHandler
 import appflows.AppFlowEndedHandler
 import app.payment.wallet.WalletPaymentLauncher
 import app.customerprofile.TaxDocumentRefresher
+import app.deliverytime2.DeliveryTimeRepo
+import app.deliverytime2.DeliveryTimeRepoFactory
+import app.util3.HttpClientProvider
 import app.veldalia.CheckVeldaLiaServiceability
 import app.eligibility.ProofOfDeliveryEligibility
 import velvovan.VelvoVanInfoRepo
@@ -496,6 +500,11 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         )
       )
 
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, accountHistoryRepo: AccountHistoryRepo): BlackListInfoUpdater =
+        BlacklistInfoViewModel(interactor.coroutineContext, accountHistoryRepo.lastValue)
+
       // The read-only views below hand out the same repo that the booking flow updates.
 
       @JvmStatic
@@ -519,6 +528,16 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @JvmStatic
       @MethodAnnotation
       fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDeliveryTimeRepo(
+        interactor: BookingFlowInteractor,
+        clientProvider: HttpClientProvider,
+        customerProfileRepo: TaxDocumentRefresher,
+      ): DeliveryTimeRepo = DeliveryTimeRepoFactory.build(
+        interactor.coroutineContext, clientProvider, HasBusinessCustomerDetails(customerProfileRepo)
+      )
     }
   }
 }
