@@ -14,6 +14,7 @@ import notificationpermission.NotificationPermissionProvider;
 import inject.InstanceFactory;
 import inject.Provider;
 import account.AccountHistory;
+import app.goods.GoodsDataRepository;
 import accounthistory.AccountHistoryRepo;
 import activity.ActivityResultSource;
 import analytics.AnalyticsEventPublisher;
@@ -492,6 +493,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<AccountHistoryRepo> accountHistoryRepoProvider;
 
+    public final Provider<GoodsDataRepository> goodsDataRepoProvider;
+
     public final Provider<FenraZoRepo> fenraZoRepoProvider;
 
     public final Provider<CommunicationsStore> communicationsStoreProvider;
@@ -885,6 +888,7 @@ public final class DaggerLoggedInComponent {
       this.accountHistoryProvider = DoubleCheck.provider(AccountHistoryFactory.create(customerProvider));
       this.accountHistoryServiceProvider = DoubleCheck.provider(AccountHistoryServiceFactory.create(basicHttpClientProviderProvider));
       this.accountHistoryRepoProvider = DoubleCheck.provider(AccountHistoryRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryServiceProvider));
+      this.goodsDataRepoProvider = DoubleCheck.provider(GoodsDataRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryRepoProvider));
       this.fenraZoRepoProvider = DoubleCheck.provider(FenraZoRepoFactory.create(basicHttpClientProviderProvider, basicHttpClientProviderProvider, interactorProvider, rootPrefsProvider, geoRegionRepoProvider, featureConfigRepoProvider, coroutineScopeProvider));
       this.communicationsStoreProvider = DoubleCheck.provider(CommunicationsInfoRepoFactory.create(basicHttpClientProviderProvider, interactorProvider));
       this.evbeLorRepoProvider = DoubleCheck.provider(EvbeLorRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, communicationsStoreProvider));
@@ -1723,6 +1727,11 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
+    public GoodsDataRepository goodsDataRepo() {
+      return goodsDataRepoProvider.get();
+    }
+
+    @Override
     public FenraZoRepo fenraZoRepo() {
       return fenraZoRepoProvider.get();
     }
@@ -1847,7 +1856,6 @@ public final class DaggerLoggedInComponent {
       return locationProviderProvider.get();
     }
 
-    @Override
     public ProfileFlowListener profileFlowListener() {
       return ProfileFlowListenerFactory.profileFlowListener(interactorProvider.get());
     }

@@ -55,6 +55,7 @@ import ids.SessionIds
 import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
+import app.blacklist.BlacklistInfoViewModel
 import app.booking.geo.GeoRegionUpdateUseCase
 import app.booking.geo.UpdateGeoRegionRepo
 import app.booking.georegion.CanRefreshGeoRegionImpl
@@ -99,6 +100,7 @@ import app.loggedin.usecases.SendLanlaTixUseCase
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.vehicleconfig2.VehicleConfigRepo
 import accounthistory.AccountHistoryRepo
+import app.goods.GoodsDataRepository
 import app.fenrazo.FenraZoRepo
 import whatsapp2.EvbeLorRepo
 import app.fenrazo.RefreshableBoolean
@@ -106,6 +108,9 @@ import appflows.AppFlowStartedHandler
 import appflows.AppFlowEndedHandler
 import app.payment.wallet.WalletPaymentLauncher
 import app.customerprofile.TaxDocumentRefresher
+import app.deliverytime2.DeliveryTimeRepo
+import app.deliverytime2.DeliveryTimeRepoFactory
+import app.util3.HttpClientProvider
 import app.veldalia.CheckVeldaLiaServiceability
 import app.eligibility.ProofOfDeliveryEligibility
 import velvovan.VelvoVanInfoRepo
@@ -183,6 +188,7 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
     fun vehicleConfigRepoMP(): VehicleConfigRepo
     fun appConfigBookingRepo(): AppConfigStore
     fun accountHistoryRepo(): AccountHistoryRepo
+    fun goodsDataRepo(): GoodsDataRepository
     fun fenraZoRepo(): FenraZoRepo
     fun evbeLorRepo(): EvbeLorRepo
     fun mutableRefreshFenraZoRepo(): RefreshableBoolean
@@ -494,6 +500,11 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         )
       )
 
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, accountHistoryRepo: AccountHistoryRepo): BlackListInfoUpdater =
+        BlacklistInfoViewModel(interactor.coroutineContext, accountHistoryRepo.lastValue)
+
       // The read-only views below hand out the same repo that the booking flow updates.
 
       @JvmStatic
@@ -517,6 +528,16 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @JvmStatic
       @MethodAnnotation
       fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDeliveryTimeRepo(
+        interactor: BookingFlowInteractor,
+        clientProvider: HttpClientProvider,
+        customerProfileRepo: TaxDocumentRefresher,
+      ): DeliveryTimeRepo = DeliveryTimeRepoFactory.build(
+        interactor.coroutineContext, clientProvider, HasBusinessCustomerDetails(customerProfileRepo)
+      )
     }
   }
 }
