@@ -3,6 +3,7 @@ package ai
 import app.state9.zip
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import com.zenrevan.android.customerapp.rest.model.Quotation
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 
 // Stores the new quotations and collects the vehicles whose fare differs from the current one.
 internal fun quotationsUpdater(interactor: VehicleCarouselInteractor, quotations: List<Quotation>) =
@@ -24,7 +25,7 @@ internal fun quotationsUpdater(interactor: VehicleCarouselInteractor, quotations
     interactor.reducer.updateQuotations(state, quotations, drareDexVehicleIds)
   }
 
-internal fun vehicleInfoListUpdater(interactor: VehicleCarouselInteractor, vehicleInfoList: List<VehicleModel>) =
+internal fun vehicleInfoListUpdater(interactor: VehicleCarouselInteractor, vehicleInfoList: List<VehicleInfo>) =
   { state: VehicleCarouselState ->
     interactor.reducer.updateVehicleInfoList(state, vehicleInfoList)
   }

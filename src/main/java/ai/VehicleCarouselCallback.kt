@@ -3,7 +3,8 @@ package ai
 import app.review.di2.ServiceType
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import com.zenrevan.android.customerapp.rest.model.Quotation
-import wow.xplat.Status
+import app.lifecycle3.Status2
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 
 /**
  * The state argument is ignored; only the service type is tracked.
@@ -31,7 +32,7 @@ internal fun trackFirstSelectedVehicleAction(interactor: VehicleCarouselInteract
 internal fun selectVehicleAction(interactor: VehicleCarouselInteractor) =
   { vehicleId: Int ->
     interactor.stateStream.update { state ->
-      interactor.reducer.selectVehicle(
+      interactor.reducer.updateSelectedVehicleId(
         state = state,
         vehicleId = vehicleId
       )
@@ -39,11 +40,11 @@ internal fun selectVehicleAction(interactor: VehicleCarouselInteractor) =
   }
 
 internal fun updateQuotationStatusAction(interactor: VehicleCarouselInteractor) =
-  { status: Status ->
+  { status: Status2 ->
     interactor.stateStream.update { state ->
-      interactor.reducer.updateQuotationState(
+      interactor.reducer.updateFareLoading(
         state = state,
-        quotationState = status
+        fareLoading = status == Status2.RUNNING
       )
     }
   }
@@ -54,7 +55,7 @@ internal fun updateQuotationsAction(interactor: VehicleCarouselInteractor) =
   }
 
 internal fun updateVehicleInfoListAction(interactor: VehicleCarouselInteractor) =
-  { vehicleInfoList: List<VehicleModel> ->
+  { vehicleInfoList: List<VehicleInfo> ->
     interactor.stateStream.update(vehicleInfoListUpdater(interactor, vehicleInfoList))
   }
 

@@ -12,7 +12,7 @@ class CountDownAnimationAction(val animate : Boolean,val countDownView: CountDow
         // animate is false.
         when (kind) {
             0 -> {
-                val _name = CountDownTextView.defaultLabel
+                val _name = CountDownTextView.defaultValue
                 if (animate) {
                     CoroutineScope(Dispatchers.Main).launch {
                         // The sizes are passed swapped, so the text animates from endTextSize back
@@ -22,7 +22,7 @@ class CountDownAnimationAction(val animate : Boolean,val countDownView: CountDow
                 }
             }
             else -> {
-                val _name = CountDownTextView.defaultLabel
+                val _name = CountDownTextView.defaultValue
                 if (animate) {
                     CoroutineScope(Dispatchers.Main).launch {
                         ReduceTextSizeCoroutine(countDownView,endTextSize,startTextSize,nextTextView)

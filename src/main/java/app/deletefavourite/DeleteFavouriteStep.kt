@@ -1,9 +1,13 @@
 package app.deletefavourite
 
-import app.dispatch2.TwoFieldTaskCallable
+import app.common.CommonStrings
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
+import com.zenrevan.android.customerapp.rest.Retrofit.NoConnectivityException
+import com.zenrevan.android.customerapp.rest.Retrofit.PorterIOException
+import com.zenrevan.android.customerapp.rest.Retrofit.ServerException
+import localization.Localizer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 
@@ -13,7 +17,21 @@ class DeleteFavouriteStep(private val interactor: DeleteFavouriteInteractor, pri
         return when (kind) {
             // Wraps the handling of the error in a Completable so onErrorResumeNext can continue
             // the chain with it.
-            0 -> { Completable.fromCallable(TwoFieldTaskCallable(16, interactor, (p1 as Throwable))) }
+            0 -> { val error = p1 as Throwable
+                Completable.fromCallable {
+                    // Only known network and server errors carry a message fit for the user
+                    val errorMessage = if (error is ServerException || error is PorterIOException || error is NoConnectivityException) {
+                        error.message
+                    } else {
+                        null
+                    }
+                    // Any other error, or a listed one whose message is null, falls back to the
+                    // generic error text in the current app language.
+                    val text = errorMessage
+                        ?: Localizer(interactor.appLanguageRepo.value).getString(CommonStrings.someError)
+                    interactor.uiUtility.showMessage(text)
+                }
+            }
             1 -> { p1 as String
                 interactor.analytics.logDeleteFavouriteConfirmClick()
                 // The CAM event is recorded in a coroutine on the interactor's scope. The step
@@ -32,7 +50,10 @@ class DeleteFavouriteStep(private val interactor: DeleteFavouriteInteractor, pri
                 rxCompletable { interactor.fenraZoRepo.deleteFavourite(addressPlaceId) }
                     .doOnSubscribe { showLoaderStep(it) }
                     .doFinally { interactor.uiUtility.dismissLoader() }
-                    .doOnComplete(androidx.media3.exoplayer.analytics.l_2(16, interactor, addressPlace))
+                    .doOnComplete {
+                        addressPlace?.let { interactor.analytics.recordAddressDeletedSuccessfully(it) }
+                        interactor.listener.onDeleteSuccess()
+                    }
                     .onErrorResumeNext { errorStep(it) as Completable }
             }
             else -> { val c = p1 as Disposable; interactor.uiUtility.showLoader() ; Unit }

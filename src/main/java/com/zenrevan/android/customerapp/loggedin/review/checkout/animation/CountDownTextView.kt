@@ -20,8 +20,8 @@ class CountDownTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val currentTextView: PorterSemiBoldTextView
-    private val nextTextView: PorterSemiBoldTextView
+    internal val currentTextView: PorterSemiBoldTextView
+    internal val nextTextView: PorterSemiBoldTextView
 
     private val countdownAnimator: CountdownAnimator
 
