@@ -1,6 +1,10 @@
 package tripapi
 
-import app.dispatch.SwitchedLambda
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.evrorio.TripUpdater
@@ -15,12 +19,10 @@ class TripUpdateClient(private val client: HttpClientProvider) : TripUpdater {
      * OrderException, not SimpleApiException like the sibling trip clients.
      */
     override suspend fun updateTrip(orderId: String, info: UpdateOrderRequest.WaypointInfo): TripDetailResponse {
-        return post<UpdateOrderRequest.WaypointInfo, TripDetailResponse, OrderException>(
-            client = client.get(),
-            json = JsonHolder.json,
-            response = TripDetailResponse.serializer(),
-            error = OrderException.serializer(),
-            requestBuilder = SwitchedLambda(21, orderId, info),
-        )
+        return client.get().post(JsonHolder.json, TripDetailResponse.serializer(), OrderException.serializer()) {
+            url { path("orders", "update_trip_v2") }
+            val json = Helpers.setJsonHeader(HostResolver.HostType.OMS, this, "host_type")
+            setBody(UpdateOrderRequest(UpdateOrderRequest.Order(orderId, info)).httpSerialize(json, UpdateOrderRequest.serializer()))
+        }
     }
 }

@@ -12,10 +12,11 @@ import app.recycler.BaseListAdapter
 import app.ui.binding2.HelperServiceDisabledItemBinding
 import app.ui.binding2.HelperServiceItemBinding
 import app.ui.colors.parse
-import app.ui.icons.toResWithBGGrayCircle
 import app.ui.text.visibility
 import app.resources.LayoutIds
 import app.resources.ViewIds
+import icons.toResWithBGGrayCircle
+import android.widget.CompoundButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView
 
@@ -68,7 +69,7 @@ internal class LabourServiceAdapter(
         abstract val labourServiceSubtitle: TextView
 
         override fun bind(item: LabourServiceVM) {
-            labourServiceIcon.setImageResource(item.labourServiceIcon.toResWithBGGrayCircle())
+            labourServiceIcon.setImageResource(toResWithBGGrayCircle(item.labourServiceIcon))
             labourServiceIcon.setColorFilter(item.labourServiceIconTint.parse())
             labourServiceTitle.text = item.title
             labourServiceSubtitle.text = item.subtitle
@@ -115,7 +116,7 @@ internal class LabourServiceAdapter(
                     // attachToRoot is false because each view is added explicitly below, in list
                     // order.
                     val view = inflater.inflate(LayoutIds.helper_service_msg_item_lyt, serviceMessagesContainer, false)
-                    val textView = view.findViewById<TextView>(ViewIds.msgTextView)
+                    val textView = view.findViewById<TextView>(ViewIds.msgTextView)!!
                     textView.text = it
                     serviceMessagesContainer.addView(view)
                 }
@@ -127,14 +128,30 @@ internal class LabourServiceAdapter(
                 enabledServiceBinding.groundFloorIcon.visibility(labourServiceVM.groundFloorIconEnabled)
             }
         }
+
+        // Checking the radio button of an enabled service emits its uuid; unchecking emits nothing.
+        private fun onRadioChecked(buttonView: CompoundButton, isChecked: Boolean) {
+            val service = items[adapterPosition] as? LabourServiceVM.EnabledLabourServiceVM
+            if (service != null && isChecked) {
+                rootItemClickChannel.tryEmit(service.uuid)
+            }
+        }
+
+        // A tap on an enabled service that is not selected yet emits its uuid.
+        private fun onSelectionChange(position: Int) {
+            val service = items[position] as? LabourServiceVM.EnabledLabourServiceVM
+            if (service != null && !service.isSelected) {
+                rootItemClickChannel.tryEmit(service.uuid)
+            }
+        }
     }
 
     private inner class DisabledLabourServiceViewHolder(
         disableLabourBinding: HelperServiceDisabledItemBinding,
     ) : LabourServiceViewHolder(disableLabourBinding) {
-        override val labourServiceIcon: ImageView = disableLabourBinding.disabledLabourServiceIcon
-        override val labourServiceTitle: PorterSemiBoldTextView = disableLabourBinding.disabledLabourServiceTitle
-        override val labourServiceSubtitle: PorterRegularTextView = disableLabourBinding.disabledLabourServiceSubTitle
+        override val labourServiceIcon: ImageView = disableLabourBinding.icon
+        override val labourServiceTitle: PorterSemiBoldTextView = disableLabourBinding.title
+        override val labourServiceSubtitle: PorterRegularTextView = disableLabourBinding.subTitle
     }
 
     companion object {

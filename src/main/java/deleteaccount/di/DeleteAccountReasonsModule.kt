@@ -1,10 +1,10 @@
 package deleteaccount.di
 
-import app.annotations.DeleteAccountReasonsScope
+import app.annotations.PerView as DeleteAccountReasonsScope
 import app.deleteaccount2.DeleteAccountConfirmationBuilder
 import app.feedback3.FeedbackView2
 import app.deleteaccount.ui.DeleteAccountReasonListener
-import app.deleteaccount.ui.DeleteAccountReasonsInteractorBuilder
+import app.deleteaccount.ui.DeleteAccountReasonsBuilder as DeleteAccountReasonsInteractorBuilder
 import app.deleteaccount.ui.DeleteAccountReasonsParams
 import app.provider.ScreenStackFactory
 import app.provider.StackFactory
@@ -57,7 +57,7 @@ abstract class DeleteAccountReasonsModule {
                 listener = listener,
                 params = params,
                 presenter = presenter,
-                appLanguageRepository = parentComponent.appLanguageRepo(),
+                appLanguageRepo = parentComponent.appLanguageRepo(),
                 uiUtility = parentComponent.uiUtilityMP(),
                 eventRecorder = parentComponent.eventRecorder()
             )

@@ -3,7 +3,7 @@ package app.deleteaccount.ui
 import analytics7.EventRecorder
 import app.deleteaccount5.DeleteAccountReasonsViewModel
 import app.feedback3.DeleteAccountReasonsMapper
-import app.feedback3.FeedbackView
+import app.feedback3.FeedbackView2
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.ui.controls.UiController
@@ -18,7 +18,7 @@ class DeleteAccountReasonsBuilder {
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         listener: DeleteAccountReasonListener,
         params: DeleteAccountReasonsParams,
-        presenter: FeedbackView,
+        presenter: FeedbackView2,
         appLanguageRepo: LocaleSettings,
         uiUtility: UiController,
         eventRecorder: EventRecorder
@@ -32,12 +32,12 @@ class DeleteAccountReasonsBuilder {
 
         val mapper: DeleteAccountReasonsMapper = DeleteAccountReasonsMapper()
         return DeleteAccountReasonsInteractor(
-            dispatcher = dispatcherFactory,
-            exceptionHandler = coroutineExceptionHandler,
+            dispatchers = dispatcherFactory,
+            coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            viewModel = viewModel,
-            mapper = mapper,
-            appLocaleRepo = appLanguageRepo,
+            reducer = viewModel,
+            vmMapper = mapper,
+            appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
             uiUtility = uiUtility,
