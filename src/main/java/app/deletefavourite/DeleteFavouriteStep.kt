@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import com.zenrevan.android.customerapp.rest.Retrofit.NoConnectivityException
 import com.zenrevan.android.customerapp.rest.Retrofit.PorterIOException
 import com.zenrevan.android.customerapp.rest.Retrofit.ServerException
-import localization.Localizer
+import app.localization2.LocaleStringProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
 
@@ -28,7 +28,7 @@ class DeleteFavouriteStep(private val interactor: DeleteFavouriteInteractor, pri
                     // Any other error, or a listed one whose message is null, falls back to the
                     // generic error text in the current app language.
                     val text = errorMessage
-                        ?: Localizer(interactor.appLanguageRepo.value).getString(CommonStrings.someError)
+                        ?: LocaleStringProvider(interactor.appLanguageRepo.value).getString(CommonStrings.someError)
                     interactor.uiUtility.showMessage(text)
                 }
             }

@@ -13,7 +13,7 @@ import `in`.porter.customerapp.shared.loggedin.review.helperservices.view.Helper
  * Builds the helper-services screen model from params and state. It adds no state of its own, so
  * the same inputs always give the same model.
  */
-class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
+class SelmeDorMapper(private val strings: HelperServicesViewStrings) :
     StringAwareBase<HelperServicesParams, HelperServicesState, HelperServicesVM>() {
     override fun map(
         params: HelperServicesParams,
@@ -28,26 +28,26 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
                     when (vas) {
                         is VasState.VasOnlyState.EnabledVas -> {
                             HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM(
-                                id = id,
-                                icon = HelperType.HelperIcon,
-                                tintColor = AppColors.transparent,
-                                headerTxt = strings.getHelperDriverTitle(),
-                                subTxt = strings.getDriverWillWorkMsg(),
-                                priceTxt = vas.serviceCharge.toCurrencyString(),
+                                uuid = id,
+                                labourServiceIcon = HelperType.HelperIcon,
+                                labourServiceIconTint = AppColors.transparent,
+                                title = strings.helperDriverTitle,
+                                subtitle = strings.driverWillWorkMsg,
+                                labourCharge = vas.serviceCharge.toCurrencyString(),
                                 isSelected = state.currLabourVas is VasState.VasOnlyState,
                                 serviceMessages = vas.serviceMessages,
-                                showPrice = true,
-                                tagTxt = null
+                                groundFloorIconEnabled = false,
+                                tagNew = null
                             )
                         }
 
                         is VasState.VasOnlyState.DisabledVas -> {
                             //Disabled
                             HelperServicesVM.LabourServiceVM.DisabledLabourServiceVM(
-                                icon = HelperType.HelperIcon,
-                                tintColor = AppColors.grayC4C4C430p,
-                                headerTxt = strings.getHelperDriverTitle(),
-                                subTxt = strings.getNotAvailable(),
+                                labourServiceIcon = HelperType.HelperIcon,
+                                labourServiceIconTint = AppColors.grayC4C4C430p,
+                                title = strings.helperDriverTitle,
+                                subtitle = strings.notAvailable,
                             )
                         }
                     }
@@ -62,31 +62,31 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
                         when (vas) {
                             is VasState.PlusLabourVasState.EnabledPlusLabour -> {
                                 HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM(
-                                    id = id,
-                                    icon = HelperType.HelperPlusLabourIcon,
-                                    tintColor = AppColors.transparent,
-                                    headerTxt = strings.getHelperPlusLabourTitlePnmLabour(),
-                                    subTxt = strings.getSubtitlePnmLabour(),
-                                    priceTxt = "",
+                                    uuid = id,
+                                    labourServiceIcon = HelperType.HelperPlusLabourIcon,
+                                    labourServiceIconTint = AppColors.transparent,
+                                    title = strings.helperPlusLabourTitlePnmLabour,
+                                    subtitle = strings.subtitlePnmLabour,
+                                    labourCharge = "",
                                     isSelected = state.currLabourVas is VasState.PlusLabourVasState,
                                     serviceMessages = listOf(
-                                        strings.getServiceMessagePnmLabour1(),
-                                        strings.getServiceMessagePnmLabour2(),
-                                        strings.getServiceMessagePnmLabour3(),
-                                        strings.getServiceMessagePnmLabour4()
+                                        strings.serviceMessagePnmLabour1,
+                                        strings.serviceMessagePnmLabour2,
+                                        strings.serviceMessagePnmLabour3,
+                                        strings.serviceMessagePnmLabour4
                                     ),
-                                    showPrice = false,
-                                    tagTxt = strings.getTagNewText()
+                                    groundFloorIconEnabled = true,
+                                    tagNew = strings.tagNewText
                                 )
                             }
 
                             is VasState.PlusLabourVasState.DisabledPlusLabour -> {
                                 //Disabled
                                 HelperServicesVM.LabourServiceVM.DisabledLabourServiceVM(
-                                    icon = HelperType.HelperPlusLabourIcon,
-                                    tintColor = AppColors.grayC4C4C430p,
-                                    headerTxt = strings.getHelperPlusLabourTitlePnmLabour(),
-                                    subTxt = strings.getSubtitlePnmLabour(),
+                                    labourServiceIcon = HelperType.HelperPlusLabourIcon,
+                                    labourServiceIconTint = AppColors.grayC4C4C430p,
+                                    title = strings.helperPlusLabourTitlePnmLabour,
+                                    subtitle = strings.subtitlePnmLabour,
                                 )
                             }
                         }
@@ -98,26 +98,26 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
                         when (vas) {
                             is VasState.PlusLabourVasState.EnabledPlusLabour -> {
                                 HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM(
-                                    id = id,
-                                    icon = HelperType.HelperPlusLabourIcon,
-                                    tintColor = AppColors.transparent,
-                                    headerTxt = strings.getHelperPlusLabourTitle(),
-                                    subTxt = strings.getLabourWillAccompanyDriver(),
-                                    priceTxt = vas.serviceCharge.toCurrencyString(),
+                                    uuid = id,
+                                    labourServiceIcon = HelperType.HelperPlusLabourIcon,
+                                    labourServiceIconTint = AppColors.transparent,
+                                    title = strings.helperPlusLabourTitle,
+                                    subtitle = strings.labourWillAccompanyDriver,
+                                    labourCharge = vas.serviceCharge.toCurrencyString(),
                                     isSelected = state.currLabourVas is VasState.PlusLabourVasState,
                                     serviceMessages = vas.serviceMessages,
-                                    showPrice = true,
-                                    tagTxt = null
+                                    groundFloorIconEnabled = false,
+                                    tagNew = null
                                 )
                             }
 
                             is VasState.PlusLabourVasState.DisabledPlusLabour -> {
                                 //Disabled
                                 HelperServicesVM.LabourServiceVM.DisabledLabourServiceVM(
-                                    icon = HelperType.HelperPlusLabourIcon,
-                                    tintColor = AppColors.grayC4C4C430p,
-                                    headerTxt = strings.getHelperPlusLabourTitle(),
-                                    subTxt = strings.getNotAvailable(),
+                                    labourServiceIcon = HelperType.HelperPlusLabourIcon,
+                                    labourServiceIconTint = AppColors.grayC4C4C430p,
+                                    title = strings.helperPlusLabourTitle,
+                                    subtitle = strings.notAvailable,
                                 )
                             }
                         }
@@ -141,13 +141,13 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
             val fareBeforeTxt = farePerTrip.toCurrencyString()
             val fareAfterTxt = (farePerTrip + it).toCurrencyString()
             HelperServicesVM.FareUpdatedVM(
-                fareUpdatedText = strings.getString(
-                    strings.getFareUpdatedMsg(),
+                text = strings.getString(
+                    strings.fareUpdatedMsg,
                     fareBeforeTxt,
                     fareAfterTxt
                 ),
-                fareBeforeUpdateText = fareBeforeTxt,
-                fareAfterUpdateText = fareAfterTxt
+                oldFareSpanText = fareBeforeTxt,
+                newFareSpanText = fareAfterTxt
             )
         }
 
@@ -161,10 +161,10 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
                 // else branch, so a new VasState family will not compile here until a branch is
                 // added.
                 val temp = when (labourServuceState) {
-                    is VasState.VasOnlyState -> strings.getHelperDriverTitle()
-                    is VasState.PlusLabourVasState -> strings.getHelperPlusLabourTitle()
+                    is VasState.VasOnlyState -> strings.helperDriverTitle
+                    is VasState.PlusLabourVasState -> strings.helperPlusLabourTitle
                 }
-                strings.getString(strings.getConsentLabel(), temp)
+                strings.getString(strings.consentLabel, temp)
             }
 
             else -> null
@@ -177,26 +177,27 @@ class SelmeDorMapper(override val strings: HelperServicesViewStrings) :
         val addLabourVasCtaLabel = when {
             selectedVasState != null -> {
                 val temp = when (selectedVasState) {
-                    is VasState.VasOnlyState -> strings.getHelperDriverTitle()
-                    is VasState.PlusLabourVasState -> strings.getHelperPlusLabourTitle()
+                    is VasState.VasOnlyState -> strings.helperDriverTitle
+                    is VasState.PlusLabourVasState -> strings.helperPlusLabourTitle
                 }
-                strings.getString(strings.getAddLabourVasLabel(), temp)
+                strings.getString(strings.addLabourVasLabel, temp)
             }
             else -> null
         }
 
         // The header text is fixed and does not depend on params or state.
         return HelperServicesVM(
-            header = HelperServicesVM.HeaderVM(
-                title = strings.getAddExtraHelpTxt(),
-                subTitle = strings.getLoadingUnloadingTxt()
+            headerVM = HelperServicesVM.HeaderVM(
+                title = strings.addExtraHelpTxt,
+                subtitle = strings.loadingUnloadingTxt
             ),
-            selmeDor = labourServiceVMs,
+            labourServiceVMs = labourServiceVMs,
             fareUpdatedVM = fareUpdatedVM,
             tncConsentLabel = tncConsentLbl,
-            consentGiven = state.consentGiven,
+            // consentGiven starts true when no consent is asked, so the CTA is enabled then.
+            addLabourVasCtaEnabled = state.consentGiven,
             addLabourVasCtaLabel = addLabourVasCtaLabel,
-            pnmLabourEnabled = params.isPnmLabourEnabled,
+            isPnmLabourEnabled = params.isPnmLabourEnabled,
         )
     }
 }
