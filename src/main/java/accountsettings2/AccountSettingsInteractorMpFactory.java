@@ -49,6 +49,6 @@ public final class AccountSettingsInteractorMpFactory implements Factory<Account
   public static AccountSettingsInteractor provideAccountSettingsInteractorMP(
       AccountSettingsBuilder.AccountSettingsDependency parentComponent,
       DeleteAccountInteractor presenter, AccountSettingsDependency sharedDependency) {
-    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.provideAccountSettingsInteractorMP(parentComponent, presenter, sharedDependency));
+    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.Module.provideAccountSettingsInteractorMP(parentComponent, presenter, sharedDependency));
   }
 }

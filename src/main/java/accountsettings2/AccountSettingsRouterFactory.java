@@ -67,6 +67,6 @@ public final class AccountSettingsRouterFactory implements Factory<AccountSettin
   public static AccountSettingsRouter router(AccountSettingsBuilder.AccountSettingsComponent component,
       AccountSettingsView view, AccountSettingsInteractor interactor, ScreenStackFactory listener,
       BaseViewProvider viewModel, StackFactory stackFactory) {
-    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.router(component, view, interactor, listener, viewModel, stackFactory));
+    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.Module.router(component, view, interactor, listener, viewModel, stackFactory));
   }
 }

@@ -38,6 +38,6 @@ public final class AccountSettingsViewModelFactory implements Factory<BaseViewPr
    */
   public static BaseViewProvider viewProvider(AccountSettingsView view,
       AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.AccountSettingsModule.viewProvider(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(AccountSettingsBuilder.Module.viewProvider(view, analyticsManager));
   }
 }

@@ -19,7 +19,7 @@ import app.georegion2.GeoRegionCallback;
 import homeorder.HomeOrderRepo;
 import app.util3.HttpClientProvider;
 import app.language4.LocaleSettings;
-import lastlocation.LastLocationRepo;
+import location.callback.PorterLatLongCallback;
 import app.location2.LocationProvider;
 import app.phone.ValidateMobile;
 import app.veldalia.CheckVeldaLiaServiceability;
@@ -41,7 +41,7 @@ import analytics2.AnalyticsTracker;
 import app.ui.controls.UiController;
 import app.notification.context.ScreenControls;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
-import viewanalytics.ViewAnalytics;
+import app.resources.BaseViewProvider;
 import addstop.vm.BriveTorView2;
 
 import android.content.Context;
@@ -147,7 +147,7 @@ public final class AddStopComponent {
 
     public final RouterControllerFactory routerControllerFactory;
 
-    public final Provider<ViewAnalytics> analyticsManagerProvider;
+    public final Provider<BaseViewProvider> analyticsManagerProvider;
 
     public final Factory addStopComponentImplProvider;
 
@@ -332,7 +332,7 @@ public final class AddStopComponent {
     }
 
     @Override
-    public LastLocationRepo lastLocationRepoMP() {
+    public PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 

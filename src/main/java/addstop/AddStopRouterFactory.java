@@ -1,6 +1,6 @@
 package addstop;
 
-import app.provider.RichPushUtils;
+import app.provider.ScreenStackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.AddStopBinding2;
 
@@ -17,13 +17,13 @@ public final class AddStopRouterFactory implements Factory<AddStopRouter> {
 
   public final Provider<AddStopInteractor> interactorProvider;
 
-  public final Provider<RichPushUtils> pluginProvider;
+  public final Provider<ScreenStackFactory> pluginProvider;
 
   public final Provider<BaseViewProvider> builderProvider;
 
   public AddStopRouterFactory(Provider<AddStopBuilder.AddStopComponent> parentProvider,
       Provider<AddStopBinding2> dependencyProvider,
-      Provider<AddStopInteractor> interactorProvider, Provider<RichPushUtils> pluginProvider,
+      Provider<AddStopInteractor> interactorProvider, Provider<ScreenStackFactory> pluginProvider,
       Provider<BaseViewProvider> builderProvider) {
     this.parentProvider = parentProvider;
     this.dependencyProvider = dependencyProvider;
@@ -41,7 +41,7 @@ public final class AddStopRouterFactory implements Factory<AddStopRouter> {
   public static AddStopRouterFactory create(
       Provider<AddStopBuilder.AddStopComponent> parentProvider,
       Provider<AddStopBinding2> dependencyProvider,
-      Provider<AddStopInteractor> interactorProvider, Provider<RichPushUtils> pluginProvider,
+      Provider<AddStopInteractor> interactorProvider, Provider<ScreenStackFactory> pluginProvider,
       Provider<BaseViewProvider> builderProvider) {
     return new AddStopRouterFactory(parentProvider, dependencyProvider, interactorProvider, pluginProvider, builderProvider);
   }
@@ -51,7 +51,7 @@ public final class AddStopRouterFactory implements Factory<AddStopRouter> {
    * viewModel.
    */
   public static AddStopRouter router(AddStopBuilder.AddStopComponent parent, AddStopBinding2 viewModel,
-      AddStopInteractor interactor, RichPushUtils plugin, BaseViewProvider builder) {
+      AddStopInteractor interactor, ScreenStackFactory plugin, BaseViewProvider builder) {
     // The module's result passes through checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(AddStopBuilder.AddStopModule.router(parent,viewModel,interactor,plugin,builder));
   }

@@ -7,9 +7,9 @@ import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 
 /**
- * Builds GoogleSignInImpl, not the AuthService interface, and makes a new instance on every get.
+ * Builds PorterGoogleSignInImpl, not the AuthService interface, and makes a new instance on every get.
  */
-public final class AuthServiceFactory implements Factory<GoogleSignInImpl> {
+public final class AuthServiceFactory implements Factory<PorterGoogleSignInImpl> {
   public final Provider<BaseRibActivity> accountProvider;
 
   public final Provider<AnalyticsTracker> settingsProvider;
@@ -20,7 +20,7 @@ public final class AuthServiceFactory implements Factory<GoogleSignInImpl> {
   }
 
   @Override
-  public GoogleSignInImpl get() {
+  public PorterGoogleSignInImpl get() {
     // Both providers are resolved on each call, so each instance gets whatever they supply at that
     // moment.
     return newInstance(accountProvider.get(), settingsProvider.get());
@@ -33,7 +33,7 @@ public final class AuthServiceFactory implements Factory<GoogleSignInImpl> {
   /**
    * Builds an instance from already-resolved dependencies without going through the providers.
    */
-  public static GoogleSignInImpl newInstance(BaseRibActivity activity, AnalyticsTracker settings) {
-    return new GoogleSignInImpl(activity, settings);
+  public static PorterGoogleSignInImpl newInstance(BaseRibActivity activity, AnalyticsTracker settings) {
+    return new PorterGoogleSignInImpl(activity, settings);
   }
 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import push.PushToken;
+import app.push2.PushToken;
 
 import androidx.annotation.MainThread;
 

@@ -2,7 +2,7 @@ package caltavan;
 
 import analytics.AnalyticsEventPublisher;
 
-public final class QuotationEventsFactory implements inject.Factory<RalroRenAnalytics> {
+public final class QuotationEventsFactory implements inject.Factory<CaltaVanAnalytics> {
 	public final inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher;
 
 	public QuotationEventsFactory(inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
@@ -13,12 +13,12 @@ public final class QuotationEventsFactory implements inject.Factory<RalroRenAnal
 		return new QuotationEventsFactory(analyticsEventPublisher);
 	}
 
-	public static RalroRenAnalytics newInstance(AnalyticsEventPublisher analyticsEventPublisher) {
-		return new RalroRenAnalytics(analyticsEventPublisher);
+	public static CaltaVanAnalytics newInstance(AnalyticsEventPublisher analyticsEventPublisher) {
+		return new CaltaVanAnalytics(analyticsEventPublisher);
 	}
 
 	@Override
-	public RalroRenAnalytics get() {
+	public CaltaVanAnalytics get() {
 		return newInstance(analyticsEventPublisher.get());
 	}
 }

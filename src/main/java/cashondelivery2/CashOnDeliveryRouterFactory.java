@@ -44,6 +44,6 @@ public final class CashOnDeliveryRouterFactory implements Factory<CashOnDelivery
       CashOnDeliveryInteractor interactor) {
     // The router comes from CashOnDeliveryBuilder.RouterProvider, and a null result is rejected
     // here rather than handed to callers.
-    return Preconditions.checkNotNullFromProvides(CashOnDeliveryBuilder.RouterProvider.router(component, view, interactor));
+    return Preconditions.checkNotNullFromProvides(CashOnDeliveryBuilder.Module.router(component, view, interactor));
   }
 }

@@ -47,8 +47,8 @@ public final class CompleteAddressInteractorFactory implements Factory<CompleteA
   public static CompleteAddressInteractor providesInteractorMP(
       CompleteAddressBuilder.ParentComponent parentComponent, CompleteAddressView view,
       CompleteAddressParams params, AddressConfirmListener listener) {
-    // Delegates to CompleteAddressBuilder.CompleteAddressProvider, and a null result is rejected
+    // Delegates to CompleteAddressBuilder.Module, and a null result is rejected
     // here.
-    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.CompleteAddressProvider.providesInteractorMP(parentComponent, view, params, listener));
+    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.Module.providesInteractorMP(parentComponent, view, params, listener));
   }
 }

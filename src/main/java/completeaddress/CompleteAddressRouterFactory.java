@@ -54,6 +54,6 @@ public final class CompleteAddressRouterFactory implements Factory<CompleteAddre
       CompleteAddressBuilder.CompleteAddressComponent component, CompleteAddressBinding2 bindView,
       CompleteAddressInteractor interactor, ModalElemFactory viewElem, BaseViewProvider view) {
     // A null result from CompleteAddressProvider.router is rejected here.
-    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.CompleteAddressProvider.router(component, bindView, interactor, viewElem, view));
+    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.Module.router(component, bindView, interactor, viewElem, view));
   }
 }

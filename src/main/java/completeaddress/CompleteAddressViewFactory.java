@@ -37,6 +37,6 @@ public final class CompleteAddressViewFactory implements Factory<BaseViewProvide
   public static BaseViewProvider viewProvider(CompleteAddressView view,
       AnalyticsTracker analyticsManager) {
     // A null result from CompleteAddressProvider.viewProvider is rejected.
-    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.CompleteAddressProvider.viewProvider(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(CompleteAddressBuilder.Module.viewProvider(view, analyticsManager));
   }
 }

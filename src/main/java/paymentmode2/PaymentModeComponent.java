@@ -25,7 +25,6 @@ import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
 import rib.PresenterInjector;
-import presentation.PaymentModePresenter;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -96,7 +95,7 @@ public final class PaymentModeComponent {
 
     public final Factory paymentModeViewFactory;
 
-    public final Provider<PaymentModePresenter> presenterProvider;
+    public final Provider<PaymentModeView> presenterProvider;
 
     public final Factory paymentModeComponentProvider;
 

@@ -39,6 +39,6 @@ public final class ProfileDetailsRouterFactory implements Factory<ProfileDetails
      */
     public static ProfileDetailsRouter router(ProfileDetailsBuilder.Component component, ProfileDetailsView view, ProfileDetailsInteractor interactor) {
         // Fails if the router factory method returns null, so callers never receive a null router.
-        return Preconditions.checkNotNullFromProvides(ProfileDetailsBuilder.RouterFactory.router(component, view, interactor));
+        return Preconditions.checkNotNullFromProvides(ProfileDetailsBuilder.Module.router(component, view, interactor));
     }
 }

@@ -37,6 +37,6 @@ public final class ProfileDetailsRouterFactory implements Factory<ProfileDetails
     public static ProfileDetailsRouter router(ProfileDetailsBuilder2.ProfileDetailsComponent component, ProfileDetailsViewCompose view,
             ProfileDetailsInteractorCompose interactor) {
         // A null router from the module throws here instead of being handed out.
-        return Preconditions.checkNotNullFromProvides(ProfileDetailsBuilder2.ProfileDetailsModule.router(component, view, interactor));
+        return Preconditions.checkNotNullFromProvides(ProfileDetailsBuilder2.ProfileDetailsRouterFactory.router(component, view, interactor));
     }
 }

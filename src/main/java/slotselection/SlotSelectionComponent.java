@@ -25,7 +25,7 @@ public final class SlotSelectionComponent {
 
         public SlotSelectionView view;
 
-        public SlotSelectionBuilder.ParentComponent parentComponent;
+        public SlotSelectionBuilder.Dependency parentComponent;
 
         /**
          * Setters reject null immediately instead of at build time.
@@ -37,7 +37,7 @@ public final class SlotSelectionComponent {
         }
 
         @Override
-        public SlotSelectionComponentBuilder parentComponent(SlotSelectionBuilder.ParentComponent parentComponent) {
+        public SlotSelectionComponentBuilder parentComponent(SlotSelectionBuilder.Dependency parentComponent) {
             this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
@@ -53,7 +53,7 @@ public final class SlotSelectionComponent {
             // Fails if any of the three inputs was never set.
             Preconditions.checkBuilderRequirement(interactor, SlotSelectionInteractor.class);
             Preconditions.checkBuilderRequirement(view, SlotSelectionView.class);
-            Preconditions.checkBuilderRequirement(parentComponent, SlotSelectionBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(parentComponent, SlotSelectionBuilder.Dependency.class);
             return new SlotSelectionComponentImpl(parentComponent, interactor, view);
         }
     }
@@ -71,7 +71,7 @@ public final class SlotSelectionComponent {
 
         public final Provider<SlotSelectionRouter> routerProvider;
 
-        public SlotSelectionComponentImpl(SlotSelectionBuilder.ParentComponent parentComponent,
+        public SlotSelectionComponentImpl(SlotSelectionBuilder.Dependency parentComponent,
                                           SlotSelectionInteractor interactor,
                                           SlotSelectionView view) {
 
@@ -111,9 +111,9 @@ public final class SlotSelectionComponent {
         }
 
         public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-            public final SlotSelectionBuilder.ParentComponent parentComponent;
+            public final SlotSelectionBuilder.Dependency parentComponent;
 
-            public ViewElemFactoryProvider(SlotSelectionBuilder.ParentComponent parentComponent) {
+            public ViewElemFactoryProvider(SlotSelectionBuilder.Dependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
@@ -124,9 +124,9 @@ public final class SlotSelectionComponent {
         }
 
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-            public final SlotSelectionBuilder.ParentComponent parentComponent;
+            public final SlotSelectionBuilder.Dependency parentComponent;
 
-            public AnalyticsManagerProvider(SlotSelectionBuilder.ParentComponent parentComponent) {
+            public AnalyticsManagerProvider(SlotSelectionBuilder.Dependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
 

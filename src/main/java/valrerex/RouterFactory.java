@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * caller memoizing it.
  */
 public final class RouterFactory implements Factory<ValreRexRouter> {
-  public final Provider<ValreRexBuilder.ValreRexParentComponent> componentProvider;
+  public final Provider<ValreRexBuilder.ValreRexComponent> componentProvider;
 
   public final Provider<ValreRexView> viewProvider;
 
@@ -26,7 +26,7 @@ public final class RouterFactory implements Factory<ValreRexRouter> {
   public final Provider<BaseViewProvider> analyticsProvider;
 
   public RouterFactory(
-      Provider<ValreRexBuilder.ValreRexParentComponent> componentProvider,
+      Provider<ValreRexBuilder.ValreRexComponent> componentProvider,
       Provider<ValreRexView> viewProvider,
       Provider<ValreRexInteractor> interactorProvider,
       Provider<ScreenStackFactory> routerDependencyProvider,
@@ -48,7 +48,7 @@ public final class RouterFactory implements Factory<ValreRexRouter> {
   }
 
   public static RouterFactory create(
-      Provider<ValreRexBuilder.ValreRexParentComponent> componentProvider,
+      Provider<ValreRexBuilder.ValreRexComponent> componentProvider,
       Provider<ValreRexView> viewProvider,
       Provider<ValreRexInteractor> interactorProvider,
       Provider<ScreenStackFactory> routerDependencyProvider,
@@ -61,7 +61,7 @@ public final class RouterFactory implements Factory<ValreRexRouter> {
    * the module returns null.
    */
   public static ValreRexRouter router(
-      ValreRexBuilder.ValreRexParentComponent component, ValreRexView view,
+      ValreRexBuilder.ValreRexComponent component, ValreRexView view,
       ValreRexInteractor interactor, ScreenStackFactory routerDependency,
       BaseViewProvider analytics) {
     return Preconditions.checkNotNullFromProvides(ValreRexBuilder.ValreRexModule.router(component, view, interactor, routerDependency, analytics));

@@ -27,7 +27,7 @@ import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
-import javax.inject.Provider;
+import inject.Provider;
 
 public final class ValreRexComponent {
   /**
@@ -92,7 +92,8 @@ public final class ValreRexComponent {
    * One instance backs one FAQ screen. Every provider wrapped in DoubleCheck yields a single
    * shared object for the life of this component.
    */
-  public static final class ValreRexComponentImpl implements ValreRexBuilder.ValreRexComponent {
+  public static final class ValreRexComponentImpl implements app.di4.AppComponentPassThrough, ValreRexBuilder.ValreRexComponent {
+    @Override public app.di4.AppComponent passThroughParent() { return parentComponent; }
     public final ValreRexBuilder.ValreRexDependencies parentComponent;
 
     public final Factory viewProvider;

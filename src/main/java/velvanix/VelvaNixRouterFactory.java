@@ -67,6 +67,6 @@ public final class VelvaNixRouterFactory implements Factory<VelvaNixRouter> {
       VelvaNixBuilder.VelvaNixSubcomponent component, VelvaNixBinding bindView,
       VelvaNixInteractor interactor, ModalElemFactory viewElemFactory,
       BaseViewProvider view) {
-    return Preconditions.checkNotNullFromProvides(VelvaNixBuilder.VelvaNixRouterModule.router(component, bindView, interactor, viewElemFactory, view));
+    return Preconditions.checkNotNullFromProvides(VelvaNixBuilder.VelvaNixModule.router(component, bindView, interactor, viewElemFactory, view));
   }
 }

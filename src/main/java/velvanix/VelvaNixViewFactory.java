@@ -40,6 +40,6 @@ public final class VelvaNixViewFactory implements Factory<BaseViewProvider> {
    */
   public static BaseViewProvider viewProvider(VelvaNixView orderView,
       AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(VelvaNixBuilder.VelvaNixRouterModule.viewProvider(orderView, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(VelvaNixBuilder.VelvaNixModule.viewProvider(orderView, analyticsManager));
   }
 }

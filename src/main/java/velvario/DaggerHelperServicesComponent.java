@@ -149,7 +149,7 @@ public final class DaggerHelperServicesComponent {
 
         private HelperServicesInteractor injectHelperServicesInteractor(
                 HelperServicesInteractor instance) {
-            InteractorWithPresenter_Injector
+            PresenterInjector
                     .injectPresenter(instance, viewProvider.get());
 
             return instance;

@@ -1,6 +1,6 @@
 package velvario;
 
-import app.provider.ModalFlavour;
+import app.provider.ModalElemFactory;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.review.helperservices.HelperServicesInteractor;
@@ -23,7 +23,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
 
   public final Provider<HelperServicesInteractor> interactorProvider;
 
-  public final Provider<ModalFlavour> listenerProvider;
+  public final Provider<ModalElemFactory> listenerProvider;
 
   public final Provider<BaseViewProvider> viewProvider;
 
@@ -31,7 +31,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
       Provider<HelperServicesBuilder.HelperServicesComponent> parentProvider,
       Provider<HelperServicesBinding> viewControllerProvider,
       Provider<HelperServicesInteractor> interactorProvider,
-      Provider<ModalFlavour> listenerProvider,
+      Provider<ModalElemFactory> listenerProvider,
       Provider<BaseViewProvider> viewProvider) {
     this.parentProvider = parentProvider;
     this.viewControllerProvider = viewControllerProvider;
@@ -51,7 +51,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
       Provider<HelperServicesBuilder.HelperServicesComponent> parentProvider,
       Provider<HelperServicesBinding> viewControllerProvider,
       Provider<HelperServicesInteractor> interactorProvider,
-      Provider<ModalFlavour> listenerProvider,
+      Provider<ModalElemFactory> listenerProvider,
       Provider<BaseViewProvider> viewProvider) {
     return new HelperServicesRouterFactory(parentProvider, viewControllerProvider, interactorProvider, listenerProvider, viewProvider);
   }
@@ -62,7 +62,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
    */
   public static HelperServicesRouter router(HelperServicesBuilder.HelperServicesComponent parent,
       HelperServicesBinding viewController, HelperServicesInteractor interactor,
-      ModalFlavour listener, BaseViewProvider viewProvider) {
-    return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.NotificationPreferencesModule.router(parent, viewController, interactor, listener, viewProvider));
+      ModalElemFactory listener, BaseViewProvider viewProvider) {
+    return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.HelperServicesModule.router(parent, viewController, interactor, listener, viewProvider));
   }
 }

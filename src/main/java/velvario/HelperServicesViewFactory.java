@@ -39,6 +39,6 @@ public final class HelperServicesViewFactory implements Factory<BaseViewProvider
    */
   public static BaseViewProvider viewProvider(HelperServicesView view,
       AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.NotificationPreferencesModule.viewProvider(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.HelperServicesModule.viewProvider(view, analyticsManager));
   }
 }

@@ -65,6 +65,6 @@ public final class ZaldaNiaRouterFactory implements Factory<ZaldaNiaRouter> {
       ZaldaNiaView view, ElemWrapperFactory presenter,
       BaseViewProvider analytics, ZaldaNiaInteractor interactor) {
     // A null from the binding is rejected here, so get never returns null.
-    return Preconditions.checkNotNullFromProvides(ZaldaNiaBuilder.ZaldaNiaBindings.router(component, view, presenter, analytics, interactor));
+    return Preconditions.checkNotNullFromProvides(ZaldaNiaBuilder.Bindings.router(component, view, presenter, analytics, interactor));
   }
 }

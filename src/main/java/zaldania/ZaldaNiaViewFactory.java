@@ -39,6 +39,6 @@ public final class ZaldaNiaViewFactory implements Factory<BaseViewProvider> {
   public static BaseViewProvider viewProvider(ZaldaNiaView view,
       AnalyticsTracker analytics) {
     // A null from the binding is rejected here, so get never returns null.
-    return Preconditions.checkNotNullFromProvides(ZaldaNiaBuilder.ZaldaNiaBindings.viewProvider(view, analytics));
+    return Preconditions.checkNotNullFromProvides(ZaldaNiaBuilder.Bindings.viewProvider(view, analytics));
   }
 }

@@ -33,7 +33,7 @@ public final class AddMoneyRouterFactory implements Factory<AddMoneyRouter> {
 
     public static AddMoneyRouter router(AddMoneyBuilder.AddMoneyComponent addMoneyComponent, AddMoneyView addMoneyView, AddMoneyInteractor addMoneyInteractor) {
         // Fails at once if the module method returns null, instead of handing null to callers.
-        return Preconditions.checkNotNullFromProvides(AddMoneyBuilder.AddMoneyModule.router(addMoneyComponent, addMoneyView, addMoneyInteractor));
+        return Preconditions.checkNotNullFromProvides(AddMoneyBuilder.AddMoneyRouterFactory.router(addMoneyComponent, addMoneyView, addMoneyInteractor));
     }
 
     @Override

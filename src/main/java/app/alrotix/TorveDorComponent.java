@@ -70,14 +70,14 @@ import app.prefs4.ReadWritePrefs;
 import app.prefs4.ReadWriteKeyedPrefs;
 import driver.location.CachedDriverLocationGetter;
 import driver.location.CurrentDriverLocationGetter;
-import driver.location.DriverLocationCache;
+import driver.location.DriverLocationCacheUpdater;
 import app.driverlocation.cache.DriverLocationSingleCache;
 import ids.MutableSessionIds;
 import app.state.MutableCityRepo;
 import app.availability2.BooleanFlowUpdater;
 import app.visibility.VisibilityListener;
 import app.visibility.VisibilityProvider;
-import chatnotification.MutableSendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import nudge6.NudgeWebConfig;
 import app.trips2.TripsRepository;
 import app.payment.WalletStateHolder;
@@ -181,8 +181,8 @@ public final class TorveDorComponent {
       PresenterInjector.injectPresenter(interactor, presenterProvider.get());
       // A null trips repo or UI utility from the parent throws here, so the interactor never gets
       // a null.
-      TorveDorInteractorInjector.injectTripsRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.tripsRepo()));
-      TorveDorInteractorInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      TorveDorInteractorMembersInjector.injectTripsRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.tripsRepo()));
+      TorveDorInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
     }
 
     /**
@@ -499,7 +499,7 @@ public final class TorveDorComponent {
     }
 
     @Override
-    public MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo() {
+    public SendbirdNotificationRepo mutableSendbirdNotificationRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.mutableSendbirdNotificationRepo());
     }
 
@@ -632,7 +632,7 @@ public final class TorveDorComponent {
     }
 
     @Override
-    public DriverLocationCache updateCachedDriverLocations() {
+    public DriverLocationCacheUpdater updateCachedDriverLocations() {
       return Preconditions.checkNotNullFromComponent(parentComponent.updateCachedDriverLocations());
     }
 

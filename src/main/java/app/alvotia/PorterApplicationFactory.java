@@ -1,6 +1,6 @@
 package app.alvotia;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -19,7 +19,7 @@ public final class PorterApplicationFactory implements Factory<PorterAlvotiaAgen
         return new PorterApplicationFactory(applicationProvider);
     }
 
-    public static PorterAlvotiaAgent newInstance(Lazy<PorterApplication> application) {
+    public static PorterAlvotiaAgent newInstance(Supplier2<PorterApplication> application) {
         return new PorterAlvotiaAgent(application);
     }
 

@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import app.disposable.MainThreadDisposable;
+import io.reactivex.android.MainThreadDisposable;
 import app.instance.InstanceHolder;
 import app.instance.Preconditions;
 import io.reactivex.Observable;

@@ -1,12 +1,13 @@
 package app.collections;
 
-import functions.IndexedItemConsumer;
-import functions.ItemConsumer;
+import com.annimon.stream.function.IndexedConsumer;
+import com.annimon.stream.function.Consumer;
 
 import iteration.IterableIterator;
 
 import java.io.Closeable;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Single use: the wrapped iterator is shared and never reset, so a second forEach or
@@ -24,16 +25,16 @@ public final class IterableStream<T> implements Closeable {
      * of rejects null, while the public constructor does not check its argument.
      */
     public static <T> IterableStream<T> of(Iterable<? extends T> from) {
-        NullChecks.requireNonNull(from);
+        Objects.requireNonNull(from);
         return new IterableStream<>(from);
     }
 
     public static <K, V> IterableStream<Map.Entry<K, V>> of(Map<K, V> from) {
-        NullChecks.requireNonNull(from);
+        Objects.requireNonNull(from);
         return new IterableStream<>(from.entrySet());
     }
 
-    public void forEachIndexed(IndexedItemConsumer<? super T> consumer) {
+    public void forEachIndexed(IndexedConsumer<? super T> consumer) {
         forEachIndexed(0, 1, consumer);
     }
 
@@ -41,7 +42,7 @@ public final class IterableStream<T> implements Closeable {
      * index starts at at and grows by step per item, e.g. at=10, step=2 gives 10, 12, 14. An empty
      * source never calls consumer, and int overflow wraps.
      */
-    public void forEachIndexed(int at, int step, IndexedItemConsumer<? super T> consumer) {
+    public void forEachIndexed(int at, int step, IndexedConsumer<? super T> consumer) {
         int index = at;
         while (iterator.hasNext()) {
             consumer.accept(index, iterator.next());
@@ -49,7 +50,7 @@ public final class IterableStream<T> implements Closeable {
         }
     }
 
-    public void forEach(ItemConsumer<? super T> consumer) {
+    public void forEach(Consumer<? super T> consumer) {
         while (iterator.hasNext()) {
             consumer.accept(iterator.next());
         }

@@ -241,7 +241,7 @@ public final class DaggerLoggedOutComponent {
             this.activityProvider = new ActivityProvider(parentComponent);
             this.analyticsManagerProvider = new AnalyticsManagerProvider(parentComponent);
             // Cached AuthService built from the BaseRibActivity and the analytics tracker.
-            this.porterGoogleSignInProvider = DoubleCheck.provider(AuthServiceFactory.create(this.activityProvider, this.analyticsManagerProvider));
+            this.porterGoogleSignInProvider = DoubleCheck.provider((Provider) AuthServiceFactory.create(this.activityProvider, this.analyticsManagerProvider));
             this.androidActivityProvider = new AndroidActivityProvider(parentComponent);
             // The AuthGateway needs the plain Activity plus an EventRecorder-backed factory. That
             // EventRecorderProvider is made inline and held only by the factory.

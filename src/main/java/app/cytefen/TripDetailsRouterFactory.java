@@ -50,6 +50,6 @@ public final class TripDetailsRouterFactory implements Factory<TalteDexRouter> {
    */
   public static TalteDexRouter router(TalteDexBuilder.TalteDexComponent component,
       TalteDexBinding bindView, TalteDexInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(TalteDexBuilder.TripDetailsModule.router(component, bindView, interactor));
+    return Preconditions.checkNotNullFromProvides(TalteDexBuilder.TalteDexModule.router(component, bindView, interactor));
   }
 }

@@ -2,7 +2,6 @@ package app.feedback4;
 
 import analytics7.EventRecorder;
 
-import app.cancellation.feedback.DrareLixPresenter;
 
 import app.drarelix.DrareLixRepo;
 
@@ -119,7 +118,7 @@ public final class DrareLixComponent {
 
          public final LandeVoBuilder.Dependency parentComponent;
          public final Factory viewProvider;
-         public final Provider<DrareLixPresenter> presenterProvider;
+         public final Provider<LandeVoView> presenterProvider;
          public final Factory componentInstance;
          public final Provider<LandeVoRouter> routerProvider;
 
@@ -137,7 +136,7 @@ public final class DrareLixComponent {
          public void inject(LandeVoInteractor landeVoInteractor) {
              // The presenter comes from a cached provider, so every injected interactor receives
              // the same instance.
-             PresenterInjector.injectPresenter(landeVoInteractor, (DrareLixPresenter) presenterProvider.get());
+             PresenterInjector.injectPresenter(landeVoInteractor, (LandeVoView) presenterProvider.get());
          }
 
          public ComponentImpl(LandeVoBuilder.Dependency landeVoDependencies, LandeVoInteractor landeVoInteractor, LandeVoView landeVoView) {

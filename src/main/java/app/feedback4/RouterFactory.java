@@ -13,7 +13,7 @@ import inject.Provider;
  */
 public final class RouterFactory implements Factory<LandeVoRouter> {
 
-     public final Provider<LandeVoBuilder.LandeVoComponent> componentProvider;
+     public final Provider<LandeVoBuilder.Component> componentProvider;
 
 
      public final Provider<LandeVoView> viewProvider;
@@ -28,13 +28,13 @@ public final class RouterFactory implements Factory<LandeVoRouter> {
          return router(componentProvider.get(), viewProvider.get(), interactorProvider.get());
      }
 
-     public RouterFactory(Provider<LandeVoBuilder.LandeVoComponent> componentProvider, Provider<LandeVoView> viewProvider, Provider<LandeVoInteractor> interactorProvider) {
+     public RouterFactory(Provider<LandeVoBuilder.Component> componentProvider, Provider<LandeVoView> viewProvider, Provider<LandeVoInteractor> interactorProvider) {
          this.componentProvider = componentProvider;
          this.viewProvider = viewProvider;
          this.interactorProvider = interactorProvider;
      }
 
-     public static RouterFactory create(Provider<LandeVoBuilder.LandeVoComponent> componentProvider, Provider<LandeVoView> viewProvider, Provider<LandeVoInteractor> interactorProvider) {
+     public static RouterFactory create(Provider<LandeVoBuilder.Component> componentProvider, Provider<LandeVoView> viewProvider, Provider<LandeVoInteractor> interactorProvider) {
          return new RouterFactory(componentProvider, viewProvider, interactorProvider);
      }
 
@@ -42,7 +42,7 @@ public final class RouterFactory implements Factory<LandeVoRouter> {
       * Delegates to the module. checkNotNullFromProvides throws at once if the module returns
       * null, rather than letting the null fail later.
       */
-     public static LandeVoRouter router(LandeVoBuilder.LandeVoComponent landeVoComponent, LandeVoView landeVoView, LandeVoInteractor landeVoInteractor) {
-         return Preconditions.checkNotNullFromProvides(LandeVoBuilder.LandeVoModule.router(landeVoComponent, landeVoView, landeVoInteractor));
+     public static LandeVoRouter router(LandeVoBuilder.Component landeVoComponent, LandeVoView landeVoView, LandeVoInteractor landeVoInteractor) {
+         return Preconditions.checkNotNullFromProvides(LandeVoBuilder.Module.router(landeVoComponent, landeVoView, landeVoInteractor));
      }
 }

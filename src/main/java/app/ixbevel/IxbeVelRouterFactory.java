@@ -61,6 +61,6 @@ public final class IxbeVelRouterFactory implements Factory<IxbeVelRouter> {
     public static IxbeVelRouter router(IxbeVelBuilder2.IxbeVelComponent component, IxbeVelBinding bindView,
             IxbeVelInteractor interactor, ModalElemFactory elemFactory, BaseViewProvider viewProvider, ElemWrapperFactory routerDependency) {
         // A null router from the module throws here instead of being handed out.
-        return Preconditions.checkNotNullFromProvides(IxbeVelBuilder2.IxbeVelModule.router(component, bindView, interactor, elemFactory, viewProvider, routerDependency));
+        return Preconditions.checkNotNullFromProvides(IxbeVelBuilder2.IxbeVelRouterFactory.router(component, bindView, interactor, elemFactory, viewProvider, routerDependency));
     }
 }

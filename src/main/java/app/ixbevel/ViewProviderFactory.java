@@ -33,6 +33,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
 
     public static BaseViewProvider viewProvider(IxbeVelView view, AnalyticsTracker analyticsManager) {
         // A null result from the module throws here instead of being handed out.
-        return Preconditions.checkNotNullFromProvides(IxbeVelBuilder2.IxbeVelModule.viewProvider(view, analyticsManager));
+        return Preconditions.checkNotNullFromProvides(IxbeVelBuilder2.IxbeVelRouterFactory.viewProvider(view, analyticsManager));
     }
 }

@@ -29,7 +29,7 @@ public final class IxdaVoRouterFactory implements Factory<IxdaVoRouter> {
     public static IxdaVoRouter router(IxdaVoBuilder.IxdaVoComponent ixdaVoComponent, IxdaVoView ixdaVoView, IxdaVoInteractor ixdaVoInteractor) {
         // checkNotNullFromProvides throws if the router function returns null, so null never
         // reaches callers.
-        return Preconditions.checkNotNullFromProvides(IxdaVoBuilder.RouterFactoryKt.router(ixdaVoComponent, ixdaVoView, ixdaVoInteractor));
+        return Preconditions.checkNotNullFromProvides(IxdaVoBuilder.Module.router(ixdaVoComponent, ixdaVoView, ixdaVoInteractor));
     }
 
     @Override

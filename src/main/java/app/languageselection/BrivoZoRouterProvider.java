@@ -64,6 +64,6 @@ public final class BrivoZoRouterProvider implements Factory<BrivoZoRouter> {
             BaseViewProvider parent,
             ScreenStackFactory stack
     ) {
-        return Preconditions.checkNotNullFromProvides(BrivoZoBuilder.BrivoZoFactory.router(parentComponent, view, interactor, parent, stack));
+        return Preconditions.checkNotNullFromProvides(BrivoZoBuilder.BrivoZoModule.router(parentComponent, view, interactor, parent, stack));
     }
 }

@@ -32,6 +32,6 @@ public final class BrivoZoViewProvider implements Factory<BaseViewProvider> {
     }
 
     public static BaseViewProvider viewProvider(BrivoZoViewCompose v, AnalyticsTracker analytics) {
-        return Preconditions.checkNotNullFromProvides(BrivoZoBuilder.BrivoZoFactory.viewProvider(v, analytics));
+        return Preconditions.checkNotNullFromProvides(BrivoZoBuilder.BrivoZoModule.viewProvider(v, analytics));
     }
 }

@@ -40,6 +40,6 @@ public final class LocationDetailsBottomRouterFactory implements Factory<Locatio
      * passing it on.
      */
     public static LocationDetailsBottomRouter router(LocationDetailsBottomBuilder.BuilderComponent component, LocationDetailsBottomBinding viewBinding, LocationDetailsBottomInteractor interactor) {
-        return Preconditions.checkNotNullFromProvides(LocationDetailsBottomBuilder.BuilderModule.router(component, viewBinding, interactor));
+        return Preconditions.checkNotNullFromProvides(LocationDetailsBottomBuilder.Module.router(component, viewBinding, interactor));
     }
 }

@@ -37,6 +37,6 @@ public final class LocationDetailsBottomViewFactory implements Factory<BaseViewP
      * A null from the module throws here, so callers never receive a null BaseViewProvider.
      */
     public static BaseViewProvider viewProvider(LocationDetailsBottomView view, AnalyticsTracker analyticsManager) {
-        return Preconditions.checkNotNullFromProvides(LocationDetailsBottomBuilder.BuilderModule.viewProvider(view, analyticsManager));
+        return Preconditions.checkNotNullFromProvides(LocationDetailsBottomBuilder.Module.viewProvider(view, analyticsManager));
     }
 }

@@ -61,6 +61,6 @@ public final class MellaLioRouterFactory implements Factory<MellaLioRouter> {
   public static MellaLioRouter router(MellaLioBuilder.MellaLioComponent component,
       MellaLioView view, ElemWrapperFactory stackFactory, BaseViewProvider viewModel,
       MellaLioInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(MellaLioBuilder.MellaLioModule.router(component, view, stackFactory, viewModel, interactor));
+    return Preconditions.checkNotNullFromProvides(MellaLioBuilder.Module.router(component, view, stackFactory, viewModel, interactor));
   }
 }

@@ -38,6 +38,6 @@ public final class MellaLioViewModelFactory implements Factory<BaseViewProvider>
    */
   public static BaseViewProvider viewProvider(MellaLioView view,
       AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(MellaLioBuilder.MellaLioModule.viewProvider(view, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(MellaLioBuilder.Module.viewProvider(view, analyticsManager));
   }
 }

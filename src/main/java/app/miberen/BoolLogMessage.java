@@ -1,7 +1,5 @@
 package app.miberen;
 
-import in.porter.kmputils.payments.dortarix.DortaRixActivity;
-
 /**
  * The return type is Object because case 0 yields the boxed flag itself rather than text.
  */
@@ -22,10 +20,7 @@ public final class BoolLogMessage implements kotlin.jvm.functions.Function0<java
             case 0:
                 return flag;
             case 1:
-                {
-                    DortaRixActivity.Companion companion = DortaRixActivity.Companion;
-                    return "backPressHandled: " + flag;
-                }
+                return "backPressHandled: " + flag;
             // Any index other than 0 or 1 gives the polyline message.
             default:
                 return "LocationTrackingPolylineManager isDistinct:" + flag;

@@ -57,6 +57,6 @@ public final class InteractorProvidesFactory implements Factory<ModifyOrderInter
   public static ModifyOrderInteractor providesInteractorMP(ModifyOrderParentComponent parentComponent,
       ModifyOrderView view, ModifyOrderParams params, RefreshListener listener) {
     return Preconditions.checkNotNullFromProvides(
-        ModifyOrderModule.providesInteractorMP(parentComponent, view, params, listener));
+        ModifyOrderBuilder.ModifyOrderModule.providesInteractorMP(parentComponent, view, params, listener));
   }
 }

@@ -63,6 +63,6 @@ public final class RouterFactory implements Factory<ModifyOrderRouter> {
       ModifyOrderBinding bindView, ModifyOrderInteractor interactor,
       ModalElemFactory modalElemFactory, BaseViewProvider baseViewProvider) {
     return Preconditions.checkNotNullFromProvides(
-        ModifyOrderModule.router(component, bindView, interactor, modalElemFactory, baseViewProvider));
+        ModifyOrderBuilder.ModifyOrderModule.router(component, bindView, interactor, modalElemFactory, baseViewProvider));
   }
 }

@@ -38,6 +38,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
    * A null from the module fails the non-null check.
    */
   public static BaseViewProvider viewProvider(ModifyOrderView view, AnalyticsTracker analyticsTracker) {
-    return Preconditions.checkNotNullFromProvides(ModifyOrderModule.viewProvider(view, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(ModifyOrderBuilder.ModifyOrderModule.viewProvider(view, analyticsTracker));
   }
 }

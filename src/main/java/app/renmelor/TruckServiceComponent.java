@@ -2,8 +2,7 @@ package app.renmelor;
 
 import app.provider.ProvidedStackFactory;
 import analytics2.AnalyticsTracker;
-import presenter.TruckServicePresenter;
-import provider.ElemWrapperFactoryProvider;
+import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceInteractor;
@@ -57,9 +56,9 @@ public final class TruckServiceComponent {
 
     public static final class ComponentImpl implements TruckServiceBuilder.Component {
         public final Factory viewFactory;
-        public final Provider<TruckServicePresenter> presenterProvider;
+        public final Provider<TruckServiceView> presenterProvider;
         public final Factory componentFactory;
-        public final ElemWrapperFactoryProvider elemWrapperFactoryProvider;
+        public final ScreenFactory elemWrapperFactoryProvider;
         public final Provider<BaseViewProvider> baseViewProvider;
         public final Provider<TruckServiceRouter> routerProvider;
 
@@ -76,7 +75,7 @@ public final class TruckServiceComponent {
             presenterProvider = DoubleCheck.provider(viewFactory);
             // The component provides itself, so the router can be built with this component.
             componentFactory = InstanceFactory.create(this);
-            elemWrapperFactoryProvider = ElemWrapperFactoryProvider.create(new ViewElemFactoryProvider(parentComponent));
+            elemWrapperFactoryProvider = ScreenFactory.create(new ViewElemFactoryProvider(parentComponent));
             // DoubleCheck makes the view provider and the router single instances for each
             // component.
             baseViewProvider = DoubleCheck.provider(ViewProviderFactory.create(viewFactory, new AnalyticsManagerProvider(parentComponent)));

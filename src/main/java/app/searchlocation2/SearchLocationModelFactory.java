@@ -3,7 +3,6 @@ package app.searchlocation2;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor2;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationLogger;
 
-import inject.Factory;
 
 import app.common2.ResourceAccess;
 import app.location2.LocationProvider;
@@ -14,7 +13,7 @@ import searchlocation2.VoiceSearchAnalytics;
 /**
  * Constructs SearchLocationInteractor2 from seven values.
  */
-public final class SearchLocationModelFactory implements Factory<SearchLocationInteractor2> {
+public final class SearchLocationModelFactory {
 
   /**
    * The arguments go to the constructor unchanged and in the same order; swapping two of the same

@@ -19,13 +19,13 @@ public final class StateSupplierFunction implements Function0 {
   @Override
   public final Object invoke() {
     SearchLocationInteractor searchLocationInteractor = this.interactor;
-    // Only kind 0 calls stateSupplier directly; every other value takes the accessor path.
+    // Both kinds read the interactor's current state through stateSupplier().
     switch (kind) {
       case 0:
         int i = SearchLocationInteractor.$stable;
         return searchLocationInteractor.stateSupplier();
       default:
-        return SearchLocationInteractor.access$stateSupplier(searchLocationInteractor);
+        return searchLocationInteractor.stateSupplier();
     }
   }
 }

@@ -11,7 +11,7 @@ import app.ui.binding2.TripInfoBinding;
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoInteractor;
 
 /**
- * Produces a TripInfoRouter from five providers by delegating to TripInfoBuilder.Module.router.
+ * Produces a TripInfoRouter from five providers by delegating to TripInfoBuilder.TripInfoModule.router.
  */
 public final class RouterFactory implements Factory<TripInfoRouter> {
   public final Provider<TripInfoBuilder.TripInfoComponent> componentProvider;
@@ -58,6 +58,6 @@ public final class RouterFactory implements Factory<TripInfoRouter> {
   public static TripInfoRouter router(TripInfoBuilder.TripInfoComponent component,
       TripInfoBinding bindView, TripInfoInteractor interactor, ModalElemFactory routingDependency,
       BaseViewProvider viewProvider) {
-    return Preconditions.checkNotNullFromProvides(TripInfoBuilder.Module.router(component, bindView, interactor, routingDependency, viewProvider));
+    return Preconditions.checkNotNullFromProvides(TripInfoBuilder.TripInfoModule.router(component, bindView, interactor, routingDependency, viewProvider));
   }
 }

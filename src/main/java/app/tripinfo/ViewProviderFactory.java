@@ -40,6 +40,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
    */
   public static BaseViewProvider viewProvider(TripInfoView tripInfoView,
       AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(TripInfoBuilder.Module.viewProvider(tripInfoView, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(TripInfoBuilder.TripInfoModule.viewProvider(tripInfoView, analyticsManager));
   }
 }

@@ -3,7 +3,6 @@ package app.webview3;
 import kotlin.jvm.functions.Function1;
 
 import app.state2.CarouselStateHolder;
-import talteDex.DraftStateUpdate;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -28,6 +27,6 @@ public final class WebViewStateHolder implements CarouselStateHolder<WebViewStat
      */
     @NotNull
     public final Function1<WebViewState, WebViewState> updateCanHandleBackPress(boolean canHandleBackPress) {
-        return new DraftStateUpdate(canHandleBackPress, 13);
+        return state -> state.copy(canHandleBackPress);
     }
 }

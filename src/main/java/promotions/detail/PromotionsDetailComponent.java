@@ -81,8 +81,9 @@ public final class PromotionsDetailComponent
   }
   
   public static final class ComponentImpl
-    implements PromotionsDetailBuilder.PromotionsDetailComponent
+    implements app.di4.AppComponentPassThrough, PromotionsDetailBuilder.PromotionsDetailComponent
   {
+    @Override public app.di4.AppComponent passThroughParent() { return parentComponent; }
     public final PromotionsDetailBuilder.PromotionsDetailDependency parentComponent;
     public final Provider<PromotionsDetailRouter> router;
     public final Factory bindViewProvider;

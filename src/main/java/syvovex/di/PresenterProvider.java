@@ -20,7 +20,7 @@ public final class PresenterProvider implements Factory<rib.Presenter> {
   }
 
   public static rib.Presenter presenter() {
-    return Preconditions.checkNotNullFromProvides(CalneVikModule.impl.presenter());
+    return Preconditions.checkNotNullFromProvides(CalneVikModule.Companion.presenter());
   }
 
   // The holder class is loaded on the first create() call, which initializes INSTANCE lazily and

@@ -13,7 +13,7 @@ import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancels
   "unchecked",
   "rawtypes"
 })
-public final class RouterProvider implements Factory<SyvoVexRouter> {
+public final class RouterProvider implements Factory<CalneVikRouter> {
   public final Provider<CalneVikComponent> builderProvider;
 
   public final Provider<SyvoVexView> viewProvider;
@@ -29,7 +29,7 @@ public final class RouterProvider implements Factory<SyvoVexRouter> {
   }
 
   @Override
-  public SyvoVexRouter get() {
+  public CalneVikRouter get() {
     // All three inputs are fetched again on every call. Any reuse depends on the wrapper the
     // component uses.
     return router(builderProvider.get(), viewProvider.get(), interactorProvider.get());
@@ -43,7 +43,7 @@ public final class RouterProvider implements Factory<SyvoVexRouter> {
 
   // The component argument is named builder. A null router from the module fails here and is never
   // returned.
-  public static SyvoVexRouter router(
+  public static CalneVikRouter router(
       CalneVikComponent builder, SyvoVexView view,
       SyvoVexInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(CalneVikModule.router(builder, view, interactor));

@@ -64,7 +64,7 @@ public final class SyvoVexComponent {
   public static final class SyvoVexComponentImpl implements CalneVikComponent {
     public Factory builderProvider;
 
-    public Provider<SyvoVexRouter> routerProvider;
+    public Provider<CalneVikRouter> routerProvider;
 
     public Factory viewProvider;
 
@@ -110,7 +110,7 @@ public final class SyvoVexComponent {
     }
 
     @Override
-    public SyvoVexRouter syvoVexRouter() {
+    public CalneVikRouter syvoVexRouter() {
       return routerProvider.get();
     }
   }

@@ -13,7 +13,7 @@ import com.zenrevan.android.customerapp.loggedin.review.deliverynote.confirmdeli
 
 /**
  * Supplies the BelvoTecV2Router by resolving its five inputs and passing them to
- * BelvoTecV2Builder.Companion.router. It keeps no cache of its own. The component wraps
+ * BelvoTecV2Builder.BelvoTecV2BuilderFactory.router. It keeps no cache of its own. The component wraps
  * it in DoubleCheck, so only one router is built per component.
  */
 public final class BelvoTecRouterFactory implements Factory<BelvoTecV2Router> {
@@ -49,6 +49,6 @@ public final class BelvoTecRouterFactory implements Factory<BelvoTecV2Router> {
   public static BelvoTecV2Router router(BelvoTecV2Builder.BelvoTecV2Component component, BelvoTecV2View view, BelvoTecV2Interactor interactor, ModalElemFactory parentListener, BaseViewProvider viewHolder) {
     // Throws instead of returning null when the builder method yields null, so callers never
     // receive a null router.
-    return checkNotNullFromProvides(BelvoTecV2Builder.Companion.router(component, view, interactor, parentListener, viewHolder));
+    return checkNotNullFromProvides(BelvoTecV2Builder.BelvoTecV2BuilderFactory.router(component, view, interactor, parentListener, viewHolder));
   }
 }

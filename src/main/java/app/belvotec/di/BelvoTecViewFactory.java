@@ -35,6 +35,6 @@ public final class BelvoTecViewFactory implements Factory<BaseViewProvider> {
 
   public static BaseViewProvider viewProvider(BelvoTecV2View view, AnalyticsTracker analyticsManager) {
     // Throws rather than pass on null if the builder method returns null.
-    return checkNotNullFromProvides(BelvoTecV2Builder.Companion.viewProvider(view, analyticsManager));
+    return checkNotNullFromProvides(BelvoTecV2Builder.BelvoTecV2BuilderFactory.viewProvider(view, analyticsManager));
   }
 }

@@ -4,9 +4,9 @@ import inject.Factory;
 import inject.Provider;
 
 /**
- * Builds a HeaderScopeUpdate from the confirm-location params and a PlaceResolver.
+ * Builds a ConfirmationReducer from the confirm-location params and a PlaceResolver.
  */
-public final class ConfirmationFactory implements Factory<HeaderScopeUpdate> {
+public final class ConfirmationFactory implements Factory<ConfirmationReducer> {
   public final Provider<ConfirmLocationParams> interactorProvider;
 
   public final Provider<PlaceResolver> presenterProvider;
@@ -18,10 +18,10 @@ public final class ConfirmationFactory implements Factory<HeaderScopeUpdate> {
   }
 
   /**
-   * Both providers are queried on every call, so each call gives a new HeaderScopeUpdate.
+   * Both providers are queried on every call, so each call gives a new ConfirmationReducer.
    */
   @Override
-  public HeaderScopeUpdate get() {
+  public ConfirmationReducer get() {
     return newInstance(interactorProvider.get(), presenterProvider.get());
   }
 
@@ -31,10 +31,10 @@ public final class ConfirmationFactory implements Factory<HeaderScopeUpdate> {
   }
 
   /**
-   * The params go first and the resolver second, matching the HeaderScopeUpdate constructor.
+   * The params go first and the resolver second, matching the ConfirmationReducer constructor.
    */
-  public static HeaderScopeUpdate newInstance(ConfirmLocationParams interactor,
+  public static ConfirmationReducer newInstance(ConfirmLocationParams interactor,
       PlaceResolver presenter) {
-    return new HeaderScopeUpdate(interactor, presenter);
+    return new ConfirmationReducer(interactor, presenter);
   }
 }

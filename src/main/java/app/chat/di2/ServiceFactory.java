@@ -22,7 +22,7 @@ public final class ServiceFactory implements Factory<ErrorHandlerConfigurator> {
     return new ServiceFactory(imServiceProvider);
   }
 
-  public static ErrorHandlerConfigurator newInstance(javax.inject.Provider<ErrorHandler> errorHandler) {
+  public static ErrorHandlerConfigurator newInstance(Provider<ErrorHandler> errorHandler) {
     return new ErrorHandlerConfigurator(errorHandler);
   }
 }

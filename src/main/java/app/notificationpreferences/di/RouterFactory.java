@@ -56,6 +56,6 @@ public final class RouterFactory implements Factory<NotificationPreferencesRoute
             NotificationPreferencesInteractor interactor, ScreenStackFactory parentStack,
             BaseViewProvider viewProvider) {
         // A null router returned by the module throws here instead of reaching callers.
-        return Preconditions.checkNotNullFromProvides(NotificationPreferencesBuilder.NotificationPreferencesModule.router(component, view, interactor, parentStack, viewProvider));
+        return Preconditions.checkNotNullFromProvides(NotificationPreferencesBuilder.RouterFactory.router(component, view, interactor, parentStack, viewProvider));
     }
 }

@@ -39,6 +39,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
     public static BaseViewProvider viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(NotificationPreferencesView view,
             AnalyticsTracker analyticsManager) {
         // A null returned by the module throws here immediately.
-        return Preconditions.checkNotNullFromProvides(NotificationPreferencesBuilder.NotificationPreferencesModule.viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(view, analyticsManager));
+        return Preconditions.checkNotNullFromProvides(NotificationPreferencesBuilder.RouterFactory.viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(view, analyticsManager));
     }
 }

@@ -48,6 +48,6 @@ public final class ReviewInjector implements MembersInjector<FareUpdatedDialog> 
     }
 
     public static void injectResourceProvider(FareUpdatedDialog instance, ResourceAccess resourceProvider) {
-        instance.resourceProvider = resourceProvider;
+        instance.fareHelper = resourceProvider;
     }
 }

@@ -23,6 +23,7 @@ import com.zenrevan.android.customerapp.loggedin.porterWebView.PorterWebViewView
 import dagger.Provides
 import device.info.InfoProvider
 import device.info.InfoProviderFactory
+import device.info.StringProvider
 import ids.MutableSessionIds
 import ids.SessionIds
 import nudge6.NudgeWebConfig
@@ -90,7 +91,7 @@ class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDepende
 
             @Provides
             @JvmStatic
-            fun providesGetCommonAttributes(idsRepo: SessionIds, getDeviceId: InfoProvider, countryRepo: CountryRepo, cityRepo: MutableCityRepo, interactor: PorterWebViewInteractor): CommonAttributes {
+            fun providesGetCommonAttributes(idsRepo: SessionIds, getDeviceId: StringProvider, countryRepo: CountryRepo, cityRepo: MutableCityRepo, interactor: PorterWebViewInteractor): CommonAttributes {
                 // Has no scope annotation, so each request builds a new CommonAttributes; build()
                 // reads it once and hands it to the shared interactor.
                 return CommonAttributes(

@@ -17,11 +17,11 @@ import inject.Provider;
 public final class ContactUsBottomSheetRouterFactory implements Factory<ContactUsRouter> {
     public final Provider<BaseViewProvider> bottomSheetViewProvider;
     public final Provider<ContactUsBottomSheetBinding> bindViewProvider;
-    public final Provider<ContactUsBottomSheetBuilder.ContactUsComponent> componentProvider;
+    public final Provider<ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent> componentProvider;
     public final Provider<ContactUsBottomSheetInteractor> interactorProvider;
     public final Provider<ModalElemFactory> viewElemFactoryProvider;
 
-    public ContactUsBottomSheetRouterFactory(Provider<ContactUsBottomSheetBuilder.ContactUsComponent> componentProvider, Provider<ContactUsBottomSheetBinding> bindViewProvider, Provider<ContactUsBottomSheetInteractor> interactorProvider, Provider<ModalElemFactory> viewElemFactoryProvider, Provider<BaseViewProvider> bottomSheetViewProvider) {
+    public ContactUsBottomSheetRouterFactory(Provider<ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent> componentProvider, Provider<ContactUsBottomSheetBinding> bindViewProvider, Provider<ContactUsBottomSheetInteractor> interactorProvider, Provider<ModalElemFactory> viewElemFactoryProvider, Provider<BaseViewProvider> bottomSheetViewProvider) {
         this.componentProvider = componentProvider;
         this.bindViewProvider = bindViewProvider;
         this.interactorProvider = interactorProvider;
@@ -36,11 +36,11 @@ public final class ContactUsBottomSheetRouterFactory implements Factory<ContactU
         return router(this.componentProvider.get(), this.bindViewProvider.get(), this.interactorProvider.get(), this.viewElemFactoryProvider.get(), this.bottomSheetViewProvider.get());
     }
 
-    public static ContactUsBottomSheetRouterFactory create(Provider<ContactUsBottomSheetBuilder.ContactUsComponent> componentProvider, Provider<ContactUsBottomSheetBinding> bindViewProvider, Provider<ContactUsBottomSheetInteractor> interactorProvider, Provider<ModalElemFactory> viewElemFactoryProvider, Provider<BaseViewProvider> bottomSheetViewProvider) {
+    public static ContactUsBottomSheetRouterFactory create(Provider<ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent> componentProvider, Provider<ContactUsBottomSheetBinding> bindViewProvider, Provider<ContactUsBottomSheetInteractor> interactorProvider, Provider<ModalElemFactory> viewElemFactoryProvider, Provider<BaseViewProvider> bottomSheetViewProvider) {
         return new ContactUsBottomSheetRouterFactory(componentProvider, bindViewProvider, interactorProvider, viewElemFactoryProvider, bottomSheetViewProvider);
     }
 
-    public static ContactUsRouter router(ContactUsBottomSheetBuilder.ContactUsComponent component, ContactUsBottomSheetBinding bindView, ContactUsBottomSheetInteractor interactor, ModalElemFactory viewElemFactory, BaseViewProvider bottomSheetView) {
+    public static ContactUsRouter router(ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent component, ContactUsBottomSheetBinding bindView, ContactUsBottomSheetInteractor interactor, ModalElemFactory viewElemFactory, BaseViewProvider bottomSheetView) {
         // A null returned by the module's router method throws here instead of reaching callers.
         return Preconditions.checkNotNullFromProvides(ContactUsBottomSheetBuilder.ContactUsBottomSheetModule.router(component, bindView, interactor, viewElemFactory, bottomSheetView));
     }

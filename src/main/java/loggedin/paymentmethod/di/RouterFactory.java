@@ -24,14 +24,14 @@ public final class RouterFactory implements Factory<PaymentMethodRouter> {
 
   public final Provider<PaymentMethodView> viewProvider;
 
-  public final Provider<PaymentMethodBuilder.PaymentMethodComponent2> componentProvider;
+  public final Provider<PaymentMethodBuilder.PaymentMethodComponent> componentProvider;
 
   /**
    * The parameter order differs from the field order. create and its callers must pass component,
    * view, interactor, router parent, then view dependency, because all five are generic providers
    * and a swap of same-typed ones would not be caught.
    */
-  public RouterFactory(Provider<PaymentMethodBuilder.PaymentMethodComponent2> componentProvider,
+  public RouterFactory(Provider<PaymentMethodBuilder.PaymentMethodComponent> componentProvider,
       Provider<PaymentMethodView> viewProvider, Provider<PaymentMethodInteractor> interactorProvider,
       Provider<ElemWrapperFactory> routerParentProvider,
       Provider<BaseViewProvider> viewDependencyProvider) {
@@ -48,14 +48,14 @@ public final class RouterFactory implements Factory<PaymentMethodRouter> {
   }
 
   public static RouterFactory create(
-      Provider<PaymentMethodBuilder.PaymentMethodComponent2> componentProvider,
+      Provider<PaymentMethodBuilder.PaymentMethodComponent> componentProvider,
       Provider<PaymentMethodView> viewProvider, Provider<PaymentMethodInteractor> interactorProvider,
       Provider<ElemWrapperFactory> routerParentProvider,
       Provider<BaseViewProvider> viewDependencyProvider) {
     return new RouterFactory(componentProvider, viewProvider, interactorProvider, routerParentProvider, viewDependencyProvider);
   }
 
-  public static PaymentMethodRouter router(PaymentMethodBuilder.PaymentMethodComponent2 component,
+  public static PaymentMethodRouter router(PaymentMethodBuilder.PaymentMethodComponent component,
       PaymentMethodView view, PaymentMethodInteractor interactor, ElemWrapperFactory routerParent,
       BaseViewProvider viewDependency) {
     // A null router returned by the module fails here with a provides-method error rather than

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import app.util3.HttpClientProvider;
 
-import service.OrderDetailsService;
+import app.ptl.service.OrderDetailsService;
 
 /**
  * Each get() fetches the HTTP client again and creates a new service. Sharing relies on the

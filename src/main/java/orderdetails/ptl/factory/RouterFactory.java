@@ -13,8 +13,8 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.ptl.IxreL
  * Builds the router from five providers. Every get() call pulls a value from each provider, so any
  * reuse across calls depends on how those providers are bound.
  */
-public final class RouterFactory implements Factory<ComposeColorMapper> {
-  public final Provider<NotificationPreferencesModule.NotificationPreferencesSubcomponent> listenerProvider;
+public final class RouterFactory implements Factory<IxreLixRouter> {
+  public final Provider<IxreLixBuilder.ParentComponent> listenerProvider;
 
   public final Provider<IxreLixBinding> parentProvider;
 
@@ -24,7 +24,7 @@ public final class RouterFactory implements Factory<ComposeColorMapper> {
 
   public final Provider<BaseViewProvider> presenterProvider;
 
-  public RouterFactory(Provider<NotificationPreferencesModule.NotificationPreferencesSubcomponent> listenerProvider,
+  public RouterFactory(Provider<IxreLixBuilder.ParentComponent> listenerProvider,
       Provider<IxreLixBinding> parentProvider,
       Provider<IxreLixInteractor> interactorProvider,
       Provider<ScreenStackFactory> viewDependencyProvider,
@@ -37,7 +37,7 @@ public final class RouterFactory implements Factory<ComposeColorMapper> {
   }
 
   @Override
-  public ComposeColorMapper get() {
+  public IxreLixRouter get() {
     // The values are passed to router() in constructor order: listener, parent, interactor, view
     // dependency, presenter.
     return router(listenerProvider.get(), parentProvider.get(), interactorProvider.get(), viewDependencyProvider.get(), presenterProvider.get());
@@ -47,7 +47,7 @@ public final class RouterFactory implements Factory<ComposeColorMapper> {
    * Only stores the providers and calls none of them, so no dependency is resolved until get().
    */
   public static RouterFactory create(
-      Provider<NotificationPreferencesModule.NotificationPreferencesSubcomponent> listenerProvider,
+      Provider<IxreLixBuilder.ParentComponent> listenerProvider,
       Provider<IxreLixBinding> parentProvider,
       Provider<IxreLixInteractor> interactorProvider,
       Provider<ScreenStackFactory> viewDependencyProvider,
@@ -55,11 +55,11 @@ public final class RouterFactory implements Factory<ComposeColorMapper> {
     return new RouterFactory(listenerProvider, parentProvider, interactorProvider, viewDependencyProvider, presenterProvider);
   }
 
-  public static ComposeColorMapper router(NotificationPreferencesModule.NotificationPreferencesSubcomponent listener,
+  public static IxreLixRouter router(IxreLixBuilder.ParentComponent listener,
       IxreLixBinding parent, IxreLixInteractor interactor,
       ScreenStackFactory viewDependency, BaseViewProvider presenter) {
     // A null from the module's router method is rejected here, so get() never hands null to a
     // caller.
-    return Preconditions.checkNotNullFromProvides(NotificationPreferencesModule.Companion.router(listener, parent, interactor, viewDependency, presenter));
+    return Preconditions.checkNotNullFromProvides(IxreLixBuilder.IxreLixModule.router(listener, parent, interactor, viewDependency, presenter));
   }
 }

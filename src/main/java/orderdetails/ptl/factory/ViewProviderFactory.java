@@ -36,6 +36,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
   public static BaseViewProvider viewProvider(IxreLixView viewHolder,
       AnalyticsTracker presenter) {
     // A null from the module method is rejected here rather than reaching the caller of get().
-    return Preconditions.checkNotNullFromProvides(NotificationPreferencesModule.Companion.viewProvider(viewHolder, presenter));
+    return Preconditions.checkNotNullFromProvides(IxreLixBuilder.IxreLixModule.viewProvider(viewHolder, presenter));
   }
 }

@@ -30,7 +30,7 @@ public final class PresenterFactory implements Factory<Presenter> {
      * component wraps this in DoubleCheck. A null result fails here.
      */
     public static Presenter presenter() {
-        return Preconditions.checkNotNullFromProvides(PorterRewardsModule.presenter());
+        return Preconditions.checkNotNullFromProvides(RewardsBuilder.PorterRewardsModule.presenter());
     }
 
     public static final class SingletonHolder {

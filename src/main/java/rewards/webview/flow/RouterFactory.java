@@ -1,6 +1,7 @@
 package rewards.webview.flow;
 
 import app.provider.StackFactory;
+import rewards.webview.flow.RewardsBuilder.RewardsComponent;
 
 import android.widget.FrameLayout;
 
@@ -52,6 +53,6 @@ public final class RouterFactory implements Factory<RewardsScreen> {
     public static RewardsScreen router(RewardsComponent component, FrameLayout layout,
             PorterRewardsWebViewInteractor interactor, StackFactory stackFactory) {
         // A null from the module fails here, not at the first use of the screen.
-        return Preconditions.checkNotNullFromProvides(PorterRewardsModule.router(component, layout, interactor, stackFactory));
+        return Preconditions.checkNotNullFromProvides(RewardsBuilder.PorterRewardsModule.router(component, layout, interactor, stackFactory));
     }
 }

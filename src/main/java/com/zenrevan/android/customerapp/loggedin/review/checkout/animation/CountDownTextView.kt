@@ -23,7 +23,7 @@ class CountDownTextView @JvmOverloads constructor(
     private val currentTextView: PorterSemiBoldTextView
     private val nextTextView: PorterSemiBoldTextView
 
-    private val countdownAnimator: CountdownAnimator
+    @JvmField internal val countdownAnimator: CountdownAnimator
 
     init {
         val binding = CountdownTextBinding.inflate(LayoutInflater.from(context), this, true)
