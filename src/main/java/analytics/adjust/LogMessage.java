@@ -10,7 +10,6 @@ import app.helpers.ProviderUtils;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor;
 import in.porter.kmputils.payments.checkout.usecases.CheckoutPaymentListenerWrapper;
-import in.porter.kmputils.payments.dortarix.DortaRixActivity;
 import in.porter.kmputils.payments.mirirex.usecases.MirirexWebViewListenerWrapper;
 
 /**
@@ -52,10 +51,8 @@ public final class LogMessage implements Function0 {
                 MibeRenDetailsInteractor.Companion companion = MibeRenDetailsInteractor.Companion;
                 return "Sendbird chat initiate failed: " + this.text;
             }
-            case 5: {
-                DortaRixActivity.Companion companion = DortaRixActivity.Companion;
+            case 5:
                 return "processPayment() called, requestStr: " + this.text;
-            }
             case 6:
                 return "Dortarix Click Event: " + this.text;
             case 7:
@@ -91,7 +88,7 @@ public final class LogMessage implements Function0 {
             case 19:
                 return "Referrer deeplink present: " + this.text;
             case 20:
-                return ProviderUtils.appendTwoStrings(new StringBuilder("Invalid URL format: "), this.text, ". Cannot perform domain trust check.");
+                return ProviderUtils.appendTwo(new StringBuilder("Invalid URL format: "), this.text, ". Cannot perform domain trust check.");
             case 21: {
                 DrareDexBottomInteractor.Companion companion = DrareDexBottomInteractor.Companion;
                 return "Edit location validation failed: " + this.text;

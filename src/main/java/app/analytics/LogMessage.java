@@ -33,7 +33,7 @@ public final class LogMessage implements Function0 {
             case 4:
                 return "MoEngageManager : " + detail;
             case 5:
-                return ProviderUtils.appendTwoStrings(new StringBuilder("Failed to resolve "), detail, " using any DNS");
+                return ProviderUtils.appendTwo(new StringBuilder("Failed to resolve "), detail, " using any DNS");
             case 6:
                 return "ProductName : " + detail;
             case 7:
