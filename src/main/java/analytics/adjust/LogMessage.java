@@ -9,7 +9,6 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor;
 import in.porter.kmputils.payments.checkout.usecases.CheckoutPaymentListenerWrapper;
-import in.porter.kmputils.payments.dortarix.DortaRixActivity;
 import in.porter.kmputils.payments.mirirex.usecases.MirirexWebViewListenerWrapper;
 
 /**
@@ -51,10 +50,8 @@ public final class LogMessage implements Function0 {
                 MibeRenDetailsInteractor.Companion companion = MibeRenDetailsInteractor.Companion;
                 return "Sendbird chat initiate failed: " + this.text;
             }
-            case 5: {
-                DortaRixActivity.Companion companion = DortaRixActivity.Companion;
+            case 5:
                 return "processPayment() called, requestStr: " + this.text;
-            }
             case 6:
                 return "Dortarix Click Event: " + this.text;
             case 7:
