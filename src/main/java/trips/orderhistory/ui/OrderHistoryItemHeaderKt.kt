@@ -70,14 +70,14 @@ fun OrderHistoryItemHeader(
                     // 4 spacing.
                     if (vm.vasIcon != null) {
                         Image(
-                            painter = vasIconPainter(vm.vasIcon),
+                            painter = vasIconPainter(vm.vasIcon!!),
                             modifier = Modifier.size(18.sdp).testResourceId("podIcon"),
                             contentDescription = null,
                         )
                     }
                     if (vm.podCodIconVas != null) {
                         Image(
-                            painter = vasIconPainter(vm.podCodIconVas),
+                            painter = vasIconPainter(vm.podCodIconVas!!),
                             modifier = Modifier.size(18.sdp),
                             contentDescription = null,
                         )
