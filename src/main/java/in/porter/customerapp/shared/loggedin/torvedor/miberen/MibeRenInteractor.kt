@@ -109,7 +109,9 @@ import app.state.values.AppLifecycleState
 import app.oblato.MibeRenState.LocationSource as DriverLocationState
 import app.driver.location.LocationChannel as DriverLocationSource
 import app.driver.location.LocationChannel.FirestoreChannel as ChannelLocationSource
-import locationsource.DriverLocationSource.InitialLocationSource
+import canceltrip.confirmation.CancellationConfirmationParams
+import canceltrip.confirmation.CancellationListener
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.cancellationconfirmation.NudgeSource
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import app.fare3.toAddress
 import `in`.porter.customerapp.shared.model.PorterAddress
@@ -408,8 +410,6 @@ class MibeRenInteractor internal constructor(
                 handleFireStoreV2Source(crn, locationSource)
             }
 
-            updateInitialLocation(locationSource)
-
             launch {
                 observeLifecycleWithSource(locationSource)
             }
@@ -498,21 +498,11 @@ class MibeRenInteractor internal constructor(
         }
 
         /**
-         * Always cancels first, so at most one tracking job exists. Only an initial-location
-         * source starts a new job; for other sources a start just clears the old one.
+         * Always cancels first, so at most one tracking job exists. The channel source (the only
+         * one there is) is tracked by the location flow, so a start just clears the old job.
          */
         private fun restartLocationJob(source: DriverLocationSource) {
             cancelLocationJob()
-            if (source !is InitialLocationSource) return
-
-            foregroundJob = launch {
-                locationTracker.startTracking(source)
-            }
-        }
-
-        private suspend fun updateInitialLocation(source: DriverLocationSource) {
-            if (source !is InitialLocationSource) return
-            chatNotificationHandler.updateInitialDriverLocation(source.initialLocation)
         }
 
         private suspend fun onLifecycleUpdate(lifecycleEvent: AppLifecycleState, source: DriverLocationSource) {
@@ -591,7 +581,7 @@ class MibeRenInteractor internal constructor(
             source: DriverLocationSource,
             location: DriverLocationState
         ) {
-            refreshEtaPosition(location, orderId, source)
+            refreshEtaPosition()
             if (isPolyLineEtaEnabled()) {
                 locationTrackingPolylineManager.updateDriverLocation(location)
             }
@@ -603,17 +593,6 @@ class MibeRenInteractor internal constructor(
             logger().debug { "updating driver location on map from source $source for orderId $orderId, instance: $instance" + ",with location lat ${location.location.lat} and lng ${location.location.lng}" }
             chatNotificationHandler.updateDriverLocationState(location)
             sessionManager.onLocationUpdate(location)
-        }
-
-        private suspend fun MibeRenInteractor.maybeStartRefreshChannelJob(scope: CoroutineScope, source: ChannelLocationSource) {
-            // The order id is read once from currState when the job starts, so a later change to
-            // currState.crn does not redirect this job.
-            val orderId = currState.crn
-            locationTracker
-                .startRefreshChannelJob(orderId, source.channelUuid, source.channelRefreshDuration).collectSafeBackground {
-                    scope.logger().debug { "refresh channel called successfully and updated initial driver location" }
-                    chatNotificationHandler.updateInitialDriverLocation(it)
-                }
         }
     }
 
@@ -1341,16 +1320,6 @@ class MibeRenInteractor internal constructor(
         }
     }
 
-    inner class ChannelMismatchHandler {
-        suspend operator fun invoke() {
-            // Exceptions without orderStateInfo are ignored; otherwise the foreground job is
-            // cancelled before handling.
-            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream()) { exception ->
-                OrderStateMismatchAction(this@MibeRenInteractor)(exception)
-            }
-        }
-    }
-
     inner class LordeRexListener(
         internal val order: TripOrder.ActiveTripOrder.UnallocatedTripsOrder,
     ) : RetryCallback {
@@ -1720,6 +1689,28 @@ class MibeRenInteractor internal constructor(
             handleOrderException(e)
         }
 
+        // A reason with an interception: the cancel screen closes and the confirmation nudge opens
+        // for the order; the customer cancels (with the chosen reason) or keeps the order there.
+        override fun onCancellationInterceptionRequest(
+            cancellationInfo: CancellationInfo,
+            cancellationReason: CancellationReason,
+            tripId: String,
+            comment: String?,
+        ) {
+            launch {
+                router.detachCancelTrip()
+                router.attachCancellationConfirmation(
+                    CancellationConfirmationParams(
+                        orderCRN = tripId,
+                        vehicleId = awaitFirstOrder().vehicle.id,
+                        mibeRenETAInMins = currState.polylineEtaDetails?.etaMinutesInTraffic ?: 0L,
+                        nudgeSource = NudgeSource.InterceptionNudge(cancellationReason, comment, source = "customer"),
+                    ),
+                    CancellationConfirmationListenerImpl(),
+                )
+            }
+        }
+
         internal suspend fun getVelvaNixParams(
             reason: CancellationReason,
             comment: String?,
@@ -1738,6 +1729,29 @@ class MibeRenInteractor internal constructor(
         }
     }
 
+
+    inner class CancellationConfirmationListenerImpl : CancellationListener {
+        override suspend fun interceptionNudgeCancelBtnTap(
+            cancellationReason: CancellationReason,
+            cancellationComment: String?,
+            orderCRN: String,
+        ) {
+            router.detachCancellationConfirmation()
+            backPressHandler.onCancelTripForRestrictedWaypointsRequest(orderCRN, cancellationReason, cancellationComment)
+        }
+
+        override suspend fun onCancelBtnTap() {
+            router.detachCancellationConfirmation()
+        }
+
+        override suspend fun interceptionNudgeKeepOrderBtnTap() {
+            router.detachCancellationConfirmation()
+        }
+
+        override suspend fun onKeepOrderBtnTap() {
+            router.detachCancellationConfirmation()
+        }
+    }
 
     /**
      * Each call returns a new handler that holds this interactor and has no state of its own.
@@ -1903,7 +1917,6 @@ class MibeRenInteractor internal constructor(
         launch { NotificationCollector().invoke() }
         launch { BackTapCollector().invoke() }
         launch { TapInfoHandler().invoke() }
-        launch { ChannelMismatchHandler().invoke() }
         launch { systemBackTapHandler() }
         launchSafeBackground { appStateUseCases.screenInBackgroundHandler { recordTrackingScreenMovedToBackground() } }
         launch { FirstStateWaiter().invoke() }

@@ -16,9 +16,9 @@ class PickupWayPointLocationUpdate(
             .collect(PickupLocationCollector(interactor))
     }
 
-    class PickupLocationCollector(private val interactor: MibeRenInteractor) : FlowCollector<PorterLatLong> {
+    class PickupLocationCollector(private val interactor: MibeRenInteractor) : FlowCollector<PorterLatLong?> {
 
-        override suspend fun emit(value: PorterLatLong) {
+        override suspend fun emit(value: PorterLatLong?) {
             val pickupLocation = value
             interactor.viewModel.updatePickupWayPointLocation(pickupLocation)
         }
