@@ -9,7 +9,7 @@ import kotlin.Function2
 import kotlin.Result
 
 // Suspend block that emits nothing and completes with Unit.
-class NonSpotOrderLambda(arity: Int, completion: Continuation<Any?>?) :
+internal class NonSpotOrderLambda(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion),
     Function2<FlowCollector<String>, Continuation<Unit>, Any?> {
   /**
