@@ -1,7 +1,7 @@
 package app.fare3
 
-import app.latestpath.toAM
-import app.sourcetag.toAM
+import serializers4.toAM
+import app.order5.toAM
 import app.fare3.TripOrder
 import `in`.porter.customerapp.shared.loggedin.model.toAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
@@ -20,16 +20,16 @@ class TripOrderMapper2 {
      */
     fun mapToEndedOrderAM(order: TripOrder.ClosedTripOrder.EndedTripsOrder) =
         TripOrderResponse.EndedOrder(
-            crn = order.crn,
+            crnNumber = order.crn,
             geoRegionId = order.geoRegionId,
-            createdAt = order.createdAt.unixMillisLong,
+            createdAtTime = order.createdAt.unixMillisLong,
             pickupTime = order.pickupTime.unixMillisLong,
-            route = order.routeDetails.toAM(),
+            routeDetails = order.routeDetails.toAM(),
             vehicleId = order.vehicleId,
-            addOns = order.valueAddedServices.map { it.toAM() },
+            valueAddedServices = order.valueAddedServices.map { it.toAM() },
             latestPath = order.latestPath.toAM(),
             isEditAllowed = order.isEditAllowed,
-            canRebook = order.canRebook,
+            isRebookingAllowed = order.canRebook,
             completedFareDetails = order.completedFareDetails.toAM(),
             paymentDetails = order.paymentDetails.toAM(),
             endedDriver = order.driver.let { TripsDriverAM.EndedDriver(it.name, it.vehicleNumber, it.rating) },
@@ -45,6 +45,6 @@ class TripOrderMapper2 {
             paymentMode = order.paymentMode,
             tripEndTime = order.tripEndTime,
             shouldCollectPaymentViaMuneemji = order.shouldCollectPaymentViaMuneemji,
-            sourceTagList = order.sourceTag.toAM()
+            sourceTag = order.sourceTag.toAM()
         )
 }

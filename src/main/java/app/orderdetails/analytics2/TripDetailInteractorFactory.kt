@@ -11,7 +11,7 @@ import app.datetime.DateTimeFormatter
 import app.deliverynote.OrderFeedbackView
 import app.deliverynote.TripOrderSummaryMapper
 import app.eligibility.ProofOfDeliveryEligibility
-import app.fare3.TripOrderMapper
+import app.fare3.TripOrderMapper2
 import app.flux.InteractorCoroutineExceptionHandler
 import app.inappreview.SuspendTrigger
 import app.install.InstallationCheckUseCase
@@ -78,7 +78,7 @@ class TripDetailInteractorFactory {
         // interactor, so store state and interactor logic run on one state dispatcher.
         val coroutineDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
-        val fareTransformer = TripOrderMapper()
+        val fareTransformer = TripOrderMapper2()
         val rateOrderRepository = RateOrderRepository(httpClient = httpClient)
         // The named arguments cross over: httpClient goes in as httpClientPA and the gateway
         // provider as httpClient. Keep this mapping when editing.

@@ -10,7 +10,7 @@ internal class MailInvoiceTapAction(
         // Read before launching; null when no order is loaded, yet the send tracking still runs.
         val crn = interactor.currState.order?.crn
         interactor.launch {
-            SendInvoiceTrackAction(interactor = interactor, crn = crn).invoke()
+            interactor.SendInvoiceTrackAction(crn).invoke(this)
         }
         val order = interactor.currState.order
         order?.let {
