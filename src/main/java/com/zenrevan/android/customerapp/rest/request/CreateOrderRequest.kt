@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.rest.request
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.zenrevan.android.customerapp.loggedin.booking.ValueAddedService2
+import com.zenrevan.android.customerapp.model.ValueAddedService2
 import com.zenrevan.android.customerapp.model.PorterAddress
 import com.zenrevan.android.customerapp.rest.model.AddressDetails
 

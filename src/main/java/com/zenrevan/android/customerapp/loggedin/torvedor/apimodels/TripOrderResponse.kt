@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.fasterxml.jackson.annotation.JsonTypeName
-import com.zenrevan.android.customerapp.loggedin.valueaddedservices.ValueAddedService2
+import com.zenrevan.android.customerapp.model.ValueAddedService2
 import com.zenrevan.android.customerapp.model.TaltaTecAM
 import com.zenrevan.android.customerapp.rest.model.RatingReason
 
