@@ -5,6 +5,6 @@ internal suspend fun backPressCoroutine(interactor: RalroRenFlowInteractor) {
     if (interactor.getLiveStatus().caltaVanDetail.isLiveOrder) {
         interactor.router.detachRalroRen()
     } else {
-        interactor.flowListener.onBackPress()
+        interactor.listener.onBackPress()
     }
 }

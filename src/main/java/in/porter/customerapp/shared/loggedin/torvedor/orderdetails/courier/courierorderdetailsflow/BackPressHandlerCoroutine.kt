@@ -4,5 +4,5 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.co
  * Hands every back press to the flow listener, with no live-order check.
  */
 internal suspend fun backPressHandlerCoroutine(interactor: RalroRenFlowInteractor) {
-    interactor.flowListener.onBackPress()
+    interactor.listener.onBackPress()
 }

@@ -10,7 +10,7 @@ class ContactSupportCoroutine(private val interactor: RalroRenFlowInteractor) {
             getLiveStatus().caltaVanDetail
         }
         with(interactor) {
-            handleContactUsTap(caltaVanDetail = orderDetails, sourceScreen = ScreenRoute.MibeRenScreen)
+            handleContactUsTap(caltaVanDetail = orderDetails, source = ScreenRoute.MibeRenScreen)
         }
     }
 }

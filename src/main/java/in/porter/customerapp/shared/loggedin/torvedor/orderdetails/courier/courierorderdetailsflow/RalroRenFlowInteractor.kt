@@ -57,7 +57,7 @@ class RalroRenFlowInteractor(
     private val vmMapper: OrderDetailMapper,
     private val presenter: RalroRenFlowPresenter,
     private val params: RalroRenFlowParams,
-    private val listener: CaltaVanNavigationListener,
+    internal val listener: CaltaVanNavigationListener,
     private val uiUtility: UiController,
     private val service: CourierOrderDetailsService,
     private val analytics: CaltaVanAnalytics,
