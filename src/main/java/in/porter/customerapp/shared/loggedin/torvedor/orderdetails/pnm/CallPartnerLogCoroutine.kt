@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.OrderSummary
-import xp0.PnmOrderDetailsAnalytics
+import app.orderdetail.analytics.OrderAnalyticsTracker as PnmOrderDetailsAnalytics
 
 internal fun callPartnerLogCoroutine(
     analytics: PnmOrderDetailsAnalytics,

@@ -5,7 +5,7 @@ internal suspend fun callPartnerOrderCoroutine(
     handler: PnmOrderDetailsInteractor.CallPartnerHandler,
 ) {
     // Without a current status, nothing is tracked and no call is placed.
-    val state = interactor.currentPnmStatus() ?: return
+    val state = interactor.currPnmStatus() ?: return
     handler.trackCallPartnerTap(state.pnmOrderDetails.orderSummary)
     interactor.callPartner(
         state.pnmOrderDetails.orderTracking,

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.OrderSummary
-import xp0.PnmOrderDetailsAnalytics
+import app.orderdetail.analytics.OrderAnalyticsTracker as PnmOrderDetailsAnalytics
 
 internal fun callPartnerTrackCoroutine(
     analytics: PnmOrderDetailsAnalytics,
@@ -9,7 +9,7 @@ internal fun callPartnerTrackCoroutine(
 ) {
     // Unlike logCallPartnerTap, this event carries the order CRN as well as the status.
     analytics.trackCallPartnerClicked(
-        orderCrn = summary.orderCrn,
-        orderStatus = summary.orderStatus.value,
+        summary.orderCrn,
+        summary.orderStatus.value,
     )
 }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import analytics.PnmOrderDetailsAnalytics
+import app.orderdetail.analytics.OrderAnalyticsTracker as PnmOrderDetailsAnalytics
 
 internal class ContactUsBottomSheetTapLogger(
     private val analytics: PnmOrderDetailsAnalytics

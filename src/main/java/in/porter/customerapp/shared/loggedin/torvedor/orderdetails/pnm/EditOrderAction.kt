@@ -7,7 +7,7 @@ internal class EditOrderAction(
 ) {
     suspend operator fun invoke() {
         // With no current PNM status, nothing runs: no analytics and no edit.
-        interactor.currentPnmStatus()?.let {
+        interactor.currPnmStatus()?.let {
             // Analytics run in their own coroutines, so handleEditOrder does not wait on them.
             interactor.launch {
                 interactor.analytics?.logEditOrderTap()

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import analytics.Tracker
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics as Tracker
 
 internal class LogUndoTapCoroutine(
     private val tracker: Tracker,

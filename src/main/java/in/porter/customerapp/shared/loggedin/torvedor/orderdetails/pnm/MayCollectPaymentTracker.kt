@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
-import xp0.PaymentAnalytics
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics as PaymentAnalytics
 
 class MayCollectPaymentTracker(
     private val tracker: PaymentAnalytics,
@@ -11,7 +11,7 @@ class MayCollectPaymentTracker(
      * Sends the pay-online click event, tagged with the order CRN and the raw status value.
      */
     suspend fun invoke() = tracker.trackPayOnlineClicked(
-        orderCrn = details.orderSummary.orderCrn,
+        orderId = details.orderSummary.orderCrn,
         orderStatus = details.orderSummary.orderStatus.value
     )
 }

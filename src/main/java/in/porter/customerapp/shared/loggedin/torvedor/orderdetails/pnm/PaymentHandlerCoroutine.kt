@@ -5,7 +5,7 @@ internal class PaymentHandlerCoroutine(
 ) {
     suspend operator fun invoke() {
         // With no current status there is no order to collect payment for, so return.
-        val state = interactor.currentPnmStatus() ?: return
+        val state = interactor.currPnmStatus() ?: return
         interactor.mayCollectPayment(state.pnmOrderDetails)
     }
 }

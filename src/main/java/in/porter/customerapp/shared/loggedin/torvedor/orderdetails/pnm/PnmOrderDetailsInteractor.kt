@@ -79,17 +79,17 @@ class PnmOrderDetailsInteractor constructor(
     private val presenter: PnmOrderDetailsPresenter,
     private val reducer: PnmOrderDetailsStateReducer,
     private val params: PnmOrderDetailsParams,
-    private val listener: PnmOrderDetailsListener,
+    internal val listener: PnmOrderDetailsListener,
     private val stateMapper: PnmOrderDetailsMapper,
     locale: LocaleSettings,
-    private val uiUtility: UiController,
+    internal val uiUtility: UiController,
     private val pnmOrderDetailsService: PnmOrderRepository,
     private val callPhone: CallPhone,
     private val paymentManager: PaymentSdkApi,
     private val eventPublisher: AnalyticsEventPublisher,
     private val supportHandler: SupportHandler,
     private val outstandingDuesRepository: TaxDocumentRefresher,
-    private val alertDialog: DialogPresenter,
+    internal val alertDialog: DialogPresenter,
     private val eventRecorder: EventRecorder,
 ) : BaseStateVMInteractor<PnmOrderDetailsParams, PnmOrderDetailsState, ScreenState>(
         stateDispatcher,
@@ -181,7 +181,7 @@ class PnmOrderDetailsInteractor constructor(
      * This is the shared load path. It shows a loader only around the network call, and it moves
      * the state to either Live or Idle.
      */
-    private suspend fun refreshOrderDetails() {
+    internal suspend fun refreshOrderDetails() {
         uiUtility.withLoader {
             runCatching {
                 pnmOrderDetailsService.getOrderDetails(PnmOrderDetailsRequest(crn = params.crn))
@@ -232,7 +232,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun showSeltaTia(pnmOrderDetails: PnmOrderDetails) {
+    internal suspend fun showSeltaTia(pnmOrderDetails: PnmOrderDetails) {
         router.attachSeltaTia(SeltaTiaParams(pnmOrderDetails = pnmOrderDetails), ItemDetailsListenerImpl())
     }
 
@@ -421,7 +421,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
+    internal suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
         // Only Pnm orders can be paid online here. Taps on other kinds are ignored.
         if (pnmOrderDetails !is PnmOrderDetails.Pnm) return
 
@@ -460,7 +460,7 @@ class PnmOrderDetailsInteractor constructor(
         )
     }
 
-    private suspend fun handleEditOrder(editOrderDeeplink: String?) {
+    internal suspend fun handleEditOrder(editOrderDeeplink: String?) {
         // A null or blank deeplink throws instead of being passed up to the listener.
         if (editOrderDeeplink.isNullOrBlank()) {
             throw EmptyEditDeeplinkException()
@@ -709,14 +709,14 @@ class PnmOrderDetailsInteractor constructor(
         )
     }
 
-    private inner class AddPackingServiceHandler {
+    internal inner class AddPackingServiceHandler {
         suspend operator fun invoke() {
             presenter.didTapAddPackagingService().collectSafeForeground {
                 trackAddPackingTap()
                 handleAddPackingService()
             }
         }
-        private fun trackAddPackingTap() {
+        internal fun trackAddPackingTap() {
             // The card-tap event needs packing state, a service title and PnmAnalytics. The click
             // event also needs a loaded order and is sent without being launched separately.
             val packingServiceState = currState.packingServiceState ?: return
@@ -733,7 +733,7 @@ class PnmOrderDetailsInteractor constructor(
                 orderStatus = pnmOrderDetails.orderSummary.orderStatus.value
             )
         }
-        private suspend fun handleAddPackingService() {
+        internal suspend fun handleAddPackingService() {
            // There is no loader here. The added flag is set only after the add call and the reload
            // both succeed.
            pnmOrderDetailsService.addPackagingService(params.crn)
@@ -775,7 +775,7 @@ class PnmOrderDetailsInteractor constructor(
 
     }
 
-    private inner class RemovePackagingServiceHandler {
+    internal inner class RemovePackagingServiceHandler {
         suspend operator fun invoke() {
             presenter.didTapRemovePackagingService().collectSafeForeground {
                 trackRemovePackagingClicked()
@@ -788,7 +788,7 @@ class PnmOrderDetailsInteractor constructor(
             }
         }
 
-        private fun buildRemovePackagingDialog(): AlertDialogParams? {
+        internal fun buildRemovePackagingDialog(): AlertDialogParams? {
             val packingServiceState = currState.packingServiceState ?: return null
             return AlertDialogParams(
                 title = null,
@@ -803,7 +803,7 @@ class PnmOrderDetailsInteractor constructor(
             )
         }
 
-        private fun trackRemovePackagingClicked() {
+        internal fun trackRemovePackagingClicked() {
             val packingServiceState = currState.packingServiceState ?: return
             val serviceTitle = packingServiceState.serviceTitle?: return
             val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
@@ -847,7 +847,7 @@ class PnmOrderDetailsInteractor constructor(
                 }
             }
 
-            private suspend fun removePackagingService() {
+            internal suspend fun removePackagingService() {
                 // The toast appears only after both the removal and the reload succeed. If either
                 // one throws, no toast is shown.
                 pnmOrderDetailsService.removePackagingService(params.crn)
@@ -876,7 +876,7 @@ class PnmOrderDetailsInteractor constructor(
         router.attachCancelOrder(cancelOrderParams, CancelOrderListenerImpl(AcknowledgeMessage(title, subtitle)))
     }
 
-    private suspend fun showCompleteAddress() {
+    internal suspend fun showCompleteAddress() {
         val pnmOrderDetails = currPnmStatus() ?: return
         val locationInfo = pnmOrderDetails.pnmOrderDetails.shippingDetails.locationInfo
         val orderSummary = pnmOrderDetails.pnmOrderDetails.orderSummary
@@ -900,7 +900,7 @@ class PnmOrderDetailsInteractor constructor(
      * This returns null for every state except Live. All the order-reading helpers
      * depend on this.
      */
-    private fun currPnmStatus(): PnmTrackingState.Live? {
+    internal fun currPnmStatus(): PnmTrackingState.Live? {
         return currState.pnmOrderDetailsStatus as? PnmTrackingState.Live
     }
 

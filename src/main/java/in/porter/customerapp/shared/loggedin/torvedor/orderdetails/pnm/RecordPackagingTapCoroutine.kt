@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import xp0.AddPackingServiceAnalytics
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics as AddPackingServiceAnalytics
 
 /**
  * Not suspending despite its name; tapName is passed through unchanged.

@@ -9,8 +9,8 @@ class SeeAllUpdatesTracker(
     suspend fun invoke() {
         // Nothing is sent when the interactor has no analytics; the tap is then not tracked.
         interactor.analytics?.trackViewDetailsClicked(
-            orderCrn = details.orderSummary.orderCrn,
-            orderStatus = details.orderSummary.orderStatus.value
+            details.orderSummary.orderCrn,
+            details.orderSummary.orderStatus.value
         )
     }
 }

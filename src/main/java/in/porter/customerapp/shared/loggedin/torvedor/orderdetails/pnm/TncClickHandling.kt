@@ -7,7 +7,7 @@ class TncClickHandling(
 
     suspend fun invoke() {
         // Only acts once the order details have been loaded
-        interactor.currentPnmStatus()?.let { analyticsLoaded ->
+        interactor.currPnmStatus()?.let { analyticsLoaded ->
             handler.trackTncTap()
             // The tap is tracked before the deeplink goes to the listener, so the event is
             // recorded first.

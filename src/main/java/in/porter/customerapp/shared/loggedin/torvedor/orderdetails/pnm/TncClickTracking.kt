@@ -10,8 +10,8 @@ class TncClickTracking(
         // Skipped when analytics is absent; CRN and status come from the details passed in at
         // construction.
         interactor.analytics?.trackTnCClicked(
-            orderCrn = details.orderSummary.orderCrn,
-            orderStatus = details.orderSummary.orderStatus.value
+            details.orderSummary.orderCrn,
+            details.orderSummary.orderStatus.value
         )
     }
 }

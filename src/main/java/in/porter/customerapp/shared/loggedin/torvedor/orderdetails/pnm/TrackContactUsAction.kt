@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import analytics.PnmOrderDetailsAnalytics
+import app.orderdetail.analytics.OrderAnalyticsTracker as PnmOrderDetailsAnalytics
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.OrderSummary
 
 internal class TrackContactUsAction(

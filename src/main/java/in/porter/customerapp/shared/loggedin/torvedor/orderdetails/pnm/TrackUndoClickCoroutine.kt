@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
-import analytics.Tracker
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics as Tracker
 
 internal class TrackUndoClickCoroutine(
     private val tracker: Tracker,
@@ -10,8 +10,8 @@ internal class TrackUndoClickCoroutine(
     suspend operator fun invoke() {
         // Logs the "yes" on undo packing with the order's CRN and raw status value.
         tracker.trackUndoPackingYesClicked(
-            orderCrn = details.orderSummary.orderCrn,
-            orderState = details.orderSummary.orderStatus.value
+            orderId = details.orderSummary.orderCrn,
+            orderStatus = details.orderSummary.orderStatus.value
         )
     }
 }

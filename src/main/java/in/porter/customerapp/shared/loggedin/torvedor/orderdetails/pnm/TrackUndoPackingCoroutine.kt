@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
-import analytics.Tracker
+import app.orderdetail.analytics.PackagingOrderDetailAnalytics as Tracker
 
 internal class TrackUndoPackingCoroutine(
     private val tracker: Tracker,
@@ -10,8 +10,8 @@ internal class TrackUndoPackingCoroutine(
     suspend operator fun invoke() {
         // This event is separate from the "yes" click, and both carry the CRN and raw status.
         tracker.trackUndoPackingClicked(
-            orderCrn = details.orderSummary.orderCrn,
-            orderState = details.orderSummary.orderStatus.value
+            orderId = details.orderSummary.orderCrn,
+            orderStatus = details.orderSummary.orderStatus.value
         )
     }
 }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import analytics.PnmOrderDetailsAnalytics
+import app.orderdetail.analytics.OrderAnalyticsTracker as PnmOrderDetailsAnalytics
 
 /**
  * Takes no order data, so the event carries no order identifier.
