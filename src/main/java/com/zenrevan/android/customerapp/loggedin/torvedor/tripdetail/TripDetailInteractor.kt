@@ -10,14 +10,12 @@ class TripDetailInteractor(
   interactorMP: SharedTripDetailInteractor,
 ) : BaseInteractorForAndroid<SharedTripDetailInteractor, OrderFeedbackView, TripDetailRouter>(interactorMP) {
 
-  private val sharedInteractor: SharedTripDetailInteractor = interactorMP
-
   /**
    * With the POD ack sheet attached, its router gets the press first. If it doesn't consume it,
    * the sheet is detached asynchronously. Either way the press is consumed.
    */
   override fun handleBackPress(): Boolean {
-    val ixviLixRouter = router.getIxviLixRouter()
+    val ixviLixRouter = router.ixviLixRouter
     if (ixviLixRouter == null) {
       return false
     }
