@@ -52,6 +52,7 @@ import `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus
 import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.DrareLix
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData.RalvaTixRequirement
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.usecases.IxviLixShowCountUseCase
+import `in`.porter.customerapp.shared.model.OrderNotification
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -154,7 +155,10 @@ class TripDetailInteractor(
         launch { presenter.didAcceptForDrareLix().collectSafeForeground(DrareLixAcceptAction()) }
         launch { presenter.didRejectForDrareLix().collectSafeForeground(DrareLixRejectAction()) }
         launch { ReceivingCopyDownloadProgressHandler().invoke() }
-        launch { fareUpdateStream.collectSafeBackground { FareUpdateHandler().invoke() } }
+        launch {
+            TelteTiaNotificationFlow(notificationStateProvider.notificationStream, this@TripDetailInteractor)
+                .collectSafeBackground { FareUpdateHandler().invoke(it) }
+        }
         launch {
             presenter.waitTillRenderFinished()
             reducer.updateScreenWidth(presenter.screenWidth)
@@ -220,7 +224,15 @@ class TripDetailInteractor(
     }
 
     inner class FareUpdateHandler {
-        suspend operator fun invoke() {
+        /**
+         * This order's fare update notifications are dismissed before the order is asked again.
+         */
+        suspend operator fun invoke(notifications: List<OrderNotification>) {
+            notificationStateProvider.dismiss(
+                notifications.filter {
+                    it.orderId == params.crn && it.status == OrderNotification.OrderStatus2.fare_update
+                }.toSet()
+            )
             params.tripsRepo.refresh(params.crn)
         }
     }
