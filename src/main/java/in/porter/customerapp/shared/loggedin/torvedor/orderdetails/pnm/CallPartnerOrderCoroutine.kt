@@ -6,7 +6,7 @@ internal suspend fun callPartnerOrderCoroutine(
 ) {
     // Without a current status, nothing is tracked and no call is placed.
     val state = interactor.currPnmStatus() ?: return
-    handler.trackCallPartnerTap(state.pnmOrderDetails.orderSummary)
+    interactor.trackCallPartnerTap(state.pnmOrderDetails.orderSummary)
     interactor.callPartner(
         state.pnmOrderDetails.orderTracking,
     )

@@ -4,7 +4,7 @@ internal suspend fun PnmOrderDetailsInteractor.ContactUs(
     handler: PnmOrderDetailsInteractor.ContactUsHandler
 ) {
     // Without a current status, the tap is neither tracked nor shown.
-    val pnmStatus = currentPnmStatus() ?: return
-    handler.trackContactUsTap(pnmStatus.pnmOrderDetails.orderSummary)
-    handler.showContactUs(pnmStatus.pnmOrderDetails)
+    val pnmStatus = currPnmStatus() ?: return
+    trackContactUsTap(pnmStatus.pnmOrderDetails.orderSummary)
+    handler.requestSupport(pnmStatus.pnmOrderDetails)
 }

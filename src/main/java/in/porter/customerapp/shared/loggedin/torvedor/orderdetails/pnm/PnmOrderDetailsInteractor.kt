@@ -217,7 +217,7 @@ class PnmOrderDetailsInteractor constructor(
             }
     }
 
-    private inner class ViewItemsHandler {
+    inner class ViewItemsHandler {
         suspend operator fun invoke() {
             presenter.didTapViewItems().collectSafeBackground {
                 // This is null unless the state is Live, so taps made while loading
@@ -236,7 +236,7 @@ class PnmOrderDetailsInteractor constructor(
         router.attachSeltaTia(SeltaTiaParams(pnmOrderDetails = pnmOrderDetails), ItemDetailsListenerImpl())
     }
 
-    private fun trackViewItemsTap(orderSummary: OrderSummary) {
+    internal fun trackViewItemsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logViewItemTap()
@@ -251,7 +251,7 @@ class PnmOrderDetailsInteractor constructor(
 
     }
 
-    private inner class ContactUsHandler {
+    internal inner class ContactUsHandler {
         suspend operator fun invoke() {
             presenter.didTapContactUs().collectSafeBackground {
                 currOrderDetails()?.let { orderDetails ->
@@ -260,7 +260,7 @@ class PnmOrderDetailsInteractor constructor(
                 }
             }
         }
-        private suspend fun requestSupport(pnmOrderDetails: PnmOrderDetails) {
+        internal suspend fun requestSupport(pnmOrderDetails: PnmOrderDetails) {
             // A null or non-CustomerProfile value here throws, so support assumes the profile is
             // already loaded.
             val customerProfile = outstandingDuesRepository.lastValue
@@ -358,7 +358,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackContactUsTap(orderSummary: OrderSummary) {
+    internal fun trackContactUsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logContactUsClicked(orderSummary.orderCrn)
@@ -372,7 +372,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private inner class CallPartnerHandler {
+    internal inner class CallPartnerHandler {
         suspend operator fun invoke() {
             presenter.didTapCallPartner()
                 .collectSafeBackground {
@@ -385,7 +385,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackCallPartnerTap(orderSummary: OrderSummary) {
+    internal fun trackCallPartnerTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logCallPartnerTap(orderSummary.orderStatus.value)
@@ -396,7 +396,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun callPartner(orderTracking: PnmOrderTracking?) {
+    internal suspend fun callPartner(orderTracking: PnmOrderTracking?) {
         // Without tracking data there is no partner to call, so the tap is ignored.
         if (orderTracking == null) return
         // single() throws if the lifecycles hold no Ongoing entry or more than one. A null or
@@ -478,7 +478,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private inner class TncHandler {
+    inner class TncHandler {
         suspend operator fun invoke() {
             presenter.didTapTnc()
                 .collectSafeBackground {
@@ -487,7 +487,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackTncTap() {
+    internal fun trackTncTap() {
         // The TNC tap is logged even without a loaded order. The detailed event needs the order
         // and is skipped if there is none.
         launch {
@@ -671,8 +671,8 @@ class PnmOrderDetailsInteractor constructor(
             type = type
         )
 
-    private inner class SeeAllUpdatesHandler {
-        private suspend fun showLordaNo() {
+    inner class SeeAllUpdatesHandler {
+        internal suspend fun showLordaNo() {
             val pnmOrder = currOrderDetails() ?: return
             // The tap is logged even when the order has no tracking. Without tracking, no updates
             // sheet is shown.

@@ -4,6 +4,6 @@ class SeeAllUpdatesInvokeAction(private val handler: PnmOrderDetailsInteractor.S
 
     suspend fun invoke() {
         // All the work is left to the handler; this class keeps no state.
-        handler.attachLordaNo()
+        handler.showLordaNo()
     }
 }

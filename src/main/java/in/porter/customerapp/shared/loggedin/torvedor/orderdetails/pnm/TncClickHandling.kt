@@ -8,7 +8,7 @@ class TncClickHandling(
     suspend fun invoke() {
         // Only acts once the order details have been loaded
         interactor.currPnmStatus()?.let { analyticsLoaded ->
-            handler.trackTncTap()
+            interactor.trackTncTap()
             // The tap is tracked before the deeplink goes to the listener, so the event is
             // recorded first.
             interactor.listener.onTncClick(analyticsLoaded.pnmOrderDetails.tncDeeplink)
