@@ -1,16 +1,16 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 
-import eq0.PnmOrderDetailsState
+import app.torvedor.pnm.PnmTrackingState
 
 /**
  * The caller must pass a loaded state; nothing is tracked when analytics is null.
  */
 internal suspend fun cancelOrderTrackCoroutine(
     interactor: PnmOrderDetailsInteractor,
-    state: PnmOrderDetailsState.LoadedOrderDetails,
+    state: PnmTrackingState.Live,
 ) {
     interactor.analytics?.trackCancelClicked(
-        orderCrn = state.pnmOrderDetails.orderSummary.orderCrn,
-        orderStatus = state.pnmOrderDetails.orderSummary.orderStatus.value
+        state.pnmOrderDetails.orderSummary.orderCrn,
+        state.pnmOrderDetails.orderSummary.orderStatus.value
     )
 }
