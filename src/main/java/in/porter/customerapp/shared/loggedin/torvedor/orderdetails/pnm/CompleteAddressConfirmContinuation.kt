@@ -12,7 +12,7 @@ internal suspend fun PnmOrderDetailsInteractor.CompleteAddressConfirm(
     // The sheet closes and details refresh only after the submit returns; if submitting throws,
     // neither step runs.
     uiUtility.withLoader {
-        service.recordSubmitCompleteAddress(completeAddressRequest)
+        pnmOrderDetailsService.recordSubmitCompleteAddress(completeAddressRequest)
         router.detachCompleteAddress()
         refreshOrderDetails()
     }
