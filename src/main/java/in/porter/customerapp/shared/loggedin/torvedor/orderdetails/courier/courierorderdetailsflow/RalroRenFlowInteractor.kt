@@ -145,7 +145,7 @@ class RalroRenFlowInteractor(
      * stateIn(this) starts sharing in the interactor scope, so the state the child gets follows
      * later refreshes, such as the one after a cancellation.
      */
-    private suspend fun getRalroRenParams(): RalroRenParams =
+    internal suspend fun getRalroRenParams(): RalroRenParams =
         RalroRenParams(
             ralroRenFlow.stateIn(this),
             appConfigRepo.lastValue.supportUrl
@@ -169,7 +169,7 @@ class RalroRenFlowInteractor(
             )
         )
 
-    private fun getLordaNoParams(lordaNo: List<LifecycleUpdate>): LordaNoParams =
+    internal fun getLordaNoParams(lordaNo: List<LifecycleUpdate>): LordaNoParams =
         LordaNoParams(vmMapper.getInTransitUpdatesTitle(), null, lordaNo)
 
     // Opens either the contact-us sheet or the support chat, as decided by the support handler
@@ -259,7 +259,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class HelpListenerImpl : HelpListener {
+    internal inner class HelpListenerImpl : HelpListener {
         /**
          * On a live order the details screen sits over tracking, so back only detaches it;
          * otherwise back leaves the whole flow.
@@ -290,7 +290,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class DismissListenerImpl : DismissListener {
+    internal inner class DismissListenerImpl : DismissListener {
         override fun onDismissOrCollapse() {
             launch { router.detachLordaNo() }
         }
@@ -346,7 +346,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class DismissOrCollapseListenerImpl : DismissOrCollapseListener {
+    internal inner class DismissOrCollapseListenerImpl : DismissOrCollapseListener {
         override fun onDismissOrCollapse() {
             launch { router.detachRefundDetails() }
         }

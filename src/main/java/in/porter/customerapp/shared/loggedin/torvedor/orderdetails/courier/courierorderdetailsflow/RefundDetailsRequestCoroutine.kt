@@ -10,12 +10,14 @@ internal suspend fun refundDetailsRequestCoroutine(interactor: RalroRenFlowInter
             // A live order without refund details also leaves the request with no effect.
             if (status.caltaVanDetail.refundDetails != null) {
                 interactor.router.attachRefundDetails(
-                    params = RefundDetailsParams(
+                    RefundDetailsParams(
                         refundDetails = status.caltaVanDetail.refundDetails
                     ),
-                    listener = interactor.RefundDetailsListener()
+                    interactor.DismissOrCollapseListenerImpl()
                 )
             }
         }
+
+        else -> Unit
     }
 }

@@ -13,8 +13,8 @@ class ViewLordaNoCoroutine(
     suspend fun invoke() {
         return with(interactor) {
             router.attachLordaNo(
-                params = getLordaNoParams(lordaNo),
-                listener = LordaNoListenerImpl()
+                getLordaNoParams(lordaNo),
+                DismissListenerImpl()
             )
         }
     }

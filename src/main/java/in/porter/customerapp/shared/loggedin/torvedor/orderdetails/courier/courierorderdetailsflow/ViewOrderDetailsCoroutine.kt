@@ -7,8 +7,8 @@ class ViewOrderDetailsCoroutine(
         with(interactor) {
             // The params come from the interactor's own state, so the caller passes nothing.
             router.attachRalroRen(
-                params = getRalroRenParams(),
-                listener = RalroRenListenerImpl()
+                getRalroRenParams(),
+                HelpListenerImpl()
             )
         }
     }
