@@ -8,7 +8,7 @@ internal suspend fun onDismissOrCollapseCoroutine(
     interactor.router.detachCancelOrder()
     // Runs after the sheet is detached and its close recorded, with order details reattached under
     // the loader.
-    interactor.loader.withLoader {
+    interactor.uiUtility.withLoader {
         listener.mayAttachOrderDetails()
     }
 }

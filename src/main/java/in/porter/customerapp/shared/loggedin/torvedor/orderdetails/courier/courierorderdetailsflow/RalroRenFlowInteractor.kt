@@ -58,9 +58,9 @@ class RalroRenFlowInteractor(
     private val presenter: RalroRenFlowPresenter,
     private val params: RalroRenFlowParams,
     internal val listener: CaltaVanNavigationListener,
-    private val uiUtility: UiController,
+    internal val uiUtility: UiController,
     private val service: CourierOrderDetailsService,
-    private val analytics: CaltaVanAnalytics,
+    internal val analytics: CaltaVanAnalytics,
     private val customerProfileRepo: CustomerProfileRepo,
     private val supportRequested: SupportHandler,
     private val appConfigRepo: AppConfigRepository,
@@ -302,7 +302,7 @@ class RalroRenFlowInteractor(
             CancelOrderRequest.Courier(params.crn, reason, additionalFeedback)
 
         // Once the order is no longer live, tracking is replaced by the order details screen
-        private suspend fun mayAttachOrderDetails() {
+        internal suspend fun mayAttachOrderDetails() {
             if (getLiveStatus().caltaVanDetail.isLiveOrder) return
             router.detachBelreRix()
             router.attachRalroRen(getRalroRenParams(), HelpListenerImpl())
