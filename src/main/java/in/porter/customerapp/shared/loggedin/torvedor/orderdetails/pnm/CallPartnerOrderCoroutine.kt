@@ -5,8 +5,8 @@ internal suspend fun callPartnerOrderCoroutine(
     handler: PnmOrderDetailsInteractor.CallPartnerHandler,
 ) {
     // Without a current status, nothing is tracked and no call is placed.
-    val state = interactor.currentPnmStatus() ?: return
-    handler.trackCallPartnerTap(state.pnmOrderDetails.orderSummary)
+    val state = interactor.currPnmStatus() ?: return
+    interactor.trackCallPartnerTap(state.pnmOrderDetails.orderSummary)
     interactor.callPartner(
         state.pnmOrderDetails.orderTracking,
     )

@@ -78,18 +78,18 @@ class PnmOrderDetailsInteractor constructor(
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val presenter: PnmOrderDetailsPresenter,
     private val reducer: PnmOrderDetailsStateReducer,
-    private val params: PnmOrderDetailsParams,
-    private val listener: PnmOrderDetailsListener,
+    internal val params: PnmOrderDetailsParams,
+    internal val listener: PnmOrderDetailsListener,
     private val stateMapper: PnmOrderDetailsMapper,
     locale: LocaleSettings,
-    private val uiUtility: UiController,
-    private val pnmOrderDetailsService: PnmOrderRepository,
+    internal val uiUtility: UiController,
+    internal val pnmOrderDetailsService: PnmOrderRepository,
     private val callPhone: CallPhone,
     private val paymentManager: PaymentSdkApi,
     private val eventPublisher: AnalyticsEventPublisher,
     private val supportHandler: SupportHandler,
     private val outstandingDuesRepository: TaxDocumentRefresher,
-    private val alertDialog: DialogPresenter,
+    internal val alertDialog: DialogPresenter,
     private val eventRecorder: EventRecorder,
 ) : BaseStateVMInteractor<PnmOrderDetailsParams, PnmOrderDetailsState, ScreenState>(
         stateDispatcher,
@@ -181,7 +181,7 @@ class PnmOrderDetailsInteractor constructor(
      * This is the shared load path. It shows a loader only around the network call, and it moves
      * the state to either Live or Idle.
      */
-    private suspend fun refreshOrderDetails() {
+    internal suspend fun refreshOrderDetails() {
         uiUtility.withLoader {
             runCatching {
                 pnmOrderDetailsService.getOrderDetails(PnmOrderDetailsRequest(crn = params.crn))
@@ -217,7 +217,7 @@ class PnmOrderDetailsInteractor constructor(
             }
     }
 
-    private inner class ViewItemsHandler {
+    inner class ViewItemsHandler {
         suspend operator fun invoke() {
             presenter.didTapViewItems().collectSafeBackground {
                 // This is null unless the state is Live, so taps made while loading
@@ -232,11 +232,11 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun showSeltaTia(pnmOrderDetails: PnmOrderDetails) {
+    internal suspend fun showSeltaTia(pnmOrderDetails: PnmOrderDetails) {
         router.attachSeltaTia(SeltaTiaParams(pnmOrderDetails = pnmOrderDetails), ItemDetailsListenerImpl())
     }
 
-    private fun trackViewItemsTap(orderSummary: OrderSummary) {
+    internal fun trackViewItemsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logViewItemTap()
@@ -251,7 +251,7 @@ class PnmOrderDetailsInteractor constructor(
 
     }
 
-    private inner class ContactUsHandler {
+    internal inner class ContactUsHandler {
         suspend operator fun invoke() {
             presenter.didTapContactUs().collectSafeBackground {
                 currOrderDetails()?.let { orderDetails ->
@@ -260,7 +260,7 @@ class PnmOrderDetailsInteractor constructor(
                 }
             }
         }
-        private suspend fun requestSupport(pnmOrderDetails: PnmOrderDetails) {
+        internal suspend fun requestSupport(pnmOrderDetails: PnmOrderDetails) {
             // A null or non-CustomerProfile value here throws, so support assumes the profile is
             // already loaded.
             val customerProfile = outstandingDuesRepository.lastValue
@@ -358,7 +358,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackContactUsTap(orderSummary: OrderSummary) {
+    internal fun trackContactUsTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logContactUsClicked(orderSummary.orderCrn)
@@ -372,7 +372,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private inner class CallPartnerHandler {
+    internal inner class CallPartnerHandler {
         suspend operator fun invoke() {
             presenter.didTapCallPartner()
                 .collectSafeBackground {
@@ -385,7 +385,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackCallPartnerTap(orderSummary: OrderSummary) {
+    internal fun trackCallPartnerTap(orderSummary: OrderSummary) {
         analytics?.let { analytics ->
             launch {
                 analytics.logCallPartnerTap(orderSummary.orderStatus.value)
@@ -396,7 +396,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun callPartner(orderTracking: PnmOrderTracking?) {
+    internal suspend fun callPartner(orderTracking: PnmOrderTracking?) {
         // Without tracking data there is no partner to call, so the tap is ignored.
         if (orderTracking == null) return
         // single() throws if the lifecycles hold no Ongoing entry or more than one. A null or
@@ -421,7 +421,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
+    internal suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
         // Only Pnm orders can be paid online here. Taps on other kinds are ignored.
         if (pnmOrderDetails !is PnmOrderDetails.Pnm) return
 
@@ -460,7 +460,7 @@ class PnmOrderDetailsInteractor constructor(
         )
     }
 
-    private suspend fun handleEditOrder(editOrderDeeplink: String?) {
+    internal suspend fun handleEditOrder(editOrderDeeplink: String?) {
         // A null or blank deeplink throws instead of being passed up to the listener.
         if (editOrderDeeplink.isNullOrBlank()) {
             throw EmptyEditDeeplinkException()
@@ -478,7 +478,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private inner class TncHandler {
+    inner class TncHandler {
         suspend operator fun invoke() {
             presenter.didTapTnc()
                 .collectSafeBackground {
@@ -487,7 +487,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    private fun trackTncTap() {
+    internal fun trackTncTap() {
         // The TNC tap is logged even without a loaded order. The detailed event needs the order
         // and is skipped if there is none.
         launch {
@@ -671,8 +671,8 @@ class PnmOrderDetailsInteractor constructor(
             type = type
         )
 
-    private inner class SeeAllUpdatesHandler {
-        private suspend fun showLordaNo() {
+    inner class SeeAllUpdatesHandler {
+        internal suspend fun showLordaNo() {
             val pnmOrder = currOrderDetails() ?: return
             // The tap is logged even when the order has no tracking. Without tracking, no updates
             // sheet is shown.
@@ -709,14 +709,14 @@ class PnmOrderDetailsInteractor constructor(
         )
     }
 
-    private inner class AddPackingServiceHandler {
+    internal inner class AddPackingServiceHandler {
         suspend operator fun invoke() {
             presenter.didTapAddPackagingService().collectSafeForeground {
                 trackAddPackingTap()
                 handleAddPackingService()
             }
         }
-        private fun trackAddPackingTap() {
+        internal fun trackAddPackingTap() {
             // The card-tap event needs packing state, a service title and PnmAnalytics. The click
             // event also needs a loaded order and is sent without being launched separately.
             val packingServiceState = currState.packingServiceState ?: return
@@ -733,7 +733,7 @@ class PnmOrderDetailsInteractor constructor(
                 orderStatus = pnmOrderDetails.orderSummary.orderStatus.value
             )
         }
-        private suspend fun handleAddPackingService() {
+        internal suspend fun handleAddPackingService() {
            // There is no loader here. The added flag is set only after the add call and the reload
            // both succeed.
            pnmOrderDetailsService.addPackagingService(params.crn)
@@ -775,7 +775,7 @@ class PnmOrderDetailsInteractor constructor(
 
     }
 
-    private inner class RemovePackagingServiceHandler {
+    internal inner class RemovePackagingServiceHandler {
         suspend operator fun invoke() {
             presenter.didTapRemovePackagingService().collectSafeForeground {
                 trackRemovePackagingClicked()
@@ -788,7 +788,7 @@ class PnmOrderDetailsInteractor constructor(
             }
         }
 
-        private fun buildRemovePackagingDialog(): AlertDialogParams? {
+        internal fun buildRemovePackagingDialog(): AlertDialogParams? {
             val packingServiceState = currState.packingServiceState ?: return null
             return AlertDialogParams(
                 title = null,
@@ -803,7 +803,7 @@ class PnmOrderDetailsInteractor constructor(
             )
         }
 
-        private fun trackRemovePackagingClicked() {
+        internal fun trackRemovePackagingClicked() {
             val packingServiceState = currState.packingServiceState ?: return
             val serviceTitle = packingServiceState.serviceTitle?: return
             val analytics = analytics as? PackagingOrderDetailAnalytics ?: return
@@ -847,7 +847,7 @@ class PnmOrderDetailsInteractor constructor(
                 }
             }
 
-            private suspend fun removePackagingService() {
+            internal suspend fun removePackagingService() {
                 // The toast appears only after both the removal and the reload succeed. If either
                 // one throws, no toast is shown.
                 pnmOrderDetailsService.removePackagingService(params.crn)
@@ -876,7 +876,7 @@ class PnmOrderDetailsInteractor constructor(
         router.attachCancelOrder(cancelOrderParams, CancelOrderListenerImpl(AcknowledgeMessage(title, subtitle)))
     }
 
-    private suspend fun showCompleteAddress() {
+    internal suspend fun showCompleteAddress() {
         val pnmOrderDetails = currPnmStatus() ?: return
         val locationInfo = pnmOrderDetails.pnmOrderDetails.shippingDetails.locationInfo
         val orderSummary = pnmOrderDetails.pnmOrderDetails.orderSummary
@@ -900,7 +900,7 @@ class PnmOrderDetailsInteractor constructor(
      * This returns null for every state except Live. All the order-reading helpers
      * depend on this.
      */
-    private fun currPnmStatus(): PnmTrackingState.Live? {
+    internal fun currPnmStatus(): PnmTrackingState.Live? {
         return currState.pnmOrderDetailsStatus as? PnmTrackingState.Live
     }
 

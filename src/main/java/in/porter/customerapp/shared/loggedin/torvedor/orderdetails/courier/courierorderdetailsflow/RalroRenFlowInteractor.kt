@@ -57,10 +57,10 @@ class RalroRenFlowInteractor(
     private val vmMapper: OrderDetailMapper,
     private val presenter: RalroRenFlowPresenter,
     private val params: RalroRenFlowParams,
-    private val listener: CaltaVanNavigationListener,
-    private val uiUtility: UiController,
+    internal val listener: CaltaVanNavigationListener,
+    internal val uiUtility: UiController,
     private val service: CourierOrderDetailsService,
-    private val analytics: CaltaVanAnalytics,
+    internal val analytics: CaltaVanAnalytics,
     private val customerProfileRepo: CustomerProfileRepo,
     private val supportRequested: SupportHandler,
     private val appConfigRepo: AppConfigRepository,
@@ -145,7 +145,7 @@ class RalroRenFlowInteractor(
      * stateIn(this) starts sharing in the interactor scope, so the state the child gets follows
      * later refreshes, such as the one after a cancellation.
      */
-    private suspend fun getRalroRenParams(): RalroRenParams =
+    internal suspend fun getRalroRenParams(): RalroRenParams =
         RalroRenParams(
             ralroRenFlow.stateIn(this),
             appConfigRepo.lastValue.supportUrl
@@ -169,7 +169,7 @@ class RalroRenFlowInteractor(
             )
         )
 
-    private fun getLordaNoParams(lordaNo: List<LifecycleUpdate>): LordaNoParams =
+    internal fun getLordaNoParams(lordaNo: List<LifecycleUpdate>): LordaNoParams =
         LordaNoParams(vmMapper.getInTransitUpdatesTitle(), null, lordaNo)
 
     // Opens either the contact-us sheet or the support chat, as decided by the support handler
@@ -259,7 +259,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class HelpListenerImpl : HelpListener {
+    internal inner class HelpListenerImpl : HelpListener {
         /**
          * On a live order the details screen sits over tracking, so back only detaches it;
          * otherwise back leaves the whole flow.
@@ -290,7 +290,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class DismissListenerImpl : DismissListener {
+    internal inner class DismissListenerImpl : DismissListener {
         override fun onDismissOrCollapse() {
             launch { router.detachLordaNo() }
         }
@@ -302,7 +302,7 @@ class RalroRenFlowInteractor(
             CancelOrderRequest.Courier(params.crn, reason, additionalFeedback)
 
         // Once the order is no longer live, tracking is replaced by the order details screen
-        private suspend fun mayAttachOrderDetails() {
+        internal suspend fun mayAttachOrderDetails() {
             if (getLiveStatus().caltaVanDetail.isLiveOrder) return
             router.detachBelreRix()
             router.attachRalroRen(getRalroRenParams(), HelpListenerImpl())
@@ -346,7 +346,7 @@ class RalroRenFlowInteractor(
         }
     }
 
-    private inner class DismissOrCollapseListenerImpl : DismissOrCollapseListener {
+    internal inner class DismissOrCollapseListenerImpl : DismissOrCollapseListener {
         override fun onDismissOrCollapse() {
             launch { router.detachRefundDetails() }
         }
