@@ -1,6 +1,6 @@
 package app.analytics14
 
-import analytics.event.PolylineEtaEventBase.PolylineEtaEvent
+import analytics.event.PolylineEtaEventBase.PolyLineEtaEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.route.polyline.LocationDetailsAnalyticsParams
@@ -8,7 +8,7 @@ import app.route.polyline.PolylineEtaInstrumentationParams
 import app.route.polyline.PolylineEtaInstrumentationParams.WaypointType
 
 /**
- * Turns polyline and ETA callbacks into PolylineEtaEvents. Each payload starts from the screen
+ * Turns polyline and ETA callbacks into PolyLineEtaEvents. Each payload starts from the screen
  * name and adds the order, geo region and vehicle fields.
  */
 class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder),
@@ -26,41 +26,41 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
     // so a new WaypointType value needs its own branch here.
     when (params.waypointType) {
       WaypointType.TO_PICKUP -> recordEvent(
-        PolylineEtaEvent(
-          params = screenParams +
+        PolyLineEtaEvent(
+          attributes = screenParams +
               mapOf(
                 "order_id" to params.orderId,
                 "geo_region_id" to params.geoRegionId,
                 "vehicle_id" to params.vehicleId,
                 "vehicle_name" to params.vehicleName,
               ),
-          event = AnalyticsEvent.PolyLineToPickUpLoaded
+          eventIdentifiers = AnalyticsEvent.PolyLineToPickUpLoaded
         )
       )
 
       WaypointType.TO_DROP -> recordEvent(
-        PolylineEtaEvent(
-          params = screenParams +
+        PolyLineEtaEvent(
+          attributes = screenParams +
               mapOf(
                 "order_id" to params.orderId,
                 "geo_region_id" to params.geoRegionId,
                 "vehicle_id" to params.vehicleId,
                 "vehicle_name" to params.vehicleName,
               ),
-          event = AnalyticsEvent.PolyLineToDropLoaded
+          eventIdentifiers = AnalyticsEvent.PolyLineToDropLoaded
         )
       )
 
       WaypointType.TO_WAYPOINT -> recordEvent(
-        PolylineEtaEvent(
-          params = screenParams +
+        PolyLineEtaEvent(
+          attributes = screenParams +
               mapOf(
                 "order_id" to params.orderId,
                 "geo_region_id" to params.geoRegionId,
                 "vehicle_id" to params.vehicleId,
                 "vehicle_name" to params.vehicleName,
               ),
-          event = AnalyticsEvent.PolyLineToWaypointLoaded
+          eventIdentifiers = AnalyticsEvent.PolyLineToWaypointLoaded
         )
       )
     }
@@ -75,8 +75,8 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
     params: PolylineEtaInstrumentationParams
   ) {
     recordEvent(
-      PolylineEtaEvent(
-        params = screenParams +
+      PolyLineEtaEvent(
+        attributes = screenParams +
             mapOf(
               "order_id" to params.orderId,
               "geo_region_id" to params.geoRegionId,
@@ -85,7 +85,7 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
               "drop" to locationDetailsAnalyticsParams.startLocation,
               "pickup" to locationDetailsAnalyticsParams.endLocation
             ),
-        event = AnalyticsEvent.PolylineDeviated
+        eventIdentifiers = AnalyticsEvent.PolylineDeviated
       )
     )
   }
@@ -95,8 +95,8 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
     params: PolylineEtaInstrumentationParams
   ) {
     recordEvent(
-      PolylineEtaEvent(
-        params = screenParams +
+      PolyLineEtaEvent(
+        attributes = screenParams +
             mapOf(
               "order_id" to params.orderId,
               "geo_region_id" to params.geoRegionId,
@@ -105,7 +105,7 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
               "drop" to locationDetailsAnalyticsParams.startLocation,
               "pickup" to locationDetailsAnalyticsParams.endLocation
             ),
-        event = AnalyticsEvent.PolylineRemoved
+        eventIdentifiers = AnalyticsEvent.PolylineRemoved
       )
     )
   }
@@ -116,8 +116,8 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
    */
   override fun recordPolyLineRefreshed(params: PolylineEtaInstrumentationParams) {
     recordEvent(
-      PolylineEtaEvent(
-        params = screenParams +
+      PolyLineEtaEvent(
+        attributes = screenParams +
             mapOf(
               "order_id" to params.orderId,
               "geo_region_id" to params.geoRegionId,
@@ -125,7 +125,7 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
               "vehicle_name" to params.vehicleName,
               "type" to params.waypointType
             ),
-        event = AnalyticsEvent.PolyLineRefreshed
+        eventIdentifiers = AnalyticsEvent.PolyLineRefreshed
       )
     )
   }
@@ -135,30 +135,30 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
    */
   override fun recordEtaRefreshed(params: PolylineEtaInstrumentationParams) {
     recordEvent(
-      PolylineEtaEvent(
-        params = screenParams +
+      PolyLineEtaEvent(
+        attributes = screenParams +
             mapOf(
               "order_id" to params.orderId,
               "geo_region_id" to params.geoRegionId,
               "vehicle_id" to params.vehicleId,
               "vehicle_name" to params.vehicleName
             ),
-        event = AnalyticsEvent.EtaRefreshed
+        eventIdentifiers = AnalyticsEvent.EtaRefreshed
       )
     )
   }
 
   override fun recordEtaViewed(params: PolylineEtaInstrumentationParams) {
     recordEvent(
-      PolylineEtaEvent(
-        params = screenParams +
+      PolyLineEtaEvent(
+        attributes = screenParams +
             mapOf(
               "order_id" to params.orderId,
               "geo_region_id" to params.geoRegionId,
               "vehicle_id" to params.vehicleId,
               "vehicle_name" to params.vehicleName
             ),
-        event = AnalyticsEvent.EtaViewed
+        eventIdentifiers = AnalyticsEvent.EtaViewed
       )
     )
   }

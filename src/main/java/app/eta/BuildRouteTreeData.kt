@@ -1,6 +1,6 @@
 package app.eta
 
-import app.config.EtaPolicy
+import etaconfig.PolylineEtaConfigStreamProvider
 import app.logger2.LoggerOwner
 import app.route.PolylineProcessor
 import app.route.polyline.RouteTreeData
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 class BuildRouteTreeData(
     private val buildSTRTree: PolylineProcessor,
-    private val polylineEtaConfigStreamProvider: EtaPolicy,
+    private val polylineEtaConfigStreamProvider: PolylineEtaConfigStreamProvider,
 ) {
     companion object : LoggerOwner
 
@@ -25,12 +25,12 @@ class BuildRouteTreeData(
     suspend operator fun invoke(polylineData: PolylineData): RouteTreeData {
         // When STR_TREE is not selected, no tree is built and legs are not checked, so polyline
         // data with no legs passes through here.
-        if (!shouldUseSTRtree()) return RouteTreeData(polylineData = polylineData, strTree = null)
+        if (!shouldUseSTRtree()) return RouteTreeData(polylineData = polylineData, tree = null)
         if (polylineData.legs.isEmpty()) {
             logger.error(message = { "Polyline data has no legs" }, tag = "BuildRouteTreeData")
             throw NoLegsInPolylineData(polylineData).withStatusCode()
         }
         val strTree = buildSTRTree(polylineData)
-        return RouteTreeData(polylineData = polylineData, strTree = strTree)
+        return RouteTreeData(polylineData = polylineData, tree = strTree)
     }
 }

@@ -5,10 +5,10 @@ import inject.Factory;
 import inject.Provider;
 
 /**
- * Yields AddMoneyParams; every get() builds a new instance from the provider's current repository,
- * with no caching.
+ * Yields PolylineEtaConfigStreamProviderImpl; every get() builds a new instance from the
+ * provider's current repository, with no caching.
  */
-public final class TrackingManagerFactory implements Factory<AddMoneyParams> {
+public final class TrackingManagerFactory implements Factory<PolylineEtaConfigStreamProviderImpl> {
     public final Provider<RemoteConfigRepository> provider;
 
     public TrackingManagerFactory(Provider<RemoteConfigRepository> provider) {
@@ -22,12 +22,12 @@ public final class TrackingManagerFactory implements Factory<AddMoneyParams> {
     /**
      * Static, so an instance can be built without going through a provider.
      */
-    public static AddMoneyParams newInstance(RemoteConfigRepository remoteConfigRepository) {
-        return new AddMoneyParams(remoteConfigRepository);
+    public static PolylineEtaConfigStreamProviderImpl newInstance(RemoteConfigRepository remoteConfigRepository) {
+        return new PolylineEtaConfigStreamProviderImpl(remoteConfigRepository);
     }
 
     @Override
-    public AddMoneyParams get() {
+    public PolylineEtaConfigStreamProviderImpl get() {
         return newInstance(this.provider.get());
     }
 }

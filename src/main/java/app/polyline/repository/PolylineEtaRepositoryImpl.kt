@@ -92,8 +92,9 @@ class PolylineEtaRepositoryImpl(
                 return@withContext buildRouteTreeData.invoke(polylineResponse.polylineData)
             } catch (exception: Exception) {
                 logger.error(
-                    exception = exception,
-                    loggingMetadata = { emptyMap() },
+                    throwable = exception,
+                    extra = emptyMap(),
+                    message = { "getPolylineDataActual failed: $exception" },
                     tag = "PolylineEtaRepositoryImpl"
                 )
                 throw exception
@@ -108,7 +109,8 @@ class PolylineEtaRepositoryImpl(
         waypointIndex: Int
     ): RouteTreeData {
         logger.debug(
-            loggingMetadata = { mapOf("sessionInfo" to sessionInfo, "waypoint_type" to waypointType, "routeLocation" to routeLocations) },
+            extra = mapOf("sessionInfo" to sessionInfo.toString(), "waypoint_type" to waypointType.toString(), "routeLocation" to routeLocations.toString()),
+            message = { "getRouteTreeData" },
             tag = "PolylineEtaRepositoryImpl"
         )
         val routeTreeData = getPolylineDataActual(routeLocations, sessionInfo, waypointType, useDriverLocation, waypointIndex)

@@ -57,13 +57,13 @@ import app.route.NearestNeighbourProcessorFactory;
 import app.notification.permission.ResolveNotificationPermission;
 import app.permission2.PermissionRequester;
 import polylineclient.PolylineClientFactory;
-import polylinelogging.PolylineLoggerFactory;
+import app.analytics14.RouteMetricsFactory;
 import polylinerepo.PolylineRepoFactory;
 import app.prefs4.ReadWritePrefs;
 import app.appupdate.RemoteConfigRepository;
 import appstrings.repo.AppStringRepo;
 import campaign2.CampaignAction;
-import tracking.TrackingManager;
+import app.miberen.location.PolylineEtaConfigStreamProviderImpl;
 import app.miberen.location.TrackingManagerFactory;
 import app.vehicleconfig2.VehicleConfigRepo;
 
@@ -78,7 +78,7 @@ import app.vehicleconfig2.VehicleConfigRepo;
 public final class DaggerMibeRenComponent {
 
   // Returns a fresh builder each time. Every component built from it has its own cached router,
-  // shared interactor and TrackingManager.
+  // shared interactor and polyline ETA config provider.
   public static MibeRenBuilder.MibeRenComponent.Builder builder() {
     return new MibeRenComponentBuilder();
   }
@@ -196,7 +196,7 @@ public final class DaggerMibeRenComponent {
 
     public CrnRepositoryFactory crnRepositoryFactoryProvider;
 
-    public Provider<TrackingManager> trackingManagerFactoryProvider;
+    public Provider<PolylineEtaConfigStreamProviderImpl> trackingManagerFactoryProvider;
 
     public CoroutineScopeProvider coroutineScopeProvider;
 
@@ -206,7 +206,7 @@ public final class DaggerMibeRenComponent {
 
     public EtaSinkFactory etaSinkFactoryProvider;
 
-    public PolylineLoggerFactory polylineLoggerFactoryProvider;
+    public RouteMetricsFactory polylineLoggerFactoryProvider;
 
     public Provider<in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor> sharedMibeRenInteractorProvider;
 
@@ -264,22 +264,22 @@ public final class DaggerMibeRenComponent {
       // first built, not now.
       this.crnRepositoryFactoryProvider = CrnRepositoryFactory.create(UserPrefsFactory.create(new ApplicationProvider(dependency)), jsonFactoryProvider);
       // Cached so that the route ETA, the polyline repository and the ETA manager share one
-      // TrackingManager per component.
+      // polyline ETA config provider per component.
       this.trackingManagerFactoryProvider = DoubleCheck.provider(TrackingManagerFactory.create(new RemoteConfigRepositoryProvider(dependency)));
       // Kept local because the route ETA factory is only an input to the polyline repository
       // below.
-      RouteEtaFactory routeEtaFactory = RouteEtaFactory.create((Provider) NearestNeighbourProcessorFactory.create(), trackingManagerFactoryProvider);
+      RouteEtaFactory routeEtaFactory = RouteEtaFactory.create((Provider) NearestNeighbourProcessorFactory.create(), (Provider) trackingManagerFactoryProvider);
       this.coroutineScopeProvider = new CoroutineScopeProvider(dependency);
       // Not cached: each get() builds a new repository. Here it is reached only through the cached
       // shared interactor below.
-      this.polylineRepoFactoryProvider = PolylineRepoFactory.create((Provider) polylineClientFactoryProvider, (Provider) crnRepositoryFactoryProvider, routeEtaFactory, coroutineScopeProvider, trackingManagerFactoryProvider);
+      this.polylineRepoFactoryProvider = PolylineRepoFactory.create((Provider) polylineClientFactoryProvider, (Provider) crnRepositoryFactoryProvider, routeEtaFactory, coroutineScopeProvider, (Provider) trackingManagerFactoryProvider);
       this.etaViewFactoryProvider = EtaViewFactory.create(EtaMapperFactory.create(EtaFormatterFactory.create()));
       this.etaSinkFactoryProvider = EtaSinkFactory.create(EtaFormatterFactory.create());
       // The event recorder is taken from the parent only when the polyline logger is first built.
-      this.polylineLoggerFactoryProvider = PolylineLoggerFactory.create(new EventRecorderProvider(dependency));
+      this.polylineLoggerFactoryProvider = RouteMetricsFactory.create(new EventRecorderProvider(dependency));
       // Cached, so interactorMP() and the platform interactor see the same shared interactor. The
       // ETA manager chain is resolved once, when that interactor is first created.
-      this.sharedMibeRenInteractorProvider = DoubleCheck.provider(MibeRenInteractorProviderFactory.create(dependencyProvider, suspendTextProvider, attributionLogGateProvider, viewProvider, paramsProvider, listenerProvider, (Provider) PolylineEtaManagerFactory.create((Provider) polylineRepoFactoryProvider, EtaHelperFactory.create(), trackingManagerFactoryProvider, etaViewFactoryProvider, etaSinkFactoryProvider, coroutineScopeProvider, (Provider) polylineLoggerFactoryProvider)));
+      this.sharedMibeRenInteractorProvider = DoubleCheck.provider(MibeRenInteractorProviderFactory.create(dependencyProvider, suspendTextProvider, attributionLogGateProvider, viewProvider, paramsProvider, listenerProvider, (Provider) PolylineEtaManagerFactory.create((Provider) polylineRepoFactoryProvider, EtaHelperFactory.create(), (Provider) trackingManagerFactoryProvider, etaViewFactoryProvider, etaSinkFactoryProvider, coroutineScopeProvider, (Provider) polylineLoggerFactoryProvider)));
       // Not cached itself. Its only user here is the router, which is cached.
       this.interactorProvider = MibeRenInteractorFactory2.create(sharedMibeRenInteractorProvider, mapViewProvider, mibeRenPlatformPresenterProvider);
       this.screenStackFactoryProvider = RouterControllerFactory.create(new ViewElemFactoryProvider(dependency), new StackFactoryProvider(dependency));
