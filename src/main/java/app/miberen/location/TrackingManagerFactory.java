@@ -5,8 +5,8 @@ import inject.Factory;
 import inject.Provider;
 
 /**
- * Yields PolylineEtaConfigStreamProviderImpl; every get() builds a new instance from the provider's current repository,
- * with no caching.
+ * Yields PolylineEtaConfigStreamProviderImpl; every get() builds a new instance from the
+ * provider's current repository, with no caching.
  */
 public final class TrackingManagerFactory implements Factory<PolylineEtaConfigStreamProviderImpl> {
     public final Provider<RemoteConfigRepository> provider;
