@@ -1,24 +1,24 @@
 package app.bookingflow
 
-import address.mapping.PlatformPlace
-import app.contact2.PlatformContactAddress
+import address.mapping.PorterPlace
+import app.contact2.PorterContactAddress
 import app.lifecycle3.Status2
 import app.rx.callable.ReadOnlyRelayObservable
 import di.streams.MutableRepositoryFactory
 
 class HomeOrderRepoImpl(
     simpleNonNullRepoFactory: MutableRepositoryFactory
-) : MutableHomeOrderRepo {
+) : PickupPlaceEditor {
 
     /**
      * Starts from an order with every field null, so there is always a current value to copy.
      */
     private val repo = simpleNonNullRepoFactory.createRepo(
-        repositoryOptions = mutableListOf(),
+        dependencies = mutableListOf(),
         initialValue = HomeOrder(
             pickupPlace = null,
             pickupContactAddress = null,
-            dropPlace = null
+            dropOffPlace = null
         ),
     )
 
@@ -28,12 +28,12 @@ class HomeOrderRepoImpl(
     override val stream: ReadOnlyRelayObservable<HomeOrder>
         get() = repo.stream
 
-    override fun updatePickupPlace(pickupPlace: PlatformPlace?) {
+    override fun updatePickupPlace(pickupPlace: PorterPlace?) {
         // Each update copies the current value, so fields not passed keep their last values.
         repo.updateStream(repo.value.copy(pickupPlace = pickupPlace))
     }
 
-    override fun updatePickupPlaceAndContactAddress(pickupPlace: PlatformPlace?, contactAddress: PlatformContactAddress?) {
+    override fun updatePickupPlaceAndContactAddress(pickupPlace: PorterPlace?, contactAddress: PorterContactAddress?) {
         repo.updateStream(
             repo.value.copy(
                 pickupPlace = pickupPlace,
@@ -45,7 +45,7 @@ class HomeOrderRepoImpl(
     /**
      * Replaces only the pickup contact address and leaves the pickup place unchanged.
      */
-    override fun updatePorterContactAddress(porterContactAddress: PlatformContactAddress) {
+    override fun updatePorterContactAddress(porterContactAddress: PorterContactAddress) {
         repo.updateStream(repo.value.copy(pickupContactAddress = porterContactAddress))
     }
 }

@@ -7,7 +7,7 @@ import address.ContactAddress
 import pickup.PickupAddressListener
 
 class PickupAddressUpdater(
-    private val mutableHomeOrderRepo: MutableHomeOrderRepo,
+    private val mutableHomeOrderRepo: PickupPlaceEditor,
 ) : PickupAddressListener {
 
     override fun updatePickupPlaceAndContactAddress(pickupPlace: Place2?, contactAddress: ContactAddress?) {
