@@ -143,6 +143,7 @@ class HomeBuilder(
 
             @Provides
             @JvmStatic
+            @JvmName("viewProvider")
             internal fun viewProvider(
                 view: HomeView,
                 analyticsManager: AnalyticsTracker
@@ -154,6 +155,7 @@ class HomeBuilder(
 
             @Provides
             @JvmStatic
+            @JvmName("subscriptionCardListener")
             internal fun subscriptionCardListener(interactor :SharedHomeInteractor): SubscriptionDetailView {
                 // An inner instance bound to this shared interactor, so subscription card
                 // callbacks reach it.
@@ -163,6 +165,7 @@ class HomeBuilder(
 
             @Provides
             @JvmStatic
+            @JvmName("router")
             internal fun router(
                 component: HomeComponent,
                 binding: HomeBinding,
