@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 class BlacklistInfoViewModel(
     coroutineContext: CoroutineContext,
     accountHistory: AccountHistory,
-) : BlackListInfoUpdater, DefaultCompositeRepo<BlacklistRibInfo>(emptyList(), coroutineContext) {
+) : BlackListInfoUpdater, DefaultCompositeRepo<BlacklistRibInfo?>(emptyList(), coroutineContext) {
 
     init {
         val blacklistRibInfo = accountHistory.blacklistingInfo.toBlacklistRibInfo()

@@ -55,6 +55,7 @@ import ids.SessionIds
 import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
+import app.blacklist.BlacklistInfoViewModel
 import app.booking.geo.GeoRegionUpdateUseCase
 import app.booking.geo.UpdateGeoRegionRepo
 import app.booking.georegion.CanRefreshGeoRegionImpl
@@ -438,6 +439,14 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @MethodAnnotation
       fun mutablePorterPlaceFailureRepo(interactor: BookingFlowInteractor): ErrorUpdater =
         ErrorFlowStore(interactor.coroutineContext)
+
+      /**
+       * Starts from the blacklisting info of the account history held when the flow is built.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, userRepo: AccountHistoryRepo): BlackListInfoUpdater =
+        BlacklistInfoViewModel(interactor.coroutineContext, userRepo.lastValue)
 
       // The geo region of a booking: whether a pickup moved far enough to look again, the
       // lookup itself, and what a new region refreshes (vehicles, restrictions, features).
