@@ -6,6 +6,9 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeRequest
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeResponse
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.path
 
 class DeliveryTimeDataSource(
     private val httpClientProvider: HttpClientProvider
@@ -22,8 +25,8 @@ class DeliveryTimeDataSource(
                 json = JsonHolder.json,
                 deserializerSuccess = DeliveryTimeResponse.serializer(),
                 deserializerFailure = SimpleApiException.serializer()) {
-                // The path is relative to the API base URL, including its trailing slash.
-                setUrl("v2/delivery_information/", baseUrl = BaseUrlType.API)
+                // The path goes on the client's own base URL, including its trailing slash.
+                url { path("v2", "delivery_information", "") }
                 setBody(request)
             }
     }

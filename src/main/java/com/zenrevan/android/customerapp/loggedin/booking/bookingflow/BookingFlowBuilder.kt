@@ -56,6 +56,11 @@ import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
 import app.blacklist.BlacklistInfoViewModel
+import app.deliverytime2.DeliveryTimeRepo
+import app.deliverytime2.DeliveryTimeRepoImpl
+import app.delivery.DeliveryTimeDataSource
+import deliverytime.mapping.DeliveryTimeResponseMapper
+import app.util3.HttpClientProvider
 import app.booking.geo.GeoRegionUpdateUseCase
 import app.booking.geo.UpdateGeoRegionRepo
 import app.booking.georegion.CanRefreshGeoRegionImpl
@@ -447,6 +452,23 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @MethodAnnotation
       fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, userRepo: AccountHistoryRepo): BlackListInfoUpdater =
         BlacklistInfoViewModel(interactor.coroutineContext, userRepo.lastValue)
+
+      /**
+       * Delivery times are fetched over the given client and asked for as a business customer
+       * when the customer profile holds business details.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDeliveryTimeRepo(
+        interactor: BookingFlowInteractor,
+        dependency: HttpClientProvider,
+        config: TaxDocumentRefresher
+      ): DeliveryTimeRepo = DeliveryTimeRepoImpl(
+        interactor.coroutineContext,
+        DeliveryTimeDataSource(dependency),
+        DeliveryTimeResponseMapper(),
+        HasBusinessCustomerDetails(config)
+      )
 
       // The geo region of a booking: whether a pickup moved far enough to look again, the
       // lookup itself, and what a new region refreshes (vehicles, restrictions, features).
