@@ -8,10 +8,10 @@ import app.util3.HttpClientProvider
 import app.http.continuation.post
 import io.ktor.client.request.setBody
 import app.json.JsonHolder
-import regionsservice.ServiceRegionsService
+import regionservice.PorterServicesRegionsService
 
 @StabilityInferred(parameters = 0)
-class RegionsRemoteSource(private val clientProvider: HttpClientProvider) : ServiceRegionsService {
+class RegionsRemoteSource(private val clientProvider: HttpClientProvider) : PorterServicesRegionsService {
 
     /**
      * A client is fetched from clientProvider on every call; the response body is decoded with

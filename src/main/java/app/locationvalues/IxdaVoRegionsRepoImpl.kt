@@ -3,7 +3,7 @@ package app.locationvalues
 import app.coroutines.DispatcherProvider
 import app.flow3.FlowFactory
 import app.pickup.PickUpZone
-import app.ixdavo.IxdaVoRegionsService
+import regionservice.PorterServicesRegionsService
 import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.LatLong
 import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.PorterServiceName
 import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.IxdaVoRegionsRequest
@@ -14,16 +14,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class IxdaVoRegionsRepoImpl(
-    private val ixdaVoRegionsService: IxdaVoRegionsService,
+    private val ixdaVoRegionsService: PorterServicesRegionsService,
     private val getPolygonFromGeoJson: FlowFactory
 ) : RefreshableValues {
 
     private val _regions: MutableStateFlow<List<PickUpZone>> = MutableStateFlow(listOf())
 
-    override val values: Flow<List<PickUpZone>>
-        get() {
-            return _regions
-        }
+    override fun getValues(): Flow<List<PickUpZone>> {
+        return _regions
+    }
 
     override suspend fun refresh(pll: PorterLatLong) {
         // Only ask for services whose known zone does not already cover this location
@@ -31,7 +30,7 @@ class IxdaVoRegionsRepoImpl(
             // The first refresh has no zones yet, so every service is requested.
             PorterServiceName.values().toList()
         } else {
-            // EMPTY zones map to no service and drop out here.
+            // The empty zone maps to no service and drops out here.
             _regions.value
                 .filterNot { zone -> zone.pickUpPolygon?.contains(pll) == true }
                 .mapNotNull { zone -> zone.toPorterServiceName() }
@@ -42,12 +41,12 @@ class IxdaVoRegionsRepoImpl(
         }
 
         val request = IxdaVoRegionsRequest(
-            location = LatLong(lat = pll.lat, long = pll.lng),
-            porterServiceName = serviceNames
+            pickupLocation = LatLong(lat = pll.lat, lng = pll.lng),
+            serviceNames = serviceNames
         )
         // Only the service call runs on the IO dispatcher.
         val response = withContext(DispatcherProvider.ioDispatcher) {
-            ixdaVoRegionsService.get(ixdaVoRegionsRequest = request)
+            ixdaVoRegionsService.get(request = request)
         }
         val newZones = response.toIxdaVoRegionsList(getPolygonFromGeoJson)
         _regions.value = when {
@@ -65,13 +64,13 @@ class IxdaVoRegionsRepoImpl(
     }
 
     /**
-     * Returns null for EMPTY, which has no matching service.
+     * Returns null for the empty zone, which has no matching service.
      */
     private fun PickUpZone.toPorterServiceName(): PorterServiceName? {
         return when(this) {
-            PickUpZone.EmptyPickUpZone.EMPTY -> null
-            is PickUpZone.CourierPickUpZone -> PorterServiceName.Courier
-            is PickUpZone.PnmPickUpZone -> PorterServiceName.PNM
+            PickUpZone.EmptyPickUpZone -> null
+            is PickUpZone.Courier -> PorterServiceName.Courier
+            is PickUpZone.PNM -> PorterServiceName.PNM
         }
     }
 }

@@ -56,6 +56,10 @@ import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
 import app.blacklist.BlacklistInfoViewModel
+import regionservice.PorterServicesRegionsService
+import calrotec.RegionsRemoteSource
+import app.locationvalues.IxdaVoRegionsRepoImpl
+import app.flow3.GeoJsonPolygonParser
 import app.deliverytime2.DeliveryTimeRepo
 import app.deliverytime2.DeliveryTimeRepoImpl
 import app.delivery.DeliveryTimeDataSource
@@ -548,6 +552,18 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @JvmStatic
       @MethodAnnotation
       fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
+
+      // The courier and PNM pickup zones around a pickup, refreshed as the pickup moves.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesIxdaVoRegionsService(service: HttpClientProvider): PorterServicesRegionsService =
+        RegionsRemoteSource(service)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesMutableIxdaVoRegionsRepo(service: PorterServicesRegionsService): RefreshableValues =
+        IxdaVoRegionsRepoImpl(service, GeoJsonPolygonParser())
     }
   }
 }

@@ -22,10 +22,10 @@ internal suspend fun IxdaVoRegionsAM.mayBeToDM(flowFactory: FlowFactory): PickUp
     val pickUpPolygon = pickUpPolygon?.let { flowFactory(it) }
     return when (this) {
         is IxdaVoRegionsAM.Courier -> {
-            PickUpZone.CourierPickUpZone(pickUpPolygon = pickUpPolygon)
+            PickUpZone.Courier(pickUpPolygon = pickUpPolygon)
         }
         is IxdaVoRegionsAM.PNM -> {
-            PickUpZone.PnmPickUpZone(pickUpPolygon = pickUpPolygon)
+            PickUpZone.PNM(pickUpPolygon = pickUpPolygon)
         }
         IxdaVoRegionsAM.Empty -> {
             null
