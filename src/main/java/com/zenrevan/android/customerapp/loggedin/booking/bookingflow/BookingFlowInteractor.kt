@@ -250,7 +250,7 @@ class BookingFlowInteractor(
     lateinit var mutablePickupPlaceAvailabilityRepo: AvailabilityUpdater
     lateinit var appUpdateInfoRepo: AppUpdateObserverBase
     lateinit var mutableAppUpdateInfoRepo: AppUpdateObserver
-    lateinit var blacklisInfoRepo: BlackListInfoObserver
+    lateinit var blackListInfoRepo: BlackListInfoObserver
     lateinit var mutableBlackListInfoRepo: BlackListInfoUpdater
     lateinit var locationPermissionErrorRepo: BooleanState
     lateinit var locationServiceErrorRepo: LocationServiceErrorRepo
@@ -683,7 +683,7 @@ class BookingFlowInteractor(
                         mutableAppUpdateInfoRepo,
                         appUpdateInfoRepo,
                         mutableBlackListInfoRepo,
-                        blacklisInfoRepo,
+                        blackListInfoRepo,
                         locationPermissionErrorRepo,
                         locationServiceErrorRepo,
                         serviceabilityStatusRepo,
