@@ -17,9 +17,12 @@ public final class LocationStreamHolder implements LocationStreamSource {
     @NotNull
     public final MutableRelayObservable<OptionalValue<PorterPlace>> streamState = new MutableRelayObservable<>(OptionalValue.Companion.empty());
 
+    @NotNull
+    public final MutableRelayObservable<Status2> statusState;
+
     public LocationStreamHolder() {
-        // The live status relay is created but never kept.
-        new MutableRelayObservable<>(Status2.LIVE);
+        // The holder is live from the start; nothing loads, so the status does not change.
+        statusState = new MutableRelayObservable<>(Status2.LIVE);
     }
 
     @NotNull
@@ -28,5 +31,11 @@ public final class LocationStreamHolder implements LocationStreamSource {
         // Each call wraps the same relay in a new read-only view, so writes go only through
         // streamState.
         return new ReadOnlyRelayObservable<>(streamState);
+    }
+
+    @NotNull
+    @Override
+    public ReadOnlyRelayObservable<Status2> getStatus() {
+        return new ReadOnlyRelayObservable<>(statusState);
     }
 }
