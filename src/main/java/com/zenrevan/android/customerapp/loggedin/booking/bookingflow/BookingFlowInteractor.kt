@@ -28,6 +28,7 @@ import app.bookingflow.StateHolderView as HomeOrderStateRepo
 import app.bookingflow.IsAppUpdateRequired
 import app.bookingflow.IsBlacklisted
 import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
+import app.bookingflow.LocationStreamSource
 import app.analytics9.ReferrerSource as BookingSource
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState as BookingFlowRoute
 import app.analytics9.ShareChannel as HomeOpenedFlow
@@ -244,6 +245,7 @@ class BookingFlowInteractor(
     lateinit var logoutAction: LogoutHandler
     lateinit var refreshGeoRegionInfo: RefreshGeoRegionInfo
     lateinit var initLocationRepo: LocationStore
+    lateinit var mutablePickupSearchLocationRepo: LocationStreamSource
     lateinit var initPorterLocationRepo: InitPorterLocationRepo
     lateinit var porterPlaceFailureRepo: ValueStream
     lateinit var pickupPlaceAvailabilityRepo: app.location5.BooleanState

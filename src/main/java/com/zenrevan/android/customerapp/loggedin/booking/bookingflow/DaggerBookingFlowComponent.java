@@ -52,6 +52,7 @@ import app.bookingflow.CollapsedStateProvider;
 import app.bookingflow.CollapsedStateProviderFactory;
 import app.bookingflow.IsAppUpdateRequired;
 import app.bookingflow.IsBlacklisted;
+import app.bookingflow.LocationStreamHolderFactory;
 import app.bookingflow.LocationStreamSource;
 import app.bookingflow.PickupPlaceEditor;
 import app.bookingflow.Refreshable;
@@ -702,7 +703,7 @@ public final class DaggerBookingFlowComponent {
       this.restrictionsRefresherProvider = DoubleCheck.provider(new RestrictionsRefresherProvider());
       this.lastLocationHolderProvider = DoubleCheck.provider(GetPickUpContactWithDistanceValidationFactory.create(contactForPlaceProvider, lastLocationRepoMPProvider));
       this.collapsedStateProviderProvider = DoubleCheck.provider(CollapsedStateProviderFactory.create());
-      this.locationStreamSourceProvider = missingBinding("LocationStreamSource");
+      this.locationStreamSourceProvider = DoubleCheck.provider((Provider) LocationStreamHolderFactory.create());
       this.newHomeRewardsBannerProvider = DoubleCheck.provider(new NewHomeRewardsBannerProvider());
       this.orderAddressMapperProvider = DoubleCheck.provider(new OrderAddressMapperProvider());
       this.isBlacklistedProvider = DoubleCheck.provider(new IsBlacklistedProvider());
