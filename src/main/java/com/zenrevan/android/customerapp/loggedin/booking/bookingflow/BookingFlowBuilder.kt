@@ -56,6 +56,15 @@ import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
 import app.blacklist.BlacklistInfoViewModel
+import regionservice.PorterServicesRegionsService
+import calrotec.RegionsRemoteSource
+import app.locationvalues.IxdaVoRegionsRepoImpl
+import app.flow3.GeoJsonPolygonParser
+import app.deliverytime2.DeliveryTimeRepo
+import app.deliverytime2.DeliveryTimeRepoImpl
+import app.delivery.DeliveryTimeDataSource
+import deliverytime.mapping.DeliveryTimeResponseMapper
+import app.util3.HttpClientProvider
 import app.booking.geo.GeoRegionUpdateUseCase
 import app.booking.geo.UpdateGeoRegionRepo
 import app.booking.georegion.CanRefreshGeoRegionImpl
@@ -108,9 +117,6 @@ import appflows.AppFlowStartedHandler
 import appflows.AppFlowEndedHandler
 import app.payment.wallet.WalletPaymentLauncher
 import app.customerprofile.TaxDocumentRefresher
-import app.deliverytime2.DeliveryTimeRepo
-import app.deliverytime2.DeliveryTimeRepoFactory
-import app.util3.HttpClientProvider
 import app.veldalia.CheckVeldaLiaServiceability
 import app.eligibility.ProofOfDeliveryEligibility
 import velvovan.VelvoVanInfoRepo
@@ -445,6 +451,31 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       fun mutablePorterPlaceFailureRepo(interactor: BookingFlowInteractor): ErrorUpdater =
         ErrorFlowStore(interactor.coroutineContext)
 
+      /**
+       * Starts from the blacklisting info of the account history held when the flow is built.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, userRepo: AccountHistoryRepo): BlackListInfoUpdater =
+        BlacklistInfoViewModel(interactor.coroutineContext, userRepo.lastValue)
+
+      /**
+       * Delivery times are fetched over the given client and asked for as a business customer
+       * when the customer profile holds business details.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDeliveryTimeRepo(
+        interactor: BookingFlowInteractor,
+        dependency: HttpClientProvider,
+        config: TaxDocumentRefresher
+      ): DeliveryTimeRepo = DeliveryTimeRepoImpl(
+        interactor.coroutineContext,
+        DeliveryTimeDataSource(dependency),
+        DeliveryTimeResponseMapper(),
+        HasBusinessCustomerDetails(config)
+      )
+
       // The geo region of a booking: whether a pickup moved far enough to look again, the
       // lookup itself, and what a new region refreshes (vehicles, restrictions, features).
 
@@ -500,11 +531,6 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         )
       )
 
-      @JvmStatic
-      @MethodAnnotation
-      fun mutableBlackListInfoRepo(interactor: BookingFlowInteractor, accountHistoryRepo: AccountHistoryRepo): BlackListInfoUpdater =
-        BlacklistInfoViewModel(interactor.coroutineContext, accountHistoryRepo.lastValue)
-
       // The read-only views below hand out the same repo that the booking flow updates.
 
       @JvmStatic
@@ -529,15 +555,17 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @MethodAnnotation
       fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
 
+      // The courier and PNM pickup zones around a pickup, refreshed as the pickup moves.
+
       @JvmStatic
       @MethodAnnotation
-      fun provideDeliveryTimeRepo(
-        interactor: BookingFlowInteractor,
-        clientProvider: HttpClientProvider,
-        customerProfileRepo: TaxDocumentRefresher,
-      ): DeliveryTimeRepo = DeliveryTimeRepoFactory.build(
-        interactor.coroutineContext, clientProvider, HasBusinessCustomerDetails(customerProfileRepo)
-      )
+      fun providesIxdaVoRegionsService(service: HttpClientProvider): PorterServicesRegionsService =
+        RegionsRemoteSource(service)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesMutableIxdaVoRegionsRepo(service: PorterServicesRegionsService): RefreshableValues =
+        IxdaVoRegionsRepoImpl(service, GeoJsonPolygonParser())
     }
   }
 }
