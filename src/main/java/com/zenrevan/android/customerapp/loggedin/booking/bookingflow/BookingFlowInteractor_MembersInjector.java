@@ -370,7 +370,7 @@ public final class BookingFlowInteractor_MembersInjector {
 
   public static void injectBlacklisInfoRepo(BookingFlowInteractor instance,
       BlackListInfoObserver blackListInfoRepo) {
-    instance.blacklisInfoRepo = blackListInfoRepo;
+    instance.blackListInfoRepo = blackListInfoRepo;
   }
 
   public static void injectGetAPIExceptionData(BookingFlowInteractor instance,
