@@ -1,6 +1,7 @@
 package featureconfig
 
 import app.http.continuation.get
+import app.featureconfig.datasource.FeatureConfigDataSource
 import app.json.JsonHolder
 import app.promotions3.PromotionsRequestConfigurator
 import app.util3.HttpClientProvider
@@ -10,11 +11,10 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 class FeatureConfigRemoteDataSource(private val clientProvider: HttpClientProvider) :
     FeatureConfigDataSource {
 
-    override suspend fun fetchFeatureConfig(countryId: Int?, userId: String): FeatureConfig? {
+    override suspend fun fetchFeatureConfig(countryId: Int?, userId: String): FeatureConfig {
         // The promotions configurator shapes the request from the user id, config version and
         // country id; a null country id is forwarded as is.
-        return get(
-            clientProvider.get(),
+        return clientProvider.get().get(
             JsonHolder.json,
             FeatureConfig.serializer(),
             SimpleApiException.serializer(),

@@ -7,7 +7,7 @@ import app.recording2.RecordingAnalytics
 import app.recording2.RecordingManager
 import app.recording2.RecordingValuesSource
 import app.recording4.HttpRecordingService
-import app.customer4.AppConfig2
+import app.customer4.AppConfig
 import app.util3.HttpClientProvider
 import analytics.AnalyticsTracker
 import kotlin.coroutines.CoroutineContext
@@ -22,17 +22,17 @@ class AppFlowsBuilder {
         activity: Activity
     ): RecordingManager {
         // Every build creates new service, recorder and analytics objects. The configuration
-        // always comes from AppConfig2.buildConfig, not from a parameter, and the activity is
+        // always comes from AppConfig.buildConfig, not from a parameter, and the activity is
         // handed to SmartlookRecorder.
         return RecordingManager(
-            httpRecordingService = HttpRecordingService(
-                httpClientProvider = httpClient,
-                mapper = RecordingFlowMapper()
+            recordingService = HttpRecordingService(
+                httpClient = httpClient,
+                recordingFlowMapper = RecordingFlowMapper()
             ),
-            smartlookRecorder = SmartlookRecorder(activity = activity),
-            valuesSource = appFlowsRepo,
-            recordingAnalytics = RecordingAnalytics(analyticsTracker = analyticsManager),
-            configuration = AppConfig2.buildConfig,
+            recordingClient = SmartlookRecorder(recordingActivity = activity),
+            appFlowsRepo = appFlowsRepo,
+            analytics = RecordingAnalytics(analyticsManager = analyticsManager),
+            buildConfig = AppConfig.buildConfig,
             coroutineContext = coroutineContext
         )
     }

@@ -84,17 +84,7 @@ class FeatureConfigRepoImpl constructor(
     // Loads the config from the service, publishes it and caches it for the region.
     suspend fun refreshViaService(geoRegionId: Int?, dispatchType: String) {
         val featureConfig = callAndUpdate(
-            block = { featureConfigService.fetchFeatureConfig(geoRegionId, dispatchType) },
-            mapper = { resp ->
-                with(resp) {
-                    FeatureConfig(
-                        isPaytmWalletEnabled = isPaytmWalletEnabled,
-                        mailBillCtaLabel = mailBillCtaLabel,
-                        cacheConfig = cacheConfig,
-                        taxStrategy = taxStrategy
-                    )
-                }
-            }
+            call = { featureConfigService.fetchFeatureConfig(geoRegionId, dispatchType) }
         )
         // Runs only after callAndUpdate returns, so a failed load caches nothing.
         featureConfigCacheRepo.cacheFeatureConfig(geoRegionId, featureConfig)

@@ -10,8 +10,7 @@ class SmartlookRecorder(
     /**
      * Read from the SDK on every access, not cached here.
      */
-    override val isRecording: Boolean
-        get() = Smartlook.isRecording()
+    override fun isRecording(): Boolean = Smartlook.isRecording()
 
     /**
      * Setup is bound to the activity passed to the constructor.

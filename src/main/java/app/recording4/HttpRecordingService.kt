@@ -1,16 +1,17 @@
 package app.recording4
 
-import app.featureconfig.ResultMapper
+import app.dispatch4.FetchFlows
 import app.flow2.RecordingInfo
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.consent7.DispatchLambda
+import app.network.routes.ApiRouteFunction
 import app.recording.mapper.RecordingFlowMapper
 import app.recording3.RecordingRepository
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.recording.data.models.RecordingFlowAM
 import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.url
 
 /**
  * HTTP-backed RecordingRepository. Both calls take a client from httpClient.get() at call time and
@@ -26,13 +27,9 @@ internal class HttpRecordingService(
      */
     override suspend fun fetchRecordingInfo(): RecordingInfo {
         return recordingFlowMapper.map(
-            get<RecordingFlowAM>(
-                httpClient.get(),
-                JsonHolder.json,
-                RecordingFlowAM.serializer(),
-                null,
-                mapper = ResultMapper(20)
-            )
+            httpClient.get().get<RecordingFlowAM, Exception>(JsonHolder.json, RecordingFlowAM.serializer(), null) {
+                url(FetchFlows)
+            }
         )
     }
 
@@ -40,12 +37,8 @@ internal class HttpRecordingService(
      * Expects an Empty response body and returns nothing to the caller.
      */
     override suspend fun trackRecording() {
-        post(
-            httpClient.get(),
-            JsonHolder.json,
-            Empty.serializer(),
-            null,
-            mapper = DispatchLambda(28)
-        )
+        httpClient.get().post<Empty, Exception>(JsonHolder.json, Empty.serializer(), null) {
+            url { ApiRouteFunction(8)(this, it) }
+        }
     }
 }
