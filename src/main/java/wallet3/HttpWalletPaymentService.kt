@@ -15,16 +15,17 @@ import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import jsonformat.JsonFormat
-import networkcall.deserialize
-import networkcall.httpCall
-import networkcall.httpSerialize
+import kotlinx.serialization.json.Json
+import app.network3.deserialize
+import app.network3.httpCall
+import app.network3.httpSerialize
+import network.requests.UrlPathBuilder
 import payment3.PaymentRequestBodyBuilder
-import paymentexception.mapToRazorpayOrderException
-import paymentexception.mapToWalletPaymentException
+import walletpayment.mapToRazorpayOrderException
+import walletpayment.mapToWalletPaymentException
 import app.payment.model.PaymentRequest
 import app.payment.model.TransactionResponse
-import razorpay.mapTransactionResponse
+import app.razorpay.mapTransactionResponse
 import app.status.NetworkResult
 import app.wallet4.WalletRepository
 
@@ -33,8 +34,8 @@ import app.wallet4.WalletRepository
  * never an Either.
  */
 internal class HttpWalletPaymentService(
-    private val client: HttpClientProvider,
-    private val json: JsonFormat
+    private val httpClientProvider: HttpClientProvider,
+    private val json: Json
 ) : WalletRepository {
 
     /**
@@ -42,8 +43,8 @@ internal class HttpWalletPaymentService(
      */
     override suspend fun createWalletTransaction(amount: Double): TransactionResponse {
         val result = httpCall {
-            val response = client.get().post {
-                url(WalletPaymentTransaction())
+            val response = httpClientProvider.get().post {
+                url { UrlPathBuilder(28)(this, it) }
                 header("host_type", HostResolver.HostType.OMS.type)
                 setBody(
                     httpSerialize(
@@ -61,7 +62,7 @@ internal class HttpWalletPaymentService(
                 WalletPaymentTransactionFailureAM.serializer()
             )) {
                 is Either.Left -> left(mapToRazorpayOrderException(parsed.a.exception))
-                is Either.Right -> right(parsed.b.mapTransactionResponse())
+                is Either.Right -> right(mapTransactionResponse(parsed.b))
             }
         }
         // Call failures are rethrown as the wallet's own exception types
@@ -77,8 +78,8 @@ internal class HttpWalletPaymentService(
 
     override suspend fun updateWalletPayment(update: PaymentRequest): Unit {
         val result = httpCall {
-            val response = client.get().post {
-                url(WalletPaymentUpdate)
+            val response = httpClientProvider.get().post {
+                url { UrlPathBuilder(15)(this, it) }
                 header("host_type", HostResolver.HostType.OMS.type)
                 // A body builder is created on each call, using this service's json format.
                 setBody(PaymentRequestBodyBuilder(json).getPaymentUpdateRequestBody(update))

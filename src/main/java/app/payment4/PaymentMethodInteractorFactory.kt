@@ -35,13 +35,13 @@ class PaymentMethodInteractorFactory {
         appLanguageRepo: LocaleSettings
     ): PaymentMethodInteractor {
 
-        // This one dispatcher feeds the view model's stateDispatcher and is also passed as
-        // modelBuilder. The view model and interactor must use the same instance, or the state
+        // This one dispatcher feeds the view model's state dispatcher and is also passed as
+        // the interactor's dispatchers. The view model and interactor must use the same instance, or the state
         // they see would diverge.
         val viewModelDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         val viewModel = PaymentMethodViewModel(
-            stateDispatcher = viewModelDispatcher.stateDispatcher
+            dispatcher = viewModelDispatcher.stateDispatcher
         )
         val paymentAnalytics = PaymentAnalytics(analyticsManager)
         val paymentMethodMapper = PaymentMethodMapper()
@@ -53,16 +53,16 @@ class PaymentMethodInteractorFactory {
                 json = JsonHolder.json
             ),
             razorpayLauncher = razorpayLauncher,
-            paymentDataMapper = PaymentDataMapper()
+            mapPaymentRequest = PaymentDataMapper()
         )
 
         val interactor = PaymentMethodInteractor(
-            modelBuilder = viewModelDispatcher,
-            exceptionHandler = coroutineExceptionHandler,
-            paymentMethodParams = params,
-            viewModel = viewModel,
-            analyticsManager = paymentAnalytics,
-            paymentMethodMapper = paymentMethodMapper,
+            dispatchers = viewModelDispatcher,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            params = params,
+            reducer = viewModel,
+            vmMapper = paymentMethodMapper,
+            analytics = paymentAnalytics,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,

@@ -82,42 +82,42 @@ class TripsInteractorFactory {
     ): TripsInteractor {
         // One dispatcher set and one api check are shared by the view model and the use cases
         val viewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        // The same instance is used to compute showOrdersForCountry and is given to both
+        // The same instance is used to compute canUseOrderHistory and is given to both
         // OrderHistoryUseCase and RefreshOrdersHistory.
         val apiCheck = OrderHistoryApiCheck(appConfigRepo)
         // The view model takes only the state dispatcher from viewModelDispatchers, while the
-        // interactor gets the whole set. showOrdersForCountry and showHome3Point0 are each read
+        // interactor gets the whole set. canUseOrderHistory and showHome3Point0 are each read
         // once, when build runs.
         return TripsInteractor(
-            viewModelDispatchers = viewModelDispatchers,
+            dispatchers = viewModelDispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            pageViewModel = TripsViewModel(
-                stateDispatcher = viewModelDispatchers.stateDispatcher,
+            reducer = TripsViewModel(
+                dispatcher = viewModelDispatchers.stateDispatcher,
                 isApplicationInstalled = isApplicationInstalled,
-                showOrdersForCountry = apiCheck.invoke(),
+                canUseOrderHistory = apiCheck.invoke(),
                 canShowNIOrders = canShowNIOrders,
                 showHome3Point0 = appConfigRepo.lastValue.showHome3Point0
 
             ),
-            stateMapper = tripsStateMapper(appLanguageRepo, isRebookingAllowed, riveInitRepo, remoteConfigRepo),
+            vmMapper = tripsStateMapper(appLanguageRepo, isRebookingAllowed, riveInitRepo, remoteConfigRepo),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            tripActionListener = listener,
+            listener = listener,
             analytics = OrdersScreenAnalytics(analyticsEventPublisher, paymentVendorRepo, eventRecorder),
-            uiController = uiUtility,
-            resultListener = resultToast,
+            uiUtility = uiUtility,
+            resultToast = resultToast,
             fareRevisedAlert = fareRevisedAlert,
-            fareRevisedStateMapper = FareRevisedStateMapper(),
-            orderPaymentLauncher = razorpayOrderPayment(uiUtility, client, razorpayLauncher),
-            unhandledNotificationHandler = unhandledNotificationsProvider,
+            fareRevisedVMMapper = FareRevisedStateMapper(),
+            razorpayOrderPayment = razorpayOrderPayment(uiUtility, client, razorpayLauncher),
+            unhandledNotificationsProvider = unhandledNotificationsProvider,
             isRebookingAllowed = isRebookingAllowed,
             paymentManager = paymentManager,
-            postTripPaymentInterface = postTripPaymentRepo,
-            walletStateHolder = paymentAvailabilityRepo,
+            postTripPaymentRepo = postTripPaymentRepo,
+            paymentAvailabilityRepo = paymentAvailabilityRepo,
             orderHistoryRepo = orderHistoryRepo,
-            orderHistoryUseCase = OrderHistoryUseCase(
-                apiCheck = apiCheck,
+            orderHistory = OrderHistoryUseCase(
+                canUseOrderHistory = apiCheck,
                 tripsRepo = params.tripsRepo,
                 orderHistoryRepo = orderHistoryRepo,
                 refreshOrdersHistory = RefreshOrdersHistory(
@@ -151,9 +151,9 @@ class TripsInteractorFactory {
         val orderHeaderMapper = OrderHeaderMapper(appLanguageRepo, dateTimeFormatter, riveAvailability())
         val orderAddressMapper = OrderAddressMapper(appLanguageRepo)
         return TripsStateMapper(
-            dateTimeFormatter = dateTimeFormatter,
+            tripsOrderTimeFormatter = dateTimeFormatter,
             isRebookingAllowed = isRebookingAllowed,
-            orderListMapper = OrderListMapper(
+            orderVMMapper = OrderListMapper(
                 appLanguageRepo,
                 orderHeaderMapper,
                 orderAddressMapper,
@@ -173,9 +173,9 @@ class TripsInteractorFactory {
     ): RazorpayOrderPayment {
         return RazorpayOrderPayment(
             uiUtility = uiUtility,
-            httpOrderPaymentService = httpOrderPayment(client),
-            orderPaymentLauncher = razorpayLauncher,
-            paymentDataMapper = PaymentDataMapper()
+            orderPaymentService = httpOrderPayment(client),
+            razorpayLauncher = razorpayLauncher,
+            mapPaymentRequest = PaymentDataMapper()
         )
     }
 
