@@ -85,10 +85,10 @@ public class AppEntryPointLoggerImp constructor(
           intent.action == ACTION_VIEW ->
               AppAction.ActionDeeplink(
                   when {
-                    // A URI accepted by both matchers is classed as GeoLocation2, since the geo
+                    // A URI accepted by both matchers is classed as GeoLocation, since the geo
                     // check runs first.
                     intent.data != null && isGeoLocationDeepLinkUri(intent.data!!) -> {
-                      ActionView.GeoLocation2(uri = intent.data.toString())
+                      ActionView.GeoLocation(uri = intent.data.toString())
                     }
 
                     intent.data != null && isValidDeepLinkUri(intent.data!!) -> {
@@ -117,7 +117,7 @@ public class AppEntryPointLoggerImp constructor(
               AppAction.NotificationTap.MoEngageNotificationTap
 
           else -> {
-            AppAction.UnknownAction(
+            AppAction.Unknown(
                 "${"Action: "}${intent.action}${
                                         " and Data: ${intent.data}"
                                 }",
@@ -128,15 +128,15 @@ public class AppEntryPointLoggerImp constructor(
     // A failed fetch is logged and yields null, so the entry point is still recorded with null
     // campaign id and name.
     val splashAnimationDetails: SplashAnimationDetails? = runSafelyWithLogger(
-        { splashAnimationInfoRepo.getSplashAnimationInfo() },
-        { _, _ -> null },
+        { splashAnimationInfoRepo.fetchSplashAnimationDetails() },
+        { _ -> null },
         "AppEntryPointLoggerImp",
         "Error occurred while fetching splash animation details",
     )
     val splashAnimationId = splashAnimationDetails?.campaignId
     val splashAnimationName = splashAnimationDetails?.campaignName
-    val appEntryPoint = getDestination(appAction)
-    val appEntryPointUrl = getDestinationUrl(appAction)
+    val appEntryPoint = appAction.getDestination()
+    val appEntryPointUrl = appAction.getDestinationUrl()
 
     // Both records are launched in this object's scope and not awaited, so collection moves on
     // without waiting for them.
@@ -145,11 +145,11 @@ public class AppEntryPointLoggerImp constructor(
     }
     launch {
       analytics.recordAppEntryPointV2(
-          appAction = appAction,
-          appEntryPoint = appEntryPoint,
-          appEntryPointUrl = appEntryPointUrl,
-          splashAnimationId = splashAnimationId,
-          splashAnimationName = splashAnimationName,
+          appEntryPoints = appAction,
+          campaignId = splashAnimationId,
+          campaignName = splashAnimationName,
+          destination = appEntryPoint,
+          destinationUrl = appEntryPointUrl,
       )
     }
   }

@@ -3,15 +3,15 @@ package promotions
 import app.campaign.PromoCampaignRepository
 import app.http.continuation.get
 import app.json.JsonHolder.json
-import app.ptl.order.DispatchLambda
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.promotions.data.model.PromoCampaignsResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.url
+import io.ktor.http.path
 
 /**
- * Fetches the active promo campaigns from the gateway; DispatchLambda's kind 1 sets the path and
- * the geo region and screen-type parameters.
+ * Fetches the active promo campaigns from the gateway; the url block sets the path and the geo
+ * region and screen-type parameters.
  */
 internal class PromoCampaignsFetcher(private val clientProvider: HttpClientProvider) : PromoCampaignRepository {
 
@@ -21,7 +21,15 @@ internal class PromoCampaignsFetcher(private val clientProvider: HttpClientProvi
             deserializerSuccess = PromoCampaignsResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
         ) {
-            url(DispatchLambda(promoCampaignsRequest, 1))
+            url {
+                path("customer", "promotions", "active")
+                parameters.append("geo_region_id", promoCampaignsRequest.geoRegionId.toString())
+                // Each entry adds its own app_interface_type value. An empty list therefore sends
+                // no such parameter, and repeated entries are sent repeatedly.
+                for (interfaceType in promoCampaignsRequest.appInterfaceTypes) {
+                    parameters.append("app_interface_type", interfaceType.value)
+                }
+            }
         }
     }
 }

@@ -6,6 +6,7 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.subscription.data.models.PorterRenriVexInfoData
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.url
+import io.ktor.http.path
 import serializers3.PorterRenriVexApi
 
 /**
@@ -17,14 +18,13 @@ class PorterRenriVexInfoRepository(private val httpClientProvider: HttpClientPro
   override suspend fun fetchPorterRenriVexInfo(): PorterRenriVexInfoData {
     // Success bodies decode as PorterRenriVexInfoData; error bodies decode with the
     // SimpleApiException serializer.
-    return get(
-      client = httpClientProvider.get(),
-      json = JsonHolder.json,
-      deserializer = PorterRenriVexInfoData.serializer(),
-      errorDeserializer = SimpleApiException.serializer()
+    return httpClientProvider.get().get(
+      JsonHolder.json,
+      PorterRenriVexInfoData.serializer(),
+      SimpleApiException.serializer()
     ) {
       // The request path is the gold base path followed by /info.
-      url("${serializers3.BasePaths.porterGold}/info")
+      url { path("portergold", "info") }
     }
   }
 }

@@ -10,7 +10,7 @@ class HelperServicesViewModel(
     stateDispatcher: CoroutineDispatcher,
     params: HelperServicesParams
 ) : StateViewModel<HelperServicesState>(
-    stateDispatcher = stateDispatcher
+    dispatcher = stateDispatcher
 ) {
 
     private val services: List<VasState> = params.labourVas.services

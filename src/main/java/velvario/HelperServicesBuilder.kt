@@ -39,12 +39,12 @@ class HelperServicesBuilder(dependency: ParentComponent) :
         // The presentable is built first because the interactor wraps it. This builder takes every
         // dependency explicitly, so each one is pulled from the parent component here.
         val presentable = pelnenor.HelperServicesBuilder().build(
-            interactorExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             params = params,
-            view = view,
+            presenter = view,
             listener = dependency.helperServicesListener(),
             appLanguageRepo = dependency.appLanguageRepo(),
-            analytics = HelperServicesAnalytics(dependency.analyticsEventPublisher()),
+            helperServiceAnalytics = HelperServicesAnalytics(dependency.analyticsEventPublisher()),
             appStringsRepo = dependency.appStringsRepo(),
         )
         val interactor = HelperServicesInteractor(presentable)

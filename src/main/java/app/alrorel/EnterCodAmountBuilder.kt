@@ -23,26 +23,22 @@ class EnterCodAmountBuilder {
         // The dispatcher is created first because the store is built on its stateDispatcher and
         // the interactor receives the same instance; both must share it so store updates reach the
         // view model.
-        val vmInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher<
-            EnterCodAmountState,
-            EnterCodAmountStore,
-            EnterCodAmountVM,
-            EnterCodAmountVMMapper>()
+        val vmInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         val store = EnterCodAmountStore(vmInteractorDispatcher.stateDispatcher)
         val viewModelMapper = EnterCodAmountVMMapper()
-        // The dependency is split here: its listener becomes codChecksHandler and its params
-        // become enterCodAmountParams.
+        // The dependency is split here: its listener and its params are passed to the
+        // interactor separately.
         return EnterCodAmountInteractor(
-            vmInteractorDispatcher = vmInteractorDispatcher,
-            viewModelMapper = viewModelMapper,
+            dispatchers = vmInteractorDispatcher,
+            vmMapper = viewModelMapper,
             appLanguageRepo = appLanguageRepo,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-            store = store,
+            reducer = store,
             presenter = presenter,
-            codChecksHandler = dependency.listener,
+            listener = dependency.listener,
             uiUtility = uiUtility,
             analytics = analytics,
-            enterCodAmountParams = dependency.params
+            params = dependency.params
         )
     }
 }

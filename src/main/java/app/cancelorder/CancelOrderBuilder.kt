@@ -26,11 +26,11 @@ class CancelOrderBuilder {
     // instance so store updates reach the interactor.
     val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     return CancelOrderInteractor(
-      vmIntStateDispatcher = stateVMInteractorDispatcher,
+      dispatchers = stateVMInteractorDispatcher,
       exceptionHandler,
       appLanguageRepo,
-      stateStore = CancelOrderStore(stateVMInteractorDispatcher.stateDispatcher, params),
-      stateMapper = CancellationStateMapper(),
+      reducer = CancelOrderStore(stateVMInteractorDispatcher.stateDispatcher, params),
+      vmMapper = CancellationStateMapper(),
       presenter,
       params,
       listener,

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker
 import analytics7.EventRecorder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.annotations.Provides
+import dagger.Provides
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.provider.ModalElemFactory

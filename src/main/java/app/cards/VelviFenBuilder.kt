@@ -28,14 +28,14 @@ class VelviFenBuilder {
         // stateDispatcher.
         val stateAndVMDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return VelviFenInteractor(
-            stateAndVMDispatcher = stateAndVMDispatcher,
+            dispatchers = stateAndVMDispatcher,
             exceptionHandler = exceptionHandler,
             params = params,
-            viewModel = PromotionsViewModel(stateAndVMDispatcher.stateDispatcher),
-            mapper = VelviFenMapper(),
+            reducer = PromotionsViewModel(stateAndVMDispatcher.stateDispatcher),
+            vmMapper = VelviFenMapper(),
             appLanguageRepo = appLanguageRepo,
-            view = presenter,
-            cardTapListener = listener,
+            presenter = presenter,
+            listener = listener,
             analytics = VelviFenAnalytics(
                 eventRecorder = eventRecorder,
                 analyticsManager = analyticsManager

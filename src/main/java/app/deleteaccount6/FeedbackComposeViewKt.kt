@@ -17,23 +17,22 @@ fun FeedbackComposeView(
   vm: DeleteAccountReasonsVM,
   didTapFeedBack: (txt: String) -> Unit,
 ) {
-  // remember keeps the typed text across recompositions; every edit and the Done key both pass the
-  // current text to didTapFeedBack.
+  // remember keeps the typed text across recompositions; every edit passes the current text to
+  // didTapFeedBack.
   val txtState = remember { mutableStateOf("") }
   val modifier = Modifier.testResourceId("delete_reason_input").fillMaxWidth()
   TextField.Default.Compact(
     modifier = modifier,
-    txt = txtState.value,
+    text = txtState.value,
     label = vm.feedBackLabel,
-    didTapDoneKey = { didTapFeedBack.invoke(txtState.value) },
-    iconEnd =
+    trailingIcon =
       if (txtState.value.isNotEmpty()) {
         // The end icon appears only while the field holds text.
         painterResource(Res.drawable.ic_cross_circle_20x20)
       } else {
         null
       },
-    didChangeText = {
+    onValueChange = {
       txtState.value = it
       didTapFeedBack.invoke(it)
     },

@@ -13,7 +13,7 @@ import bottomsheet.BaseBottomSheetFragment
 import confirmemail.ConfirmEmailAlertInvoker
 import confirmemail.ConfirmEmailAlertVM
 import confirmemail.ConfirmEmailState
-import debuglog.DebugLog
+import app.logging3.Logger2 as DebugLog
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import textspan.setColorSpan
+import spans.setColorSpan
 
 /**
  * Bottom sheet whose invoke suspends until the user answers. It gives Editing from the edit
@@ -78,24 +78,24 @@ class ConfirmEmailAlert : BaseBottomSheetFragment<ConfirmEmailAlertBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            titleText.text = viewModel.title
+            confirmEmailAlertTitle.text = viewModel.title
             val span = SpannableStringBuilder("${viewModel.mailWillBeSentMessage}${viewModel.email}").apply {
                 setColorSpan(viewModel.mailWillBeSentMessage, viewModel.mailWillBeSentMessageColor)
                 setColorSpan(viewModel.email, viewModel.emailColor)
             }
-            messageText.text = span
-            editEmailButton.text = viewModel.editEmailBtnLabel
-            sendConfirmationButton.text = viewModel.sendConfirmationMailBtnLabel
+            confirmEmailAlertMessage.text = span
+            editEmailBtn.text = viewModel.editEmailBtnLabel
+            sendConfirmationBtn.text = viewModel.sendConfirmationMailBtnLabel
 
             // Index 0 selects Editing. Index 1, on the send button, selects Sending.
-            editEmailButton.setOnClickListener(
+            editEmailBtn.setOnClickListener(
                 ConfirmEmailAlertClickListener(
                     this@ConfirmEmailAlert,
                     0
                 )
             )
 
-            sendConfirmationButton.setOnClickListener(
+            sendConfirmationBtn.setOnClickListener(
                 ConfirmEmailAlertClickListener(
                     this@ConfirmEmailAlert,
                     1

@@ -3,7 +3,7 @@ package app.entrypoint
 import app.action3.ActionView
 import app.action3.AppAction
 import app.action3.ScreenName
-import app.pathsegments.ParsedUri
+import android.net.Uri as ParsedUri
 import app.ui.res.CrashExceptionHandler
 
 /**
@@ -40,7 +40,7 @@ internal val deeplinkScreens: Map<String, ScreenName> =
  */
 suspend fun parseUriSafely(destinationUrl: String): ParsedUri? {
     return try {
-        ParsedUri.parser.parse(destinationUrl)
+        ParsedUri.parse(destinationUrl)
     } catch (e: Exception) {
         CrashExceptionHandler(e)
         null

@@ -23,7 +23,7 @@ class GetRemainingDurationAndDistance {
     suspend operator fun invoke(legs: List<RouteLeg>, snappedLocationDetails: SnappedLocationDetails, durationFactor: Double): RemainingDurationAndDistance {
         return withContext(Dispatchers.Default) {
 
-            logger.debug(message = { snappedLocationDetails }, tag = "GetRemainingDurationAndDistance")
+            logger.debug(message = { snappedLocationDetails.toString() }, tag = "GetRemainingDurationAndDistance")
             remainingDuration = 0L
             remainingDurationInTraffic = 0L
             remainingDistance = 0L
@@ -39,7 +39,7 @@ class GetRemainingDurationAndDistance {
 
             // Add the stretch from the snapped location to the next polyline point
             if (snappedLocationDetails.snappedLocation != snappedLocationDetails.nextPointInPolyline) {
-                val distance = getHaversineDistance(snappedLocationDetails.snappedLocation, snappedLocationDetails.nextPointInPolyline)
+                val distance = snappedLocationDetails.snappedLocation.getHaversineDistance(snappedLocationDetails.nextPointInPolyline)
                 remainingDistance += distance.toLong()
                 val durationPerDistance = currentStep.duration.toFloat() / currentStep.distance
                 remainingDuration += (distance * durationPerDistance).toLong()
@@ -56,7 +56,7 @@ class GetRemainingDurationAndDistance {
                 val remainingPolyline = currentStep.polylineList.subList(index, currentStep.polylineList.size)
                 var distance = 0.0
                 for (i in 0 until remainingPolyline.size - 1) {
-                    distance += getHaversineDistance(remainingPolyline[i], remainingPolyline[i + 1])
+                    distance += remainingPolyline[i].getHaversineDistance(remainingPolyline[i + 1])
                 }
                 // Step duration is spread by share of step distance; 300 m of a 1000 m, 200 s step
                 // gives 60 s.

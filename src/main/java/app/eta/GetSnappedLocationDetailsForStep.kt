@@ -28,7 +28,7 @@ class GetSnappedLocationDetailsForStep(
             val (snappedLocation, nextPoint) = computeClosestAndNextLocation(driverLocation, start, end)
 
             // Compute distance
-            val distance = getHaversineDistance(driverLocation, snappedLocation)
+            val distance = driverLocation.getHaversineDistance(snappedLocation)
 
             // Update the nearest location if this segment is closer
             if (distance < minDistance) {

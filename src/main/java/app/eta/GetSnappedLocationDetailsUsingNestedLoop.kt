@@ -35,7 +35,7 @@ class GetSnappedLocationDetailsUsingNestedLoop(
                         val (snappedLocation, nextPoint) = computeClosestAndNextLocation(location, start, end)
 
                         // Compute distance
-                        val distance = getHaversineDistance(location, snappedLocation)
+                        val distance = location.getHaversineDistance(snappedLocation)
 
                         // Update the nearest location if this segment is closer
                         if (distance < minDistance) {
@@ -53,7 +53,7 @@ class GetSnappedLocationDetailsUsingNestedLoop(
             }
             // For a found segment this recomputed distance equals the stored minimum.
             return@withContext resultSnappedDetails.copy(
-                distance = getHaversineDistance(location, resultSnappedDetails.snappedLocation),
+                distance = location.getHaversineDistance(resultSnappedDetails.snappedLocation),
             )
         }
     }

@@ -4,14 +4,15 @@ import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.network3.httpSerialize
-import app.payment.entercodamount.WalletAmountAction
 import app.paytm2.PaytmWalletApi
 import app.ui.res.Money
 import app.util3.HttpClientProvider
 import hosts.HostResolver
 import io.ktor.client.request.header
+import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.path
+import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.AddMoneyToPorterWalletRequest
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmAddMoneyParams
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmResponse
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmValidateOtpRequest
@@ -47,13 +48,17 @@ class PaytmWalletClient(
     }
 
     /**
-     * The amount is sent through a GET built by WalletAmountAction with action 2;
-     * addMoneyToPorterWallet uses action 3 with a POST.
+     * The amount is sent as a query parameter of a GET; addMoneyToPorterWallet posts it in an
+     * AddMoneyToPorterWalletRequest body.
      */
     override suspend fun addMoney(money: Money): PaytmAddMoneyParams {
         return client.get().get<PaytmAddMoneyParams, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 2, amount = money),
+            config = {
+                url { path("paytm", "wallet", "add_money_params") }
+                header("host_type", HostResolver.HostType.OMS.type)
+                parameter("amount", money.amount)
+            },
         )
     }
 
@@ -64,7 +69,11 @@ class PaytmWalletClient(
     override suspend fun addMoneyToPorterWallet(money: Money) {
         client.get().post<Empty, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 3, amount = money),
+            config = {
+                url { path("paytm", "wallet", "add_money_to_porter_wallet") }
+                header("host_type", HostResolver.HostType.OMS.type)
+                setBody(AddMoneyToPorterWalletRequest(money.amount.toDouble()).httpSerialize(JsonHolder.json, AddMoneyToPorterWalletRequest.serializer()))
+            },
         )
     }
 

@@ -9,13 +9,13 @@ class AppConfigWalletProvider(private val appConfigRepo: AppConfigRepository) : 
      * Wallet defaults to enabled when the config has no wallet section, while online payment
      * defaults to disabled.
      */
-    override val enablePorterWallet: Boolean
-        get() = appConfigRepo.lastValue.porterWalletConfig?.enablePorterWallet ?: true
+    override fun getEnablePorterWallet(): Boolean =
+        appConfigRepo.lastValue.porterWalletConfig?.enablePorterWallet ?: true
 
-    override val porterWalletConfig: AppConfig.PorterWalletConfig?
-        get() = appConfigRepo.lastValue.porterWalletConfig
+    override fun getPorterWalletConfig(): AppConfig.PorterWalletConfig? =
+        appConfigRepo.lastValue.porterWalletConfig
 
-    override val isOnlinePaymentEnabled: Boolean
-        get() = appConfigRepo.lastValue?.shouldEnableOnlinePayment ?: false
+    override fun isOnlinePaymentEnabled(): Boolean =
+        appConfigRepo.lastValue?.shouldEnableOnlinePayment ?: false
 
 }

@@ -5,6 +5,7 @@ import app.customer.PaytmWallet
 import app.functions.PaytmWalletClient
 import app.util3.HttpClientProvider
 import kotlin.coroutines.CoroutineContext
+import repo.dependency.Outcome
 import repo.dependency.RepoDependencyFactory
 
 class PaytmRepoFactory {
@@ -16,14 +17,13 @@ class PaytmRepoFactory {
     paytmWallet: PaytmWallet
   ): PaytmRepoImpl {
 
-    // Account history is the only dependency of the wallet state, and PaytmTransactionReducer is
-    // the reducer paired with it.
+    // Account history is the only dependency of the wallet state: each new history gives the
+    // wallet its Paytm connection and balance.
     return PaytmRepoImpl(
         repoDependencies = listOf(
-            RepoDependencyFactory.createRepoDependency(
-                dependency = accountHistoryRepo,
-                reducer = PaytmTransactionReducer()
-            )
+            RepoDependencyFactory.createRepoDependency(accountHistoryRepo) { history ->
+                Outcome.Accept(history.walletInfo.paytmWallet.toPaytmWallet())
+            }
         ),
         paytmWallet = paytmWallet,
         coroutineContext = coroutineContext,

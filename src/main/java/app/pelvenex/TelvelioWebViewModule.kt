@@ -32,18 +32,18 @@ class TelvelioWebViewModule {
         // LoadingStateHolder, so loading and interactor state go through the same instance.
         val stateHolder = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return TelvelioWebViewInteractor(
-            interactorDispatcher = stateHolder,
+            dispatchers = stateHolder,
             exceptionHandler = exceptionHandler,
-            loadingStateHolder = LoadingStateHolder(stateDispatcher = stateHolder.stateDispatcher),
-            mapper = WebViewStateMapper(),
+            reducer = LoadingStateHolder(stateDispatcher = stateHolder.stateDispatcher),
+            vmMapper = WebViewStateMapper(),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             params = params,
             listener = listener,
-            telvelioRequestSerializer = TelvelioRequestSerializer(
-                requestDataMapper = TelvelioRequestDataMapper()
+            telvelioRequstDataJsonMapper = TelvelioRequestSerializer(
+                telvelioRequstDataMapper = TelvelioRequestDataMapper()
             ),
-            analyticsLogger = TelvelioAnalyticsLogger(analyticsManager = analyticsManager),
+            analytics = TelvelioAnalyticsLogger(analyticsManager = analyticsManager),
             customerAuth = auth,
             buildConfig = buildConfig
         )

@@ -1,6 +1,5 @@
 package app.vehicleconfig2
 
-import app.mapping2.MappingFunction
 import app.state7.DependentValueState
 import app.vehicleconfig.VehicleConfigFetcher
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
@@ -19,13 +18,13 @@ class VehicleConfigRepoImpl(
     /**
      * Returns the fetched config without writing it into the held state; use refresh to store it.
      */
-    override suspend fun fetchVehicleConfig(modes: Int?, porterLocation: PorterLocation?): VehicleConfigResponse.VehicleConfig {
-        return service.fetchVehicleConfig(modes, porterLocation).vehicleConfig
+    override suspend fun fetchVehicleConfig(modes: Int?, porterLocation: PorterLocation?): VehicleConfigResponse.VehicleConfig? {
+        return service.fetchVehicleConfig(modes, porterLocation)?.vehicleConfig
     }
 
     override suspend fun refresh(modes: Int?, porterLocation: PorterLocation?) {
         // Maps the response to its vehicleConfig before callAndUpdate applies it.
-        callAndUpdate({ service.fetchVehicleConfig(modes, porterLocation) }, MappingFunction { it.vehicleConfig })
+        callAndUpdate({ service.fetchVehicleConfig(modes, porterLocation) }, { it!!.vehicleConfig })
     }
 
     /**

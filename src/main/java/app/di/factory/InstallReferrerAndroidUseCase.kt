@@ -4,7 +4,7 @@ import android.content.Context
 import `in`.porter.kmputils.commons.arrow.Result
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import analytics2.AnalyticsTracker
-import app.extensions.isNotNull
+import nullability.isNotNull
 import app.installation.InstallationDetailsUploader
 import app.installreferrer.InstallReferrerUseCase
 import app.logging6.LoggerFactory
@@ -25,7 +25,7 @@ class InstallReferrerAndroidUseCase(
 
     private suspend fun startInstallReferrerSetup(country: Country) {
         val referrerClient = InstallReferrerClientFactory.buildInstallReferrerClient()
-        when (val referrerResult: Result<String, Exception> = referrerClient.getInstallReferrer(context)) {
+        when (val referrerResult: Result<String> = referrerClient.getInstallReferrer(context)) {
             is Result.Failure -> {
                 // On failure the error is reported to the view and recorded as an analytics event.
                 // Installation details are not uploaded on this path.

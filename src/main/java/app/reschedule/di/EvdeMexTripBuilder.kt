@@ -2,7 +2,7 @@ package app.reschedule.di
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.annotations.Provides
+import dagger.Provides
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider

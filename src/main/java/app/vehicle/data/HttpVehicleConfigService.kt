@@ -3,12 +3,16 @@ package app.vehicle.data
 import androidx.compose.runtime.internal.StabilityInferred
 import app.http.continuation.get
 import app.json.JsonHolder
-import app.prefs.MultiActionHandler
+import app.dispatch4.FetchVehicles
 import app.util3.HttpClientProvider
 import app.vehicleconfig.VehicleConfigFetcher
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 
 @StabilityInferred(parameters = 0)
 class HttpVehicleConfigService(
@@ -28,11 +32,14 @@ class HttpVehicleConfigService(
         JsonHolder.json,
         VehicleConfigResponse.serializer(),
         SimpleApiException.serializer(),
-        config =
-          MultiActionHandler(
-            8,
-            vehicleTypeId,
-            location,
-          ),
+        config = {
+          url(FetchVehicles)
+          header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+          // Ktor skips a parameter whose value is null, so a null region or location leaves
+          // those keys off the URL.
+          parameter("geo_region_id", vehicleTypeId)
+          parameter("lat", location?.lat)
+          parameter("long", location?.lng)
+        },
       )
 }

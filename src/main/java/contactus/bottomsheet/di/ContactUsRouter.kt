@@ -11,10 +11,10 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.co
 class ContactUsRouter(
     binding: ContactUsBottomSheetBinding,
     interactor: ContactUsBottomSheetInteractor,
-    component: ContactUsBottomSheetBuilder.ContactUsComponent,
+    component: ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent,
     modalFactory: ModalElemFactory,
     viewProvider: BaseViewProvider
-) : BaseRouter<ContactUsBottomSheetView, ContactUsBottomSheetInteractor, ContactUsBottomSheetBuilder.ContactUsComponent>(
+) : BaseRouter<ContactUsBottomSheetView, ContactUsBottomSheetInteractor, ContactUsBottomSheetBuilder.ContactUsBottomSheetComponent>(
     binding.root,
     interactor,
     component,

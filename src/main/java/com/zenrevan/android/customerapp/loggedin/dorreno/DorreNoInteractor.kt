@@ -6,7 +6,7 @@ import rib.Presenter
 import dorreno.PaytmConnectionAwaiter
 import dorreno.DorreNoRouter
 import app.rx.callable.ComputationSingle
-import rxutils.asComputationSingle
+import app.rx.callable.asComputationSingle
 import app.notification.context.ScreenControls
 
 class DorreNoInteractor(

@@ -1,14 +1,14 @@
 package com.zenrevan.android.customerapp.rest.model.customerdata
 
-import mapping.toMP
+import address.mapping.toMP
 import app.customer.CustomerProfile
 import com.zenrevan.android.customerapp.rest.model.Customer
 import com.zenrevan.android.customerapp.rest.model.toMP
 
 class CustomerProfileMapper {
     /**
-     * Copies the REST customer into the app profile. isEmailConfirmed becomes emailVerified, and
-     * businessDetails stays null when the customer has no business details.
+     * Copies the REST customer into the app profile. businessCustomerDetails stays null when the
+     * customer has no business details.
      */
     fun map(customer: Customer) = CustomerProfile(
         uuid = customer.uuid,
@@ -17,11 +17,11 @@ class CustomerProfileMapper {
         mobile = customer.mobile,
         email = customer.email,
         referralCode = customer.referralCode,
-        emailVerified = customer.isEmailConfirmed,
+        isEmailConfirmed = customer.isEmailConfirmed,
         gstin = customer.gstin,
         companyName = customer.companyName,
         gstRegAddress = customer.gstRegAddress,
-        businessDetails = customer.businessCustomerDetails?.toMP(),
+        businessCustomerDetails = customer.businessCustomerDetails?.toMP(),
         tags = customer.tags.map { it.toMP() }
     )
 }
