@@ -4,6 +4,7 @@ import app.util3.HttpClientProvider
 import app.communications2.CommunicationsStore
 import app.evbelor.HttpEvbeLorService
 import kotlin.coroutines.CoroutineContext
+import repo.dependency.Outcome
 import repo.dependency.RepoDependencyFactory
 
 class EvbeLorRepoFactory {
@@ -13,14 +14,14 @@ class EvbeLorRepoFactory {
     httpClient: HttpClientProvider,
     communicationsInfoRepo: CommunicationsStore
   ): EvbeLorRepo {
-    // The communications store is the only dependency, and its values reach this repo converted by
-    // toWhatsappModel.
+    // The communications store is the only dependency, and each of its values gives this repo its
+    // WhatsApp consent.
     return EvbeLorRepoImpl(
       coroutineContext = coroutineContext,
       repoDependencies = listOf(
         RepoDependencyFactory.createRepoDependency(
           communicationsInfoRepo,
-          { it.toWhatsappModel() }
+          { Outcome.Accept(it.whatsApp) }
         )
       ),
       evbeLorService = HttpEvbeLorService(httpClient)

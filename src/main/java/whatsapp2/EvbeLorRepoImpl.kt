@@ -14,6 +14,6 @@ class EvbeLorRepoImpl(
 
   override suspend fun updateConsent(consent: Boolean) {
     // The second lambda is the identity, so the service's result goes to callAndUpdate unmapped.
-    callAndUpdate({ evbeLorService.updateConsent(consent) }) { it }
+    callAndUpdate({ evbeLorService.updateConsent(consent) }) { it!! }
   }
 }

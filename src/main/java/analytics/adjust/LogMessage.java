@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView;
 
-import app.helpers.ProviderUtils;
 
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor;
@@ -91,7 +90,7 @@ public final class LogMessage implements Function0 {
             case 19:
                 return "Referrer deeplink present: " + this.text;
             case 20:
-                return ProviderUtils.appendTwoStrings(new StringBuilder("Invalid URL format: "), this.text, ". Cannot perform domain trust check.");
+                return "Invalid URL format: " + this.text + ". Cannot perform domain trust check.";
             case 21: {
                 DrareDexBottomInteractor.Companion companion = DrareDexBottomInteractor.Companion;
                 return "Edit location validation failed: " + this.text;

@@ -1,7 +1,6 @@
 package app.analytics;
 
 import kotlin.jvm.functions.Function0;
-import app.helpers.ProviderUtils;
 
 /**
  * Builds a log message from the detail text, picked by kind; nothing is built until invoke is
@@ -33,7 +32,7 @@ public final class LogMessage implements Function0 {
             case 4:
                 return "MoEngageManager : " + detail;
             case 5:
-                return ProviderUtils.appendTwoStrings(new StringBuilder("Failed to resolve "), detail, " using any DNS");
+                return "Failed to resolve " + detail + " using any DNS";
             case 6:
                 return "ProductName : " + detail;
             case 7:

@@ -41,10 +41,10 @@ fun DeleteAccountReasonsComposeView(
     {
       Button2.Primary.DefaultMedium(
         modifier = modifier
-          .testResourceId(resourceId = "delete_account_reasons_continue_button")
+          .testResourceId(tag = "delete_account_reasons_continue_button")
           .fillMaxWidth(),
-        items = vm.continueBtnTxt,
-        isEnabled = vm.enableContinueBtn,
+        title = vm.continueBtnTxt,
+        enabled = vm.enableContinueBtn,
         onClick = continueClick,
       )
     }
@@ -54,10 +54,9 @@ fun DeleteAccountReasonsComposeView(
   key(showFeedbackState.value) {
     BottomSheet.Default(
       modifier = modifier,
-      closeClick = closeClick,
-      isDraggable = true,
-      maxHeight = sheetMaxHeight,
-      isVisible = isVisible,
+      onDismiss = closeClick,
+      progress = 1f - sheetMaxHeight,
+      expanded = isVisible,
       placement = BottomSheet.Placement.OnTop {
         ReasonSection(
           vm = vm,
@@ -67,10 +66,10 @@ fun DeleteAccountReasonsComposeView(
           onShowFeedbackChanged = remember { { value -> showFeedbackState.value = value } },
         )
       },
-      stickyCta = {
+      bottomContent = {
         StickyCta.Default(
           stickyCtaButtons,
-          stacking = StickyCta.ButtonStacking.Horizontal,
+          buttonStacking = StickyCta.ButtonStacking.Horizontal,
           modifier = Modifier.fillMaxWidth(),
           placeholderPosition = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop
         )
@@ -83,7 +82,7 @@ fun DeleteAccountReasonsComposeView(
 @Composable
 fun ReasonSection(
   vm: DeleteAccountReasonsVM,
-  reasonList: ImmutableList<DeleteAccountReasonsVM.DeleteAccountReason>,
+  reasonList: ImmutableList<DeleteAccountReasonsVM.ReasonVM>,
   didTapReasonItem: (Int) -> Unit,
   didTapFeedBack: (String) -> Unit,
   onShowFeedbackChanged: (Boolean) -> Unit
@@ -95,7 +94,7 @@ fun ReasonSection(
   ) {
     Text(
       text = vm.bottomSheetTitle,
-      modifier = Modifier.testResourceId(resourceId = "delete_account_reasons_subtitle"),
+      modifier = Modifier.testResourceId(tag = "delete_account_reasons_subtitle"),
       style = PotionTextStyles.textStyleSurfaceBoldMedium
     )
 
@@ -105,17 +104,17 @@ fun ReasonSection(
       val onClick = remember(didTapReasonItem, reason, onShowFeedbackChanged) {
         {
           // The view model is told about the selection before the feedback flag changes.
-          didTapReasonItem(reason.id)
+          didTapReasonItem(reason.reasonId)
           // Reports the tapped reason's feedback flag, so selecting a reason without feedback
           // clears the flag and hides the feedback field.
           onShowFeedbackChanged(reason.showFeedback)
         }
       }
       RadioButton2.Small(
-        modifier = Modifier.testResourceId(resourceId = "delete_reason_text"),
-        selected = reason.isSelected,
-        isEnabled = true,
-        title = reason.reasonTxt,
+        modifier = Modifier.testResourceId(tag = "delete_reason_text"),
+        checked = reason.isSelected,
+        enabled = true,
+        text = reason.reasonTxt,
         onClick = onClick
       )
       // The feedback field is drawn directly under the selected reason, and only when that reason

@@ -12,8 +12,8 @@ import app.ui.res.CrashExceptionHandler
 import auth.analytics.AuthEventTracker
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.zenrevan.android.customerapp.config.ConfigProvider
-import identity.GoogleIdOption
-import identity.IdTokenCredential
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as IdTokenCredential
 
 class GoogleSignInWithCredManagerImpl(
     private val activity: Activity,
@@ -34,12 +34,12 @@ class GoogleSignInWithCredManagerImpl(
         return try {
             val googleIdTokenCredential = IdTokenCredential.createFrom(customCredential.data)
             return GoogleSignInData(
-                idTokenString = googleIdTokenCredential.id,
-                givenName = googleIdTokenCredential.givenName,
-                familyName = googleIdTokenCredential.familyName
+                firstName = googleIdTokenCredential.givenName,
+                lastName = googleIdTokenCredential.familyName,
+                email = googleIdTokenCredential.id
             )
         } catch (e: GoogleIdTokenParsingException) {
-            logger().error(e = e, msg = { "Failed to parse Google ID token" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Failed to parse Google ID token" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignInParsingFailed()
             CrashExceptionHandler.invoke(e)
             null
