@@ -5,8 +5,12 @@ import app.duration2.DateTimeUtils
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.offers3.RegionRequestConfigurer
 import app.util3.HttpClientProvider
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+import io.ktor.http.path
 import `in`.porter.customerapp.shared.loggedin.nudge.entities.PopUpEvent
 import `in`.porter.customerapp.shared.loggedin.nudge.service.NudgeSuccessAM
 import `in`.porter.customerapp.shared.loggedin.nudge.service.RecordPopUpEventSuccessAM
@@ -25,11 +29,16 @@ class HttpNudgeService(
    */
   override suspend fun fetchNudge(cityId: Int?): NudgeFlow? {
     val response =
-      httpClient.get().get(
+      httpClient.get().get<NudgeSuccessAM, Exception>(
         JsonHolder.json,
         deserializerSuccess = NudgeSuccessAM.serializer(),
         deserializerFailure = null,
-        config = RegionRequestConfigurer(cityId, 3),
+        config = {
+          url { path("customers", "nudge") }
+          // Ktor skips a null parameter, so a null cityId leaves geo_region_id out of the query.
+          parameter("geo_region_id", cityId)
+          header("host_type", HostResolver.HostType.OMS.type)
+        },
       )
     return response.nudgeFlowAM?.let(nudgeFlowMapper::map)
   }
@@ -44,7 +53,7 @@ class HttpNudgeService(
     sessionId: String,
     timestamp: DateTimeUtils
   ) {
-    httpClient.get().post(
+    httpClient.get().post<RecordPopUpEventSuccessAM, Exception>(
       JsonHolder.json,
       deserializerSuccess = RecordPopUpEventSuccessAM.serializer(),
       deserializerFailure = null,
