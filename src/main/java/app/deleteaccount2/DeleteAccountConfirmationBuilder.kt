@@ -50,7 +50,7 @@ class DeleteAccountConfirmationBuilder constructor(
             .view(view)
             .build()
         // The interactor receives its router here, before build returns the router to the caller.
-        buildComponent.interactorMP().setRouter(buildComponent.router())
+        buildComponent.interactorMP().router = buildComponent.router()
         return buildComponent.router()
     }
 

@@ -82,7 +82,7 @@ class GoogleSignInWithCredManagerImpl(
         } catch (e: Exception) {
             // Any failure, including the user dismissing the picker, is logged, tracked and
             // reported, and signIn returns null.
-            logger().error(e = e, msg = { "Google sign in failed" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Google sign in failed" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignInFailed()
             CrashExceptionHandler.invoke(e)
         }
@@ -93,10 +93,10 @@ class GoogleSignInWithCredManagerImpl(
         try {
             val request = ClearCredentialStateRequest()
             credentialManager.clearCredentialState(request)
-            logger().info(msg = { "Google sign out successful" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().info(message = { "Google sign out successful" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackLogoutSuccess()
         } catch (e: Exception) {
-            logger().error(e = e, msg = { "Google sign out failed" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Google sign out failed" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignOutFailed()
             CrashExceptionHandler.invoke(e)
         }

@@ -60,7 +60,7 @@ class IxdaVoAdapter2(context: Context) : BaseListAdapter<IxdaVoVM.ServiceItemVM,
      * Subclasses must call super.bind, or their rows lose the click listener.
      */
     override fun bind(item: IxdaVoVM.ServiceItemVM) {
-      itemView.setOnClickListener { itemClicked(item) }
+      itemView.setOnClickListener { rootItemClickChannel.tryEmit(item.uuid) }
     }
   }
 
