@@ -2,6 +2,7 @@ package app.device3
 
 import android.media.MediaDrm
 import android.os.Build
+import com.alvotia.internal.ByteFormatter
 import java.security.MessageDigest
 import java.util.UUID
 

@@ -22,7 +22,7 @@ class RecordPopUpEventBlock(
    * time is sent as Unix milliseconds.
    */
   override fun invoke(builder: HttpRequestBuilder) {
-    builder.url(EndpointUrlBuilder(4))
+    builder.url { EndpointUrlBuilder(4)(this, it) }
     builder.header("host_type", HostResolver.HostType.OMS.type)
     val contentTimeStamp = timestamp.unixMillisLong
     builder.setBody(

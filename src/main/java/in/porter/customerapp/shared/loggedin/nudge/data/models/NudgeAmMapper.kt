@@ -18,15 +18,14 @@ class NudgeAmMapper {
             steps = nudgeAM.steps.map { stepAM ->
                 when (val dd = stepAM.displayDetail) {
                     is StepAM.DisplayDetail.Animation -> {
-                        // The API resourceName becomes animationName, and an animation step
-                        // carries no message.
+                        // An animation step carries its resource name and no message.
                         Step(
                             uuid = stepAM.uuid,
-                            displayDetail = Step.DisplayDetail.Animation2(
+                            displayDetail = Step.DisplayDetail.Animation(
                                 viewId = dd.viewId,
                                 screenId = dd.screenId,
                                 gravity = dd.gravity,
-                                animationName = dd.resourceName,
+                                resourceName = dd.resourceName,
                             ),
                         )
                     }
