@@ -1,13 +1,16 @@
 package tripapi
 
-import app.dispatch.SwitchedLambda
+import app.dispatch.UrlPathSetter
 import app.http.continuation.post
 import app.json.JsonHolder
+import app.network3.httpSerialize
 import app.evrorio.TripUpdater
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 
 class TripUpdateClient(private val client: HttpClientProvider) : TripUpdater {
     /**
@@ -15,12 +18,12 @@ class TripUpdateClient(private val client: HttpClientProvider) : TripUpdater {
      * OrderException, not SimpleApiException like the sibling trip clients.
      */
     override suspend fun updateTrip(orderId: String, info: UpdateOrderRequest.WaypointInfo): TripDetailResponse {
-        return post<UpdateOrderRequest.WaypointInfo, TripDetailResponse, OrderException>(
-            client = client.get(),
-            json = JsonHolder.json,
-            response = TripDetailResponse.serializer(),
-            error = OrderException.serializer(),
-            requestBuilder = SwitchedLambda(21, orderId, info),
-        )
+        return client.get().post(JsonHolder.json, TripDetailResponse.serializer(), OrderException.serializer()) {
+            url { UrlPathSetter(28)(this, it) }
+            setBody(
+                UpdateOrderRequest(UpdateOrderRequest.Order(orderId, info))
+                    .httpSerialize(JsonHolder.json, UpdateOrderRequest.serializer())
+            )
+        }
     }
 }
