@@ -7,12 +7,12 @@ import nudge4.NudgeFlow
 class NudgeFlowMapper(private val nudgeApiMapper: NudgeAmMapper) {
 
     /**
-     * flowUUID becomes flowId, and the nested nudge is converted by the injected mapper.
+     * The flow keeps its flowUUID, and the nested nudge is converted by the injected mapper.
      */
     fun map(nudgeFlowAM: NudgeFlowAM): NudgeFlow {
         return NudgeFlow(
-            flowId = nudgeFlowAM.flowUUID,
-            nudges = nudgeApiMapper.map(nudgeFlowAM.nudgeAM)
+            flowUUID = nudgeFlowAM.flowUUID,
+            nudge = nudgeApiMapper.map(nudgeFlowAM.nudgeAM)
         )
     }
 
