@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class EmptyStateViewModel(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<BreakupState>(
-    dispatcher = stateDispatcher
+    stateDispatcher = stateDispatcher
 ) {
 
     /**
