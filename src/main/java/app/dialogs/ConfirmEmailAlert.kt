@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import textspan.setColorSpan
+import spans.setColorSpan
 
 /**
  * Bottom sheet whose invoke suspends until the user answers. It gives Editing from the edit

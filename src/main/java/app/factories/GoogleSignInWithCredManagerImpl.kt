@@ -12,8 +12,8 @@ import app.ui.res.CrashExceptionHandler
 import auth.analytics.AuthEventTracker
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.zenrevan.android.customerapp.config.ConfigProvider
-import identity.GoogleIdOption
-import identity.IdTokenCredential
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as IdTokenCredential
 
 class GoogleSignInWithCredManagerImpl(
     private val activity: Activity,
@@ -34,12 +34,12 @@ class GoogleSignInWithCredManagerImpl(
         return try {
             val googleIdTokenCredential = IdTokenCredential.createFrom(customCredential.data)
             return GoogleSignInData(
-                idTokenString = googleIdTokenCredential.id,
-                givenName = googleIdTokenCredential.givenName,
-                familyName = googleIdTokenCredential.familyName
+                firstName = googleIdTokenCredential.givenName,
+                lastName = googleIdTokenCredential.familyName,
+                email = googleIdTokenCredential.id
             )
         } catch (e: GoogleIdTokenParsingException) {
-            logger().error(e = e, msg = { "Failed to parse Google ID token" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Failed to parse Google ID token" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignInParsingFailed()
             CrashExceptionHandler.invoke(e)
             null
@@ -82,7 +82,7 @@ class GoogleSignInWithCredManagerImpl(
         } catch (e: Exception) {
             // Any failure, including the user dismissing the picker, is logged, tracked and
             // reported, and signIn returns null.
-            logger().error(e = e, msg = { "Google sign in failed" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Google sign in failed" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignInFailed()
             CrashExceptionHandler.invoke(e)
         }
@@ -93,10 +93,10 @@ class GoogleSignInWithCredManagerImpl(
         try {
             val request = ClearCredentialStateRequest()
             credentialManager.clearCredentialState(request)
-            logger().info(msg = { "Google sign out successful" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().info(message = { "Google sign out successful" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackLogoutSuccess()
         } catch (e: Exception) {
-            logger().error(e = e, msg = { "Google sign out failed" }, tag = "GoogleSignInWithCredManagerImpl")
+            logger().error(throwable = e, message = { "Google sign out failed" }, tag = "GoogleSignInWithCredManagerImpl")
             analytics.trackSignOutFailed()
             CrashExceptionHandler.invoke(e)
         }

@@ -82,11 +82,11 @@ class TripsInteractorFactory {
     ): TripsInteractor {
         // One dispatcher set and one api check are shared by the view model and the use cases
         val viewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        // The same instance is used to compute showOrdersForCountry and is given to both
+        // The same instance is used to compute canUseOrderHistory and is given to both
         // OrderHistoryUseCase and RefreshOrdersHistory.
         val apiCheck = OrderHistoryApiCheck(appConfigRepo)
         // The view model takes only the state dispatcher from viewModelDispatchers, while the
-        // interactor gets the whole set. showOrdersForCountry and showHome3Point0 are each read
+        // interactor gets the whole set. canUseOrderHistory and showHome3Point0 are each read
         // once, when build runs.
         return TripsInteractor(
             dispatchers = viewModelDispatchers,
