@@ -171,13 +171,16 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
-        on("POST", "customer_language/update_preferred_language") { call ->
+        // AppLanguageRepoImpl sends the language with PUT.
+        on("POST,PUT", "customer_language/update_preferred_language") { call ->
             call.me.language = call.body
             null
         }
+        // DeleteAccountRequest -> DeleteAccountResponse (its message is shown to the customer).
         on("POST", "customers/deletion_request") { call ->
+            call.obj.int("reason_id") ?: throw ApiError(400, "reason_id is required")
             call.me.deletionRequested = true
-            null
+            mapOf("message" to "We have received your request to delete your account")
         }
 
         // ---- Calls that only record what they are sent (Empty on success) ----
