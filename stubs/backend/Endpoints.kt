@@ -183,10 +183,17 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("message" to "We have received your request to delete your account")
         }
 
+        // Firebase sign-in for live tracking (FirebaseTokenResponse): a custom token for the session's customer. No
+        // Firebase service account is kept here, so the token is an opaque one, the same for the customer's session.
+        on("POST", "customers/firebase_token") { call ->
+            store.record(call)
+            mapOf("token" to "local-firebase-" + call.me.uuid)
+        }
+
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
             "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
-            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register", "customers/firebase_token",
+            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register",
             "customers/app_installation_details", "customers/map_app_installation_details",
             "v1/customers/installation_details", "v2/customers/map",
             "customers/message_events", "customers/order_message_events",
