@@ -201,9 +201,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
             "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+            "v1/guest-users/consent",
         )
         recordOnly.forEach { path ->
-            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
+            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/guest-users/consent" || path == "v1/customers/installation_details" || path == "v2/customers/map"
             on("POST", path, auth = !open) { call ->
                 store.record(call)
                 null

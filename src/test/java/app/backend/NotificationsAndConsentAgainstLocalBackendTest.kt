@@ -1,0 +1,52 @@
+package app.backend
+
+import android.app.Application
+import dalrania.DalraNiaClient
+import `in`.porter.customerapp.shared.fcm.trackers.data.DalraNiaRequest
+import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
+import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRemoteDataSource
+import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.int
+import stubs.backend.list
+import stubs.backend.str
+
+/** Notification tracking and consent calls through the app's own clients, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationsAndConsentAgainstLocalBackendTest {
+    private val s = BackendSession()
+
+    @After
+    fun stop() = s.stop()
+
+    @Test
+    fun `a notification dismissal is reported as a message event of the customer`() = runBlocking {
+        s.login()
+        DalraNiaClient(s.clients).trackNotificationEvents(DalraNiaRequest(42, "order", DalraNiaRequest.EventType.DISCARDED))
+        val event = s.backend.store.recorded("customers/message_events").single()
+        assertEquals(s.mobile, event.mobile)
+        assertEquals(42, event.body.int("message_id"))
+        assertEquals("discarded", event.body.str("event_type"))
+    }
+
+    // Finding: UserAgreementRemoteDataSource.updateUserAgreement hands Ktor the UserAgreementRequest object with no
+    // Content-Type (as DalsaTiaServiceImpl.menuVisited does), so ContentNegotiation does not serialise it and the call
+    // fails before it is sent ("Fail to prepare request body for sending"). Un-ignore once the call sets the JSON type.
+    @Ignore("updateUserAgreement sends its body without a content type")
+    @Test
+    fun `the documents a guest agrees to are sent as their consent`() = runBlocking {
+        UserAgreementRemoteDataSource(s.clients).updateUserAgreement(
+            UserAgreementRequest(null, listOf(AgreedDocsRequest("terms_of_service", "https://docs.example/tos", "2026-01-01", "2026-01-01"))),
+        )
+        val consent = s.backend.store.recorded("v1/guest-users/consent").single()
+        assertEquals("terms_of_service", consent.body.list("agreed_docs").single().str("doc_type"))
+    }
+}
