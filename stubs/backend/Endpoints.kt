@@ -176,6 +176,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             call.me.language = call.body
             null
         }
+        // Refer and earn (ReferResponse): the invite text carries the customer's referral code.
+        on("POST", "referral_system/refer_share_invite_text") { call ->
+            mapOf("sms_text" to "Book goods transport in minutes. Sign up with my referral code ${call.me.referralCode}: $base/customerapplinks/registration?referral_code=${call.me.referralCode}")
+        }
         // DeleteAccountRequest -> DeleteAccountResponse (its message is shown to the customer).
         on("POST", "customers/deletion_request") { call ->
             call.obj.int("reason_id") ?: throw ApiError(400, "reason_id is required")

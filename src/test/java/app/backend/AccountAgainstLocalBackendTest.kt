@@ -10,6 +10,9 @@ import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteacc
 import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
 import kotlinx.coroutines.runBlocking
 import logout.LogoutApiClient
+import refer.HttpReferService
+import rewards.RewardCoinsRepositoryImpl
+import `in`.porter.customerapp.shared.loggedin.quotation.rewards.model.RewardCoinsResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.str
 
-/** Account jobs of the profile tab (language, logout, deletion) through the app's own clients, against the local backend. */
+/** Account jobs of the profile tab (language, logout, deletion, refer and earn, reward coins) through the app's own clients, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountAgainstLocalBackendTest {
@@ -50,5 +53,19 @@ class AccountAgainstLocalBackendTest {
         val answer = DeleteAccountRemoteSource(s.clients).requestAccountDeletion(DeleteAccountRequest(2, "Moving away"))
         assertEquals("We have received your request to delete your account", answer.message)
         assertTrue(s.backend.store.customers[s.mobile]!!.deletionRequested)
+    }
+
+    @Test
+    fun `the referral invite carries the customer's own referral code`() = runBlocking {
+        s.login()
+        val code = s.backend.store.customers[s.mobile]!!.referralCode
+        assertTrue(HttpReferService(s.clients).fetchReferText().shareText.contains(code))
+    }
+
+    @Test
+    fun `a customer with no coins earned is told the coins do not apply yet`() = runBlocking {
+        s.login()
+        val coins = RewardCoinsRepositoryImpl(s.clients).fetchRewardCoins(42.0)
+        assertTrue((coins as RewardCoinsResponse.NotApplicableRewardCoins).isIneligible)
     }
 }
