@@ -2,7 +2,11 @@ package app.forms
 
 import android.app.Application
 import app.fileshare.result.Either2
+import app.country3.CountryRepo
 import app.model.EmailValidator
+import app.phone.PhoneNumberValidator
+import app.phone.PhoneValidationResult
+import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.verifyotp2.OtpTimerAndValidator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Input rules the sign-up, profile and OTP screens rest on. */
+/** Input rules the sign-up, profile, OTP and location-details (contact number) screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FormRulesTest {
@@ -27,5 +31,18 @@ class FormRulesTest {
         val otp = OtpTimerAndValidator()
         assertEquals(Either2.Right<Any, String>("482913"), otp.isValidOtp("482913"))
         assertFalse(otp.isValidOtp("48a913").isRight())
+    }
+
+    @Test
+    fun `a contact number is kept without its country code and leading zero, and a number the country does not use is refused`() {
+        val india = object : CountryRepo {
+            override suspend fun awaitCountry(): Country = Country.IndiaCountry
+            override val country: Country = Country.IndiaCountry
+            override val countryNullable: Country? = Country.IndiaCountry
+        }
+        val validate = PhoneNumberValidator(india)
+        assertEquals(Either2.Right<PhoneValidationResult, String>("9876543210"), validate("+91 098765-43210"))
+        assertEquals(Either2.Left<PhoneValidationResult, String>(PhoneValidationResult.Invalid), validate("5876543210"))
+        assertEquals(Either2.Left<PhoneValidationResult, String>(PhoneValidationResult.Blank), validate(" "))
     }
 }
