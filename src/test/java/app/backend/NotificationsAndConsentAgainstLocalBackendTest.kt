@@ -2,6 +2,8 @@ package app.backend
 
 import android.app.Application
 import dalrania.DalraNiaClient
+import `in`.porter.customerapp.shared.fcm.FcmRegistrationIdRequest
+import `in`.porter.customerapp.shared.fcm.FcmRegistrationIdUploader
 import `in`.porter.customerapp.shared.fcm.trackers.data.DalraNiaRequest
 import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
 import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRemoteDataSource
@@ -48,5 +50,15 @@ class NotificationsAndConsentAgainstLocalBackendTest {
         )
         val consent = s.backend.store.recorded("v1/guest-users/consent").single()
         assertEquals("terms_of_service", consent.body.list("agreed_docs").single().str("doc_type"))
+    }
+
+    // Finding: FcmRegistrationIdUploader.uploadRegistrationId sets no path (daakiya/notif/register is assumed here, EUB10)
+    // and hands Ktor the request object with no Content-Type, so the call fails before it is sent. Un-ignore once fixed.
+    @Ignore("uploadRegistrationId has no path and sends its body without a content type")
+    @Test
+    fun `a new FCM registration token is registered for the customer`() = runBlocking {
+        s.login()
+        FcmRegistrationIdUploader(s.clients).uploadRegistrationId(FcmRegistrationIdRequest("fcm-token-1"))
+        assertEquals("fcm-token-1", s.backend.store.recorded("daakiya/notif/register").single().body.str("token"))
     }
 }

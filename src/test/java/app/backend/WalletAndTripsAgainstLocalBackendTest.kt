@@ -1,7 +1,9 @@
 package app.backend
 
 import android.app.Application
+import app.accounthistory.api.AccountHistoryApi
 import app.wallet2.WalletHistoryRepository
+import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryRequest
 import `in`.porter.customerapp.shared.loggedin.dalsatia.DalsaTiaServiceImpl
 import `in`.porter.customerapp.shared.loggedin.dalsatia.MenuVisitedRequest
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
@@ -88,5 +90,16 @@ class WalletAndTripsAgainstLocalBackendTest {
         s.backend.store.endTrip(crn)
         rating.rateDriver(crn, 4f, listOf(2), "On time")
         assertEquals(4.0, s.backend.store.orders[crn]!!.rating.num("rating")!!, 0.001)
+    }
+
+    // Finding: AccountHistoryApi.getAccountHistory sets no path (nothing names customers/account_history.json) and hands
+    // Ktor the AccountHistoryRequest object with no Content-Type, so the call fails before it is sent ("Fail to prepare
+    // request body for sending"). Un-ignore once it sets its path and the JSON content type.
+    @Ignore("getAccountHistory has no path and sends its body without a content type")
+    @Test
+    fun `the account history refresh lists a booked trip as live`() = runBlocking {
+        s.login()
+        val crn = s.book()
+        assertEquals(listOf(crn), AccountHistoryApi(s.clients).getAccountHistory(AccountHistoryRequest()).liveOrderIds)
     }
 }
