@@ -171,19 +171,33 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
-        on("POST", "customer_language/update_preferred_language") { call ->
+        // AppLanguageRepoImpl sends the language with PUT.
+        on("POST,PUT", "customer_language/update_preferred_language") { call ->
             call.me.language = call.body
             null
         }
+        // Refer and earn (ReferResponse): the invite text carries the customer's referral code.
+        on("POST", "referral_system/refer_share_invite_text") { call ->
+            mapOf("sms_text" to "Book goods transport in minutes. Sign up with my referral code ${call.me.referralCode}: $base/customerapplinks/registration?referral_code=${call.me.referralCode}")
+        }
+        // DeleteAccountRequest -> DeleteAccountResponse (its message is shown to the customer).
         on("POST", "customers/deletion_request") { call ->
+            call.obj.int("reason_id") ?: throw ApiError(400, "reason_id is required")
             call.me.deletionRequested = true
-            null
+            mapOf("message" to "We have received your request to delete your account")
+        }
+
+        // Firebase sign-in for live tracking (FirebaseTokenResponse): a custom token for the session's customer. No
+        // Firebase service account is kept here, so the token is an opaque one, the same for the customer's session.
+        on("POST", "customers/firebase_token") { call ->
+            store.record(call)
+            mapOf("token" to "local-firebase-" + call.me.uuid)
         }
 
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
             "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
-            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register", "customers/firebase_token",
+            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register",
             "customers/app_installation_details", "customers/map_app_installation_details",
             "v1/customers/installation_details", "v2/customers/map",
             "customers/message_events", "customers/order_message_events",
@@ -191,9 +205,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
             "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+            "v1/guest-users/consent",
         )
         recordOnly.forEach { path ->
-            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
+            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/guest-users/consent" || path == "v1/customers/installation_details" || path == "v2/customers/map"
             on("POST", path, auth = !open) { call ->
                 store.record(call)
                 null
