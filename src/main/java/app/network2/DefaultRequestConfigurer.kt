@@ -11,6 +11,8 @@ import hosts.HostResolver
 import hosts.LanguageJsonMapper
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
 class DefaultRequestConfigurer(
     private val authRepo: CustomerCacheRepo,
@@ -34,6 +36,9 @@ class DefaultRequestConfigurer(
                 host = hostResolver(hostType)
                 BackendOverride.applyTo(this)
             }
+
+            // Bodies go out as JSON unless a call says otherwise.
+            contentType(ContentType.Application.Json)
 
             // Both auth headers are sent together, and only when a customer auth is cached.
             // Otherwise neither is sent.

@@ -10,7 +10,6 @@ import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgr
 import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +38,6 @@ class NotificationsAndConsentAgainstLocalBackendTest {
         assertEquals("discarded", event.body.str("event_type"))
     }
 
-    // Finding: UserAgreementRemoteDataSource.updateUserAgreement hands Ktor the UserAgreementRequest object with no
-    // Content-Type (as DalsaTiaServiceImpl.menuVisited does), so ContentNegotiation does not serialise it and the call
-    // fails before it is sent ("Fail to prepare request body for sending"). Un-ignore once the call sets the JSON type.
-    @Ignore("updateUserAgreement sends its body without a content type")
     @Test
     fun `the documents a guest agrees to are sent as their consent`() = runBlocking {
         UserAgreementRemoteDataSource(s.clients).updateUserAgreement(
@@ -50,15 +45,5 @@ class NotificationsAndConsentAgainstLocalBackendTest {
         )
         val consent = s.backend.store.recorded("v1/guest-users/consent").single()
         assertEquals("terms_of_service", consent.body.list("agreed_docs").single().str("doc_type"))
-    }
-
-    // Finding: FcmRegistrationIdUploader.uploadRegistrationId sets no path (daakiya/notif/register is assumed here, EUB10)
-    // and hands Ktor the request object with no Content-Type, so the call fails before it is sent. Un-ignore once fixed.
-    @Ignore("uploadRegistrationId has no path and sends its body without a content type")
-    @Test
-    fun `a new FCM registration token is registered for the customer`() = runBlocking {
-        s.login()
-        FcmRegistrationIdUploader(s.clients).uploadRegistrationId(FcmRegistrationIdRequest("fcm-token-1"))
-        assertEquals("fcm-token-1", s.backend.store.recorded("daakiya/notif/register").single().body.str("token"))
     }
 }

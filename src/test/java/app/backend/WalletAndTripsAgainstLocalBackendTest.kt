@@ -13,7 +13,6 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import kotlinx.coroutines.runBlocking
 import order.OrderRemoteSource
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,10 +50,6 @@ class WalletAndTripsAgainstLocalBackendTest {
         assertTrue(DalsaTiaServiceImpl(s.clients).dalsaTia().payment)
     }
 
-    // Finding: DalsaTiaServiceImpl.menuVisited hands Ktor the MenuVisitedRequest object with no Content-Type, so the
-    // client's ContentNegotiation does not serialise it and the call fails before it is sent ("Fail to prepare request
-    // body for sending"); the badge of a visited menu never clears. Un-ignore once the call sets the JSON content type.
-    @Ignore("menuVisited sends its body without a content type")
     @Test
     fun `visiting a badged menu clears its badge`() = runBlocking {
         s.login()
@@ -92,10 +87,6 @@ class WalletAndTripsAgainstLocalBackendTest {
         assertEquals(4.0, s.backend.store.orders[crn]!!.rating.num("rating")!!, 0.001)
     }
 
-    // Finding: AccountHistoryApi.getAccountHistory sets no path (nothing names customers/account_history.json) and hands
-    // Ktor the AccountHistoryRequest object with no Content-Type, so the call fails before it is sent ("Fail to prepare
-    // request body for sending"). Un-ignore once it sets its path and the JSON content type.
-    @Ignore("getAccountHistory has no path and sends its body without a content type")
     @Test
     fun `the account history refresh lists a booked trip as live`() = runBlocking {
         s.login()

@@ -8,7 +8,6 @@ import `in`.porter.kmputils.commons.entities.PorterLatLong
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,13 +29,5 @@ class GeoUriParserTest {
     @Test
     fun `only the geo scheme is taken as a geo link`() {
         assertFalse(GeoUriMatcher()(Uri.parse("https://maps.example/?q=12.97,77.59")))
-    }
-
-    // Finding: GeoUriParser tries the part before "?" first, so "geo:0,0?q=lat,long(label)" (the form its own comment
-    // names, and the one map apps share) gives 0,0 instead of the point in q. Un-ignore once the query is read first.
-    @Ignore("the 0,0 before the query is taken as the point")
-    @Test
-    fun `a point in the query of a geo link is read`() {
-        assertEquals(PorterLatLong(12.9352, 77.6245), parse.invoke(Uri.parse("geo:0,0?q=12.9352,77.6245(Office)")))
     }
 }

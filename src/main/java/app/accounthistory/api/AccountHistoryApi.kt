@@ -7,6 +7,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryAM
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryRequest
 import io.ktor.client.request.setBody
+import io.ktor.http.path
 
 class AccountHistoryApi(
     private val httpClient: HttpClientProvider
@@ -23,6 +24,7 @@ class AccountHistoryApi(
             deserializerFailure = SimpleApiException.serializer(),
             config = {
                 // Builds the account history call from the request
+                url { path("customers", "account_history.json") }
                 setBody(request)
             }
         )
