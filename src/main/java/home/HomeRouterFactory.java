@@ -66,6 +66,6 @@ public final class HomeRouterFactory implements Factory<HomeRouter> {
   // null router. Here the builder argument is the home component itself.
   public static HomeRouter router(HomeBuilder.HomeComponent builder, HomeBinding bindView,
       HomeInteractor interactor, AppConfigRepository appConfigRepo, BaseViewProvider viewProvider, ElemWrapperFactory resolver) {
-    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(builder, bindView, interactor, appConfigRepo, viewProvider, resolver));
+    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.router(builder, bindView, interactor, appConfigRepo, viewProvider, resolver));
   }
 }

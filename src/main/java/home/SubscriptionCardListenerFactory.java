@@ -39,6 +39,6 @@ public final class SubscriptionCardListenerFactory implements Factory<Subscripti
 
   // Throws if HomeModule returns null, so no caller receives a null listener.
   public static SubscriptionDetailView subscriptionCardListener(HomeInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.subscriptionCardListener$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(interactor));
+    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.subscriptionCardListener(interactor));
   }
 }

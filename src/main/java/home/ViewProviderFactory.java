@@ -44,6 +44,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
 
   // Throws if HomeModule.viewProvider returns null, so callers never see a null view provider.
   public static BaseViewProvider viewProvider(HomeView homeView, AnalyticsTracker analyticsManager) {
-    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.viewProvider$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(homeView, analyticsManager));
+    return Preconditions.checkNotNullFromProvides(HomeBuilder.HomeModule.viewProvider(homeView, analyticsManager));
   }
 }

@@ -24,7 +24,7 @@ class HelperServicesBuilder {
         // The interactor gets the whole dispatcher bundle, while the view model gets only its
         // stateDispatcher, so both work on one state.
         val dispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        val screenViewStrings = appStringsRepo.getScreenViewStrings(Screen.HelperServicesScreen)
+        val screenViewStrings = appStringsRepo.getScreenViewStrings<HelperServicesViewStrings>(Screen.HelperServicesScreen)
         // The repo must return HelperServicesViewStrings for this screen. Any other type throws
         // ClassCastException during build.
         val mapper = SelmeDorMapper(screenViewStrings as HelperServicesViewStrings)

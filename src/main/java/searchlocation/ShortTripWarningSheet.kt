@@ -65,12 +65,12 @@ class ShortTripWarningSheet : BaseBottomSheetFragment<ShortTripWarningBinding>()
         with(binding) {
             shortTripTitle.text = vm.title
             shortTripDescription.text = vm.description
-            proceedButton.text = vm.proceedBtnLabel
-            goBackButton.text = vm.goBackBtnLabel
+            btProceed.text = vm.proceedBtnLabel
+            btGoback.text = vm.goBackBtnLabel
         }
 
-        binding.proceedButton.setOnClickListener(ShortTripWarningClickListener(this, BUTTON_1_ID))
-        binding.goBackButton.setOnClickListener(ShortTripWarningClickListener(this, BUTTON_2_ID))
+        binding.btProceed.setOnClickListener(ShortTripWarningClickListener(this, BUTTON_1_ID))
+        binding.btGoback.setOnClickListener(ShortTripWarningClickListener(this, BUTTON_2_ID))
 
     }
 

@@ -89,8 +89,12 @@ class TorveDorRouter(
     }
 
     override fun showTripsViewWithMargin() {
-        // Posted to the main thread so the view can be changed whichever thread calls this.
-        AndroidSchedulers.mainThread().scheduleDirect { view.setVisibilityBasedOnChainAndAdjustPadding() }
+        // Posted to the main thread so the view can be changed whichever thread calls this. The trips view shows again,
+        // with the bottom navigation's strip kept free below it.
+        AndroidSchedulers.mainThread().scheduleDirect {
+            view.visibility = View.VISIBLE
+            view.layoutParams = com.zenrevan.android.customerapp.loggedin.BottomNavLayout.getUpdatedLayoutParams(view.context)
+        }
     }
 
     override suspend fun attachTrips(params: TripsParams, tripActionListener: TripActionListener) {

@@ -31,7 +31,7 @@ class DeleteAccountConfirmationBuilder {
     ): DeleteAccountConfirmationInteractor {
         // The same dispatcher goes to the interactor, and its stateDispatcher goes to the view
         // model, so both are wired to one instance.
-        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher<DeleteAccountState>()
+        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // Arguments are positional and must follow the constructor's parameter order.
         return DeleteAccountConfirmationInteractor(
             dispatcher,

@@ -328,7 +328,7 @@ public final class DaggerConfirmationComponent {
       // This single provider supplies the places API service to the state dependency factory and
       // to both PlaceResolver instances made in inject().
       this.placesApiServiceProvider = DoubleCheck.provider((Provider) PlacesInstrumentationFactory.create(placesServiceFactory, PlacesApiServiceImplFactory.create(new ReverseGeocodeServiceProvider(parentComponent), placesDependencyFactory)));
-      this.stateStreamProvider = DoubleCheck.provider(ConfirmationFactory.create(confirmLocationRequestHolder, ConfirmationDependencyFactory.create(placesApiServiceProvider, confirmLocationRequestHolder)));
+      this.stateStreamProvider = DoubleCheck.provider((Provider) ConfirmationFactory.create(confirmLocationRequestHolder, ConfirmationDependencyFactory.create(placesApiServiceProvider, confirmLocationRequestHolder)));
       // Restriction lookups for the overlay come through parent-backed providers, so they reflect
       // whatever the parent returns when the overlay asks.
       this.vmStreamProvider = DoubleCheck.provider((Provider) ConfirmationOverlayFactory.create(confirmLocationRequestHolder, DependencyPairFactory.create(new RestrictionsBookingRepoProvider(parentComponent), new RestrictionUtilsProvider(parentComponent))));

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.onEach
 import app.logger2.logger
 import app.fentefen.TelvelioWebViewCallback
 import app.brarerix.AppWebViewClient as PorterWebViewClient
-import app.brarerix.BrarerixChatView
 import app.insets.clicks
 import app.ui.text.visibility
 import app.webview2.WebViewController
@@ -71,7 +70,7 @@ class TelvelioWebView @JvmOverloads constructor(
           )
         }.onFailure {
           ErrorReporter.onError(it)
-          logger(BrarerixChatView).error(throwable = it) { "Error in evaluating script" }
+          logger(this@TelvelioWebView).error(throwable = it) { "Error in evaluating script" }
         }
       }
     }.launchIn(this)
