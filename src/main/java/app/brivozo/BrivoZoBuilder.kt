@@ -114,7 +114,7 @@ class BrivoZoBuilder(dependency: BrivoZoDependency) : ViewBuilder<
         /**
          * Extra collaborators the interactor factory needs beyond what AppComponent exposes.
          */
-        val supportedLanguages: GetSupportedLanguages
+        fun getSupportedLanguages(): GetSupportedLanguages
 
         fun mutableCountryRepo(): CountryUpdater
     }

@@ -22,7 +22,7 @@ object BrivoZoInteractorFactory {
             view,
             params,
             listener,
-            dependency.supportedLanguages,
+            dependency.getSupportedLanguages(),
             dependency.mutableCountryRepo(),
             dependency.appLanguageRepo(),
             dependency.relaunchApp(),

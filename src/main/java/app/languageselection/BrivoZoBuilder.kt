@@ -23,7 +23,7 @@ import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
 class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoViewCompose, BrivoZoRouter, BrivoZoBuilder.Dependencies>(dependency) {
     interface Dependencies : AppComponent {
         fun mutableCountryRepo(): CountryUpdater
-        val supportedLanguages: GetSupportedLanguages
+        fun getSupportedLanguages(): GetSupportedLanguages
     }
 
     /**

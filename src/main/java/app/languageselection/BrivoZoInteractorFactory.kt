@@ -16,7 +16,7 @@ object BrivoZoInteractorFactory {
             view,
             params,
             listener,
-            dependency.supportedLanguages,
+            dependency.getSupportedLanguages(),
             dependency.mutableCountryRepo(),
             dependency.appLanguageRepo(),
             dependency.relaunchApp(),

@@ -71,7 +71,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
      */
     interface RewardsDependency : AppComponent {
         fun mutableCityRepo(): MutableCityRepo
-        val headersForWebView: GetHeadersForWebView
+        fun getHeadersForWebView(): GetHeadersForWebView
         fun nudgeJsInterface(): NudgeWebConfig
     }
 

@@ -18,7 +18,7 @@ object RewardsInteractorFactory {
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
             params = params,
-            getHeadersForWebView = dependency.headersForWebView
+            getHeadersForWebView = dependency.getHeadersForWebView()
         )
     }
 }

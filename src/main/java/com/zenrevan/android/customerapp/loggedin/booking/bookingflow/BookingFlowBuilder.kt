@@ -84,6 +84,9 @@ import app.locationvalues.RefreshableValues
 import app.locationvalues.ValuesSource
 import newvehicle.NewVehicleAnimationSource
 import newvehicle.NewVehicleAnimationTracker
+import app.prefs4.ReadWritePrefs
+import flags.ObservableValue
+import newvehicle.NewVehicleAnimationRepo
 import app.places.PlacesRepository
 import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusHolder
@@ -545,6 +548,14 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @JvmStatic
       @MethodAnnotation
       fun porterPlaceFailureRepo(placeFailure: ErrorUpdater): ErrorState = placeFailure
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableNewVehicleFrequencyRepo(
+        store: ReadWritePrefs,
+        preferences: ObservableValue,
+        cache: VehicleSelectionTracker,
+      ): NewVehicleAnimationTracker = NewVehicleAnimationRepo(store)
 
       @JvmStatic
       @MethodAnnotation

@@ -37,6 +37,11 @@ class DeleteFavouriteRouter(
         SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 
+    /** Pops what the sheet's navigator shows as a modal, when the sheet is dismissed. */
+    fun detachModal() {
+        modalStack.popModal().subscribe()
+    }
+
 }
 
 /**
