@@ -44,7 +44,7 @@ class HttpIxviLixService(
             deserializerFailure = SimpleApiException.serializer()
         ) {
             url { path("customers", "pod_ack") }
-            val json = Helpers.applyHostType(HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            val json = Helpers.setJsonHeader(HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
             setBody(
                 IxviLixRequestDataModel(crn, customerDnStatus, status)
                     .httpSerialize(json, IxviLixRequestDataModel.serializer())
