@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -21,6 +20,8 @@ import org.objectweb.asm.Opcodes
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zenrevan.android.customerapp.RootActivity
+import com.zenrevan.android.customerapp.TestPorterApplication
 
 /**
  * Every view binding in the build inflates its layout and finds each view it declares non-null: through its own
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
  * as not covered.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestPorterApplication::class)
 class ViewBindingLayoutsTest {
 
     private val appPackage = "com.zenrevan.android.customerapp"
@@ -42,8 +43,9 @@ class ViewBindingLayoutsTest {
         val bindOnly = javaClass.getResourceAsStream("/binding-layouts.txt")!!.bufferedReader().readLines()
             .filter { it.isNotBlank() && !it.startsWith("#") }
             .associate { it.substringBefore(' ') to it.substringAfter(' ') }
-        // Bottom sheets take their window from the activity, so the views are inflated in one
-        val context = Robolectric.buildActivity(AppCompatActivity::class.java).get().apply {
+        // Bottom sheets take their window from the activity, and the RIB views want the app's own, so the views
+        // are inflated in a RootActivity (built, not started)
+        val context = Robolectric.buildActivity(RootActivity::class.java).get().apply {
             setTheme(Class.forName("$appPackage.R\$style").getField("AppTheme").getInt(null))
         }
         val inflater = LayoutInflater.from(context)
