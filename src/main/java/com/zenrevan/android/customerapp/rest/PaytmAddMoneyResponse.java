@@ -7,12 +7,12 @@ import android.util.Log;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.zenrevan.android.customerapp.json.JsonMapper;
+import app.common2.JsonSerializer;
 
 import java.io.IOException;
 
 /**
- * Parcelable through JSON: writeToParcel stores the whole object as one string from JsonMapper,
+ * Parcelable through JSON: writeToParcel stores the whole object as one string from JsonSerializer,
  * and CREATOR reads one string back and parses it with the same mapper.
  */
 public class PaytmAddMoneyResponse implements Parcelable {
@@ -122,7 +122,7 @@ public class PaytmAddMoneyResponse implements Parcelable {
     try {
       // Exactly one string is written, and readFromParcel reads exactly one, so the two must stay
       // in step.
-      parcel.writeString(JsonMapper.getInstance().toJson(this));
+      parcel.writeString(JsonSerializer.getInstance().serializeToString(this));
     } catch (JsonProcessingException e) {
       Log.e(LOG_TAG, "Failed to deserialize PaytmAddMoneyResponse object", e);
     }
@@ -143,7 +143,7 @@ public class PaytmAddMoneyResponse implements Parcelable {
 
     public PaytmAddMoneyResponse readFromParcel(Parcel in) {
       try {
-        return JsonMapper.getInstance().fromJson(in.readString(), PaytmAddMoneyResponse.class);
+        return JsonSerializer.getInstance().fromString(in.readString(), PaytmAddMoneyResponse.class);
       } catch (IOException e) {
         Log.e(LOG_TAG, "Failed to deserialize PaytmAddMoneyResponse object", e);
         // The IOException is logged and not rethrown, so a parse error shows up as a null result.

@@ -10,7 +10,7 @@ import com.amazonaws.util.IOUtils;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.zenrevan.android.customerapp.util.JsonMapper;
+import app.common2.JsonSerializer;
 
 import org.apache.http.client.utils.URIBuilder;
 
@@ -47,9 +47,15 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 	}
 
 	@Override
+	public String getProviderName() {
+		// The developer provider name: the key of the logins map.
+		return "com.zenrevan.android.customerapp";
+	}
+
+	@Override
 	public String refresh() {
 		Log.i(logTag, "Refresh called");
-		a((String) null);
+		setToken(null);
 
 		//Fetch the stuff from the server and set the values.
 		try {
@@ -73,7 +79,7 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 			String json = IOUtils.toString(conn.getInputStream());
 			Log.d(logTag, "Cognito response received");
 			// Expects a JSON object with identity_id and token fields.
-			AmazonCognitoResponse result = JsonMapper.getInstance().readValue(json, AmazonCognitoResponse.class);
+			AmazonCognitoResponse result = JsonSerializer.getInstance().fromString(json, AmazonCognitoResponse.class);
 			Log.d(logTag, "Parsing of response complete");
 			String identityId = result.getIdentityId();
 			String token = result.getToken();

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.zenrevan.android.customerapp.json.JsonMapper;
+import app.common2.JsonSerializer;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public class Restrictions implements Parcelable {
     @JsonCreator
     public Restrictions(
             @JsonProperty(haversineRestrictionField) HaversineRestriction haversineRestrictionOpt) {
-        this.haversineRestrictionOpt = Optional.b(haversineRestrictionOpt);
+        this.haversineRestrictionOpt = Optional.ofNullable(haversineRestrictionOpt);
     }
 
     /**
@@ -36,7 +36,7 @@ public class Restrictions implements Parcelable {
      */
     @JsonProperty(haversineRestrictionField)
     HaversineRestriction getHaversineRestriction() {
-        return this.haversineRestrictionOpt.c(null);
+        return this.haversineRestrictionOpt.orElse(null);
     }
 
     /**
@@ -70,7 +70,7 @@ public class Restrictions implements Parcelable {
         // hands null to the caller.
         public Restrictions fromParcel(Parcel parcel) {
             try {
-                return JsonMapper.getInstance().readValue(parcel.readString(), Restrictions.class);
+                return JsonSerializer.getInstance().fromString(parcel.readString(), Restrictions.class);
             } catch (IOException e) {
                 Log.e(LOG_TAG, "Failed to deserialize order object", e);
                 return null;
@@ -88,7 +88,7 @@ public class Restrictions implements Parcelable {
         try {
             // If serialisation fails, the error is only logged and nothing is written to the
             // parcel.
-            parcel.writeString(JsonMapper.getInstance().writeValueAsString(Restrictions.this));
+            parcel.writeString(JsonSerializer.getInstance().serializeToString(Restrictions.this));
         } catch (JsonProcessingException e) {
             Log.e(LOG_TAG, "Failed to serialize order object to string", e);
         }
