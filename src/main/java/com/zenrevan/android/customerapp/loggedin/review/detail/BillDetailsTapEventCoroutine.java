@@ -20,7 +20,7 @@ public final class BillDetailsTapEventCoroutine extends SuspendLambda implements
   @Override
   public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
       // Each invoke() runs a fresh copy made by create(), so a single instance is never run twice.
-      return ((BillDetailsTapEventCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BillDetailsTapEventCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
   public BillDetailsTapEventCoroutine(ReviewDetailInteractor reviewDetailInteractor, Continuation<? super BillDetailsTapEventCoroutine> continuation) {

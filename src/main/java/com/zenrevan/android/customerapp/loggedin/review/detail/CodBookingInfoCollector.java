@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.res.Money;
-import app.ui.res.MoneyKt;
+import app.ui.res.MoneyKtKt;
 import app.order.vas.ValueAddedService;
 
 /**
@@ -33,7 +33,7 @@ public final class CodBookingInfoCollector<T> implements FlowCollector {
         // Stays null when no cash-on-delivery service is selected or the amount yields no Money.
         // The reducer then receives null.
         String str = null;
-        if (!((selectedCashOnDeliveryVAS = cashOnDeliveryOrderInfo.getSelectedCashOnDeliveryVAS()) == null || (money = MoneyKt.getMoney(Boxing.boxDouble(selectedCashOnDeliveryVAS.getOrderCashValue()))) == null)) {
+        if (!((selectedCashOnDeliveryVAS = cashOnDeliveryOrderInfo.getSelectedCashOnDeliveryVAS()) == null || (money = MoneyKtKt.getMoney(Boxing.boxDouble(selectedCashOnDeliveryVAS.getOrderCashValue()))) == null)) {
             str = money.toCurrencyString();
         }
         this.interactor.getReducer().updateCodBookingInfoMsg(str);
