@@ -1,7 +1,8 @@
 package prirorio;
 
 /**
- * Declares no members, so it serves only as a type to implement or test for.
+ * The PriroRio component: injects PriroRioActivity's dependencies.
  */
 public interface Marker {
+    void inject(in.porter.kmputils.PriroRioActivity activity);
 }

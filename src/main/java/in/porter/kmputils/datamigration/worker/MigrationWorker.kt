@@ -9,11 +9,12 @@ import `in`.porter.kmputils.commons.logger.worker.LoggerWorker
 class MigrationWorker(
     context: Context,
     params: WorkerParameters,
-    migrateSharedPreferences: SharedPreferencesMigrator,
+    private val migrateSharedPreferences: SharedPreferencesMigrator,
 ): LoggerWorker(context, params) {
     override suspend fun doWorkWithTrace(): Result =
         try {
-            throw NullPointerException()
+            migrateSharedPreferences()
+            Result.success()
         } catch (e: Exception) {
             logger.error(e.cause, message = { "Failed to run MigrationWorker" }, tag = "MigrationWorker")
             // Every caught exception ends as failure, which WorkManager does not reschedule.

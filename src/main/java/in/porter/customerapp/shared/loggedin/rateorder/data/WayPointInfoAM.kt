@@ -1,5 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.rateorder.data
 
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.RestrictionAM
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
