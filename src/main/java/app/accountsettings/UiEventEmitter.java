@@ -22,10 +22,10 @@ public final class UiEventEmitter implements Function0 {
             case 0:
                 // The result of tryEmit is discarded, so an event that is not accepted is dropped
                 // without retry.
-                this.view.getMutableUIEvents().tryEmit(AccountSettingsEvent.BackClicked.INSTANCE);
+                this.view.getMutableUIEvents().tryEmit(AccountSettingsEvent.DidTapBackClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.view.getMutableUIEvents().tryEmit(AccountSettingsEvent.DeleteAccountClicked.INSTANCE);
+                this.view.getMutableUIEvents().tryEmit(AccountSettingsEvent.DidTapDeleteAccount.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteAccountReasonsComposeKt")
+
 package app.deleteaccount6
 
 import app.feedback3.DeleteAccountReasonsVM

@@ -8,9 +8,9 @@ import inject.Factory;
 import inject.Provider;
 
 /**
- * Builds a DeviceIdFetcher from a repository provider and a string provider.
+ * Builds a DeviceIdFetcherImpl from a repository provider and a string provider.
  */
-public final class DeviceIdFactory implements Factory<DeviceIdFetcher> {
+public final class DeviceIdFactory implements Factory<DeviceIdFetcherImpl> {
   public final Provider<DeviceIdRepository> firstProvider;
 
   public final Provider<StringProvider> secondProvider;
@@ -25,7 +25,7 @@ public final class DeviceIdFactory implements Factory<DeviceIdFetcher> {
   /**
    * Queries both providers again on every call, so each get() returns a new fetcher.
    */
-  @Override public DeviceIdFetcher get() {
+  @Override public DeviceIdFetcherImpl get() {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
@@ -36,10 +36,10 @@ public final class DeviceIdFactory implements Factory<DeviceIdFetcher> {
   }
 
   /**
-   * Builds without providers; the repository comes first, matching the DeviceIdFetcher
+   * Builds without providers; the repository comes first, matching the DeviceIdFetcherImpl
    * constructor.
    */
-  public static DeviceIdFetcher newInstance(DeviceIdRepository deviceIdRepository, StringProvider deviceId) {
-    return new DeviceIdFetcher(deviceIdRepository, deviceId);
+  public static DeviceIdFetcherImpl newInstance(DeviceIdRepository deviceIdRepository, StringProvider deviceId) {
+    return new DeviceIdFetcherImpl(deviceIdRepository, deviceId);
   }
 }

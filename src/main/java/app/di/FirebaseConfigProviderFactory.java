@@ -1,6 +1,6 @@
 package app.di;
 
-import analytics9.ClientConfigProvider;
+import analytics7.ClientConfigProvider;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
