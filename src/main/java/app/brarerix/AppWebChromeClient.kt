@@ -43,7 +43,7 @@ internal class AppWebChromeClient(
                 activity.startActivityForResult(filePickerIntent, 10003)
             } catch (exception: Exception) {
                 // A failed launch is logged, recorded and shown as a toast.
-                logger.error(exception) { exception.message }
+                logger().error(exception) { exception.message.orEmpty() }
                 recordException(exception)
                 Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show()
             }
