@@ -13,9 +13,9 @@ import inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a new Session on every get() and caches nothing.
+ * Builds a new FcmRegistrationIdUploader on every get() and caches nothing.
  */
-public final class SessionFactory implements Factory<Session> {
+public final class SessionFactory implements Factory<FcmRegistrationIdUploader> {
      public final Provider<AnalyticsTracker> dataCenterProvider;
 
      public final Provider<CustomerWrapper> customerProvider;
@@ -29,9 +29,9 @@ public final class SessionFactory implements Factory<Session> {
      public final Provider<CoroutineScope> scopeProvider;
 
      @Override
-     public Session get() {
+     public FcmRegistrationIdUploader get() {
          // Each provider is queried once per call. The arguments must stay in the order of the
-         // Session constructor's parameters.
+         // FcmRegistrationIdUploader constructor's parameters.
          return newInstance(dataCenterProvider.get(), customerProvider.get(), valuesUpdaterProvider.get(), authorityProvider.get(), reportProvider.get(), scopeProvider.get());
      }
 
@@ -55,7 +55,7 @@ public final class SessionFactory implements Factory<Session> {
      /**
       * Bypasses the providers so that callers can pass instances they already hold.
       */
-     public static Session newInstance(AnalyticsTracker analyticsTracker, CustomerWrapper customerWrapper, ValuesUpdater valuesUpdater, Mappable mappable, FcmRegistrationApi fcmRegistrationApi, CoroutineScope coroutineScope) {
-         return new Session(analyticsTracker, customerWrapper, valuesUpdater, mappable, fcmRegistrationApi, coroutineScope);
+     public static FcmRegistrationIdUploader newInstance(AnalyticsTracker analyticsTracker, CustomerWrapper customerWrapper, ValuesUpdater valuesUpdater, Mappable mappable, FcmRegistrationApi fcmRegistrationApi, CoroutineScope coroutineScope) {
+         return new FcmRegistrationIdUploader(analyticsTracker, customerWrapper, valuesUpdater, mappable, fcmRegistrationApi, coroutineScope);
      }
 }
