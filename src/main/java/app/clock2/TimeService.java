@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface TimeService extends Clock {
     @NotNull
-    ClockTime getCurrentTime();
+    KronosTime getCurrentTime();
 
     void shutdown();
 
@@ -12,7 +12,7 @@ public interface TimeService extends Clock {
 
     public static final class TimeServiceUtil {
         /**
-         * Lets an implementation answer Clock.getCurrentTimeMs from its ClockTime, so both
+         * Lets an implementation answer Clock.getCurrentTimeMs from its KronosTime, so both
          * readings come from one source.
          */
         public static long getCurrentTimeMs(@NotNull TimeService $this) {
