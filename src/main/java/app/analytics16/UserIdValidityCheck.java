@@ -56,6 +56,6 @@ public final class UserIdValidityCheck extends SuspendLambda implements Function
     @Override
     public final Object invoke(NudgeClientAttributes value, Continuation<? super Boolean> completion) {
         // Unit is passed only as a successful starting result.
-        return ((UserIdValidityCheck)this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UserIdValidityCheck) (Object) this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
