@@ -24,6 +24,11 @@ import java.util.Map;
 public final class DataMatrixWriter implements Writer {
 
   @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
     // Empty contents are rejected first. A width or height of 0 is allowed and yields the unscaled
     // symbol.
