@@ -1,6 +1,6 @@
 package app.rx;
 
-import objectutils.Preconditions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -27,7 +27,7 @@ public final class DeferredSingle<T> extends Single<T> {
     public void subscribeActual(SingleObserver<? super T> singleObserver) {
         SingleSource singleSource;
         try {
-            singleSource = Preconditions.requireNonNull(this.singleSupplier.call(), "The singleSupplier returned a null SingleSource");
+            singleSource = ObjectHelper.requireNonNull(this.singleSupplier.call(), "The singleSupplier returned a null SingleSource");
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, singleObserver);

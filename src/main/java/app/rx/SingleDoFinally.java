@@ -8,7 +8,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.exceptions.Exceptions;
 
-import plugins.ErrorReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -53,7 +53,7 @@ public final class SingleDoFinally<T> extends Single<T> {
                     this.action.run();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
-                    ErrorReporter.onError(th);
+                    RxJavaPlugins.onError(th);
                 }
             }
         }

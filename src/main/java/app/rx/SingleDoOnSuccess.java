@@ -8,7 +8,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.exceptions.Exceptions;
 
-import plugins.ErrorReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -78,7 +78,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
                 this.onSuccess.accept(t);
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                ErrorReporter.onError(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }

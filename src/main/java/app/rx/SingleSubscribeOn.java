@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import observers.ForwardingSingleObserver;
+import io.reactivex.internal.observers.ResumeSingleObserver;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -57,7 +57,7 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         public void onComplete() {
             // The source is subscribed only here, so it is never subscribed if the completable
             // errors or is disposed first.
-            this.source.subscribe(new ForwardingSingleObserver(this, this.downstream));
+            this.source.subscribe(new ResumeSingleObserver<T>(this, this.downstream));
         }
 
         @Override // io.reactivex.CompletableObserver

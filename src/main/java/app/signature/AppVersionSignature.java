@@ -10,21 +10,21 @@ import androidx.annotation.NonNull;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import y0.e_2;
+import com.bumptech.glide.load.Key;
 
 /** Produces a signature based on the current application version. */
 public final class AppVersionSignature {
     /**
      * One signature per package name, kept for the life of the process.
      */
-    public static final ConcurrentHashMap<String, e_2> SIGNATURE_CACHE =
+    public static final ConcurrentHashMap<String, Key> SIGNATURE_CACHE =
             new ConcurrentHashMap<>();
 
     @NonNull
-    public static e_2 obtain(@NonNull Context context) {
+    public static Key obtain(@NonNull Context context) {
         String packageName = context.getPackageName();
 
-        e_2 signature = SIGNATURE_CACHE.get(packageName);
+        Key signature = SIGNATURE_CACHE.get(packageName);
         if (signature == null) {
             PackageInfo packageInfo = null;
             try {
@@ -39,7 +39,7 @@ public final class AppVersionSignature {
             signature = new ObjectKey(versionCode);
             // putIfAbsent makes racing first calls agree: a thread that lost the race returns the
             // stored signature.
-            e_2 existing = SIGNATURE_CACHE.putIfAbsent(packageName, signature);
+            Key existing = SIGNATURE_CACHE.putIfAbsent(packageName, signature);
             if (existing != null) {
                 signature = existing;
             }

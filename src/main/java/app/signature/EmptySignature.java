@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import y0.e_2;
+import com.bumptech.glide.load.Key;
 
 /** A non-unique key for data that does not have signatures. */
-public final class EmptySignature implements e_2 {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @NonNull

@@ -1,24 +1,24 @@
 package app.signature;
 
-import U0.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import y0.e_2;
+import com.bumptech.glide.load.Key;
 
 /**
- * A basic {@link e_2} implementation for wrapping arbitrary {@link
+ * A basic {@link Key} implementation for wrapping arbitrary {@link
  * Object Objects} that already properly implement {@link Object#equals(Object)},
  * {@link Object#hashCode()}, and {@link Object#toString()}.
  */
-public final class ObjectKey implements e_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
         // Null is not accepted; equals and hashCode below rely on a non-null object.
-        this.object = k_2.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ObjectKey implements e_2 {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Disk keys use toString(), so unequal objects must print differently or their disk cache
         // keys collide.
-        messageDigest.update(object.toString().getBytes(e_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 }

@@ -1,6 +1,6 @@
 package app.signature;
 
-import U0.l_2;
+import com.bumptech.glide.util.Util;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,24 +10,24 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import y0.e_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Extends the app version signature with the night-mode bits so day and night entries get
  * different keys.
  */
-public final class UiModeSignature implements e_2 {
+public final class UiModeSignature implements Key {
     public final int uiMode;
-    public final e_2 signature;
+    public final Key signature;
 
-    public UiModeSignature(int uiMode, e_2 signature) {
+    public UiModeSignature(int uiMode, Key signature) {
         this.uiMode = uiMode;
         this.signature = signature;
     }
 
     @NonNull
-    public static e_2 obtain(@NonNull Context context) {
-        e_2 signature = AppVersionSignature.obtain(context);
+    public static Key obtain(@NonNull Context context) {
+        Key signature = AppVersionSignature.obtain(context);
         // Only the night-mode bits are kept, so other ui mode changes leave the key unchanged.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(uiMode, signature);
@@ -45,7 +45,7 @@ public final class UiModeSignature implements e_2 {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, keeping equal keys' hashes equal.
-        return l_2.hashCode(signature, uiMode);
+        return Util.hashCode(signature, uiMode);
     }
 
     @Override

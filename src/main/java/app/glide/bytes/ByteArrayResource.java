@@ -1,20 +1,20 @@
 package app.glide.bytes;
 
-import A0.t_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import U0.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
 /**
- * Wraps a byte array in a {@link t_2}.
+ * Wraps a byte array in a {@link Resource}.
  */
-public final class ByteArrayResource implements t_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        this.data = k_2.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

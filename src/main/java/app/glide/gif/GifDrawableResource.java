@@ -2,7 +2,7 @@ package app.glide.gif;
 
 import androidx.annotation.NonNull;
 
-import app.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import bitmaprecycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Turns a GIF decoder into frame bitmaps; handles accepts every source unconditionally.

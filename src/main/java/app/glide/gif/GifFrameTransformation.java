@@ -5,20 +5,20 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import bitmaprecycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Applies a bitmap transformation to GIFs. Equality, hash and disk cache key all come from the

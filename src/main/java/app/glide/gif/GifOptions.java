@@ -1,7 +1,7 @@
 package app.glide.gif;
 
-import load.DecodeFormat;
-import load.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Memory-only options for GIF decoding. Options are matched by key, so these key strings must stay
