@@ -1,3 +1,5 @@
+@file:JvmName("TextBuilders")
+
 package app.text2
 
 import kotlin.jvm.internal.Intrinsics
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * The receiver string is the only argument passed to the helper.
  */
 fun String.toBuilder(): StringBuilder {
-    return androidx.compose.ui.input.pointer.a_2.s(this)
+    return StringBuilder(this)
 }
 
 // Fails when [previous] is null, reporting [current] as the expression; otherwise starts a builder with [separator].

@@ -7,6 +7,6 @@ public final class ListUtils {
      * Throws NoSuchElementException on an empty list and fails on unmodifiable lists.
      */
     public static void removeFirstItem(List<?> list) {
-        list.removeFirst();
+        kotlin.collections.CollectionsKt.removeFirst(list);
     }
 }

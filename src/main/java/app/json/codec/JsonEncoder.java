@@ -2,6 +2,7 @@ package app.json.codec;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 import org.jetbrains.annotations.NotNull;
