@@ -26,7 +26,7 @@ class FetchAndSaveFtuxAnimationsImpl(
         val fileName = fileUrl.substringAfterLast("/")
         try {
             if (storageHelper.isFileExists(DIRECTORY_NAME, fileName) != true) {
-                fetchAndSaveDataUseCase(fileUrl = fileUrl, directoryName = DIRECTORY_NAME, fileName = fileName)
+                fetchAndSaveDataUseCase(url = fileUrl, fileName = fileName, folder = DIRECTORY_NAME)
             }
             velvoVanInfoRepo.updateInfo(fileName = fileName, campaignId = campaign.id)
         } catch (e: Exception) {
