@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 
-import reflect.JsonAdapter;
-import reflect.JsonReader;
-import reflect.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
     public final JsonAdapter<T> delegate;

@@ -2,9 +2,9 @@ package app.json.adapter;
 
 import java.io.IOException;
 
-import reflect.JsonAdapter;
-import reflect.JsonReader;
-import reflect.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     public final JsonAdapter<T> delegate;
