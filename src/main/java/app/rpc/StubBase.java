@@ -1,13 +1,13 @@
 package app.rpc;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 import io.grpc.CallOptions;
 
 import java.util.concurrent.Executor;
 
-import transport.CallCredentials;
-import transport.Channel;
+import io.grpc.CallCredentials;
+import io.grpc.Channel;
 
 /**
  * The with* methods never modify this stub; they call build() with new derived CallOptions.

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import common.Strings;
+import com.google.common.base.Strings;
 
 import io.grpc.CallOptions;
 
