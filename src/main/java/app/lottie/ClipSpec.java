@@ -1,5 +1,6 @@
 package app.lottie;
 
+import io.github.alexzhirkevich.compottie.LottieComposition;
 import androidx.compose.runtime.Stable;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package app.lottie;
 
+import io.github.alexzhirkevich.compottie.LottieComposition;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 

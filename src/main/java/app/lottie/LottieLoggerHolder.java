@@ -1,5 +1,6 @@
 package app.lottie;
 
+import io.github.alexzhirkevich.compottie.LottieLogger;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,6 +14,6 @@ public final class LottieLoggerHolder {
 
     @Nullable
     public final LottieLogger getLogger() {
-        return LottieLogger.Default.instance;
+        return LottieLogger.Default.INSTANCE;
     }
 }
