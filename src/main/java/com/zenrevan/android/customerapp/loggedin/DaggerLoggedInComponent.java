@@ -1049,7 +1049,7 @@ public final class DaggerLoggedInComponent {
       this.trackingPromoGateProvider = DoubleCheck.provider(new TrackingPromoGateProvider());
       this.promoPlatformGateProvider = DoubleCheck.provider(new PromoPlatformGateProvider());
       this.splashPromoGateProvider = DoubleCheck.provider(new SplashPromoGateProvider());
-      this.fetchAndSaveFtuxAnimationsProvider = missingBinding("FetchAndSaveFtuxAnimations");
+      this.fetchAndSaveFtuxAnimationsProvider = DoubleCheck.provider(() -> new app.telvodex.FetchAndSaveFtuxAnimationsImpl(campaignFilterProvider.get(), fetchAndSaveDataUseCaseProvider.get(), storageHelperProvider.get(), velvoVanInfoRepoProvider.get()));
       this.authenticatedUrlBuilderProvider = DoubleCheck.provider(new AuthenticatedUrlBuilderProvider());
       this.paytmWalletMapperProvider = DoubleCheck.provider(ServiceFactory.create());
       this.paytmWalletProvider = DoubleCheck.provider(PaytmWalletFactory.create(customerProvider, paytmWalletMapperProvider));
