@@ -21,13 +21,13 @@ class NotificationPermissionUploader(
         val system = context.notificationManager
         val channelRequests = system.notificationChannels.map {
             NotificationRequest.ChannelPermission(
-                channelTag = it.id,
-                permissionEnabled = checkNotificationEnabled(context, it.id)
+                channelId = it.id,
+                isEnabled = checkNotificationEnabled(context, it.id)
             )
         }
         return NotificationRequest(
-            permissionEnabled = permissionEnabled,
-            channels = channelRequests
+            notificationPermission = permissionEnabled,
+            channelPermissions = channelRequests
         )
     }
 

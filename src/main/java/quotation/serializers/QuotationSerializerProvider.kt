@@ -100,7 +100,7 @@ class QuotationSerializerProvider(private val index: Int) : Function0<Any> {
             13 -> {
                 val companion13 = ScheduleBookingResponse.ButtonConfig.Companion
                 // A simple enum serializer uses each constant's own name as its serial name.
-                return createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption", ScheduleBookingResponse.ButtonConfig.NextStepOption.values());
+                return createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption", ScheduleBookingResponse.ButtonConfig.NextStep.values());
             }
             14 -> {
                 val companion14 = ScheduleBookingResponse.ScheduleBookingData.Companion
