@@ -17,7 +17,7 @@ internal object RepositoryFactory {
   ): TruecallerProfileRepo {
     return TruecallerProfileRepoImpl(
         coroutineContext = coroutineContext,
-        oAuthVerificationApi = OAuthVerificationApi(httpClientProvider)
+        service = OAuthVerificationApi(httpClientProvider)
     )
   }
 }
