@@ -9,7 +9,7 @@ import app.provider2.Marker;
  * anything.
  */
 public final class InteractorMembersInjector implements Marker<AppUpdateAlertDialog> {
-	public static void injectAnalytics(AppUpdateAlertDialog instance, Analytics2 analytics) {
+	public static void injectAnalytics(AppUpdateAlertDialog instance, AppUpdateAlertAnalytics analytics) {
 		instance.analytics = analytics;
 	}
 
