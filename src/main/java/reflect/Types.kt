@@ -6,4 +6,4 @@ import java.lang.reflect.Type
  * Returns the raw runtime class referenced by this type.
  */
 public val Type.rawType: Class<*>
-  get() = TypeUtils.getRawType(this)
+  get() = com.squareup.moshi.Types.getRawType(this)
