@@ -89,7 +89,7 @@ class AwsWrapper(
         authorizedSubject.onNext(false)
     }
 
-    override fun recordEvent(context: Context?, eventName: String, attributes: Map<String, Any>?, metrics: Map<String, Any>?, logTag: String) {
+    override fun recordEvent(context: Context?, eventName: String, attributes: Map<String, Any?>?, metrics: Map<String, Any>?, logTag: String) {
         // The map is filled on the calling thread, so user, device and booking values are captured
         // when the event is recorded, not when the coroutine runs.
         val booking = LinkedHashMap<String, String>()
@@ -109,8 +109,8 @@ class AwsWrapper(
         }
         if (attributes != null) {
             for ((key, value) in attributes) {
-                // Caller attributes are stored as strings and overwrite base keys of the same
-                // name, such as "user_id".
+                // Caller attributes are stored as strings (a null one as "null") and overwrite base
+                // keys of the same name, such as "user_id".
                 booking[key] = value.toString()
             }
         }

@@ -20,6 +20,7 @@ import org.objectweb.asm.Opcodes
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
 
@@ -32,6 +33,9 @@ import com.zenrevan.android.customerapp.TestPorterApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
+// As StartTest: the app loads its native config library, which the JVM lets one Robolectric sandbox load, so the tests
+// that start the app share one sandbox (the same graphics mode)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ViewBindingLayoutsTest {
 
     private val appPackage = "com.zenrevan.android.customerapp"

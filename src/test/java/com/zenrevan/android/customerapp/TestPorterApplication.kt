@@ -1,15 +1,34 @@
 package com.zenrevan.android.customerapp
 
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.google.firebase.FirebaseApp
+import com.google.firebase.sessions.SessionLifecycleService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * PorterApplication as Robolectric hosts it. On a device the manifest's FirebaseInitProvider starts the
- * default FirebaseApp (from the google_* resources) before the application's onCreate; Robolectric installs
- * no content providers, so this does what that provider does first.
+ * default FirebaseApp (from the google_* resources) before the application's onCreate, and a bound service
+ * hands its binder to the caller; Robolectric installs no content providers and binds no services, so this
+ * does both first: it hands Firebase Sessions' lifecycle service binder on and starts the default FirebaseApp.
+ * Its active network reports the internet capability, as a device that is online does.
  */
 class TestPorterApplication : PorterApplication() {
     override fun onCreate() {
+        // The binder is handed on first: Firebase Sessions binds from a background thread as soon as it starts
+        val sessions = Robolectric.setupService(SessionLifecycleService::class.java)
+        shadowOf(this).setComponentNameAndServiceForBindService(
+            ComponentName(this, SessionLifecycleService::class.java), sessions.onBind(Intent()))
+        // Each test starts the app anew in one JVM, where a device would start a new process, with no FirebaseApp
+        FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this)
+        val connectivity = getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         super.onCreate()
     }
 }
