@@ -29,6 +29,8 @@ class TestPorterApplication : PorterApplication() {
         val connectivity = getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The user has allowed notifications, as the system's prompt would ask
+        shadowOf(this).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
     }
 }
