@@ -29,6 +29,8 @@ class TestPorterApplication : PorterApplication() {
         val connectivity = getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // A device has its ANDROID_ID (Robolectric leaves it unset); the app's device id is read from it
+        android.provider.Settings.Secure.putString(contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
         // The user has allowed notifications, as the system's prompt would ask
         shadowOf(this).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
