@@ -1451,7 +1451,7 @@ public final class DaggerAppComponent {
       this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
       this.sessionPlatformDataProvider = DoubleCheck.provider(DualDependencyFactoryProvider.create(userPropertiesProviderProvider, timeSourceProvider));
       this.analyticsDataMapper2Provider = DoubleCheck.provider(FirebaseDataMapperFactory.create(applicationModule, sessionPlatformDataProvider));
-      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, FirebaseConfigProviderFactory.create(applicationModule, () -> new analytics9.ClientConfigProvider(contextProvider.get())), analyticsDataMapper2Provider, coroutineContextProvider));
+      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, FirebaseConfigProviderFactory.create(applicationModule, analytics9.ContextBasedFactoryProvider.create(contextProvider)), analyticsDataMapper2Provider, coroutineContextProvider));
       this.eventDataMapperProvider = DoubleCheck.provider(IxtelinDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.propertiesListenerProvider = DoubleCheck.provider(IxtelinUserAttributeRepoFactory.create(applicationModule, propertiesUpdaterProvider));
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));

@@ -1,6 +1,5 @@
 package app.ui.binding2
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

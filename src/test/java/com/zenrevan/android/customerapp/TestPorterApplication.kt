@@ -1,9 +1,11 @@
 package com.zenrevan.android.customerapp
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
 import org.robolectric.Robolectric
@@ -30,9 +32,9 @@ class TestPorterApplication : PorterApplication() {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // A device has its ANDROID_ID (Robolectric leaves it unset); the app's device id is read from it
-        android.provider.Settings.Secure.putString(contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
         // The user has allowed notifications, as the system's prompt would ask
-        shadowOf(this).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(this).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
     }
 }
