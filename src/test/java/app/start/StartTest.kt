@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
 import java.io.File
@@ -64,7 +65,7 @@ class StartTest {
         val screens = screens(root)
         println("start: screens attached: $screens\nstart: texts shown:\n$shown")
 
-        val rootContainer = root.findViewById<FrameLayout>(activity.resources.getIdentifier("rootContainer", "id", activity.packageName))
+        val rootContainer = root.findViewById<FrameLayout>(ViewIds.rootContainer)
         assertTrue("the Root RIB's view is attached", rootContainer != null)
         assertTrue("Root attaches a screen in its container", rootContainer!!.childCount > 0)
     }
@@ -77,7 +78,7 @@ class StartTest {
     }
 
     private fun screens(view: View): List<String> =
-        listOfNotNull(view.javaClass.name.takeIf { it.endsWith("View") && !it.startsWith("android") && !it.startsWith("androidx") }
+        listOfNotNull(view.javaClass.name.takeIf { it.endsWith("View") && !it.startsWith("android") }
             ?.substringAfterLast('.')) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { screens(group.getChildAt(it)) } } ?: emptyList())
 }
