@@ -59,6 +59,11 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
             mapOf("app_config" to appConfig(region))
         }
+        // FeatureConfig: the app's feature config call (FeatureConfigRemoteDataSource) goes out through
+        // PromotionsRequestConfigurator's country-code case, with geo_region_id and iso_country_code
+        on("GET", "promotions/customer/available_promotions", auth = false) {
+            mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice")
+        }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
         on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
         on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
