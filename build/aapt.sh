@@ -29,7 +29,7 @@ python3 build/res/swaptypes.py 1 4 $OUT/res/values/public.xml
 # 3. package: the app's res first, the libraries' as overlays
 S=""
 for d in $LIBRES/*/res; do S="$S -S $d"; done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $OUT/res $S -I $FW \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $OUT/res $S -A src/main/assets -I $FW \
   --min-sdk-version 24 --target-sdk-version 34 -J $OUT/j --output-text-symbols $OUT -F $T/resources.ap_ 2>&1 \
   | grep -v 'nothing matches overlay file\|^$' >&2 || true
 [ -f $T/resources.ap_ ] && [ -f $OUT/R.txt ] || { echo "aapt.sh: aapt failed" >&2; exit 1; }

@@ -26,10 +26,10 @@ import stubs.backend.LocalBackend
 
 /**
  * The program's start, as a user would see it: the local backend stand-in, PorterApplication and RootActivity
- * under Robolectric with the setting that points the app at the backend; the main looper runs until the screen
- * has run for a while, then the screen is written to target/start/start.png (Robolectric's native graphics) and its texts are
- * printed. -Dstart.seconds=N lets the start run longer than its default before it is looked at; -Dstart.log
- * prints the app's log.
+ * under Robolectric with the setting that points the app at the backend; the main looper runs until a new user's
+ * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (20 by default), then the screen
+ * is written to target/start/start.png (Robolectric's native graphics) and its texts are printed. -Dstart.log prints
+ * the app's log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -48,14 +48,15 @@ class StartTest {
     fun `RootActivity attaches the Root tree and its first screen`() {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val seconds = System.getProperty("start.seconds", "3").toLong()
+        val seconds = System.getProperty("start.seconds", "20").toLong()
+        val root = activity.window.decorView
         // The background work (the backend's answers) runs on its own threads: the looper's clock and the real
         // one go on side by side.
-        repeat((seconds * 4).toInt()) {
+        for (step in 1..seconds * 4) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(250)
+            if ("CheckExistsView" in screens(root)) break
         }
-        val root = activity.window.decorView
         val shown = texts(root).joinToString("\n")
         File("target/start").mkdirs()
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { bitmap ->
@@ -65,9 +66,8 @@ class StartTest {
         val screens = screens(root)
         println("start: screens attached: $screens\nstart: texts shown:\n$shown")
 
-        val rootContainer = root.findViewById<FrameLayout>(ViewIds.rootContainer)
-        assertTrue("the Root RIB's view is attached", rootContainer != null)
-        assertTrue("Root attaches a screen in its container", rootContainer!!.childCount > 0)
+        assertTrue("Root attaches the phone entry screen in its container", "CheckExistsView" in screens(root.findViewById<FrameLayout>(ViewIds.rootContainer)!!))
+        assertTrue("the phone entry screen shows its login button", root.findViewById<TextView>(ViewIds.loginBtn)!!.text.isNotBlank())
     }
 
     private fun texts(view: View): List<String> = when {
