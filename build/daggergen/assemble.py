@@ -47,7 +47,7 @@ def build(g,E,ms,extra_members=''):
             for st in f['statics']:
                 if not st['name'].startswith('inject') or len(st['params'])!=2: continue
                 vt=norm(fq(f,st['params'][1][0]))
-                m=re.match(r'(dagger\.Lazy|Uk\.a_2|app\.provider2\.Supplier2|inject\.Provider|javax\.inject\.Provider)<(.*)>$',vt)
+                m=re.match(r'(dagger\.Lazy|Uk\.a_2|app\.provider2\.Supplier2|inject\.Provider|javax\.inject\.Provider|app\.util\.supplier\.ValueSupplier)<(.*)>$',vt)
                 if m:
                     d=g.lookup(m.group(2),st['name'][6:],('inject:'+t,))
                     v=('DoubleCheck.lazy(%s)' if 'Lazy' in m.group(1) or 'a_2' in m.group(1) or 'Supplier2' in m.group(1) else '%s')%d.field

@@ -8,6 +8,23 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
    ('interactor','com.zenrevan.android.customerapp.loggedin.LoggedInInteractor',False,'interactor'),('customer','com.zenrevan.android.customerapp.rest.model.Customer',False,'customer'),
    ('location','com.zenrevan.android.customerapp.model.PorterLocation',True,'location')],
  inject='com.zenrevan.android.customerapp.loggedin.LoggedInInteractor',
+ # interfaces joined to the tree's implementation (or to the parent's binding) that provides them
+ binds={'app.visibility.VisibilityProvider':'app.visibility.VisibilityListener',
+   'app.payments.vendors.PaymentVendorRepository':'app.payments.vendors.VendorListState',
+   'homeorder.HomeOrderRepo':'app.bookingflow.HomeOrderRepoAdapter',
+   'app.bookingflow.StateHolderView':'app.bookingflow.PickupPlaceEditor',
+   'app.bookingflow.PickupPlaceEditor':'app.bookingflow.HomeOrderRepoImpl',
+   'campaign2.RefreshableStore':'campaign2.SubscriptionInfoRepoImpl',
+   'campaign2.CampaignStore':'campaign2.SubscriptionInfoCacheRepo',
+   'campaign2.SubscriptionCampaignRepository':'campaign2.SubscriptionDataSourceImpl',
+   'serializers3.SubscriptionApi':'in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionServiceImpl',
+   'storage.file.FileStorage':'app.common2.FileStore',
+   'app.feedback.session.SessionFrequencyReader':'app.feedback.session.SessionFrequencyEditor',
+   'app.notification4.NotificationTag':'notification2.NotificationPermissionUploader',
+   'app.nudge4.PorterNudgeManager':'app.nudge4.NudgeManager',
+   'com.uber.autodispose.LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>':'com.zenrevan.android.customerapp.loggedin.LoggedInInteractor'},
+ # the logged-in services' backend calls go through the basic client
+ force={('SubscriptionServiceImpl','httpClientProvider'):'basicHttpClientProvider',('PorterRewardRepoFactory','httpClientProvider'):'basicHttpClientProvider'},
  doc=''' * The logged-in shell's component. LoggedInBuilder.build gives it the parent component, the view
  * binding, the interactor, the customer and the initial location (which may be null); bindings go
  * through the LoggedInModule factories of this package, the rest come from the parent.''')

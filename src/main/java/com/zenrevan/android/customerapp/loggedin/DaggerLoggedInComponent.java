@@ -313,6 +313,46 @@ import userconfig2.UserConfigRepository;
 import util.callback.VoidAction;
 import velvovan.VelvoVanInfoRepo;
 import whatsapp2.EvbeLorRepo;
+import apicall.ConnectivityChecker;
+import apicall.ConnectivityCheckerFactory;
+import app.bookingflow.HomeOrderRepoAdapter;
+import app.bookingflow.HomeOrderRepoImpl;
+import app.bookingflow.PickupPlaceEditor;
+import app.bookingflow.SourcedFactory;
+import app.bookingflow.StateHolderFactory;
+import app.bookingflow.StateHolderView;
+import app.common2.FileStore;
+import app.common2.FileStoreFactory;
+import app.lifecycle3.ObservableScoper;
+import app.lifecycle3.ViewModelFactory;
+import app.notifications2.NotificationPermissionService;
+import app.payments.vendors.VendorListState;
+import app.prirovio.PlaceServiceFactory;
+import campaign2.SubscriptionCampaignRepository;
+import campaign2.SubscriptionDataSourceImpl;
+import campaign2.SubscriptionInfoCacheRepo;
+import campaign2.SubscriptionInfoRepoImpl;
+import com.uber.autodispose.LifecycleScopeProvider;
+import com.uber.rib.core.lifecycle.InteractorEvent;
+import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService;
+import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl;
+import di.streams.DependencyFactory;
+import di.streams.MutableRepositoryFactory;
+import di.streams.NextFocusNavigationFactory;
+import di.streams.StreamFactory;
+import fenvator.GetExistingPromotions;
+import fenvator.GetNewDownloadedPromotions;
+import fenvator.InsertPromotions;
+import home.rewards.LegacyHomeRewardsBanner;
+import home.rewards.NewHomeRewardsBanner;
+import in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionServiceImpl;
+import kotlinx.serialization.json.Json;
+import notification2.NotificationPermissionUploader;
+import places.PlacesApiServiceImplFactory;
+import places.PlacesDependencyFactory;
+import places.PlacesLogger;
+import places.PlacesServiceFactory;
+import serializers3.SubscriptionApi;
 
 /**
  * The logged-in shell's component. LoggedInBuilder.build gives it the parent component, the view
@@ -439,6 +479,22 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<FileStorage<File>> storageHelperProvider;
 
+    public final Provider<CustomerWrapper> customerWrapperProvider;
+
+    public final Provider<PorterApplication> porterApplicationProvider;
+
+    public final Provider<ErrorStateUpdater> mutableLastApiConnectivityErrorRepoProvider;
+
+    public final Provider<ReverseGeocodeService> reverseGeocodeServiceProvider;
+
+    public final Provider<Mappable> fcmRegistrationIdUploadMapperProvider;
+
+    public final Provider<FcmRegistrationApi> fcmRegistrationIdUploadServiceProvider;
+
+    public final Provider<ValuesUpdater> mutableFCMTokenStreamProvider;
+
+    public final Provider<app.nudge4.NudgeManager> porterNudgeManagerProvider;
+
     public final Provider<BottomNavigationInteractor.MenuSelectedListener> bottomNavigationListenerProvider;
 
     public final Provider<TabNavigator> tabNavigatorProvider;
@@ -525,6 +581,22 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<MutableStateHolder> mutableStateHolderProvider;
 
+    public final Provider<DependencyFactory> dependencyFactoryProvider;
+
+    public final Provider<LifecycleScopeProvider<InteractorEvent>> lifecycleScopeProviderProvider;
+
+    public final Provider<ObservableScoper> observableScoperProvider;
+
+    public final Provider<MutableRepositoryFactory> mutableRepositoryFactoryProvider;
+
+    public final Provider<HomeOrderRepoImpl> homeOrderRepoImplProvider;
+
+    public final Provider<PickupPlaceEditor> pickupPlaceEditorProvider;
+
+    public final Provider<StateHolderView> stateHolderViewProvider;
+
+    public final Provider<HomeOrderRepoAdapter> homeOrderRepoAdapterProvider;
+
     public final Provider<HomeOrderRepo> homeOrderRepoProvider;
 
     public final Provider<CheckVeldaLiaServiceability> checkVeldaLiaServiceabilityProvider;
@@ -606,6 +678,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<SuspendPaymentEventHandler> suspendPaymentEventHandlerProvider;
 
+    public final Provider<VendorListState> vendorListStateProvider;
+
     public final Provider<PaymentVendorRepository> paymentVendorRepositoryProvider;
 
 
@@ -627,9 +701,23 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<AttributionLogGate> attributionLogGateProvider;
 
+    public final Provider<Json> jsonProvider;
+
+    public final Provider<SubscriptionServiceImpl> subscriptionServiceImplProvider;
+
+    public final Provider<SubscriptionApi> subscriptionApiProvider;
+
+    public final Provider<SubscriptionDataSourceImpl> subscriptionDataSourceImplProvider;
+
+    public final Provider<SubscriptionCampaignRepository> subscriptionCampaignRepositoryProvider;
+
+    public final Provider<SubscriptionInfoCacheRepo> subscriptionInfoCacheRepoProvider;
+
     public final Provider<RefreshableStore> refreshableStoreProvider;
 
     public final Provider<CampaignStore> campaignStoreProvider;
+
+    public final Provider<SubscriptionInfoRepoImpl> subscriptionInfoRepoImplProvider;
 
     public final Provider<CampaignAction> campaignActionProvider;
 
@@ -693,9 +781,17 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<DownloadPromoAssetJob> promoServiceProvider;
 
-    public final Provider<BuildValidPromotions> promoTrackerProvider;
+    public final Provider<GetExistingPromotions> getExistingPromotionsProvider;
+
+    public final Provider<FileStore> fileStoreProvider;
 
     public final Provider<storage.file.FileStorage> fileStorageProvider;
+
+    public final Provider<GetNewDownloadedPromotions> getNewDownloadedPromotionsProvider;
+
+    public final Provider<InsertPromotions> insertPromotionsProvider;
+
+    public final Provider<BuildValidPromotions> promoTrackerProvider;
 
     public final Provider<PromotionsLruCleaner> promotionsLruCleanerProvider;
 
@@ -730,6 +826,10 @@ public final class DaggerLoggedInComponent {
     public final Provider<AppConfigSource> appConfigSourceProvider;
 
     public final Provider<VehicleConfigSource> vehicleConfigSourceProvider;
+
+    public final Provider<NotificationPermissionService> notificationPermissionServiceProvider;
+
+    public final Provider<NotificationPermissionUploader> notificationPermissionUploaderProvider;
 
     public final Provider<NotificationTag> notificationTagProvider;
 
@@ -766,7 +866,19 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<WalletHistoryStore> walletHistoryStoreProvider;
 
+    public final Provider<LegacyHomeRewardsBanner> legacyHomeRewardsBannerProvider;
+
+    public final Provider<NewHomeRewardsBanner> newHomeRewardsBannerProvider;
+
     public final Provider<PorterRewardRepo> porterRewardRepoProvider;
+
+    public final Provider<PlacesLogger> placesLoggerProvider;
+
+    public final Provider<ConnectivityChecker> connectivityCheckerProvider;
+
+    public final Provider<GooglePlacesService> googlePlacesServiceProvider;
+
+    public final Provider<PlacesApiServiceImpl> placesApiServiceImplProvider;
 
     public final Provider<PlacesRepository> placesRepositoryProvider;
 
@@ -786,10 +898,6 @@ public final class DaggerLoggedInComponent {
     public final Provider<UpdateUserProperties> updateUserPropertiesProvider;
 
     public final Provider<LocationHolder> locationHolderProvider;
-
-    public final Provider<ValueSupplier<DrareLixRepo>> valueSupplierProvider;
-
-    public final Provider<NudgeClient> nudgeClientProvider;
 
     public final Provider<PorterNudgeManager> porterNudgeManager2Provider;
 
@@ -862,6 +970,14 @@ public final class DaggerLoggedInComponent {
       this.canAskNotificationPermissionProvider = new CanAskNotificationPermissionProvider(parentComponentParam);
       this.getFilePathProvider = new GetFilePathProvider(parentComponentParam);
       this.storageHelperProvider = new StorageHelperProvider(parentComponentParam);
+      this.customerWrapperProvider = new CustomerWrapperProvider(parentComponentParam);
+      this.porterApplicationProvider = new PorterApplicationProvider(parentComponentParam);
+      this.mutableLastApiConnectivityErrorRepoProvider = new MutableLastApiConnectivityErrorRepoProvider(parentComponentParam);
+      this.reverseGeocodeServiceProvider = new ReverseGeocodeServiceProvider(parentComponentParam);
+      this.fcmRegistrationIdUploadMapperProvider = new FcmRegistrationIdUploadMapperProvider(parentComponentParam);
+      this.fcmRegistrationIdUploadServiceProvider = new FcmRegistrationIdUploadServiceProvider(parentComponentParam);
+      this.mutableFCMTokenStreamProvider = new MutableFCMTokenStreamProvider(parentComponentParam);
+      this.porterNudgeManagerProvider = new PorterNudgeManagerProvider(parentComponentParam);
       this.interactorProvider = InstanceFactory.create(interactorParam);
       this.bottomNavigationListenerProvider = BottomNavigationListenerFactory.create(interactorProvider);
       this.appConfigStoreProvider = DoubleCheck.provider(AppConfigBookingRepoFactory.create(interactorProvider, appConfigRepoProvider));
@@ -904,7 +1020,15 @@ public final class DaggerLoggedInComponent {
       this.paymentSdkApiProvider = missingBinding("PaymentSdkApi");
       this.walletPaymentLauncherProvider = DoubleCheck.provider(new WalletPaymentLauncherProvider());
       this.mutableStateHolderProvider = DoubleCheck.provider((Provider<MutableStateHolder>) () -> new ServiceabilityStore());
-      this.homeOrderRepoProvider = missingBinding("HomeOrderRepo");
+      this.dependencyFactoryProvider = DoubleCheck.provider(StreamFactory.create());
+      this.lifecycleScopeProviderProvider = (Provider) interactorProvider;
+      this.observableScoperProvider = DoubleCheck.provider(ViewModelFactory.create(lifecycleScopeProviderProvider));
+      this.mutableRepositoryFactoryProvider = DoubleCheck.provider(NextFocusNavigationFactory.create(dependencyFactoryProvider, observableScoperProvider));
+      this.homeOrderRepoImplProvider = DoubleCheck.provider(SourcedFactory.create(mutableRepositoryFactoryProvider));
+      this.pickupPlaceEditorProvider = (Provider) homeOrderRepoImplProvider;
+      this.stateHolderViewProvider = (Provider) pickupPlaceEditorProvider;
+      this.homeOrderRepoAdapterProvider = DoubleCheck.provider(StateHolderFactory.create(stateHolderViewProvider));
+      this.homeOrderRepoProvider = (Provider) homeOrderRepoAdapterProvider;
       this.checkVeldaLiaServiceabilityProvider = DoubleCheck.provider(CheckVeldaliaServiceabilityFactory.create(basicHttpClientProviderProvider, mutableStateHolderProvider, homeOrderRepoProvider, uiUtilityMPProvider));
       this.ftuxPromoGateProvider = DoubleCheck.provider(new FtuxPromoGateProvider());
       this.campaignFilterProvider = DoubleCheck.provider(new CampaignFilterProvider());
@@ -934,7 +1058,6 @@ public final class DaggerLoggedInComponent {
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
       this.walletStateHolderProvider = () -> LoggedInComponentImpl.this.mutableWalletStateProvider.get();
-      this.visibilityProviderProvider = missingBinding("VisibilityProvider");
       this.promoItemsUpdaterProvider = DoubleCheck.provider(TrackingPromotionsRepoFactory.create(interactorProvider));
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));
       this.cachedDriverLocationGetterProvider = DoubleCheck.provider(CachedDriverLocationFactory.create(driverLocationCache2Provider));
@@ -946,17 +1069,26 @@ public final class DaggerLoggedInComponent {
       this.torveDorServiceProvider = DoubleCheck.provider(new TorveDorServiceProvider());
       this.paymentInitiatorProvider = DoubleCheck.provider(new PaymentInitiatorProvider());
       this.suspendPaymentEventHandlerProvider = DoubleCheck.provider(new LaunchChatProvider());
-      this.paymentVendorRepositoryProvider = missingBinding("PaymentVendorRepository");
+      this.vendorListStateProvider = DoubleCheck.provider(new VendorListStateProvider());
+      this.paymentVendorRepositoryProvider = (Provider) vendorListStateProvider;
       this.assistItemListRefresherProvider = DoubleCheck.provider(NonSpotOrdersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider));
       this.showNiOrdersCheckProvider = DoubleCheck.provider(new ShowNiOrdersCheckProvider());
       this.refreshOrdersHistoryProvider = DoubleCheck.provider(new RefreshOrdersHistoryProvider());
       this.orderHistoryUseCaseProvider = DoubleCheck.provider(new OrderHistoryUseCaseProvider());
       this.deleteOrderActionProvider = DoubleCheck.provider(new DeleteOrderActionProvider());
       this.attributionLogGateProvider = DoubleCheck.provider(AttributionLoggerFactory.create(remoteConfigRepoProvider, appConfigRepoProvider));
-      this.refreshableStoreProvider = missingBinding("RefreshableStore");
-      this.campaignStoreProvider = missingBinding("CampaignStore");
+      this.jsonProvider = DoubleCheck.provider(JsonFactory.create());
+      this.subscriptionServiceImplProvider = DoubleCheck.provider(new SubscriptionServiceImplProvider());
+      this.subscriptionApiProvider = (Provider) subscriptionServiceImplProvider;
+      this.subscriptionDataSourceImplProvider = DoubleCheck.provider(new SubscriptionDataSourceImplProvider());
+      this.subscriptionCampaignRepositoryProvider = (Provider) subscriptionDataSourceImplProvider;
+      this.subscriptionInfoCacheRepoProvider = DoubleCheck.provider(new SubscriptionInfoCacheRepoProvider());
+      this.campaignStoreProvider = (Provider) subscriptionInfoCacheRepoProvider;
+      this.subscriptionInfoRepoImplProvider = DoubleCheck.provider(new SubscriptionInfoRepoImplProvider());
+      this.refreshableStoreProvider = (Provider) subscriptionInfoRepoImplProvider;
       this.campaignActionProvider = DoubleCheck.provider(SubscriptionAvailableRepoUseCaseFactory2.create(refreshableStoreProvider, campaignStoreProvider));
       this.visibilityListenerProvider = DoubleCheck.provider(MutableOrderEnableNotificationRepoFactory.create(canAskNotificationPermissionProvider));
+      this.visibilityProviderProvider = (Provider) visibilityListenerProvider;
       this.getHeadersForWebViewProvider = DoubleCheck.provider(WebViewHeadersFactory.create(customerRepoProvider, remoteConfigRepoProvider));
       this.orderObservabilityCheckProvider = DoubleCheck.provider(new OrderObservabilityCheckProvider());
       this.promotionStoreProvider = DoubleCheck.provider(PromotionsDbQueriesFactory.create(customerDatabaseProvider));
@@ -985,10 +1117,14 @@ public final class DaggerLoggedInComponent {
       this.softAppUpdateProvider = DoubleCheck.provider(SoftAppUpdateFactory.create(activityProvider, activityResultStreamProvider, appUpdateAnalyticsProvider));
       this.refreshVehicleConfigsAndRestrictionsConfigsProvider = DoubleCheck.provider(new RefreshVehicleConfigsAndRestrictionsConfigsProvider());
       this.mutableWalletStateProvider = DoubleCheck.provider((Provider<MutableWalletState>) () -> new PaymentAvailabilityStore());
-      this.isFenvaTorEnabledProvider = missingBinding("IsFenvaTorEnabled");
+      this.isFenvaTorEnabledProvider = DoubleCheck.provider(new IsFenvaTorEnabledProvider());
       this.promoServiceProvider = DownloadPromoAssetJobFactory.create(new WorkManagerProvider(parentComponentParam));
-      this.promoTrackerProvider = missingBinding("BuildValidPromotions");
-      this.fileStorageProvider = missingBinding("storage.file.FileStorage");
+      this.getExistingPromotionsProvider = DoubleCheck.provider(new GetExistingPromotionsProvider());
+      this.fileStoreProvider = DoubleCheck.provider(FileStoreFactory.create(storageHelperProvider));
+      this.fileStorageProvider = (Provider) fileStoreProvider;
+      this.getNewDownloadedPromotionsProvider = DoubleCheck.provider(new GetNewDownloadedPromotionsProvider());
+      this.insertPromotionsProvider = DoubleCheck.provider(new InsertPromotionsProvider());
+      this.promoTrackerProvider = DoubleCheck.provider(new PromoTrackerProvider());
       this.promotionsLruCleanerProvider = DoubleCheck.provider(SearchLocationPresenterFactory.create(promotionDbRepoProvider, fileStorageProvider, remoteConfigRepoProvider));
       this.updateTrackingPromoProvider = DoubleCheck.provider(UpdateTrackingPromoFactory.create(promoItemsUpdaterProvider, promotionDbRepoProvider, promoServiceProvider, promoTrackerProvider, promotionsLruCleanerProvider, remoteConfigRepoProvider));
       this.trackAppsStarterProvider = DoubleCheck.provider(new TrackAppsStarterProvider());
@@ -1000,17 +1136,19 @@ public final class DaggerLoggedInComponent {
       this.appLanguageRepositoryProvider = DoubleCheck.provider(new AppLanguageRepositoryProvider());
       this.syncAppLanguageProvider = DoubleCheck.provider(new SyncAppLanguageProvider());
       this.ensureAppLanguageSyncedProvider = DoubleCheck.provider(new EnsureAppLanguageSyncedProvider());
-      this.registrationIdUploaderProvider = missingBinding("RegistrationIdUploader");
+      this.registrationIdUploaderProvider = DoubleCheck.provider(app.customer2.SessionFactory.create(analyticsManagerProvider, customerWrapperProvider, mutableFCMTokenStreamProvider, fcmRegistrationIdUploadMapperProvider, fcmRegistrationIdUploadServiceProvider, coroutineScopeProvider));
       this.exceptionMapperProvider = DoubleCheck.provider(new ExceptionMapperProvider());
       this.splashAnimationInfoServiceProvider = DoubleCheck.provider(new SplashAnimationInfoServiceProvider());
       this.fetchAndSaveSplashAnimationProvider = DoubleCheck.provider(new FetchAndSaveSplashAnimationProvider());
       this.appConfigSourceProvider = DoubleCheck.provider(new AppConfigSourceProvider());
       this.vehicleConfigSourceProvider = DoubleCheck.provider(new VehicleConfigSourceProvider());
-      this.notificationTagProvider = missingBinding("NotificationTag");
+      this.notificationPermissionServiceProvider = DoubleCheck.provider(NotificationPermissionServiceFactory.create(basicHttpClientProviderProvider));
+      this.notificationPermissionUploaderProvider = DoubleCheck.provider(new NotificationPermissionUploaderProvider());
+      this.notificationTagProvider = (Provider) notificationPermissionUploaderProvider;
       this.urlValidatorProvider = DoubleCheck.provider(new UrlValidatorProvider());
-      this.sessionFrequencyReaderProvider = missingBinding("SessionFrequencyReader");
-      this.fetchNotificationFrequencyInfoProvider = DoubleCheck.provider(new FetchNotificationFrequencyInfoProvider());
       this.sessionFrequencyEditorProvider = DoubleCheck.provider(MutableNotificationFrequencyRepoFactory.create(loggedInPrefsProvider));
+      this.sessionFrequencyReaderProvider = (Provider) sessionFrequencyEditorProvider;
+      this.fetchNotificationFrequencyInfoProvider = DoubleCheck.provider(new FetchNotificationFrequencyInfoProvider());
       this.notificationFrequencyUpdaterProvider = DoubleCheck.provider(new NotificationFrequencyUpdaterProvider());
       this.veldaLiaWebViewParamsMapperProvider = DoubleCheck.provider(new VeldaLiaWebViewParamsMapperProvider());
       this.queryParamsProviderProvider = DoubleCheck.provider(new QueryParamsProviderProvider());
@@ -1024,8 +1162,14 @@ public final class DaggerLoggedInComponent {
       this.porterWalletResponseMapperProvider = DoubleCheck.provider(InteractorFactory.create());
       this.customerCreditsProvider = PrideFenFactory.create(customerProvider, porterWalletResponseMapperProvider);
       this.walletHistoryStoreProvider = DoubleCheck.provider(CreditsRepoFactory.create(interactorProvider, customerCreditsProvider, accountHistoryRepoProvider, omsHttpClientProviderProvider));
-      this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
-      this.placesRepositoryProvider = missingBinding("PlacesRepository");
+      this.legacyHomeRewardsBannerProvider = DoubleCheck.provider(new LegacyHomeRewardsBannerProvider());
+      this.newHomeRewardsBannerProvider = DoubleCheck.provider(new NewHomeRewardsBannerProvider());
+      this.porterRewardRepoProvider = DoubleCheck.provider(PorterRewardRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, legacyHomeRewardsBannerProvider, newHomeRewardsBannerProvider, appConfigRepoProvider));
+      this.placesLoggerProvider = DoubleCheck.provider(PlacesDependencyFactory.create(analyticsManagerProvider));
+      this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(porterApplicationProvider));
+      this.googlePlacesServiceProvider = DoubleCheck.provider(PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesLoggerProvider, connectivityCheckerProvider, mutableLastApiConnectivityErrorRepoProvider, countryRepoProvider));
+      this.placesApiServiceImplProvider = DoubleCheck.provider(PlacesApiServiceImplFactory.create(reverseGeocodeServiceProvider, placesLoggerProvider));
+      this.placesRepositoryProvider = DoubleCheck.provider(PlaceServiceFactory.create(googlePlacesServiceProvider, placesApiServiceImplProvider));
       this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = () -> this.recordingListenerProvider.get();
@@ -1033,9 +1177,7 @@ public final class DaggerLoggedInComponent {
       this.customerPropertiesUpdaterProvider = DoubleCheck.provider(new CustomerPropertiesUpdaterProvider());
       this.updateUserPropertiesProvider = DoubleCheck.provider(new UpdateUserPropertiesProvider());
       this.locationHolderProvider = DoubleCheck.provider(LanguageChangeLocationRepoFactory.create());
-      this.valueSupplierProvider = missingBinding("ValueSupplier<DrareLixRepo>");
-      this.nudgeClientProvider = missingBinding("NudgeClient");
-      this.porterNudgeManager2Provider = DoubleCheck.provider(new PorterNudgeManager2Provider());
+      this.porterNudgeManager2Provider = (Provider) porterNudgeManagerProvider;
       this.wifiDetailsProviderProvider = DoubleCheck.provider(new WifiDetailsProviderProvider());
       this.hasGstinProvider = DoubleCheck.provider(new HasGstinProvider());
       this.ixroVelRepositoryProvider = DoubleCheck.provider(IxroVelRepoFactory.create(loggedInPrefsProvider));
@@ -2200,7 +2342,7 @@ public final class DaggerLoggedInComponent {
       LoggedInInteractor_MembersInjector.injectFcmRegistrationIdMapper(interactor, checkNotNullFromComponent(parentComponent.fcmRegistrationIdUploadMapper()));
       LoggedInInteractor_MembersInjector.injectLanguageChangeLocationRepo(interactor, locationHolderProvider.get());
       LoggedInInteractor_MembersInjector.injectPorterCrashlytics(interactor, checkNotNullFromComponent(parentComponent.porterCrashlytics()));
-      LoggedInInteractor_MembersInjector.injectDrareLixRepo(interactor, valueSupplierProvider.get());
+      LoggedInInteractor_MembersInjector.injectDrareLixRepo(interactor, drareLixRepoProvider);
       LoggedInInteractor_MembersInjector.injectResourceProvider(interactor, checkNotNullFromComponent(parentComponent.resourceProvider()));
       LoggedInInteractor_MembersInjector.injectGetDeviceLanguage(interactor, deviceLanguageProviderProvider.get());
       LoggedInInteractor_MembersInjector.injectEvbeLorRepo(interactor, evbeLorRepoProvider.get());
@@ -2972,13 +3114,6 @@ public final class DaggerLoggedInComponent {
       }
     }
 
-    public final class PorterNudgeManager2Provider implements Provider<PorterNudgeManager> {
-      @Override
-      public PorterNudgeManager get() {
-        return new PorterNudgeManager(nudgeClientProvider.get());
-      }
-    }
-
     public final class WifiDetailsProviderProvider implements Provider<WifiDetailsProvider> {
       @Override
       public WifiDetailsProvider get() {
@@ -3053,6 +3188,201 @@ public final class DaggerLoggedInComponent {
       @Override
       public AuthenticatedUrlBuilder get() {
         return AuthenticatedUrlBuilderFactory.authenticatedURLBuilder(checkNotNullFromComponent(parentComponent.analyticsManager()));
+      }
+    }
+
+    public static final class CustomerWrapperProvider implements Provider<CustomerWrapper> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public CustomerWrapperProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public CustomerWrapper get() {
+        return checkNotNullFromComponent(parentComponent.customerWrapper());
+      }
+    }
+
+    public static final class PorterApplicationProvider implements Provider<PorterApplication> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public PorterApplicationProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public PorterApplication get() {
+        return checkNotNullFromComponent(parentComponent.porterApplication());
+      }
+    }
+
+    public static final class MutableLastApiConnectivityErrorRepoProvider implements Provider<ErrorStateUpdater> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public MutableLastApiConnectivityErrorRepoProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ErrorStateUpdater get() {
+        return checkNotNullFromComponent(parentComponent.mutableLastApiConnectivityErrorRepo());
+      }
+    }
+
+    public static final class ReverseGeocodeServiceProvider implements Provider<ReverseGeocodeService> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public ReverseGeocodeServiceProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ReverseGeocodeService get() {
+        return checkNotNullFromComponent(parentComponent.reverseGeocodeService());
+      }
+    }
+
+    public static final class FcmRegistrationIdUploadMapperProvider implements Provider<Mappable> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public FcmRegistrationIdUploadMapperProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public Mappable get() {
+        return checkNotNullFromComponent(parentComponent.fcmRegistrationIdUploadMapper());
+      }
+    }
+
+    public static final class FcmRegistrationIdUploadServiceProvider implements Provider<FcmRegistrationApi> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public FcmRegistrationIdUploadServiceProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public FcmRegistrationApi get() {
+        return checkNotNullFromComponent(parentComponent.fcmRegistrationIdUploadService());
+      }
+    }
+
+    public static final class MutableFCMTokenStreamProvider implements Provider<ValuesUpdater> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public MutableFCMTokenStreamProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ValuesUpdater get() {
+        return checkNotNullFromComponent(parentComponent.mutableFCMTokenStream());
+      }
+    }
+
+    public static final class PorterNudgeManagerProvider implements Provider<app.nudge4.NudgeManager> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public PorterNudgeManagerProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public app.nudge4.NudgeManager get() {
+        return checkNotNullFromComponent(parentComponent.porterNudgeManager());
+      }
+    }
+
+    public final class VendorListStateProvider implements Provider<VendorListState> {
+      @Override
+      public VendorListState get() {
+        return new VendorListState(checkNotNullFromComponent(parentComponent.coroutineScope()));
+      }
+    }
+
+    public final class SubscriptionServiceImplProvider implements Provider<SubscriptionServiceImpl> {
+      @Override
+      public SubscriptionServiceImpl get() {
+        return new SubscriptionServiceImpl(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()), jsonProvider.get());
+      }
+    }
+
+    public final class SubscriptionDataSourceImplProvider implements Provider<SubscriptionDataSourceImpl> {
+      @Override
+      public SubscriptionDataSourceImpl get() {
+        return new SubscriptionDataSourceImpl(coroutineContextProvider.get(), subscriptionApiProvider.get());
+      }
+    }
+
+    public final class SubscriptionInfoCacheRepoProvider implements Provider<SubscriptionInfoCacheRepo> {
+      @Override
+      public SubscriptionInfoCacheRepo get() {
+        return new SubscriptionInfoCacheRepo(coroutineContextProvider.get(), subscriptionCampaignRepositoryProvider.get());
+      }
+    }
+
+    public final class SubscriptionInfoRepoImplProvider implements Provider<SubscriptionInfoRepoImpl> {
+      @Override
+      public SubscriptionInfoRepoImpl get() {
+        return new SubscriptionInfoRepoImpl(coroutineContextProvider.get(), campaignStoreProvider.get());
+      }
+    }
+
+    public final class IsFenvaTorEnabledProvider implements Provider<app.searchlocation.factory.TrackingPromoGate> {
+      @Override
+      public app.searchlocation.factory.TrackingPromoGate get() {
+        return new app.searchlocation.factory.TrackingPromoGate(checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.appConfigRepo()));
+      }
+    }
+
+    public final class GetExistingPromotionsProvider implements Provider<GetExistingPromotions> {
+      @Override
+      public GetExistingPromotions get() {
+        return new GetExistingPromotions();
+      }
+    }
+
+    public final class GetNewDownloadedPromotionsProvider implements Provider<GetNewDownloadedPromotions> {
+      @Override
+      public GetNewDownloadedPromotions get() {
+        return new GetNewDownloadedPromotions(fileStorageProvider.get(), checkNotNullFromComponent(parentComponent.dateTimeUtility()));
+      }
+    }
+
+    public final class InsertPromotionsProvider implements Provider<InsertPromotions> {
+      @Override
+      public InsertPromotions get() {
+        return new InsertPromotions(promotionDbRepoProvider.get());
+      }
+    }
+
+    public final class PromoTrackerProvider implements Provider<BuildValidPromotions> {
+      @Override
+      public BuildValidPromotions get() {
+        return new BuildValidPromotions(getExistingPromotionsProvider.get(), getNewDownloadedPromotionsProvider.get(), insertPromotionsProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()));
+      }
+    }
+
+    public final class NotificationPermissionUploaderProvider implements Provider<NotificationPermissionUploader> {
+      @Override
+      public NotificationPermissionUploader get() {
+        return new NotificationPermissionUploader(checkNotNullFromComponent(parentComponent.context()), notificationPermissionServiceProvider.get());
+      }
+    }
+
+    public final class LegacyHomeRewardsBannerProvider implements Provider<LegacyHomeRewardsBanner> {
+      @Override
+      public LegacyHomeRewardsBanner get() {
+        return new LegacyHomeRewardsBanner(checkNotNullFromComponent(parentComponent.appConfigRepo()));
+      }
+    }
+
+    public final class NewHomeRewardsBannerProvider implements Provider<NewHomeRewardsBanner> {
+      @Override
+      public NewHomeRewardsBanner get() {
+        return new NewHomeRewardsBanner(checkNotNullFromComponent(parentComponent.remoteConfigRepo()), checkNotNullFromComponent(parentComponent.appConfigRepo()));
       }
     }
   }

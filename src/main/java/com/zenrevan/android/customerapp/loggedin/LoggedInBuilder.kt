@@ -286,6 +286,12 @@ import app.recording2.RecordingListener
 import appflows.AppFlowEndedHandler
 import appflows.AppFlowStartedHandler
 import app.util3.HttpClientProvider
+import app.json.JsonHolder
+import app.rewards.repo.PorterRewardRepo
+import app.rewards.repo.RewardsRepoFactory
+import home.rewards.LegacyHomeRewardsBanner
+import home.rewards.NewHomeRewardsBanner
+import kotlinx.serialization.json.Json
 import app.visibility.PermissionState
 import app.visibility.VisibilityListener
 import cancellation.feedback.DrareLixApi
@@ -1143,6 +1149,29 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun subscriptionHelpInfoRepo(service: HttpClientProvider, interactor: LoggedInInteractor): RefreshableData =
         SubscriptionRepoFactory().build(interactor.coroutineContext, service)
+
+      /**
+       * The app's shared Json, for the subscription service the logged-in shell builds.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun json(): Json = JsonHolder.json
+
+      @JvmStatic
+      @MethodAnnotation
+      fun porterRewardRepo(
+        httpClientProvider: HttpClientProvider,
+        interactor: LoggedInInteractor,
+        canShowRewardsBanner: LegacyHomeRewardsBanner,
+        canShowRewardsBannerOnNewHome: NewHomeRewardsBanner,
+        appConfigRepo: AppConfigRepository
+      ): PorterRewardRepo = RewardsRepoFactory().build(
+        httpClientProvider,
+        interactor.coroutineContext,
+        canShowRewardsBanner,
+        canShowRewardsBannerOnNewHome,
+        appConfigRepo
+      )
 
       @JvmStatic
       @MethodAnnotation
