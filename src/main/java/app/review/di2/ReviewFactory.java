@@ -7,7 +7,7 @@ import app.api.orders.OrderApi;
 import inject.Factory;
 import inject.Provider;
 import location.LocationSource;
-import trip.CreateTripService;
+import createtrip.CreateTripService;
 import vehicleconfig2.VehicleConfigProvider;
 
 /**
@@ -28,14 +28,14 @@ public final class ReviewFactory implements Factory<com.zenrevan.android.custome
      */
     public final Provider<vehicleconfig2.VehicleConfigProvider> paymentProvider;
 
-    public final Provider<trip.CreateTripService> analyticsProvider;
+    public final Provider<createtrip.CreateTripService> analyticsProvider;
 
     public ReviewFactory(Provider<CustomerAuth> authProvider,
                          Provider<app.api.orders.OrderApi> serviceProvider,
                          Provider<apicall.ApplicationMembers> pricingProvider,
                          Provider<location.LocationSource> locationProvider,
                          Provider<vehicleconfig2.VehicleConfigProvider> paymentProvider,
-                         Provider<trip.CreateTripService> analyticsProvider) {
+                         Provider<createtrip.CreateTripService> analyticsProvider) {
         this.authProvider = authProvider;
         this.serviceProvider = serviceProvider;
         this.pricingProvider = pricingProvider;

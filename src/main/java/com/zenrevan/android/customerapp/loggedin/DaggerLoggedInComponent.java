@@ -2042,6 +2042,43 @@ public final class DaggerLoggedInComponent {
       return refreshableStoreProvider.get();
     }
 
+    // What the booking flow reads from the shell (BookingFlowDependency): the same home order,
+    // subscription, credits and loader instances, and what it builds its own bindings from.
+    @Override
+    public StateHolderView homeOrderRepo() {
+      return stateHolderViewProvider.get();
+    }
+
+    @Override
+    public PickupPlaceEditor mutableHomeOrderRepo() {
+      return pickupPlaceEditorProvider.get();
+    }
+
+    @Override
+    public CampaignStore subscriptionRepo() {
+      return campaignStoreProvider.get();
+    }
+
+    @Override
+    public app.wallet3.WalletHistoryRepository prideFenRepo() {
+      return walletHistoryStoreProvider.get();
+    }
+
+    @Override
+    public flag.state.FlagStreamSource loaderStream() {
+      return mutableFlagStreamProvider.get();
+    }
+
+    @Override
+    public FetchNotificationFrequencyInfo fetchNotificationFrequencyInfo() {
+      return fetchNotificationFrequencyInfoProvider.get();
+    }
+
+    @Override
+    public vehicleconfig2.VehicleConfigProvider vehicleConfigProvider() {
+      return vehicleConfigProviderProvider.get();
+    }
+
     @Override
     public SyncAppLanguage syncAppLanguage() {
       return syncAppLanguageProvider.get();

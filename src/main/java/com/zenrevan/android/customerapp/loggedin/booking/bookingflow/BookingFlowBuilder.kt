@@ -140,6 +140,29 @@ import analytics.AnalyticsTracker
 import app.restrictions2.RestrictionsRepository
 import app.vehicleconfig2.VehicleConfigRepoRefresher
 import app.promotions4.PromotionsRepo
+import homeorder.HomeOrderRepo
+import app.bookingflow.StateHolderView
+import app.bookingflow.PickupPlaceEditor
+import app.payment.WalletStateHolder
+import app.payment.WalletConfigProvider
+import app.paytm5.DorreNoInteractor2
+import app.payments.vendors.PaymentVendorRepository
+import app.wallet3.WalletHistoryRepository
+import campaign2.RefreshableStore
+import campaign2.CampaignStore
+import app.rewards.repo.PorterRewardRepo
+import app.feedback7.ResultListener
+import flag.state.FlagStreamSource
+import app.splash.notification.ConditionCheck
+import app.providers.FetchNotificationFrequencyInfo
+import com.zenrevan.android.customerapp.model.CustomerAuth
+import vehicleconfig2.VehicleConfigProvider
+import app.config.feature.FeatureConfigHolder
+import app.featureconfig.FeatureConfigStore
+import app.georegion.GeoRegionViewModel
+import app.restrictions.RestrictionsRepository as RestrictionsStore
+import app.vehicle.config.VehicleConfigStore
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 
 /**
  * Builds the booking flow of the HOME tab: a full-size FrameLayout holding the booking screens'
@@ -234,6 +257,29 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
     fun maybeRefreshVehicleConfigRepo(): VehicleConfigRepoRefresher
     fun mutablePromotionsRepo(): PromotionsRepo
     fun locationPermissionErrorRepo(): app.state5.BooleanState
+
+    // The shell's own instances, so the booking screens read and update the same home order,
+    // wallet, subscription and loader state as the rest of the logged-in app.
+    fun homeOrderRepoMP(): HomeOrderRepo
+    fun homeOrderRepo(): StateHolderView
+    fun mutableHomeOrderRepo(): PickupPlaceEditor
+    fun paymentAvailabilityRepo(): WalletStateHolder
+    fun paymentConfigRepo(): WalletConfigProvider
+    fun paytmRepo(): DorreNoInteractor2
+    fun paymentVendorRepo(): PaymentVendorRepository
+    fun prideFenRepo(): WalletHistoryRepository
+    fun subscriptionInfoRepo(): RefreshableStore
+    fun subscriptionRepo(): CampaignStore
+    fun porterRewardRepo(): PorterRewardRepo
+    fun resultToast(): ResultListener
+    fun loaderStream(): FlagStreamSource
+
+    // What the booking flow builds its own bindings from: the notification prompt check, and
+    // the booking service behind the review screens.
+    fun canAskNotificationPermission(): ConditionCheck
+    fun fetchNotificationFrequencyInfo(): FetchNotificationFrequencyInfo
+    fun customerAuth(): CustomerAuth
+    fun vehicleConfigProvider(): VehicleConfigProvider
   }
 
   /**
@@ -343,6 +389,68 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @MethodAnnotation
       fun providesReviewFlowListener(interactor: BookingFlowInteractor): ReviewFlowInteractor.Listener =
         interactor.ReviewFlowListenerImpl()
+
+      // The booking flow's own geo region, vehicle config, restrictions and feature config: each
+      // reads through to the shell's repo and keeps a copy that lives in the flow's coroutine
+      // context (as the profile flow builds its own), so a pickup in another region updates the
+      // flow's copy.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun geoRegionBookingRepo(interactor: BookingFlowInteractor, geoRegionRepo: GeoRegionSource): GeoRegionSwitchRepo =
+        GeoRegionSwitchRepo(
+          interactor.coroutineContext,
+          geoRegionRepo,
+          GeoRegionViewModel(interactor.coroutineContext, geoRegionRepo.lastValue),
+          false,
+        )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun vehicleConfigBookingRepo(interactor: BookingFlowInteractor, vehicleConfigRepo: VehicleConfigRepo): VehicleConfigBookingRepo =
+        VehicleConfigBookingRepo(
+          interactor.coroutineContext,
+          vehicleConfigRepo,
+          VehicleConfigStore(interactor.coroutineContext, vehicleConfigRepo.lastValue),
+          false,
+        )
+
+      /**
+       * Reads the shell's restrictions once, so both repos start from the same list.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun restrictionsBookingRepo(interactor: BookingFlowInteractor, restrictionsRepo: RestrictionsRepository): RestrictionsSwitchRepo {
+        val restrictions = restrictionsRepo.lastValue
+        return RestrictionsSwitchRepo(
+          interactor.coroutineContext,
+          restrictions,
+          restrictionsRepo,
+          RestrictionsStore(interactor.coroutineContext, restrictions),
+          false,
+        )
+      }
+
+      /**
+       * The feature config is loaded before login, so the shell's repo holds a value here.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun featureConfigBookingRepo(interactor: BookingFlowInteractor, featureConfigRepo: FeatureConfigStore): CompositeFeatureConfigRepo =
+        CompositeFeatureConfigRepo(
+          interactor.coroutineContext,
+          featureConfigRepo,
+          FeatureConfigHolder(interactor.coroutineContext, featureConfigRepo.lastValue!!),
+          false,
+        )
+
+      /**
+       * The booking flow recharges the wallet only to clear dues, so its recharge analytics carry
+       * that use case.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun paymentUseCase(): PaymentUseCase = PaymentUseCase.ClearDues
 
       @JvmStatic
       @MethodAnnotation

@@ -32,6 +32,8 @@ import app.analytics.props.UpdatablePropertyListener;
 import app.analytics3.AnalyticsRecorder;
 import app.animation.state.InitialisationState;
 import app.api.orders.OrderApi;
+import app.review.di2.ReviewFactory;
+import app.splash.notification.ConditionCheck;
 import app.appconfig.usecases.BookingConfigRefreshUseCase;
 import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ThrottleMechanismProvider;
@@ -54,6 +56,8 @@ import app.bookingflow.IsAppUpdateRequired;
 import app.bookingflow.IsBlacklisted;
 import app.bookingflow.LocationStreamHolderFactory;
 import app.bookingflow.LocationStreamSource;
+import app.bookingflow.DefaultFactory;
+import app.bookingflow.FunctionFactory;
 import app.bookingflow.PickupPlaceEditor;
 import app.bookingflow.Refreshable;
 import app.bookingflow.StateHolderView;
@@ -138,11 +142,15 @@ import app.properties.PropertiesHandler;
 import app.provider.ProvidedStackFactory;
 import app.provider.StackFactory;
 import app.providers.BooleanCheck;
+import app.providers.BooleanGate;
+import app.providers.FetchNotificationFrequencyInfo;
+import app.providers.StateFactory;
 import app.quotation.PriceDropVisibility;
 import app.referral.InstallTracker;
 import app.region.RefreshIxdaVoRegions;
 import app.region.RegionRefreshPolicy;
 import app.resources.DataRefreshNotificationSubscriber;
+import app.restrictions2.RestrictionsRepository;
 import app.restrictions2.RestrictionsSwitchRepo;
 import app.restrictions3.DependencyPairFactory;
 import app.restrictions3.RestrictionsChecker;
@@ -182,8 +190,10 @@ import campaign2.CampaignStore;
 import campaign2.RefreshableData;
 import campaign2.RefreshableStore;
 import cms.CmsDocRepository;
+import createtrip.CreateTripService;
 import com.sendbird.android.push.SendbirdPushHandler;
 import com.zenrevan.android.customerapp.PorterApplication;
+import com.zenrevan.android.customerapp.loggedin.TripServiceFactory;
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService;
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl;
 import com.zenrevan.android.customerapp.loggedin.review.ReviewApi;
@@ -383,11 +393,19 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<StateHolderView> stateHolderViewProvider;
 
+    public final Provider<CreateTripService> createTripServiceProvider;
+
     public final Provider<ReviewApi> reviewApiProvider;
 
     public final Provider<AccountHistoryRepo> accountHistoryRepoProvider;
 
+    public final Provider<RestrictionsRepository> restrictionsRepoProvider;
+
     public final Provider<RestrictionsSwitchRepo> restrictionsSwitchRepoProvider;
+
+    public final Provider<VehicleConfigRepo> vehicleConfigRepoMPProvider;
+
+    public final Provider<FeatureConfigStore> featureConfigRepoProvider;
 
     public final Provider<VehicleConfigBookingRepo> vehicleConfigBookingRepoProvider;
 
@@ -398,6 +416,8 @@ public final class DaggerBookingFlowComponent {
     public final Provider<ReviewFlowInteractor.Listener> listenerProvider;
 
     public final Provider<WalletHistoryRepository> walletHistoryRepositoryProvider;
+
+    public final Provider<GeoRegionSource> geoRegionRepoProvider;
 
     public final Provider<GeoRegionSwitchRepo> geoRegionSwitchRepoProvider;
 
@@ -500,6 +520,12 @@ public final class DaggerBookingFlowComponent {
     public final Provider<ErrorState> errorStateProvider;
 
     public final Provider<BookingFlowLogger> bookingFlowLoggerProvider;
+
+    public final Provider<ConditionCheck> conditionCheckProvider;
+
+    public final Provider<FetchNotificationFrequencyInfo> fetchNotificationFrequencyInfoProvider;
+
+    public final Provider<BooleanGate> booleanGateProvider;
 
     public final Provider<BooleanCheck> booleanCheckProvider;
 
@@ -608,35 +634,41 @@ public final class DaggerBookingFlowComponent {
       this.porterServicesRegionsServiceProvider = DoubleCheck.provider(IxdaVoRegionsServiceFactory.create(basicHttpClientProviderProvider));
       this.refreshableValuesProvider = DoubleCheck.provider(MutableIxdaVoRegionsRepoFactory.create(porterServicesRegionsServiceProvider));
       this.valuesSourceProvider = DoubleCheck.provider(IxdaVoRegionsRepoFactory.create(refreshableValuesProvider));
-      this.pickupAddressListenerProvider = missingBinding("PickupAddressListener");
+      this.pickupPlaceEditorProvider = new MutableHomeOrderRepoProvider(parentComponentParam);
+      this.pickupAddressListenerProvider = DoubleCheck.provider((Provider) FunctionFactory.create(pickupPlaceEditorProvider));
       this.remoteConfigRepoProvider = new RemoteConfigRepoProvider(parentComponentParam);
       this.placesLoggerProvider = DoubleCheck.provider(PlacesDependencyFactory.create(analyticsManagerProvider));
       this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(porterApplicationProvider));
       this.googlePlacesServiceProvider = DoubleCheck.provider(PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesLoggerProvider, connectivityCheckerProvider, mutableLastApiConnectivityErrorRepoProvider, countryRepoProvider));
-      this.placesDependenciesProvider = missingBinding("PlacesDependencies");
+      this.placesDependenciesProvider = new ReverseGeocodeServiceProvider(parentComponentParam);
       this.placesApiServiceImplProvider = DoubleCheck.provider(PlacesApiServiceImplFactory.create(placesDependenciesProvider, placesLoggerProvider));
       this.placesRepositoryProvider = DoubleCheck.provider(PlaceServiceFactory.create(googlePlacesServiceProvider, placesApiServiceImplProvider));
-      this.dorreNoInteractor2Provider = missingBinding("DorreNoInteractor2");
-      this.walletConfigProviderProvider = missingBinding("WalletConfigProvider");
+      this.dorreNoInteractor2Provider = new PaytmRepoProvider(parentComponentParam);
+      this.walletConfigProviderProvider = new PaymentConfigRepoProvider(parentComponentParam);
       this.appConfigBookingRepoProvider = new AppConfigBookingRepoProvider(parentComponentParam);
-      this.stateHolderViewProvider = missingBinding("StateHolderView");
-      this.reviewApiProvider = missingBinding("ReviewApi");
+      this.stateHolderViewProvider = new HomeOrderRepoProvider(parentComponentParam);
+      this.createTripServiceProvider = DoubleCheck.provider(TripServiceFactory.create(gatewayHttpClientProviderProvider));
+      this.reviewApiProvider = DoubleCheck.provider(new BookingServiceProvider());
       this.accountHistoryRepoProvider = new AccountHistoryRepoProvider(parentComponentParam);
-      this.restrictionsSwitchRepoProvider = missingBinding("RestrictionsSwitchRepo");
-      this.vehicleConfigBookingRepoProvider = missingBinding("VehicleConfigBookingRepo");
-      this.compositeFeatureConfigRepoProvider = missingBinding("CompositeFeatureConfigRepo");
       this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.restrictionsRepoProvider = new RestrictionsRepoProvider(parentComponentParam);
+      this.restrictionsSwitchRepoProvider = DoubleCheck.provider(RestrictionsBookingRepoFactory.create(interactorProvider, restrictionsRepoProvider));
+      this.vehicleConfigRepoMPProvider = new VehicleConfigRepoMPProvider(parentComponentParam);
+      this.vehicleConfigBookingRepoProvider = DoubleCheck.provider(VehicleConfigBookingRepoFactory.create(interactorProvider, vehicleConfigRepoMPProvider));
+      this.featureConfigRepoProvider = new FeatureConfigRepoProvider(parentComponentParam);
+      this.compositeFeatureConfigRepoProvider = DoubleCheck.provider(FeatureConfigBookingRepoFactory.create(interactorProvider, featureConfigRepoProvider));
       this.listenerProvider = DoubleCheck.provider(ReviewFlowListenerFactory.create(interactorProvider));
-      this.walletHistoryRepositoryProvider = missingBinding("WalletHistoryRepository");
-      this.geoRegionSwitchRepoProvider = missingBinding("GeoRegionSwitchRepo");
+      this.walletHistoryRepositoryProvider = new PrideFenRepoProvider(parentComponentParam);
+      this.geoRegionRepoProvider = new GeoRegionRepoProvider(parentComponentParam);
+      this.geoRegionSwitchRepoProvider = DoubleCheck.provider(GeoRegionBookingRepoFactory.create(interactorProvider, geoRegionRepoProvider));
       this.geoRegionCallbackProvider = DoubleCheck.provider(UpdateGeoRegionRepoFactory.create(remoteConfigRepoProvider, geoRegionSwitchRepoProvider, vehicleConfigBookingRepoProvider, restrictionsSwitchRepoProvider, appConfigBookingRepoProvider, compositeFeatureConfigRepoProvider));
       this.contactForPlaceProvider = new ContactForPlaceProvider(parentComponentParam);
-      this.paymentVendorRepositoryProvider = missingBinding("PaymentVendorRepository");
-      this.walletStateHolderProvider = missingBinding("WalletStateHolder");
-      this.homeOrderRepoProvider = missingBinding("HomeOrderRepo");
+      this.paymentVendorRepositoryProvider = new PaymentVendorRepoProvider(parentComponentParam);
+      this.walletStateHolderProvider = new PaymentAvailabilityRepoProvider(parentComponentParam);
+      this.homeOrderRepoProvider = new HomeOrderRepoMPProvider(parentComponentParam);
       this.restrictionFilterProvider = DoubleCheck.provider(new RestrictionFilterProvider());
       this.customerProfileRepoProvider = new CustomerProfileRepoProvider(parentComponentParam);
-      this.refreshableStoreProvider = missingBinding("RefreshableStore");
+      this.refreshableStoreProvider = new SubscriptionInfoRepoProvider(parentComponentParam);
       this.customerRepoProvider = new CustomerRepoProvider(parentComponentParam);
       this.configRepositoryProvider = DoubleCheck.provider(FetchGeoRegionResponseViaServiceFactory.create(countryRepoProvider, geoRegionSwitchRepoProvider, appConfigBookingRepoProvider, customerRepoProvider, vehicleConfigBookingRepoProvider, restrictionsSwitchRepoProvider, compositeFeatureConfigRepoProvider));
       this.locationMatcherProvider = DoubleCheck.provider(CanRefreshGeoRegionInfoFactory.create(appConfigBookingRepoProvider));
@@ -652,24 +684,23 @@ public final class DaggerBookingFlowComponent {
       this.newVehicleImpressionCheckProvider = DoubleCheck.provider(new NewVehicleImpressionCheckProvider());
       this.newVehicleAnimationHandlerProvider = DoubleCheck.provider(new NewVehicleAnimationHandlerProvider());
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
-      this.campaignStoreProvider = missingBinding("CampaignStore");
+      this.campaignStoreProvider = new SubscriptionRepoProvider(parentComponentParam);
       this.restrictionsCheckerProvider = DoubleCheck.provider(DependencyPairFactory.create(restrictionsSwitchRepoProvider, restrictionFilterProvider));
       this.routeRestrictionsResolverProvider = DoubleCheck.provider(new RouteRestrictionsResolverProvider());
       this.deliveryTimeRepoProvider = DoubleCheck.provider(DeliveryTimeRepoFactory.create(interactorProvider, gatewayHttpClientProviderProvider, customerProfileRepoProvider));
       this.porterAssistEligibilityProvider = DoubleCheck.provider(new PorterAssistEligibilityProvider());
-      this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
+      this.porterRewardRepoProvider = new PorterRewardRepoProvider(parentComponentParam);
       this.frameLayoutProvider = InstanceFactory.create(frameLayoutParam);
       this.bookingFlowComponentProvider = InstanceFactory.<BookingFlowBuilder.BookingFlowComponent>create(this);
       this.bookingFlowRouterProvider = DoubleCheck.provider(BookingFlowRouterFactory.create(frameLayoutProvider, bookingFlowComponentProvider, interactorProvider, stackFactoryProvider));
       this.serviceabilityStatusListenerProvider = DoubleCheck.provider(MutableServiceabilityStatusRepoFactory.create(interactorProvider));
       this.serviceabilityObserverProvider = DoubleCheck.provider(ServiceabilityStatusRepoFactory.create(serviceabilityStatusListenerProvider));
-      this.pickupPlaceEditorProvider = missingBinding("PickupPlaceEditor");
       this.initialStateProvider = InstanceFactory.create(initialStateParam);
       this.getServiceabilityStatusProvider = DoubleCheck.provider(new GetServiceabilityStatusProvider());
       this.vehicleLookupProvider = DoubleCheck.provider(new VehicleLookupProvider());
       this.blackListInfoUpdaterProvider = DoubleCheck.provider(MutableBlackListInfoRepoFactory.create(interactorProvider, accountHistoryRepoProvider));
       this.canShowNewVehicleSelectionUseCaseProvider = DoubleCheck.provider(new CanShowNewVehicleSelectionUseCaseProvider());
-      this.flagStreamSourceProvider = missingBinding("FlagStreamSource");
+      this.flagStreamSourceProvider = new LoaderStreamProvider(parentComponentParam);
       this.placeContactHandlerProvider = DoubleCheck.provider(new PlaceContactHandlerProvider());
       this.resourceProvider2Provider = DoubleCheck.provider(ResourceProviderFactory.create(porterApplicationProvider));
       this.trackAppsCancellerProvider = DoubleCheck.provider(AppServiceFactory.create(applicationProvider, eldaLioDataConfigProvider));
@@ -679,12 +710,15 @@ public final class DaggerBookingFlowComponent {
       this.errorUpdaterProvider = DoubleCheck.provider(MutablePorterPlaceFailureRepoFactory.create(interactorProvider));
       this.errorStateProvider = DoubleCheck.provider(PorterPlaceFailureRepoFactory.create(errorUpdaterProvider));
       this.bookingFlowLoggerProvider = DoubleCheck.provider(new BookingFlowLoggerProvider());
-      this.booleanCheckProvider = missingBinding("BooleanCheck");
+      this.conditionCheckProvider = new CanAskNotificationPermissionProvider(parentComponentParam);
+      this.fetchNotificationFrequencyInfoProvider = new FetchNotificationFrequencyInfoProvider(parentComponentParam);
+      this.booleanGateProvider = DoubleCheck.provider((Provider) StateFactory.create(fetchNotificationFrequencyInfoProvider));
+      this.booleanCheckProvider = DoubleCheck.provider((Provider) app.providers.PresenterFactory.create(conditionCheckProvider, booleanGateProvider));
       this.geoRegionLookupProvider = DoubleCheck.provider(ResetGeoRegionInfoFactory.create(geoRegionSwitchRepoProvider, appConfigBookingRepoProvider, vehicleConfigBookingRepoProvider, restrictionsSwitchRepoProvider, countryRepoProvider, compositeFeatureConfigRepoProvider));
       this.locationRefresherProvider = DoubleCheck.provider(RefreshGeoRegionInfoFactory.create(geoRegionSwitchRepoProvider, locationMatcherProvider, geoRegionLookupProvider, vehicleConfigBookingRepoProvider));
       this.regionRefreshPolicyProvider = DoubleCheck.provider(new RegionRefreshPolicyProvider());
       this.refreshIxdaVoRegionsProvider = DoubleCheck.provider(new RefreshIxdaVoRegionsProvider());
-      this.refreshableProvider = missingBinding("Refreshable");
+      this.refreshableProvider = DoubleCheck.provider((Provider) DefaultFactory.create());
       this.availabilityUpdaterProvider = DoubleCheck.provider(MutablePickupPlaceAvailabilityRepoFactory.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(PickupPlaceAvailabilityRepoFactory.create(availabilityUpdaterProvider));
       this.goodsDataRepoProvider = new GoodsDataRepoProvider(parentComponentParam);
@@ -694,9 +728,9 @@ public final class DaggerBookingFlowComponent {
       this.maybeRefreshSavedPlacesProvider = DoubleCheck.provider(new MaybeRefreshSavedPlacesProvider());
       this.placesRepository2Provider = DoubleCheck.provider(PlacesRepositoryFactory.create(googlePlacesServiceProvider::get, placesApiServiceImplProvider::get));
       this.getReverseGeoCodedPlaceProvider = DoubleCheck.provider(GetReverseGeoCodedPlaceFactory.create(placesRepository2Provider));
-      this.resultListenerProvider = missingBinding("ResultListener");
+      this.resultListenerProvider = new ResultToastProvider(parentComponentParam);
       this.walletStringProviderProvider = DoubleCheck.provider(new WalletStringProviderProvider());
-      this.paymentUseCaseProvider = missingBinding("PaymentUseCase");
+      this.paymentUseCaseProvider = DoubleCheck.provider(PaymentUseCaseFactory.create());
       this.walletRechargeAnalyticsProvider = DoubleCheck.provider(new WalletRechargeAnalyticsProvider());
       this.getJWTPayloadProvider = DoubleCheck.provider(new GetJWTPayloadProvider());
       this.addMoneyUseCaseProvider = DoubleCheck.provider(new AddMoneyUseCaseProvider());
@@ -707,7 +741,7 @@ public final class DaggerBookingFlowComponent {
       this.newHomeRewardsBannerProvider = DoubleCheck.provider(new NewHomeRewardsBannerProvider());
       this.orderAddressMapperProvider = DoubleCheck.provider(new OrderAddressMapperProvider());
       this.isBlacklistedProvider = DoubleCheck.provider(new IsBlacklistedProvider());
-      this.refreshGeoRegionUseCaseProvider = missingBinding("RefreshGeoRegionUseCase");
+      this.refreshGeoRegionUseCaseProvider = DoubleCheck.provider(new RefreshGeoRegionUseCaseProvider());
       this.featureConfigBookingRefresherProvider = DoubleCheck.provider(new FeatureConfigBookingRefresherProvider());
       this.vehicleConfigBookingRefresherProvider = DoubleCheck.provider(new VehicleConfigBookingRefresherProvider());
       this.bookingRestrictionsRefresherProvider = DoubleCheck.provider(new BookingRestrictionsRefresherProvider());
@@ -2289,6 +2323,280 @@ public final class DaggerBookingFlowComponent {
       @Override
       public IsAppUpdateRequired get() {
         return new IsAppUpdateRequired(checkNotNullFromComponent(parentComponent.appUpdateInfoRepo()));
+      }
+    }
+
+    public static final class ReverseGeocodeServiceProvider implements Provider<ReverseGeocodeService> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public ReverseGeocodeServiceProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ReverseGeocodeService get() {
+        return checkNotNullFromComponent(parentComponent.reverseGeocodeService());
+      }
+    }
+
+    public static final class PaytmRepoProvider implements Provider<DorreNoInteractor2> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PaytmRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public DorreNoInteractor2 get() {
+        return checkNotNullFromComponent(parentComponent.paytmRepo());
+      }
+    }
+
+    public static final class PaymentConfigRepoProvider implements Provider<WalletConfigProvider> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PaymentConfigRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public WalletConfigProvider get() {
+        return checkNotNullFromComponent(parentComponent.paymentConfigRepo());
+      }
+    }
+
+    public static final class HomeOrderRepoProvider implements Provider<StateHolderView> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public HomeOrderRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public StateHolderView get() {
+        return checkNotNullFromComponent(parentComponent.homeOrderRepo());
+      }
+    }
+
+    public static final class MutableHomeOrderRepoProvider implements Provider<PickupPlaceEditor> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public MutableHomeOrderRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public PickupPlaceEditor get() {
+        return checkNotNullFromComponent(parentComponent.mutableHomeOrderRepo());
+      }
+    }
+
+    public static final class PrideFenRepoProvider implements Provider<WalletHistoryRepository> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PrideFenRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public WalletHistoryRepository get() {
+        return checkNotNullFromComponent(parentComponent.prideFenRepo());
+      }
+    }
+
+    public static final class PaymentVendorRepoProvider implements Provider<PaymentVendorRepository> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PaymentVendorRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public PaymentVendorRepository get() {
+        return checkNotNullFromComponent(parentComponent.paymentVendorRepo());
+      }
+    }
+
+    public static final class PaymentAvailabilityRepoProvider implements Provider<WalletStateHolder> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PaymentAvailabilityRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public WalletStateHolder get() {
+        return checkNotNullFromComponent(parentComponent.paymentAvailabilityRepo());
+      }
+    }
+
+    public static final class HomeOrderRepoMPProvider implements Provider<HomeOrderRepo> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public HomeOrderRepoMPProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public HomeOrderRepo get() {
+        return checkNotNullFromComponent(parentComponent.homeOrderRepoMP());
+      }
+    }
+
+    public static final class SubscriptionInfoRepoProvider implements Provider<RefreshableStore> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public SubscriptionInfoRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public RefreshableStore get() {
+        return checkNotNullFromComponent(parentComponent.subscriptionInfoRepo());
+      }
+    }
+
+    public static final class SubscriptionRepoProvider implements Provider<CampaignStore> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public SubscriptionRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public CampaignStore get() {
+        return checkNotNullFromComponent(parentComponent.subscriptionRepo());
+      }
+    }
+
+    public static final class PorterRewardRepoProvider implements Provider<PorterRewardRepo> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public PorterRewardRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public PorterRewardRepo get() {
+        return checkNotNullFromComponent(parentComponent.porterRewardRepo());
+      }
+    }
+
+    public static final class LoaderStreamProvider implements Provider<FlagStreamSource> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public LoaderStreamProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public FlagStreamSource get() {
+        return checkNotNullFromComponent(parentComponent.loaderStream());
+      }
+    }
+
+    public static final class CanAskNotificationPermissionProvider implements Provider<ConditionCheck> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public CanAskNotificationPermissionProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ConditionCheck get() {
+        return checkNotNullFromComponent(parentComponent.canAskNotificationPermission());
+      }
+    }
+
+    public static final class FetchNotificationFrequencyInfoProvider implements Provider<FetchNotificationFrequencyInfo> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public FetchNotificationFrequencyInfoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public FetchNotificationFrequencyInfo get() {
+        return checkNotNullFromComponent(parentComponent.fetchNotificationFrequencyInfo());
+      }
+    }
+
+    public static final class ResultToastProvider implements Provider<ResultListener> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public ResultToastProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public ResultListener get() {
+        return checkNotNullFromComponent(parentComponent.resultToast());
+      }
+    }
+
+    public static final class GeoRegionRepoProvider implements Provider<GeoRegionSource> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public GeoRegionRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public GeoRegionSource get() {
+        return checkNotNullFromComponent(parentComponent.geoRegionRepo());
+      }
+    }
+
+    public static final class VehicleConfigRepoMPProvider implements Provider<VehicleConfigRepo> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public VehicleConfigRepoMPProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public VehicleConfigRepo get() {
+        return checkNotNullFromComponent(parentComponent.vehicleConfigRepoMP());
+      }
+    }
+
+    public static final class RestrictionsRepoProvider implements Provider<RestrictionsRepository> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public RestrictionsRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public RestrictionsRepository get() {
+        return checkNotNullFromComponent(parentComponent.restrictionsRepo());
+      }
+    }
+
+    public static final class FeatureConfigRepoProvider implements Provider<FeatureConfigStore> {
+      public final BookingFlowBuilder.BookingFlowDependency parentComponent;
+
+      public FeatureConfigRepoProvider(BookingFlowBuilder.BookingFlowDependency parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public FeatureConfigStore get() {
+        return checkNotNullFromComponent(parentComponent.featureConfigRepo());
+      }
+    }
+
+    public final class RefreshGeoRegionUseCaseProvider implements Provider<RefreshGeoRegionUseCase> {
+      @Override
+      public RefreshGeoRegionUseCase get() {
+        return new RefreshGeoRegionUseCase(geoRegionSwitchRepoProvider.get());
+      }
+    }
+
+    public final class BookingServiceProvider implements Provider<ReviewApi> {
+      @Override
+      public ReviewApi get() {
+        return ReviewFactory.newInstance(checkNotNullFromComponent(parentComponent.customerAuth()), checkNotNullFromComponent(parentComponent.customerApiInterface()), checkNotNullFromComponent(parentComponent.appCallExecutorComponents()), checkNotNullFromComponent(parentComponent.lastLocationRepo()), checkNotNullFromComponent(parentComponent.vehicleConfigProvider()), createTripServiceProvider.get());
       }
     }
   }
