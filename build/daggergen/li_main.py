@@ -28,4 +28,7 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
  doc=''' * The logged-in shell's component. LoggedInBuilder.build gives it the parent component, the view
  * binding, the interactor, the customer and the initial location (which may be null); bindings go
  * through the LoggedInModule factories of this package, the rest come from the parent.''')
+# what the booking flow reads from the shell: its loader stream and credits repo
+cfg['binds'].update({'flag.state.FlagStreamSource':'flag.state.MutableFlagStream',
+   'app.wallet3.WalletHistoryRepository':'app.wallet3.WalletHistoryStore'})
 run(cfg,os.path.join(os.environ['DAGGERGEN_ROOT'],cfg['dir'],'DaggerLoggedInComponent.java'))
