@@ -22,6 +22,9 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
    'app.feedback.session.SessionFrequencyReader':'app.feedback.session.SessionFrequencyEditor',
    'app.notification4.NotificationTag':'notification2.NotificationPermissionUploader',
    'app.nudge4.PorterNudgeManager':'app.nudge4.NudgeManager',
+   'app.location2.PermissionChecker':'app.location2.PermissionCheckerImpl',
+   'app.locationsettings.LocationSettingsChecker':'app.locationsettings.ContextLocationSettingsChecker',
+   'locationcheck.LocationChecker':'locationcheck.LocationSettingsChecker',
    'com.uber.autodispose.LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>':'com.zenrevan.android.customerapp.loggedin.LoggedInInteractor'},
  # the logged-in services' backend calls go through the basic client
  force={('SubscriptionServiceImpl','httpClientProvider'):'basicHttpClientProvider',('PorterRewardRepoFactory','httpClientProvider'):'basicHttpClientProvider'},

@@ -118,9 +118,12 @@ import app.language5.EnsureAppLanguageSynced;
 import app.language5.GetSupportedLanguages;
 import app.language5.SyncAppLanguage;
 import app.locale.DeviceLanguageProvider;
+import app.location2.LocationRequestFactory;
+import app.location2.PermissionCheckerImpl;
 import app.location5.LocationStore;
 import app.location5.LocationUpdater;
 import app.location5.SuspendLocationUpdater;
+import app.locationsettings.ContextLocationSettingsChecker;
 import app.loggedin.usecases.AppConfigSource;
 import app.loggedin.usecases.CacheClearUseCase;
 import app.loggedin.usecases.FeatureFlagSource;
@@ -286,6 +289,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import location.LocationService;
+import locationcheck.LocationSettingsStatusLogger;
 import location.LocationSource;
 import location.callback.PorterLatLongCallback;
 import location.tracking.TrackingPromoImpressionManager;
@@ -884,6 +888,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<PorterWalletResponseMapper> porterWalletResponseMapperProvider;
 
+    public final Provider<PermissionCheckerImpl> permissionCheckerImplProvider;
+
     public final Provider<app.location2.PermissionChecker> permissionChecker2Provider;
 
 
@@ -1170,7 +1176,8 @@ public final class DaggerLoggedInComponent {
       this.googlePlacesServiceProvider = DoubleCheck.provider(PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesLoggerProvider, connectivityCheckerProvider, mutableLastApiConnectivityErrorRepoProvider, countryRepoProvider));
       this.placesApiServiceImplProvider = DoubleCheck.provider(PlacesApiServiceImplFactory.create(reverseGeocodeServiceProvider, placesLoggerProvider));
       this.placesRepositoryProvider = DoubleCheck.provider(PlaceServiceFactory.create(googlePlacesServiceProvider, placesApiServiceImplProvider));
-      this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
+      this.permissionCheckerImplProvider = DoubleCheck.provider(new PermissionCheckerImplProvider());
+      this.permissionChecker2Provider = (Provider) permissionCheckerImplProvider;
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = () -> this.recordingListenerProvider.get();
       this.recordingManagerProvider = DoubleCheck.provider(RecordingManagerFactory.create(interactorProvider, recordingValuesSourceProvider, analyticsManagerProvider, omsHttpClientProviderProvider, activityProvider));
@@ -3090,6 +3097,13 @@ public final class DaggerLoggedInComponent {
       @Override
       public RestrictionsSource get() {
         return MayBeCleanAnimationFilesFactory.provideMayBeCleanAnimationFiles(longCountsSourceProvider.get(), checkNotNullFromComponent(parentComponent.loggedInPrefs()), featureFlagSourceProvider.get());
+      }
+    }
+
+    public final class PermissionCheckerImplProvider implements Provider<PermissionCheckerImpl> {
+      @Override
+      public PermissionCheckerImpl get() {
+        return new PermissionCheckerImpl(checkNotNullFromComponent(parentComponent.permissionChecker()), new ContextLocationSettingsChecker(new locationcheck.LocationSettingsChecker(porterApplicationProvider.get(), new LocationSettingsStatusLogger(analyticsManagerProvider.get()))), new LocationRequestFactory());
       }
     }
 
