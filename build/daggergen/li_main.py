@@ -25,6 +25,8 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
    'app.location2.PermissionChecker':'app.location2.PermissionCheckerImpl',
    'app.locationsettings.LocationSettingsChecker':'app.locationsettings.ContextLocationSettingsChecker',
    'locationcheck.LocationChecker':'locationcheck.LocationSettingsChecker',
+   'vehicleconfig2.VehicleConfigProvider':'vehicleconfig2.VehicleConfigRepo',
+   'vehicleconfig.VehicleRepository':'vehicleconfig.VehicleConfigDataSourceImpl',
    'com.uber.autodispose.LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>':'com.zenrevan.android.customerapp.loggedin.LoggedInInteractor'},
  # the logged-in services' backend calls go through the basic client
  force={('SubscriptionServiceImpl','httpClientProvider'):'basicHttpClientProvider',('PorterRewardRepoFactory','httpClientProvider'):'basicHttpClientProvider'},

@@ -7,6 +7,7 @@ import app.vehicleconfig2.VehicleConfigRepo
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -43,4 +44,15 @@ class VehicleConfigDataSourceImpl(
 
     override val stream: RelayObservable<VehicleConfig>
         get() = simpleDataSource.stream
+
+    /**
+     * Puts each mapped config into the data source's store, which its stream then emits.
+     */
+    class VehicleConfigCollector(
+        private val dataSource: VehicleConfigDataSourceImpl
+    ) : FlowCollector<VehicleConfig> {
+        override suspend fun emit(value: VehicleConfig) {
+            dataSource.simpleDataSource.updateValue(value)
+        }
+    }
 }

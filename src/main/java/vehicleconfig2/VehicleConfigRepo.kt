@@ -3,6 +3,7 @@ package vehicleconfig2
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
 import featureconfig.SimpleRepoFactory
 import vehicleconfig.VehicleRepository
+import app.lifecycle3.Status2
 import app.rx.callable.ReadOnlyRelayObservable
 import di.streams.MutableRepositoryFactory
 
@@ -18,11 +19,14 @@ class VehicleConfigRepo(
      */
     private val repo =
         simpleRepoFactory.createRepo(
-            upstreamStreamer = vehicleConfigDataSource,
-            storageFactory = SimpleRepoFactory(),
-            default = vehicleConfig,
+            dataSource = vehicleConfigDataSource,
+            mapper = SimpleRepoFactory(),
+            initialValue = vehicleConfig,
         )
 
     override val stream: ReadOnlyRelayObservable<VehicleConfig>
         get() = repo.stream
+
+    override val status: ReadOnlyRelayObservable<Status2>
+        get() = repo.status
 }

@@ -205,6 +205,7 @@ import app.state.CustomerCacheRepo;
 import app.state.DeviceIdRepository;
 import app.state.MutableCityRepo;
 import app.state.values.StateReader;
+import app.state4.BehaviorStore;
 import app.state5.BooleanState;
 import app.state5.ErrorState;
 import app.state8.MutableStateHolder;
@@ -289,11 +290,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import location.LocationService;
-import locationcheck.LocationSettingsStatusLogger;
 import location.LocationSource;
 import location.callback.PorterLatLongCallback;
 import location.tracking.TrackingPromoImpressionManager;
 import location2.LocationHolder;
+import locationcheck.LocationSettingsStatusLogger;
 import loggedin.HomeScreenEventLogger;
 import loggedin.LoggedInAnalyticsLogger;
 import loggedin.LoggedInUseCases;
@@ -315,6 +316,9 @@ import app.dispatch9.TripsRepository;
 import urlbuilder.AuthenticatedUrlBuilder;
 import userconfig2.UserConfigRepository;
 import util.callback.VoidAction;
+import vehicleconfig.VehicleConfigDataSourceImpl;
+import vehicleconfig.VehicleRepository;
+import vehicleconfig2.BookingFactory;
 import velvovan.VelvoVanInfoRepo;
 import whatsapp2.EvbeLorRepo;
 import apicall.ConnectivityChecker;
@@ -854,6 +858,14 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<ImageDownloader> imageDownloaderProvider;
 
+    public final Provider<VehicleConfig> vehicleConfigProvider;
+
+    public final Provider<VehicleConfigDataSourceImpl> vehicleConfigDataSourceImplProvider;
+
+    public final Provider<VehicleRepository> vehicleRepositoryProvider;
+
+    public final Provider<vehicleconfig2.VehicleConfigRepo> vehicleConfigRepo2Provider;
+
     public final Provider<vehicleconfig2.VehicleConfigProvider> vehicleConfigProviderProvider;
 
     public final Provider<FetchVehicleIcons> fetchVehicleIconsProvider;
@@ -1159,7 +1171,11 @@ public final class DaggerLoggedInComponent {
       this.veldaLiaWebViewParamsMapperProvider = DoubleCheck.provider(new VeldaLiaWebViewParamsMapperProvider());
       this.queryParamsProviderProvider = DoubleCheck.provider(new QueryParamsProviderProvider());
       this.imageDownloaderProvider = DoubleCheck.provider(new ImageDownloaderProvider());
-      this.vehicleConfigProviderProvider = missingBinding("vehicleconfig2.VehicleConfigProvider");
+      this.vehicleConfigProvider = () -> checkNotNullFromComponent(parentComponentParam.vehicleConfig());
+      this.vehicleConfigDataSourceImplProvider = DoubleCheck.provider(new VehicleConfigDataSourceImplProvider());
+      this.vehicleRepositoryProvider = (Provider) vehicleConfigDataSourceImplProvider;
+      this.vehicleConfigRepo2Provider = DoubleCheck.provider(BookingFactory.create(vehicleConfigProvider, vehicleRepositoryProvider, mutableRepositoryFactoryProvider));
+      this.vehicleConfigProviderProvider = (Provider) vehicleConfigRepo2Provider;
       this.fetchVehicleIconsProvider = DoubleCheck.provider(new FetchVehicleIconsProvider());
       this.taxDocumentInteractorProvider = DoubleCheck.provider(TaxDocumentInfoRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
       this.longCountsSourceProvider = DoubleCheck.provider(new LongCountsSourceProvider());
@@ -3097,6 +3113,13 @@ public final class DaggerLoggedInComponent {
       @Override
       public RestrictionsSource get() {
         return MayBeCleanAnimationFilesFactory.provideMayBeCleanAnimationFiles(longCountsSourceProvider.get(), checkNotNullFromComponent(parentComponent.loggedInPrefs()), featureFlagSourceProvider.get());
+      }
+    }
+
+    public final class VehicleConfigDataSourceImplProvider implements Provider<VehicleConfigDataSourceImpl> {
+      @Override
+      public VehicleConfigDataSourceImpl get() {
+        return new VehicleConfigDataSourceImpl(coroutineContextProvider.get(), vehicleConfigRepoProvider.get(), new BehaviorStore<VehicleConfig>());
       }
     }
 
