@@ -27,9 +27,13 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
    'locationcheck.LocationChecker':'locationcheck.LocationSettingsChecker',
    'vehicleconfig2.VehicleConfigProvider':'vehicleconfig2.VehicleConfigRepo',
    'vehicleconfig.VehicleRepository':'vehicleconfig.VehicleConfigDataSourceImpl',
+   # the nudge pipeline of ViewStreamBuilder; its root view (and context) is the shell's view, view.getRoot()
+   'nudge5.NudgeRepository':'app.nudge.data.HttpNudgeService',
+   'app.stream.StreamHandler':'nudge.display.ViewStreamProviderImpl',
+   'app.nudge2.NudgeStepHandler':'nudge.display.DisplayNudgeImpl',
    'com.uber.autodispose.LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>':'com.zenrevan.android.customerapp.loggedin.LoggedInInteractor'},
  # the logged-in services' backend calls go through the basic client
- force={('SubscriptionServiceImpl','httpClientProvider'):'basicHttpClientProvider',('PorterRewardRepoFactory','httpClientProvider'):'basicHttpClientProvider'},
+ force={('SubscriptionServiceImpl','httpClientProvider'):'basicHttpClientProvider',('PorterRewardRepoFactory','httpClientProvider'):'basicHttpClientProvider',('HttpNudgeService','httpClient'):'basicHttpClientProvider'},
  doc=''' * The logged-in shell's component. LoggedInBuilder.build gives it the parent component, the view
  * binding, the interactor, the customer and the initial location (which may be null); bindings go
  * through the LoggedInModule factories of this package, the rest come from the parent.''')

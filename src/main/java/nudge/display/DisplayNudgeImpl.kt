@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nudge4.Step.DisplayDetail
-import nudge4.Step.DisplayDetail.Animation2
+import nudge4.Step.DisplayDetail.Animation
 import nudge4.Step.DisplayDetail.ListWithViewType
 import nudge4.Step.DisplayDetail.ListWithoutViewType
 import nudge4.Step.DisplayDetail.Text
@@ -39,12 +39,12 @@ class DisplayNudgeImpl(
 
     /**
      * Returns true when the pop-up is clicked and false when it is dismissed. viewIdStringResource
-     * is used only by Animation2 and Text; list steps find their anchor from their own ids.
+     * is used only by Animation and Text; list steps find their anchor from their own ids.
      */
     override suspend fun invoke(displayDetail: DisplayDetail, viewIdStringResource: Int): Boolean {
         return when (displayDetail) {
-            is Animation2 -> {
-                val v = rootView.findViewById<View>(viewIdStringResource)
+            is Animation -> {
+                val v = rootView.findViewById<View>(viewIdStringResource)!!
                 // Shows a layout looked up by name instead of text, with no arrow or animation,
                 // moved by an offset of -60.
                 PopUpBuilder(context = context)
@@ -60,10 +60,10 @@ class DisplayNudgeImpl(
             is DisplayDetail.ListWithViewType -> buildPopUpWindowForListWithViewType(detail = displayDetail)
             is DisplayDetail.ListWithoutViewType -> buildPopUpWindowForListWithoutViewType(detail = displayDetail)
             is Text -> {
-                val v = rootView.findViewById<View>(viewIdStringResource)
+                val v = rootView.findViewById<View>(viewIdStringResource)!!
                 createPopUpBuilder(anchorView = v, message = displayDetail.message, gravity = displayDetail.gravity).build()
             }
-        }.apply {
+        }.run {
             show()
             // Shared with the handler so a delayed dismissal can tell that a click already resumed
             // the caller.
@@ -94,7 +94,7 @@ class DisplayNudgeImpl(
 
     private suspend fun buildPopUpWindowForListWithViewType(detail: ListWithViewType): PopUp {
         // recyclerViewId is a resource name that is resolved at runtime.
-        val rv = rootView.findViewById<RecyclerView>(getResIdByViewId(detail.recyclerViewId))
+        val rv = rootView.findViewById<RecyclerView>(getResIdByViewId(detail.recyclerViewId))!!
         val anchorView = getListWithViewTypeAnchorView(detail = detail, recyclerView = rv)
         return createPopUpBuilder(anchorView = anchorView, message = detail.message, gravity = detail.gravity)
             .recyclerViewContainingAnchorView(recyclerView = rv)
@@ -109,7 +109,7 @@ class DisplayNudgeImpl(
     }
 
     private suspend fun buildPopUpWindowForListWithoutViewType(detail: ListWithoutViewType): PopUp {
-        val rv = rootView.findViewById<RecyclerView>(getResIdByViewId(detail.recyclerViewId))
+        val rv = rootView.findViewById<RecyclerView>(getResIdByViewId(detail.recyclerViewId))!!
         val anchorView = getListWithoutViewTypeAnchorView(detail = detail, recyclerView = rv)
         return createPopUpBuilder(anchorView = anchorView, message = detail.message, gravity = detail.gravity)
             .recyclerViewContainingAnchorView(recyclerView = rv)
@@ -130,7 +130,7 @@ class DisplayNudgeImpl(
         }
         // Children are fetched again because the list may have changed while waiting.
         val anchorView = recyclerView.getChildrenByViewType(viewType)[position]
-            .findViewById<View>(anchorViewId)
+            .findViewById<View>(anchorViewId)!!
         return anchorView
     }
 
@@ -145,7 +145,7 @@ class DisplayNudgeImpl(
             delay(200)
         }
         val anchorView =
-            recyclerView.getChildrenWithView(anchorViewId)[position].findViewById<View>(anchorViewId)
+            recyclerView.getChildrenWithView(anchorViewId)[position].findViewById<View>(anchorViewId)!!
         return anchorView
     }
 

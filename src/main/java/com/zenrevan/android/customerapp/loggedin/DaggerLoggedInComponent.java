@@ -143,6 +143,7 @@ import app.notification4.NotificationTag;
 import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
+import app.nudge.data.HttpNudgeService;
 import app.nudge2.NudgeManager;
 import app.nudge2.NudgeStepHandler;
 import app.nudge4.NudgeClient;
@@ -300,6 +301,9 @@ import loggedin.LoggedInAnalyticsLogger;
 import loggedin.LoggedInUseCases;
 import moengage2.MoEngageSdkGate;
 import network2.RawResponseFetcher;
+import nudge.display.DisplayNudgeImpl;
+import nudge.display.ViewStreamProviderImpl;
+import nudge.mapper.NudgeFlowMapper;
 import nudge5.NudgeRepository;
 import nudge6.NudgeWebConfig;
 import obverex.InteractorFactory;
@@ -353,6 +357,7 @@ import fenvator.GetNewDownloadedPromotions;
 import fenvator.InsertPromotions;
 import home.rewards.LegacyHomeRewardsBanner;
 import home.rewards.NewHomeRewardsBanner;
+import in.porter.customerapp.shared.loggedin.nudge.data.models.NudgeAmMapper;
 import in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionServiceImpl;
 import kotlinx.serialization.json.Json;
 import notification2.NotificationPermissionUploader;
@@ -807,7 +812,13 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<TrackAppsStarter> trackAppsStarterProvider;
 
+    public final Provider<HttpNudgeService> httpNudgeServiceProvider;
+
     public final Provider<NudgeRepository> nudgeRepositoryProvider;
+
+    public final Provider<ViewStreamProviderImpl> viewStreamProviderImplProvider;
+
+    public final Provider<DisplayNudgeImpl> displayNudgeImplProvider;
 
     public final Provider<StreamHandler> streamHandlerProvider;
 
@@ -1146,9 +1157,12 @@ public final class DaggerLoggedInComponent {
       this.promotionsLruCleanerProvider = DoubleCheck.provider(SearchLocationPresenterFactory.create(promotionDbRepoProvider, fileStorageProvider, remoteConfigRepoProvider));
       this.updateTrackingPromoProvider = DoubleCheck.provider(UpdateTrackingPromoFactory.create(promoItemsUpdaterProvider, promotionDbRepoProvider, promoServiceProvider, promoTrackerProvider, promotionsLruCleanerProvider, remoteConfigRepoProvider));
       this.trackAppsStarterProvider = DoubleCheck.provider(new TrackAppsStarterProvider());
-      this.nudgeRepositoryProvider = missingBinding("NudgeRepository");
-      this.streamHandlerProvider = missingBinding("StreamHandler");
-      this.nudgeStepHandlerProvider = missingBinding("NudgeStepHandler");
+      this.httpNudgeServiceProvider = DoubleCheck.provider(new HttpNudgeServiceProvider());
+      this.nudgeRepositoryProvider = (Provider) httpNudgeServiceProvider;
+      this.viewStreamProviderImplProvider = DoubleCheck.provider(new ViewStreamProviderImplProvider());
+      this.streamHandlerProvider = (Provider) viewStreamProviderImplProvider;
+      this.displayNudgeImplProvider = DoubleCheck.provider(new DisplayNudgeImplProvider());
+      this.nudgeStepHandlerProvider = (Provider) displayNudgeImplProvider;
       this.nudgeManagerProvider = DoubleCheck.provider(new NudgeManagerProvider());
       this.subscriptionAvailableRepoUseCaseProvider = DoubleCheck.provider(new SubscriptionAvailableRepoUseCaseProvider());
       this.appLanguageRepositoryProvider = DoubleCheck.provider(new AppLanguageRepositoryProvider());
@@ -2973,6 +2987,30 @@ public final class DaggerLoggedInComponent {
       @Override
       public TrackAppsStarter get() {
         return new TrackAppsStarter(checkNotNullFromComponent(parentComponent.application()), checkNotNullFromComponent(parentComponent.eldaLioDataConfig()));
+      }
+    }
+
+    public final class HttpNudgeServiceProvider implements Provider<HttpNudgeService> {
+      @Override
+      public HttpNudgeService get() {
+        return new HttpNudgeService(basicHttpClientProviderProvider.get(), new NudgeFlowMapper(new NudgeAmMapper()));
+      }
+    }
+
+    /**
+     * The nudges follow the views under the logged-in shell's view.
+     */
+    public final class ViewStreamProviderImplProvider implements Provider<ViewStreamProviderImpl> {
+      @Override
+      public ViewStreamProviderImpl get() {
+        return new ViewStreamProviderImpl(viewProvider.get().getRoot(), coroutineContextProvider.get());
+      }
+    }
+
+    public final class DisplayNudgeImplProvider implements Provider<DisplayNudgeImpl> {
+      @Override
+      public DisplayNudgeImpl get() {
+        return new DisplayNudgeImpl(viewProvider.get().getRoot().getContext(), viewProvider.get().getRoot(), coroutineContextProvider.get());
       }
     }
 
