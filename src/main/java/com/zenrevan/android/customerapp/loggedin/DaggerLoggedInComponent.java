@@ -118,9 +118,12 @@ import app.language5.EnsureAppLanguageSynced;
 import app.language5.GetSupportedLanguages;
 import app.language5.SyncAppLanguage;
 import app.locale.DeviceLanguageProvider;
+import app.location2.LocationRequestFactory;
+import app.location2.PermissionCheckerImpl;
 import app.location5.LocationStore;
 import app.location5.LocationUpdater;
 import app.location5.SuspendLocationUpdater;
+import app.locationsettings.ContextLocationSettingsChecker;
 import app.loggedin.usecases.AppConfigSource;
 import app.loggedin.usecases.CacheClearUseCase;
 import app.loggedin.usecases.FeatureFlagSource;
@@ -140,6 +143,7 @@ import app.notification4.NotificationTag;
 import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
+import app.nudge.data.HttpNudgeService;
 import app.nudge2.NudgeManager;
 import app.nudge2.NudgeStepHandler;
 import app.nudge4.NudgeClient;
@@ -202,6 +206,7 @@ import app.state.CustomerCacheRepo;
 import app.state.DeviceIdRepository;
 import app.state.MutableCityRepo;
 import app.state.values.StateReader;
+import app.state4.BehaviorStore;
 import app.state5.BooleanState;
 import app.state5.ErrorState;
 import app.state8.MutableStateHolder;
@@ -290,11 +295,15 @@ import location.LocationSource;
 import location.callback.PorterLatLongCallback;
 import location.tracking.TrackingPromoImpressionManager;
 import location2.LocationHolder;
+import locationcheck.LocationSettingsStatusLogger;
 import loggedin.HomeScreenEventLogger;
 import loggedin.LoggedInAnalyticsLogger;
 import loggedin.LoggedInUseCases;
 import moengage2.MoEngageSdkGate;
 import network2.RawResponseFetcher;
+import nudge.display.DisplayNudgeImpl;
+import nudge.display.ViewStreamProviderImpl;
+import nudge.mapper.NudgeFlowMapper;
 import nudge5.NudgeRepository;
 import nudge6.NudgeWebConfig;
 import obverex.InteractorFactory;
@@ -311,6 +320,9 @@ import app.dispatch9.TripsRepository;
 import urlbuilder.AuthenticatedUrlBuilder;
 import userconfig2.UserConfigRepository;
 import util.callback.VoidAction;
+import vehicleconfig.VehicleConfigDataSourceImpl;
+import vehicleconfig.VehicleRepository;
+import vehicleconfig2.BookingFactory;
 import velvovan.VelvoVanInfoRepo;
 import whatsapp2.EvbeLorRepo;
 import apicall.ConnectivityChecker;
@@ -345,6 +357,7 @@ import fenvator.GetNewDownloadedPromotions;
 import fenvator.InsertPromotions;
 import home.rewards.LegacyHomeRewardsBanner;
 import home.rewards.NewHomeRewardsBanner;
+import in.porter.customerapp.shared.loggedin.nudge.data.models.NudgeAmMapper;
 import in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionServiceImpl;
 import kotlinx.serialization.json.Json;
 import notification2.NotificationPermissionUploader;
@@ -799,7 +812,13 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<TrackAppsStarter> trackAppsStarterProvider;
 
+    public final Provider<HttpNudgeService> httpNudgeServiceProvider;
+
     public final Provider<NudgeRepository> nudgeRepositoryProvider;
+
+    public final Provider<ViewStreamProviderImpl> viewStreamProviderImplProvider;
+
+    public final Provider<DisplayNudgeImpl> displayNudgeImplProvider;
 
     public final Provider<StreamHandler> streamHandlerProvider;
 
@@ -850,6 +869,14 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<ImageDownloader> imageDownloaderProvider;
 
+    public final Provider<VehicleConfig> vehicleConfigProvider;
+
+    public final Provider<VehicleConfigDataSourceImpl> vehicleConfigDataSourceImplProvider;
+
+    public final Provider<VehicleRepository> vehicleRepositoryProvider;
+
+    public final Provider<vehicleconfig2.VehicleConfigRepo> vehicleConfigRepo2Provider;
+
     public final Provider<vehicleconfig2.VehicleConfigProvider> vehicleConfigProviderProvider;
 
     public final Provider<FetchVehicleIcons> fetchVehicleIconsProvider;
@@ -883,6 +910,8 @@ public final class DaggerLoggedInComponent {
     public final Provider<PlacesRepository> placesRepositoryProvider;
 
     public final Provider<PorterWalletResponseMapper> porterWalletResponseMapperProvider;
+
+    public final Provider<PermissionCheckerImpl> permissionCheckerImplProvider;
 
     public final Provider<app.location2.PermissionChecker> permissionChecker2Provider;
 
@@ -1128,9 +1157,12 @@ public final class DaggerLoggedInComponent {
       this.promotionsLruCleanerProvider = DoubleCheck.provider(SearchLocationPresenterFactory.create(promotionDbRepoProvider, fileStorageProvider, remoteConfigRepoProvider));
       this.updateTrackingPromoProvider = DoubleCheck.provider(UpdateTrackingPromoFactory.create(promoItemsUpdaterProvider, promotionDbRepoProvider, promoServiceProvider, promoTrackerProvider, promotionsLruCleanerProvider, remoteConfigRepoProvider));
       this.trackAppsStarterProvider = DoubleCheck.provider(new TrackAppsStarterProvider());
-      this.nudgeRepositoryProvider = missingBinding("NudgeRepository");
-      this.streamHandlerProvider = missingBinding("StreamHandler");
-      this.nudgeStepHandlerProvider = missingBinding("NudgeStepHandler");
+      this.httpNudgeServiceProvider = DoubleCheck.provider(new HttpNudgeServiceProvider());
+      this.nudgeRepositoryProvider = (Provider) httpNudgeServiceProvider;
+      this.viewStreamProviderImplProvider = DoubleCheck.provider(new ViewStreamProviderImplProvider());
+      this.streamHandlerProvider = (Provider) viewStreamProviderImplProvider;
+      this.displayNudgeImplProvider = DoubleCheck.provider(new DisplayNudgeImplProvider());
+      this.nudgeStepHandlerProvider = (Provider) displayNudgeImplProvider;
       this.nudgeManagerProvider = DoubleCheck.provider(new NudgeManagerProvider());
       this.subscriptionAvailableRepoUseCaseProvider = DoubleCheck.provider(new SubscriptionAvailableRepoUseCaseProvider());
       this.appLanguageRepositoryProvider = DoubleCheck.provider(new AppLanguageRepositoryProvider());
@@ -1153,7 +1185,11 @@ public final class DaggerLoggedInComponent {
       this.veldaLiaWebViewParamsMapperProvider = DoubleCheck.provider(new VeldaLiaWebViewParamsMapperProvider());
       this.queryParamsProviderProvider = DoubleCheck.provider(new QueryParamsProviderProvider());
       this.imageDownloaderProvider = DoubleCheck.provider(new ImageDownloaderProvider());
-      this.vehicleConfigProviderProvider = missingBinding("vehicleconfig2.VehicleConfigProvider");
+      this.vehicleConfigProvider = () -> checkNotNullFromComponent(parentComponentParam.vehicleConfig());
+      this.vehicleConfigDataSourceImplProvider = DoubleCheck.provider(new VehicleConfigDataSourceImplProvider());
+      this.vehicleRepositoryProvider = (Provider) vehicleConfigDataSourceImplProvider;
+      this.vehicleConfigRepo2Provider = DoubleCheck.provider(BookingFactory.create(vehicleConfigProvider, vehicleRepositoryProvider, mutableRepositoryFactoryProvider));
+      this.vehicleConfigProviderProvider = (Provider) vehicleConfigRepo2Provider;
       this.fetchVehicleIconsProvider = DoubleCheck.provider(new FetchVehicleIconsProvider());
       this.taxDocumentInteractorProvider = DoubleCheck.provider(TaxDocumentInfoRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
       this.longCountsSourceProvider = DoubleCheck.provider(new LongCountsSourceProvider());
@@ -1170,7 +1206,8 @@ public final class DaggerLoggedInComponent {
       this.googlePlacesServiceProvider = DoubleCheck.provider(PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesLoggerProvider, connectivityCheckerProvider, mutableLastApiConnectivityErrorRepoProvider, countryRepoProvider));
       this.placesApiServiceImplProvider = DoubleCheck.provider(PlacesApiServiceImplFactory.create(reverseGeocodeServiceProvider, placesLoggerProvider));
       this.placesRepositoryProvider = DoubleCheck.provider(PlaceServiceFactory.create(googlePlacesServiceProvider, placesApiServiceImplProvider));
-      this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
+      this.permissionCheckerImplProvider = DoubleCheck.provider(new PermissionCheckerImplProvider());
+      this.permissionChecker2Provider = (Provider) permissionCheckerImplProvider;
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = () -> this.recordingListenerProvider.get();
       this.recordingManagerProvider = DoubleCheck.provider(RecordingManagerFactory.create(interactorProvider, recordingValuesSourceProvider, analyticsManagerProvider, omsHttpClientProviderProvider, activityProvider));
@@ -2990,6 +3027,30 @@ public final class DaggerLoggedInComponent {
       }
     }
 
+    public final class HttpNudgeServiceProvider implements Provider<HttpNudgeService> {
+      @Override
+      public HttpNudgeService get() {
+        return new HttpNudgeService(basicHttpClientProviderProvider.get(), new NudgeFlowMapper(new NudgeAmMapper()));
+      }
+    }
+
+    /**
+     * The nudges follow the views under the logged-in shell's view.
+     */
+    public final class ViewStreamProviderImplProvider implements Provider<ViewStreamProviderImpl> {
+      @Override
+      public ViewStreamProviderImpl get() {
+        return new ViewStreamProviderImpl(viewProvider.get().getRoot(), coroutineContextProvider.get());
+      }
+    }
+
+    public final class DisplayNudgeImplProvider implements Provider<DisplayNudgeImpl> {
+      @Override
+      public DisplayNudgeImpl get() {
+        return new DisplayNudgeImpl(viewProvider.get().getRoot().getContext(), viewProvider.get().getRoot(), coroutineContextProvider.get());
+      }
+    }
+
     public final class NudgeManagerProvider implements Provider<NudgeManager> {
       @Override
       public NudgeManager get() {
@@ -3127,6 +3188,20 @@ public final class DaggerLoggedInComponent {
       @Override
       public RestrictionsSource get() {
         return MayBeCleanAnimationFilesFactory.provideMayBeCleanAnimationFiles(longCountsSourceProvider.get(), checkNotNullFromComponent(parentComponent.loggedInPrefs()), featureFlagSourceProvider.get());
+      }
+    }
+
+    public final class VehicleConfigDataSourceImplProvider implements Provider<VehicleConfigDataSourceImpl> {
+      @Override
+      public VehicleConfigDataSourceImpl get() {
+        return new VehicleConfigDataSourceImpl(coroutineContextProvider.get(), vehicleConfigRepoProvider.get(), new BehaviorStore<VehicleConfig>());
+      }
+    }
+
+    public final class PermissionCheckerImplProvider implements Provider<PermissionCheckerImpl> {
+      @Override
+      public PermissionCheckerImpl get() {
+        return new PermissionCheckerImpl(checkNotNullFromComponent(parentComponent.permissionChecker()), new ContextLocationSettingsChecker(new locationcheck.LocationSettingsChecker(porterApplicationProvider.get(), new LocationSettingsStatusLogger(analyticsManagerProvider.get()))), new LocationRequestFactory());
       }
     }
 
