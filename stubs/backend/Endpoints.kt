@@ -77,6 +77,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
+        // Google's geolocation call (GeoLocationRemoteDataSource: GeoLocationHeaderData -> GeoLocationResponse, or
+        // GeoLocationError). Sent with no cell towers or Wi-Fi points, it is placed by the caller's address; this
+        // server is reached on the loopback address, which places nowhere, so the answer is Google's notFound.
+        on("POST", "geolocation/v1/geolocate", auth = false) {
+            val notFound = mapOf("domain" to "geolocation", "reason" to "notFound", "message" to "Not Found")
+            throw ApiError(404, "Not Found", mapOf("error" to mapOf("errors" to listOf(notFound), "code" to 404, "message" to "Not Found")))
+        }
         // The app reads the time from the Date header of this answer.
         on("GET", "get_current_time", auth = false) { null }
 

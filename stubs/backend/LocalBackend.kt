@@ -18,8 +18,8 @@ import java.util.concurrent.Executors
 import java.util.zip.GZIPInputStream
 import javax.imageio.ImageIO
 
-/** An error answered in the app's error shape {status, error}. */
-class ApiError(val status: Int, message: String) : Exception(message)
+/** An error answered in the app's error shape {status, error}, or in [body] when a call's own error shape differs. */
+class ApiError(val status: Int, message: String, val body: Any? = null) : Exception(message)
 
 /** One request as the handlers see it; [customer] is set when the auth headers name a live session. */
 class Call(
@@ -101,7 +101,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
             val result = synchronized(store) { route.handle(call) }
             200 to js(result ?: emptyMap<String, Any>())
         } catch (e: ApiError) {
-            e.status to errorBody(e.status, e.message)
+            e.status to (e.body?.let { js(it) } ?: errorBody(e.status, e.message))
         } catch (e: Exception) {
             400 to errorBody(400, e.message ?: e.toString())
         }

@@ -2,7 +2,10 @@ package app.network2
 
 import app.logging.NetworkLogger
 import app.logging.ClientLoggingPlugin
+import hosts.BackendOverride
+import hosts.HostResolver
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestPipeline
 
 object HttpClientFactory {
     /**
@@ -10,7 +13,14 @@ object HttpClientFactory {
      * it.
      */
     fun create(apiLogger: NetworkLogger): HttpClient {
-        // client setup block bound to the api logger
-        return HttpClient { install(ClientLoggingPlugin(apiLogger)) }
+        // client setup block bound to the api logger. Under the porter.backend setting a full URL marked host_type
+        // BASIC goes to that server, as HostInterceptor takes it there on the other clients.
+        return HttpClient { install(ClientLoggingPlugin(apiLogger)) }.apply {
+            requestPipeline.intercept(HttpRequestPipeline.Before) {
+                val backend = BackendOverride.url
+                if (backend != null && context.headers["host_type"] == HostResolver.HostType.BASIC.type) context.url.host = backend.host
+                BackendOverride.applyTo(context.url)
+            }
+        }
     }
 }

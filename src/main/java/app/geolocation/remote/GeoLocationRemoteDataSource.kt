@@ -3,8 +3,10 @@ package app.geolocation.remote
 import app.geolocation.GeoLocationHeaderData
 import app.geolocation.GeoLocationHeaderMapper
 import app.http.continuation.post
+import app.network.http.httpSerializeV3
 import app.util3.HttpClientProvider
 import geocoding.GeoLocationDataSource
+import hosts.HostResolver
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -30,7 +32,8 @@ class GeoLocationRemoteDataSource(
             deserializerFailure = GeoLocationError.serializer()) {
             // The API key travels as a query parameter, and alt=json asks for a JSON response.
             url("https://www.googleapis.com/geolocation/v1/geolocate?alt=json&key=$apiKey")
-            setBody(geoLocationHeaderData)
+            header("host_type", HostResolver.HostType.BASIC.type)
+            setBody(geoLocationHeaderData.httpSerializeV3(json, GeoLocationHeaderData.serializer()))
             // The Content-Type is set to JSON so the header-data body is sent as JSON.
             header(HttpHeaders.ContentType, ContentType.Application.Json.toString())
             // The app's package and certificate headers come from the mapper.
