@@ -95,6 +95,9 @@ object Catalogue {
     /** Minutes a driver waits at a stop before waiting is charged. */
     const val freeWaitingMinutes = 20
 
+    /** When the terms and the privacy policy now in force were published (the CMS's agreement documents). */
+    const val legalDocsPublished = "2024-01-01T00:00:00.000Z"
+
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
 

@@ -77,6 +77,16 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
+        // The CMS's agreement documents (HttpCMSDocService, ?populate=deep: CMSDataResponse {data: CMSDocAM}), the
+        // terms and the privacy policy that sign-up records as agreed docs.
+        on("GET", "api/customer-app-agreement-data", auth = false) {
+            val at = Catalogue.legalDocsPublished
+            fun doc(id: Int, name: String, file: String) = mapOf("data" to mapOf("id" to id,
+                "attributes" to mapOf("name" to name, "createdAt" to at, "updatedAt" to at, "url" to "$base/docs/$file")))
+            mapOf("data" to mapOf("id" to 1, "attributes" to mapOf("createdAt" to at, "updatedAt" to at, "publishedAt" to at, "locale" to "en",
+                "uploadAgreementDoc" to mapOf("id" to 1, "uploadTNCDoc" to doc(1, "Terms and Conditions", "terms.pdf"),
+                    "uploadPrivacyPolicyDoc" to doc(2, "Privacy Policy", "privacy-policy.pdf")))))
+        }
         // Google's geolocation call (GeoLocationRemoteDataSource: GeoLocationHeaderData -> GeoLocationResponse, or
         // GeoLocationError). Sent with no cell towers or Wi-Fi points, it is placed by the caller's address; this
         // server is reached on the loopback address, which places nowhere, so the answer is Google's notFound.
