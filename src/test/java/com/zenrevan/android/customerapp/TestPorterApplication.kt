@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * default FirebaseApp (from the google_* resources) before the application's onCreate, and a bound service
  * hands its binder to the caller; Robolectric installs no content providers and binds no services, so this
  * does both first: it hands Firebase Sessions' lifecycle service binder on and starts the default FirebaseApp.
- * Its active network reports the internet capability, as a device that is online does.
+ * Its active network reports the internet capability, as a device that is online does. It has Google Play services
+ * (PlayServicesOnDevice).
  */
 class TestPorterApplication : PorterApplication() {
     override fun onCreate() {
@@ -33,8 +34,9 @@ class TestPorterApplication : PorterApplication() {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // A device has its ANDROID_ID (Robolectric leaves it unset); the app's device id is read from it
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
-        // The user has allowed notifications, as the system's prompt would ask
-        shadowOf(this).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The user has allowed notifications and location, as the system's prompts would ask
+        shadowOf(this).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         super.onCreate()
     }
 }
