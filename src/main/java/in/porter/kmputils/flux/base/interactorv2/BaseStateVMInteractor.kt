@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import landania.ViewModelDispatchers
 
 open class BaseStateVMInteractor<Params, State, VM>(
@@ -66,7 +67,7 @@ open class BaseStateVMInteractor<Params, State, VM>(
             // StateFlow conflates and drops equal values, so render sees only the latest distinct
             // view model.
             vmStateFlow.collectSafeBackground {
-                presenter.render(it)
+                withContext(dispatchers.uiDispatcher) { presenter.render(it) }
             }
         }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import landania.ViewModelDispatchers
 
 /**
@@ -69,7 +70,7 @@ open class BaseStateVMInteractorV2<Params: ParentFlowHolder, State, VM>(
         launch {
             // Renders only the latest distinct view model, because StateFlow conflates.
             vmStateFlow.collectSafeBackground {
-                basePresenter.render(it)
+                withContext(dispatchers.uiDispatcher) { basePresenter.render(it) }
             }
         }
 
