@@ -25,6 +25,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "onboarding/truecaller/check_exists", auth = false) { call ->
             mapOf("exists" to (call.obj.str("mobile") in store.customers))
         }
+        // A new customer's sign-up form (SendOtpRequest): the OTP that validation then takes with the names
+        on("POST", "onboarding/customer/signup", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required"))
+            null
+        }
         on("POST", "onboarding/customer/resend_otp", auth = false) { call ->
             store.issueOtp(call.obj.str("mobile") ?: "")
             null

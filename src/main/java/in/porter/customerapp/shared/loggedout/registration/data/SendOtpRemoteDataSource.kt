@@ -7,6 +7,7 @@ import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
 import kotlinx.serialization.json.Json
 import app.dispatch.OtpRepository
+import app.dispatch.UrlPathSetter
 
 /**
  * Sends OTP requests through the shared HTTP client.
@@ -23,6 +24,7 @@ internal class SendOtpRemoteDataSource(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ) {
+            url { UrlPathSetter(0)(this, it) }
             // Encoded with the injected Json, so the @SerialName keys such as "geo_region_id" are
             // sent.
             setBody(json.encodeToString(SendOtpRequest.serializer(), request))
