@@ -47,6 +47,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.endSession(call.token)
             null
         }
+        // The integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
+        on("GET", "app_integrity/info") { call ->
+            mapOf("nonce" to java.util.Base64.getUrlEncoder().withoutPadding().encodeToString((call.query["device_id"] + ":" + UUID.randomUUID()).toByteArray()))
+        }
         on("POST", "onboarding/customer/agreed_docs") { call ->
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
             null
