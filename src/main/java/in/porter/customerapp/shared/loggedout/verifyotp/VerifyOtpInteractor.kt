@@ -352,7 +352,7 @@ class VerifyOtpInteractor(
         suspend operator fun invoke() {
             presenter.otpChanged()
                 .collectSafeForeground {
-                    reducer.otpChanged(it)
+                    otpChangedAction(it)
                 }
         }
     }
@@ -380,7 +380,7 @@ class VerifyOtpInteractor(
             presenter.didTapResendOtp()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    handleTapResendOtp(VerifyOtpState.OtpResendOption.SMS)
+                    resendSmsOtp(it)
                 }
         }
     }
@@ -390,7 +390,7 @@ class VerifyOtpInteractor(
             presenter.didTapResendOtpWhatsapp()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    handleTapResendOtp(VerifyOtpState.OtpResendOption.WHATSAPP)
+                    resendWhatsappOtp(it)
                 }
         }
     }
@@ -458,7 +458,7 @@ class VerifyOtpInteractor(
             presenter.didTapVerifyOtp()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    VerifyOtp().invoke(currState, false)
+                    verifyOtpTap(it)
                 }
         }
     }
