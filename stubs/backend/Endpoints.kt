@@ -25,6 +25,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "onboarding/truecaller/check_exists", auth = false) { call ->
             mapOf("exists" to (call.obj.str("mobile") in store.customers))
         }
+        // A new customer's sign-up form (SendOtpRequest): the OTP that validation then takes with the names
+        on("POST", "onboarding/customer/signup", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required"))
+            null
+        }
         on("POST", "onboarding/customer/resend_otp", auth = false) { call ->
             store.issueOtp(call.obj.str("mobile") ?: "")
             null
@@ -41,6 +46,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "customers/logout") { call ->
             store.endSession(call.token)
             null
+        }
+        // The integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
+        on("GET", "app_integrity/info") { call ->
+            mapOf("nonce" to java.util.Base64.getUrlEncoder().withoutPadding().encodeToString((call.query["device_id"] + ":" + UUID.randomUUID()).toByteArray()))
         }
         on("POST", "onboarding/customer/agreed_docs") { call ->
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
