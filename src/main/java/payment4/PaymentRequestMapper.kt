@@ -21,11 +21,11 @@ fun getTapPaymentRequest(createPaymentResponse: CreatePaymentResponse, json: Jso
     val tapPaymentRequest =
         json.decodeFromString(TapPaymentPayload.serializer(), payloadJson)
     return TapPaymentRequest(
-        merchantRefId = createPaymentResponse.merchantRefId,
-        tapPaymentPayload = tapPaymentRequest,
+        merchantRefid = createPaymentResponse.merchantRefId,
+        payload = tapPaymentRequest,
         customer = createPaymentResponse.customer,
         amount = createPaymentResponse.amount,
-        cardId = tapPaymentRequest.accountId
+        accountId = tapPaymentRequest.accountId
     )
 }
 
@@ -34,8 +34,8 @@ fun getSSLCommerzPaymentRequest(createPaymentResponse: CreatePaymentResponse, js
     val sslcommerzPaymentRequest =
         json.decodeFromString(SSLCommerzPaymentPayload.serializer(), payloadJson)
     return SSLCommerzPaymentRequest(
-        txnId = sslcommerzPaymentRequest.vendorRefId,
-        sslCommerzPaymentPayload = sslcommerzPaymentRequest,
+        vendorRefId = sslcommerzPaymentRequest.vendorRefId,
+        payload = sslcommerzPaymentRequest,
         customer = createPaymentResponse.customer,
         amount = createPaymentResponse.amount
     )
@@ -47,7 +47,7 @@ fun getMirirexPaymentRequest(createPaymentResponse: CreatePaymentResponse, json:
         json.decodeFromString(MirirexPaymentPayload.serializer(), payloadJson)
     // Only the decoded payload is passed on; customer and amount from the response are not used.
     return MirirexPaymentRequest(
-        payment = mirirexPaymentRequest
+        payload = mirirexPaymentRequest
     )
 }
 
@@ -57,7 +57,7 @@ fun getCheckoutPaymentResponse(createPaymentResponse: CreatePaymentResponse, jso
         json.decodeFromString(CheckoutPaymentPayload.serializer(), payloadJson)
     // Checkout receives the decoded payload and the amount, without the customer.
     return CheckoutPaymentResponse(
-        checkoutPaymentPayload = checkoutPaymentResponse,
+        payload = checkoutPaymentResponse,
         amount = createPaymentResponse.amount
     )
 }
@@ -71,7 +71,7 @@ fun Vendor.getRequestForVendor(createPaymentResponse: CreatePaymentResponse, jso
     return when (this) {
         Vendor.DortarixDriver,
         Vendor.Dortarix -> {
-            DortaRixPaymentRequest(deepLinkUrl = createPaymentResponse.orderData.payload)
+            DortaRixPaymentRequest(payload = createPaymentResponse.orderData.payload)
         }
         Vendor.Tap -> {
             getTapPaymentRequest(createPaymentResponse, json)

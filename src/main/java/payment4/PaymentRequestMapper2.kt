@@ -15,14 +15,14 @@ fun PaymentState2.getProcessPaymentRequest(createPaymentResponse: CreatePaymentR
         is PaymentSuccess.DortarixSuccess ->
             ProcessPaymentRequest.DortaRixProcessPaymentRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentSuccess.TapPaymentSuccess ->
             ProcessPaymentRequest.TapProcessPaymentRequest(
-                chargeId = this.chargeId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                vendorPaymentId = this.chargeId,
+                status = this.toVendorPaymentStatus(),
                 merchantRefId = createPaymentResponse.merchantRefId,
                 vendor = createPaymentResponse.orderData.vendor,
             )
@@ -30,104 +30,104 @@ fun PaymentState2.getProcessPaymentRequest(createPaymentResponse: CreatePaymentR
         is PaymentCancelled.DortarixCancelled ->
             ProcessPaymentRequest.DortarixPaymentCancelled(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentCancelled.TapPaymentCancelled ->
             ProcessPaymentRequest.TapPaymentCancelled(
-                chargeId = this.chargeId,
+                vendorPaymentId = this.chargeId,
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentFailure.DortarixFailure ->
             ProcessPaymentRequest.DortarixPaymentFailureRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentFailure.TapPaymentFailure ->
             ProcessPaymentRequest.TapPaymentFailureRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
-                chargeId = this.chargeId,
+                vendorPaymentId = this.chargeId,
             )
 
         // PaymentPending is an object, so it is matched by equality rather than with is.
         PaymentPending ->
             ProcessPaymentRequest.PaymentPending(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentCancelled.SSLCommerzPaymentCancelled ->
             ProcessPaymentRequest.SSLCommerzPaymentCancelled(
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 merchantRefId = createPaymentResponse.merchantRefId,
                 vendor = createPaymentResponse.orderData.vendor,
-                tranId = this.tranId,
-                msg = this.msg,
+                vendorPaymentId = this.tranId,
+                errorMessage = this.msg,
             )
 
         is PaymentFailure.SSLCommerzPaymentFailure ->
             ProcessPaymentRequest.SSLCommerzPaymentFailureRequest(
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 merchantRefId = createPaymentResponse.merchantRefId,
                 vendor = createPaymentResponse.orderData.vendor,
-                tranId = this.tranId,
-                msg = this.msg,
+                vendorPaymentId = this.tranId,
+                errorMessage = this.msg,
             )
 
         is PaymentSuccess.SSLCommerzPaymentSuccess ->
             ProcessPaymentRequest.SSLCommerzProcessPaymentRequest(
-                tranId = this.tranId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                vendorPaymentId = this.tranId,
+                status = this.toVendorPaymentStatus(),
                 merchantRefId = createPaymentResponse.merchantRefId,
                 vendor = createPaymentResponse.orderData.vendor,
-                cardSessionKey = this.sessionKey,
+                sessionKey = this.sessionKey,
             )
 
         is PaymentSuccess.MirirexPaymentSuccess ->
             ProcessPaymentRequest.MirirexPaymentSuccessRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
-                paymentId = this.paymentId,
+                vendorPaymentId = this.paymentId,
             )
 
         is PaymentFailure.MirirexPaymentFailure ->
             ProcessPaymentRequest.MirirexPaymentFailureRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
-                paymentId = this.paymentId,
+                vendorPaymentId = this.paymentId,
             )
 
         is PaymentCancelled.MirirexPaymentCancelled ->
             ProcessPaymentRequest.MirirexPaymentCancelledRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentCancelled.CheckoutPaymentCancelled ->
             ProcessPaymentRequest.CheckoutPaymentCancelledRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
             )
 
         is PaymentFailure.CheckoutPaymentFailure ->
             ProcessPaymentRequest.CheckoutPaymentFailureRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
-                errorMsg = this.errorMsg,
+                errorMessage = this.errorMsg,
             )
 
         is PaymentSuccess.CheckoutPaymentSuccess -> {
@@ -135,11 +135,14 @@ fun PaymentState2.getProcessPaymentRequest(createPaymentResponse: CreatePaymentR
 
             ProcessPaymentRequest.CheckoutPaymentSuccessRequest(
                 merchantRefId = createPaymentResponse.merchantRefId,
-                vendorPaymentStatus = this.toVendorPaymentStatus(),
+                status = this.toVendorPaymentStatus(),
                 vendor = createPaymentResponse.orderData.vendor,
-                paymentId = paymentId,
+                vendorPaymentId = paymentId,
             )
         }
+        // The states a status check ends in are no SDK outcome to report.
+        is PaymentState2.PaymentInfo, is PaymentState2.PaymentFailure ->
+            throw IllegalArgumentException("No process payment request for $this")
     }
 }
 
@@ -156,5 +159,7 @@ fun PaymentState2.toVendorPaymentStatus(): VendorPaymentStatus {
         // Branch order does not matter here, because the four parent types never overlap.
         PaymentPending -> VendorPaymentStatus.PENDING
         is PaymentCancelled -> VendorPaymentStatus.USER_CANCELLED
+        is PaymentState2.PaymentInfo -> VendorPaymentStatus.CHARGED
+        is PaymentState2.PaymentFailure -> VendorPaymentStatus.FAILURE
     }
 }

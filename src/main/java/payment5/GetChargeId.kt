@@ -3,7 +3,7 @@ package payment5
 import app.logger2.logger
 import app.state9.firstOrNull
 import app.payments2.PaymentConfigSource
-import paymenthttp.PaymentHttpService
+import app.paymenthttp.PaymentHttpService
 import `in`.porter.kmputils.payments.config.PaymentConfig
 import `in`.porter.kmputils.payments.data.models.CreatePaymentResponse
 import `in`.porter.kmputils.payments.data.models.VerifyPaymentRequest
@@ -14,11 +14,11 @@ class GetChargeId(
   private val paymentHttpService: PaymentHttpService,
   private val paymentConfigStreamProvider: PaymentConfigSource
 ) {
-  suspend fun invoke(input: CreatePaymentResponse): String {
+  suspend operator fun invoke(input: CreatePaymentResponse): String {
     // Falls back to a default PaymentConfig when the stream gives no value.
-    val paymentConfig = paymentConfigStreamProvider.getPaymentConfig().firstOrNull() ?: PaymentConfig()
-    logger.debug(
-      lazyMessage = { "createPaymentResponse: $input, paymentConfig: $paymentConfig" },
+    val paymentConfig = paymentConfigStreamProvider.getPaymentConfig()?.firstOrNull() ?: PaymentConfig()
+    logger().debug(
+      message = { "createPaymentResponse: $input, paymentConfig: $paymentConfig" },
       tag = "GetChargeID"
     )
     val verifyPaymentRequest = VerifyPaymentRequest(

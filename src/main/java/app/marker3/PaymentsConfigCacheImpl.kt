@@ -39,7 +39,7 @@ internal class PaymentsConfigCacheImpl(
     override suspend fun setConfig(config: PaymentSdkConfig) = withContext(DispatcherProvider.ioDispatcher) {
         userPrefs.writeObjectSuspend(
             key = PAYMENT_CONFIG_KEY,
-            `object` = config,
+            value = config,
             json = json,
             serializer = PaymentSdkConfig.serializer()
         )

@@ -7,7 +7,7 @@ import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import payment4.PaymentRequest
+import `in`.porter.kmputils.payments.entities.PaymentHolderBase
 import payment4.PaymentState2
 import payment4.PaymentState2.PaymentFailure
 import payment4.SerializedPayload
@@ -16,7 +16,7 @@ import `in`.porter.kmputils.payments.utils.Vendor
 
 class CollectPaymentImpl(
     private val paymentService: CheckoutMarkerA,
-    private val launchPaymentSDK: AddOrEditFavouriteComponent,
+    private val launchPaymentSDK: SuspendAction,
     private val uiUtility: UiController,
     private val json: Json,
     private val getPaymentStatus: FlowMarker,
@@ -33,7 +33,7 @@ class CollectPaymentImpl(
             logger.info(tag = "CollectPaymentImpl", message = { "request for collect payment : $request" })
             val response = paymentService.createPayment(request)
             logger.debug(tag = "CollectPaymentImpl", message = { "response from checkout service : $response" })
-            val paymentRequest: PaymentRequest = getRequestForVendor(response.orderData.vendor, response, json)
+            val paymentRequest: PaymentHolderBase = response.orderData.vendor.getRequestForVendor(response, json)
             val collectedStatus = launchPaymentSDK(paymentRequest)
             logger.debug(tag = "CollectPaymentImpl", message = { "collect payment result from SDK : $collectedStatus" })
             // The first loader is closed here so it does not stay under the status loader shown
@@ -52,7 +52,7 @@ class CollectPaymentImpl(
             return getPaymentStatus(response, collectedStatus)
         } catch (e: Exception) {
             CrashExceptionHandler(e)
-            logger.error(tag = "CollectPaymentImpl", t = e, message = { "collect payment failed" })
+            logger.error(tag = "CollectPaymentImpl", throwable = e, message = { "collect payment failed" })
             return PaymentFailure(e)
         } finally {
             // Runs on every exit, success or failure. Both loaders are dismissed because which one

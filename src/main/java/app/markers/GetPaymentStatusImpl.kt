@@ -2,12 +2,11 @@ package app.markers
 
 import app.logger2.logger
 import analytics6.AnalyticsRecorder
-import app.payments.service.PaymentService
+import app.paymenthttp.PaymentHttpService
 import payment4.PaymentFailure
-import app.payments.status.PaymentState
-import app.payments.status.PaymentStatus
-import app.payments.status.getProcessPaymentRequest
-import app.payments.status.toVendorPaymentStatus
+import payment4.PaymentState2
+import payment4.getProcessPaymentRequest
+import payment4.toVendorPaymentStatus
 import payment5.GetChargeId
 import `in`.porter.kmputils.payments.utils.Vendor
 import app.ui.res.CrashExceptionHandler
@@ -21,22 +20,22 @@ import `in`.porter.kmputils.payments.data.models.ProcessPaymentResponse
  */
 class GetPaymentStatusImpl(
     private val getChargeId: GetChargeId,
-    private val paymentService: PaymentService,
+    private val paymentService: PaymentHttpService,
     private val analytics: AnalyticsRecorder
 ) : FlowMarker {
 
   override suspend fun invoke(
       paymentResponse: CreatePaymentResponse,
-      paymentStatus: PaymentStatus
-  ): PaymentState {
+      paymentStatus: PaymentState2
+  ): PaymentState2 {
     // Tap failures need a charge id, so they get a dedicated request. Every other status goes
     // through the shared getProcessPaymentRequest mapping.
-    val processPaymentRequest = if (paymentStatus is PaymentFailure.TapFailure) {
+    val processPaymentRequest = if (paymentStatus is PaymentFailure.TapPaymentFailure) {
       getProcessPaymentRequestForTapFailure(
           paymentResponse = paymentResponse, paymentStatus = paymentStatus
       )
     } else {
-      getProcessPaymentRequest(paymentStatus, paymentResponse)
+      paymentStatus.getProcessPaymentRequest(paymentResponse)
     }
 
     return processPayment(processPaymentRequest, paymentResponse)
@@ -44,7 +43,7 @@ class GetPaymentStatusImpl(
 
   private suspend fun getProcessPaymentRequestForTapFailure(
       paymentResponse: CreatePaymentResponse,
-      paymentStatus: PaymentFailure.TapFailure
+      paymentStatus: PaymentFailure.TapPaymentFailure
   ): ProcessPaymentRequest {
     logger().debug { "sending process payment resp on failure : $paymentStatus" }
 
@@ -53,17 +52,17 @@ class GetPaymentStatusImpl(
         paymentStatus.takeIf { it.chargeId.isNotEmpty() }?.chargeId ?: getChargeId(paymentResponse)
 
     return ProcessPaymentRequest.TapPaymentFailureRequest(
-        orderId = paymentResponse.merchantRefId,
+        merchantRefId = paymentResponse.merchantRefId,
         status = paymentStatus.toVendorPaymentStatus(),
         vendor = Vendor.Tap,
-        chargeId = chargeId
+        vendorPaymentId = chargeId
     )
   }
 
   private suspend fun processPayment(
       processPaymentRequest: ProcessPaymentRequest,
       paymentResponse: CreatePaymentResponse
-  ): PaymentState {
+  ): PaymentState2 {
     // Any exception from the service call is turned into a PaymentFailure state instead of being
     // thrown. So callers always get a PaymentState.
     return try {
@@ -74,17 +73,17 @@ class GetPaymentStatusImpl(
       // Success is recorded only after the service returns. If the call throws, only the failure
       // event is recorded.
       analytics.recordPaymentResultSuccess(
-          vendor = paymentResponse.orderData.vendor
+          paymentResponse.orderData.vendor
       )
-      PaymentState.PaymentInfo(processPaymentResponse.token)
+      PaymentState2.PaymentInfo(processPaymentResponse.token)
     } catch (error: Exception) {
       CrashExceptionHandler(error)
       logger().error(error) { "error in processPayment request + $error" }
       analytics.recordPaymentResultFailure(
-          vendor = paymentResponse.orderData.vendor,
-          error = error.message.toString()
+          paymentResponse.orderData.vendor,
+          error.message.toString()
       )
-      PaymentState.PaymentFailure(error)
+      PaymentState2.PaymentFailure(error)
     }
   }
 }

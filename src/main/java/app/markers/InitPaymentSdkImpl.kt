@@ -27,7 +27,7 @@ internal class InitPaymentSdkImpl(
                     if (vendorInfo.merchantId != null) {
                         initDortaRixSDK(
                             request = DortaRixSDKInitRequest(
-                                clientRequestId = generateUUID(),
+                                requestId = generateUUID(),
                                 merchantId = vendorInfo.merchantId,
                                 clientId = vendorInfo.clientId!!,
                             )

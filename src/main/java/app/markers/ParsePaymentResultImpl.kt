@@ -42,6 +42,9 @@ class ParsePaymentResultImpl(
             is PaymentState2.PaymentInfo -> {
                 paymentState.parseToCollectPaymentResult()
             }
+
+            // An SDK outcome that no status check turned into a state is not a payment either.
+            else -> PaymentResult.PaymentInitial
         }
     }
 }

@@ -2,19 +2,18 @@ package app.markers
 
 import `in`.porter.kmputils.payments.data.models.PaymentSdkConfig
 import app.logger2.LoggerOwner
-import app.marker3.PaymentService
-import app.marker3.PaymentsConfigCache
-import app.recording.mapper.SerializerFactory
+import app.marker3.CheckoutMarkerB
+import app.paymenthttp.PaymentHttpService
 
 class PaymentConfigFetcher (
-    val paymentService: PaymentService,
-    val paymentsConfigCache: PaymentsConfigCache,
+    val paymentService: PaymentHttpService,
+    val paymentsConfigCache: CheckoutMarkerB,
 ) : ActionMarker {
 
     companion object : LoggerOwner
 
     suspend fun fetchConfigFromServer(newConfigVersion: Int): PaymentSdkConfig {
-        logger.debug(message = SerializerProvider(0), tag = "GetPaymentConfigImpl")
+        logger.debug(message = { "fetching config from server" }, tag = "GetPaymentConfigImpl")
         val paymentConfig = paymentService.getPaymentInitConfig()
         // The config is written before its version, so if this write throws, the stored version
         // stays unchanged.
@@ -29,7 +28,7 @@ class PaymentConfigFetcher (
         val cachedConfigVersion = paymentsConfigCache.getConfigVersion()
         // A null cached config forces a server fetch even when the stored version matches.
         return if (cachedConfig != null && cachedConfigVersion == newConfigVersion) {
-            logger.debug(message = SerializerFactory(1), tag = "GetPaymentConfigImpl")
+            logger.debug(message = { "fetching config from cache" }, tag = "GetPaymentConfigImpl")
             cachedConfig
         } else {
             fetchConfigFromServer(newConfigVersion)

@@ -106,7 +106,7 @@ class DortarixPaymentCallbackAdapter(
                 handleVendorSuccess(status)
             }
         } catch (exception: Exception) {
-            logger.error(error = exception) { "Exception occurred in processResult = " + exception.message }
+            logger.error(exception) { "Exception occurred in processResult = " + exception.message }
             recordException(exception)
             // Any exception while handling the result is reported to the callback as a failure.
             notifyPaymentResult(DortaRixPaymentResult.DortaRixPaymentFailure(exception.message ?: "Unknown error"))
@@ -141,7 +141,7 @@ class DortarixPaymentCallbackAdapter(
                 "initiate_result" -> initPaymentEvents.tryEmit(true)
             }
         } catch (exception: Exception) {
-            logger.error(error = exception) { "Exception occurred in onEvent = " + jsonObject + exception.toString() }
+            logger.error(exception) { "Exception occurred in onEvent = " + jsonObject + exception.toString() }
             recordException(exception)
             // A failure in any handler, not only process_result, ends the payment as failed.
             notifyPaymentResult(DortaRixPaymentResult.DortaRixPaymentFailure(exception.toString()))

@@ -11,6 +11,7 @@ import `in`.porter.kmputils.payments.utils.Vendor
 import commons.tracing.session.PorterSessionManager as SessionManager
 import core.ProductComponentContext
 import `in`.dortarix.services.HyperServices
+import `in`.porter.kmputils.payments.exceptions.DortarixSdkInitFailureException
 import `in`.porter.kmputils.payments.exceptions.PaymentSdkAlreadyInitialisedException
 import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixSDKInitRequest
 import kotlin.coroutines.CoroutineContext
@@ -86,7 +87,7 @@ class DortarixSdkInitializer(
                     exception.message.toString()
                 )
                 // Launched on this scope, so it does not hold up the false return.
-                launch { SendDdExceptionContinuation(exception) }
+                launch { throw DortarixSdkInitFailureException("Dortarix sdk init failure", exception).withStatusCode() }
 
                 logger.error(
                     exception,
