@@ -10,7 +10,6 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
  inject='com.zenrevan.android.customerapp.loggedin.LoggedInInteractor',
  # interfaces joined to the tree's implementation (or to the parent's binding) that provides them
  binds={'app.visibility.VisibilityProvider':'app.visibility.VisibilityListener',
-   'app.payments.vendors.PaymentVendorRepository':'app.payments.vendors.VendorListState',
    'homeorder.HomeOrderRepo':'app.bookingflow.HomeOrderRepoAdapter',
    'app.bookingflow.StateHolderView':'app.bookingflow.PickupPlaceEditor',
    'app.bookingflow.PickupPlaceEditor':'app.bookingflow.HomeOrderRepoImpl',
@@ -37,6 +36,9 @@ cfg=dict(pkg='com.zenrevan.android.customerapp.loggedin',dir='com/zenrevan/andro
  doc=''' * The logged-in shell's component. LoggedInBuilder.build gives it the parent component, the view
  * binding, the interactor, the customer and the initial location (which may be null); bindings go
  * through the LoggedInModule factories of this package, the rest come from the parent.''')
+# the payments component (LoggedInModule.paymentsComponent) takes the app itself as its AppConfig2; its payment
+# manager and vendor list (the one the manager updates) are the shell's PaymentSdkApi and PaymentVendorRepository
+cfg['binds'].update({'app.config2.AppConfig2':'com.zenrevan.android.customerapp.PorterApplication'})
 # what the booking flow reads from the shell: its loader stream and credits repo
 cfg['binds'].update({'flag.state.FlagStreamSource':'flag.state.MutableFlagStream',
    'app.wallet3.WalletHistoryRepository':'app.wallet3.WalletHistoryStore'})

@@ -1,7 +1,7 @@
 package payments
 
 import activity.ActivityResultSource
-import analytics18.Analytics
+import app.analytics18.Analytics
 import analytics7.EventRecorder
 import androidx.fragment.app.FragmentActivity
 import app.config2.AppConfig2

@@ -5,9 +5,9 @@ import inject.Preconditions;
 import inject.Provider;
 import app.markers.SuspendAction;
 import checkout.CheckoutLauncher;
-import app.juspaysdk.DortaRixLauncher;
-import app.paparasdk.MirirexLauncher;
-import app.sslcommerzsdk.SSLCommerzLauncher;
+import launchers.JUSpayLauncher;
+import launchers.PaparaLauncher;
+import launchers.SSLCommerzLauncher;
 import payment5.TapLauncher;
 
 /**
@@ -16,8 +16,8 @@ import payment5.TapLauncher;
  * analyticsProvider Checkout.
  */
 public final class PaymentSdkProvider implements Factory<SuspendAction> {
-    public final Provider<MirirexLauncher> storageProvider;
-    public final Provider<DortaRixLauncher> sdkConfigProvider;
+    public final Provider<PaparaLauncher> storageProvider;
+    public final Provider<JUSpayLauncher> sdkConfigProvider;
     public final Provider<SSLCommerzLauncher> networkProvider;
     public final Provider<CheckoutLauncher> analyticsProvider;
     public final Provider<TapLauncher> paymentRepoProvider;
@@ -26,7 +26,7 @@ public final class PaymentSdkProvider implements Factory<SuspendAction> {
      * Parameter order is DortaRix, Tap, SSLCommerz, Mirirex, Checkout, which differs from the field
      * order. create and launchPaymentSDK use this same order.
      */
-    public PaymentSdkProvider(Provider<DortaRixLauncher> provider, Provider<TapLauncher> provider2, Provider<SSLCommerzLauncher> provider3, Provider<MirirexLauncher> provider4, Provider<CheckoutLauncher> provider5) {
+    public PaymentSdkProvider(Provider<JUSpayLauncher> provider, Provider<TapLauncher> provider2, Provider<SSLCommerzLauncher> provider3, Provider<PaparaLauncher> provider4, Provider<CheckoutLauncher> provider5) {
         this.sdkConfigProvider = provider;
         this.paymentRepoProvider = provider2;
         this.networkProvider = provider3;
@@ -40,11 +40,11 @@ public final class PaymentSdkProvider implements Factory<SuspendAction> {
         return launchPaymentSDK$payments_release(this.sdkConfigProvider.get(), this.paymentRepoProvider.get(), this.networkProvider.get(), this.storageProvider.get(), this.analyticsProvider.get());
     }
 
-    public static PaymentSdkProvider create(Provider<DortaRixLauncher> provider, Provider<TapLauncher> provider2, Provider<SSLCommerzLauncher> provider3, Provider<MirirexLauncher> provider4, Provider<CheckoutLauncher> provider5) {
+    public static PaymentSdkProvider create(Provider<JUSpayLauncher> provider, Provider<TapLauncher> provider2, Provider<SSLCommerzLauncher> provider3, Provider<PaparaLauncher> provider4, Provider<CheckoutLauncher> provider5) {
         return new PaymentSdkProvider(provider, provider2, provider3, provider4, provider5);
     }
 
-    public static SuspendAction launchPaymentSDK$payments_release(DortaRixLauncher dortaRixLauncher, TapLauncher tapLauncher, SSLCommerzLauncher sSLCommerzLauncher, MirirexLauncher mirirexLauncher, CheckoutLauncher checkoutLauncher) {
+    public static SuspendAction launchPaymentSDK$payments_release(JUSpayLauncher dortaRixLauncher, TapLauncher tapLauncher, SSLCommerzLauncher sSLCommerzLauncher, PaparaLauncher mirirexLauncher, CheckoutLauncher checkoutLauncher) {
         return Preconditions.checkNotNullFromProvides(PaymentModule.launchPaymentSDK$payments_release(dortaRixLauncher, tapLauncher, sSLCommerzLauncher, mirirexLauncher, checkoutLauncher));
     }
 }

@@ -1,7 +1,7 @@
 package payments;
 
 import activity.ActivityResultSource;
-import analytics7.NudgeParams;
+import analytics7.EventRecorder;
 import app.alertdialog.DialogPresenter;
 import app.analytics18.Analytics;
 import app.checkout.CheckoutPaymentNavController;
@@ -29,7 +29,6 @@ import app.payments.vendors.PaymentVendorRepository;
 import app.payments.vendors.PaymentVendorRepositoryFactory;
 import app.payments2.PaymentConfigSource;
 import app.payments3.PaymentManager;
-import app.payments3.PaymentManagerImpl;
 import app.prefs.StringKeyValueStore;
 import analytics6.AnalyticsFactory;
 import analytics6.AnalyticsRecorder;
@@ -74,17 +73,17 @@ public final class PaymentsComponentFactory {
          * Every argument goes through Preconditions.checkNotNull, in parameter order, before any
          * component object is constructed.
          */
-        public PaymentsComponent create(AppConfig2 config, FragmentActivity activity, ActivityResultSource activityResultSource, UiController appResultIntentController, CoroutineScope scope, Analytics analytics, NudgeParams nudgeParams, PaymentConfigSource navigator, InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler) {
+        public PaymentsComponent create(AppConfig2 config, FragmentActivity activity, ActivityResultSource activityResultSource, UiController appResultIntentController, CoroutineScope scope, Analytics analytics, EventRecorder eventRecorder, PaymentConfigSource navigator, InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler) {
             Preconditions.checkNotNull(config);
             Preconditions.checkNotNull(activity);
             Preconditions.checkNotNull(activityResultSource);
             Preconditions.checkNotNull(appResultIntentController);
             Preconditions.checkNotNull(scope);
             Preconditions.checkNotNull(analytics);
-            Preconditions.checkNotNull(nudgeParams);
+            Preconditions.checkNotNull(eventRecorder);
             Preconditions.checkNotNull(navigator);
             Preconditions.checkNotNull(interactorCoroutineExceptionHandler);
-            return new PaymentsComponentImpl(config, activity, activityResultSource, appResultIntentController, scope, analytics, nudgeParams, navigator, interactorCoroutineExceptionHandler);
+            return new PaymentsComponentImpl(config, activity, activityResultSource, appResultIntentController, scope, analytics, eventRecorder, navigator, interactorCoroutineExceptionHandler);
         }
     }
 
@@ -131,7 +130,7 @@ public final class PaymentsComponentFactory {
          * from providers assigned above it, so moving an assignment below one of its users breaks
          * the graph.
          */
-        public PaymentsComponentImpl(AppConfig2 config, FragmentActivity activity, ActivityResultSource activityResultSource, UiController appResultIntentController, CoroutineScope scope, Analytics analytics, NudgeParams nudgeParams, PaymentConfigSource navigator, InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler) {
+        public PaymentsComponentImpl(AppConfig2 config, FragmentActivity activity, ActivityResultSource activityResultSource, UiController appResultIntentController, CoroutineScope scope, Analytics analytics, EventRecorder eventRecorder, PaymentConfigSource navigator, InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler) {
             this.config = config;
             this.activity = activity;
             this.appResultIntentController = appResultIntentController;
@@ -143,9 +142,9 @@ public final class PaymentsComponentFactory {
             // Derived from scopeProvider, so it must come after that assignment.
             this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextProvider.create(this.scopeProvider));
             this.apiEnvProvider = InstanceFactory.create(analytics);
-            // nudgeParams is not stored in a field. It reaches the graph only through this
+            // eventRecorder is not stored in a field. It reaches the graph only through this
             // analytics recorder.
-            this.repositoryProvider = DoubleCheck.provider(AnalyticsFactory.create(this.apiEnvProvider, InstanceFactory.create(nudgeParams)));
+            this.repositoryProvider = DoubleCheck.provider((Provider) AnalyticsFactory.create(this.apiEnvProvider, InstanceFactory.create(eventRecorder)));
             this.paymentSourceProvider = DoubleCheck.provider(DortarixPresenterFactory.create(this.coroutineContextProvider, this.repositoryProvider));
             this.httpClientProvider = DoubleCheck.provider(HttpClientProvider.create(this.configProvider));
             this.jsonProvider = DoubleCheck.provider(JsonProvider.create(this.configProvider));
@@ -185,11 +184,11 @@ public final class PaymentsComponentFactory {
          */
         public PaymentManager getPaymentManager() {
             InitPaymentSdkImpl initPaymentSdkImpl = new InitPaymentSdkImpl(new DortarixSdkInitializer(this.paymentSourceProvider.get(), this.config, this.repositoryProvider.get(), this.activity, this.coroutineContextProvider.get()), new TapSdkInitializerImpl(this.activity, this.repositoryProvider.get(), this.coroutineContextProvider.get()));
-            return new PaymentManagerImpl(initPaymentSdkImpl, new CollectPaymentImpl(paymentHttpService(), this.sdkProvider.get(), this.appResultIntentController, this.jsonProvider.get(), new GetPaymentStatusImpl(new GetChargeId(paymentHttpService(), this.navigator), paymentHttpService(), this.repositoryProvider.get()), this.coroutineContextProvider.get()), new NoOpState(), new ParsePaymentResultImpl(this.config, new GetJWTPayload()), this.repositoryProvider.get(), new PaymentConfigFetcher(paymentHttpService(), new PaymentsConfigCacheImpl(this.userPrefsProvider.get(), this.jsonProvider.get())), this.vendorRepoProvider.get(), this.scope);
+            return new PaymentManager(initPaymentSdkImpl, new CollectPaymentImpl(paymentHttpService(), this.sdkProvider.get(), this.appResultIntentController, this.jsonProvider.get(), new GetPaymentStatusImpl(new GetChargeId(paymentHttpService(), this.navigator), paymentHttpService(), this.repositoryProvider.get()), this.coroutineContextProvider.get()), new NoOpState(), new ParsePaymentResultImpl(this.config, new GetJWTPayload()), this.repositoryProvider.get(), new PaymentConfigFetcher(paymentHttpService(), new PaymentsConfigCacheImpl(this.userPrefsProvider.get(), this.jsonProvider.get())), this.vendorRepoProvider.get(), this.scope);
         }
 
         /**
-         * Same provider whose value getPaymentManager passes into PaymentManagerImpl.
+         * Same provider whose value getPaymentManager passes into PaymentManager.
          */
         public PaymentVendorRepository getPaymentVendorRepo() {
             return this.vendorRepoProvider.get();

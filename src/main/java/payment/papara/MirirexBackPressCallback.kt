@@ -30,7 +30,7 @@ internal class MirirexBackPressCallback(
                 title = "Ödemeyi İptal Et",
                 message = "Ödemeyi iptal etmek istediğinizden emin misiniz?",
                 showNegativeButton = true,
-                callback = alertDialogCallbacks
+                callbacks = alertDialogCallbacks
             )
             alertDialog.show(params)
             analytics.recordVendorEvent(Vendor.Mirirex, "alert_dialog_showed")

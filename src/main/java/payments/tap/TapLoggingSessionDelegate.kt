@@ -1,6 +1,5 @@
 package payments.tap
 
-import app.flush.FlushLogMessage
 import app.logger2.LoggerOwner
 import company.tap.gosellapi.internal.api.models.Authorize
 import company.tap.gosellapi.internal.api.models.Charge
@@ -14,7 +13,7 @@ import company.tap.gosellapi.open.models.CardsList
 internal abstract class TapLoggingSessionDelegate : SessionDelegate {
 
     override fun cardTokenizedSuccessfully(token: Token) {
-        logger.info { TapLogMessage("cardTokenizedSuccessfully").lazyProvide() }
+        logger.info { "Tap Payment cardTokenizedSuccessfully" }
     }
 
     /**
@@ -23,47 +22,43 @@ internal abstract class TapLoggingSessionDelegate : SessionDelegate {
      */
     override fun cardTokenizedSuccessfully(token: Token, saveCard: Boolean) {
         logger.info {
-            FlushLogMessage {
-                put("event", "cardTokenizedSuccessfully")
-                put("token", token.toString())
-                put("saveCard", saveCard.toString())
-            }.lazyProvide()
+            "Tap Payment card Tokenized Successfully : " + token.id + ", " + saveCard
         }
     }
 
     override fun asyncPaymentStarted(charge: Charge) {
-        logger.info { TapLogMessage("asyncPaymentStarted").lazyProvide() }
+        logger.info { "Tap Payment asyncPaymentStarted" }
     }
 
     override fun authorizationSucceed(authorize: Authorize) {
-        logger.info { TapLogMessage("authorizationSucceed").lazyProvide() }
+        logger.info { "Tap Payment authorizationSucceed" }
     }
 
     override fun cardSaved(charge: Charge) {
-        logger.info { TapLogMessage("cardSaved").lazyProvide() }
+        logger.info { "Tap Payment cardSaved" }
     }
 
     override fun cardSavingFailed(charge: Charge) {
-        logger.info { TapLogMessage("cardSavingFailed").lazyProvide() }
+        logger.info { "Tap Payment cardSavingFailed" }
     }
 
     /**
      * The SDK may pass a null charge here; it is only logged by name, so null is harmless.
      */
     override fun paymentInitiated(charge: Charge?) {
-        logger.info { TapLogMessage("paymentInitiated").lazyProvide() }
+        logger.info { "Tap Payment paymentInitiated" }
     }
 
     override fun savedCardsList(cardsList: CardsList) {
-        logger.info { TapLogMessage("savedCardsList").lazyProvide() }
+        logger.info { "Tap Payment savedCardsList" }
     }
 
     override fun sessionIsStarting() {
-        logger.info { TapLogMessage("sessionIsStarting").lazyProvide() }
+        logger.info { "Tap Payment sessionIsStarting" }
     }
 
     override fun userEnabledSaveCardOption(selected: Boolean) {
-        logger.info { TapLogMessage("userEnabledSaveCardOption").lazyProvide() }
+        logger.info { "Tap Payment userEnabledSaveCardOption" }
     }
 
     /**

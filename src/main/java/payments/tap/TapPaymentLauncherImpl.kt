@@ -22,19 +22,19 @@ internal class TapPaymentLauncherImpl(
      * screen.
      */
     override suspend fun invoke(request: TapPaymentRequest): TapPaymentResult {
-        logger.debug { "LaunchTapImpl".lazyProvide() }
+        logger.debug { "LaunchTapImpl" }
         val theme = request.payload.tapTheme
         // The theme goes into the shared ThemeObject before the session is created and started.
         configureTapTheme(theme)
-        logger.debug { "LaunchTapImpl".lazyProvide() }
+        logger.debug { "LaunchTapImpl" }
         val session = createTapSession(request, tapSessionDelegate)
-        logger.debug { session.lazyProvide() }
+        logger.debug { session.toString() }
         session.start(activity)
         analytics.recordVendorSdkInvokedEvent(Vendor.Tap)
-        logger.debug { "LaunchTapImpl DEBUG".lazyProvide() }
+        logger.debug { "LaunchTapImpl DEBUG" }
         // If the result stream ends without emitting, a generic Failure is returned instead of
         // null.
-        return tapSessionDelegate.resultStream.firstOrNull() ?: TapPaymentResult.Failure(
+        return tapSessionDelegate.resultStream.firstOrNull() ?: TapPaymentResult.TapPaymentFailure(
             "null",
             "unknown error",
         )

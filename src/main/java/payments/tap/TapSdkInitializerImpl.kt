@@ -4,7 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import analytics6.AnalyticsRecorder
 import app.coroutines.DispatcherProvider
 import app.logger2.LoggerOwner
-import commons.tracing.session.ComponentSessionManager
+import app.ui.res.CrashExceptionHandler
+import commons.tracing.session.PorterSessionManager as ComponentSessionManager
 import company.tap.gosellapi.GoSellSDK
 import core.ProductComponentContext
 import kotlin.coroutines.CoroutineContext
@@ -35,27 +36,22 @@ internal class TapSdkInitializerImpl(
     override fun invoke(request: TapSDKInitRequest, useDefaultLocale: Boolean): Boolean {
         return try {
             ComponentSessionManager.startComponentSession("InitTapSDKImpl")
-            logger.debug { "InitTapSDKImpl".lazyProvide() }
+            logger.debug { "InitTapSDKImpl" }
             GoSellSDK.init(activity, request.secretKey, activity.packageName)
             // Without this the SDK keeps its own default locale; false forces English.
             if (!useDefaultLocale) {
                 GoSellSDK.setLocale("en")
             }
-            logger.debug { "InitTapSDKImpl SUCCESS".lazyProvide() }
+            logger.debug { "InitTapSDKImpl SUCCESS" }
             analytics.recordSdkInitSuccess(Vendor.Tap)
             true
         } catch (exception: Exception) {
             // The non-fatal report is launched on this scope, so invoke returns without waiting
             // for it.
-            launch {
-                nonFatalMessage("Tap SDK Initializer: Exception occurred") {
-                    logType(ErrorLogType.Payments)
-                    throwable(exception)
-                }
-            }
+            launch { CrashExceptionHandler(Exception("Tap SDK Initializer: Exception occurred", exception)) }
             // toString() on a null message records the text "null" instead of failing.
             analytics.recordSdkInitFailure(Vendor.Tap, exception.message.toString())
-            logger.debug { exception.lazyProvide() }
+            logger.debug { exception.toString() }
             false
         }
     }

@@ -37,7 +37,7 @@ internal class TapSessionDelegate(
         // are slow. Cancelling coroutineContext's job drops any result not yet emitted.
         launch {
             resultFlow.emit(
-                TapPaymentResult.Failure(errorMessage = "Authorization Failed, authorize:${authorize?.id}")
+                TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Authorization Failed, authorize:${authorize?.id}")
             )
         }
     }
@@ -45,7 +45,7 @@ internal class TapSessionDelegate(
     override fun backendUnknownError(error: String?) {
         logger.info(message = { "backendUnknownError" }, tag = "TapSessionDelegate")
         launch {
-            resultFlow.emit(TapPaymentResult.Failure(errorMessage = "Unknown error"))
+            resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Unknown error"))
             logger.info(message = { "backendUnknownError result emitted" }, tag = "TapSessionDelegate")
         }
     }
@@ -53,21 +53,21 @@ internal class TapSessionDelegate(
     override fun invalidCardDetails() {
         logger.info(message = { "invalidCardDetails" }, tag = "TapSessionDelegate")
         launch {
-            resultFlow.emit(TapPaymentResult.Failure(errorMessage = "Failed due to invalid card details"))
+            resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Failed due to invalid card details"))
         }
     }
 
     override fun invalidCustomerID() {
         logger.info(message = { "invalidCustomerID" }, tag = "TapSessionDelegate")
         launch {
-            resultFlow.emit(TapPaymentResult.Failure(errorMessage = "Invalid Customer Id"))
+            resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Invalid Customer Id"))
         }
     }
 
     override fun invalidTransactionMode() {
         logger.info(message = { "invalidTransactionMode" }, tag = "TapSessionDelegate")
         launch {
-            resultFlow.emit(TapPaymentResult.Failure(errorMessage = "Invalid Transaction mode"))
+            resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Invalid Transaction mode"))
         }
     }
 
@@ -76,9 +76,9 @@ internal class TapSessionDelegate(
         analytics.recordVendorResultFailure(Vendor.Tap, "sdk payment failure")
         launch {
             resultFlow.emit(
-                TapPaymentResult.Failure(
-                    errorCode = charge?.id,
-                    errorMessage = "Unknown error, Charge: ${charge?.id}"
+                TapPaymentResult.TapPaymentFailure(
+                    chargeId = charge?.id,
+                    reason = "Unknown error, Charge: ${charge?.id}"
                 )
             )
         }
@@ -88,25 +88,25 @@ internal class TapSessionDelegate(
         logger.debug(message = { "paymentSucceed" }, tag = "TapSessionDelegate")
         analytics.recordVendorResultSuccess(Vendor.Tap)
         // This is the only path that emits Success, carrying the charge id.
-        launch { resultFlow.emit(TapPaymentResult.Success(charge.id)) }
+        launch { resultFlow.emit(TapPaymentResult.TapPaymentSuccess(charge.id)) }
     }
 
     override fun sdkError(error: GoSellError?) {
         logger.info(message = { "sdkError: ${error?.errorMessage}" }, tag = "TapSessionDelegate")
         analytics.recordVendorResultFailure(Vendor.Tap, "sdk error : ${error?.errorMessage}")
-        launch { resultFlow.emit(TapPaymentResult.Failure(errorMessage = "sdk error")) }
+        launch { resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "sdk error")) }
     }
 
     override fun sessionCancelled() {
         logger.info(message = { "sessionCancelled" }, tag = "TapSessionDelegate")
         analytics.recordVendorResultCancelled(Vendor.Tap)
-        launch { resultFlow.emit(TapPaymentResult.Cancelled("")) }
+        launch { resultFlow.emit(TapPaymentResult.TapPaymentCancelled("")) }
     }
 
     override fun sessionFailedToStart() {
         logger.info(message = { "sessionFailedToStart" }, tag = "TapSessionDelegate")
         analytics.recordVendorResultFailure(Vendor.Tap, "session failed to start")
-        launch { resultFlow.emit(TapPaymentResult.Failure(errorMessage = "Session Failed To Start")) }
+        launch { resultFlow.emit(TapPaymentResult.TapPaymentFailure(chargeId = null, reason = "Session Failed To Start")) }
     }
 
     /**

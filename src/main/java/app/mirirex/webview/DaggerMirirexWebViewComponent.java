@@ -6,26 +6,26 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import dependency.PaparaWebViewDependency;
+import paparaweb.MirirexWebViewParams;
 import in.porter.kmputils.payments.mirirex.MirirexWebViewInteractor;
 import in.porter.kmputils.payments.mirirex.MirirexWebViewView;
 import in.porter.kmputils.payments.vendors.mirirex.MirirexWebViewInteractorMP;
 
 public final class DaggerMirirexWebViewComponent {
 
-  public static MirirexWebViewBuilder.MirirexWebViewComponent.MirirexWebViewComponentBuilder builder() {
+  public static MirirexWebViewBuilder.MirirexWebViewComponent.Builder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements MirirexWebViewBuilder.MirirexWebViewComponent.MirirexWebViewComponentBuilder {
+  public static final class Builder implements MirirexWebViewBuilder.MirirexWebViewComponent.Builder {
     public in.porter.kmputils.payments.mirirex.MirirexWebViewView view;
 
-    public PaparaWebViewDependency mirirexWebViewDependency;
+    public MirirexWebViewParams mirirexWebViewDependency;
 
     public MirirexWebViewBuilder.MirirexWebViewParentDependencies parentComponent;
 
     @Override
-    public Builder mirirexWebViewDependency(PaparaWebViewDependency mirirexWebViewDependency) {
+    public Builder mirirexWebViewDependency(MirirexWebViewParams mirirexWebViewDependency) {
       // Null is rejected here at the call, not later in build.
       this.mirirexWebViewDependency = Preconditions.checkNotNull(mirirexWebViewDependency);
       return this;
@@ -47,7 +47,7 @@ public final class DaggerMirirexWebViewComponent {
     public MirirexWebViewBuilder.MirirexWebViewComponent build() {
       // build needs all three inputs set beforehand; the setters can be called in any order.
       Preconditions.checkBuilderRequirement(view, in.porter.kmputils.payments.mirirex.MirirexWebViewView.class);
-      Preconditions.checkBuilderRequirement(mirirexWebViewDependency, PaparaWebViewDependency.class);
+      Preconditions.checkBuilderRequirement(mirirexWebViewDependency, MirirexWebViewParams.class);
       Preconditions.checkBuilderRequirement(parentComponent, MirirexWebViewBuilder.MirirexWebViewParentDependencies.class);
       return new MirirexWebViewComponentImpl(parentComponent, view, mirirexWebViewDependency);
     }
@@ -70,7 +70,7 @@ public final class DaggerMirirexWebViewComponent {
      * Providers are built in dependency order: each one may only use providers created on the
      * lines above it.
      */
-    public MirirexWebViewComponentImpl(MirirexWebViewBuilder.MirirexWebViewParentDependencies parentComponent, in.porter.kmputils.payments.mirirex.MirirexWebViewView viewParam, PaparaWebViewDependency mirirexWebViewDependencyParam) {
+    public MirirexWebViewComponentImpl(MirirexWebViewBuilder.MirirexWebViewParentDependencies parentComponent, in.porter.kmputils.payments.mirirex.MirirexWebViewView viewParam, MirirexWebViewParams mirirexWebViewDependencyParam) {
       this.view = viewParam;
       // The component provides itself, so the router receives this same component instance.
       this.mirirexWebViewComponentProvider = InstanceFactory.create(this);

@@ -5,19 +5,19 @@ import inject.Preconditions;
 import inject.Provider;
 import app.payments.mirirex.MirirexPaymentContract;
 import in.porter.kmputils.payments.vendors.mirirex.MirirexWebViewInteractorMP;
-import dependency.PaparaWebViewDependency;
+import paparaweb.MirirexWebViewParams;
 
 public final class InteractorMPFactory implements Factory<MirirexWebViewInteractorMP> {
   public final Provider<MirirexWebViewBuilder.MirirexWebViewParentDependencies> parentComponentProvider;
 
   public final Provider<MirirexPaymentContract> presenterProvider;
 
-  public final Provider<PaparaWebViewDependency> dependencyProvider;
+  public final Provider<MirirexWebViewParams> dependencyProvider;
 
   public InteractorMPFactory(
       Provider<MirirexWebViewBuilder.MirirexWebViewParentDependencies> parentComponentProvider,
       Provider<MirirexPaymentContract> presenterProvider,
-      Provider<PaparaWebViewDependency> dependencyProvider) {
+      Provider<MirirexWebViewParams> dependencyProvider) {
     this.parentComponentProvider = parentComponentProvider;
     this.presenterProvider = presenterProvider;
     this.dependencyProvider = dependencyProvider;
@@ -31,7 +31,7 @@ public final class InteractorMPFactory implements Factory<MirirexWebViewInteract
   public static InteractorMPFactory create(
       Provider<MirirexWebViewBuilder.MirirexWebViewParentDependencies> parentComponentProvider,
       Provider<MirirexPaymentContract> presenterProvider,
-      Provider<PaparaWebViewDependency> dependencyProvider) {
+      Provider<MirirexWebViewParams> dependencyProvider) {
     return new InteractorMPFactory(parentComponentProvider, presenterProvider, dependencyProvider);
   }
 
@@ -41,7 +41,7 @@ public final class InteractorMPFactory implements Factory<MirirexWebViewInteract
    */
   public static MirirexWebViewInteractorMP provideMirirexWebViewInteractorMP(
       MirirexWebViewBuilder.MirirexWebViewParentDependencies parentComponent,
-      MirirexPaymentContract presenter, PaparaWebViewDependency dependency) {
+      MirirexPaymentContract presenter, MirirexWebViewParams dependency) {
     return Preconditions.checkNotNullFromProvides(MirirexWebViewModule.provideMirirexWebViewInteractorMP(parentComponent, presenter, dependency));
   }
 }

@@ -10,7 +10,7 @@ import `in`.porter.kmputils.payments.utils.Vendor
 import paparaweb.MirirexWebViewParams
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import payment.mirirex.MirirexBackPressCallback
+import payment.papara.MirirexBackPressCallback
 
 class MirirexWebViewScreen(
     private val activity: FragmentActivity,

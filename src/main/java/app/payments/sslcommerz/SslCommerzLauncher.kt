@@ -34,7 +34,7 @@ internal class SslCommerzLauncher(
         paymentAnalytics.recordVendorSdkInvokedEvent(Vendor.Sslcommerz)
         // Suspends until the listener emits the first payment result
         return sslCommerzPaymentResultListener.resultStream.firstOrNull()
-            ?: SslCommerzResult.Failure(null, transactionErrorMessage = "No result emitted")
+            ?: SslCommerzResult.Failure(null, msg = "No result emitted")
     }
 
     companion object : LoggerOwner

@@ -35,8 +35,8 @@ class SslCommerzPaymentResultListener(
         launch {
             resultFlow.emit(
                 SslCommerzResult.Success(
-                    transactionReference = transactionInfo?.bankTranId,
-                    transactionId = transactionInfo?.sessionkey
+                    tranId = transactionInfo?.bankTranId,
+                    sessionKey = transactionInfo?.sessionkey
                 )
             )
         }
@@ -50,7 +50,7 @@ class SslCommerzPaymentResultListener(
             resultFlow.emit(
                 SslCommerzResult.Failure(
                     null,
-                    transactionErrorMessage = errorMessage
+                    msg = errorMessage
                 )
             )
         }
@@ -64,7 +64,7 @@ class SslCommerzPaymentResultListener(
             resultFlow.emit(
                 SslCommerzResult.Cancelled(
                     null,
-                    transactionErrorMessage = message
+                    msg = message
                 )
             )
         }

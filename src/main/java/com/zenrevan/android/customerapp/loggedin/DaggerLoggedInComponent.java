@@ -164,6 +164,7 @@ import app.payment.initiate.PaymentInitiator;
 import app.payment.wallet.WalletPaymentLauncher;
 import app.payments.vendors.PaymentVendorRepository;
 import app.payments3.PaymentSdkApi;
+import payments.PaymentsComponent;
 import app.paytm5.DorreNoComponent;
 import app.paytm5.DorreNoInteractor2;
 import app.permission2.PermissionRequester;
@@ -338,7 +339,6 @@ import app.common2.FileStoreFactory;
 import app.lifecycle3.ObservableScoper;
 import app.lifecycle3.ViewModelFactory;
 import app.notifications2.NotificationPermissionService;
-import app.payments.vendors.VendorListState;
 import app.prirovio.PlaceServiceFactory;
 import campaign2.SubscriptionCampaignRepository;
 import campaign2.SubscriptionDataSourceImpl;
@@ -588,6 +588,8 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<AppFlowEndedHandler> appFlowEndedHandlerProvider;
 
+    public final Provider<PaymentsComponent> paymentsComponentProvider;
+
     public final Provider<PaymentSdkApi> paymentSdkApiProvider;
 
     public final Provider<WalletPaymentLauncher> walletPaymentLauncherProvider;
@@ -690,8 +692,6 @@ public final class DaggerLoggedInComponent {
     public final Provider<PaymentInitiator> paymentInitiatorProvider;
 
     public final Provider<SuspendPaymentEventHandler> suspendPaymentEventHandlerProvider;
-
-    public final Provider<VendorListState> vendorListStateProvider;
 
     public final Provider<PaymentVendorRepository> paymentVendorRepositoryProvider;
 
@@ -1046,7 +1046,8 @@ public final class DaggerLoggedInComponent {
       this.recordingListenerProvider = DoubleCheck.provider(MutableAppFlowsRepoFactory.create());
       this.appFlowStartedHandlerProvider = DoubleCheck.provider(new AppFlowStartedHandlerProvider());
       this.appFlowEndedHandlerProvider = DoubleCheck.provider(new AppFlowEndedHandlerProvider());
-      this.paymentSdkApiProvider = missingBinding("PaymentSdkApi");
+      this.paymentsComponentProvider = DoubleCheck.provider((Provider<PaymentsComponent>) () -> LoggedInBuilder.LoggedInModule.paymentsComponent(porterApplicationProvider.get(), activityProvider.get(), activityResultStreamProvider.get(), uiUtilityMPProvider.get(), interactorProvider.get(), eventRecorderProvider.get(), analytics2Provider.get(), appConfigRepoProvider.get(), checkNotNullFromComponent(parentComponent.interactorCoroutineExceptionHandler())));
+      this.paymentSdkApiProvider = DoubleCheck.provider((Provider<PaymentSdkApi>) () -> LoggedInBuilder.LoggedInModule.paymentManager(paymentsComponentProvider.get()));
       this.walletPaymentLauncherProvider = DoubleCheck.provider(new WalletPaymentLauncherProvider());
       this.mutableStateHolderProvider = DoubleCheck.provider((Provider<MutableStateHolder>) () -> new ServiceabilityStore());
       this.dependencyFactoryProvider = DoubleCheck.provider(StreamFactory.create());
@@ -1098,8 +1099,7 @@ public final class DaggerLoggedInComponent {
       this.torveDorServiceProvider = DoubleCheck.provider(new TorveDorServiceProvider());
       this.paymentInitiatorProvider = DoubleCheck.provider(new PaymentInitiatorProvider());
       this.suspendPaymentEventHandlerProvider = DoubleCheck.provider(new LaunchChatProvider());
-      this.vendorListStateProvider = DoubleCheck.provider(new VendorListStateProvider());
-      this.paymentVendorRepositoryProvider = (Provider) vendorListStateProvider;
+      this.paymentVendorRepositoryProvider = DoubleCheck.provider((Provider<PaymentVendorRepository>) () -> LoggedInBuilder.LoggedInModule.paymentVendorRepo(paymentsComponentProvider.get()));
       this.assistItemListRefresherProvider = DoubleCheck.provider(NonSpotOrdersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider));
       this.showNiOrdersCheckProvider = DoubleCheck.provider(new ShowNiOrdersCheckProvider());
       this.refreshOrdersHistoryProvider = DoubleCheck.provider(new RefreshOrdersHistoryProvider());
@@ -3404,13 +3404,6 @@ public final class DaggerLoggedInComponent {
       @Override
       public app.nudge4.NudgeManager get() {
         return checkNotNullFromComponent(parentComponent.porterNudgeManager());
-      }
-    }
-
-    public final class VendorListStateProvider implements Provider<VendorListState> {
-      @Override
-      public VendorListState get() {
-        return new VendorListState(checkNotNullFromComponent(parentComponent.coroutineScope()));
       }
     }
 

@@ -129,6 +129,12 @@ import app.common2.DisplayDensityProvider
 import app.common2.ResourceAccess
 import app.payment.wallet.WalletPaymentLauncher
 import app.payments3.PaymentSdkApi
+import app.config2.AppConfig2
+import app.customer.PaymentConfigProviderImpl
+import app.flux.InteractorCoroutineExceptionHandler
+import app.payments.vendors.PaymentVendorRepository
+import payments.PaymentComponentFactory
+import payments.PaymentsComponent
 import app.promotions9.HomeBannerConfigProvider
 import app.promotions9.HomeBannerPromoGate
 import app.state8.MutableStateHolder
@@ -544,6 +550,38 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         accountHistoryRepo: AccountHistoryRepo
       ): WalletPaymentLauncher =
         WalletPaymentLauncher(WalletRechargeRemoteSource(apiProvider), paymentSdkApi, uiController, accountHistoryRepo)
+
+      /**
+       * The payments module's component, built once for the shell around its activity, with the
+       * interactor as its scope; the payment config follows the app config.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun paymentsComponent(
+        appDependencies: AppConfig2,
+        activity: BaseRibActivity,
+        activityResultStream: ActivityResultSource,
+        uiUtility: UiController,
+        interactor: LoggedInInteractor,
+        eventRecorder: EventRecorder,
+        analytics: Analytics,
+        appConfigRepository: AppConfigRepository,
+        interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler
+      ): PaymentsComponent = PaymentComponentFactory.create(
+        appDependencies, activity, activityResultStream, uiUtility, interactor, eventRecorder, analytics,
+        PaymentConfigProviderImpl(appConfigRepository), interactorCoroutineExceptionHandler
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun paymentManager(paymentsComponent: PaymentsComponent): PaymentSdkApi = paymentsComponent.paymentManager
+
+      /**
+       * The vendor list the payment manager keeps up to date.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun paymentVendorRepo(paymentsComponent: PaymentsComponent): PaymentVendorRepository = paymentsComponent.paymentVendorRepo
 
       /**
        * The logged-in view is the presenter the interactor drives.
