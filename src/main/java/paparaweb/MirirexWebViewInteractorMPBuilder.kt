@@ -28,8 +28,8 @@ class MirirexWebViewInteractorMPBuilder {
             vmMapper = MirirexStabilityMapper(),
             localeStream = eventStream,
             presenter = presenterMP,
-            params = params.params,
-            listener = params.listener,
+            params = params.navConfig,
+            listener = params.mirirexWebViewListener,
             uiUtility = params.uiUtility,
             analytics = params.analytics,
         )

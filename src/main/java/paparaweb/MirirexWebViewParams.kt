@@ -10,8 +10,8 @@ import paparaparams.MapParams
  * host's loader and analytics.
  */
 data class MirirexWebViewParams(
-    val listener: MirirexWebViewListener,
-    val params: MapParams,
+    val navConfig: MapParams,
+    val mirirexWebViewListener: MirirexWebViewListener,
     val uiUtility: UiController,
     val analytics: AnalyticsRecorder,
 )

@@ -4,12 +4,13 @@ import inject.Factory;
 import inject.Provider;
 
 import app.mirirex.webview.MirirexWebViewScreen;
+import payment.papara.LaunchMirirexImpl;
 
 import app.ui.controls.UiController;
 
 import analytics6.AnalyticsRecorder;
 
-public final class ScreenViewStringsFactory implements Factory<MirirexLauncher> {
+public final class ScreenViewStringsFactory implements Factory<LaunchMirirexImpl> {
     /**
      * Field names do not match their types: repoProvider supplies the MirirexWebViewScreen,
      * localeProvider the UiController, and contactsProvider the AnalyticsRecorder.
@@ -29,7 +30,7 @@ public final class ScreenViewStringsFactory implements Factory<MirirexLauncher> 
     }
 
     @Override
-    public MirirexLauncher get() {
+    public LaunchMirirexImpl get() {
         return newInstance(repoProvider.get(), localeProvider.get(), contactsProvider.get());
     }
 
@@ -42,9 +43,9 @@ public final class ScreenViewStringsFactory implements Factory<MirirexLauncher> 
     }
 
     /**
-     * Order follows MirirexLauncher's constructor: screen, controller, recorder.
+     * Order follows LaunchMirirexImpl's constructor: screen, controller, recorder.
      */
-    public static MirirexLauncher newInstance(MirirexWebViewScreen repo, UiController localeProvider, AnalyticsRecorder contactsProvider) {
-        return new MirirexLauncher(repo, localeProvider, contactsProvider);
+    public static LaunchMirirexImpl newInstance(MirirexWebViewScreen repo, UiController localeProvider, AnalyticsRecorder contactsProvider) {
+        return new LaunchMirirexImpl(repo, localeProvider, contactsProvider);
     }
 }

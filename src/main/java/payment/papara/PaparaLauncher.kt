@@ -8,9 +8,9 @@ import `in`.porter.kmputils.payments.entities.MirirexPaymentRequest
 import `in`.porter.kmputils.payments.mirirex.usecases.MirirexWebViewListenerWrapper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import payment.papara.launcher.MapParams
+import paparaparams.MapParams
 import launchers.PaparaLauncher
-import payment.papara.launcher.PaparaWebViewDependencies
+import paparaweb.MirirexWebViewParams
 import paparaentities.MirirexPaymentOutcome
 import `in`.porter.kmputils.payments.utils.Vendor
 
@@ -29,7 +29,7 @@ class LaunchMirirexImpl(
             // isActive guards against resuming after cancellation or a second time. The vendor
             // event is recorded and the screen is detached either way.
             val listener = MirirexWebViewListenerWrapper(
-                onPaymentCompleted = { paymentStatus ->
+                onPaymentComplete = { paymentStatus ->
                     logger.debug(
                         message = { "Mirirex payment on completion, status: $paymentStatus" },
                         tag = "LaunchMirirexImpl"
@@ -42,11 +42,11 @@ class LaunchMirirexImpl(
             )
             val destination = MapParams(
                 request.payload,
-                flowType = app.core.FlowType.MUNEEMJI_FLOW
+                flowType = core.FlowType.MUNEEMJI_FLOW
             )
             // Attached last, so the listener already exists when the web view can report a result.
             navController.attach(
-                PaparaWebViewDependencies(
+                MirirexWebViewParams(
                     navConfig = destination,
                     mirirexWebViewListener = listener,
                     uiUtility = uiUtility,

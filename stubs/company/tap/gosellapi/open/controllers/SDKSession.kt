@@ -1,8 +1,11 @@
 // Stand-in for the Tap goSell SDK (served by no registry): only the members the app calls. start answers unpaid: the
-// session is cancelled, unless a test has set nextChargeId, which then succeeds as that charge.
+// session is cancelled, unless a test has set nextChargeId, which then succeeds as that charge. Like
+// the SDK's screen, the outcome comes later, on the main thread.
 package company.tap.gosellapi.open.controllers
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import company.tap.gosellapi.internal.api.models.Charge
 import company.tap.gosellapi.open.delegate.SessionDelegate
 import company.tap.gosellapi.open.enums.TransactionMode
@@ -61,10 +64,12 @@ class SDKSession {
         nextChargeId = null
         delegates.forEach { it.sessionIsStarting() }
         delegates.forEach { it.sessionHasStarted() }
-        if (chargeId != null) {
-            delegates.forEach { it.paymentSucceed(Charge(chargeId)) }
-        } else {
-            delegates.forEach { it.sessionCancelled() }
+        Handler(Looper.getMainLooper()).post {
+            if (chargeId != null) {
+                delegates.forEach { it.paymentSucceed(Charge(chargeId)) }
+            } else {
+                delegates.forEach { it.sessionCancelled() }
+            }
         }
     }
 
