@@ -5,7 +5,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.Spinner
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
@@ -27,9 +29,11 @@ import stubs.backend.LocalBackend
 /**
  * The program's start, as a user would see it: the local backend stand-in, PorterApplication and RootActivity
  * under Robolectric with the setting that points the app at the backend; the main looper runs until a new user's
- * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (20 by default), then the screen
- * is written to target/start/start.png (Robolectric's native graphics) and its texts are printed. -Dstart.log prints
- * the app's log.
+ * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (20 by default) a screen, then the
+ * screen is written to target/start/start.png (Robolectric's native graphics) and its texts are printed.
+ * -Dstart.screen=NAME goes on, as a new user would, to a later screen: RegisterView (after the phone number),
+ * VerifyOtpView (after the sign-up form) or a screen of the logged-in app (after the OTP). -Dstart.log prints the
+ * app's log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -37,37 +41,93 @@ import stubs.backend.LocalBackend
 class StartTest {
 
     companion object {
+        private val backend = LocalBackend()
+
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            System.setProperty("porter.backend", LocalBackend().start().url)
+            System.setProperty("porter.backend", backend.start().url)
         }
     }
 
+    private lateinit var root: View
+
     @Test
     fun `RootActivity attaches the Root tree and its first screen`() {
-        if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
-        val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        val seconds = System.getProperty("start.seconds", "20").toLong()
-        val root = activity.window.decorView
-        // The background work (the backend's answers) runs on its own threads: the looper's clock and the real
-        // one go on side by side.
-        for (step in 1..seconds * 4) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(250)
-            if ("CheckExistsView" in screens(root)) break
-        }
+        val target = System.getProperty("start.screen", "CheckExistsView")
+        start()
+        goTo(target, "9876543210")
         val shown = texts(root).joinToString("\n")
         File("target/start").mkdirs()
         Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { bitmap ->
             root.draw(Canvas(bitmap))
             File("target/start/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val screens = screens(root)
-        println("start: screens attached: $screens\nstart: texts shown:\n$shown")
+        println("start: screens attached: ${screens(root)}\nstart: texts shown:\n$shown")
 
-        assertTrue("Root attaches the phone entry screen in its container", "CheckExistsView" in screens(root.findViewById<FrameLayout>(ViewIds.rootContainer)!!))
-        assertTrue("the phone entry screen shows its login button", root.findViewById<TextView>(ViewIds.loginBtn)!!.text.isNotBlank())
+        assertTrue("Root attaches $target in its container", target in screens(root.findViewById<FrameLayout>(ViewIds.rootContainer)!!))
+        if (target == "CheckExistsView") {
+            assertTrue("the phone entry screen shows its login button", root.findViewById<TextView>(ViewIds.loginBtn)!!.text.isNotBlank())
+        }
+    }
+
+    @Test
+    fun `a new user signs up, enters the OTP the backend sent and reaches the logged-in app`() {
+        start()
+        goTo("LoggedInView", "9876500001")
+        assertTrue("the backend knows the new customer", backend.store.customers["9876500001"]?.firstName == "Asha")
+        assertTrue("Root attaches the logged-in app", "LoggedInView" in screens(root.findViewById<FrameLayout>(ViewIds.rootContainer)!!))
+    }
+
+    private fun start() {
+        if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
+        root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    }
+
+    /** Goes from the start to the screen named [target], as a new user with the mobile number [mobile] would. */
+    private fun goTo(target: String, mobile: String) {
+        awaitScreen("CheckExistsView")
+        if (target == "CheckExistsView") return
+        type(ViewIds.mobileNumberET, mobile)
+        click(ViewIds.loginBtn)
+        awaitScreen("RegisterView")
+        if (target == "RegisterView") return
+        type(ViewIds.firstNameET, "Asha")
+        type(ViewIds.lastNameET, "Rao")
+        type(ViewIds.emailIdET, "asha.rao@example.com")
+        root.findViewById<Spinner>(ViewIds.surveySpinner)!!.setSelection(1)
+        click(ViewIds.signUpBtn)
+        awaitScreen("VerifyOtpView")
+        if (target == "VerifyOtpView") return
+        type(ViewIds.otpET, backend.store.lastOtp(mobile)!!)
+        click(ViewIds.otpSubmitBtn)
+        awaitScreen(target)
+    }
+
+    /**
+     * Runs the main looper until [name] is attached. The background work (the backend's answers) runs on its own
+     * threads: the looper's clock and the real one go on side by side.
+     */
+    private fun awaitScreen(name: String) {
+        for (step in 1..System.getProperty("start.seconds", "20").toLong() * 4) {
+            if (name in screens(root)) break
+            idle()
+        }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(250)
+    }
+
+    private fun type(id: Int, text: String) {
+        root.findViewById<EditText>(id)!!.setText(text)
+        repeat(2) { idle() }
+    }
+
+    private fun click(id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        idle()
     }
 
     private fun texts(view: View): List<String> = when {
