@@ -96,6 +96,7 @@ class StartTest {
         type(ViewIds.lastNameET, "Rao")
         type(ViewIds.emailIdET, "asha.rao@example.com")
         root.findViewById<Spinner>(ViewIds.surveySpinner)!!.setSelection(1)
+        repeat(2) { idle() }
         click(ViewIds.signUpBtn)
         awaitScreen("VerifyOtpView")
         if (target == "VerifyOtpView") return
@@ -113,6 +114,8 @@ class StartTest {
             if (name in screens(root)) break
             idle()
         }
+        // The screen renders its first view model after it attaches.
+        repeat(4) { idle() }
     }
 
     private fun idle() {
