@@ -79,6 +79,17 @@ class StartTest {
         assertTrue("Root attaches the logged-in app", "LoggedInView" in screens(root.findViewById<FrameLayout>(ViewIds.rootContainer)!!))
     }
 
+    @Test
+    fun `a wrong OTP keeps the user on the OTP screen with its error`() {
+        start()
+        goTo("VerifyOtpView", "9876500002")
+        type(ViewIds.otpET, if (backend.store.lastOtp("9876500002") == "000000") "111111" else "000000")
+        click(ViewIds.otpSubmitBtn)
+        repeat(8) { idle() }
+        assertTrue("the OTP screen stays", "VerifyOtpView" in screens(root) && "LoggedInView" !in screens(root))
+        assertTrue("it says the OTP is wrong", "Incorrect OTP" in texts(root))
+    }
+
     private fun start() {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
         root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
