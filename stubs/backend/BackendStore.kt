@@ -196,6 +196,10 @@ class BackendStore {
     val records = mutableListOf<Record>()
     private var crnSeq = 1000
 
+    /** The app config's consent screen before sign-up (enableGdprConsentScreen); off unless a test turns it on. */
+    @Volatile
+    var gdprConsentScreen = false
+
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {
         if (mobile.isBlank()) throw ApiError(400, "Mobile number is required")

@@ -353,7 +353,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "services_support_info" to emptyList<Any>(),
                 "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),
             ),
-            "enableGdprConsentScreen" to false,
+            "enableGdprConsentScreen" to store.gdprConsentScreen,
             "calvaLioTagConfig" to emptyList<Any>(),
             // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
