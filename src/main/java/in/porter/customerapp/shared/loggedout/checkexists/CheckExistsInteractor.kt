@@ -181,8 +181,8 @@ class CheckExistsInteractor(
             // Exception types not listed here are rethrown to the caller.
             when (exception) {
                 is SimpleApiException -> handleSimpleApiException(exception)
-                is TruecallerException -> handleTruecallerException(exception)
                 is TruecallerException.TcAuthTokenExpiredException -> attachSessionExpiredPopUp(exception)
+                is TruecallerException -> handleTruecallerException(exception)
                 else -> throw exception
             }
         }
