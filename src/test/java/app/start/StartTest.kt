@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import stubs.backend.Customer
 import stubs.backend.LocalBackend
 
 /**
@@ -88,6 +89,43 @@ class StartTest {
         repeat(8) { idle() }
         assertTrue("the OTP screen stays", "VerifyOtpView" in screens(root) && "LoggedInView" !in screens(root))
         assertTrue("it says the OTP is wrong", "Incorrect OTP" in texts(root))
+    }
+
+    @Test
+    fun `an existing customer goes from phone entry straight to the OTP and into the app`() {
+        backend.store.customers["9876500003"] = Customer("c-start-3", "9876500003").also { it.firstName = "Ravi" }
+        start()
+        awaitScreen("CheckExistsView")
+        type(ViewIds.mobileNumberET, "9876500003")
+        click(ViewIds.loginBtn)
+        awaitScreen("VerifyOtpView")
+        assertTrue("no sign-up form for a known number", "RegisterView" !in screens(root))
+        type(ViewIds.otpET, backend.store.lastOtp("9876500003")!!)
+        click(ViewIds.otpSubmitBtn)
+        awaitScreen("LoggedInView")
+        assertTrue("Root attaches the logged-in app", "LoggedInView" in screens(root))
+    }
+
+    @Test
+    fun `with the consent screen on, a new user accepts the terms before the sign-up form`() {
+        backend.store.gdprConsentScreen = true
+        try {
+            start()
+            awaitScreen("CheckExistsView")
+            type(ViewIds.mobileNumberET, "9876500004")
+            click(ViewIds.loginBtn)
+            awaitScreen("TalveBexView")
+            assertTrue("the sign-up form waits for the consent", "RegisterView" !in screens(root))
+            assertTrue("confirm waits for every consent", !root.findViewById<View>(ViewIds.buttonConfirm)!!.isEnabled)
+            click(ViewIds.agreeAllCheckbox)
+            repeat(3) { idle() }
+            assertTrue("agreeing to all allows confirm", root.findViewById<View>(ViewIds.buttonConfirm)!!.isEnabled)
+            click(ViewIds.buttonConfirm)
+            awaitScreen("RegisterView")
+            assertTrue("the consent screen leaves for the sign-up form", "TalveBexView" !in screens(root) && "RegisterView" in screens(root))
+        } finally {
+            backend.store.gdprConsentScreen = false
+        }
     }
 
     private fun start() {
