@@ -75,6 +75,9 @@ class VehicleType(
     val kmPerHour: Double,
 )
 
+/** A promotion card shown in the regions [regionIds]. */
+class Promotion(val id: String, val regionIds: Set<Int>, val title: String, val description: String)
+
 object Catalogue {
     val regions = listOf(
         Region(1, "Bangalore", 12.75, 77.35, 13.20, 77.85),
@@ -91,6 +94,13 @@ object Catalogue {
 
     /** Coupon code to flat discount in rupees. */
     val coupons = mapOf("FIRST50" to 50.0, "SAVE100" to 100.0)
+
+    /** Promotions on offer, each in its regions. */
+    val promotions = listOf(
+        Promotion("promo-first50", setOf(1, 2, 3), "₹50 off your first trip", "Use code FIRST50 at checkout"),
+        Promotion("promo-save100", setOf(1, 3), "₹100 off in Bangalore and Delhi NCR", "Use code SAVE100 at checkout"),
+        Promotion("promo-2w-mumbai", setOf(2), "2 Wheeler deliveries in Mumbai", "Send small parcels across the city"),
+    )
 
     /** Minutes a driver waits at a stop before waiting is charged. */
     const val freeWaitingMinutes = 20

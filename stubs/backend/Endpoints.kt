@@ -73,6 +73,15 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "promotions/customer/available_promotions", auth = false) {
             mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice")
         }
+        // Promotions (PromotionsRequest {geo_region_id, display_density} -> PromotionsResponse): the catalogue's
+        // promotions of the request's region, none without one. No promotion is marked seen here.
+        on("POST", "v2/promotions/customer/available_promotions") { call ->
+            val region = Catalogue.region(call.body.int("geo_region_id"))
+            mapOf("promos" to Catalogue.promotions.filter { region != null && region.id in it.regionIds }.map { promotionJson(it) })
+        }
+        // Session recording (RecordingFlowAM {api_key, flows}): no recording project is kept here, so there are
+        // no flows to record and the recorder is never set up.
+        on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to "", "flows" to emptyList<String>()) }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
         on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
         on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
@@ -308,6 +317,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             "terms_and_conditions" to mapOf("type" to "non_empty_tnc", "header" to "Terms", "tnc_list" to listOf("The discount cannot exceed the trip fare.")),
             "cta" to mapOf("type" to "copy", "text" to "Copy code"),
         ),
+    )
+
+    /** PromotionAM: an image-with-text card opening the promotion's page on this server. */
+    private fun promotionJson(p: Promotion) = mapOf(
+        "id" to p.id, "is_seen" to false,
+        "display_details" to mapOf("type" to "image_with_text", "promo_title" to p.title,
+            "text_details" to mapOf("title" to p.title, "description" to p.description),
+            "image_details" to mapOf("url" to "$base/assets/${p.id}.png", "aspect_ratio" to 1.0)),
+        "card_display_details" to mapOf("type" to "default_card", "delay" to 3),
     )
 
     // ---- Configuration ----
