@@ -227,11 +227,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("message" to "We have received your request to delete your account")
         }
 
-        // Firebase sign-in for live tracking (FirebaseTokenResponse): a custom token for the session's customer. No
-        // Firebase service account is kept here, so the token is an opaque one, the same for the customer's session.
+        // Firebase sign-in for live tracking (FirebaseTokenResponse): a custom token for the session's customer, a JWT
+        // whose uid claim names the customer, as the Firebase Auth stand-in reads it. No Firebase service account is
+        // kept here, so it is unsigned.
         on("POST", "customers/firebase_token") { call ->
             store.record(call)
-            mapOf("token" to "local-firebase-" + call.me.uuid)
+            val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+            mapOf("token" to listOf(obj("alg" to "none", "typ" to "JWT"), obj("uid" to call.me.uuid)).joinToString(".") { b64.encodeToString(it.toString().toByteArray()) } + ".")
         }
 
         // ---- Calls that only record what they are sent (Empty on success) ----

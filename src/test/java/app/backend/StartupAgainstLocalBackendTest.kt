@@ -31,6 +31,6 @@ class StartupAgainstLocalBackendTest {
     fun `the logged-in session gets a Firebase custom token for live tracking`() = runBlocking {
         s.login()
         val token = HttpFirebaseTokenService(s.clients).getToken()
-        assertEquals("local-firebase-" + s.backend.store.customers[s.mobile]!!.uuid, token)
+        assertEquals("{\"uid\":\"" + s.backend.store.customers[s.mobile]!!.uuid + "\"}", String(java.util.Base64.getUrlDecoder().decode(token!!.split(".")[1])))
     }
 }
