@@ -19,6 +19,10 @@ import app.logger2.logger
 import app.referrer.ReferrerView
 import app.referrer2.ReferrerState
 import app.root.DeeplinkHandler
+import app.root2.ActivityIntentCollector
+import app.root2.DeepLinkIntentCollector
+import app.root2.IntentFilterFlow
+import app.root2.IntentMapFlow
 import app.root2.RootRouter
 import app.steps.Steps
 import app.workflow.WorkFlowUpdater
@@ -29,7 +33,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -116,20 +119,23 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
   private suspend fun processActivityIntentStream() {
     // The intent the activity was started with is handled first, then each later intent event.
     merge(flowOf(activity.intent), activity.intentEvents.asFlow())
-      .collect { handleDeepLink(it) }
+      .collect(DeepLinkIntentCollector(this))
   }
 
   private suspend fun processActivityIntentStreamV2() {
-    // combine emits only after both flows have produced a value, so no intent is handled before
-    // the referrer repo emits. A later referrer value re-emits the latest intent, which runs its
-    // workflow again.
-    combine(
-      merge(flowOf(activity.intent), activity.intentEvents.asFlow()),
-      referrerDeeplinkRepo.values
-    ) { intent, referrer -> intent to referrer }
-      .filter { (intent, _) -> intent != null }
-      .map { (intent, referrer) -> getActivityIntent(intent, referrer) }
-      .collect { handleDeepLink(it) }
+    // combine emits only after both flows have produced a value, and IntentFilterFlow holds each
+    // intent back until the referrer repo has left Uninitialized, so the intent is handled once
+    // the install referrer is known.
+    IntentMapFlow(
+      IntentFilterFlow(
+        combine(
+          merge(flowOf(activity.intent), activity.intentEvents.asFlow()),
+          referrerDeeplinkRepo.values
+        ) { intent, referrer -> intent to referrer }
+          .filter { (intent, _) -> intent != null }
+      ),
+      this
+    ).collect(ActivityIntentCollector(this))
   }
 
   // A pending referrer deeplink is applied to intents that are not already a VIEW intent
