@@ -97,6 +97,8 @@ class RootRouter(
         }
         stack
             .replaceElem({ welroVanBuilder.build(it, params).stack }, false)
+            // Remembered so that neither a later splash nor a second blocker goes over this one.
+            .doOnSuccess { blockerRouter = it.viewRouter as ScheduledMaintenanceRouter }
             .`as`(InteractorConverter(interactor))
             .subscribe()
     }
