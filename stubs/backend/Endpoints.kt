@@ -196,6 +196,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
         on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
+        // The trips screen's order history (OrderHistoryAM): a page of the customer's orders, newest first
+        on("GET", "customer/orders") { call ->
+            orderHistory(call.me, call.query["offset"]?.toIntOrNull() ?: 0, call.query["size"]?.toIntOrNull() ?: PAGE_SIZE)
+        }
         on("GET", "trips/orders/draft/fetch") { mapOf("orders" to emptyList<Any>()) }
         on("POST", "location/channel_info") { mapOf("channel_uuid" to null, "should_retry" to false) }
 
@@ -734,6 +738,40 @@ internal class Endpoints(private val backend: LocalBackend) {
             "has_more" to (start + page.size < mine.size),
             "vehicles" to page.map { it.vehicleId }.distinct().associate { it.toString() to vehicleJson(Catalogue.vehicle(it)) },
             "business_customers" to emptyMap<String, Any>(),
+        )
+    }
+
+    /** OrderHistoryAM: orders [offset] to [offset] + [size] of the customer's, live ones apart from the ended and cancelled. */
+    private fun orderHistory(c: Customer, offset: Int, size: Int): Any {
+        val page = store.orders.values.filter { it.mobile == c.mobile }.reversed().drop(offset.coerceAtLeast(0)).take(size.coerceAtLeast(0))
+        val (live, past) = page.partition { it.state in LIVE_STATES }
+        return mapOf("offset" to offset, "limit" to size, "live_orders" to live.map { historyOrderJson(it) },
+            "past_orders" to past.map { historyOrderJson(it) })
+    }
+
+    /** An order as OnDemandOrderAM ("OnDemand" under the default class discriminator "type"); times in milliseconds. */
+    private fun historyOrderJson(o: Order): Any {
+        fun address(s: Stop) = mapOf(
+            "location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
+            "place" to mapOf("address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "), "doorstep_address" to s.doorstep),
+            "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber),
+        )
+        val status = when (o.state) {
+            "unallocated" -> "SEARCHING"
+            "not_started" -> "CONFIRMED"
+            "started" -> "LIVE"
+            "ended" -> "COMPLETED"
+            else -> "CANCELLED"
+        }
+        val vehicle = Catalogue.vehicle(o.vehicleId)
+        return mapOf(
+            "type" to "OnDemand", "order_crn" to o.crn, "order_created_at" to o.createdAt * 1000,
+            "service_details" to mapOf("vehicle_id" to vehicle.id, "name" to vehicle.name, "icon_url" to "$base/assets/vehicle_${vehicle.id}.png"),
+            "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop),
+                "waypoint_info" to mapOf("count" to o.waypoints.size, "waypoints" to o.waypoints.map { address(it) })),
+            "order_status" to status, "rebooking_enabled" to (o.state !in LIVE_STATES),
+            "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to o.fare.total - o.creditsUsed),
+            "geo_region_id" to o.geoRegionId, "pay_online_enabled" to false, "muneemji_enabled" to false, "is_business_customer" to false,
         )
     }
 
