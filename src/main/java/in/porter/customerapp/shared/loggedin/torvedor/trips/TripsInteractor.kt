@@ -121,7 +121,7 @@ class TripsInteractor(
         launch {
             analytics.trackTripsScreenLoaded()
         }
-        // Every distinct order status emission triggers a full refresh of the trips.
+        // Every distinct order status goes to the view model.
         launch { OrderStatusHandler()() }
         launchSafeBackground { InitHandler()() }
         // This handler launches its own coroutine, so it is called directly rather than inside
@@ -380,7 +380,7 @@ class TripsInteractor(
     private inner class OrderStatusHandler {
         suspend operator fun invoke() {
             collectSafeForeground(flow = orderHistory.getStatusStream().distinctUntilChanged()) {
-                refreshTrips()
+                reducer.updateStatus(it)
             }
         }
     }
