@@ -1,6 +1,8 @@
 package app.start
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -13,6 +15,7 @@ import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
 import java.io.File
+import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -51,6 +55,7 @@ class StartTest {
         }
     }
 
+    private lateinit var controller: ActivityController<RootActivity>
     private lateinit var root: View
 
     @Test
@@ -128,9 +133,19 @@ class StartTest {
         }
     }
 
+    @Test
+    fun `an app link to the orders opens the trips once the user is in`() {
+        start()
+        goTo("LoggedInView", "9876500005")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/orders")))
+        awaitScreen("TripsView")
+        assertTrue("the link attaches the trips screen in the logged-in app", "TripsView" in screens(root))
+    }
+
     private fun start() {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
-        root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        root = controller.get().window.decorView
     }
 
     /** Goes from the start to the screen named [target], as a new user with the mobile number [mobile] would. */
