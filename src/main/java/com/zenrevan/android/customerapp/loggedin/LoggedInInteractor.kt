@@ -392,6 +392,7 @@ class LoggedInInteractor(
   override fun didBecomeActive(savedInstanceState: Bundle2?) {
     stateStream = Store(reducer)
     super.didBecomeActive(savedInstanceState)
+    launch { router.attachBottomNavigation().await() }
     launch { LoggedInInit2Action(this@LoggedInInteractor)() }
     launch { LoggedInInit3Action(this@LoggedInInteractor)() }
     launch { LoggedInInit4Action(this@LoggedInInteractor)() }

@@ -124,7 +124,9 @@ class LoggedInRouter(
     stack.popElemAnimated().await()
   }
 
-  fun attachBottomNavigation(): ComputationCompletable = attach { group: ViewGroup -> bottomNavigationBuilder.build(group) }
+  /** The menu sits in its own container of the view, under the screens of the stack. */
+  fun attachBottomNavigation(): ComputationCompletable =
+    attachChild(view.binding.bottomNavigation) { group: ViewGroup -> bottomNavigationBuilder.build(group) }.ignoreElement().asComputationCompletable()
 
   fun attachTorveDor(params: TorveDorParams, listener: TripsListener): ComputationCompletable =
     stack.clear(false).andThen(attach { group: ViewGroup -> torveDorBuilder.build(group, params, listener).stack }).asComputationCompletable()
