@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 
+import com.zenrevan.android.customerapp.loggedin.BottomNavLayout
 import android.widget.FrameLayout
 import app.coroutines.DispatcherProvider
 import app.rx.callable.asComputationCompletable
@@ -97,7 +98,10 @@ class BookingFlowRouter(
         // subscribed here; the caller must subscribe to the returned single for the push to
         // happen.
         return stack.pushElem({ parentView ->
-            homeBuilder.build(parentView, params, listener).screen
+            val home = homeBuilder.build(parentView, params, listener)
+            // The home view keeps the bottom navigation's strip free below it.
+            home.view.layoutParams = BottomNavLayout.getUpdatedLayoutParams(home.view.context)
+            home.screen
         }, false).to(SingleScopeConverter(interactor))
     }
 
