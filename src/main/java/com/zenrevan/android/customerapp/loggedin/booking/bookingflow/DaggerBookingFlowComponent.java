@@ -1597,6 +1597,8 @@ public final class DaggerBookingFlowComponent {
       BookingFlowInteractor_MembersInjector.injectMaybeRefreshVehicleConfigRepo(interactor, checkNotNullFromComponent(parentComponent.maybeRefreshVehicleConfigRepo()));
       BookingFlowInteractor_MembersInjector.injectGetPickUpContactWithDistanceValidation(interactor, lastLocationHolderProvider.get());
       BookingFlowInteractor_MembersInjector.injectStateReducer(interactor, collapsedStateProviderProvider.get());
+      // The promo sheet's state lives in a store that starts from the reducer's collapsed state.
+      app.state2.StateStreamInjector.injectStateStream(interactor, new app.state2.Store<>(collapsedStateProviderProvider.get()));
       BookingFlowInteractor_MembersInjector.injectMutablePickupSearchLocationRepo(interactor, locationStreamSourceProvider.get());
       BookingFlowInteractor_MembersInjector.injectCanShowRewardsBannerOnNewHome(interactor, newHomeRewardsBannerProvider.get());
       BookingFlowInteractor_MembersInjector.injectMutablePromotionsRepo(interactor, checkNotNullFromComponent(parentComponent.mutablePromotionsRepo()));
