@@ -7,6 +7,7 @@ import app.rx.callable.MainThreadCompletable
 import app.rx.callable.asMainThreadCompletable
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class SlideTransition(private val navigationType: NavigationType) : ViewAnimator {
@@ -36,6 +37,8 @@ class SlideTransition(private val navigationType: NavigationType) : ViewAnimator
                 emitter.onSuccess(animationParams)
             }
             .subscribeOn(Schedulers.computation())
+            // Animators start only on a looper thread.
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { animationParams ->
                 Completable.create { emitter ->
                     ObjectAnimator.ofFloat(view, animationParams.axis, animationParams.start, animationParams.end).run {
