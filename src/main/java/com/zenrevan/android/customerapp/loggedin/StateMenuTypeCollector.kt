@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.await
 import app.tracking5.NavTab
 import bottomnavigation.MenuAction
-import converters.InteractorConverter
 
 class StateMenuTypeCollector(private val interactor: LoggedInInteractor) : FlowCollector<NavTab> {
 
@@ -15,10 +14,8 @@ class StateMenuTypeCollector(private val interactor: LoggedInInteractor) : FlowC
                 if (value == NavTab.HOME) instrumentationAnalytics.logAttachingHomeScreen()
                 attachNavTab(value, MenuAction.Default).ignoreElement().await()
             }
-            // emit does not suspend for this update; the subscription is started, not awaited.
-            stateStream.update(reducer.updateSelectedMenuType(value))
-                .`as`(InteractorConverter<LoggedInState>(this))
-                .subscribe()
+            // Awaited, so a repeated emit of the same tab (the menu and the shell both post a tap) finds it selected.
+            stateStream.update(reducer.updateSelectedMenuType(value)).await()
         }
     }
 }
