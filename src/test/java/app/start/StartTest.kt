@@ -86,6 +86,20 @@ class StartTest {
     }
 
     @Test
+    fun `the logged-in app shows Home with its bottom navigation, and the tabs switch`() {
+        start()
+        goTo("HomeView", "9876500006")
+        assertTrue("Home is attached", "HomeView" in screens(root))
+        assertTrue("the bottom navigation is attached", "BottomNavigationView" in screens(root))
+        click(ViewIds.paymentMenu)
+        awaitScreen("PaymentOptionsView")
+        assertTrue("the payments tab attaches its screen", "PaymentOptionsView" in screens(root))
+        click(ViewIds.homeMenu)
+        awaitScreen("HomeView")
+        assertTrue("Home comes back", "HomeView" in screens(root) && "PaymentOptionsView" !in screens(root))
+    }
+
+    @Test
     fun `a wrong OTP keeps the user on the OTP screen with its error`() {
         start()
         goTo("VerifyOtpView", "9876500002")
