@@ -11,8 +11,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class SizeHelpersKt {
-  @Composable
-  @ReadOnlyComposable
   public static final float scaledSdp(Integer value, Composer composer, int $changed) {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(-1825582386, $changed, -1, "in.porter.potionui.sspsdp.scaledSdp (Helper.kt:35)");
@@ -29,8 +27,6 @@ public final class SizeHelpersKt {
     return scaled;
   }
 
-  @Composable
-  @ReadOnlyComposable
   public static final float getSdp(int value, @Nullable Composer composer, int $changed) {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1996736877, $changed, -1, "in.porter.potionui.sspsdp.<get-sdp> (Helper.kt:17)");
@@ -45,8 +41,6 @@ public final class SizeHelpersKt {
     return sdp;
   }
 
-  @Composable
-  @ReadOnlyComposable
   public static final long getSsp(int value, @Nullable Composer composer, int $changed) {
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventStart(1362053992, $changed, -1, "in.porter.potionui.sspsdp.<get-ssp> (Helper.kt:24)");

@@ -31,8 +31,6 @@ public final class FunctionDescriptorFactory {
     * Composer, because getSdp needs it. ReadOnlyComposable means the getter only reads and adds no
     * group of its own. The changed flags go only to the trace and never to getSdp.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingContent100(@Nullable Composer composer, int changed) {
       // Tracing is checked separately before the start and before the end. Both checks must stay
       // so that a start is never left without its matching end.
@@ -58,8 +56,6 @@ public final class FunctionDescriptorFactory {
     * Base 8 (200 → 2 × 4). Several other 200 tokens share this value, but each getter has its own
     * literal, so changing one base leaves the others unchanged.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingContent200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-763769434, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingContent200> (PotionDimensions.kt:11)");
@@ -76,8 +72,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 12 (300 → 3 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingContent300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(2136265158, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingContent300> (PotionDimensions.kt:14)");
@@ -94,8 +88,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 2 (050 → 0.5 × 4). The leading zero in the suffix marks a fraction of the 100 step.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingContent050(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-554197818, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingContent050> (PotionDimensions.kt:23)");
@@ -112,8 +104,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 4. It equals spacingContent100 but is defined separately.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingContent100(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1397408954, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingContent100> (PotionDimensions.kt:29)");
@@ -130,8 +120,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 6 (150 → 1.5 × 4). This is the only half step between 100 and 200 in this class.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingContent150(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(317264550, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingContent150> (PotionDimensions.kt:32)");
@@ -148,8 +136,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 8 (200 → 2 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingContent200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1502625638, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingContent200> (PotionDimensions.kt:35)");
@@ -166,8 +152,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 12 (300 → 3 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingContent300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(107692934, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingContent300> (PotionDimensions.kt:38)");
@@ -184,8 +168,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 16 (400 → 4 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingContent400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1287239770, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingContent400> (PotionDimensions.kt:41)");
@@ -202,8 +184,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Corner radius, base 4.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getRadiusContent100(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-463658260, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-radiusContent100> (PotionDimensions.kt:53)");
@@ -220,8 +200,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Corner radius, base 8.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getRadiusContent200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(46898794, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-radiusContent200> (PotionDimensions.kt:56)");
@@ -238,8 +216,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 16, on the same suffix scale as the spacing tokens.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSizeContent400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1876865336, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-sizeContent400> (PotionDimensions.kt:77)");
@@ -257,8 +233,6 @@ public final class FunctionDescriptorFactory {
     * Base 0 still goes through getSdp rather than returning a literal, which keeps every token on
     * one path.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingInputs0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-253957256, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingInputs0> (PotionDimensions.kt:86)");
@@ -275,8 +249,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 4 (100 → 1 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingInputs100(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1863581386, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingInputs100> (PotionDimensions.kt:89)");
@@ -293,8 +265,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 8 (200 → 2 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingInputs200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1353024332, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingInputs200> (PotionDimensions.kt:92)");
@@ -311,8 +281,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 16 (400 → 4 × 4). There is no inputs 300 spacing token.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingInputs400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-331910224, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingInputs400> (PotionDimensions.kt:98)");
@@ -329,8 +297,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 2 (050 → 0.5 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingInputs050(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-75033214, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingInputs050> (PotionDimensions.kt:101)");
@@ -347,8 +313,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 0.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingInputs0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-82004972, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingInputs0> (PotionDimensions.kt:104)");
@@ -365,8 +329,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 8. There is no inputs 100 padding token.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingInputs200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1747301072, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingInputs200> (PotionDimensions.kt:107)");
@@ -383,8 +345,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 12 (300 → 3 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingInputs300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-2037109170, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingInputs300> (PotionDimensions.kt:110)");
@@ -401,8 +361,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 16 (400 → 4 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingInputs400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1526552116, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingInputs400> (PotionDimensions.kt:113)");
@@ -420,8 +378,6 @@ public final class FunctionDescriptorFactory {
     * Base 1 (025 → 0.25 × 4). This is the smallest nonzero base in the class, here used as a
     * stroke width.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getStrokeWidthInputs025(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-871477944, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-strokeWidthInputs025> (PotionDimensions.kt:146)");
@@ -438,8 +394,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 16 (400 → 4 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSizeInputs400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-779377434, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-sizeInputs400> (PotionDimensions.kt:152)");
@@ -456,8 +410,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 20 (500 → 5 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSizeInputs500(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-274075258, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-sizeInputs500> (PotionDimensions.kt:155)");
@@ -476,8 +428,6 @@ public final class FunctionDescriptorFactory {
     * stays below large: 44 < 52 for the minimum and 64 < 72 for the maximum. Each minimum also
     * stays below its maximum.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getHeightMinLarge(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1002986720, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-heightMinLarge> (PotionDimensions.kt:161)");
@@ -495,8 +445,6 @@ public final class FunctionDescriptorFactory {
     * Base 44. It must stay below heightMinLarge (52) and heightMaxCompact (64) to keep that
     * ordering.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getHeightMinCompact(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-111637232, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-heightMinCompact> (PotionDimensions.kt:164)");
@@ -514,8 +462,6 @@ public final class FunctionDescriptorFactory {
     * Base 72, the largest height in the class. It must stay above heightMaxCompact (64) and
     * heightMinLarge (52).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getHeightMaxLarge(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1279389372, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-heightMaxLarge> (PotionDimensions.kt:170)");
@@ -532,8 +478,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 64. It must stay between heightMinCompact (44) and heightMaxLarge (72).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getHeightMaxCompact(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1984461388, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-heightMaxCompact> (PotionDimensions.kt:173)");
@@ -550,8 +494,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Navigation spacing, base 4 (100 → 1 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingNav100(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-921857722, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingNav100> (PotionDimensions.kt:179)");
@@ -568,8 +510,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Navigation spacing, base 8 (200 → 2 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingNav200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-416555546, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingNav200> (PotionDimensions.kt:182)");
@@ -586,8 +526,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Navigation spacing, base 12 (300 → 3 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingNav300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(88746630, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingNav300> (PotionDimensions.kt:185)");
@@ -604,8 +542,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 48, given directly like the other height tokens rather than taken from the suffix scale.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getHeightNavMin(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1046526740, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-heightNavMin> (PotionDimensions.kt:260)");
@@ -622,8 +558,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Navigation padding, base 8.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingNav200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1145407142, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingNav200> (PotionDimensions.kt:200)");
@@ -640,8 +574,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Navigation corner radius, base 16 (400 → 4 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getRadiusNav400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1710399686, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-radiusNav400> (PotionDimensions.kt:227)");
@@ -658,8 +590,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface spacing, base 4.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingSurface100(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1919271686, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingSurface100> (PotionDimensions.kt:269)");
@@ -676,8 +606,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface spacing, base 12. There is no surface 200 spacing token.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingSurface300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-870593722, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingSurface300> (PotionDimensions.kt:275)");
@@ -694,8 +622,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface spacing, base 16.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingSurface400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(2029440870, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingSurface400> (PotionDimensions.kt:278)");
@@ -714,8 +640,6 @@ public final class FunctionDescriptorFactory {
     * -24.0. Compose padding modifiers require non-negative values, so this token fits offsets or
     * overlap spacing, not padding.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingSurfaceNeg600(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(519060512, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingSurfaceNeg600> (PotionDimensions.kt:281)");
@@ -734,8 +658,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface spacing, base 2 (050 → 0.5 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getSpacingSurface050(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(733910598, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-spacingSurface050> (PotionDimensions.kt:284)");
@@ -752,8 +674,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface padding, base 0.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingSurface0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1127826458, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingSurface0> (PotionDimensions.kt:287)");
@@ -770,8 +690,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface padding, base 12.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingSurface300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1395801350, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingSurface300> (PotionDimensions.kt:293)");
@@ -788,8 +706,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface padding, base 16.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingSurface400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(868646, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingSurface400> (PotionDimensions.kt:296)");
@@ -806,8 +722,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Base 40 (1000 → 10 × 4), the largest value on the suffix scale in this class.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getPaddingSurface1000(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(403839626, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-paddingSurface1000> (PotionDimensions.kt:299)");
@@ -824,8 +738,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface corner radius, base 0.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getRadiusSurface0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1765460438, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-radiusSurface0> (PotionDimensions.kt:308)");
@@ -842,8 +754,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Surface corner radius, base 16.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getRadiusSurface400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1660050738, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-radiusSurface400> (PotionDimensions.kt:320)");
@@ -860,8 +770,6 @@ public final class FunctionDescriptorFactory {
    /**
     * The group name comes before "Radius" here, unlike radiusContent and radiusSurface. Base 0.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getInputsRadius0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1497618490, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-inputsRadius0> (PotionDimensions.kt:125)");
@@ -878,8 +786,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Inputs corner radius, base 8.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getInputsRadius200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1973272314, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-inputsRadius200> (PotionDimensions.kt:128)");
@@ -896,8 +802,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Inputs corner radius, base 12.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getInputsRadius300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1231151462, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-inputsRadius300> (PotionDimensions.kt:131)");
@@ -914,8 +818,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Inputs corner radius, base 24 (600 → 6 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getInputsRadius600(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-2040479098, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-inputsRadius600> (PotionDimensions.kt:137)");
@@ -934,8 +836,6 @@ public final class FunctionDescriptorFactory {
     * shrink corners that exceed the shape's size, so as a corner radius this yields fully rounded
     * ends. Any replacement must stay larger than the shapes it is applied to.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getInputsRadiusFull(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1574765844, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-inputsRadiusFull> (PotionDimensions.kt:140)");
@@ -952,8 +852,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 8.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout200(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1509871590, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout200> (PotionDimensions.kt:347)");
@@ -970,8 +868,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 12.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-964839738, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout300> (PotionDimensions.kt:350)");
@@ -988,8 +884,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 16.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(855416230, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout400> (PotionDimensions.kt:353)");
@@ -1006,8 +900,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 20 (500 → 5 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout500(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1619295098, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout500> (PotionDimensions.kt:356)");
@@ -1024,8 +916,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 24 (600 → 6 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout600(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(200960870, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout600> (PotionDimensions.kt:359)");
@@ -1042,8 +932,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Suffix 00 means base 0, matching the 0 tokens elsewhere.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout00(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(954687948, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout00> (PotionDimensions.kt:380)");
@@ -1060,8 +948,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout spacing, base 2 (050 → 0.5 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesSpacingLayout050(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-2114145338, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesSpacingLayout050> (PotionDimensions.kt:383)");
@@ -1079,8 +965,6 @@ public final class FunctionDescriptorFactory {
     * Layout padding, base 16. The layout padding getters are not in ascending order, so look each
     * one up by name.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesPaddingLayout400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1864438426, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesPaddingLayout400> (PotionDimensions.kt:419)");
@@ -1097,8 +981,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout padding, base 12.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesPaddingLayout300(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(610272902, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesPaddingLayout300> (PotionDimensions.kt:416)");
@@ -1115,8 +997,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Layout padding, base 0.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesPaddingLayout0(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1465318874, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesPaddingLayout0> (PotionDimensions.kt:404)");
@@ -1133,8 +1013,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Page padding, base 16, the same value as layout padding 400.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesPaddingPage400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1778075398, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesPaddingPage400> (PotionDimensions.kt:401)");
@@ -1151,8 +1029,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Default corner radius, base 16.
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesRadiusDefault400(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-384956442, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesRadiusDefault400> (PotionDimensions.kt:434)");
@@ -1169,8 +1045,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Icon size, base 24 (600 → 6 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesIcon600(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1280994900, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesIcon600> (PotionDimensions.kt:452)");
@@ -1187,8 +1061,6 @@ public final class FunctionDescriptorFactory {
    /**
     * Icon size, base 32 (800 → 8 × 4).
     */
-   @Composable
-   @ReadOnlyComposable
    public final float getLayerStylesIcon800(@Nullable Composer composer, int changed) {
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-1952141016, changed, -1, "in.porter.potionui.theme.PotionDimensions.<get-layerStylesIcon800> (PotionDimensions.kt:455)");
