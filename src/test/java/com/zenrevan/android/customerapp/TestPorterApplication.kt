@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * PorterApplication as Robolectric hosts it. On a device the manifest's FirebaseInitProvider starts the
  * default FirebaseApp (from the google_* resources) before the application's onCreate, and a bound service
  * hands its binder to the caller; Robolectric installs no content providers and binds no services, so this
- * does both first: it hands Firebase Sessions' lifecycle service binder on and starts the default FirebaseApp.
+ * does both first: it hands Firebase Sessions' lifecycle service binder on, starts the default FirebaseApp and
+ * installs Compose resources' context provider.
  * Its active network reports the internet capability, as a device that is online does. It has Google Play services
  * (PlayServicesOnDevice).
  */
@@ -29,6 +31,7 @@ class TestPorterApplication : PorterApplication() {
         // Each test starts the app anew in one JVM, where a device would start a new process, with no FirebaseApp
         FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this)
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val connectivity = getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
