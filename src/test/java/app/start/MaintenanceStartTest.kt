@@ -1,21 +1,14 @@
 package app.start
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.ViewIds
-import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
@@ -49,18 +42,11 @@ class MaintenanceStartTest {
 
     @Test
     fun `a scheduled maintenance window blocks the app with its times`() {
-        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
-        for (step in 1..40) {
-            if ("WelroVanView" in screens(root)) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(250)
-        }
-        assertTrue("the blocker is attached", "WelroVanView" in screens(root))
-        assertTrue("it names the window", root.findViewById<TextView>(ViewIds.maintenanceDescription)!!.text.contains("29 Aug, 6:00 AM"))
-        assertTrue("no phone entry behind it", "CheckExistsView" !in screens(root))
+        val app = AppDriver(backend)
+        app.start()
+        app.awaitScreen("WelroVanView")
+        assertTrue("the blocker is attached", "WelroVanView" in app.screens())
+        assertTrue("it names the window", app.root.findViewById<TextView>(ViewIds.maintenanceDescription)!!.text.contains("29 Aug, 6:00 AM"))
+        assertTrue("no phone entry behind it", "CheckExistsView" !in app.screens())
     }
-
-    private fun screens(view: View): List<String> =
-        listOf(view.javaClass.simpleName) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { screens(group.getChildAt(it)) } } ?: emptyList())
 }

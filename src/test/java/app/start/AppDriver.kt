@@ -1,0 +1,96 @@
+package app.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.RootActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import stubs.backend.LocalBackend
+
+/**
+ * Drives the program from its start as a user would: RootActivity under Robolectric against [backend], the main
+ * looper run until a screen is attached (at most -Dstart.seconds, 20 by default), taps and typing on the views.
+ * -Dstart.log prints the app's log.
+ */
+class AppDriver(private val backend: LocalBackend) {
+
+    lateinit var controller: ActivityController<RootActivity>
+    lateinit var root: View
+
+    fun start() {
+        if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
+        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        root = controller.get().window.decorView
+    }
+
+    /** Goes from the start to the screen named [target], as a new user with the mobile number [mobile] would. */
+    fun goTo(target: String, mobile: String) {
+        awaitScreen("CheckExistsView")
+        if (target == "CheckExistsView") return
+        type(ViewIds.mobileNumberET, mobile)
+        click(ViewIds.loginBtn)
+        awaitScreen("RegisterView")
+        if (target == "RegisterView") return
+        type(ViewIds.firstNameET, "Asha")
+        type(ViewIds.lastNameET, "Rao")
+        type(ViewIds.emailIdET, "asha.rao@example.com")
+        root.findViewById<Spinner>(ViewIds.surveySpinner)!!.setSelection(1)
+        repeat(2) { idle() }
+        click(ViewIds.signUpBtn)
+        awaitScreen("VerifyOtpView")
+        if (target == "VerifyOtpView") return
+        type(ViewIds.otpET, backend.store.lastOtp(mobile)!!)
+        click(ViewIds.otpSubmitBtn)
+        awaitScreen(target)
+    }
+
+    /**
+     * Runs the main looper until [name] is attached. The background work (the backend's answers) runs on its own
+     * threads: the looper's clock and the real one go on side by side.
+     */
+    fun awaitScreen(name: String) {
+        for (step in 1..System.getProperty("start.seconds", "20").toLong() * 4) {
+            if (name in screens()) break
+            idle()
+        }
+        // The screen renders its first view model after it attaches.
+        repeat(4) { idle() }
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(250)
+    }
+
+    fun type(id: Int, text: String) {
+        root.findViewById<EditText>(id)!!.setText(text)
+        repeat(2) { idle() }
+    }
+
+    fun click(id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The texts of the visible text views under [view]. */
+    fun texts(view: View = root): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The simple names of the app's views under [view] whose names end in View: its screens. */
+    fun screens(view: View = root): List<String> =
+        listOfNotNull(view.javaClass.name.takeIf { it.endsWith("View") && !it.startsWith("android") }
+            ?.substringAfterLast('.')) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { screens(group.getChildAt(it)) } } ?: emptyList())
+}
