@@ -674,7 +674,7 @@ public final class DaggerBookingFlowComponent {
       this.locationMatcherProvider = DoubleCheck.provider(CanRefreshGeoRegionInfoFactory.create(appConfigBookingRepoProvider));
       this.getFtuxVehicleAnimationConfigProvider = DoubleCheck.provider(new GetFtuxVehicleAnimationConfigProvider());
       this.shouldShowNewVehicleAnimation2Provider = DoubleCheck.provider(new ShouldShowNewVehicleAnimation2Provider());
-      this.observableValueProvider = missingBinding("ObservableValue");
+      this.observableValueProvider = (Provider) flags.ObservableFlagFactory.create();
       this.vehicleSelectionFtuxAnalyticsProvider = new VehicleSelectionFtuxAnalyticsProvider(parentComponentParam);
       this.newVehicleAnimationTrackerProvider = DoubleCheck.provider(MutableNewVehicleFrequencyRepoFactory.create(loggedInPrefsProvider, observableValueProvider, vehicleSelectionFtuxAnalyticsProvider));
       this.newVehicleAnimationSourceProvider = DoubleCheck.provider(NewVehicleFrequencyRepoFactory.create(newVehicleAnimationTrackerProvider));
@@ -1607,19 +1607,6 @@ public final class DaggerBookingFlowComponent {
       BookingFlowInteractor_MembersInjector.injectRetryResetGeoRegion(interactor, retryResetGeoRegionProvider.get());
       BookingFlowInteractor_MembersInjector.injectPaytmRepo(interactor, dorreNoInteractor2Provider.get());
       BookingFlowInteractor_MembersInjector.injectIsAppUpdateRequired(interactor, isAppUpdateRequiredProvider.get());
-    }
-
-    /**
-     * Stands for a binding whose class the tree does not hold yet (see the type named); it fails
-     * only when something asks for it.
-     */
-    public static <T> Provider<T> missingBinding(final String type) {
-      return new Provider<T>() {
-        @Override
-        public T get() {
-          throw new IllegalStateException("No binding for " + type);
-        }
-      };
     }
 
     public static final class ActivityProvider implements Provider<BaseRibActivity> {
