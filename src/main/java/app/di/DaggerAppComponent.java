@@ -2207,19 +2207,6 @@ public final class DaggerAppComponent {
       BaseDialogMembersInjector.injectCustomerApiInterface(baseDialog, orderApiProvider.get());
     }
 
-    /**
-     * Stands for a binding whose class the tree does not hold yet (see the type named); it fails
-     * only when something asks for it.
-     */
-    public static <T> Provider<T> missingBinding(final String type) {
-      return new Provider<T>() {
-        @Override
-        public T get() {
-          throw new IllegalStateException("No binding for " + type);
-        }
-      };
-    }
-
     public final class LongStoreProvider implements Provider<LongStore> {
       @Override
       public LongStore get() {

@@ -2453,19 +2453,6 @@ public final class DaggerLoggedInComponent {
       LoggedInInteractor_MembersInjector.injectTrackingPromotionsRepo(interactor, promoItemsUpdaterProvider.get());
     }
 
-    /**
-     * Stands for a binding whose class the tree does not hold yet (see the type named); it fails
-     * only when something asks for it.
-     */
-    public static <T> Provider<T> missingBinding(final String type) {
-      return new Provider<T>() {
-        @Override
-        public T get() {
-          throw new IllegalStateException("No binding for " + type);
-        }
-      };
-    }
-
     public static final class ActivityProvider implements Provider<BaseRibActivity> {
       public final LoggedInBuilder.LoggedInParentComponent parentComponent;
 
