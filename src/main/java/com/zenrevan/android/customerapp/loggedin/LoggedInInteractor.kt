@@ -188,6 +188,7 @@ import loggedin.FenraZoRefreshCollector
 import georegion2.GeoRegion
 import loggedin.refreshPorterRewards
 import moengage2.MoEngageSdkGate
+import nudge4.NudgeParams
 import nudge6.NudgeWebConfig
 import obverex.PorterWalletResponseMapper
 import payment2.IxroVelRouter
@@ -422,6 +423,7 @@ class LoggedInInteractor(
     launch { IxroVelImpressionCoroutine(this@LoggedInInteractor)() }
     launch { handleNotifications() }
     launch { useCases.doLocationChecks().await() }
+    nudgeManager.init(NudgeParams(geoRegionRepo.geoRegionId))
     porterLocation?.let { locationUpdates.tryEmit(it) }
   }
 
