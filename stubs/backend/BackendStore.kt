@@ -131,6 +131,8 @@ class Customer(val uuid: String, val mobile: String) {
     var frequency: String? = null
     var language: JsonElement? = null
     var agreedDocs: JsonElement? = null
+    /** WhatsApp messages: granted, denied, or not asked (null), as given at sign-up. */
+    var whatsappConsent: Boolean? = null
     var deletionRequested = false
     val referralCode = "REF" + mobile.takeLast(4) + uuid.take(4).uppercase()
     val wallet = mutableListOf<WalletEntry>()
@@ -209,6 +211,10 @@ class BackendStore {
     /** The app config's consent screen before sign-up (enableGdprConsentScreen); off unless a test turns it on. */
     @Volatile
     var gdprConsentScreen = false
+
+    /** The app config's Hindi (hindiLanguageEnabled: English and Hindi to choose from in India); off unless a test turns it on. */
+    @Volatile
+    var hindiLanguage = false
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

@@ -115,6 +115,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         // The app reads the time from the Date header of this answer.
         on("GET", "get_current_time", auth = false) { null }
 
+        // The customer's communication consents (CommunicationsInfo {whatsapp: EvbeLor {consent}}); the app's sealed
+        // Consent is named by its class.
+        on("GET", "p_truecaller") { call ->
+            val consent = when (call.me.whatsappConsent) { true -> "Granted"; false -> "Denied"; null -> "NotGranted" }
+            mapOf("whatsapp" to mapOf("consent" to mapOf("type" to "in.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent.$consent")))
+        }
+
         // Menu badges (DalsaTiaResponse; MenuVisitedRequest): a menu is highlighted while it has news unseen.
         on("POST", "api/v1/menu-highlights/get", "customers/menu_highlights") { call -> mapOf("highlights" to highlights(call.me)) }
         on("POST", "api/v1/menu-highlights/visit", "customers/menu_visited") { call ->
@@ -274,6 +281,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 it.lastName = request.str("last_name")
                 it.email = request.str("email")
                 it.frequency = request.int("customer_frequency")?.toString()
+                it.whatsappConsent = request.bool("whatsapp_consent")
                 store.customers[mobile] = it
                 LocalBackend.log("signed up $mobile")
             }
@@ -378,6 +386,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),
             ),
             "enableGdprConsentScreen" to store.gdprConsentScreen,
+            "hindiLanguageEnabled" to store.hindiLanguage,
             "calvaLioTagConfig" to emptyList<Any>(),
             // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
@@ -813,7 +822,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     companion object {
         val APP_CONFIG_OFF = listOf(
             "showUseMyMobNumberCB", "showSplashAnimation", "useContactInRecentPlaces", "shouldEnableOnlinePayment", "isEldaRenV2Enabled",
-            "clearPaymentDues", "showHome3Point0", "showNIOrders", "hindiLanguageEnabled", "showNewHome3Point1", "canShowRewardsBanner",
+            "clearPaymentDues", "showHome3Point0", "showNIOrders", "showNewHome3Point1", "canShowRewardsBanner",
             "shouldLogAttributionEvent", "enablePublishLocationWhenMapMoved", "enablePublishLocationWhenRecenterMap", "isEditOrderFeatureEnable",
             "demandElasticityEnabledForPfe", "showRewardsOnNewHomeScreen", "isDeliveryNoteEnabled", "isEligibleForPod",
             "shouldShowDistanceRemaining", "canShowNewVehicleSelection", "showVeldaLiaService", "canShowNewSearchLocation", "showNetFareWithoutGstInVSS",

@@ -12,6 +12,12 @@ object BackendOverride {
     val url: Url?
         get() = System.getProperty("porter.backend")?.takeIf { it.isNotBlank() }?.let(::Url)
 
+    /** A full URL marked host_type BASIC: under the setting it goes to the setting's server (host, scheme and port). */
+    fun applyToBasic(builder: URLBuilder) {
+        url?.let { builder.host = it.host }
+        applyTo(builder)
+    }
+
     /** Gives [builder] the setting's scheme and port when its host is the setting's host. */
     fun applyTo(builder: URLBuilder) {
         val backend = url ?: return

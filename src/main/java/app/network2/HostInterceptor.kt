@@ -40,8 +40,8 @@ class HostInterceptor(private val getHost: HostResolver) {
                         }
                         HostResolver.HostType.BASIC.type -> {
                             // Under the porter.backend setting a full URL goes to that server too.
-                            val protocol = BackendOverride.url?.host ?: context.url.host
-                            protocol
+                            BackendOverride.applyToBasic(context.url)
+                            context.url.host
                         }
                         else -> {
                             context.url.host

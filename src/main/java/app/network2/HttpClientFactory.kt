@@ -17,9 +17,10 @@ object HttpClientFactory {
         // BASIC goes to that server, as HostInterceptor takes it there on the other clients.
         return HttpClient { install(ClientLoggingPlugin(apiLogger)) }.apply {
             requestPipeline.intercept(HttpRequestPipeline.Before) {
-                val backend = BackendOverride.url
-                if (backend != null && context.headers["host_type"] == HostResolver.HostType.BASIC.type) context.url.host = backend.host
-                BackendOverride.applyTo(context.url)
+                if (context.headers["host_type"] == HostResolver.HostType.BASIC.type) BackendOverride.applyToBasic(context.url)
+                else BackendOverride.applyTo(context.url)
+                // The marker is internal, as on the other clients (HostInterceptor): it is not sent.
+                context.headers.remove("host_type")
             }
         }
     }

@@ -1023,7 +1023,9 @@ public final class DaggerLoggedInComponent {
       this.drareLixRepoProvider = DoubleCheck.provider(DrareLixRepoFactory.create(interactorProvider, drareLixGatewayProvider, remoteConfigRepoProvider, countryRepoProvider));
       this.homeBannerPromoGateProvider = DoubleCheck.provider(HomeScreenBannerPromotionGateFactory.create(remoteConfigRepoProvider));
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
-      this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
+      // The menu highlights, WhatsApp consent (p_truecaller) and app language calls name the customer backend by path
+      // alone: they take the gateway client, which names the host and sends the session (the basic client takes full URLs).
+      this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(this::gatewayHttpClientProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
       this.dorreNoInteractor2Provider = () -> LoggedInComponentImpl.this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
@@ -1035,7 +1037,7 @@ public final class DaggerLoggedInComponent {
       this.accountHistoryRepoProvider = DoubleCheck.provider(AccountHistoryRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryServiceProvider));
       this.goodsDataRepoProvider = DoubleCheck.provider(GoodsDataRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryRepoProvider));
       this.fenraZoRepoProvider = DoubleCheck.provider(FenraZoRepoFactory.create(basicHttpClientProviderProvider, basicHttpClientProviderProvider, interactorProvider, rootPrefsProvider, geoRegionRepoProvider, featureConfigRepoProvider, coroutineScopeProvider));
-      this.communicationsStoreProvider = DoubleCheck.provider(CommunicationsInfoRepoFactory.create(basicHttpClientProviderProvider, interactorProvider));
+      this.communicationsStoreProvider = DoubleCheck.provider(CommunicationsInfoRepoFactory.create(this::gatewayHttpClientProvider, interactorProvider));
       this.evbeLorRepoProvider = DoubleCheck.provider(EvbeLorRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, communicationsStoreProvider));
       this.refreshableBooleanProvider = DoubleCheck.provider(RefreshFenraZoRepoFactory.create(interactorProvider));
       this.customerProfileMapperProvider = DoubleCheck.provider(CustomerProfileMapper_Factory.create());
@@ -3068,7 +3070,7 @@ public final class DaggerLoggedInComponent {
     public final class AppLanguageRepositoryProvider implements Provider<AppLanguageRepository> {
       @Override
       public AppLanguageRepository get() {
-        return AppLanguageServiceFactory.appLanguageService(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()));
+        return AppLanguageServiceFactory.appLanguageService(checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider()));
       }
     }
 
