@@ -1459,7 +1459,7 @@ public final class DaggerAppComponent {
       this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
       this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
       this.clientConfigProvider3Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
-      this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
+      this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClientProvider));
       this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
       this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider3Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));

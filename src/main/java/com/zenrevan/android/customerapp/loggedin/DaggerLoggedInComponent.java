@@ -1026,23 +1026,23 @@ public final class DaggerLoggedInComponent {
       // The menu highlights, WhatsApp consent (p_truecaller) and app language calls name the customer backend by path
       // alone: they take the gateway client, which names the host and sends the session (the basic client takes full URLs).
       this.dalsaTiaInteractorProvider = DoubleCheck.provider((Provider) DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(this::gatewayHttpClientProvider)));
-      this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
+      this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, this::gatewayHttpClientProvider));
       this.dorreNoInteractor2Provider = () -> LoggedInComponentImpl.this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
       this.locationProvider = InstanceFactory.createNullable(locationParam);
-      this.vehicleConfigRepoProvider = DoubleCheck.provider(VehicleConfigRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
+      this.vehicleConfigRepoProvider = DoubleCheck.provider(VehicleConfigRepoFactory.create(interactorProvider, this::gatewayHttpClientProvider));
       this.customerProvider = InstanceFactory.create(customerParam);
       this.accountHistoryProvider = DoubleCheck.provider(AccountHistoryFactory.create(customerProvider));
-      this.accountHistoryServiceProvider = DoubleCheck.provider(AccountHistoryServiceFactory.create(basicHttpClientProviderProvider));
+      this.accountHistoryServiceProvider = DoubleCheck.provider(AccountHistoryServiceFactory.create(omsHttpClientProviderProvider));
       this.accountHistoryRepoProvider = DoubleCheck.provider(AccountHistoryRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryServiceProvider));
       this.goodsDataRepoProvider = DoubleCheck.provider(GoodsDataRepoFactory.create(interactorProvider, accountHistoryProvider, accountHistoryRepoProvider));
-      this.fenraZoRepoProvider = DoubleCheck.provider(FenraZoRepoFactory.create(basicHttpClientProviderProvider, basicHttpClientProviderProvider, interactorProvider, rootPrefsProvider, geoRegionRepoProvider, featureConfigRepoProvider, coroutineScopeProvider));
+      this.fenraZoRepoProvider = DoubleCheck.provider(FenraZoRepoFactory.create(omsHttpClientProviderProvider, omsHttpClientProviderProvider, interactorProvider, rootPrefsProvider, geoRegionRepoProvider, featureConfigRepoProvider, coroutineScopeProvider));
       this.communicationsStoreProvider = DoubleCheck.provider(CommunicationsInfoRepoFactory.create(this::gatewayHttpClientProvider, interactorProvider));
-      this.evbeLorRepoProvider = DoubleCheck.provider(EvbeLorRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, communicationsStoreProvider));
+      this.evbeLorRepoProvider = DoubleCheck.provider(EvbeLorRepoFactory.create(this::gatewayHttpClientProvider, interactorProvider, communicationsStoreProvider));
       this.refreshableBooleanProvider = DoubleCheck.provider(RefreshFenraZoRepoFactory.create(interactorProvider));
       this.customerProfileMapperProvider = DoubleCheck.provider(CustomerProfileMapper_Factory.create());
       this.customerProfileProvider = DoubleCheck.provider(CustomerProfileFactory.create(customerProvider, customerProfileMapperProvider));
-      this.taxDocumentUpdaterProvider = DoubleCheck.provider(CustomerProfileRepoFactory.create(interactorProvider, customerProfileProvider, omsHttpClientProviderProvider, countryRepoProvider));
+      this.taxDocumentUpdaterProvider = DoubleCheck.provider(CustomerProfileRepoFactory.create(interactorProvider, customerProfileProvider, this::gatewayHttpClientProvider, countryRepoProvider));
       this.taxDocumentRefresherProvider = DoubleCheck.provider(CustomerProfileRepoFactory2.create(taxDocumentUpdaterProvider));
       this.getContactForPlaceProvider = DoubleCheck.provider(ContactForPlaceFactory.create(taxDocumentRefresherProvider, appConfigRepoProvider));
       this.recordingListenerProvider = DoubleCheck.provider(MutableAppFlowsRepoFactory.create());
@@ -1061,7 +1061,7 @@ public final class DaggerLoggedInComponent {
       this.stateHolderViewProvider = (Provider) pickupPlaceEditorProvider;
       this.homeOrderRepoAdapterProvider = DoubleCheck.provider(StateHolderFactory.create(stateHolderViewProvider));
       this.homeOrderRepoProvider = (Provider) homeOrderRepoAdapterProvider;
-      this.checkVeldaLiaServiceabilityProvider = DoubleCheck.provider(CheckVeldaliaServiceabilityFactory.create(basicHttpClientProviderProvider, mutableStateHolderProvider, homeOrderRepoProvider, uiUtilityMPProvider));
+      this.checkVeldaLiaServiceabilityProvider = DoubleCheck.provider(CheckVeldaliaServiceabilityFactory.create(this::gatewayHttpClientProvider, mutableStateHolderProvider, homeOrderRepoProvider, uiUtilityMPProvider));
       this.ftuxPromoGateProvider = DoubleCheck.provider(new FtuxPromoGateProvider());
       this.campaignFilterProvider = DoubleCheck.provider(new CampaignFilterProvider());
       this.hasBusinessCustomerDetailsProvider = DoubleCheck.provider(new HasBusinessCustomerDetailsProvider());
@@ -1069,7 +1069,7 @@ public final class DaggerLoggedInComponent {
       this.vehicleSelectionTrackerProvider = DoubleCheck.provider(new VehicleSelectionTrackerProvider());
       this.proofOfDeliveryEligibilityProvider = DoubleCheck.provider(ProofOfDeliveryFeatureFactory.create(remoteConfigRepoProvider, appConfigStoreProvider));
       this.velvoVanInfoRepoProvider = DoubleCheck.provider(VelvoVanInfoRepoFactory.create(loggedInPrefsProvider));
-      this.refreshableDataProvider = DoubleCheck.provider(SubscriptionHelpInfoRepoFactory.create(basicHttpClientProviderProvider, interactorProvider));
+      this.refreshableDataProvider = DoubleCheck.provider(SubscriptionHelpInfoRepoFactory.create(this::gatewayHttpClientProvider, interactorProvider));
       this.appUpdateObserverProvider = DoubleCheck.provider(MutableAppUpdateInfoRepoFactory.create(interactorProvider, accountHistoryRepoProvider));
       this.appUpdateObserverBaseProvider = DoubleCheck.provider(AppUpdateInfoRepoFactory.create(appUpdateObserverProvider));
       this.homeBannerConfigProviderProvider = DoubleCheck.provider(new HomeBannerConfigProviderProvider());
@@ -1084,7 +1084,7 @@ public final class DaggerLoggedInComponent {
       this.suspendLocationUpdaterProvider = DoubleCheck.provider(InitSuspendLocationRepoFactory.create(locationProvider));
       this.locationProviderProvider = DoubleCheck.provider(InitLocationProviderRepoFactory.create(suspendLocationUpdaterProvider));
       this.bookingFlowListenerProvider = DoubleCheck.provider(BookingFlowListenerFactory.create(interactorProvider));
-      this.restrictionsRepositoryProvider = DoubleCheck.provider(RestrictionsRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
+      this.restrictionsRepositoryProvider = DoubleCheck.provider(RestrictionsRepoFactory.create(interactorProvider, this::gatewayHttpClientProvider));
       this.vehicleConfigRepoRefresherProvider = DoubleCheck.provider(new VehicleConfigRepoRefresherProvider());
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
@@ -1097,7 +1097,7 @@ public final class DaggerLoggedInComponent {
       this.orderHistoryApiCheckProvider = DoubleCheck.provider(CanUseOrderHistoryFactory.create(appConfigRepoProvider));
       this.mayBeRefreshableListProvider = DoubleCheck.provider(DraftOrdersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider, countryRepoProvider, remoteConfigRepoProvider));
       this.tripsRepository2Provider = DoubleCheck.provider(OrderHistoryRepoFactory.create(interactorProvider, omsHttpClientProviderProvider, mayBeRefreshableListProvider));
-      this.tripsRepositoryProvider = DoubleCheck.provider(TripsRepoFactory.create(basicHttpClientProviderProvider, omsHttpClientProviderProvider, interactorProvider, tripsRepository2Provider, orderHistoryApiCheckProvider));
+      this.tripsRepositoryProvider = DoubleCheck.provider(TripsRepoFactory.create(omsHttpClientProviderProvider, this::gatewayHttpClientProvider, interactorProvider, tripsRepository2Provider, orderHistoryApiCheckProvider));
       this.torveDorServiceProvider = DoubleCheck.provider(new TorveDorServiceProvider());
       this.paymentInitiatorProvider = DoubleCheck.provider(new PaymentInitiatorProvider());
       this.suspendPaymentEventHandlerProvider = DoubleCheck.provider(new LaunchChatProvider());
@@ -1140,7 +1140,7 @@ public final class DaggerLoggedInComponent {
       this.navMenuViewProvider = DoubleCheck.provider((Provider) NavControllerFactory.create(coroutineContextProvider));
       this.tabNavigatorProvider = (Provider) navMenuViewProvider;
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
-      this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));
+      this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(this::gatewayHttpClientProvider));
       this.deviceLanguageProviderProvider = DoubleCheck.provider(new DeviceLanguageProviderProvider());
       this.mapInstallationDetailsProvider = DoubleCheck.provider(new MapInstallationDetailsProvider());
       this.displayDensityProviderProvider = DoubleCheck.provider(new DisplayDensityProviderProvider());
@@ -1176,7 +1176,7 @@ public final class DaggerLoggedInComponent {
       this.fetchAndSaveSplashAnimationProvider = DoubleCheck.provider(new FetchAndSaveSplashAnimationProvider());
       this.appConfigSourceProvider = DoubleCheck.provider(new AppConfigSourceProvider());
       this.vehicleConfigSourceProvider = DoubleCheck.provider(new VehicleConfigSourceProvider());
-      this.notificationPermissionServiceProvider = DoubleCheck.provider(NotificationPermissionServiceFactory.create(basicHttpClientProviderProvider));
+      this.notificationPermissionServiceProvider = DoubleCheck.provider(NotificationPermissionServiceFactory.create(this::gatewayHttpClientProvider));
       this.notificationPermissionUploaderProvider = DoubleCheck.provider(new NotificationPermissionUploaderProvider());
       this.notificationTagProvider = (Provider) notificationPermissionUploaderProvider;
       this.urlValidatorProvider = DoubleCheck.provider(new UrlValidatorProvider());
@@ -1193,16 +1193,16 @@ public final class DaggerLoggedInComponent {
       this.vehicleConfigRepo2Provider = DoubleCheck.provider(BookingFactory.create(vehicleConfigProvider, vehicleRepositoryProvider, mutableRepositoryFactoryProvider));
       this.vehicleConfigProviderProvider = (Provider) vehicleConfigRepo2Provider;
       this.fetchVehicleIconsProvider = DoubleCheck.provider(new FetchVehicleIconsProvider());
-      this.taxDocumentInteractorProvider = DoubleCheck.provider(TaxDocumentInfoRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
+      this.taxDocumentInteractorProvider = DoubleCheck.provider(TaxDocumentInfoRepoFactory.create(interactorProvider, this::gatewayHttpClientProvider));
       this.longCountsSourceProvider = DoubleCheck.provider(new LongCountsSourceProvider());
       this.featureFlagSourceProvider = DoubleCheck.provider(new FeatureFlagSourceProvider());
       this.restrictionsSourceProvider = DoubleCheck.provider(new RestrictionsSourceProvider());
       this.porterWalletResponseMapperProvider = DoubleCheck.provider(InteractorFactory.create());
       this.customerCreditsProvider = PrideFenFactory.create(customerProvider, porterWalletResponseMapperProvider);
-      this.walletHistoryStoreProvider = DoubleCheck.provider(CreditsRepoFactory.create(interactorProvider, customerCreditsProvider, accountHistoryRepoProvider, omsHttpClientProviderProvider));
+      this.walletHistoryStoreProvider = DoubleCheck.provider(CreditsRepoFactory.create(interactorProvider, customerCreditsProvider, accountHistoryRepoProvider, this::gatewayHttpClientProvider));
       this.legacyHomeRewardsBannerProvider = DoubleCheck.provider(new LegacyHomeRewardsBannerProvider());
       this.newHomeRewardsBannerProvider = DoubleCheck.provider(new NewHomeRewardsBannerProvider());
-      this.porterRewardRepoProvider = DoubleCheck.provider(PorterRewardRepoFactory.create(basicHttpClientProviderProvider, interactorProvider, legacyHomeRewardsBannerProvider, newHomeRewardsBannerProvider, appConfigRepoProvider));
+      this.porterRewardRepoProvider = DoubleCheck.provider(PorterRewardRepoFactory.create(this::gatewayHttpClientProvider, interactorProvider, legacyHomeRewardsBannerProvider, newHomeRewardsBannerProvider, appConfigRepoProvider));
       this.placesLoggerProvider = DoubleCheck.provider(PlacesDependencyFactory.create(analyticsManagerProvider));
       this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(porterApplicationProvider));
       this.googlePlacesServiceProvider = DoubleCheck.provider(PlacesServiceFactory.create(porterApplicationProvider, activityProvider, placesLoggerProvider, connectivityCheckerProvider, mutableLastApiConnectivityErrorRepoProvider, countryRepoProvider));
@@ -2844,7 +2844,7 @@ public final class DaggerLoggedInComponent {
     public final class WalletPaymentLauncherProvider implements Provider<WalletPaymentLauncher> {
       @Override
       public WalletPaymentLauncher get() {
-        return WalletPaymentLauncherFactory.walletPaymentLauncher(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()), paymentSdkApiProvider.get(), checkNotNullFromComponent(parentComponent.uiUtilityMP()), accountHistoryRepoProvider.get());
+        return WalletPaymentLauncherFactory.walletPaymentLauncher(checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider()), paymentSdkApiProvider.get(), checkNotNullFromComponent(parentComponent.uiUtilityMP()), accountHistoryRepoProvider.get());
       }
     }
 
@@ -2900,14 +2900,14 @@ public final class DaggerLoggedInComponent {
     public final class TorveDorServiceProvider implements Provider<TorveDorService> {
       @Override
       public TorveDorService get() {
-        return TorveDorServiceFactory.torveDorService(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()));
+        return TorveDorServiceFactory.torveDorService(checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider()));
       }
     }
 
     public final class PaymentInitiatorProvider implements Provider<PaymentInitiator> {
       @Override
       public PaymentInitiator get() {
-        return PostTripPaymentRepoFactory.postTripPaymentRepo(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()));
+        return PostTripPaymentRepoFactory.postTripPaymentRepo(checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider()));
       }
     }
 
@@ -3019,7 +3019,7 @@ public final class DaggerLoggedInComponent {
     public final class HttpNudgeServiceProvider implements Provider<HttpNudgeService> {
       @Override
       public HttpNudgeService get() {
-        return new HttpNudgeService(basicHttpClientProviderProvider.get(), new NudgeFlowMapper(new NudgeAmMapper()));
+        return new HttpNudgeService(omsHttpClientProviderProvider.get(), new NudgeFlowMapper(new NudgeAmMapper()));
       }
     }
 
@@ -3399,7 +3399,7 @@ public final class DaggerLoggedInComponent {
     public final class SubscriptionServiceImplProvider implements Provider<SubscriptionServiceImpl> {
       @Override
       public SubscriptionServiceImpl get() {
-        return new SubscriptionServiceImpl(checkNotNullFromComponent(parentComponent.basicHttpClientProvider()), jsonProvider.get());
+        return new SubscriptionServiceImpl(checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider()), jsonProvider.get());
       }
     }
 

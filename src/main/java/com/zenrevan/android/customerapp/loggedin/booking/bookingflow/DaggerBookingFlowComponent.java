@@ -631,7 +631,7 @@ public final class DaggerBookingFlowComponent {
       this.appStateProvider = new AppStateProvider(parentComponentParam);
       this.relaunchAppProvider = new RelaunchAppProvider(parentComponentParam);
       this.mutableIdsRepoProvider = new MutableIdsRepoProvider(parentComponentParam);
-      this.porterServicesRegionsServiceProvider = DoubleCheck.provider(IxdaVoRegionsServiceFactory.create(basicHttpClientProviderProvider));
+      this.porterServicesRegionsServiceProvider = DoubleCheck.provider(IxdaVoRegionsServiceFactory.create(gatewayHttpClientProviderProvider));
       this.refreshableValuesProvider = DoubleCheck.provider(MutableIxdaVoRegionsRepoFactory.create(porterServicesRegionsServiceProvider));
       this.valuesSourceProvider = DoubleCheck.provider(IxdaVoRegionsRepoFactory.create(refreshableValuesProvider));
       this.pickupPlaceEditorProvider = new MutableHomeOrderRepoProvider(parentComponentParam);
