@@ -40,6 +40,9 @@ class Call(
  */
 class LocalBackend(private val requestedPort: Int = 0) {
     val store = BackendStore()
+
+    /** Each call answered, as `METHOD /path -> status`, in order. */
+    val answered: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -105,6 +108,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
         } catch (e: Exception) {
             400 to errorBody(400, e.message ?: e.toString())
         }
+        answered += "$method /$path -> $status"
         log("$method /$path -> $status")
         val bytes = body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

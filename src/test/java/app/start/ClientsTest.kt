@@ -1,8 +1,6 @@
 package app.start
 
 import com.zenrevan.android.customerapp.TestPorterApplication
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +13,7 @@ import stubs.backend.LocalBackend
 /**
  * The HTTP clients the app's components hand to the logged-in services: a service whose requests name only a
  * path (and the host_type marker) must get a client that knows the backend's host and sends the session, or its
- * calls go to localhost and fail unseen. The backend stand-in prints each call it answers.
+ * calls go to localhost and fail unseen. The backend stand-in lists each call it answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -35,20 +33,15 @@ class ClientsTest {
     private val app = AppDriver(backend)
 
     @Test
-    fun `after login the saved places call of Home reaches the backend with the session`() {
-        val out = System.out
-        val seen = ByteArrayOutputStream()
-        System.setOut(PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
-        }, true))
-        try {
-            app.start()
-            app.goTo("HomeView", "9876570002")
-            repeat(8) { app.idle() }
-        } finally {
-            System.setOut(out)
-        }
-        val calls = synchronized(seen) { seen.toString() }
-        assertTrue("the saved places (OMS) call is answered for the logged-in customer", "[backend] POST /customer/places -> 200" in calls)
+    fun `after login the logged-in services' calls reach the backend with the session`() {
+        app.start()
+        app.goTo("HomeView", "9876570002")
+        repeat(8) { app.idle() }
+        for (call in listOf(
+            "POST /customer/places -> 200", // saved places, an OMS service
+            "POST /api/v1/menu-highlights/get -> 200",
+            "GET /p_truecaller -> 200", // the WhatsApp consent
+            "PUT /customer_language/update_preferred_language -> 200",
+        )) assertTrue("$call for the logged-in customer", call in backend.answered)
     }
 }

@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.URI
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -91,28 +89,5 @@ class LoggedOutTest {
         app.controller.pause().stop().destroy()
         app.controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         app.root = app.controller.get().window.decorView
-    }
-
-    @Test
-    fun `the logged-in start's menu highlights, WhatsApp consent and preferred language reach the backend`() {
-        val out = ByteArrayOutputStream()
-        val stdout = System.out
-        System.setOut(PrintStream(TeeStream(stdout, out), true))
-        try {
-            app.start()
-            app.goTo("HomeView", "9876560003")
-            repeat(8) { app.idle() }
-        } finally {
-            System.setOut(stdout)
-        }
-        val calls = out.toString()
-        assertTrue("menu highlights", "POST /api/v1/menu-highlights/get -> 200" in calls)
-        assertTrue("WhatsApp consent", "GET /p_truecaller -> 200" in calls)
-        assertTrue("preferred language", "PUT /customer_language/update_preferred_language -> 200" in calls)
-    }
-
-    private class TeeStream(private val a: java.io.OutputStream, private val b: java.io.OutputStream) : java.io.OutputStream() {
-        override fun write(byte: Int) { a.write(byte); b.write(byte) }
-        override fun write(bytes: ByteArray, off: Int, len: Int) { a.write(bytes, off, len); b.write(bytes, off, len) }
     }
 }
