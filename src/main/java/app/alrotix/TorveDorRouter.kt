@@ -93,6 +93,8 @@ class TorveDorRouter(
         // with the bottom navigation's strip kept free below it.
         AndroidSchedulers.mainThread().scheduleDirect {
             view.visibility = View.VISIBLE
+            // The list, the stack's first element, was pushed hidden (attachTrips)
+            stack.elements.peekLast()?.viewRouter?.view?.visibility = View.VISIBLE
             view.layoutParams = com.zenrevan.android.customerapp.loggedin.BottomNavLayout.getUpdatedLayoutParams(view.context)
         }
     }
