@@ -1892,6 +1892,8 @@ class MibeRenInteractor internal constructor(
         }
 
         launchSafeBackground { MibeRenSourceRefresher().invoke() }
+        // The tracked order is fetched on every activation (the list may not hold it)
+        launchSafeForeground { DidBecomeActiveContinuation(this@MibeRenInteractor)() }
         launch { GestureMoveCollector().invoke() }
         launch { MapPaddingUpdater().invoke() }
         launch { observeMibeRenUpdates() }
