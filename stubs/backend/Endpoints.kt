@@ -653,14 +653,15 @@ internal class Endpoints(private val backend: LocalBackend) {
         // The app's order cases name their shared fields in two ways (TripOrderResponse): the
         // unallocated, started and ended cases in camelCase, not_started and cancelled in snake_case,
         // and each case also has a few keys of the other form. An unknown key fails its decoding.
+        // Times in milliseconds, as the app reads them (klock DateTime).
         val snake = mapOf(
-            "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt,
-            "pickup_time" to o.pickupTime, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
+            "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt * 1000,
+            "pickup_time" to o.pickupTime * 1000, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
             "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
         )
         val camel = mapOf(
-            "crnNumber" to o.crn, "geoRegionId" to o.geoRegionId, "createdAtTime" to o.createdAt,
-            "pickupTime" to o.pickupTime, "routeDetails" to route, "vehicleId" to o.vehicleId.toString(),
+            "crnNumber" to o.crn, "geoRegionId" to o.geoRegionId, "createdAtTime" to o.createdAt * 1000,
+            "pickupTime" to o.pickupTime * 1000, "routeDetails" to route, "vehicleId" to o.vehicleId.toString(),
             "valueAddedServices" to emptyList<Any>(), "businessCustomerUuid" to null,
         )
         val driver = o.driver
@@ -677,11 +678,11 @@ internal class Endpoints(private val backend: LocalBackend) {
             )
             "not_started" -> snake + mapOf(
                 "should_expand_info" to false, "fare_details" to estimatedFare(o), "driver" to live, "liveDriver" to live,
-                "createdAtTime" to o.createdAt, "free_waiting_time" to Catalogue.freeWaitingMinutes,
+                "createdAtTime" to o.createdAt * 1000, "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
             "started" -> camel + mapOf(
                 "shouldExpandInfo" to false, "estimatedFareDetails" to estimatedFare(o), "liveDriver" to live, "driver" to live,
-                "createdAt" to o.createdAt, "tripStartedTime" to o.startedAt, "freeWaitingTime" to Catalogue.freeWaitingMinutes,
+                "createdAt" to o.createdAt * 1000, "tripStartedTime" to o.startedAt, "freeWaitingTime" to Catalogue.freeWaitingMinutes,
                 "tripStartTime" to o.startedAt, "acceptedDriver" to mapOf("type" to "live") + live, "currentStopNumber" to null,
                 "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to 0.0, "payment_status" to "none_acknowledged"),
                 "doesManifestFareExist" to false, "showNoShowButton" to false, "noShowReasons" to emptyList<Any>(),
@@ -699,12 +700,12 @@ internal class Endpoints(private val backend: LocalBackend) {
                 )
                 snake + mapOf(
                     "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId, "fare_details" to charge,
-                    "completedFareDetails" to charge, "createdAtTime" to o.createdAt, "vehicleId" to o.vehicleId.toString(),
+                    "completedFareDetails" to charge, "createdAtTime" to o.createdAt * 1000, "vehicleId" to o.vehicleId.toString(),
                 )
             }
             else -> camel + mapOf(
                 "shouldExpandInfo" to false, "message" to "Looking for a driver near your pickup", "estimatedFareDetails" to estimatedFare(o),
-                "fare_details" to estimatedFare(o), "created_at" to o.createdAt, "vehicle_uuid" to o.vehicleId.toString(),
+                "fare_details" to estimatedFare(o), "created_at" to o.createdAt * 1000, "vehicle_uuid" to o.vehicleId.toString(),
                 "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
         }
