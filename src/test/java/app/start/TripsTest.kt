@@ -1,0 +1,109 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import java.util.Locale
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Catalogue
+import stubs.backend.Driver
+import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
+
+/**
+ * The Orders tab from the start (jobs 50, 51, 56): a logged-in customer with a live order (driver on the way) and a
+ * completed one in the backend's store opens the tab, sees both listed, and a tap opens the live trip or the trip's
+ * details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TripsTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    /** A Tata Ace order from Koramangala to MG Road for [mobile], as the create-trip call stores it; its CRN. */
+    private fun book(mobile: String): String {
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val now = System.currentTimeMillis() / 1000
+        val crn = store.nextCrn()
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
+            store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        return crn
+    }
+
+    /** Logs [mobile] in with a completed and a live order, and opens the Orders tab; the two CRNs. */
+    private fun openOrders(mobile: String): Pair<String, String> {
+        app.start()
+        app.goTo("HomeView", mobile)
+        val done = book(mobile).also { store.startTrip(it); store.endTrip(it) }
+        val live = book(mobile)
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        return done to live
+    }
+
+    private fun find(v: View, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    /** Taps the row of the order list that shows the view [id] with a text. */
+    private fun tapRow(id: Int) {
+        var row = find(app.root) { it.id == id && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
+        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun `the Orders tab lists the customer's live and past orders`() {
+        openOrders("9876550001")
+        val shown = app.texts()
+        assertTrue("the list is shown, live orders first: $shown", shown.containsAll(listOf("Active", "CONFIRMED", "Track Order", "Past", "Completed")))
+        assertTrue("the list is shown live orders first: $shown", shown.indexOf("Active") < shown.indexOf("Past"))
+        assertTrue("each order shows its route: $shown", shown.count { it == "MG Road, Bengaluru" } == 2)
+    }
+
+    @Test
+    fun `tapping a live order opens its live trip`() {
+        val (_, live) = openOrders("9876550002")
+        tapRow(ViewIds.trackTripBtn)
+        app.awaitScreen("MibeRenDetailsView")
+        val shown = app.texts()
+        assertTrue("the live trip is attached", "MibeRenView" in app.screens())
+        assertTrue("it shows the order, its state and driver: $shown", shown.containsAll(listOf("Trip $live", "Driver is on the way", "Ravi", "KA01AB1234")))
+    }
+
+    @Test
+    fun `tapping a completed order opens its trip details`() {
+        val (done, _) = openOrders("9876550003")
+        tapRow(ViewIds.orderCompleted)
+        app.awaitScreen("TripDetailView")
+        val fare = "₹%.0f".format(Locale.US, store.orders[done]!!.fare.total)
+        val details = app.texts(find(app.root) { it.javaClass.simpleName == "TripDetailView" }!!)
+        assertTrue("the details show the order, its fare and the rating prompt: $details", details.containsAll(listOf(done, fare, "Rate your driver")))
+        assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
+    }
+}
