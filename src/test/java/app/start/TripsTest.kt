@@ -87,9 +87,9 @@ class TripsTest {
     }
 
     @Test
-    fun `tapping a live order opens its live trip`() {
+    fun `a live order's Track Order button opens its live trip`() {
         val (_, live) = openOrders("9876550002")
-        tapRow(ViewIds.trackTripBtn)
+        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("MibeRenDetailsView")
         val shown = app.texts()
         assertTrue("the live trip is attached", "MibeRenView" in app.screens())

@@ -388,6 +388,12 @@ class TripsInteractor(
     private inner class TrackTripHandler {
         suspend operator fun invoke() {
             collectSafeForeground(flow = presenter.didTapTrackTrip()) { crn ->
+                // The order history list (TripsView merges its Track Order taps in) holds no trips: its live order
+                // opens as a tap on its row does.
+                if (currState.canUseOrderHistory) {
+                    currState.ordersHistory?.currentOrders?.find { it.crnNumber == crn }?.let { listener.didTapOrder(it) }
+                    return@collectSafeForeground
+                }
                 when (val trip = currState.trips?.find { it.crn == crn }) {
                     is TripOrder.ActiveTripOrder -> listener.didTapTrip(trip)
                     is TripOrder.ClosedTripOrder.EndedTripsOrder -> listener.didTapTrip(trip)
