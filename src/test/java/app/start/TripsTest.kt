@@ -94,6 +94,7 @@ class TripsTest {
         val shown = app.texts()
         assertTrue("the live trip is attached", "MibeRenView" in app.screens())
         assertTrue("it shows the order, its state and driver: $shown", shown.containsAll(listOf("Trip $live", "Driver is on the way", "Ravi", "KA01AB1234")))
+        assertTrue("a trip with one drop is not said to have more stops: $shown", "Trip has multiple stops" !in shown)
     }
 
     @Test
