@@ -92,12 +92,25 @@ class AppDependencies : LogoutHandler, StringProviderOwner {
     // errors of the first step are ignored
     Completable.fromAction(this::closeSequenceIfNeeded)
         .onErrorComplete().asComputationCompletable()
+        .doOnComplete(this::clearSessionData)
         .doOnComplete(this::clearCustomerData)
         .doOnComplete(this::clearMoEngageUserData)
         .doOnComplete(this::clearMoEngageAdditionalUserData)
         .doOnComplete(this::clearIxtelinUserData)
         .doOnComplete(this::clearState)
+        .doOnComplete(logoutEldaLio::invoke)
+        .doOnComplete(porterAlvotiaAgent::clearAccountId)
+        // A fresh RootActivity starts from phone entry, as no customer is stored any more.
+        .doOnComplete(relaunchApp::invoke)
         .subscribe()
+  }
+
+  private fun clearSessionData() {
+    installationRepo.clearReferralCode()
+    idsRepo.clearLoginId()
+    prefs.clear()
+    mutableChatInfoRepo.clearAll()
+    mutableActiveChatRepo.updateActiveChat(null)
   }
 
   /**
