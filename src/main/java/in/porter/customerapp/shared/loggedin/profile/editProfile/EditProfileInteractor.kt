@@ -143,6 +143,8 @@ class EditProfileInteractor(
         }
 
         operator fun invoke() {
+            // The form shows the customer's details to edit, before the field collectors below read it.
+            presenter.prefillForm(getFormDetails(currState))
             launch(Dispatchers.Main) {
                 // assign first name, last name if users exists to the vm
                 if (currState.firstName != null || currState.lastName != null)
