@@ -8,6 +8,8 @@ import app.util3.HttpClientProvider
 import app.http.continuation.post
 import io.ktor.client.request.setBody
 import app.json.JsonHolder
+import app.dispatch4.FetchServiceableRegion
+import io.ktor.client.request.url
 import regionservice.PorterServicesRegionsService
 
 @StabilityInferred(parameters = 0)
@@ -22,6 +24,7 @@ class RegionsRemoteSource(private val clientProvider: HttpClientProvider) : Port
         json = JsonHolder.json,
         deserializerSuccess = IxdaVoRegionsResponse.serializer(),
         deserializerFailure = SimpleApiException.serializer()) {
+        url(FetchServiceableRegion)
         // The request object is the whole POST body.
         setBody(request)
     }

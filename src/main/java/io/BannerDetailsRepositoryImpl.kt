@@ -1,11 +1,13 @@
 package io
 
 import app.banner.BannerFetcher
+import app.dispatch4.FetchPrivilegesEligibility
 import app.http.continuation.get
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.booking.home.rewardbanner.models.BannerDetails
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.url
 
 class BannerDetailsRepositoryImpl(
     private val clientProvider: HttpClientProvider
@@ -17,7 +19,7 @@ class BannerDetailsRepositoryImpl(
             json = JsonHolder.json,
             deserializerSuccess = BannerDetails.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = {}
+            config = { url(FetchPrivilegesEligibility) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.evbelor
 
+import app.api2.recordPushNotificationConsentPathBuilder
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
@@ -9,6 +10,7 @@ import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.data.mode
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.EvbeLor
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 
 class HttpEvbeLorService(private val httpClient: HttpClientProvider) : WhatsAppConsentSource {
 
@@ -22,6 +24,7 @@ class HttpEvbeLorService(private val httpClient: HttpClientProvider) : WhatsAppC
             deserializerSuccess = UpdateConsentResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
+            url(recordPushNotificationConsentPathBuilder)
             // The request body carries only the consent flag.
             setBody(UpdateConsentRequest(consent))
         }.whatsApp

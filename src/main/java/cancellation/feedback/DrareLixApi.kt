@@ -2,6 +2,7 @@ package cancellation.feedback
 
 import app.http.continuation.get
 import app.http.continuation.post
+import app.dispatch4.FetchOrderEligibility
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.DrareLixResponse
@@ -15,8 +16,9 @@ import io.ktor.http.appendPathSegments
 internal class DrareLixApi(private val clientProvider: HttpClientProvider) : DrareLixGateway {
     suspend override fun getDrareLixRequired(orderCrn: String?): DrareLixResponse {
         return clientProvider.get().get(JsonHolder.json, DrareLixResponse.serializer(), SimpleApiException.serializer()) {
-            // When orderCrn is null no segment is appended, so the request goes to the client's
-            // base path without an order id.
+            url(FetchOrderEligibility)
+            // When orderCrn is null no segment is appended, so the request goes to the eligibility
+            // path without an order id.
             orderCrn?.let { crn -> url { appendPathSegments(crn) } }
         }
     }

@@ -1,8 +1,11 @@
 package app.accounthistory.api
 
+import app.check.Helpers
 import app.http.continuation.post
 import app.json.JsonHolder
+import app.network3.httpSerialize
 import app.util3.HttpClientProvider
+import hosts.HostResolver
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryAM
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryRequest
@@ -25,7 +28,9 @@ class AccountHistoryApi(
             config = {
                 // Builds the account history call from the request
                 url { path("customers", "account_history.json") }
-                setBody(request)
+                // This request targets the OMS host, not the customer-app gateway.
+                val json = Helpers.setJsonHeader(HostResolver.HostType.OMS, this, "host_type")
+                setBody(request.httpSerialize(json, AccountHistoryRequest.serializer()))
             }
         )
     }

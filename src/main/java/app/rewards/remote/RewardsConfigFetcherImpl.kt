@@ -2,6 +2,7 @@ package app.rewards.remote
 
 import app.http.continuation.get
 import app.util3.HttpClientProvider
+import customer.EndpointUrlBuilder
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.PorterRewardConfig
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import kotlinx.serialization.json.Json
@@ -16,7 +17,7 @@ class RewardsConfigFetcherImpl(
             json = json,
             deserializerSuccess = PorterRewardConfig.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = {}
+            config = { url { EndpointUrlBuilder(19)(this, it) } }
         )
     }
 }

@@ -2,8 +2,14 @@ package `in`.porter.customerapp.shared.loggedin.subscription.data
 
 import app.http.continuation.get
 import app.http.continuation.post
+import app.dispatch4.FetchSubscriptionInfo
+import app.network.routes.ApiRouteFunction
+import app.network3.httpSerialize
 import app.util3.HttpClientProvider
+import hosts.HostResolver
+import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import kotlinx.serialization.json.Json
@@ -22,7 +28,10 @@ class SubscriptionServiceImpl(
             json = json,
             deserializerSuccess = SubscriptionInfoResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = {}
+            config = {
+                url(FetchSubscriptionInfo)
+                header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+            }
         ).subscriptionInfo
     }
 
@@ -35,7 +44,11 @@ class SubscriptionServiceImpl(
             json = json,
             deserializerSuccess = Empty.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = { setBody(SubscriptionRequest(campaignId)) }
+            config = {
+                url { ApiRouteFunction(14)(this, it) }
+                header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+                setBody(httpSerialize(SubscriptionRequest(campaignId), json, SubscriptionRequest.serializer()))
+            }
         )
     }
 }
