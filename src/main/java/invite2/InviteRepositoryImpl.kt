@@ -3,6 +3,8 @@ package invite2
 import app.json.JsonHolder
 import app.http.continuation.post
 import app.util3.HttpClientProvider
+import app.dispatch.UrlPathSetter
+import io.ktor.client.request.url
 import `in`.porter.customerapp.shared.loggedin.profile.invite.data.models.InviteResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import invite.ReferTextProvider
@@ -20,5 +22,5 @@ class InviteRepositoryImpl(
             JsonHolder.json,
             InviteResponse.serializer(),
             SimpleApiException.serializer()
-        ) { }
+        ) { url { UrlPathSetter(9)(this, it) } }
 }

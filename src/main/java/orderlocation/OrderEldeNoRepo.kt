@@ -1,12 +1,17 @@
 package orderlocation
 
+import app.check.Helpers
 import app.http.continuation.post
+import app.network.http.httpSerializeV3
+import hosts.HostResolver
+import network.requests.UrlPathBuilder
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.OrderLocationUpdateApprovalRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 
 class OrderEldeNoRepo(
     private val clientProvider: HttpClientProvider
@@ -24,6 +29,8 @@ class OrderEldeNoRepo(
             deserializerSuccess = Empty.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
-            setBody(request)
+            url { UrlPathBuilder(5)(this, it) }
+            val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(request.httpSerializeV3(json, OrderLocationUpdateApprovalRequest.serializer()))
         }
 }

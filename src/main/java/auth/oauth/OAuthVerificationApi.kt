@@ -1,10 +1,15 @@
 package auth.oauth
 
+import app.check.Helpers
 import app.http.continuation.post
+import app.network3.httpSerialize
+import customer.EndpointUrlBuilder
+import hosts.HostResolver
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import auth3.OAuthRepository
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import `in`.porter.customerapp.shared.loggedout.auth.data.models.OAuthVerificationResponse
 import `in`.porter.customerapp.shared.loggedout.auth.data.models.VerifyOAuthRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -25,7 +30,9 @@ class OAuthVerificationApi(
             deserializerSuccess = OAuthVerificationResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
-            setBody(request)
+            url { EndpointUrlBuilder(2)(this, it) }
+            val json = Helpers.applyHostType(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(httpSerialize(request, json, VerifyOAuthRequest.serializer()))
         }
     }
 }

@@ -4,6 +4,8 @@ import app.http.continuation.post
 import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import app.verification.VerificationEmailSender
+import io.ktor.client.request.url
+import network.requests.UrlPathBuilder
 import `in`.porter.customerapp.shared.loggedin.profile.profileDetails.data.models.ProfileDetailsResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 
@@ -17,6 +19,6 @@ class ProfileEmailVerificationService(private val client: HttpClientProvider) : 
             json,
             ProfileDetailsResponse.serializer(),
             SimpleApiException.serializer()
-        ) { }
+        ) { url { UrlPathBuilder(13)(this, it) } }
     }
 }

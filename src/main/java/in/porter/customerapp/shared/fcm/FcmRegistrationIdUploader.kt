@@ -1,11 +1,16 @@
 package `in`.porter.customerapp.shared.fcm
 
 import app.fcm.FcmRegistrationApi
+import app.check.Helpers
 import app.http.continuation.post
+import app.network3.httpSerialize
+import customer.EndpointUrlBuilder
+import hosts.HostResolver
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import app.json.JsonHolder
 
 /**
@@ -22,7 +27,9 @@ class FcmRegistrationIdUploader(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ) {
-            setBody(request)
+            url { EndpointUrlBuilder(10)(this, it) }
+            val json = Helpers.applyHostType(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(httpSerialize(request, json, FcmRegistrationIdRequest.serializer()))
         }
     }
 }
