@@ -1,5 +1,9 @@
 package app.precompute
 
+import app.network.routes.ApiRouteFunction
+import app.network3.httpSerialize
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import app.analytics.props.PropertyListenerBase as CustomerPropertiesRepo
 import app.geo.region.GeoRegionSwitchRepo
 import app.http.continuation.post
@@ -36,7 +40,10 @@ internal class PreComputationHandlerImpl(
         // The request is cached only after the POST returns; if it throws, nothing is saved and
         // the same route is retried.
         httpClientProvider.get()
-            .post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) { preComputationRequest }
+            .post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
+                url { ApiRouteFunction(28)(this, it) }
+                setBody(httpSerialize(preComputationRequest, JsonHolder.json, PreComputeRequest.serializer()))
+            }
             .also { preComputationRepo.saveRequest(request = preComputationRequest) }
     }
 }
