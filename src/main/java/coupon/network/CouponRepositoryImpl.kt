@@ -2,11 +2,15 @@ package coupon.network
 
 import app.http.continuation.post
 import app.json.JsonHolder
+import app.network.routes.ApiRouteFunction
 import app.util3.HttpClientProvider
+import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.quotation.coupon.model.BestCouponRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.coupon.model.BestCouponResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 
 /**
  * Fetches the best coupon for a quotation request; an error answer is thrown as the failure type.
@@ -25,7 +29,11 @@ class CouponRepositoryImpl (
         // The request is sent as the body using the shared JsonHolder.json configuration.
         return client.post<BestCouponResponse, SimpleApiException  >(
             json = JsonHolder.json,
-            config = { setBody(request) }
+            config = {
+                url { ApiRouteFunction(26)(this, it) }
+                header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+                setBody(request)
+            }
         )
     }
 }
