@@ -247,6 +247,11 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("token" to listOf(obj("alg" to "none", "typ" to "JWT"), obj("uid" to call.me.uuid)).joinToString(".") { b64.encodeToString(it.toString().toByteArray()) } + ".")
         }
 
+        // ---- Porter Gold (SubscriptionInfoResponse) ----
+        // The stand-in keeps no subscription campaigns, so for the session's customer there is none to offer or hold,
+        // as its quotations say too.
+        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to mapOf("type" to "not_available")) }
+
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
             "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
