@@ -251,6 +251,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         // The stand-in keeps no subscription campaigns, so for the session's customer there is none to offer or hold,
         // as its quotations say too.
         on("GET", "portergold/subscription_info") { mapOf("subscription_info" to mapOf("type" to "not_available")) }
+        // WhatsApp consent update (UpdateConsentRequest {consent_given} -> UpdateConsentResponse {whatsapp: EvbeLor}): the
+        // customer's consent is stored and read back as p_truecaller gives it.
+        on("POST", "customers/communications/whatsapp/consent") { call ->
+            call.me.whatsappConsent = call.obj.bool("consent_given") ?: throw ApiError(400, "consent_given is required")
+            val consent = if (call.me.whatsappConsent == true) "Granted" else "Denied"
+            mapOf("whatsapp" to mapOf("consent" to mapOf("type" to "in.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent.$consent")))
+        }
 
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
