@@ -1,6 +1,7 @@
 package app.start
 
 import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,7 +34,7 @@ class ClientsTest {
     private val app = AppDriver(backend)
 
     @Test
-    fun `after login the logged-in services' calls reach the backend with the session`() {
+    fun `after login the logged-in services' calls reach their paths on the backend with the session`() {
         app.start()
         app.goTo("HomeView", "9876570002")
         repeat(8) { app.idle() }
@@ -42,6 +43,8 @@ class ClientsTest {
             "POST /api/v1/menu-highlights/get -> 200",
             "GET /p_truecaller -> 200", // the WhatsApp consent
             "PUT /customer_language/update_preferred_language -> 200",
+            "GET /portergold/subscription_info -> 200",
         )) assertTrue("$call for the logged-in customer", call in backend.answered)
+        assertFalse("no request without its path", backend.answered.any { it.startsWith("GET / ") })
     }
 }
