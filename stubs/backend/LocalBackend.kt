@@ -116,8 +116,10 @@ class LocalBackend(private val requestedPort: Int = 0) {
 
     private fun readBody(exchange: HttpExchange): JsonElement? {
         val gzip = exchange.requestHeaders.getFirst("Content-Encoding")?.contains("gzip") == true
-        val input = if (gzip) GZIPInputStream(exchange.requestBody) else exchange.requestBody
-        val text = input.readBytes().toString(Charsets.UTF_8).trim()
+        val raw = exchange.requestBody.readBytes()
+        // The app's event sync sends its events gzipped as the body itself (application/gzip), with no Content-Encoding
+        val gzipped = gzip || (raw.size > 2 && raw[0] == 0x1f.toByte() && raw[1] == 0x8b.toByte())
+        val text = (if (gzipped) GZIPInputStream(raw.inputStream()).readBytes() else raw).toString(Charsets.UTF_8).trim()
         if (text.isEmpty()) return null
         return try {
             Json.parseToJsonElement(text)

@@ -6,7 +6,10 @@ import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse
 import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.path
 import sync.AuthEventSyncer
 import sync2.EventSyncRequest
@@ -28,7 +31,13 @@ class AuthEventsSyncClient(private val json: Json,
             ) {
                 // This is the String parameter, not the builder's own path.
                 url { path(path) }
-                setBody(request)
+                // The body is already compressed events, so gzip is declared for the exchange.
+                header(HttpHeaders.AcceptEncoding, ContentType.Application.GZip)
+                // The enable-kafka header is sent only when the client config has moveToKafka set.
+                if (config.moveToKafka) {
+                    header("enable-kafka", true)
+                }
+                setBody(request.compressedEvents)
             }
     }
 

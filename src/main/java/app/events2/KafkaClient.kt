@@ -102,6 +102,7 @@ class KafkaClient(
 
         eventMetaDataSyncJob.execute()
         eventSyncJob.execute()
+        trashEventSyncJob.get().execute()
         logger.debug(
             message = { "KafkaClient initActual is not the asynqueue thread : ${Looper.getMainLooper() == Looper.myLooper()}" },
             tag = TAG

@@ -1,4 +1,6 @@
 package app.analytics.work
 
 /** The job that clears trashed events; KafkaClient holds it through a supplier. */
-interface TrashSyncJob
+interface TrashSyncJob {
+    fun execute()
+}

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * hands its binder to the caller; Robolectric installs no content providers and binds no services, so this
  * does both first: it hands Firebase Sessions' lifecycle service binder on, starts the default FirebaseApp and
  * installs Compose resources' context provider.
- * Its active network reports the internet capability, as a device that is online does. It has Google Play services
+ * Its active network reports the internet capability, validated, as a device that is online does. It has Google Play services
  * (PlayServicesOnDevice).
  */
 class TestPorterApplication : PorterApplication() {
@@ -34,7 +34,13 @@ class TestPorterApplication : PorterApplication() {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val connectivity = getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
+        // The app's process is named after its package, as Android names it by default (Robolectric leaves the name
+        // unset); WorkManager runs work at once only in that default process
+        if (applicationInfo.processName == null) applicationInfo.processName = packageName
         // A device has its ANDROID_ID (Robolectric leaves it unset); the app's device id is read from it
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
         // The user has allowed notifications and location, as the system's prompts would ask
