@@ -1,14 +1,25 @@
 package app.start
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.storage.FirebaseStorage
 import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
+import java.io.File
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -55,10 +66,34 @@ class WorkersTest {
         val loggedIn = eventNames("customer/customer_app_events")
         println("workers: events before login $beforeLogin\nworkers: events logged in $loggedIn")
         assertTrue("the events of the first screens reach the backend", "location_permissions_started" in beforeLogin)
-        assertTrue("the logged-in customer's events reach the backend", loggedIn.isNotEmpty())
+        assertTrue("the new customer's events reach the backend once logged in", "sign_up_complete_new" in loggedIn)
         val succeeded = succeededWorkers()
         for (worker in listOf("EventSyncWorker", "EventMetaDataSyncWorker", "TrashEventWorker")) {
             assertTrue("$worker ran: $succeeded", succeeded.any { ".$worker " in it })
         }
+    }
+
+    @Test
+    fun `an upload-logs push sends the app's compressed logs to the log bucket through the upload worker`() {
+        app.start()
+        app.goTo("HomeView", "9876540002")
+        // A log of an earlier session, compressed as the app's log appender leaves it
+        val context = RuntimeEnvironment.getApplication()
+        val log = File(File(context.filesDir, "log_files").apply { mkdirs() }, "app_logs_12026-12-16-10-.log.gz")
+        GZIPOutputStream(log.outputStream()).use { it.write("an earlier session's log".toByteArray()) }
+
+        Robolectric.setupService(PorterFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("porter@fcm.googleapis.com").setData(mapOf(
+                "data" to """{"notificationType":"uploadLogsRequest","message_id":7,"sent_ts":1,"expiry_ts":4102444800000}"""
+            )).build())
+        repeat(20) { app.idle() }
+
+        // The default bucket of remote config, "dom-" for India; the name carries the customer's mobile and device id
+        val uploaded = FirebaseApp.getApps(context).flatMap { FirebaseStorage.getInstance(it, "gs://dom-customer-app-logs").objects.entries }
+            .filter { it.key.startsWith("prod/ondemand/9876540002/") && it.key.endsWith("/9876540002_5d3f1a2b7c9e4f60_12026-12-16-10-.log.gz") }
+        assertEquals("the log reaches the bucket: $uploaded", 1, uploaded.size)
+        assertEquals("an earlier session's log", GZIPInputStream(uploaded.single().value.inputStream()).readBytes().decodeToString())
+        assertFalse("the uploaded log is removed from the device", log.exists())
+        assertTrue(succeededWorkers().any { ".OnDemandUploadLogFileWorker " in it })
     }
 }
