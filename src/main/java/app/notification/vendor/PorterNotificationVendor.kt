@@ -27,6 +27,17 @@ import app.ui.res.ExceptionRecorder
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper
 import com.zenrevan.android.customerapp.rest.model.chat.toMP
 import com.zenrevan.android.customerapp.rest.model.notification.ChatInitiateNotification
+import com.zenrevan.android.customerapp.rest.model.notification.AvailabilityNotification
+import com.zenrevan.android.customerapp.rest.model.notification.DataRefreshNotification
+import com.zenrevan.android.customerapp.rest.model.notification.DrareLixNotification
+import com.zenrevan.android.customerapp.rest.model.notification.GeneralNotification
+import com.zenrevan.android.customerapp.rest.model.notification.MarketingNotification
+import com.zenrevan.android.customerapp.rest.model.notification.OrderNotification
+import com.zenrevan.android.customerapp.rest.model.notification.OrderVicinityEventNotification
+import com.zenrevan.android.customerapp.rest.model.notification.ProfileNotification
+import com.zenrevan.android.customerapp.rest.model.notification.RegistrationNotification
+import com.zenrevan.android.customerapp.rest.model.notification.UpdateOrderEldeNoNotification
+import com.zenrevan.android.customerapp.rest.model.notification.toMP
 import com.zenrevan.android.customerapp.rest.model.notification.DataCleanupNotification
 import com.zenrevan.android.customerapp.rest.model.notification.Notification
 import com.zenrevan.android.customerapp.rest.model.notification.UploadLogsRequestNotification
@@ -96,6 +107,19 @@ class PorterNotificationVendor(
             is ChatInitiateNotification -> handleChatInitiateNotification(notification)
             is DataCleanupNotification -> handleDataCleanupNotification(notification)
             is UploadLogsRequestNotification -> logUploadManager(buildUploadLogRequest(notification))
+            is OrderNotification -> {
+                orderRelatedNotificationsProvider.update(notification.toMP())
+                orderNotificationBuilder.createNotification(notification)
+            }
+            is OrderVicinityEventNotification -> orderVicinityEventNotificationBuilder.createNotification(notification)
+            is MarketingNotification -> marketingNotificationBuilder.createNotification(notification)
+            is ProfileNotification -> profileNotificationBuilder.createNotification(notification)
+            is GeneralNotification -> generalNotificationBuilder.createNotification(notification)
+            is AvailabilityNotification -> availabilityNotificationBuilder.createNotification(notification)
+            is UpdateOrderEldeNoNotification -> updateOrderEldeNoNotificationBuilder.get().createNotification(notification)
+            is DrareLixNotification -> drareLixNotificationBuilder.createNotification(notification)
+            is RegistrationNotification -> registrationIdUploader.uploadRegistrationId()
+            is DataRefreshNotification -> dataRefreshNotificationRepo.update(notification)
             else -> {}
         }
     }

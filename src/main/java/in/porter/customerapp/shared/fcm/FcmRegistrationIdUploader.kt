@@ -7,6 +7,10 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
 import app.json.JsonHolder
+import app.check.Helpers
+import app.network3.httpSerialize
+import customer.EndpointUrlBuilder
+import hosts.HostResolver
 
 /**
  * A client is fetched from the provider on each upload rather than held here.
@@ -22,7 +26,9 @@ class FcmRegistrationIdUploader(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ) {
-            setBody(request)
+            url { EndpointUrlBuilder(10)(this, it) }
+            val json = Helpers.applyHostType(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(httpSerialize(request, json, FcmRegistrationIdRequest.serializer()))
         }
     }
 }

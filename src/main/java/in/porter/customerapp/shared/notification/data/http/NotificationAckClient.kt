@@ -7,6 +7,10 @@ import app.util3.HttpClientProvider
 import notifications.NotificationAckApi
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import app.api2.deliveryExperienceTrackingPathBuilder
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
 
 class NotificationAckClient(
     private val httpClientProvider : HttpClientProvider
@@ -21,7 +25,9 @@ class NotificationAckClient(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ){
-            setBody(request)
+            url(deliveryExperienceTrackingPathBuilder)
+            val json = Helpers.applyHostType(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(httpSerialize(request, json, NotificationAckRequest.serializer()))
         }
     }
 }

@@ -1,0 +1,99 @@
+package app.start
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.LocalBackend
+
+/**
+ * Push: the app's FCM service receives a message (the "data" entry the app's parser reads), posts the system
+ * notification and acks it; a new FCM token is registered; a tap on the notification routes the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun push(data: String) {
+        val service = Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data) }))
+        repeat(4) { app.idle() }
+    }
+
+    private fun awaitRecorded(path: String, mobile: String, match: (String) -> Boolean = { true }): Boolean {
+        repeat(40) {
+            if (backend.store.recorded(path).any { it.mobile == mobile && match(it.body.toString()) }) return true
+            app.idle()
+        }
+        return false
+    }
+
+    private fun general(messageId: Int, title: String, route: String) =
+        """{"notificationType":"general","message_id":$messageId,"pt":"$title","pm":"Your goods are on the way",""" +
+            """"deep_link":"https://${URI(backend.url).host}/customerapplinks/$route"}"""
+
+    @Test
+    fun `a pushed message is shown as a system notification and acked`() {
+        val mobile = "9876530001"
+        app.start()
+        app.goTo("HomeView", mobile)
+        push(general(5001, "Trip update", "orders"))
+        assertTrue("the notification is posted", notifications.any { it.extras.getString("android.title") == "Trip update" })
+        assertTrue("its receipt is acked", awaitRecorded("daakiya/notif/app_tracking", mobile) { "general" in it })
+        assertTrue("its display is tracked", awaitRecorded("customers/message_events", mobile) { "5001" in it && "displayed" in it })
+    }
+
+    @Test
+    fun `a new FCM token is registered with the backend`() {
+        val mobile = "9876530002"
+        app.start()
+        app.goTo("HomeView", mobile)
+        Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-30002")
+        assertTrue("the token is registered", awaitRecorded("daakiya/notif/register", mobile) { "fcm-token-30002" in it })
+    }
+
+    @Test
+    fun `a tap on the notification opens the screen its link names and is tracked`() {
+        val mobile = "9876530003"
+        app.start()
+        app.goTo("HomeView", mobile)
+        push(general(5003, "See your trips", "orders"))
+        val tap = notifications.single { it.extras.getString("android.title") == "See your trips" }.contentIntent
+        val intent = shadowOf(tap).savedIntent
+        assertEquals("ACTION_NOTIFICATION_TAP", intent.action)
+        app.controller.newIntent(intent)
+        app.awaitScreen("TripsView")
+        assertTrue("the tap opens the trips", "TripsView" in app.screens())
+        assertTrue("the click is tracked", awaitRecorded("customers/message_events", mobile) { "5003" in it && "clicked" in it })
+    }
+}
