@@ -182,6 +182,8 @@ class Order(
     var driver: Driver? = null
     var startedAt: Long? = null
     var endedAt: Long? = null
+    /** The customer's answer to the driver's location change, once given. */
+    var locationChangeApproved: Boolean? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }

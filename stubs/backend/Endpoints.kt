@@ -260,6 +260,16 @@ internal class Endpoints(private val backend: LocalBackend) {
                 null
             }
         }
+
+        // ---- Push ----
+        // The customer's answer to a driver's location change of an order (OrderLocationUpdateApprovalRequest), from
+        // the notification's buttons or the approval sheet: kept on the order.
+        on("POST", "orders/edit/location_change/notification_action") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            order.locationChangeApproved = call.obj.bool("is_approved") ?: throw ApiError(400, "is_approved is required")
+            order.changedAt = System.currentTimeMillis()
+            null
+        }
     }
 
     // ---- Login ----

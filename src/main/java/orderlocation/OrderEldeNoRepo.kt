@@ -7,6 +7,10 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.Orde
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
+import app.check.Helpers
+import app.network.http.httpSerializeV3
+import hosts.HostResolver
+import network.requests.UrlPathBuilder
 
 class OrderEldeNoRepo(
     private val clientProvider: HttpClientProvider
@@ -24,6 +28,8 @@ class OrderEldeNoRepo(
             deserializerSuccess = Empty.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
-            setBody(request)
+            url { UrlPathBuilder(5)(this, it) }
+            val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(request.httpSerializeV3(json, OrderLocationUpdateApprovalRequest.serializer()))
         }
 }

@@ -1,12 +1,16 @@
 package app.start
 
 import android.app.NotificationManager
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.TestPorterApplication
 import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
+import com.zenrevan.android.customerapp.notification.DalraNiaService
+import com.zenrevan.android.customerapp.notification.NotificationButtonClickReceiver
+import com.zenrevan.android.customerapp.notification.NotificationDismissReceiver
 import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Catalogue
+import stubs.backend.Fare
 import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
 
 /**
  * Push: the app's FCM service receives a message (the "data" entry the app's parser reads), posts the system
@@ -95,5 +104,43 @@ class PushTest {
         app.awaitScreen("TripsView")
         assertTrue("the tap opens the trips", "TripsView" in app.screens())
         assertTrue("the click is tracked", awaitRecorded("customers/message_events", mobile) { "5003" in it && "clicked" in it })
+    }
+
+    @Test
+    fun `a dismissed notification is tracked as discarded`() {
+        val mobile = "9876530004"
+        app.start()
+        app.goTo("HomeView", mobile)
+        push(general(5004, "Offer inside", "orders"))
+        val dismiss = shadowOf(notifications.single { it.extras.getString("android.title") == "Offer inside" }.deleteIntent).savedIntent
+        NotificationDismissReceiver().onReceive(context, dismiss)
+        // JobScheduler starts the receiver's job on the service; Robolectric's scheduler only keeps it
+        val job = context.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single { it.service.className == DalraNiaService::class.java.name }
+        val service = Robolectric.buildService(DalraNiaService::class.java).create().get()
+        DalraNiaService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, Intent(context, DalraNiaService::class.java).putExtras(dismiss.extras!!))
+        assertEquals(100, job.id)
+        assertTrue("the dismissal is tracked", awaitRecorded("customers/message_events", mobile) { "5004" in it && "discarded" in it })
+    }
+
+    @Test
+    fun `the accept button of a location change notification approves the change`() {
+        val mobile = "9876530005"
+        app.start()
+        app.goTo("HomeView", mobile)
+        val now = System.currentTimeMillis() / 1000
+        val stop = Stop(Point(12.9716, 77.5946), "MG Road", "Bengaluru", null, "Asha", mobile, true)
+        backend.store.orders["CRN30005"] = Order("CRN30005", mobile, Catalogue.vehicles.first().id, 1,
+            now, now, stop, stop, emptyList(), Fare(4.0, 15, 250.0, 0.0, null), "cash", 0.0)
+        push("""{"notificationType":"update_order_location_approval","message_id":5005,"notification_title":"Drop changed",""" +
+            """"notification_message":"The driver asks to change the drop","order_id":"CRN30005",""" +
+            """"location_details":{"waypoint_type":"drop","address":"Indiranagar"},"accept_button":"Accept","reject_button":"Reject",""" +
+            """"should_redirect_on_notification_click":true,"user_persona":"BOOKER","flow_uuid":"flow-30005"}""")
+        val posted = notifications.single { it.extras.getString("android.title") == "Drop changed" }
+        assertEquals(listOf("Accept", "Reject"), posted.actions.map { it.title.toString() })
+        NotificationButtonClickReceiver().onReceive(context, shadowOf(posted.actions[0].actionIntent).savedIntent)
+        repeat(40) { if (backend.store.orders["CRN30005"]!!.locationChangeApproved == null) app.idle() }
+        assertEquals("the order's location change is approved", true, backend.store.orders["CRN30005"]!!.locationChangeApproved)
+        assertTrue("the notification is taken down", notifications.none { it.extras.getString("android.title") == "Drop changed" })
     }
 }

@@ -6,11 +6,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -40,6 +42,14 @@ class TestPorterApplication : PorterApplication() {
         // The user has allowed notifications and location, as the system's prompts would ask
         shadowOf(this).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The app runs in its default process, named after its package, as on a device: WorkManager runs work
+        // in-process (its GreedyScheduler) only there
+        ShadowApplication.setProcessName(packageName)
+        applicationInfo.processName = packageName
+        // and, as in a new process, WorkManager starts anew from this application's configuration (its instances are
+        // statics that would outlive the previous test's application)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         super.onCreate()
     }
 }
