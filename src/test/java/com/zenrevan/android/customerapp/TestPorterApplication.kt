@@ -13,6 +13,7 @@ import com.squareup.picasso.PicassoProvider
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -47,6 +48,7 @@ class TestPorterApplication : PorterApplication() {
         // The app's process is named after its package, as Android names it by default (Robolectric leaves the name
         // unset); WorkManager runs work at once only in that default process
         if (applicationInfo.processName == null) applicationInfo.processName = packageName
+        ShadowApplication.setProcessName(packageName)
         // A device has its ANDROID_ID (Robolectric leaves it unset); the app's device id is read from it
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5d3f1a2b7c9e4f60")
         // The user has allowed notifications and location, as the system's prompts would ask
