@@ -260,6 +260,11 @@ internal class Endpoints(private val backend: LocalBackend) {
                 null
             }
         }
+
+        // ---- Google's place autocomplete and geocoding web services (the Places SDK stand-in's autocomplete,
+        // HttpGeoCodingService's place lookup by id), in Google's answer shapes ----
+        on("GET", "maps/api/place/autocomplete/json", auth = false) { call -> placeAutocomplete(call.query["input"].orEmpty()) }
+        on("GET", "maps/api/geocode/json", auth = false) { call -> geocode(call.query["place_id"].orEmpty()) }
     }
 
     // ---- Login ----
@@ -808,6 +813,38 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         return mapOf("title" to "Wallet balance", "amount" to c.balance, "color" to if (c.balance < 0) "#D32F2F" else "#212121",
             "payable" to (c.balance < 0), "groups" to groups)
+    }
+
+    // ---- Place search ----
+
+    /**
+     * No map data is kept here: the places known are the served cities (the middle of each) and the addresses
+     * customers have named (their saved places and their orders' stops). Those whose name holds the typed text, cities
+     * first; a place id carries its coordinates.
+     */
+    private fun placeAutocomplete(input: String): Any {
+        val text = input.trim().lowercase()
+        if (text.isEmpty()) return mapOf("predictions" to emptyList<Any>(), "status" to "INVALID_REQUEST")
+        val cities = Catalogue.regions.map { r -> Triple(Point((r.south + r.north) / 2, (r.west + r.east) / 2), r.name, "India") }
+        val named = store.favourites.values.map { f ->
+            val location = f.place.field("location")
+            Triple(Point(location.num("lat") ?: 0.0, location.num("long") ?: 0.0), f.place.field("address").str("title") ?: f.name,
+                f.place.field("address").str("subtitle") ?: "")
+        } + store.orders.values.flatMap { listOf(it.pickup, it.drop) + it.waypoints }.filter { it.named }
+            .map { Triple(it.point, it.title, it.subtitle) }
+        val matches = (cities + named).filter { (_, title, subtitle) -> text in title.lowercase() || text in subtitle.lowercase() }
+            .distinctBy { (p, _, _) -> p.lat to p.lng }.take(5)
+        return mapOf("predictions" to matches.map { (p, title, subtitle) ->
+            mapOf("place_id" to "ll:${p.lat},${p.lng}", "description" to listOf(title, subtitle).filter { it.isNotBlank() }.joinToString(", "),
+                "structured_formatting" to mapOf("main_text" to title, "secondary_text" to subtitle))
+        }, "status" to if (matches.isEmpty()) "ZERO_RESULTS" else "OK")
+    }
+
+    /** The place an autocomplete id names: its coordinates. */
+    private fun geocode(placeId: String): Any {
+        val point = placeId.removePrefix("ll:").split(",").mapNotNull { it.toDoubleOrNull() }.takeIf { placeId.startsWith("ll:") && it.size == 2 }
+            ?: return mapOf("results" to emptyList<Any>(), "error_message" to "Invalid place id $placeId", "status" to "INVALID_REQUEST")
+        return mapOf("results" to listOf(mapOf("geometry" to mapOf("location" to mapOf("lat" to point[0], "lng" to point[1])))), "status" to "OK")
     }
 
     companion object {

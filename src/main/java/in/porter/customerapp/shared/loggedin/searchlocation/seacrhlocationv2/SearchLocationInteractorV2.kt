@@ -1196,5 +1196,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         place: Place2,
         source: SearchLocationSource? = null
     ) {
+        // A serviceable pickup goes on to the flow's listener as a selected place.
+        notifyPlaceSelected(place)
     }
 }
