@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
+import com.squareup.picasso.PicassoProvider
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * default FirebaseApp (from the google_* resources) before the application's onCreate, and a bound service
  * hands its binder to the caller; Robolectric installs no content providers and binds no services, so this
  * does both first: it hands Firebase Sessions' lifecycle service binder on, starts the default FirebaseApp and
- * installs Compose resources' context provider.
+ * installs Compose resources' and Picasso's context providers.
  * Its active network reports the internet capability, as a device that is online does. It has Google Play services
  * (PlayServicesOnDevice).
  */
@@ -32,6 +33,7 @@ class TestPorterApplication : PorterApplication() {
         FirebaseApp.getApps(this).forEach { it.delete() }
         FirebaseApp.initializeApp(this)
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val connectivity = getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
