@@ -1,0 +1,95 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.LocalBackend
+
+/**
+ * The start of a booking from Home (jobs 25 and 27): "Pick up from" opens the pickup search (ZaldeRo with
+ * SearchLocation), a typed query lists the places the backend knows (through the Places SDK stand-in's autocomplete),
+ * and the chosen place opens its location details, whose confirmation sets Home's pickup.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BookingSearchTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+        }
+    }
+
+    private val app = AppDriver(backend)
+
+    /** The shown view with [id] (Home and the search screen each hold two layouts with the same ids, one hidden). */
+    private fun visible(id: Int, view: View = app.root): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
+    }
+
+    private fun attached(name: String, view: View = app.root): Boolean =
+        view.javaClass.simpleName == name ||
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { attached(name, group.getChildAt(it)) } } == true
+
+    private fun await(what: () -> Boolean) {
+        for (step in 1..80) {
+            if (what()) break
+            app.idle()
+        }
+        repeat(2) { app.idle() }
+    }
+
+    /** From the start to the pickup search, with [query] typed and its suggestions listed. */
+    private fun searchPickup(mobile: String, query: String): ViewGroup {
+        app.start()
+        app.goTo("HomeView", mobile)
+        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        await { attached("SearchLocationViewV2") }
+        assertTrue("Home's pickup opens the search screen", attached("SearchLocationViewV2"))
+        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        await { (list()?.childCount ?: 0) > 0 }
+        return list()!!
+    }
+
+    @Test
+    fun `tapping pickup on Home opens the search, and a typed query lists the places the backend knows`() {
+        val suggestions = searchPickup("9876520001", "Bangal")
+        assertEquals("the backend's place for the query is suggested", listOf("Bangalore", "India"), app.texts(suggestions))
+    }
+
+    @Test
+    fun `a chosen suggestion opens its location details with the user's contact, and confirming sets Home's pickup`() {
+        val suggestions = searchPickup("9876520002", "Mumbai")
+        suggestions.getChildAt(0).performClick()
+        await { attached("LocationDetailsView") }
+        assertTrue("the place opens its location details", attached("LocationDetailsView"))
+        assertEquals("the details name the chosen place", "Mumbai", (visible(ViewIds.addressTitleTV) as TextView).text.toString())
+        assertEquals("the pickup contact is the user", "Asha Rao", (visible(ViewIds.contactNameET) as TextView).text.toString())
+        assertEquals("with the user's number", "9876520002", (visible(ViewIds.contactMobET) as TextView).text.toString())
+
+        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { !attached("LocationDetailsView") }
+        assertTrue("confirming goes back to Home", !attached("LocationDetailsView") && !attached("SearchLocationViewV2"))
+        val pickup = (visible(ViewIds.pickupAddress) as TextView).text.toString()
+        assertTrue("Home's pickup is the chosen place: $pickup", "Mumbai" in pickup)
+    }
+}
