@@ -52,7 +52,7 @@ class WorkersTest {
         .map { it.msg }.filter { it.startsWith("Worker result SUCCESS") }
 
     /** The names of the app events the backend received at [path]. */
-    private fun eventNames(path: String): List<String> = backend.store.recorded(path).flatMap { record ->
+    private fun eventNames(path: String): List<String> = synchronized(backend.store) { backend.store.recorded(path) }.flatMap { record ->
         record.body!!.jsonObject["events"]!!.jsonArray.map { it.jsonObject["event_name"]!!.jsonPrimitive.content }
     }
 
@@ -60,7 +60,11 @@ class WorkersTest {
     fun `the app's events reach the backend through the event sync, and its sync workers run`() {
         app.start()
         app.goTo("HomeView", "9876540001")
-        repeat(20) { app.idle() }
+        // The sync runs in the background: wait for the logged-in events (at most 20 s)
+        for (step in 1..80) {
+            if ("sign_up_complete_new" in eventNames("customer/customer_app_events")) break
+            app.idle()
+        }
 
         val beforeLogin = eventNames("customer/non_logged_in_customer_app_events")
         val loggedIn = eventNames("customer/customer_app_events")
