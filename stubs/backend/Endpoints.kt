@@ -90,8 +90,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
+        // The vehicle config (VehicleConfigResponse): the catalogue's vehicles on demand; no rentals are kept.
         on("GET", "customers/fetch_vehicles", auth = false) {
-            mapOf("vehicles" to Catalogue.vehicles.map { vehicleJson(it) })
+            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) }, "rentals" to emptyList<Any>()))
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
@@ -149,6 +150,19 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         on("GET", "customer/recommend_places") { call -> recommendedPlaces(call.me, call.query) }
+        // The pickup zones of the Packers & Movers and courier services (IxdaVoRegionsRequest -> IxdaVoRegionsResponse):
+        // each service asked for is offered across the served region of the pickup, as a GeoJSON polygon of its box.
+        on("POST", "pnm/geos/validate_serviceability") { call ->
+            val pickup = call.obj.field("pickup_location")
+            val lat = pickup.num("lat") ?: throw ApiError(400, "pickup_location is required")
+            val region = Catalogue.regionAt(Point(lat, pickup.num("lng") ?: throw ApiError(400, "pickup_location is required")))
+            mapOf("service_list" to call.obj.list("service_names").map { name ->
+                mapOf("service_name" to (name as JsonPrimitive).content, "pickup_polygon" to region?.let { r ->
+                    val ring = listOf(r.west to r.south, r.east to r.south, r.east to r.north, r.west to r.north, r.west to r.south)
+                    """{"type":"Polygon","coordinates":[[${ring.joinToString(",") { (x, y) -> "[$x,$y]" }}]]}"""
+                })
+            })
+        }
         on("GET", "maps/reverse_geocode") { call ->
             val lat = call.query["lat"]?.toDoubleOrNull() ?: throw ApiError(400, "lat is required")
             val lng = (call.query["lng"] ?: call.query["long"])?.toDoubleOrNull() ?: throw ApiError(400, "lng is required")
