@@ -78,6 +78,9 @@ class VehicleType(
 /** A promotion card shown in the regions [regionIds]. */
 class Promotion(val id: String, val regionIds: Set<Int>, val title: String, val description: String)
 
+/** A subscription campaign: [discountPerOrder] off each of [orderCount] orders within [validForDays], for [joiningFee]. */
+class GoldCampaign(val uuid: String, val title: String, val description: String, val validForDays: Int, val joiningFee: Double, val orderCount: Int, val discountPerOrder: Double)
+
 object Catalogue {
     val regions = listOf(
         Region(1, "Bangalore", 12.75, 77.35, 13.20, 77.85),
@@ -101,6 +104,12 @@ object Catalogue {
         Promotion("promo-save100", setOf(1, 3), "₹100 off in Bangalore and Delhi NCR", "Use code SAVE100 at checkout"),
         Promotion("promo-2w-mumbai", setOf(2), "2 Wheeler deliveries in Mumbai", "Send small parcels across the city"),
     )
+
+    /** The non-instant services (packers and movers, courier) run in every served region. */
+    val niServices = setOf("pnm", "courier")
+
+    /** The Porter Gold campaign offered on Home: a flat discount on a number of orders within its days, for a joining fee. */
+    val goldCampaign = GoldCampaign("gold-30", "Porter Gold", "Save ₹50 on each of your next 10 trips", 30, 99.0, 10, 50.0)
 
     /** Minutes a driver waits at a stop before waiting is charged. */
     const val freeWaitingMinutes = 20

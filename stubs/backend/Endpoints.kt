@@ -248,9 +248,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // ---- Porter Gold (SubscriptionInfoResponse) ----
-        // The stand-in keeps no subscription campaigns, so for the session's customer there is none to offer or hold,
-        // as its quotations say too.
-        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to mapOf("type" to "not_available")) }
+        // The catalogue's campaign is offered to the session's customer, who has never subscribed (no one joins here).
+        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to subscriptionInfo()) }
         // WhatsApp consent update (UpdateConsentRequest {consent_given} -> UpdateConsentResponse {whatsapp: EvbeLor}): the
         // customer's consent is stored and read back as p_truecaller gives it.
         on("POST", "customers/communications/whatsapp/consent") { call ->
@@ -293,6 +292,18 @@ internal class Endpoints(private val backend: LocalBackend) {
         // HttpGeoCodingService's place lookup by id), in Google's answer shapes ----
         on("GET", "maps/api/place/autocomplete/json", auth = false) { call -> placeAutocomplete(call.query["input"].orEmpty()) }
         on("GET", "maps/api/geocode/json", auth = false) { call -> geocode(call.query["place_id"].orEmpty()) }
+
+        // ---- Home's cards ----
+        // Serviceability of the non-instant services (IxdaVoRegionsRequest {pickup_location {lat, lng}, service_names}
+        // -> IxdaVoRegionsResponse {service_list}): each asked service that the catalogue runs in the pickup's
+        // region, with that region's area as its pickup polygon; none outside the served regions.
+        on("POST", "pnm/geos/validate_serviceability") { call ->
+            val at = call.body.field("pickup_location")
+            val region = Catalogue.regionAt(Point(at.num("lat") ?: throw ApiError(400, "pickup_location is required"), at.num("lng") ?: throw ApiError(400, "pickup_location is required")))
+            val asked = call.body.list("service_names").mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            mapOf("service_list" to (if (region == null) emptyList() else asked.filter { it in Catalogue.niServices }
+                .map { mapOf("service_name" to it, "pickup_polygon" to region.geoJson()) }))
+        }
     }
 
     // ---- Login ----
@@ -358,6 +369,17 @@ internal class Endpoints(private val backend: LocalBackend) {
             "cta" to mapOf("type" to "copy", "text" to "Copy code"),
         ),
     )
+
+    /** SubscriptionInfoAM: the catalogue's Porter Gold campaign offered on Home; no one joins here, so none has subscribed. */
+    private fun subscriptionInfo(): Any {
+        val c = Catalogue.goldCampaign
+        return mapOf("type" to "never_subscribed", "show_on_home" to true,
+            "banner_details" to mapOf("title" to c.title, "description" to c.description),
+            "active_campaigns" to listOf(mapOf("uuid" to c.uuid, "valid_for_days" to c.validForDays, "joining_fee" to c.joiningFee,
+                "applicable_order_count" to mapOf("type" to "bounded", "count" to c.orderCount),
+                "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
+                "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)))
+    }
 
     /** PromotionAM: an image-with-text card opening the promotion's page on this server. */
     private fun promotionJson(p: Promotion) = mapOf(
