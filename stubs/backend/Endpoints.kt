@@ -90,8 +90,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
+        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; no rentals are kept.
         on("GET", "customers/fetch_vehicles", auth = false) {
-            mapOf("vehicles" to Catalogue.vehicles.map { vehicleJson(it) })
+            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) }, "rentals" to emptyList<Any>()))
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
