@@ -30,8 +30,8 @@ class OffersAdapter(context: Context) : BaseListAdapter<OfferCardVM, Unit>(conte
   inner class OfferViewHolder(private val binding: OfferCardBinding) : BindingViewHolder<OfferCardVM>(binding) {
 
     init {
-      // An empty listener still makes the card clickable, but a tap does nothing.
-      itemView.setOnClickListener {}
+      // A tap on the card is the offers card's tap (OffersView.didTapCard).
+      itemView.setOnClickListener { rootItemClickChannel.tryEmit(Unit) }
     }
 
     override fun bind(vm: OfferCardVM) {
