@@ -1104,6 +1104,8 @@ class HomeInteractor(
             collectSafeBackground(
                 dependencies.homeRepo.promotionsRepo.values.map { it.promotions }.distinctUntilChanged(),
             ) { promotions ->
+                // The promotions are available to Home's card while the region has any.
+                homeServicesUpdater.setPromotionsAvailable(promotions.isNotEmpty())
                 updateUnSeenPromoCount(promotions)
                 // Runs after the unseen count, on the same promotions list, so both are derived
                 // from one snapshot.
