@@ -90,7 +90,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
-        // The vehicle config (VehicleConfigResponse): the catalogue's vehicles on demand; no rentals are kept.
+        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; no rentals are kept.
         on("GET", "customers/fetch_vehicles", auth = false) {
             mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) }, "rentals" to emptyList<Any>()))
         }
@@ -150,19 +150,6 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         on("GET", "customer/recommend_places") { call -> recommendedPlaces(call.me, call.query) }
-        // The pickup zones of the Packers & Movers and courier services (IxdaVoRegionsRequest -> IxdaVoRegionsResponse):
-        // each service asked for is offered across the served region of the pickup, as a GeoJSON polygon of its box.
-        on("POST", "pnm/geos/validate_serviceability") { call ->
-            val pickup = call.obj.field("pickup_location")
-            val lat = pickup.num("lat") ?: throw ApiError(400, "pickup_location is required")
-            val region = Catalogue.regionAt(Point(lat, pickup.num("lng") ?: throw ApiError(400, "pickup_location is required")))
-            mapOf("service_list" to call.obj.list("service_names").map { name ->
-                mapOf("service_name" to (name as JsonPrimitive).content, "pickup_polygon" to region?.let { r ->
-                    val ring = listOf(r.west to r.south, r.east to r.south, r.east to r.north, r.west to r.north, r.west to r.south)
-                    """{"type":"Polygon","coordinates":[[${ring.joinToString(",") { (x, y) -> "[$x,$y]" }}]]}"""
-                })
-            })
-        }
         on("GET", "maps/reverse_geocode") { call ->
             val lat = call.query["lat"]?.toDoubleOrNull() ?: throw ApiError(400, "lat is required")
             val lng = (call.query["lng"] ?: call.query["long"])?.toDoubleOrNull() ?: throw ApiError(400, "lng is required")
@@ -262,9 +249,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // ---- Porter Gold (SubscriptionInfoResponse) ----
-        // The stand-in keeps no subscription campaigns, so for the session's customer there is none to offer or hold,
-        // as its quotations say too.
-        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to mapOf("type" to "not_available")) }
+        // The catalogue's campaign is offered to the session's customer, who has never subscribed (no one joins here).
+        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to subscriptionInfo()) }
         // WhatsApp consent update (UpdateConsentRequest {consent_given} -> UpdateConsentResponse {whatsapp: EvbeLor}): the
         // customer's consent is stored and read back as p_truecaller gives it.
         on("POST", "customers/communications/whatsapp/consent") { call ->
@@ -307,6 +293,18 @@ internal class Endpoints(private val backend: LocalBackend) {
         // HttpGeoCodingService's place lookup by id), in Google's answer shapes ----
         on("GET", "maps/api/place/autocomplete/json", auth = false) { call -> placeAutocomplete(call.query["input"].orEmpty()) }
         on("GET", "maps/api/geocode/json", auth = false) { call -> geocode(call.query["place_id"].orEmpty()) }
+
+        // ---- Home's cards ----
+        // Serviceability of the non-instant services (IxdaVoRegionsRequest {pickup_location {lat, lng}, service_names}
+        // -> IxdaVoRegionsResponse {service_list}): each asked service that the catalogue runs in the pickup's
+        // region, with that region's area as its pickup polygon; none outside the served regions.
+        on("POST", "pnm/geos/validate_serviceability") { call ->
+            val at = call.body.field("pickup_location")
+            val region = Catalogue.regionAt(Point(at.num("lat") ?: throw ApiError(400, "pickup_location is required"), at.num("lng") ?: throw ApiError(400, "pickup_location is required")))
+            val asked = call.body.list("service_names").mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            mapOf("service_list" to (if (region == null) emptyList() else asked.filter { it in Catalogue.niServices }
+                .map { mapOf("service_name" to it, "pickup_polygon" to region.geoJson()) }))
+        }
     }
 
     // ---- Login ----
@@ -372,6 +370,17 @@ internal class Endpoints(private val backend: LocalBackend) {
             "cta" to mapOf("type" to "copy", "text" to "Copy code"),
         ),
     )
+
+    /** SubscriptionInfoAM: the catalogue's Porter Gold campaign offered on Home; no one joins here, so none has subscribed. */
+    private fun subscriptionInfo(): Any {
+        val c = Catalogue.goldCampaign
+        return mapOf("type" to "never_subscribed", "show_on_home" to true,
+            "banner_details" to mapOf("title" to c.title, "description" to c.description),
+            "active_campaigns" to listOf(mapOf("uuid" to c.uuid, "valid_for_days" to c.validForDays, "joining_fee" to c.joiningFee,
+                "applicable_order_count" to mapOf("type" to "bounded", "count" to c.orderCount),
+                "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
+                "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)))
+    }
 
     /** PromotionAM: an image-with-text card opening the promotion's page on this server. */
     private fun promotionJson(p: Promotion) = mapOf(
