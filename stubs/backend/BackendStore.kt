@@ -108,6 +108,10 @@ object Catalogue {
     /** When the terms and the privacy policy now in force were published (the CMS's agreement documents). */
     const val legalDocsPublished = "2024-01-01T00:00:00.000Z"
 
+    /** Why a customer may ask to delete the account (reason id, text); "Other" takes the customer's own words. */
+    val deletionReasons = listOf(1 to "I don't need the service any more", 2 to "Moving away", 3 to "I have another account", 4 to "Other")
+    /** What the referrer earns for each customer who signs up with the referrer's code. */
+    const val amountPerReferral = 50.0
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
 
@@ -134,7 +138,11 @@ class Customer(val uuid: String, val mobile: String) {
     /** WhatsApp messages: granted, denied, or not asked (null), as given at sign-up. */
     var whatsappConsent: Boolean? = null
     var deletionRequested = false
+    var deletionReason: Int? = null
+    var deletionFeedback: String? = null
     val referralCode = "REF" + mobile.takeLast(4) + uuid.take(4).uppercase()
+    /** The referral code given at sign-up, if any. */
+    var referredBy: String? = null
     val wallet = mutableListOf<WalletEntry>()
     /** Menu name to the time it was last opened. */
     val visited = HashMap<String, Long>()

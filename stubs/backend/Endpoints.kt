@@ -233,9 +233,19 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // DeleteAccountRequest -> DeleteAccountResponse (its message is shown to the customer).
         on("POST", "customers/deletion_request") { call ->
-            call.obj.int("reason_id") ?: throw ApiError(400, "reason_id is required")
+            val reason = call.obj.int("reason_id") ?: throw ApiError(400, "reason_id is required")
+            if (Catalogue.deletionReasons.none { it.first == reason }) throw ApiError(400, "Unknown reason $reason")
             call.me.deletionRequested = true
-            mapOf("message" to "We have received your request to delete your account")
+            call.me.deletionReason = reason
+            call.me.deletionFeedback = call.obj.str("feedback_message")
+            mapOf("message" to DELETION_REQUESTED)
+        }
+        // FennoRelResponse {deletion_info}: the reasons to choose from, or, once the customer has asked, that the request
+        // is in hand.
+        on("GET", "customers/deletion_info") { call ->
+            mapOf("deletion_info" to if (call.me.deletionRequested) mapOf("type" to "already_requested", "message" to DELETION_REQUESTED)
+                else mapOf("type" to "new_request", "reasons" to Catalogue.deletionReasons.map { (id, text) ->
+                    mapOf("reason_id" to id, "reason" to text, "can_have_feedback" to (text == "Other")) }))
         }
 
         // Firebase sign-in for live tracking (FirebaseTokenResponse): a custom token for the session's customer, a JWT
@@ -308,6 +318,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 it.email = request.str("email")
                 it.frequency = request.int("customer_frequency")?.toString()
                 it.whatsappConsent = request.bool("whatsapp_consent")
+                it.referredBy = request.str("referral_code")
                 store.customers[mobile] = it
                 LocalBackend.log("signed up $mobile")
             }
@@ -385,7 +396,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             "requirementTypeOptions" to listOf(mapOf("id" to 1, "name" to "Personal"), mapOf("id" to 2, "name" to "Business")),
             "gstInRegex" to "^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$",
             "isOkHttpRetriesEnabled" to false,
-            "loginTnC" to mapOf("show" to true, "terms_of_service_link" to null, "privacy_policy_link" to null),
+            // The legal documents, the CMS's (api/customer-app-agreement-data) at the same addresses.
+            "loginTnC" to mapOf("show" to true, "terms_of_service_link" to "$base/docs/terms.pdf", "privacy_policy_link" to "$base/docs/privacy-policy.pdf"),
             "driversBusyMsg" to message("All drivers are busy", "Please try again in a few minutes"),
             "serviceabilityMsg" to message("Not serviceable", "We do not serve this location yet"),
             "limitedServiceabilityMsg" to message("Limited service", "Only some vehicles serve this location"),
@@ -829,9 +841,21 @@ internal class Endpoints(private val backend: LocalBackend) {
             "all_goods_types" to Catalogue.goodsTypes.map { mapOf("id" to it.first, "name" to it.second) },
             "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
         ),
-        "share_app" to mapOf("type" to "share", "img_url" to "$base/assets/share.png"),
+        "share_app" to referApp(c),
         "dues_info" to null,
     )
+
+    // Refer and earn (ShareAppAM.ReferAppAM): the customer's referral code, and what it has earned from the customers
+    // who signed up with it.
+    private fun referApp(c: Customer): Any {
+        val referrals = store.customers.values.count { it.referredBy == c.referralCode }
+        return mapOf("type" to "refer", "refer_params" to mapOf(
+            "tnc_url" to "$base/docs/referral-terms.html", "referral_count" to referrals,
+            "referral_amount" to referrals * Catalogue.amountPerReferral, "referral_code" to c.referralCode,
+            "amount_per_referral" to Catalogue.amountPerReferral,
+            "first_ride_title" to "Invite your friends", "first_ride_desc" to "Share your referral code with them",
+            "second_ride_title" to "They book their first trip", "second_ride_desc" to "You earn on each friend's first trip"))
+    }
 
     private fun walletHistory(c: Customer): Any {
         val month = SimpleDateFormat("MMMM yyyy", Locale.US)
@@ -895,6 +919,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "gstCheckoutConfig", "enabled", "isEnabled",
         )
         const val PAGE_SIZE = 10
+        const val DELETION_REQUESTED = "We have received your request to delete your account"
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }
