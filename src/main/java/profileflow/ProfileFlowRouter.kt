@@ -297,13 +297,18 @@ class ProfileFlowRouter(
       params: ReferAndEarnParams,
       listener: WebViewBackListener
   ): ComputationSingle<ChildRouter> {
-    // Unlike the other attach methods, this one returns the screen typed as a ChildRouter.
+    // Unlike the other attach methods, this one returns the screen typed as a ChildRouter. As with
+    // account settings, the design-system variant is the Compose screen, the other the view one.
     return stack.pushElemAnimated(
         { viewGroup ->
-          referAndEarnBuilderCompose
-              .build((viewGroup),
-                     params,
-                     listener).screenStack
+          if (params.isDesignSystemPowered) {
+            referAndEarnBuilderCompose
+                .build((viewGroup),
+                       params,
+                       listener).screenStack
+          } else {
+            referAndEarnBuilder.build(viewGroup, params, listener).getScreenStack()
+          }
         })
   }
 
