@@ -1,8 +1,12 @@
 package app.start
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.LocalBackend
 
 /**
- * The Account tab of the logged-in app (jobs 72-74): its profile screen and profile details are Compose, so the test
+ * The Account tab of the logged-in app (jobs 72-75, 77, 80, 81): its profile screen and profile details are Compose, so the test
  * reads and taps them through the Compose views' semantics (text, test tags and click actions), as the compose
  * ui-test library would; the screens it opens (edit profile, account settings, the logout confirmation) are views.
  */
@@ -97,6 +101,66 @@ class AccountTest {
         assertTrue("phone entry, with no customer kept", "CheckExistsView" in app.screens() && "LoggedInView" !in app.screens())
     }
 
+    @Test
+    fun `deleting the account with a reason, after confirming, has the backend record the request`() {
+        openAccountTab("9876511001")
+        tap("Account settings")
+        app.awaitScreen("AccountSettingsView")
+        app.click(ViewIds.tvDeleteAccount)
+        app.awaitScreen("DeleteAccountReasonsView")
+        val reasons = app.root.findViewById<RecyclerView>(ViewIds.delete_account_reasons_recycler_view)!!
+        assertTrue("the backend's reasons are listed", "Moving away" in app.texts(reasons))
+        reasons.getChildAt(1).performClick()
+        repeat(2) { app.idle() }
+        app.click(ViewIds.delete_account_reasons_continue_button)
+        app.awaitScreen("DeleteAccountConfirmationView")
+        app.click(ViewIds.delete_account_confirmation_checkbox)
+        app.click(ViewIds.delete_account_confirmation_button)
+        repeat(8) { app.idle() }
+        val customer = backend.store.customers["9876511001"]!!
+        assertTrue("the backend has the deletion request", customer.deletionRequested)
+        assertEquals("with the chosen reason", 2, customer.deletionReason)
+    }
+
+    @Test
+    fun `refer and earn shows the customer's referral code, and sharing sends the invite with it`() {
+        openAccountTab("9876511002")
+        val code = backend.store.customers["9876511002"]!!.referralCode
+        tap("referSection")
+        app.awaitScreen("ReferAndEarnView")
+        assertEquals("the customer's referral code", code, textOf(ViewIds.referralCodeTV))
+        app.click(ViewIds.shareReferralLL)
+        repeat(8) { app.idle() }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+    }
+
+    @Test
+    fun `contact support offers the support number, and calling it opens the dialler`() {
+        openAccountTab("9876511003")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        tap("tvHelpAndSupport")
+        app.awaitScreen("ContactSupportView")
+        app.click(ViewIds.call_iv)
+        repeat(4) { app.idle() }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val dial = started.firstOrNull { it.action == Intent.ACTION_DIAL }
+        assertEquals("the dialler gets the support number from the app config", "tel:1800000000", dial?.data?.toString())
+    }
+
+    @Test
+    fun `the legal page opens the terms and conditions in a web view with the document URL`() {
+        openAccountTab("9876511004")
+        tap("Terms & Conditions")
+        app.awaitScreen("LegalView")
+        app.click(ViewIds.termsAndConditionsTV)
+        app.awaitScreen("WebViewView")
+        val web = webViews(app.root).singleOrNull()
+        assertNotNull("one web view", web)
+        assertEquals("it loads the terms document", "${System.getProperty("porter.backend")}/docs/terms.pdf", shadowOf(web).lastLoadedUrl)
+    }
+
     private fun openAccountTab(mobile: String) {
         app.start()
         app.goTo("HomeView", mobile)
@@ -106,6 +170,9 @@ class AccountTest {
             app.idle()
         }
     }
+
+    private fun webViews(view: View): List<WebView> = listOfNotNull(view as? WebView) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } } ?: emptyList())
 
     private fun textOf(id: Int): String? = app.root.findViewById<TextView>(id)?.text?.toString()
 
@@ -126,9 +193,13 @@ class AccountTest {
 
     private fun text(key: String): String? = node(key)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("")
 
-    /** Taps the node [key] names, or its nearest clickable ancestor, as a touch on it would. */
+    /**
+     * Taps the node [key] names, its clickable child (a row under a tagged section) or its nearest clickable ancestor,
+     * as a touch on it would.
+     */
     private fun tap(key: String) {
         var n = node(key) ?: throw AssertionError("no $key on screen")
+        n.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { n = it }
         while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()
         app.idle()
