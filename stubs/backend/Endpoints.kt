@@ -49,7 +49,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // The integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
         on("GET", "app_integrity/info") { call ->
-            mapOf("nonce" to java.util.Base64.getUrlEncoder().withoutPadding().encodeToString((call.query["device_id"] + ":" + UUID.randomUUID()).toByteArray()))
+            mapOf("nonce" to java.util.Base64.getEncoder().encodeToString((call.query["device_id"] + ":" + UUID.randomUUID()).toByteArray()))
         }
         on("POST", "onboarding/customer/agreed_docs") { call ->
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
@@ -220,6 +220,33 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("type" to "razorpay", "payment_order_id" to payment.id, "vendor_payment_id" to "order_" + payment.id.removePrefix("pay_"))
         }
 
+        // ---- Payment component (PaymentHttpService: PaymentSdkConfig, CreatePaymentResponse, ProcessPaymentResponse) ----
+        // One vendor, the DortaRix SDK stand-in. A payment order is the wallet recharge's, named by its vendor_payment_id
+        // (or its own id); the status token says SUCCESS only once a test has confirmed the payment (store.confirmPayment).
+        on("GET", "paymentsystem/mobile/v2/config") {
+            mapOf("vendors" to listOf(mapOf("vendor" to "Dortarix", "merchant_id" to "local", "client_id" to "local")))
+        }
+        on("POST", "paymentsystem/mobile/v2/create_payment") { call ->
+            val ref = call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required")
+            val payment = paymentOrder(call.me, ref)
+            val c = call.me
+            mapOf(
+                "merchant_id" to "local", "client_id" to "local", "merchant_order_id" to payment.id, "merchant_ref_id" to ref,
+                "customer" to mapOf("id" to c.uuid, "name" to listOfNotNull(c.firstName, c.lastName).joinToString(" "),
+                    "email" to (c.email ?: ""), "mobile" to c.mobile),
+                "amount" to mapOf("value" to payment.amount.toInt(), "currency" to "INR"),
+                "order_data" to mapOf("status" to "created", "vendor" to "Dortarix",
+                    "payload" to mapOf("action" to "paymentPage", "orderId" to payment.id, "amount" to payment.amount.toString())),
+            )
+        }
+        on("POST", "paymentsystem/mobile/v2/process_payment") { call ->
+            val payment = paymentOrder(call.me, call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required"))
+            val status = if (payment.paid) "SUCCESS" else "FAILURE"
+            val encoder = java.util.Base64.getEncoder()
+            val part = { text: String -> encoder.encodeToString(text.toByteArray()) }
+            mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\",\"payment_order_id\":\"${payment.id}\"}") + ".")
+        }
+
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
         // AppLanguageRepoImpl sends the language with PUT.
@@ -243,7 +270,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // kept here, so it is unsigned.
         on("POST", "customers/firebase_token") { call ->
             store.record(call)
-            val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+            val b64 = java.util.Base64.getEncoder()
             mapOf("token" to listOf(obj("alg" to "none", "typ" to "JWT"), obj("uid" to call.me.uuid)).joinToString(".") { b64.encodeToString(it.toString().toByteArray()) } + ".")
         }
 
@@ -810,6 +837,12 @@ internal class Endpoints(private val backend: LocalBackend) {
             "geo_region_id" to o.geoRegionId, "pay_online_enabled" to false, "muneemji_enabled" to false, "is_business_customer" to false,
         )
     }
+
+    // ---- Payment component ----
+
+    private fun paymentOrder(c: Customer, ref: String): PaymentOrder =
+        store.payments.values.firstOrNull { (it.id == ref || "order_" + it.id.removePrefix("pay_") == ref) && it.mobile == c.mobile }
+            ?: throw ApiError(404, "No payment order $ref")
 
     // ---- Wallet ----
 

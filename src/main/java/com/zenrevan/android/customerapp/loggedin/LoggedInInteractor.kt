@@ -74,6 +74,7 @@ import app.offers5.OffersPresenter
 import app.payment.MutableWalletState
 import app.payment.WalletConfigProvider
 import app.payment.WalletStateHolder
+import app.payments.PaymentAvailability
 import app.payments.vendors.PaymentVendorRepository
 import app.payments3.PaymentSdkApi
 import app.paytm5.DorreNoComponent
@@ -397,6 +398,7 @@ class LoggedInInteractor(
     launch { LoggedInInit2Action(this@LoggedInInteractor)() }
     launch { LoggedInInit3Action(this@LoggedInInteractor)() }
     launch { LoggedInInit4Action(this@LoggedInInteractor)() }
+    launch { LoggedInInit5Action(this@LoggedInInteractor)() }
     launch { LoggedInInitStep6(this@LoggedInInteractor)() }
     launch { LoggedInInitStep8(this@LoggedInInteractor)() }
     launch { LoggedInInit10Continuation(this@LoggedInInteractor)() }
@@ -816,6 +818,13 @@ class LoggedInInteractor(
   /** Records the API failures of a vehicle config refresh. */
   inner class VehicleConfigRefresher {
     val interactor: LoggedInInteractor get() = this@LoggedInInteractor
+  }
+
+  /** Payment is available (the in-app payment SDK path) once the SDK has been initialised. */
+  inner class PaymentSdkInitializer {
+    suspend operator fun invoke() {
+      mutablePaymentAvailabilityRepo.update(PaymentAvailability(paymentManager.initPaymentSdk()))
+    }
   }
 
   inner class PaymentFlowListener : IxroVelRouter {
