@@ -214,6 +214,10 @@ class BackendStore {
     @Volatile
     var gdprConsentScreen = false
 
+    /** The app config's online payment (shouldEnableOnlinePayment: adding money to the wallet); off unless a test turns it on. */
+    @Volatile
+    var onlinePayment = false
+
     /** The app config's Hindi (hindiLanguageEnabled: English and Hindi to choose from in India); off unless a test turns it on. */
     @Volatile
     var hindiLanguage = false

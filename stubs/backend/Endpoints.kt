@@ -244,7 +244,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             val status = if (payment.paid) "SUCCESS" else "FAILURE"
             val encoder = java.util.Base64.getEncoder()
             val part = { text: String -> encoder.encodeToString(text.toByteArray()) }
-            mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\",\"payment_order_id\":\"${payment.id}\"}") + ".")
+            mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\"}") + ".")
         }
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
@@ -449,7 +449,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
-        ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null }
+        ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
+            mapOf("shouldEnableOnlinePayment" to store.onlinePayment)
     }
 
     private fun regionJson(r: Region) =
