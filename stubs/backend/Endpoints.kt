@@ -210,6 +210,21 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "trips/orders/draft/fetch") { mapOf("orders" to emptyList<Any>()) }
         on("POST", "location/channel_info") { mapOf("channel_uuid" to null, "should_retry" to false) }
 
+        // ---- Cancelling a live trip (CancellationReasonRequest -> CancellationInfo): the reasons offered; an order not yet
+        //      started is cancelled free of charge (customers/cancel_trip above) ----
+        on("POST", "customers/cancellation_info") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state !in LIVE_STATES || order.state == "started") throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
+            mapOf("reasons" to CANCEL_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "is_chargeable" to false, "chargeable_amount" to 0.0)
+        }
+        // Before cancelling an order with a driver on the way the app asks whether another driver can take it; the store
+        // keeps one driver an order and none spare, so it never can.
+        on("POST", "orders/can_reallocate") { call ->
+            val order = ownOrder(call.me, call.query["order_id"])
+            if (order.state !in LIVE_STATES) throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
+            mapOf("can_reallocate" to false)
+        }
+
         // ---- Wallet (AccountHistoryRequest -> AccountHistoryAM, WalletHistory, RechargeRequest -> WalletRechargeOrderResponse) ----
         on("GET,POST", "customers/account_history") { call -> accountHistory(call.me) }
         on("GET", "customers/wallet_history") { call -> walletHistory(call.me) }
@@ -896,6 +911,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         )
         const val PAGE_SIZE = 10
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
+        val CANCEL_REASONS = listOf(1 to "Driver is late", 2 to "Booked by mistake", 3 to "Changed my mind", 4 to "Found another vehicle")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }
 }

@@ -19,6 +19,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.Order
 import stubs.backend.Point
 import stubs.backend.Stop
+import stubs.backend.num
 
 /**
  * The Orders tab from the start (jobs 50, 51, 56): a logged-in customer with a live order (driver on the way) and a
@@ -106,5 +107,45 @@ class TripsTest {
         val details = app.texts(find(app.root) { it.javaClass.simpleName == "TripDetailView" }!!)
         assertTrue("the details show the order, its fare and the rating prompt: $details", details.containsAll(listOf(done, fare, "Rate your driver")))
         assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
+    }
+
+    /** The first shown view of class [type] inside the attached screen named [screen]. */
+    private inline fun <reified T : View> shownIn(screen: String): T =
+        find(find(app.root) { it.javaClass.simpleName == screen }!!) { it is T && it.isShown } as T
+
+    @Test
+    fun `cancelling a live order with a reason cancels it and leaves the live trip`() {
+        val (_, live) = openOrders("9876551001")
+        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.awaitScreen("MibeRenDetailsView")
+        find(app.root) { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.awaitScreen("CancelTripView")
+        val reasons = app.texts()
+        assertTrue("the backend's reasons are offered: $reasons", reasons.containsAll(listOf("Driver is late", "Changed my mind")))
+        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
+        app.idle()
+        find(app.root) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        repeat(20) { if ("MibeRenView" in app.screens()) app.idle() }
+        val order = store.orders[live]!!
+        assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReasonId}", order.state == "cancelled" && order.cancelReasonId == 3)
+        assertTrue("the live trip is left: ${app.screens()}", "MibeRenView" !in app.screens() && "CancelTripView" !in app.screens())
+    }
+
+    @Test
+    fun `rating a completed order low asks what went wrong and records the stars and reason`() {
+        val (done, _) = openOrders("9876551002")
+        tapRow(ViewIds.orderCompleted)
+        app.awaitScreen("TripDetailView")
+        shownIn<android.widget.RatingBar>("TripDetailView").rating = 2f
+        app.awaitScreen("RateOrderView")
+        shownIn<android.widget.RatingBar>("RateOrderView").rating = 2f
+        repeat(2) { app.idle() }
+        shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
+        app.idle()
+        find(app.root) { it.id == ViewIds.doneButton && it.isShown }!!.performClick()
+        repeat(12) { if ("RateOrderView" in app.screens()) app.idle() }
+        val rating = store.orders[done]!!.rating
+        assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
+        assertTrue("the rate screen closes: ${app.screens()}", "RateOrderView" !in app.screens())
     }
 }

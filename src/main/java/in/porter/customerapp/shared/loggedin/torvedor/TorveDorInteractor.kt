@@ -605,8 +605,9 @@ class TorveDorInteractor(
     }
 
     override fun onOrderCompletedOrCancelled() {
-      // Signals completion or cancellation to subscribers of this shared flow, such as the PnM
-      // details screen that receives it.
+      // The live trip of a completed or cancelled order closes. Completion or cancellation is
+      // also signalled to subscribers of this shared flow, such as the PnM details screen.
+      launch { router.detachMibeRen() }
       launch { params.dismissNIWebViewFlow.emit(Unit) }
     }
 
