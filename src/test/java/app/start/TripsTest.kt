@@ -44,15 +44,19 @@ class TripsTest {
     private val app = AppDriver(backend)
     private val store get() = backend.store
 
-    /** A Tata Ace order from Koramangala to MG Road for [mobile], as the create-trip call stores it; its CRN. */
-    private fun book(mobile: String): String {
+    /** A Tata Ace order [crn] from Koramangala to MG Road for [mobile], picked up at [pickupTime] (epoch seconds). */
+    private fun order(crn: String, mobile: String, pickupTime: Long): Order {
         val from = Point(12.9352, 77.6245)
         val to = Point(12.9756, 77.6066)
-        val now = System.currentTimeMillis() / 1000
-        val crn = store.nextCrn()
-        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+        return Order(crn, mobile, 1, 1, System.currentTimeMillis() / 1000, pickupTime, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
             Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
             store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+    }
+
+    /** A Tata Ace order for [mobile] booked now, as the create-trip call stores it, with a driver on the way; its CRN. */
+    private fun book(mobile: String): String {
+        val crn = store.nextCrn()
+        store.orders[crn] = order(crn, mobile, System.currentTimeMillis() / 1000)
         store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
         return crn
     }
@@ -147,5 +151,27 @@ class TripsTest {
         val rating = store.orders[done]!!.rating
         assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
         assertTrue("the rate screen closes: ${app.screens()}", "RateOrderView" !in app.screens())
+    }
+
+    @Test
+    fun `a scheduled order is listed, opens its details and is cancelled with a reason`() {
+        app.start()
+        app.goTo("HomeView", "9876551003")
+        val id = store.nextDraftId()
+        store.drafts[id] = order(id, "9876551003", System.currentTimeMillis() / 1000 + 86_400).apply { state = "scheduled" }
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        val list = find(app.root) { it.id == ViewIds.tripsRecyclerView } as ViewGroup
+        (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
+        app.awaitScreen("TalteDexView")
+        find(app.root) { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.awaitScreen("TorraNiaView")
+        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
+        app.idle()
+        find(find(app.root) { it.javaClass.simpleName == "TorraNiaView" }!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        repeat(20) { if ("MibeRenView" in app.screens()) app.idle() }
+        val draft = store.drafts[id]!!
+        assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
+        assertTrue("its details close: ${app.screens()}", "MibeRenView" !in app.screens())
     }
 }
