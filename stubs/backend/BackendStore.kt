@@ -257,6 +257,11 @@ class BackendStore {
 
     fun nextCrn(): String = "CRN" + (++crnSeq)
 
+    /** Scheduled orders not yet made trips (the app's draft orders), by draft id; state "scheduled" until cancelled. */
+    val drafts = LinkedHashMap<String, Order>()
+
+    fun nextDraftId(): String = "SCH" + (++crnSeq)
+
     fun record(call: Call) {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
     }

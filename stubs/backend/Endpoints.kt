@@ -183,8 +183,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // TripDetailApi.fetchCyteFenDetail asks for an order by its id alone, as the whole path.
         on("GET", "*") { call ->
-            val order = ownOrder(call.me, call.path)
-            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+            // A draft (scheduled) order's id asks for the draft.
+            val draft = store.drafts[call.path]?.takeIf { it.mobile == call.me.mobile }
+            val order = draft ?: ownOrder(call.me, call.path)
+            mapOf("trip" to if (draft != null) draftTripJson(draft) else orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
         }
         on("POST", "customers/cancel_trip") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
@@ -207,7 +209,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "customer/orders") { call ->
             orderHistory(call.me, call.query["offset"]?.toIntOrNull() ?: 0, call.query["size"]?.toIntOrNull() ?: PAGE_SIZE)
         }
-        on("GET", "trips/orders/draft/fetch") { mapOf("orders" to emptyList<Any>()) }
+        on("GET", "trips/orders/draft/fetch") { call ->
+            mapOf("orders" to store.drafts.values.filter { it.mobile == call.me.mobile && it.state == "scheduled" }.reversed().map { draftHistoryJson(it) })
+        }
         on("POST", "location/channel_info") { mapOf("channel_uuid" to null, "should_retry" to false) }
 
         // ---- Cancelling a live trip (CancellationReasonRequest -> CancellationInfo): the reasons offered; an order not yet
@@ -223,6 +227,22 @@ internal class Endpoints(private val backend: LocalBackend) {
             val order = ownOrder(call.me, call.query["order_id"])
             if (order.state !in LIVE_STATES) throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
             mapOf("can_reallocate" to false)
+        }
+
+        // ---- Draft (scheduled) orders: the reasons to cancel one (CyteFenCancellationInfo), and cancelling it
+        //      (TorraNiaRequest) ----
+        on("GET", "schedule/order/*/cancel/reasons") { call ->
+            val draft = ownDraft(call.me, call.path.split("/")[2])
+            if (draft.state != "scheduled") throw ApiError(400, "Order ${draft.crn} is already cancelled")
+            mapOf("reasons" to CANCEL_REASONS.drop(1).map { (id, name) -> mapOf("id" to id, "name" to name, "is_reschedule_enabled" to false) })
+        }
+        on("PUT", "trips/orders/draft/cancel") { call ->
+            val draft = ownDraft(call.me, call.obj.str("schedule_order_id"))
+            if (draft.state != "scheduled") throw ApiError(400, "Order ${draft.crn} is already cancelled")
+            draft.state = "cancelled"
+            draft.changedAt = System.currentTimeMillis()
+            draft.cancelReasonId = call.obj.int("cancellation_reason_id")
+            null
         }
 
         // ---- Wallet (AccountHistoryRequest -> AccountHistoryAM, WalletHistory, RechargeRequest -> WalletRechargeOrderResponse) ----
@@ -688,6 +708,45 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     private fun ownOrder(c: Customer, crn: String?): Order =
         store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
+
+    private fun ownDraft(c: Customer, id: String?): Order =
+        store.drafts[id]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${id ?: ""}")
+
+    /** A draft's slot: its day (yyyy-MM-dd) and the hour from its pickup time, as the app reads them. */
+    private fun slot(o: Order): Triple<String, String, String> {
+        val at = Date(o.pickupTime * 1000)
+        val time = SimpleDateFormat("hh:mm a", Locale.US)
+        return Triple(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(at), time.format(at), time.format(Date(o.pickupTime * 1000 + 3_600_000)))
+    }
+
+    /** A draft in the orders list (DraftOrderAM): the history row of an order, under its draft id, upcoming in its slot. */
+    @Suppress("UNCHECKED_CAST")
+    private fun draftHistoryJson(o: Order): Any {
+        val (date, start, end) = slot(o)
+        return (historyOrderJson(o) as Map<String, Any?>) - "order_crn" + mapOf("type" to "Draft", "draft_order_id" to o.crn,
+            "order_status" to "UPCOMING", "scheduled_date" to date, "schedule_start_time" to start, "schedule_end_time" to end, "rebooking_enabled" to false)
+    }
+
+    /** A draft's details (TripOrderResponse.DraftOrder); times in milliseconds. */
+    private fun draftTripJson(o: Order): Any {
+        val (date, start, end) = slot(o)
+        val route = mapOf(
+            "type" to "on_demand", "pickup" to placeAddress(o.pickup), "dropoff" to placeAddress(o.drop),
+            "waypoint_info" to mapOf("waypoint_status" to if (o.waypoints.isEmpty()) "can_have" else "has", "waypoints" to o.waypoints.map { placeAddress(it) }),
+        )
+        val status = if (o.state == "cancelled") "SCHEDULE_ORDER_CANCELED" else "SCHEDULE_ORDER_CREATED"
+        return mapOf(
+            "type" to "Draft", "draft_order_id" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt * 1000,
+            "pickup_time" to o.pickupTime * 1000, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
+            "value_added_services" to emptyList<Any>(), "should_expand_info" to false, "fare_details" to estimatedFare(o),
+            "scheduled_date" to date, "order_status" to status, "is_reschedule_enabled" to false, "crn_no" to o.crn,
+            "created_timestamp" to o.createdAt * 1000, "vehicle_id" to o.vehicleId.toString(), "final_cost_details" to estimatedFare(o),
+            "schedule_start_time" to start, "schedule_end_time" to end, "cancellationReasonId" to o.cancelReasonId?.toString(),
+            "isRebookingAllowed" to false, "businessCustomerUuid2" to null, "bookingId" to o.crn, "vehicleType" to Catalogue.vehicle(o.vehicleId).name,
+            "pickupAddress" to listOf(o.pickup.title, o.pickup.subtitle).filter { it.isNotBlank() }.joinToString(", "), "status" to status,
+            "orderNote" to null, "isDriverAssigned" to false,
+        )
+    }
 
     private fun placeAddress(s: Stop) = mapOf(
         "place" to mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng), "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "),
