@@ -39,7 +39,8 @@ class OrderListMapper(
         } else {
             // A null history and an empty one both give no order rows, though a footer can still
             // follow.
-            val orderList = state.ordersHistory?.let { history ->
+            // The customer's draft (scheduled) orders are listed with the current orders, first.
+            val orderList = state.ordersHistory?.let { it.copy(currentOrders = state.draftOrders.orEmpty() + it.currentOrders) }?.let { history ->
                 if (history.pastOrders.isEmpty() && history.currentOrders.isEmpty()) {
                     emptyList()
                 } else {

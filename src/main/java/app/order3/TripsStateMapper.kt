@@ -179,11 +179,12 @@ class TripsStateMapper(
         get() = str(OrderStrings.somethingWentWrong)
 
     /**
-     * In history mode, a null ordersHistory counts as empty, as do empty current and past lists.
+     * In history mode, a null ordersHistory counts as empty, as do empty current and past lists, when
+     * there are no draft orders either.
      * Otherwise a null or empty trips list is empty.
      */
     private fun isEmptyState(state: TripsState): Boolean =
-        if (state.canUseOrderHistory) state.ordersHistory?.let { it.currentOrders.isEmpty() && it.pastOrders.isEmpty() }
+        if (state.canUseOrderHistory) state.draftOrders.isNullOrEmpty() && state.ordersHistory?.let { it.currentOrders.isEmpty() && it.pastOrders.isEmpty() }
             ?: true else state.trips.isNullOrEmpty()
 
     /**

@@ -413,10 +413,10 @@ class TripsInteractor(
 
         private fun handleTripTap(crn: String?) {
             if (currState.canUseOrderHistory) {
-                // Both current and past orders can be tapped here. Rebooking and pay-online search
+                // Current, past and draft orders can be tapped here. Rebooking and pay-online search
                 // past orders only.
                 val order = currState.ordersHistory?.let { ordersHistory ->
-                    (ordersHistory.pastOrders + ordersHistory.currentOrders).find { it.crnNumber == crn }
+                    (ordersHistory.pastOrders + ordersHistory.currentOrders + currState.draftOrders.orEmpty()).find { it.crnNumber == crn }
                 } ?: return
                 // The index is counted over current orders followed by past orders, as in
                 // findTripIndexByCrn. That order differs from the list searched just above.
