@@ -1426,8 +1426,9 @@ class MibeRenInteractor internal constructor(
     }
 
     internal suspend fun refreshTripData() {
-        // Draft orders use a separate refresh path. Both are keyed by the current crn.
-        if (orderMapper(currState)?.liveTripsOrder is TripOrder.ActiveTripOrder.DraftTripsOrder) {
+        // Draft orders use a separate refresh path. Both are keyed by the current crn. A draft
+        // opened from the orders list is known as one (isCyteFen) before its first fetch.
+        if (customerSession.orderMetaData.isCyteFen || orderMapper(currState)?.liveTripsOrder is TripOrder.ActiveTripOrder.DraftTripsOrder) {
             customerSession.tripsRepo.refreshDraftOrder(currState.crn)
         } else {
             customerSession.tripsRepo.refresh(currState.crn)
