@@ -192,6 +192,9 @@ class Order(
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
 
+/** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */
+class Chat(val channelUrl: String, val accessKey: String, val expiresAt: Long)
+
 class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String) {
     var paid = false
 }
@@ -207,6 +210,8 @@ class BackendStore {
     val quotes = HashMap<String, Quote>()
     val orders = LinkedHashMap<String, Order>()
     val payments = LinkedHashMap<String, PaymentOrder>()
+    /** Order CRN to its chat with the driver, once the customer has started it. */
+    val chats = HashMap<String, Chat>()
     val records = mutableListOf<Record>()
     private var crnSeq = 1000
 
@@ -217,6 +222,10 @@ class BackendStore {
     /** The app config's Hindi (hindiLanguageEnabled: English and Hindi to choose from in India); off unless a test turns it on. */
     @Volatile
     var hindiLanguage = false
+
+    /** The app config's help and support pages (supportUrl, on this server); off unless a test turns it on. */
+    @Volatile
+    var helpPages = false
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

@@ -179,12 +179,12 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET,POST", "customers/get_order_details_by_crn_v2") { call ->
             val crn = call.body.str("order_id") ?: (call.body as? JsonPrimitive)?.contentOrNull ?: call.query["order_id"]
             val order = ownOrder(call.me, crn)
-            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "chat" to chatJson(order))
         }
         // TripDetailApi.fetchCyteFenDetail asks for an order by its id alone, as the whole path.
         on("GET", "*") { call ->
             val order = ownOrder(call.me, call.path)
-            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "chat" to chatJson(order))
         }
         on("POST", "customers/cancel_trip") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
@@ -293,6 +293,68 @@ internal class Endpoints(private val backend: LocalBackend) {
         // HttpGeoCodingService's place lookup by id), in Google's answer shapes ----
         on("GET", "maps/api/place/autocomplete/json", auth = false) { call -> placeAutocomplete(call.query["input"].orEmpty()) }
         on("GET", "maps/api/geocode/json", auth = false) { call -> geocode(call.query["place_id"].orEmpty()) }
+
+        // ---- Driver chat and help (ChatInitiateRequest {id, type} -> ChatInfoAM; OrderUnificationApiRequest ->
+        //      OrderUnificationApiResponse) ----
+        // Opens the chat of an order with a driver: its Sendbird channel, and the customer's chat user and access token.
+        on("POST", "chat/initiate") { call ->
+            val order = ownOrder(call.me, call.obj.str("id"))
+            if (call.obj.str("type") != "ORDER") throw ApiError(400, "Unknown chat type ${call.obj.str("type")}")
+            if (order.driver == null || order.state !in setOf("not_started", "started")) throw ApiError(400, "Chat is open only while a driver is on the trip")
+            store.chats.getOrPut(order.crn) { Chat("order_${order.crn}", UUID.randomUUID().toString().replace("-", ""), System.currentTimeMillis() + CHAT_TOKEN_MS) }
+            chatJson(order)
+        }
+        // The help screens' orders across services (the last one, or a page of them), newest first. It is a GET, so
+        // the request's body (auth token and mobile) is not sent: the session and customer_uuid name the customer.
+        on("GET", "customer/orders/support") { call ->
+            val c = call.me
+            if (call.query["customer_uuid"].let { it != null && it != c.uuid }) throw ApiError(403, "Orders of another customer")
+            val offset = call.query["offset"]?.toIntOrNull() ?: 0
+            val limit = call.query["limit"]?.toIntOrNull() ?: PAGE_SIZE
+            val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed()
+            mapOf("limit" to limit, "offset" to offset, "orders" to mine.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).map { supportOrderJson(it) })
+        }
+    }
+
+    /** ChatInfoAM of [o]: chat is open while a driver is on the trip; details once the customer has started it. */
+    private fun chatJson(o: Order): Any {
+        val chat = store.chats[o.crn]
+        val c = store.customers[o.mobile]
+        val open = o.driver != null && o.state in setOf("not_started", "started")
+        return mapOf("supported" to open, "details" to chat?.takeIf { open && c != null }?.let {
+            mapOf("active" to true, "vendor_type" to "SENDBIRD", "vendor_user_id" to "customer_${c!!.uuid}",
+                "vendor_user_name" to listOfNotNull(c.firstName, c.lastName).joinToString(" "), "channel_url" to it.channelUrl,
+                "window_display_name" to o.driver!!.name,
+                "credentials" to mapOf("access_key" to it.accessKey, "expires_at" to (it.expiresAt / 1000).toString()))
+        })
+    }
+
+    /** An order as the help screens read it (valrerex Order); times in milliseconds. */
+    private fun supportOrderJson(o: Order): Any {
+        fun info(s: Stop) = mapOf(
+            "location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
+            "place" to mapOf("doorstep_address" to s.doorstep, "saved_address_name" to null,
+                "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", ")),
+            "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber),
+        )
+        val status = when (o.state) {
+            "unallocated" -> "SEARCHING"
+            "not_started" -> "CONFIRMED"
+            "started" -> "LIVE"
+            "ended" -> "COMPLETED"
+            else -> "CANCELLED"
+        }
+        val vehicle = Catalogue.vehicle(o.vehicleId)
+        return mapOf(
+            "order_crn" to o.crn, "order_status" to status, "order_created_at" to o.createdAt * 1000, "type" to "OnDemand",
+            "service_details" to mapOf("vehicle_id" to vehicle.id, "name" to vehicle.name, "icon_url" to "$base/assets/vehicle_${vehicle.id}.png", "service_type" to vehicle.serviceType),
+            "vas_type" to null, "is_business_customer" to false,
+            "route_details" to mapOf("source" to info(o.pickup), "destination" to info(o.drop),
+                "waypoint_info" to mapOf("count" to o.waypoints.size, "waypoints" to o.waypoints.map { info(it) }, "restriction" to null)),
+            "total_amount" to mapOf("currency" to "INR", "amount" to o.fare.total), "tracking_link" to null,
+            "payment_mode" to tripsPaymentMode(o), "pay_online_enabled" to false, "rebooking_enabled" to (o.state !in LIVE_STATES),
+            "muneemji_enabled" to false,
+        )
     }
 
     // ---- Login ----
@@ -413,6 +475,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             ),
             "enableGdprConsentScreen" to store.gdprConsentScreen,
             "hindiLanguageEnabled" to store.hindiLanguage,
+            // The help and support pages (SupportHandler), on this server; without them the app offers its support number.
+            "supportUrl" to if (store.helpPages) "$base/help" else null,
             "calvaLioTagConfig" to emptyList<Any>(),
             // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
@@ -887,7 +951,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "shouldShowDistanceRemaining", "canShowNewVehicleSelection", "showVeldaLiaService", "canShowNewSearchLocation", "showNetFareWithoutGstInVSS",
         )
         val APP_CONFIG_ABSENT = listOf(
-            "referral", "frequencyInfo", "supportUrl", "referAndEarnCardConfig", "porterRewardsConfig", "promoType", "mapJsonConfig",
+            "referral", "frequencyInfo", "referAndEarnCardConfig", "porterRewardsConfig", "promoType", "mapJsonConfig",
             "showDoorstepAddressOptional", "showCourierOptions", "showVoiceSearch", "porterGoldExperiment", "porterWalletConfig",
             "notificationFrequency", "labourFlowDeepLink", "gameCardConfig", "sonicBrandConfig", "pfeDashboardUrl", "frequencyExperiment",
             "zenriNixConfig", "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
@@ -895,6 +959,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             "gstCheckoutConfig", "enabled", "isEnabled",
         )
         const val PAGE_SIZE = 10
+        /** How long a chat access token lasts. */
+        const val CHAT_TOKEN_MS = 24 * 60 * 60_000L
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }

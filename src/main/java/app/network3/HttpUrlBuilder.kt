@@ -1,6 +1,7 @@
 package app.network3
 
 import app.status.UrlBuilder
+import hosts.BackendOverride
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
@@ -23,6 +24,7 @@ internal class HttpUrlBuilder : UrlBuilder {
             host = host,
             parameters = builder.build()
         ).appendPathSegments(url)
+            .apply { BackendOverride.applyTo(this) }
             .buildString()
     }
 }

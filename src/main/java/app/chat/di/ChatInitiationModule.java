@@ -33,8 +33,8 @@ public final class ChatInitiationModule {
             Preconditions.checkNotNull(userSession);
             Preconditions.checkNotNull(orderId);
             Preconditions.checkNotNull(launchChat);
-            // orderId is stored as the component's chatId.
-            return new ChatInitiationImpl(chatInfoStorage, chatApi, userSession, orderId, launchChat);
+            // orderId is stored as the component's chatId (the request path), rateId as its host type.
+            return new ChatInitiationImpl(chatInfoStorage, chatApi, userSession, orderId, rateId, launchChat);
         }
     }
 
@@ -42,6 +42,8 @@ public final class ChatInitiationModule {
         public final HttpClientProvider chatApi;
         public final Json userSession;
         public final String chatId;
+        @Nullable
+        public final String hostType;
         public final ChatInfoStore chatRepo;
         public final SuspendPaymentEventHandler launchChat;
 
@@ -49,10 +51,11 @@ public final class ChatInitiationModule {
          * Parameter order differs from create: the store comes first, and the id arrives as
          * chatId.
          */
-        public ChatInitiationImpl(ChatInfoStore chatInfoStore, HttpClientProvider httpClientProvider, Json json, String chatId, SuspendPaymentEventHandler suspendPaymentEventHandler) {
+        public ChatInitiationImpl(ChatInfoStore chatInfoStore, HttpClientProvider httpClientProvider, Json json, String chatId, @Nullable String hostType, SuspendPaymentEventHandler suspendPaymentEventHandler) {
             this.chatApi = httpClientProvider;
             this.userSession = json;
             this.chatId = chatId;
+            this.hostType = hostType;
             this.chatRepo = chatInfoStore;
             this.launchChat = suspendPaymentEventHandler;
         }
@@ -62,7 +65,7 @@ public final class ChatInitiationModule {
          * launcher feed the initiator. Nothing is cached between calls.
          */
         public ChatInitiator getInitiateChat() {
-            return InitiateChatModule.initiateChat(new InitiateChatImpl(InitiateChatServiceModule.initiateChatService(new ChatInitiateRepoImpl(this.chatApi, this.userSession, this.chatId, this.chatId)), this.chatRepo, this.launchChat));
+            return InitiateChatModule.initiateChat(new InitiateChatImpl(InitiateChatServiceModule.initiateChatService(new ChatInitiateRepoImpl(this.chatApi, this.userSession, this.chatId, this.hostType)), this.chatRepo, this.launchChat));
         }
     }
 }
