@@ -112,7 +112,7 @@ class SupportTest {
         val kept = channel!!.getMessages()
         assertEquals("the channel keeps the message", listOf("I am at gate 2"), kept.map { it.message })
         assertEquals("sent as the customer's chat user", store.customers[mobile]!!.uuid, kept.single().sender?.userId?.removePrefix("customer_"))
-        assertTrue("the chat shows it: ${app.texts(root)}", "I am at gate 2" in app.texts(root))
+        assertTrue("the chat shows it, from the customer: ${app.texts(root)}", "Asha Rao: I am at gate 2" in app.texts(root))
     }
 
     @Test
