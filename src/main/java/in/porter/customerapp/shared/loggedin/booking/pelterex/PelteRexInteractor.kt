@@ -61,6 +61,24 @@ import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTime
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.VeldaLiaConfigRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import address.ContactAddress
+import app.analytics9.ChildStateListener
+import app.brivetor.BriveTorListener
+import app.brivetor.BriveTorParams
+import app.checkout5.CheckoutParams
+import app.jaltero.JalteRoParams
+import app.location.contract.LocationScreenEvents
+import app.navigation.ScreenName
+import app.navigation.VehicleCategory
+import app.sheet.RalvoFenAlertParams
+import app.vehicleselection.VehicleSelectionListener
+import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
+import app.navigation2.AppDestination
+import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
+import `in`.porter.customerapp.shared.review.checkout.CheckoutScreenListener
+import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -82,7 +100,7 @@ class PelteRexInteractor internal constructor(
     internal val bookingRequest: PelteRexParams,
     internal val orderLocationRepository: VehicleSelectionViewModel,
     vmMapper: VehicleSelectionMapper,
-    appLanguageRepo: LocaleSettings,
+    internal val appLanguageRepo: LocaleSettings,
     private val presenter: BottomSheetPresenter,
     internal val actions: PelteRexListener,
     internal val appConfigBookingRepo: AppConfigStore,
@@ -144,6 +162,9 @@ class PelteRexInteractor internal constructor(
 
     internal var isBookingStarted = false
 
+    /** The order locations strip's route: the pickup first, the drop last. */
+    internal val briveTorState = MutableSharedFlow<List<Address2>>(replay = 1)
+
     internal val maintenanceConfig: MaintenanceConfig
         get() = remoteConfigRepo.remoteConfig.welroVanConfig
 
@@ -157,8 +178,39 @@ class PelteRexInteractor internal constructor(
         // Pickup always comes first, then the stops in their incoming order.
         launch {
             collectSafeForeground(bookingRequest.briveTorDataStream) { data ->
-                updateLocationsOnState(listOf(data.pickUpLocation) + data.stopLocations)
+                val locations = listOf(data.pickUpLocation) + data.stopLocations
+                updateLocationsOnState(locations)
+                briveTorState.tryEmit(getRouteAddresses(locations))
             }
+        }
+        launch { collectSafeForeground(presenter.didTapProceedWithVehicle()) { proceedWithVehicle() } }
+        // The order locations strip and the vehicles list each sit in their own container.
+        launch {
+            router.attachBriveTor(
+                BriveTorParams(
+                    briveTorState,
+                    bookingRequest.selectedService,
+                    bookingRequest.briveTorDataStream.map { it.pickUpLocation.contactAddress.contact },
+                    bookingRequest.canShowNewVehicleSelection,
+                ),
+                BriveTorListenerImpl(),
+            )
+        }
+        launch {
+            router.attachVehicleSelection(
+                VehicleSelectionParams(
+                    vehicleSelectionEvents,
+                    creditsEvents,
+                    bookingRequest.canShowNewVehicleSelection,
+                    null,
+                    false,
+                    maxTimeSelectedVehicleRepo,
+                    false,
+                    ChildStateListener { },
+                    emptyFlow(),
+                ),
+                VehicleSelectionListenerImpl(),
+            )
         }
         // The vehicles are sequenced again whenever the order locations or the subscription change;
         // states without order locations are skipped.
@@ -288,5 +340,116 @@ class PelteRexInteractor internal constructor(
         override fun done() {
             launch { VehicleDetailsDoneContinuation(this@PelteRexInteractor)() }
         }
+    }
+
+    /** The proceed button books the selected vehicle: its checkout opens on top of the flow. */
+    internal suspend fun proceedWithVehicle() {
+        val vehicle = currState.vehicleDetail ?: return
+        router.attachCheckoutScreen(getCheckoutParams(vehicle, false), CheckoutScreenListenerImpl())
+    }
+
+    internal fun getCheckoutParams(vehicle: VehicleDetail, canShowRewardsCard: Boolean): CheckoutParams =
+        CheckoutParams(
+            appLanguageRepo = appLanguageRepo,
+            vehicle = vehicle.vehicle,
+            vehiclePos = vehicle.index,
+            vehicleInfo = vehicle.vehicleInfo,
+            isRecommendedVehicle = vehicle.isRecommended,
+            routeAddresses = getRouteAddresses(currState.briveTor),
+            quotation = vehicle.quotation,
+            subscriptionRepo = checkoutRepos.subscriptionRepo,
+            initGoodsInfo = null,
+            goodsData = bookingRequest.goodsData,
+            customerProfileRepo = customerProfileRepo,
+            paytmRepo = checkoutRepos.paytmRepo,
+            prideFenRepo = checkoutRepos.prideFenRepo,
+            featureConfigBookingRepo = checkoutRepos.featureConfigRepo,
+            geoRegionBookingRepo = geoRegionBookingRepo,
+            couponsRepo = checkoutRepos.couponsRepo,
+            accountHistoryRepo = accountHistoryRepo,
+            getQuotationsRequest = quotationsRequestBuilder,
+            subscriptionHelpInfoRepo = checkoutRepos.subscriptionHelpInfoRepo,
+            appConfigBookingRepo = appConfigBookingRepo,
+            countryRepo = checkoutRepos.countryRepo,
+            paymentAvailabilityRepo = checkoutRepos.paymentAvailabilityRepo,
+            paymentConfigRepo = paymentConfigRepo,
+            lastLocationRepo = lastLocationRepo,
+            rebookingInfo = bookingRequest.rebookingInfo,
+            canShowRewardsCard = canShowRewardsCard,
+            isSpotBookingDoneFromSlotSelectionPage = false,
+            mutableRalvaTixAwarenessCountRepo = ralvaTixAwarenessStore,
+            bookingSourceScreen = ScreenName.VEHICLE_SELECTION_SCREEN,
+            isMultipleVasFeatureEnabled = multipleVasEligibility(vehicle.id),
+            bookingSource = bookingRequest.bookingSource,
+            isVehicleWithCategoriesPresent = isBookingStarted,
+        )
+
+    /** The vehicles list's taps: a tap selects a vehicle, its info opens the vehicle details. */
+    internal inner class VehicleSelectionListenerImpl : VehicleSelectionListener {
+        override fun onFtuxSlideAnimationShown() {
+            launch { FtuxSlideAnimationShownContinuation(this@PelteRexInteractor)() }
+        }
+
+        // The variants sheet is not joined to this flow yet.
+        override fun onVariantChangeTap(position: Int) {}
+
+        override fun onJalteRo(errorType: JalteRoParams.ErrorType, errorTitle: String?, errorDescription: String?) {
+            val params = JalteRoParams(errorType, errorTitle, errorDescription, bookingRequest.canShowNewVehicleSelection)
+            launch { OnJalteRoContinuation(this@PelteRexInteractor, params, this@VehicleSelectionListenerImpl).execute() }
+        }
+
+        override fun onVehicleInfoTap(vehicleInfo: VehicleDetail) {
+            launch { OnVehicleInfoTapContinuation(this@PelteRexInteractor, vehicleInfo).execute() }
+        }
+
+        override fun onVehicleSelection(vehicleInfo: VehicleDetail?, shouldScrollTop: Boolean) {
+            vehicleInfo?.let { launch { OnVehicleSelectionContinuation(this@PelteRexInteractor, it).execute() } }
+        }
+    }
+
+    /** The order locations strip's events: its retry and serviceability alerts go on this flow's stack. */
+    internal inner class BriveTorListenerImpl : BriveTorListener {
+        override fun onAddressSwapped(first: ContactAddress, second: ContactAddress, index: Int?) {
+            actions.onPickupLocationChanged(second)
+        }
+
+        override fun onAddStopsRequest(addresses: List<Address2>, vehicleCategory: VehicleCategory?) {}
+
+        override fun onCourierPromoTap(promo: String, attributes: Map<String, String>) {
+            actions.handleDeepLink(promo, attributes)
+        }
+
+        override fun onEditLocationsRequest(addresses: List<Address2>, vehicleCategory: VehicleCategory?) {}
+
+        override suspend fun onPorterServiceAvailable() {
+            router.detachRalvoFenAlert()
+        }
+
+        override suspend fun onRalvoFen(params: RalvoFenAlertParams, events: LocationScreenEvents) {
+            router.attachRalvoFenAlert(params, events)
+        }
+
+        override suspend fun onApiSuccess() {
+            router.detachLordeRex()
+        }
+
+        override suspend fun onApiFailure(params: LordeRexParams, listener: RetryAlertListener) {
+            router.attachLordeRex(params, listener)
+        }
+    }
+
+    /** The checkout's outcomes go up to the booking flow; its back tap closes the checkout. */
+    internal inner class CheckoutScreenListenerImpl : CheckoutScreenListener {
+        override fun attachIxroVelScreen(gSTDetails: GSTDetails?) = actions.attachIxroVelScreen(gSTDetails)
+        override fun handleDeepLink(str: String) = actions.handleDeepLink(str)
+        override fun maybeAttachIxroVelScreen(screenName: AppDestination) = actions.maybeAttachIxroVelScreen(screenName)
+        override fun onAddPorterAssistRequest(requestType: String, parameterizedStrings: Map<String, String>) {}
+        override fun onBackTap(quotation: CheckoutBooking?, screenName: ScreenName) {
+            launch { checkoutBackTapCoroutine() }
+        }
+        override fun onBookingSuccess(createTripResponse: CreateTripResponse) = actions.onBookingSuccess(createTripResponse)
+        override fun onChangeSlotTap(quotation: CheckoutBooking.ScheduleBooking, requestType: Int) {}
+        override fun onConsentDocsAgreed() = actions.onConsentDocsAgreed()
+        override fun onScheduleBookingSuccess(quotationId: String, quotation: CheckoutBooking, requestType: String, parameterizedStrings: Int) {}
     }
 }
