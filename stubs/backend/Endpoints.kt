@@ -91,7 +91,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
         on("GET", "customers/fetch_vehicles", auth = false) {
-            mapOf("vehicles" to Catalogue.vehicles.map { vehicleJson(it) })
+            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) }, "rentals" to emptyList<Any>()))
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
