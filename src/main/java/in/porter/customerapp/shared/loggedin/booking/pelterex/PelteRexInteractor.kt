@@ -162,9 +162,6 @@ class PelteRexInteractor internal constructor(
 
     internal var isBookingStarted = false
 
-    /** The order locations strip's route: the pickup first, the drop last. */
-    internal val briveTorState = MutableSharedFlow<List<Address2>>(replay = 1)
-
     internal val maintenanceConfig: MaintenanceConfig
         get() = remoteConfigRepo.remoteConfig.welroVanConfig
 
@@ -178,9 +175,7 @@ class PelteRexInteractor internal constructor(
         // Pickup always comes first, then the stops in their incoming order.
         launch {
             collectSafeForeground(bookingRequest.briveTorDataStream) { data ->
-                val locations = listOf(data.pickUpLocation) + data.stopLocations
-                updateLocationsOnState(locations)
-                briveTorState.tryEmit(getRouteAddresses(locations))
+                updateLocationsOnState(listOf(data.pickUpLocation) + data.stopLocations)
             }
         }
         launch { collectSafeForeground(presenter.didTapProceedWithVehicle()) { proceedWithVehicle() } }
@@ -188,7 +183,8 @@ class PelteRexInteractor internal constructor(
         launch {
             router.attachBriveTor(
                 BriveTorParams(
-                    briveTorState,
+                    // The order locations strip's route, from the state's locations: the pickup first, the drop last.
+                    stateStream.map { getRouteAddresses(it.briveTor) }.filter { it.isNotEmpty() }.distinctUntilChanged(),
                     bookingRequest.selectedService,
                     bookingRequest.briveTorDataStream.map { it.pickUpLocation.contactAddress.contact },
                     bookingRequest.canShowNewVehicleSelection,
