@@ -285,7 +285,8 @@ class BackendStore {
     fun tokenOf(customer: Customer): String =
         sessions.entries.lastOrNull { it.value == customer.mobile }?.key ?: newSession(customer)
 
-    fun nextCrn(): String = "CRN" + (++crnSeq)
+    /** A CRN as the app reads one: eight digits after CRN (its notification ids are those digits). */
+    fun nextCrn(): String = "CRN%08d".format(++crnSeq)
 
     /** Scheduled orders not yet made trips (the app's draft orders), by draft id; state "scheduled" until cancelled. */
     val drafts = LinkedHashMap<String, Order>()
