@@ -201,6 +201,8 @@ class Order(
     var driver: Driver? = null
     var startedAt: Long? = null
     var endedAt: Long? = null
+    /** The order that took this one's place when it was reallocated to another driver (job 54). */
+    var reallocatedTo: String? = null
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
     /** Last change of the order, in milliseconds. */

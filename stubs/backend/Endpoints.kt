@@ -222,12 +222,26 @@ internal class Endpoints(private val backend: LocalBackend) {
             if (order.state !in LIVE_STATES || order.state == "started") throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
             mapOf("reasons" to CANCEL_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "is_chargeable" to false, "chargeable_amount" to 0.0)
         }
-        // Before cancelling an order with a driver on the way the app asks whether another driver can take it; the store
-        // keeps one driver an order and none spare, so it never can.
+        // Before cancelling an order with a driver on the way the app asks whether another driver can take it: only when
+        // the customer cancels for the driver's fault (job 54).
         on("POST", "orders/can_reallocate") { call ->
             val order = ownOrder(call.me, call.query["order_id"])
             if (order.state !in LIVE_STATES) throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
-            mapOf("can_reallocate" to false)
+            mapOf("can_reallocate" to (order.state == "not_started" && call.query["cancellation_reason_id"]?.toIntOrNull() in DRIVER_REASONS))
+        }
+        // Reallocation (CancelTripRequest -> TripDetailResponse, job 54): the order is cancelled with its reason and
+        // booked again, unallocated, for another driver; the cancelled order names the new one.
+        on("POST", "orders/reallocate") { call ->
+            val old = ownOrder(call.me, call.obj.str("order_id"))
+            if (old.state != "not_started") throw ApiError(400, "Order ${old.crn} can not be reallocated")
+            val order = Order(store.nextCrn(), old.mobile, old.vehicleId, old.geoRegionId, System.currentTimeMillis() / 1000, System.currentTimeMillis() / 1000,
+                old.pickup, old.drop, old.waypoints, old.fare, old.paymentMode, old.creditsUsed)
+            store.orders[order.crn] = order
+            old.state = "cancelled"
+            old.cancelReasonId = call.obj.int("cancel_reason")
+            old.reallocatedTo = order.crn
+            old.changedAt = System.currentTimeMillis()
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "chat" to chatJson(order))
         }
 
         // ---- Draft (scheduled) orders: the reasons to cancel one (CyteFenCancellationInfo), and cancelling it
@@ -935,6 +949,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 )
                 snake + mapOf(
                     "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId, "fare_details" to charge,
+                    "reallocation_info" to o.reallocatedTo?.let { mapOf("reallocated_order_id" to it, "reallocation_source" to "customer") },
                     "completedFareDetails" to charge, "createdAtTime" to o.createdAt * 1000, "vehicleId" to o.vehicleId.toString(),
                 )
             }
@@ -1117,6 +1132,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         /** How long a chat access token lasts. */
         const val CHAT_TOKEN_MS = 24 * 60 * 60_000L
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
+        /** The cancel reasons that are the driver's fault: another driver may take the order (job 54). */
+        val DRIVER_REASONS = setOf(1)
         val CANCEL_REASONS = listOf(1 to "Driver is late", 2 to "Booked by mistake", 3 to "Changed my mind", 4 to "Found another vehicle")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }
