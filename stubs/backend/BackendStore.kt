@@ -203,6 +203,8 @@ class Order(
     var endedAt: Long? = null
     /** The order that took this one's place when it was reallocated to another driver (job 54). */
     var reallocatedTo: String? = null
+    /** The customer has said the trip's cash was paid to the driver (job 58). */
+    var cashAcknowledged = false
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
     /** Last change of the order, in milliseconds. */

@@ -355,7 +355,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
             "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
-            "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+            "customers/pod_ack", "customers/send_invoice",
             "v1/guest-users/consent",
         )
         recordOnly.forEach { path ->
@@ -364,6 +364,16 @@ internal class Endpoints(private val backend: LocalBackend) {
                 store.record(call)
                 null
             }
+        }
+
+        // The customer's word that an ended trip's cash was paid to the driver (CashPaymentRequest, job 58): the payment
+        // stands acknowledged by the customer until the driver acknowledges it too.
+        on("POST", "customers/record_cash_payment") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state != "ended") throw ApiError(400, "Order ${order.crn} has not ended")
+            order.cashAcknowledged = true
+            order.changedAt = System.currentTimeMillis()
+            null
         }
 
         // ---- Push ----
@@ -918,7 +928,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         return mapOf("type" to o.state) + when (o.state) {
             "ended" -> camel + mapOf(
                 "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
-                "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed, "payment_status" to "none_acknowledged"),
+                "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed,
+                    "payment_status" to if (o.cashAcknowledged) "only_customer_acknowledged" else "none_acknowledged"),
                 "endedDriver" to mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "rating" to o.rating.num("rating")),
                 "toAddressTitle" to o.drop.title, "cashPayable" to o.fare.total - o.creditsUsed, "payOnline" to false,
                 "ratingReasons" to RATING_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "lowRatingThreshold" to 3,
