@@ -201,6 +201,10 @@ class Order(
     var driver: Driver? = null
     var startedAt: Long? = null
     var endedAt: Long? = null
+    /** The order that took this one's place when it was reallocated to another driver (job 54). */
+    var reallocatedTo: String? = null
+    /** The customer has said the trip's cash was paid to the driver (job 58). */
+    var cashAcknowledged = false
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
     /** Last change of the order, in milliseconds. */
@@ -285,7 +289,8 @@ class BackendStore {
     fun tokenOf(customer: Customer): String =
         sessions.entries.lastOrNull { it.value == customer.mobile }?.key ?: newSession(customer)
 
-    fun nextCrn(): String = "CRN" + (++crnSeq)
+    /** A CRN as the app reads one: eight digits after CRN (its notification ids are those digits). */
+    fun nextCrn(): String = "CRN%08d".format(++crnSeq)
 
     /** Scheduled orders not yet made trips (the app's draft orders), by draft id; state "scheduled" until cancelled. */
     val drafts = LinkedHashMap<String, Order>()
