@@ -551,10 +551,8 @@ class LoggedInInteractor(
     params: Map<String, String>,
     serviceType: servicetype.ServiceType
   ): Steps<NoValue, LoggedInActions> = Steps.from(
-    Single.fromCallable {
-      deepLinkHandler.handleDeepLink(url, params)
-      Steps.Step.toActionableItem(this as LoggedInActions)
-    }
+    router.attachWebView(title, url, params, WebLinkListener())
+      .andThen(Single.fromCallable { Steps.Step.toActionableItem(this as LoggedInActions) })
   )
 
   override fun handleAccountHistory(): Steps<NoValue, LoggedInActions> = Steps.from(
@@ -970,6 +968,12 @@ class LoggedInInteractor(
 
     override fun onRemovePorterGoldRequest() {
       launch { router.detachSubscription() }
+    }
+  }
+
+  inner class WebLinkListener : webview.UrlChangeListener {
+    override fun onDismiss() {
+      launch { router.detachWebView() }
     }
   }
 

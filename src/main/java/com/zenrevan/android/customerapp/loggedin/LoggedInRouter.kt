@@ -39,6 +39,8 @@ import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlow
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
+import app.webview3.WebViewParams
+import webview.UrlChangeListener
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
 import paymentflow.PaymentFlowBuilder
@@ -155,6 +157,10 @@ class LoggedInRouter(
   fun attachTalbeRenWebView(params: TalbeRenWebViewParams, listener: PaymentWebViewNavigator): ComputationCompletable =
     attach { group: ViewGroup -> talbeRenWebViewBuilder.build(group, params, listener).stack }
 
+  /** A page that a web_view link names, over the current screen. */
+  fun attachWebView(title: String, url: String, params: Map<String, String>, listener: UrlChangeListener): ComputationCompletable =
+    attach { group: ViewGroup -> webViewBuilder.build(group, title, url, listener, WebViewParams(params), canShowRewardsSplash = false).screen }
+
   fun attachSubscriptionDetail(repo: CampaignRepository): ComputationCompletable =
     attach { group: ViewGroup ->
       val subscription = subscriptionBuilder.build(group, repo)
@@ -186,6 +192,8 @@ class LoggedInRouter(
   suspend fun detachTalbeRenWebView() = detachTop()
 
   suspend fun detachBriveRaWebView() = detachTop()
+
+  suspend fun detachWebView() = detachTop()
 
   suspend fun detachGSTINDetails() = detachTop()
 }
