@@ -33,7 +33,7 @@ internal class CampaignAdapter(
     lateinit var experiment: AppConfig.PorterGoldExperiment
 
     /**
-     * Emits the campaignName of the tapped row. Only the default and vehicle rows feed it;
+     * Emits the uuid of the tapped row's campaign. Only the default and vehicle rows feed it;
      * experiment rows change the selection instead.
      */
     val buyNowClickStream: SharedFlow<String> = buyNowClickEvents.asSharedFlow()
@@ -100,9 +100,9 @@ internal class CampaignAdapter(
             }
 
             // The listener is set again on each bind so that a reused holder emits the current
-            // item's name. tryEmit never suspends; whether a tap is kept while nothing collects
+            // item's uuid. tryEmit never suspends; whether a tap is kept while nothing collects
             // depends on the flow's buffer.
-            campaignItemLytBinding.buyNowLayout.setOnClickListener { buyNowClickEvents.tryEmit(item.campaignName) }
+            campaignItemLytBinding.buyNowLayout.setOnClickListener { buyNowClickEvents.tryEmit(item.uuid) }
         }
     }
 
@@ -133,7 +133,7 @@ internal class CampaignAdapter(
             vehicleLytBinding.campaignAnimation.setVisibility(true)
             // Here the whole row is the buy button, while the default row reacts only to
             // buyNowLayout.
-            itemView.setOnClickListener { buyNowClickEvents.tryEmit(item.campaignName) }
+            itemView.setOnClickListener { buyNowClickEvents.tryEmit(item.uuid) }
         }
     }
 
