@@ -2998,7 +2998,11 @@ public final class DaggerLoggedInComponent {
     public final class AppUpdateAlertDialogProvider implements Provider<AppUpdateAlertDialog> {
       @Override
       public AppUpdateAlertDialog get() {
-        return new AppUpdateAlertDialog();
+        AppUpdateAlertDialog instance = appupdate.alert.InteractorFactory.newInstance();
+        appupdate.alert.InteractorMembersInjector.injectActivity(instance, activity());
+        appupdate.alert.InteractorMembersInjector.injectAppLanguageRepo(instance, appLanguageRepo());
+        appupdate.alert.InteractorMembersInjector.injectAnalytics(instance, new appupdate.alert.AppUpdateAlertAnalytics(analyticsManager()));
+        return instance;
       }
     }
 
