@@ -216,6 +216,11 @@ class PaymentOrder(val id: String, val mobile: String, val amount: Double, val p
     var paid = false
 }
 
+/** Job 83: a customer's Porter Gold subscription to [campaign], in force once its joining fee ([payment]) is paid. */
+class GoldSubscription(val campaign: GoldCampaign, val payment: PaymentOrder, val at: Long) {
+    var cancelled = false
+}
+
 class Record(val path: String, val mobile: String?, val body: JsonElement?, val at: Long)
 
 class BackendStore {
@@ -247,6 +252,17 @@ class BackendStore {
     /** The app config's help and support pages (supportUrl, on this server); off unless a test turns it on. */
     @Volatile
     var helpPages = false
+
+    /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
+    @Volatile
+    var rewardsPage = false
+
+    /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
+    @Volatile
+    var appUpdate: String? = null
+
+    /** Job 83: each customer's (mobile) latest Porter Gold subscription. */
+    val goldSubscriptions = HashMap<String, GoldSubscription>()
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {
@@ -306,7 +322,7 @@ class BackendStore {
         val payment = payments[paymentOrderId] ?: throw IllegalArgumentException("No payment order $paymentOrderId")
         if (payment.paid) return
         payment.paid = true
-        customers[payment.mobile]?.wallet?.add(
+        if (payment.purpose == "wallet_recharge") customers[payment.mobile]?.wallet?.add(
             WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
         )
     }

@@ -70,8 +70,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // FeatureConfig: the app's feature config call (FeatureConfigRemoteDataSource) goes out through
         // PromotionsRequestConfigurator's country-code case, with geo_region_id and iso_country_code
-        on("GET", "promotions/customer/available_promotions", auth = false) {
-            mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice")
+        on("GET", "promotions/customer/available_promotions", auth = false) { call ->
+            mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice") +
+                // Job 82: customers in India give their GST details (TaxStrategy.GST)
+                if (call.query["iso_country_code"].equals("IN", true)) mapOf("tax_strategy" to mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.TaxStrategy.GST")) else emptyMap()
         }
         // Promotions (PromotionsRequest {geo_region_id, display_density} -> PromotionsResponse): the catalogue's
         // promotions of the request's region, none without one. No promotion is marked seen here.
@@ -321,8 +323,32 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // ---- Porter Gold (SubscriptionInfoResponse) ----
-        // The catalogue's campaign is offered to the session's customer, who has never subscribed (no one joins here).
-        on("GET", "portergold/subscription_info") { mapOf("subscription_info" to subscriptionInfo()) }
+        // The catalogue's campaign is offered to the session's customer until a subscription to it is paid.
+        on("GET", "portergold/subscription_info") { call -> mapOf("subscription_info" to subscriptionInfo(call.me)) }
+        // Job 83: the Gold help (PorterRenriVexInfoData): its policies, and cancelling, offered while a subscription is in force.
+        on("GET", "portergold/info") { call ->
+            val active = store.goldSubscriptions[call.me.mobile]?.takeIf { it.payment.paid && !it.cancelled }
+            mapOf("policies" to listOf(mapOf("title" to "Cancel anytime", "icon_type" to "cancel",
+                "learn_more_text" to "The joining fee is refunded for the orders not used", "action" to null)),
+                "help_info" to listOf(mapOf("title" to "Cancel my subscription", "description" to "The joining fee is refunded for the orders not used",
+                    "action" to if (active != null) "cancel" else null)))
+        }
+        // Job 83: cancelling the subscription in force (CancelSubscriptionResponse {cancellation_info {refund_amount}}):
+        // the joining fee comes back for the orders not used (none is used here).
+        on("POST", "portergold/cancel_subscription") { call ->
+            val sub = store.goldSubscriptions[call.me.mobile]?.takeIf { it.payment.paid && !it.cancelled } ?: throw ApiError(404, "No subscription to cancel")
+            sub.cancelled = true
+            mapOf("cancellation_info" to mapOf("refund_amount" to sub.payment.amount))
+        }
+        // Job 83: joining a campaign (SubscriptionRequest {campaign_uuid}) raises its joining fee as a payment order,
+        // unpaid until paid; the subscription is in force from then on.
+        on("POST", "portergold/subscribe") { call ->
+            val campaign = Catalogue.goldCampaign.takeIf { it.uuid == call.obj.str("campaign_uuid") } ?: throw ApiError(404, "No such campaign")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, campaign.joiningFee, "gold_subscription")
+            store.payments[payment.id] = payment
+            store.goldSubscriptions[call.me.mobile] = GoldSubscription(campaign, payment, System.currentTimeMillis())
+            null
+        }
         // WhatsApp consent update (UpdateConsentRequest {consent_given} -> UpdateConsentResponse {whatsapp: EvbeLor}): the
         // customer's consent is stored and read back as p_truecaller gives it.
         on("POST", "customers/communications/whatsapp/consent") { call ->
@@ -477,6 +503,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         request.str("email")?.let { if (it != c.email) c.emailConfirmed = false; c.email = it }
         request.str("gstin")?.let { c.gstin = it }
         request.str("gst_reg_address")?.let { c.gstRegAddress = it }
+        request.str("company_name")?.let { c.companyName = it }
         return mapOf(
             "id" to store.customers.keys.indexOf(c.mobile) + 1, "first_name" to c.firstName, "last_name" to c.lastName,
             "email" to c.email, "mobile" to c.mobile, "is_confirmed" to c.emailConfirmed, "success" to true, "errors" to null,
@@ -505,15 +532,25 @@ internal class Endpoints(private val backend: LocalBackend) {
         ),
     )
 
-    /** SubscriptionInfoAM: the catalogue's Porter Gold campaign offered on Home; no one joins here, so none has subscribed. */
-    private fun subscriptionInfo(): Any {
+    /**
+     * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid (job 83), else the
+     * catalogue's campaign offered on Home.
+     */
+    private fun subscriptionInfo(me: Customer): Any {
         val c = Catalogue.goldCampaign
-        return mapOf("type" to "never_subscribed", "show_on_home" to true,
-            "banner_details" to mapOf("title" to c.title, "description" to c.description),
-            "active_campaigns" to listOf(mapOf("uuid" to c.uuid, "valid_for_days" to c.validForDays, "joining_fee" to c.joiningFee,
-                "applicable_order_count" to mapOf("type" to "bounded", "count" to c.orderCount),
-                "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
-                "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)))
+        val campaign = mapOf("uuid" to c.uuid, "valid_for_days" to c.validForDays, "joining_fee" to c.joiningFee,
+            "applicable_order_count" to mapOf("type" to "bounded", "count" to c.orderCount),
+            "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
+            "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)
+        val banner = mapOf("title" to c.title, "description" to c.description)
+        val sub = store.goldSubscriptions[me.mobile]?.takeIf { it.payment.paid }
+        return when {
+            sub == null -> mapOf("type" to "never_subscribed", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign))
+            sub.cancelled -> mapOf("type" to "cancelled", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign),
+                "promotional_campaign" to null)
+            else -> mapOf("type" to "subscribed", "campaign" to campaign, "subscribed_at" to sub.at, "show_on_home" to true, "is_cancellable" to true,
+                "banner_details" to banner, "usage_info" to mapOf("tickets_used" to 0, "tickets_applied" to 0, "amount_saved" to 0.0))
+        }
     }
 
     /** PromotionAM: an image-with-text card opening the promotion's page on this server. */
@@ -583,7 +620,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
-            mapOf("shouldEnableOnlinePayment" to store.onlinePayment)
+            mapOf("shouldEnableOnlinePayment" to store.onlinePayment) +
+            // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
+            mapOf("porterRewardsConfig" to if (store.rewardsPage)
+                mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null)
     }
 
     private fun regionJson(r: Region) =
@@ -1030,7 +1070,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         "category" to "NA",
         "unrated_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "ended" && it.rating == null }.map { it.crn },
         "open_or_live_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state in LIVE_STATES }.map { it.crn },
-        "app_update_data" to mapOf("required" to false),
+        "app_update_data" to (store.appUpdate?.let { mapOf("required" to true, "type" to it, "title" to "Update available",
+            "message" to "A new version of the app is out", "link" to "https://play.google.com/store/apps/details?id=com.zenrevan.android.customerapp") }
+            ?: mapOf("required" to false)),
         "goods_type_info" to mapOf(
             "all_goods_types" to Catalogue.goodsTypes.map { mapOf("id" to it.first, "name" to it.second) },
             "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
