@@ -203,6 +203,8 @@ class Order(
     var endedAt: Long? = null
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
+    /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
+    var paidOnline = false
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }
@@ -297,15 +299,19 @@ class BackendStore {
     }
 
     /** Records sent to [path], for a test's own checks. */
+    /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
+    val orderPayments = HashMap<String, String>()
+
     @Synchronized
     fun recorded(path: String): List<Record> = records.filter { it.path == path }
 
-    /** Marks a wallet recharge paid, crediting the wallet; only a test's own call does this. */
+    /** Marks a wallet recharge paid, crediting the wallet (or a trip's payment, marking the trip paid); only a test's own call does this. */
     @Synchronized
     fun confirmPayment(paymentOrderId: String) {
         val payment = payments[paymentOrderId] ?: throw IllegalArgumentException("No payment order $paymentOrderId")
         if (payment.paid) return
         payment.paid = true
+        orderPayments[payment.id]?.let { orders[it]?.paidOnline = true; return }
         customers[payment.mobile]?.wallet?.add(
             WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
         )

@@ -283,6 +283,21 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\"}") + ".")
         }
 
+        // ---- Pay dues, post-trip online payment (job 59; InitiatePaymentRequest -> InitiatePaymentResponse) ----
+        // A payment order for what an ended trip of the caller's still owes; the payment component then collects it
+        // (create_payment, process_payment above), and only a test's confirmPayment marks the trip paid.
+        on("POST", "orders/payments/initiate") { call ->
+            val crn = call.obj.str("order_crn") ?: throw ApiError(400, "order_crn is required")
+            val order = store.orders[crn]?.takeIf { it.mobile == call.me.mobile } ?: throw ApiError(404, "No order $crn")
+            val due = cashDue(order)
+            if (due <= 0) throw ApiError(400, "Nothing is due for order $crn")
+            if (call.obj.num("amount") != due) throw ApiError(400, "The amount due for order $crn is $due")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, due, "order_payment")
+            store.payments[payment.id] = payment
+            store.orderPayments[payment.id] = crn
+            mapOf("merchant_ref_id" to payment.id)
+        }
+
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
         // AppLanguageRepoImpl sends the language with PUT.
@@ -1006,10 +1021,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop),
                 "waypoint_info" to mapOf("count" to o.waypoints.size, "waypoints" to o.waypoints.map { address(it) })),
             "order_status" to status, "rebooking_enabled" to (o.state !in LIVE_STATES),
-            "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to o.fare.total - o.creditsUsed),
-            "geo_region_id" to o.geoRegionId, "pay_online_enabled" to false, "muneemji_enabled" to false, "is_business_customer" to false,
+            "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to cashDue(o)),
+            "geo_region_id" to o.geoRegionId, "pay_online_enabled" to (cashDue(o) > 0), "muneemji_enabled" to (cashDue(o) > 0), "is_business_customer" to false,
         )
     }
+
+    /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
+    private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline) 0.0 else o.fare.total - o.creditsUsed
 
     // ---- Payment component ----
 

@@ -1,0 +1,120 @@
+package app.start
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import `in`.dortarix.services.HyperServices
+import `in`.porter.kmputils.payments.dortarix.DortaRixActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Catalogue
+import stubs.backend.Driver
+import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
+
+/**
+ * Paying dues from the start (job 59): a completed cash trip that still owes its fare offers to pay online in the
+ * Orders tab; the app asks the backend for a payment order of what is due and collects it through the payment
+ * component's DortaRix provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PayDuesTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            backend.store.onlinePayment = true
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    @After
+    fun resetProvider() {
+        HyperServices.nextProcessStatus = null
+    }
+
+    /** A completed cash trip of [mobile]'s, from Koramangala to MG Road; its CRN. */
+    private fun endedTrip(mobile: String): String {
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val now = System.currentTimeMillis() / 1000
+        val crn = store.nextCrn()
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
+            store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        store.startTrip(crn)
+        store.endTrip(crn)
+        return crn
+    }
+
+    private fun find(v: View, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    /** The text of the app's latest toast, its own layout's [textId] view. */
+    private fun toastText(textId: Int) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(textId)?.text?.toString()
+
+    private fun payOnlineButton() = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown }
+
+    /**
+     * Taps the order's Pay online; the app starts the provider's screen, which the user finishes (after [pay], the
+     * test's own stand-in for paying there). The payment order's id.
+     */
+    private fun payOnline(pay: (String) -> Unit): String {
+        payOnlineButton()!!.performClick()
+        repeat(8) { app.idle() }
+        val root = shadowOf(app.controller.get())
+        val started = generateSequence { root.nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == DortaRixActivity::class.java.name }
+        assertTrue("the app starts the payment provider's screen", started != null)
+        val paymentId = store.orderPayments.keys.last()
+        pay(paymentId)
+        val provider = shadowOf(Robolectric.buildActivity(DortaRixActivity::class.java, started!!.intent).setup().get())
+        root.receiveResult(started.intent, provider.resultCode, provider.resultIntent ?: Intent())
+        repeat(12) { app.idle() }
+        return paymentId
+    }
+
+    @Test
+    fun `a completed trip's dues paid online from the Orders tab mark the trip paid`() {
+        val mobile = "9876522501"
+        app.start()
+        app.goTo("HomeView", mobile)
+        val crn = endedTrip(mobile)
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        val paymentId = payOnline { id ->
+            store.confirmPayment(id)
+            HyperServices.nextProcessStatus = "charged"
+        }
+        val order = store.orders[crn]!!
+        assertEquals("the backend's payment order is for what the trip owes", order.fare.total, store.payments[paymentId]!!.amount, 0.001)
+        assertTrue("the trip is paid", order.paidOnline)
+        assertEquals("it says the payment went through", "Payment successful", toastText(ViewIds.success_text))
+        assertNull("the order no longer offers to pay online", payOnlineButton())
+    }
+}
