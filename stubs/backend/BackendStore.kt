@@ -299,6 +299,13 @@ class BackendStore {
     }
 
     /** Records sent to [path], for a test's own checks. */
+    /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
+    @Volatile
+    var paytmWallet = false
+
+    /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
+    val paytmLinks = HashMap<String, Double>()
+
     /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
     val orderPayments = HashMap<String, String>()
 

@@ -71,7 +71,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // FeatureConfig: the app's feature config call (FeatureConfigRemoteDataSource) goes out through
         // PromotionsRequestConfigurator's country-code case, with geo_region_id and iso_country_code
         on("GET", "promotions/customer/available_promotions", auth = false) {
-            mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice")
+            mapOf("available_wallet_options" to paytmWalletOption(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice")
         }
         // Promotions (PromotionsRequest {geo_region_id, display_density} -> PromotionsResponse): the catalogue's
         // promotions of the request's region, none without one. No promotion is marked seen here.
@@ -296,6 +296,23 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.payments[payment.id] = payment
             store.orderPayments[payment.id] = crn
             mapOf("merchant_ref_id" to payment.id)
+        }
+
+        // ---- Paytm wallet (job 70; PaytmWalletClient): linking by an OTP sent to the customer's number, its balance, unlinking ----
+        on("POST", "paytm/oauth/send_otp") { call ->
+            store.issueOtp(call.me.mobile, "paytm")
+            mapOf("message" to "OTP sent to ${call.me.mobile}")
+        }
+        on("POST", "paytm/oauth/validate_otp") { call ->
+            store.checkOtp(call.me.mobile, call.obj.str("otp") ?: throw ApiError(400, "otp is required"))
+            store.useOtp(call.me.mobile)
+            store.paytmLinks.getOrPut(call.me.mobile) { 0.0 }
+            mapOf("message" to "Paytm wallet linked", "paytm_wallet" to paytmWalletJson(call.me))
+        }
+        on("GET", "paytm/wallet/check_balance_v2") { call -> paytmWalletJson(call.me) }
+        on("POST", "paytm/oauth/logout") { call ->
+            store.paytmLinks.remove(call.me.mobile)
+            mapOf("message" to "Paytm wallet unlinked")
         }
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
@@ -1029,6 +1046,15 @@ internal class Endpoints(private val backend: LocalBackend) {
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
     private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline) 0.0 else o.fare.total - o.creditsUsed
 
+    /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
+    private fun paytmWalletOption(): List<Any> =
+        if (store.paytmWallet) listOf(mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.Wallet.Paytm")) else emptyList()
+
+    /** Paytm wallet (job 70): PaytmWalletAM of the customer's linked wallet, or not linked. */
+    private fun paytmWalletJson(c: Customer): Any = store.paytmLinks[c.mobile]
+        ?.let { mapOf("login_status" to true, "balance" to it, "balance_api_status" to "ok") }
+        ?: mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked")
+
     // ---- Payment component ----
 
     private fun paymentOrder(c: Customer, ref: String): PaymentOrder =
@@ -1038,7 +1064,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     // ---- Wallet ----
 
     private fun walletInfo(c: Customer) = mapOf(
-        "paytm_wallet" to mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked"),
+        "paytm_wallet" to paytmWalletJson(c),
         "porter_wallet" to mapOf("amount" to c.balance, "payable" to (c.balance < 0)),
     )
 

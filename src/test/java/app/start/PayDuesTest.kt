@@ -32,6 +32,8 @@ import stubs.backend.Stop
  * Paying dues from the start (job 59): a completed cash trip that still owes its fare offers to pay online in the
  * Orders tab; the app asks the backend for a payment order of what is due and collects it through the payment
  * component's DortaRix provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
+ * The Paytm wallet (job 70), where the feature config offers it: linked from the Payments tab with the OTP that the
+ * backend sends to the customer's number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -78,6 +80,9 @@ class PayDuesTest {
     /** The text of the app's latest toast, its own layout's [textId] view. */
     private fun toastText(textId: Int) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(textId)?.text?.toString()
 
+    /** The text of the Payments tab's Paytm row's view [id]. */
+    private fun paytmRow(id: Int) = (find(app.root) { it.id == id && it.isShown } as TextView?)?.text?.toString()
+
     private fun payOnlineButton() = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown }
 
     /**
@@ -116,5 +121,29 @@ class PayDuesTest {
         assertTrue("the trip is paid", order.paidOnline)
         assertEquals("it says the payment went through", "Payment successful", toastText(ViewIds.success_text))
         assertNull("the order no longer offers to pay online", payOnlineButton())
+    }
+
+    @Test
+    fun `linking the Paytm wallet from the Payments tab with the OTP sent shows it connected with its balance`() {
+        val mobile = "9876522511"
+        store.paytmWallet = true
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            app.click(ViewIds.paymentMenu)
+            app.awaitScreen("PaymentOptionsView")
+            assertEquals("the Paytm row offers to link the wallet", "Link Wallet", paytmRow(ViewIds.paytmWalletButton))
+            app.click(ViewIds.paytmWalletButton)
+            app.awaitScreen("LanlaTixView")
+            app.type(ViewIds.otpEditText, store.lastOtp(mobile)!!)
+            app.click(ViewIds.otpSubmitBtn)
+            repeat(8) { app.idle() }
+            assertEquals("the backend linked the customer's wallet", setOf(mobile), store.paytmLinks.keys)
+            assertTrue("back on the Payments tab", "LanlaTixView" !in app.screens())
+            assertEquals("the Paytm row shows the wallet's balance", "Balance ₹0", paytmRow(ViewIds.paytmBalance))
+            assertEquals("and offers to add money", "Add Money", paytmRow(ViewIds.paytmWalletButton))
+        } finally {
+            store.paytmWallet = false
+        }
     }
 }
