@@ -615,7 +615,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
-            mapOf("shouldEnableOnlinePayment" to store.onlinePayment)
+            mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment)
     }
 
     private fun regionJson(r: Region) =
@@ -1080,8 +1080,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
         ),
         "share_app" to referApp(c),
-        "dues_info" to null,
+        "dues_info" to duesInfo(c),
     )
+
+    /** Pay dues (job 59): DuesInfoAM of a customer whose wallet is below zero (charges that its balance did not cover). */
+    private fun duesInfo(c: Customer): Any? = c.balance.takeIf { it < 0 }?.let {
+        mapOf("message" to "You have pending dues of ₹%.0f. Please clear them to continue booking".format(Locale.US, -it), "dues_amount" to -it)
+    }
 
     // Refer and earn (ShareAppAM.ReferAppAM): the customer's referral code, and what it has earned from the customers
     // who signed up with it.

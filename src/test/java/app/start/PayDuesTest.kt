@@ -3,6 +3,7 @@ package app.start
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -22,16 +23,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Catalogue
+import stubs.backend.Customer
 import stubs.backend.Driver
 import stubs.backend.LocalBackend
 import stubs.backend.Order
 import stubs.backend.Point
 import stubs.backend.Stop
+import stubs.backend.WalletEntry
 
 /**
  * Paying dues from the start (job 59): a completed cash trip that still owes its fare offers to pay online in the
  * Orders tab; the app asks the backend for a payment order of what is due and collects it through the payment
- * component's DortaRix provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
+ * component's DortaRix provider; a customer whose wallet charges took it below zero is asked on Home to pay those
+ * dues, through the same provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
  * The Paytm wallet (job 70), where the feature config offers it: linked from the Payments tab with the OTP that the
  * backend sends to the customer's number.
  */
@@ -86,17 +90,18 @@ class PayDuesTest {
     private fun payOnlineButton() = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown }
 
     /**
-     * Taps the order's Pay online; the app starts the provider's screen, which the user finishes (after [pay], the
-     * test's own stand-in for paying there). The payment order's id.
+     * Does [tap], with which the app starts the payment provider's screen; the user finishes it there (after [pay],
+     * the test's own stand-in for paying, given the backend's new payment order). That payment order's id.
      */
-    private fun payOnline(pay: (String) -> Unit): String {
-        payOnlineButton()!!.performClick()
+    private fun startProvider(tap: () -> Unit, pay: (String) -> Unit): String {
+        val before = store.payments.keys.toSet()
+        tap()
         repeat(8) { app.idle() }
         val root = shadowOf(app.controller.get())
         val started = generateSequence { root.nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == DortaRixActivity::class.java.name }
         assertTrue("the app starts the payment provider's screen", started != null)
-        val paymentId = store.orderPayments.keys.last()
+        val paymentId = (store.payments.keys - before).single()
         pay(paymentId)
         val provider = shadowOf(Robolectric.buildActivity(DortaRixActivity::class.java, started!!.intent).setup().get())
         root.receiveResult(started.intent, provider.resultCode, provider.resultIntent ?: Intent())
@@ -112,7 +117,7 @@ class PayDuesTest {
         val crn = endedTrip(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        val paymentId = payOnline { id ->
+        val paymentId = startProvider({ payOnlineButton()!!.performClick() }) { id ->
             store.confirmPayment(id)
             HyperServices.nextProcessStatus = "charged"
         }
@@ -145,5 +150,63 @@ class PayDuesTest {
         } finally {
             store.paytmWallet = false
         }
+    }
+
+    private fun visible(id: Int, view: View = app.root): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
+    }
+
+    private fun findNamed(name: String, view: View = app.root): View? =
+        if (view.javaClass.simpleName == name) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findNamed(name, group.getChildAt(it)) } }
+
+    private fun await(what: () -> Boolean) {
+        for (step in 1..80) {
+            if (what()) break
+            app.idle()
+        }
+        repeat(2) { app.idle() }
+    }
+
+    /** From the start to Home, as the known customer [mobile] whose wallet a charge of [charge] took below zero. */
+    private fun homeWithDues(mobile: String, charge: Double) {
+        store.customers[mobile] = Customer("c0ffee00-0000-4000-8000-00000000" + mobile.takeLast(4), mobile).apply {
+            firstName = "Asha"
+            lastName = "Rao"
+            wallet.add(WalletEntry("Cancellation charge", null, -charge, "trip", System.currentTimeMillis()))
+        }
+        app.start()
+        app.awaitScreen("CheckExistsView")
+        app.type(ViewIds.mobileNumberET, mobile)
+        app.click(ViewIds.loginBtn)
+        app.awaitScreen("VerifyOtpView")
+        app.type(ViewIds.otpET, store.lastOtp(mobile)!!)
+        app.click(ViewIds.otpSubmitBtn)
+        app.awaitScreen("HomeView")
+        // Home shows its nudges once there is a pickup: Bangalore, chosen from the search
+        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        await { findNamed("SearchLocationViewV2") != null }
+        (visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
+        await { ((visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        await { findNamed("LocationDetailsView") != null }
+        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { findNamed("CustomerAppNudgeView") != null }
+    }
+
+    @Test
+    fun `a customer with dues pays them from the Home nudge, which then goes`() {
+        val mobile = "9876522521"
+        homeWithDues(mobile, 250.0)
+        assertTrue("Home asks to pay the dues: ${app.texts()}", "Pay ₹250 Due" in app.texts())
+        startProvider({ app.click(ViewIds.primaryActionTv) }) { id ->
+            assertEquals("the backend's recharge is of the dues", 250.0, store.payments[id]!!.amount, 0.001)
+            store.confirmPayment(id)
+            HyperServices.nextProcessStatus = "charged"
+        }
+        assertEquals("the dues are paid", 0.0, store.customers[mobile]!!.balance, 0.001)
+        assertTrue("Home no longer asks to pay: ${app.texts()}", "CustomerAppNudgeView" !in app.screens())
     }
 }
