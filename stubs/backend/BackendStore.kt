@@ -298,7 +298,6 @@ class BackendStore {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
     }
 
-    /** Records sent to [path], for a test's own checks. */
     /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
     @Volatile
     var paytmWallet = false
@@ -309,6 +308,7 @@ class BackendStore {
     /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
     val orderPayments = HashMap<String, String>()
 
+    /** Records sent to [path], for a test's own checks. */
     @Synchronized
     fun recorded(path: String): List<Record> = records.filter { it.path == path }
 
