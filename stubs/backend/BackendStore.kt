@@ -207,6 +207,8 @@ class Order(
     var cashAcknowledged = false
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
+    /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
+    var paidOnline = false
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }
@@ -317,17 +319,28 @@ class BackendStore {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
     }
 
+    /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
+    @Volatile
+    var paytmWallet = false
+
+    /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
+    val paytmLinks = HashMap<String, Double>()
+
+    /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
+    val orderPayments = HashMap<String, String>()
+
     /** Records sent to [path], for a test's own checks. */
     @Synchronized
     fun recorded(path: String): List<Record> = records.filter { it.path == path }
 
-    /** Marks a wallet recharge paid, crediting the wallet; only a test's own call does this. */
+    /** Marks a wallet recharge paid, crediting the wallet (or a trip's payment, marking the trip paid); only a test's own call does this. */
     @Synchronized
     fun confirmPayment(paymentOrderId: String) {
         val payment = payments[paymentOrderId] ?: throw IllegalArgumentException("No payment order $paymentOrderId")
         if (payment.paid) return
         payment.paid = true
-        if (payment.purpose == "wallet_recharge") customers[payment.mobile]?.wallet?.add(
+        orderPayments[payment.id]?.let { orders[it]?.paidOnline = true; return }
+        if (payment.purpose != "gold_subscription") customers[payment.mobile]?.wallet?.add(
             WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
         )
     }

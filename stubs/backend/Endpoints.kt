@@ -71,7 +71,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // FeatureConfig: the app's feature config call (FeatureConfigRemoteDataSource) goes out through
         // PromotionsRequestConfigurator's country-code case, with geo_region_id and iso_country_code
         on("GET", "promotions/customer/available_promotions", auth = false) { call ->
-            mapOf("available_wallet_options" to emptyList<Any>(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice") +
+            mapOf("available_wallet_options" to paytmWalletOption(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice") +
                 // Job 82: customers in India give their GST details (TaxStrategy.GST)
                 if (call.query["iso_country_code"].equals("IN", true)) mapOf("tax_strategy" to mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.TaxStrategy.GST")) else emptyMap()
         }
@@ -297,6 +297,38 @@ internal class Endpoints(private val backend: LocalBackend) {
             val encoder = java.util.Base64.getEncoder()
             val part = { text: String -> encoder.encodeToString(text.toByteArray()) }
             mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\"}") + ".")
+        }
+
+        // ---- Pay dues, post-trip online payment (job 59; InitiatePaymentRequest -> InitiatePaymentResponse) ----
+        // A payment order for what an ended trip of the caller's still owes; the payment component then collects it
+        // (create_payment, process_payment above), and only a test's confirmPayment marks the trip paid.
+        on("POST", "orders/payments/initiate") { call ->
+            val crn = call.obj.str("order_crn") ?: throw ApiError(400, "order_crn is required")
+            val order = store.orders[crn]?.takeIf { it.mobile == call.me.mobile } ?: throw ApiError(404, "No order $crn")
+            val due = cashDue(order)
+            if (due <= 0) throw ApiError(400, "Nothing is due for order $crn")
+            if (call.obj.num("amount") != due) throw ApiError(400, "The amount due for order $crn is $due")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, due, "order_payment")
+            store.payments[payment.id] = payment
+            store.orderPayments[payment.id] = crn
+            mapOf("merchant_ref_id" to payment.id)
+        }
+
+        // ---- Paytm wallet (job 70; PaytmWalletClient): linking by an OTP sent to the customer's number, its balance, unlinking ----
+        on("POST", "paytm/oauth/send_otp") { call ->
+            store.issueOtp(call.me.mobile, "paytm")
+            mapOf("message" to "OTP sent to ${call.me.mobile}")
+        }
+        on("POST", "paytm/oauth/validate_otp") { call ->
+            store.checkOtp(call.me.mobile, call.obj.str("otp") ?: throw ApiError(400, "otp is required"))
+            store.useOtp(call.me.mobile)
+            store.paytmLinks.getOrPut(call.me.mobile) { 0.0 }
+            mapOf("message" to "Paytm wallet linked", "paytm_wallet" to paytmWalletJson(call.me))
+        }
+        on("GET", "paytm/wallet/check_balance_v2") { call -> paytmWalletJson(call.me) }
+        on("POST", "paytm/oauth/logout") { call ->
+            store.paytmLinks.remove(call.me.mobile)
+            mapOf("message" to "Paytm wallet unlinked")
         }
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
@@ -644,7 +676,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
-            mapOf("shouldEnableOnlinePayment" to store.onlinePayment) +
+            mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null)
@@ -1072,10 +1104,22 @@ internal class Endpoints(private val backend: LocalBackend) {
             "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop),
                 "waypoint_info" to mapOf("count" to o.waypoints.size, "waypoints" to o.waypoints.map { address(it) })),
             "order_status" to status, "rebooking_enabled" to (o.state !in LIVE_STATES),
-            "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to o.fare.total - o.creditsUsed),
-            "geo_region_id" to o.geoRegionId, "pay_online_enabled" to false, "muneemji_enabled" to false, "is_business_customer" to false,
+            "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to cashDue(o)),
+            "geo_region_id" to o.geoRegionId, "pay_online_enabled" to (cashDue(o) > 0), "muneemji_enabled" to (cashDue(o) > 0), "is_business_customer" to false,
         )
     }
+
+    /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
+    private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline) 0.0 else o.fare.total - o.creditsUsed
+
+    /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
+    private fun paytmWalletOption(): List<Any> =
+        if (store.paytmWallet) listOf(mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.Wallet.Paytm")) else emptyList()
+
+    /** Paytm wallet (job 70): PaytmWalletAM of the customer's linked wallet, or not linked. */
+    private fun paytmWalletJson(c: Customer): Any = store.paytmLinks[c.mobile]
+        ?.let { mapOf("login_status" to true, "balance" to it, "balance_api_status" to "ok") }
+        ?: mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked")
 
     // ---- Payment component ----
 
@@ -1086,7 +1130,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     // ---- Wallet ----
 
     private fun walletInfo(c: Customer) = mapOf(
-        "paytm_wallet" to mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked"),
+        "paytm_wallet" to paytmWalletJson(c),
         "porter_wallet" to mapOf("amount" to c.balance, "payable" to (c.balance < 0)),
     )
 
@@ -1104,8 +1148,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
         ),
         "share_app" to referApp(c),
-        "dues_info" to null,
+        "dues_info" to duesInfo(c),
     )
+
+    /** Pay dues (job 59): DuesInfoAM of a customer whose wallet is below zero (charges that its balance did not cover). */
+    private fun duesInfo(c: Customer): Any? = c.balance.takeIf { it < 0 }?.let {
+        mapOf("message" to "You have pending dues of ₹%.0f. Please clear them to continue booking".format(Locale.US, -it), "dues_amount" to -it)
+    }
 
     // Refer and earn (ShareAppAM.ReferAppAM): the customer's referral code, and what it has earned from the customers
     // who signed up with it.
