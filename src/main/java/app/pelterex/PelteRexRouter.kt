@@ -88,14 +88,13 @@ class PelteRexRouter(
         SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
     /**
-     * The empty callbacks mean the router does nothing when this container empties or gains a
-     * child.
+     * Routers swapped into the container are attached and detached as children of this router.
      */
     private val briveTorSwapper = swapperFactory.createViewRouterSwapper(
         tag = logName(),
         container = binding.briveTorContainer,
-        onDetach = { },
-        onAttach = { },
+        onDetach = { detachChild(it) },
+        onAttach = { attachChild(it) },
     )
 
     /**
@@ -104,8 +103,8 @@ class PelteRexRouter(
     private val vehicleSelectionSwapper = swapperFactory.createViewRouterSwapper(
         tag = logName(),
         container = binding.vehicleBottomSheetContainer,
-        onDetach = { },
-        onAttach = { },
+        onDetach = { detachChild(it) },
+        onAttach = { attachChild(it) },
     )
 
     override suspend fun attachFendaTraBottomSheet(
