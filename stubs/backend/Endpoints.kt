@@ -582,6 +582,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
+            // Booking (jobs 30, 33): when a driver is assigned (ZenriNixConfig), the standard wait chosen unless the
+            // customer picks the longer eco-friendly one; checkout books only with an assignment time.
+            "zenriNixConfig" to mapOf(
+                "standard_option" to mapOf("title" to "Standard", "subtitle" to "Driver assigned in about 5 min",
+                    "description" to "The nearest free driver", "time_estimate" to 5),
+                "custom_option" to mapOf("type" to "eco_friendly", "title" to "Eco friendly", "subtitle" to "Driver assigned in about 15 min",
+                    "description" to "A driver already heading your way", "time_estimate" to 15),
+                "auto_selected_option" to "standard",
+            ),
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment)
     }
@@ -1108,7 +1117,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "referral", "frequencyInfo", "referAndEarnCardConfig", "porterRewardsConfig", "promoType", "mapJsonConfig",
             "showDoorstepAddressOptional", "showCourierOptions", "showVoiceSearch", "porterGoldExperiment", "porterWalletConfig",
             "notificationFrequency", "labourFlowDeepLink", "gameCardConfig", "sonicBrandConfig", "pfeDashboardUrl", "frequencyExperiment",
-            "zenriNixConfig", "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
+            "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
             "specialHandlingFeatureConfig", "shortTripThreshold", "trueDemandFulExp", "profilePfeLeadEntryPointConfig", "melroLixConfig",
             "gstCheckoutConfig", "enabled", "isEnabled",
         )
