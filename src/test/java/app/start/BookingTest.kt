@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,15 +14,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlin.math.roundToInt
+import stubs.backend.Catalogue
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * Booking a trip once the pickup is chosen (jobs 30, 31): a service tile on Home opens the drop search, and the drop's
- * confirmed details open the vehicle selection flow (PelteRex), which attaches the order locations strip and the
- * vehicles list and has the backend quote the route. (The strip and the list do not render their rows yet, so the
- * path to checkout, jobs 33 and 43, stops here.)
+ * Booking a trip once the pickup is chosen (jobs 30, 31, 33, 43): a service tile on Home opens the drop search, and the
+ * drop's confirmed details open the vehicle selection flow (PelteRex), with the order locations strip and the vehicles
+ * the backend quoted for the route; a vehicle's checkout (goods type, driver assignment time) books it, and the new order
+ * shows in the Orders tab while a driver is searched for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -36,7 +39,7 @@ class BookingTest {
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
             // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
-            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876521000", "Office", null,
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876522000", "Office", null,
                 obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
         }
     }
@@ -95,21 +98,74 @@ class BookingTest {
         tapText("Trucks")
         choosePlace("Koramangala")
         (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
-        (visible(ViewIds.contactMobET) as EditText).setText("9876521099")
+        (visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
         visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
         await { find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
         return find("PelteRexView")!!
     }
 
+    /** From the vehicles list: [vehicle] chosen, its checkout, a goods type, and the order booked. */
+    private fun book(flow: View, vehicle: String) {
+        await { app.texts(flow).contains(vehicle) }
+        tapText(vehicle)
+        await { app.texts(flow).contains("Proceed With $vehicle") }
+        tapText("Proceed With $vehicle")
+        await { find("CheckoutView") != null }
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        app.idle()
+        tapText("Update")
+        await { app.texts().contains("Book $vehicle") }
+        tapText("Book $vehicle")
+        // The driver assignment time: the standard one is chosen.
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
+    }
+
     @Test
-    fun `after pickup and drop the vehicle selection flow opens with its order locations strip and vehicles list, quoted by the backend for the route`() {
-        val flow = toVehicleSelection("9876521001")
-        assertTrue("the drop's details open the vehicle selection flow", app.texts(flow).contains("Select Vehicle"))
-        assertTrue("the flow holds the order locations strip", find("BriveTorView", flow) != null)
-        assertTrue("and the vehicles list", find("VehicleSelectionView", flow) != null)
-        val quotes = backend.store.quotes.values.filter { it.mobile == "9876521001" }
-        assertTrue("the backend quoted the vehicles for the pickup and the drop",
-            quotes.isNotEmpty() && quotes.all { q -> q.points.size == 2 && q.points.last().lat == 12.9352 && q.points.last().lng == 77.6245 })
+    fun `the order locations strip shows the pickup and the drop with its receiver`() {
+        val flow = toVehicleSelection("9876522001")
+        val strip = app.texts(find("BriveTorView", flow)!!)
+        assertTrue("the drop and its receiver: $strip", strip.containsAll(listOf("Koramangala, Bangalore", "Ravi Kumar ·", "9876522099")))
+        assertTrue("the pickup and its sender: $strip", strip.containsAll(listOf("Asha Rao ·", "9876522001", "12.97500, 77.60000, Bangalore")))
+    }
+
+    @Test
+    fun `the vehicles list shows each vehicle quoted for the route with its fare`() {
+        val flow = toVehicleSelection("9876522002")
+        val list = find("VehicleSelectionView", flow)!!
+        await { app.texts(list).contains("Tata 407") }
+        val rows = app.texts(list)
+        val quotes = backend.store.quotes.values.filter { it.mobile == "9876522002" }.associateBy { it.vehicleId }
+        assertTrue("the backend quoted every vehicle for the pickup and the drop",
+            quotes.size == Catalogue.vehicles.size && quotes.values.all { q -> q.points.size == 2 && q.points.last().lat == 12.9352 && q.points.last().lng == 77.6245 })
+        Catalogue.vehicles.forEach { v ->
+            val at = rows.indexOf(v.name)
+            assertTrue("${v.name} is listed with its quoted fare: $rows", at > 0 && rows.subList(0, at).last { it.startsWith("₹") } == "₹" + quotes[v.id]!!.fare.total.roundToInt())
+        }
+    }
+
+    @Test
+    fun `booking the chosen vehicle from its checkout places the order that the backend stores`() {
+        val flow = toVehicleSelection("9876522003")
+        book(flow, "Tata Ace")
+        val order = backend.store.orders.values.single { it.mobile == "9876522003" }
+        val quote = backend.store.quotes.values.last { it.mobile == "9876522003" && it.vehicleId == 1 }
+        assertEquals("the chosen vehicle", 1, order.vehicleId)
+        assertEquals("at its quoted fare", quote.fare.total, order.fare.total, 0.0)
+        assertEquals("to the drop, for its receiver", listOf("Koramangala", "Ravi Kumar", "9876522099"), listOf(order.drop.title, order.drop.contactName, order.drop.contactNumber))
+        assertEquals("searching a driver", "unallocated", order.state)
+    }
+
+    @Test
+    fun `once booked the order shows in the Orders tab searching for a driver`() {
+        val flow = toVehicleSelection("9876522004")
+        book(flow, "Pickup 8ft")
+        val trips = app.texts(find("TripsView")!!)
+        assertTrue("the new order, live and searching for a driver: $trips",
+            trips.containsAll(listOf("Active", "Pickup 8ft", "Koramangala, Bangalore", "SEARCHING", "Track Order")))
     }
 }
