@@ -171,6 +171,20 @@ internal class Endpoints(private val backend: LocalBackend) {
             quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
         }
 
+        // ---- Booking (jobs 30, 33): booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
+        //      -> DeliveryTimeResponse). No scheduled-booking campaign and no part-load (grouped) delivery run here, so
+        //      each asked vehicle is booked now only, and none has a grouped delivery option. ----
+        on("GET", "schedule/order/configs") { call ->
+            val region = call.query["geo_region_id"]?.toIntOrNull() ?: throw ApiError(400, "geo_region_id is required")
+            val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { Catalogue.vehicle(it) }
+            mapOf("data" to ids.map { mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
+                "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
+        }
+        on("POST", "v2/delivery_information") { call ->
+            call.obj.list("part_load_config_request").forEach { Catalogue.vehicle(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
+            mapOf("part_load_config" to emptyList<Any>())
+        }
+
         // ---- Orders (CreateTripRequest -> CreateTripResponse, TripDetailRequest -> TripDetailResponse,
         //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
         on("POST", "orders/create_trip") { call ->

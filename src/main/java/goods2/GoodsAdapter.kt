@@ -29,7 +29,7 @@ class GoodsAdapter(
       itemView.setOnClickListener {
         // The position is read when the click happens, not when the holder is bound, so it still
         // matches the item after the list shifts.
-        rootItemClickChannel.tryEmit(items[absoluteAdapterPosition].id)
+        items.getOrNull(absoluteAdapterPosition)?.let { rootItemClickChannel.tryEmit(it.id) }
       }
     }
 
