@@ -173,6 +173,28 @@ internal class Endpoints(private val backend: LocalBackend) {
             quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
         }
 
+        // ---- Booking (jobs 30, 33): booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
+        //      -> DeliveryTimeResponse). No scheduled-booking campaign and no part-load (grouped) delivery run here, so
+        //      each asked vehicle is booked now only, and none has a grouped delivery option. ----
+        on("GET", "schedule/order/configs") { call ->
+            val region = call.query["geo_region_id"]?.toIntOrNull() ?: throw ApiError(400, "geo_region_id is required")
+            val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { Catalogue.vehicle(it) }
+            mapOf("data" to ids.map { mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
+                "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
+        }
+        // Gold help info (PorterRenriVexInfoData), read after login: the catalogue's campaign and its terms; no policies.
+        on("GET", "portergold/info") {
+            val c = Catalogue.goldCampaign
+            mapOf("policies" to null, "help_info" to listOf(
+                mapOf("title" to c.title, "description" to c.description, "action" to null),
+                mapOf("title" to "Valid for ${c.validForDays} days", "action" to null,
+                    "description" to "Join for ₹%.0f; ₹%.0f off each of %d orders".format(Locale.US, c.joiningFee, c.discountPerOrder, c.orderCount))))
+        }
+        on("POST", "v2/delivery_information") { call ->
+            call.obj.list("part_load_config_request").forEach { Catalogue.vehicle(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
+            mapOf("part_load_config" to emptyList<Any>())
+        }
+
         // ---- Orders (CreateTripRequest -> CreateTripResponse, TripDetailRequest -> TripDetailResponse,
         //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
         on("POST", "orders/create_trip") { call ->
@@ -675,6 +697,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
+            // Booking (jobs 30, 33): when a driver is assigned (ZenriNixConfig), the standard wait chosen unless the
+            // customer picks the longer eco-friendly one; checkout books only with an assignment time.
+            "zenriNixConfig" to mapOf(
+                "standard_option" to mapOf("title" to "Standard", "subtitle" to "Driver assigned in about 5 min",
+                    "description" to "The nearest free driver", "time_estimate" to 5),
+                "custom_option" to mapOf("type" to "eco_friendly", "title" to "Eco friendly", "subtitle" to "Driver assigned in about 15 min",
+                    "description" to "A driver already heading your way", "time_estimate" to 15),
+                "auto_selected_option" to "standard",
+            ),
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
@@ -1225,7 +1256,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "referral", "frequencyInfo", "referAndEarnCardConfig", "porterRewardsConfig", "promoType", "mapJsonConfig",
             "showDoorstepAddressOptional", "showCourierOptions", "showVoiceSearch", "porterGoldExperiment", "porterWalletConfig",
             "notificationFrequency", "labourFlowDeepLink", "gameCardConfig", "sonicBrandConfig", "pfeDashboardUrl", "frequencyExperiment",
-            "zenriNixConfig", "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
+            "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
             "specialHandlingFeatureConfig", "shortTripThreshold", "trueDemandFulExp", "profilePfeLeadEntryPointConfig", "melroLixConfig",
             "gstCheckoutConfig", "enabled", "isEnabled",
         )
