@@ -182,14 +182,6 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("data" to ids.map { mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
                 "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
         }
-        // Gold help info (PorterRenriVexInfoData), read after login: the catalogue's campaign and its terms; no policies.
-        on("GET", "portergold/info") {
-            val c = Catalogue.goldCampaign
-            mapOf("policies" to null, "help_info" to listOf(
-                mapOf("title" to c.title, "description" to c.description, "action" to null),
-                mapOf("title" to "Valid for ${c.validForDays} days", "action" to null,
-                    "description" to "Join for ₹%.0f; ₹%.0f off each of %d orders".format(Locale.US, c.joiningFee, c.discountPerOrder, c.orderCount))))
-        }
         on("POST", "v2/delivery_information") { call ->
             call.obj.list("part_load_config_request").forEach { Catalogue.vehicle(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
             mapOf("part_load_config" to emptyList<Any>())
