@@ -23,7 +23,7 @@ class PromotionsAdapter(context: Context) : BaseListAdapter<VelviFenVM.PromoVM, 
   inner class PromotionViewHolder(val binding: PromoCardItemBinding) :
     BindingViewHolder<VelviFenVM.PromoVM>(binding) {
     init {
-      itemView.setOnClickListener {  }
+      itemView.setOnClickListener { rootItemClickChannel.tryEmit(Unit) }
     }
     /**
      * Rows are reused, so every field shown must be set on each bind. Only the title is set now.
