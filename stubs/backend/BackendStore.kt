@@ -105,6 +105,9 @@ object Catalogue {
         Promotion("promo-2w-mumbai", setOf(2), "2 Wheeler deliveries in Mumbai", "Send small parcels across the city"),
     )
 
+    /** Truck services a region runs beside trucks within the city (jobs 20, 26): Mumbai also runs outstation trucks and hourly rentals. */
+    val moreTruckServices = mapOf(2 to listOf("outstation" to "Outstation", "rental" to "Rentals"))
+
     /** The non-instant services (packers and movers, courier) run in every served region. */
     val niServices = setOf("pnm", "courier")
 

@@ -557,7 +557,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             "vehicleCategoryAvailability" to mapOf("is_two_wheeler_available" to vehicles.any { it.serviceType == "two_wheeler" }),
             "servicesAM" to listOf(
                 mapOf("type" to "two_wheeler", "title" to "2 Wheeler", "sub_title" to "Small parcels"),
-                mapOf("type" to "trucks", "title" to "Trucks", "sub_title" to "Goods of any size", "services" to listOf(mapOf("type" to "instation", "title" to "Within ${region?.name ?: "city"}"))),
+                mapOf("type" to "trucks", "title" to "Trucks", "sub_title" to "Goods of any size", "services" to listOf(mapOf("type" to "instation", "title" to "Within ${region?.name ?: "city"}")) +
+                    Catalogue.moreTruckServices[region?.id].orEmpty().map { (type, title) -> mapOf("type" to type, "title" to title) }),
             ),
             "showDropBtnInNewHomeScreen" to true,
             "showPolylineForPickUp" to true,
