@@ -144,7 +144,8 @@ class LiveOrderTest {
         val crn = book(mobile).also { store.startTrip(it); store.endTrip(it) }
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        var row = find(app.root) { it.id == ViewIds.orderCompleted && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
+        // With online payment on, the ended trip's row offers to pay what is due online in place of its completed label.
+        var row = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
         app.awaitScreen("TripDetailView")
