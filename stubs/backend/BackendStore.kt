@@ -209,6 +209,16 @@ class Order(
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
 
+/**
+ * An order of a non-instant service (jobs 62-65): [kind] "pnm" (packers and movers), "ptl" (part load) or "courier";
+ * [state] confirmed, completed or cancelled, with the customer's reason once cancelled.
+ */
+class NiOrder(val crn: String, val mobile: String, val kind: String, val createdAt: Long, val pickup: Stop, val drop: Stop, val items: String, val amount: Double) {
+    var state = "confirmed"
+    var cancelReason: String? = null
+    var cancelSubReason: String? = null
+}
+
 /** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */
 class Chat(val channelUrl: String, val accessKey: String, val expiresAt: Long)
 
@@ -291,6 +301,9 @@ class BackendStore {
     val drafts = LinkedHashMap<String, Order>()
 
     fun nextDraftId(): String = "SCH" + (++crnSeq)
+
+    /** Non-spot orders (jobs 62-65), by CRN. */
+    val niOrders = LinkedHashMap<String, NiOrder>()
 
     fun record(call: Call) {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())

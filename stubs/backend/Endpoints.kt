@@ -16,6 +16,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     private val base get() = backend.url
 
     fun register() = with(backend) {
+        registerNiOrders()
         // ---- Login (CheckExistsRequest/Response, ResendOtpRequest, VerifyOtpRequest/Response) ----
         on("POST", "onboarding/customer/check_exists", auth = false) { call ->
             val mobile = call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required")
@@ -397,6 +398,95 @@ internal class Endpoints(private val backend: LocalBackend) {
             val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed()
             mapOf("limit" to limit, "offset" to offset, "orders" to mine.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).map { supportOrderJson(it) })
         }
+    }
+
+    // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
+    //      (CaltaVanDetail) details, each asked by its CRN, and their cancellation with the customer's reason ----
+    private fun registerNiOrders() = with(backend) {
+        on("POST", "api/t4/pnm/order/details") { call -> pnmDetailsJson(ownNiOrder(call, "pnm", call.obj.str("crn"))) }
+        on("POST", "api/t4/pnm/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "pnm", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
+        on("GET", "veldalia/olc/order/*") { call -> ptlDetailsJson(ownNiOrder(call, "ptl", call.path.substringAfterLast('/'))) }
+        on("POST", "veldalia/olc/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "ptl", call.obj.str("order_id")), call.obj.str("reason"), null) }
+        on("POST", "courier/orders/view_details") { call -> courierDetailsJson(ownNiOrder(call, "courier", call.obj.str("crn"))) }
+        on("POST", "courier/orders/cancel_order") { call -> cancelNiOrder(ownNiOrder(call, "courier", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
+    }
+
+    private fun ownNiOrder(call: Call, kind: String, crn: String?): NiOrder =
+        store.niOrders[crn]?.takeIf { it.mobile == call.me.mobile && it.kind == kind } ?: throw ApiError(404, "No order ${crn ?: ""}")
+
+    private fun cancelNiOrder(o: NiOrder, reason: String?, subReason: String?): Any? {
+        if (o.state != "confirmed") throw ApiError(400, "Order ${o.crn} can no longer be cancelled")
+        if (NI_CANCEL_REASONS.none { it == reason }) throw ApiError(400, "Choose a reason to cancel")
+        o.state = "cancelled"
+        o.cancelReason = reason
+        o.cancelSubReason = subReason
+        return null
+    }
+
+    private fun niTitle(o: NiOrder) = when (o.kind) { "pnm" -> "Packers & Movers"; "ptl" -> "Part Load"; else -> "Courier" }
+
+    /** OrderSummary: the title, CRN, state and amount. */
+    private fun niSummary(o: NiOrder) = mapOf("title" to niTitle(o), "order_crn" to o.crn,
+        "order_status" to mapOf("value" to o.state.replaceFirstChar { it.uppercase() }, "color_type" to if (o.state == "cancelled") "error" else "success"),
+        "amount" to mapOf("value" to o.amount, "currency" to "INR"), "message" to null)
+
+    private fun niCancelDetails(o: NiOrder) = mapOf("is_cancelable" to (o.state == "confirmed"),
+        "cancelable_reasons" to NI_CANCEL_REASONS.map { mapOf("reason" to it, "sub_reasons" to null) }, "comment" to null,
+        "cancel_config" to mapOf("type" to "cancel_order", "title" to "Cancel order"))
+
+    private fun niShipping(o: NiOrder): Any {
+        fun address(s: Stop) = mapOf("contact" to mapOf("name" to s.contactName, "number" to s.contactNumber),
+            "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "), "complete_address" to null)
+        return mapOf("service_info" to mapOf("icon_url" to "$base/assets/${o.kind}.png", "title" to niTitle(o), "subtitle" to null),
+            "location_info" to mapOf("pickup" to address(o.pickup), "drop" to address(o.drop)),
+            "items_info" to mapOf("icon_url" to "$base/assets/items.png", "title" to o.items, "subtitle" to null, "item_details" to null))
+    }
+
+    private fun niFare(o: NiOrder) = mapOf("breakup" to listOf(mapOf("total" to mapOf("title" to "Total fare", "subtitle" to null,
+        "amount" to mapOf("value" to o.amount, "currency" to "INR")), "addition" to emptyList<Any>(), "deduction" to emptyList<Any>())))
+
+    private fun niSupport() = mapOf("support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail, "chat_link" to null)
+
+    /** PnmOrderDetails.Pnm; no payment is asked for here and no add-on is offered. */
+    private fun pnmDetailsJson(o: NiOrder) = mapOf("type" to "pnm", "order_summary" to niSummary(o), "order_tracking" to null,
+        "shipping_details" to niShipping(o), "fare_details" to niFare(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
+        "shifting_type" to "intra_city", "tnc_deeplink" to "$base/docs/terms.pdf", "edit_order_deeplink" to null,
+        "payment_details" to mapOf("is_payment_enable" to false, "allow_to_pay" to false, "amount_to_pay" to mapOf("minor_amount" to 0, "currency" to "INR"), "sr_external_id" to o.crn),
+        "addon_services" to emptyList<Any>(), "olc_verification_details" to mapOf("type" to "no_verification", "for_olc" to "Open"))
+
+    /** IxreLix (Ptl): sender, receiver and goods; cancel reasons while it can be cancelled. */
+    private fun ptlDetailsJson(o: NiOrder): Any {
+        fun contact(s: Stop) = mapOf("name" to s.contactName, "mobile" to s.contactNumber, "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "))
+        return mapOf("type" to "ptl", "order_summary" to niSummary(o), "support_details" to mapOf("support_number" to Catalogue.supportNumber),
+            "sender_details" to contact(o.pickup), "receiver_details" to contact(o.drop),
+            "shipping_item_details" to mapOf("icon_url" to "$base/assets/items.png", "name" to o.items, "weight" to "100 kg"), "vehicle_info" to null,
+            "cancel_info" to if (o.state == "confirmed") mapOf("available_cancellation_reasons" to NI_CANCEL_REASONS.map { mapOf("reason" to it) },
+                "cancellation_acknowledgement_config" to mapOf("title" to "Order cancelled", "message" to "Your order ${o.crn} is cancelled")) else null,
+            "consignment_note_info" to null, "tracking_link" to null, "order_tracking" to null)
+    }
+
+    /** CaltaVanDetail: tracking while live, the refund of the amount paid once cancelled. */
+    private fun courierDetailsJson(o: NiOrder) = mapOf("is_live_order" to (o.state == "confirmed"), "order_summary" to niSummary(o),
+        "customer_instruction" to null,
+        "tracking_details" to mapOf("delivery_message_title" to "Delivery in 3-5 days", "delivery_message_subtitle" to null, "message" to null,
+            "order_lifecycle" to listOf(mapOf("type" to "completed", "title" to "Order placed", "subtitle" to null, "lifecycle_updates" to null),
+                mapOf("type" to "upcoming", "title" to "Pickup", "subtitle" to o.pickup.title)),
+            "tracking_link" to null, "tracking_message_title" to "Track your parcel"),
+        "refund_details" to if (o.state == "cancelled") mapOf("icon_url" to null, "title" to "Refund", "amount" to mapOf("value" to o.amount, "currency" to "INR"),
+            "status" to mapOf("value" to "Initiated", "color_type" to "warning"), "message" to null, "description" to "Refunded to your wallet in 5-7 days") else null,
+        "fare_details" to niFare(o), "shipping_details" to niShipping(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
+        "packaging_guidelines" to null)
+
+    /** A non-spot order as the order history lists it (PNMOrderAM, PtlOrderAM or CaltaVanAM); times in milliseconds. */
+    private fun niHistoryJson(o: NiOrder): Any {
+        fun address(s: Stop) = mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
+            "place" to mapOf("address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", ")),
+            "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber))
+        return mapOf("type" to when (o.kind) { "pnm" -> "PNM"; "ptl" -> "Veldalia"; else -> "Courier" }, "order_crn" to o.crn,
+            "order_created_at" to o.createdAt * 1000, "service_details" to mapOf("vehicle_id" to null, "name" to niTitle(o), "icon_url" to "$base/assets/${o.kind}.png"),
+            "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop), "waypoint_info" to mapOf("count" to 0, "waypoints" to emptyList<Any>())),
+            "order_status" to if (o.state == "confirmed") "CONFIRMED" else o.state.uppercase(), "rebooking_enabled" to false,
+            "total_amount" to mapOf("amount" to o.amount, "cash_payable" to 0.0), "is_pod_order" to false) + if (o.kind == "ptl") mapOf("vas_type" to null) else emptyMap()
     }
 
     /** ChatInfoAM of [o]: chat is open while a driver is on the trip; details once the customer has started it. */
@@ -979,10 +1069,12 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /** OrderHistoryAM: orders [offset] to [offset] + [size] of the customer's, live ones apart from the ended and cancelled. */
     private fun orderHistory(c: Customer, offset: Int, size: Int): Any {
-        val page = store.orders.values.filter { it.mobile == c.mobile }.reversed().drop(offset.coerceAtLeast(0)).take(size.coerceAtLeast(0))
-        val (live, past) = page.partition { it.state in LIVE_STATES }
-        return mapOf("offset" to offset, "limit" to size, "live_orders" to live.map { historyOrderJson(it) },
-            "past_orders" to past.map { historyOrderJson(it) })
+        // The spot orders and (jobs 62-64) the non-spot ones, newest first: (created at, live, as listed)
+        val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed().map { Triple(it.createdAt, it.state in LIVE_STATES, historyOrderJson(it)) } +
+            store.niOrders.values.filter { it.mobile == c.mobile }.reversed().map { Triple(it.createdAt, it.state == "confirmed", niHistoryJson(it)) }
+        val page = mine.sortedByDescending { it.first }.drop(offset.coerceAtLeast(0)).take(size.coerceAtLeast(0))
+        val (live, past) = page.partition { it.second }
+        return mapOf("offset" to offset, "limit" to size, "live_orders" to live.map { it.third }, "past_orders" to past.map { it.third })
     }
 
     /** An order as OnDemandOrderAM ("OnDemand" under the default class discriminator "type"); times in milliseconds. */
@@ -1117,6 +1209,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         /** How long a chat access token lasts. */
         const val CHAT_TOKEN_MS = 24 * 60 * 60_000L
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
+        /** Why a customer may cancel a non-spot order (jobs 62-65). */
+        val NI_CANCEL_REASONS = listOf("Booked by mistake", "Plans changed", "Found a better price")
         val CANCEL_REASONS = listOf(1 to "Driver is late", 2 to "Booked by mistake", 3 to "Changed my mind", 4 to "Found another vehicle")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }

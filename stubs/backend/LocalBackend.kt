@@ -54,7 +54,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
 
     /**
      * Registers [paths] (without the leading slash or a .json suffix) for the given methods; a "*"
-     * third segment stands for any id there, and the path "*" for a path that is a bare id.
+     * third or last segment stands for any id there, and the path "*" for a path that is a bare id.
      */
     internal fun on(methods: String, vararg paths: String, auth: Boolean = true, handle: (Call) -> Any?) {
         val route = Route(methods.split(",").toSet(), auth, handle)
@@ -94,6 +94,8 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
             val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
+                // A last segment that is an id (jobs 62-65: veldalia/olc/order/{crn})
+                ?: routes[path.substringBeforeLast('/') + "/*"]?.takeIf { '/' in path }
                 ?: routes["*"]?.takeIf { path.isNotEmpty() && '/' !in path }
                 ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")

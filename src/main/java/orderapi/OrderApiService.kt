@@ -1,6 +1,5 @@
 package orderapi
 
-import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
 import kotlinx.serialization.builtins.serializer
@@ -26,11 +25,12 @@ class OrderApiService(
 ) : PnmOrderRepository {
 
     /**
-     * Every call here sends its request as a JSON body, even this GET. Error bodies are decoded
+     * Every call here sends its request as a JSON body, this one too: it is a POST, as a GET's body is not sent
+     * (Ktor's OkHttp engine drops it) and the CRN would not reach the server. Error bodies are decoded
      * with SimpleApiException.serializer(). A fresh httpClientProvider.get() is taken per call
      * rather than held in a field.
      */
-    override suspend fun getOrderDetails(request: PnmOrderDetailsRequest): PnmOrderDetails = httpClientProvider.get().get(
+    override suspend fun getOrderDetails(request: PnmOrderDetailsRequest): PnmOrderDetails = httpClientProvider.get().post(
         JsonHolder.json,
         PnmOrderDetails.serializer(),
         SimpleApiException.serializer()

@@ -1,6 +1,5 @@
 package caltavan.api
 
-import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
@@ -25,8 +24,9 @@ internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) 
   RalroRenService {
   override suspend fun getOrderDetail(request: CaltaVanRequest): CaltaVanDetail {
     // A client is taken from the provider on each call rather than kept in a field. The request is
-    // sent to the courier details endpoint and the body is decoded as CaltaVanDetail.
-    return clientProvider.get().get(
+    // sent to the courier details endpoint and the body is decoded as CaltaVanDetail. It is a POST: a GET's body
+    // is not sent (Ktor's OkHttp engine drops it), and the CRN would not reach the server.
+    return clientProvider.get().post(
       json = JsonHolder.json,
       config = {
         url { EndpointUrlBuilder(12)(this, it) }

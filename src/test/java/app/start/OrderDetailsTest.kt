@@ -1,0 +1,134 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.LocalBackend
+import stubs.backend.NiOrder
+import stubs.backend.Point
+import stubs.backend.Stop
+
+/**
+ * Orders of the non-instant services from the Orders tab (jobs 62-65): a packers and movers, a part-load and a
+ * courier order in the backend's store open their details from their rows, and are cancelled with a reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderDetailsTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    /** Logs [mobile] in with a confirmed order of [kind] in the store, and opens the Orders tab; the order. */
+    private fun openOrders(mobile: String, kind: String): NiOrder {
+        app.start()
+        app.goTo("HomeView", mobile)
+        val crn = store.nextCrn()
+        val order = NiOrder(crn, mobile, kind, System.currentTimeMillis() / 1000,
+            Stop(Point(12.9352, 77.6245), "Koramangala", "Bengaluru", null, "Asha", mobile, true),
+            Stop(Point(12.9756, 77.6066), "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), "Household goods", 4500.0)
+        store.niOrders[crn] = order
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        return order
+    }
+
+    private fun find(v: View, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    /** Taps the row of the order list that shows [text]. */
+    private fun tapRow(text: String) {
+        var row = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == text }!!
+        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Taps the first shown view with [text], or the clickable view holding it. */
+    private fun tapText(text: String) {
+        var v = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == text }!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        app.idle()
+    }
+
+    /** Picks [reason] on the shown cancel sheet and goes on. */
+    private fun cancelWith(reason: String) {
+        app.awaitScreen("CancelOrderView")
+        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text.toString() == reason } as TextView).performClick()
+        app.idle()
+        find(app.root) { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        repeat(8) { app.idle() }
+    }
+
+    @Test
+    fun `a packers and movers order opens its details from the Orders tab`() {
+        val order = openOrders("9876522201", "pnm")
+        tapRow("Packers & Movers")
+        app.awaitScreen("PnmOrderDetailsView")
+        val shown = app.texts()
+        assertTrue("the details show the order, its amount, route and goods: $shown",
+            shown.containsAll(listOf("Order ID: ${order.crn}", "Confirmed", "₹4500", "Household goods", "MG Road, Bengaluru", "Koramangala, Bengaluru")))
+    }
+
+    @Test
+    fun `a part-load order opens its details and is cancelled with a reason`() {
+        val order = openOrders("9876522202", "ptl")
+        tapRow("Part Load")
+        app.awaitScreen("IxreLixView")
+        val shown = app.texts()
+        assertTrue("the details show the order, sender, receiver and goods: $shown",
+            shown.containsAll(listOf("Order ID: ${order.crn}", "₹4500", "Household goods", "100 kg", "Asha", "Ravi")))
+        tapText("Cancel trip")
+        cancelWith("Plans changed")
+        println("TEXTS " + app.texts())
+        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
+        assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Plans changed")
+    }
+
+    @Test
+    fun `a courier order shows its tracking, and once cancelled its refund`() {
+        val order = openOrders("9876522203", "courier")
+        tapRow("Courier")
+        app.awaitScreen("BelreRixView")
+        val shown = app.texts()
+        assertTrue("tracking shows the delivery estimate and the order's steps: $shown",
+            shown.containsAll(listOf("Order ID: ${order.crn}", "Delivery in 3-5 days", "Order placed", "Pickup")))
+        tapText("Cancel")
+        cancelWith("Booked by mistake")
+        println("TEXTS " + app.texts())
+        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
+        assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Booked by mistake")
+    }
+
+    @Test
+    fun `cancelling a packers and movers order asks a reason and acknowledges the request`() {
+        val order = openOrders("9876522204", "pnm")
+        tapRow("Packers & Movers")
+        app.awaitScreen("PnmOrderDetailsView")
+        tapText("Cancel")
+        cancelWith("Found a better price")
+        println("TEXTS " + app.texts())
+        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
+        assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
+    }
+}
