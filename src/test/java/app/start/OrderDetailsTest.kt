@@ -19,7 +19,8 @@ import stubs.backend.Stop
 
 /**
  * Orders of the non-instant services from the Orders tab (jobs 62-65): a packers and movers, a part-load and a
- * courier order in the backend's store open their details from their rows, and are cancelled with a reason.
+ * courier order in the backend's store open their details from their rows, and are cancelled with a reason; an
+ * order's contact sheet dials support.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -100,9 +101,10 @@ class OrderDetailsTest {
             shown.containsAll(listOf("Order ID: ${order.crn}", "₹4500", "Household goods", "100 kg", "Asha", "Ravi")))
         tapText("Cancel trip")
         cancelWith("Plans changed")
-        println("TEXTS " + app.texts())
-        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Plans changed")
+        val after = app.texts()
+        assertTrue("the sheet closes and the details show the order cancelled, with no cancel button: $after",
+            "CancelOrderView" !in app.screens() && "Cancelled" in after && "Cancel trip" !in after)
     }
 
     @Test
@@ -115,9 +117,12 @@ class OrderDetailsTest {
             shown.containsAll(listOf("Order ID: ${order.crn}", "Delivery in 3-5 days", "Order placed", "Pickup")))
         tapText("Cancel")
         cancelWith("Booked by mistake")
-        println("TEXTS " + app.texts())
-        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Booked by mistake")
+        tapText("Close")
+        app.awaitScreen("RalroRenView")
+        val after = app.texts()
+        assertTrue("the cancelled order's details show it cancelled, and its refund: $after",
+            "RalroRenView" in app.screens() && after.containsAll(listOf("Cancelled", "Refund amount: ₹4500")))
     }
 
     @Test
@@ -127,8 +132,25 @@ class OrderDetailsTest {
         app.awaitScreen("PnmOrderDetailsView")
         tapText("Cancel")
         cancelWith("Found a better price")
-        println("TEXTS " + app.texts())
-        println("SCREENS " + app.screens().filter { !it.startsWith("Porter") && !it.startsWith("Material") })
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
+        assertTrue("the sheet acknowledges the request: ${app.texts()}", "Cancellation request received" in app.texts())
+    }
+
+    @Test
+    fun `an order's contact sheet dials support`() {
+        openOrders("9876522205", "pnm")
+        tapRow("Packers & Movers")
+        app.awaitScreen("PnmOrderDetailsView")
+        find(app.root) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.awaitScreen("ContactUsBottomSheetView")
+        val sheet = find(app.root) { it.javaClass.simpleName == "ContactUsBottomSheetView" }!!
+        val shadowApp = org.robolectric.Shadows.shadowOf(app.controller.get().application)
+        // The customer has allowed calls.
+        shadowApp.grantPermissions(android.Manifest.permission.CALL_PHONE)
+        find(sheet) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.idle()
+        val started = generateSequence { shadowApp.nextStartedActivity }.toList()
+        assertTrue("the dialler opens with the support number: $started",
+            started.any { it.action == android.content.Intent.ACTION_DIAL && it.data.toString() == "tel:1800000000" })
     }
 }
