@@ -153,4 +153,18 @@ class OrderDetailsTest {
         assertTrue("the dialler opens with the support number: $started",
             started.any { it.action == android.content.Intent.ACTION_DIAL && it.data.toString() == "tel:1800000000" })
     }
+
+    @Test
+    fun `an app link opens a courier order's details`() {
+        app.start()
+        app.goTo("HomeView", "9876522206")
+        val crn = store.nextCrn()
+        store.niOrders[crn] = NiOrder(crn, "9876522206", "courier", System.currentTimeMillis() / 1000,
+            Stop(Point(12.9352, 77.6245), "Koramangala", "Bengaluru", null, "Asha", "9876522206", true),
+            Stop(Point(12.9756, 77.6066), "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), "Documents", 300.0)
+        app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://${java.net.URI(backend.url).host}/customerapplinks/courier_order_details?crn=$crn")))
+        app.awaitScreen("BelreRixView")
+        assertTrue("the link opens the order's tracking: ${app.texts()}", "BelreRixView" in app.screens() && "Order ID: $crn" in app.texts())
+    }
 }
