@@ -1226,7 +1226,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     }
 
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
-    private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline) 0.0 else o.fare.total - o.creditsUsed
+    private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline || o.cashAcknowledged) 0.0 else o.fare.total - o.creditsUsed
 
     /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
     private fun paytmWalletOption(): List<Any> =

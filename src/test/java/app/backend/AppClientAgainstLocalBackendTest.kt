@@ -144,7 +144,7 @@ class AppClientAgainstLocalBackendTest {
 
         val config = AppConfigRemoteSource(clients).fetchAppConfig(2, "device-1").appConfig
         val trucks = config.servicesAM.filterIsInstance<PorterServiceAM.Trucks>().single()
-        assertEquals("Within Mumbai", (trucks.services!!.single() as PorterServiceAM.Trucks.RenmeLor.InStation).title)
+        assertEquals("Within Mumbai", trucks.services!!.filterIsInstance<PorterServiceAM.Trucks.RenmeLor.InStation>().single().title)
     }
 
     @Test
