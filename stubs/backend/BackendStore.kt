@@ -342,6 +342,18 @@ class BackendStore {
     /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
     val paytmLinks = HashMap<String, Double>()
 
+    /** Paytm wallet (job 70): add-money orders sent to Paytm's page, by ORDER_ID; unpaid until a test's own call pays one. */
+    val paytmAddMoney = LinkedHashMap<String, PaymentOrder>()
+
+    /** Paytm wallet (job 70): the add-money order paid on Paytm's page, crediting the linked Paytm wallet once; only a test's own call does this. */
+    @Synchronized
+    fun payPaytmAddMoney(orderId: String) {
+        val order = paytmAddMoney[orderId] ?: throw IllegalArgumentException("No Paytm add-money order $orderId")
+        if (order.paid) return
+        order.paid = true
+        paytmLinks.merge(order.mobile, order.amount, Double::plus)
+    }
+
     /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
     val orderPayments = HashMap<String, String>()
 

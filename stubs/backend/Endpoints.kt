@@ -345,6 +345,28 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.paytmLinks.remove(call.me.mobile)
             mapOf("message" to "Paytm wallet unlinked")
         }
+        // ---- Paytm wallet add money (job 70; PaytmWalletClient.addMoney, addMoneyToPorterWallet): the form for Paytm's page, whose order
+        // stays unpaid until a test's own call pays it (BackendStore.payPaytmAddMoney); moving Paytm money into the Porter wallet ----
+        on("GET", "paytm/wallet/add_money_params") { call ->
+            val amount = call.query["amount"]?.toDoubleOrNull()?.toInt()?.takeIf { it >= 1 } ?: throw ApiError(400, "amount is required")
+            if (call.me.mobile !in store.paytmLinks) throw ApiError(400, "Paytm wallet not linked")
+            val order = PaymentOrder("ptm_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, amount.toDouble(), "paytm_add_money")
+            store.paytmAddMoney[order.id] = order
+            val fields = linkedMapOf("EMAIL" to (call.me.email ?: ""), "CUST_ID" to store.customers.keys.indexOf(call.me.mobile) + 1,
+                "MOBILE" to call.me.mobile, "SSO_TOKEN" to (call.token ?: ""), "TXN_AMOUNT" to amount, "ORDER_ID" to order.id,
+                "REQUEST_TYPE" to "ADD_MONEY", "CHANNEL_ID" to "WAP", "INDUSTRY_TYPE_ID" to "Retail", "WEBSITE" to "APPSTAGING", "THEME" to "merchant",
+                "MID" to "LOCALSTUB", "CALLBACK_URL" to "$base/paytm/wallet/add_money_callback")
+            mapOf("login_status" to true, "other_params" to mapOf("paytm_add_money_url" to "$base/paytm/add_money"),
+                "paytm_params" to fields + ("CHECKSUMHASH" to fields.values.joinToString("|").hashCode().toUInt().toString(16)))
+        }
+        on("POST", "paytm/wallet/add_money_to_porter_wallet") { call ->
+            val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "amount is required")
+            val balance = store.paytmLinks[call.me.mobile] ?: throw ApiError(400, "Paytm wallet not linked")
+            if (balance < amount) throw ApiError(400, "Insufficient balance in your Paytm wallet")
+            store.paytmLinks[call.me.mobile] = balance - amount
+            call.me.wallet.add(WalletEntry("Added from Paytm", null, amount, "credit", System.currentTimeMillis()))
+            null
+        }
 
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }

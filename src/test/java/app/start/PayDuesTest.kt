@@ -3,10 +3,12 @@ package app.start
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.loggedin.dorreno.fenvemex.FenveMexView
 import `in`.dortarix.services.HyperServices
 import `in`.porter.kmputils.payments.dortarix.DortaRixActivity
 import org.junit.After
@@ -37,7 +39,8 @@ import stubs.backend.WalletEntry
  * component's DortaRix provider; a customer whose wallet charges took it below zero is asked on Home to pay those
  * dues, through the same provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
  * The Paytm wallet (job 70), where the feature config offers it: linked from the Payments tab with the OTP that the
- * backend sends to the customer's number.
+ * backend sends to the customer's number; money added to it on Paytm's page, which the app opens in a web view and
+ * which reports the result to the view's bridge (Robolectric's web view runs no script, so the test plays that page).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -149,6 +152,40 @@ class PayDuesTest {
             assertEquals("and offers to add money", "Add Money", paytmRow(ViewIds.paytmWalletButton))
         } finally {
             store.paytmWallet = false
+        }
+    }
+
+    @Test
+    fun `adding money to the linked Paytm wallet on Paytm's page credits it once the page reports success`() {
+        val mobile = "9876522531"
+        store.paytmWallet = true
+        store.paytmLinks[mobile] = 100.0
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            app.click(ViewIds.paymentMenu)
+            app.awaitScreen("PaymentOptionsView")
+            assertEquals("and offers to add money", "Add Money", paytmRow(ViewIds.paytmWalletButton))
+            app.click(ViewIds.paytmWalletButton)
+            repeat(4) { app.idle() }
+            app.type(ViewIds.amountET, "200")
+            app.click(ViewIds.proceedAddMoneyBtn)
+            app.awaitScreen("FenveMexView")
+            val order = store.paytmAddMoney.values.single { it.mobile == mobile }
+            assertEquals("the backend's add-money order is of the amount", 200.0, order.amount, 0.001)
+            assertEquals("unpaid, nothing is credited yet", 100.0, store.paytmLinks[mobile]!!, 0.001)
+            // Paytm's page: paid there (the test's own call), it goes to the callback URL and tells the app's bridge
+            store.payPaytmAddMoney(order.id)
+            val webView = find(app.root) { it is WebView } as WebView
+            webView.loadUrl("${backend.url}/paytm/wallet/add_money_callback")
+            (shadowOf(webView).getJavascriptInterface("Android") as FenveMexView.JsBridge).paytmCallbackResponse(true, "Money added")
+            repeat(8) { app.idle() }
+            assertTrue("the Paytm page is closed", "FenveMexView" !in app.screens())
+            assertEquals("the Paytm row shows the new balance", "Balance ₹300", paytmRow(ViewIds.paytmBalance))
+            assertEquals("the backend credited it once", 300.0, store.paytmLinks[mobile]!!, 0.001)
+        } finally {
+            store.paytmWallet = false
+            store.paytmLinks.remove(mobile)
         }
     }
 

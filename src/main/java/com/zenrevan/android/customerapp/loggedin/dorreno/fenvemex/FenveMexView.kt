@@ -94,7 +94,7 @@ class FenveMexView @JvmOverloads constructor(
         @JavascriptInterface
         fun paytmCallbackResponse(status: Boolean, message: String) {
             (context as Activity).runOnUiThread {
-                paytmCallbackFlow.tryEmit(PaytmCallback(url = null, isSuccess = status, message = message))
+                paytmCallbackFlow.tryEmit(PaytmCallback(url = binding.webView.url, isSuccess = status, message = message))
             }
         }
     }
