@@ -359,15 +359,6 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("login_status" to true, "other_params" to mapOf("paytm_add_money_url" to "$base/paytm/add_money"),
                 "paytm_params" to fields + ("CHECKSUMHASH" to fields.values.joinToString("|").hashCode().toUInt().toString(16)))
         }
-        on("POST", "paytm/wallet/add_money_to_porter_wallet") { call ->
-            val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "amount is required")
-            val balance = store.paytmLinks[call.me.mobile] ?: throw ApiError(400, "Paytm wallet not linked")
-            if (balance < amount) throw ApiError(400, "Insufficient balance in your Paytm wallet")
-            store.paytmLinks[call.me.mobile] = balance - amount
-            call.me.wallet.add(WalletEntry("Added from Paytm", null, amount, "credit", System.currentTimeMillis()))
-            null
-        }
-
         // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
         on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
         // AppLanguageRepoImpl sends the language with PUT.
