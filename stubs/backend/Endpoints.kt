@@ -345,8 +345,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.paytmLinks.remove(call.me.mobile)
             mapOf("message" to "Paytm wallet unlinked")
         }
-        // ---- Paytm wallet add money (job 70; PaytmWalletClient.addMoney, addMoneyToPorterWallet): the form for Paytm's page, whose order
-        // stays unpaid until a test's own call pays it (BackendStore.payPaytmAddMoney); moving Paytm money into the Porter wallet ----
+        // ---- Paytm wallet add money (job 70; PaytmWalletClient.addMoney): the form for Paytm's page, whose order
+        // stays unpaid until a test's own call pays it (BackendStore.payPaytmAddMoney) ----
         on("GET", "paytm/wallet/add_money_params") { call ->
             val amount = call.query["amount"]?.toDoubleOrNull()?.toInt()?.takeIf { it >= 1 } ?: throw ApiError(400, "amount is required")
             if (call.me.mobile !in store.paytmLinks) throw ApiError(400, "Paytm wallet not linked")
