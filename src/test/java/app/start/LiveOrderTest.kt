@@ -151,15 +151,17 @@ class LiveOrderTest {
         app.awaitScreen("TripDetailView")
         shownIn<RatingBar>("TripDetailView").rating = 2f
         app.awaitScreen("RateOrderView")
-        assertTrue("the rating screen asks for the cash still due: ${app.texts()}", app.texts().containsAll(listOf("Paying in cash", "Pay Online")))
+        // The rating screen's own texts: the Orders list behind it offers the trip's dues too.
+        val rating = { app.texts(find(app.root) { it.javaClass.simpleName == "RateOrderView" }!!) }
+        assertTrue("the rating screen asks for the cash still due: ${rating()}", rating().containsAll(listOf("Paying in cash", "Pay Online")))
         find(find(app.root) { it.id == ViewIds.noPaymentPayButtonLyt }!!) { it is Button }!!.performClick()
         app.awaitScreen("MimeTroView")
         assertTrue("it asks whether the cash was paid: ${app.texts()}", "Yes, I have paid Cash already" in app.texts())
         tap(ViewIds.paymentModeCash)
         tap(ViewIds.confirmCTA)
-        repeat(8) { if ("MimeTroView" in app.screens() || "Pay Online" in app.texts()) app.idle() }
+        repeat(8) { if ("MimeTroView" in app.screens() || "Pay Online" in rating()) app.idle() }
         assertTrue("the cash payment is recorded", store.orders[crn]!!.cashAcknowledged)
-        val shown = app.texts()
+        val shown = rating()
         assertTrue("the question closes and the trip shows the cash as paid, awaiting the driver: $shown",
             "MimeTroView" !in app.screens() && "Please pay the remaining amount in cash to the driver" in shown && "Pay Online" !in shown)
     }
