@@ -174,6 +174,18 @@ internal class Endpoints(private val backend: LocalBackend) {
             quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
         }
 
+        // ---- Coupons at checkout (job 37): the catalogue's coupons on offer for a pickup the operator serves (CouponDetailsAM);
+        //      applying one (apply_coupon above) checks the code against the catalogue and the route's fare. ----
+        on("GET", "discountsystem/offers") { call ->
+            val pickup = Point(call.query["pickup_lat"]?.toDoubleOrNull() ?: throw ApiError(400, "pickup_lat is required"),
+                call.query["pickup_long"]?.toDoubleOrNull() ?: throw ApiError(400, "pickup_long is required"))
+            Catalogue.regionAt(pickup) ?: throw ApiError(400, "The pickup is not in a served region")
+            mapOf("offers" to Catalogue.coupons.map { (code, off) ->
+                mapOf("coupon_code" to code, "title" to "₹%.0f off".format(Locale.US, off), "short_description" to "Get ₹%.0f off your trip fare".format(Locale.US, off),
+                    "validity" to "Valid on every trip", "vehicle_ids" to Catalogue.vehicles.map { it.id })
+            }, "promotions" to emptyList<Any>(), "is_cross_sell_enabled" to false)
+        }
+
         // ---- Booking (jobs 30, 33): booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
         //      -> DeliveryTimeResponse). No scheduled-booking campaign and no part-load (grouped) delivery run here, so
         //      each asked vehicle is booked now only, and none has a grouped delivery option. ----

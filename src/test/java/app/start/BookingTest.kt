@@ -168,4 +168,38 @@ class BookingTest {
         assertTrue("the new order, live and searching for a driver: $trips",
             trips.containsAll(listOf("Active", "Pickup 8ft", "Koramangala, Bangalore", "SEARCHING", "Track Order")))
     }
+
+    @Test
+    fun `a coupon the backend offers, applied at checkout, takes its discount off the fare and the booked order`() {
+        val flow = toVehicleSelection("9876522801")
+        await { app.texts(flow).contains("Tata Ace") }
+        tapText("Tata Ace")
+        await { app.texts(flow).contains("Proceed With Tata Ace") }
+        tapText("Proceed With Tata Ace")
+        await { find("CheckoutView") != null }
+        visible(ViewIds.applyCouponTitleTV)!!.performClick()
+        await { find("CouponsView")?.let { "FIRST50" in app.texts(it) } == true }
+        val coupons = find("CouponsView")!!
+        val item = visible(ViewIds.couponsRecyclerView, coupons) as ViewGroup
+        (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { visible(ViewIds.couponApplyBtn, it)!!.performClick() }
+        await { find("CouponsView") == null }
+        assertTrue("the coupons picker closes once the coupon is applied", find("CouponsView") == null)
+        val quote = backend.store.quotes.values.last { it.mobile == "9876522801" && it.vehicleId == 1 }
+        val checkout = app.texts(find("CheckoutView")!!)
+        assertTrue("the discounted fare shows: $checkout", quote.fare.coupon == "FIRST50" &&
+            checkout.containsAll(listOf("-₹50", "Coupon FIRST50", "Net fare", "₹" + quote.fare.total.roundToInt())))
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        app.idle()
+        tapText("Update")
+        await { app.texts().contains("Book Tata Ace") }
+        tapText("Book Tata Ace")
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
+        val order = backend.store.orders.values.single { it.mobile == "9876522801" }
+        assertEquals("the coupon", "FIRST50", order.fare.coupon)
+        assertEquals("its discount off the route's fare", 50.0, order.fare.discount, 0.0)
+    }
 }

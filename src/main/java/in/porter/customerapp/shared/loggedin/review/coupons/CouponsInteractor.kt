@@ -70,7 +70,11 @@ class CouponsInteractor(
    */
   private suspend fun maybeApplyCoupon(couponCode: String) {
     runSafelyWithLogger(
-      { listener.onApplyCoupon(couponCode) },
+      {
+        uiUtility.withLoader { listener.onApplyCoupon(couponCode) }
+        // The picker closes once the coupon is applied; a rejected code keeps it open.
+        listener.done()
+      },
       { handleError(it) },
       "CouponsInteractor", "Failed to apply coupon: $couponCode"
     )
