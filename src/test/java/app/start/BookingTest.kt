@@ -184,9 +184,10 @@ class BookingTest {
         (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { visible(ViewIds.couponApplyBtn, it)!!.performClick() }
         await { find("CouponsView") == null }
         assertTrue("the coupons picker closes once the coupon is applied", find("CouponsView") == null)
-        val quote = backend.store.quotes.values.last { it.mobile == "9876522801" && it.vehicleId == 1 }
+        // The route may be quoted again meanwhile: the quote that the coupon was applied to.
+        val quote = backend.store.quotes.values.lastOrNull { it.mobile == "9876522801" && it.vehicleId == 1 && it.fare.coupon == "FIRST50" }
         val checkout = app.texts(find("CheckoutView")!!)
-        assertTrue("the discounted fare shows: $checkout", quote.fare.coupon == "FIRST50" &&
+        assertTrue("the discounted fare shows: $checkout", quote != null &&
             checkout.containsAll(listOf("-₹50", "Coupon FIRST50", "Net fare", "₹" + quote.fare.total.roundToInt())))
         tapText("Choose Goods Type")
         await { find("GoodsView") != null }
