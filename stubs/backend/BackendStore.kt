@@ -231,8 +231,13 @@ class NiOrder(val crn: String, val mobile: String, val kind: String, val created
 /** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */
 class Chat(val channelUrl: String, val accessKey: String, val expiresAt: Long)
 
-class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String) {
+/** A payment the customer owes a provider; [crn] names the ended trip it pays (pay dues, job 59). */
+class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String, val crn: String? = null) {
     var paid = false
+
+    companion object {
+        fun newId(prefix: String) = prefix + UUID.randomUUID().toString().replace("-", "").take(14)
+    }
 }
 
 /** Job 83: a customer's Porter Gold subscription to [campaign], in force once its joining fee ([payment]) is paid. */
@@ -354,21 +359,23 @@ class BackendStore {
         paytmLinks.merge(order.mobile, order.amount, Double::plus)
     }
 
-    /** Pay dues (job 59): post-trip payment order id to the CRN of the ended trip it pays. */
-    val orderPayments = HashMap<String, String>()
+    /** A new unpaid payment order, filed in [payments]. */
+    @Synchronized
+    fun newPaymentOrder(mobile: String, amount: Double, purpose: String, crn: String? = null) =
+        PaymentOrder(PaymentOrder.newId("pay_"), mobile, amount, purpose, crn).also { payments[it.id] = it }
 
     /** Records sent to [path], for a test's own checks. */
     @Synchronized
     fun recorded(path: String): List<Record> = records.filter { it.path == path }
 
-    /** Marks a wallet recharge paid, crediting the wallet (or a trip's payment, marking the trip paid); only a test's own call does this. */
+    /** Marks a payment paid: a wallet recharge credits the wallet, a trip's payment marks the trip paid; only a test's own call does this. */
     @Synchronized
     fun confirmPayment(paymentOrderId: String) {
         val payment = payments[paymentOrderId] ?: throw IllegalArgumentException("No payment order $paymentOrderId")
         if (payment.paid) return
         payment.paid = true
-        orderPayments[payment.id]?.let { orders[it]?.paidOnline = true; return }
-        if (payment.purpose != "gold_subscription") customers[payment.mobile]?.wallet?.add(
+        payment.crn?.let { orders[it]?.paidOnline = true }
+        if (payment.purpose == "wallet_recharge") customers[payment.mobile]?.wallet?.add(
             WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
         )
     }

@@ -294,8 +294,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "customers/wallet_history") { call -> walletHistory(call.me) }
         on("POST", "paymentsystem/order/wallet_recharge") { call ->
             val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "Enter an amount above zero")
-            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, amount, call.obj.str("purpose") ?: "wallet_recharge")
-            store.payments[payment.id] = payment
+            val payment = store.newPaymentOrder(call.me.mobile, amount, "wallet_recharge")
             mapOf("type" to "razorpay", "payment_order_id" to payment.id, "vendor_payment_id" to "order_" + payment.id.removePrefix("pay_"))
         }
 
@@ -335,9 +334,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             val due = cashDue(order)
             if (due <= 0) throw ApiError(400, "Nothing is due for order $crn")
             if (call.obj.num("amount") != due) throw ApiError(400, "The amount due for order $crn is $due")
-            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, due, "order_payment")
-            store.payments[payment.id] = payment
-            store.orderPayments[payment.id] = crn
+            val payment = store.newPaymentOrder(call.me.mobile, due, "order_payment", crn)
             mapOf("merchant_ref_id" to payment.id)
         }
 
@@ -362,7 +359,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "paytm/wallet/add_money_params") { call ->
             val amount = call.query["amount"]?.toDoubleOrNull()?.toInt()?.takeIf { it >= 1 } ?: throw ApiError(400, "amount is required")
             if (call.me.mobile !in store.paytmLinks) throw ApiError(400, "Paytm wallet not linked")
-            val order = PaymentOrder("ptm_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, amount.toDouble(), "paytm_add_money")
+            val order = PaymentOrder(PaymentOrder.newId("ptm_"), call.me.mobile, amount.toDouble(), "paytm_add_money")
             store.paytmAddMoney[order.id] = order
             val fields = linkedMapOf("EMAIL" to (call.me.email ?: ""), "CUST_ID" to store.customers.keys.indexOf(call.me.mobile) + 1,
                 "MOBILE" to call.me.mobile, "SSO_TOKEN" to (call.token ?: ""), "TXN_AMOUNT" to amount, "ORDER_ID" to order.id,
@@ -430,8 +427,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // unpaid until paid; the subscription is in force from then on.
         on("POST", "portergold/subscribe") { call ->
             val campaign = Catalogue.goldCampaign.takeIf { it.uuid == call.obj.str("campaign_uuid") } ?: throw ApiError(404, "No such campaign")
-            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, campaign.joiningFee, "gold_subscription")
-            store.payments[payment.id] = payment
+            val payment = store.newPaymentOrder(call.me.mobile, campaign.joiningFee, "gold_subscription")
             store.goldSubscriptions[call.me.mobile] = GoldSubscription(campaign, payment, System.currentTimeMillis())
             null
         }
