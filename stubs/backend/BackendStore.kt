@@ -242,6 +242,9 @@ class GoldSubscription(val campaign: GoldCampaign, val payment: PaymentOrder, va
 
 class Record(val path: String, val mobile: String?, val body: JsonElement?, val at: Long)
 
+/** Job 15: a Truecaller consent: the profile it shares, under an authorization code bound to the app's PKCE challenge. */
+class TruecallerGrant(val mobile: String, val firstName: String, val lastName: String, val codeChallenge: String?, val issuedAt: Long)
+
 class BackendStore {
     private val random = SecureRandom()
     val customers = LinkedHashMap<String, Customer>()
@@ -282,6 +285,13 @@ class BackendStore {
 
     /** Job 83: each customer's (mobile) latest Porter Gold subscription. */
     val goldSubscriptions = HashMap<String, GoldSubscription>()
+
+    /** Job 15: the app config's Truecaller login (truecallerVerificationEnabled); off unless a test turns it on. */
+    @Volatile
+    var truecallerLogin = false
+
+    /** Job 15: the authorization codes Truecaller issued (code to grant); each is exchanged once, within ten minutes. */
+    val truecallerGrants = HashMap<String, TruecallerGrant>()
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

@@ -443,6 +443,17 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("whatsapp" to mapOf("consent" to mapOf("type" to "in.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent.$consent")))
         }
 
+        // Job 15: the Truecaller login's code exchange (VerifyOAuthRequest -> OAuthVerificationResponse): the code is
+        // taken once, with the verifier of its PKCE challenge; a code past its ten minutes is an expired session (412).
+        on("POST", "onboarding/truecaller/v2/verification", auth = false) { call ->
+            val grant = store.truecallerGrants.remove(call.obj.str("auth_code")) ?: throw ApiError(400, "Invalid authorization code")
+            if (System.currentTimeMillis() - grant.issuedAt > 10 * 60_000) throw ApiError(412, "Your Truecaller session has expired")
+            val verifier = call.obj.str("code_verifier")?.toByteArray() ?: throw ApiError(400, "code_verifier is required")
+            val challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier))
+            if (challenge != grant.codeChallenge) throw ApiError(400, "Invalid code verifier")
+            mapOf("first_name" to grant.firstName, "last_name" to grant.lastName, "mobile" to grant.mobile, "truecaller_auth" to UUID.randomUUID().toString())
+        }
+
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
             "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
@@ -774,7 +785,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "rentalCardConfig" to mapOf("title" to "Rentals", "sub_title" to "Book by the hour"),
             "intercityCourierConfig" to mapOf("title" to "Courier", "sub_title" to "Send parcels between cities", "deep_link_uri" to ""),
             "showVehicleCarouselAsPerResolution" to false,
-            "truecallerVerificationEnabled" to false,
+            "truecallerVerificationEnabled" to store.truecallerLogin,
             "referralSharingMedia" to "default",
             "vehicleCategoryAvailability" to mapOf("is_two_wheeler_available" to vehicles.any { it.serviceType == "two_wheeler" }),
             "servicesAM" to listOf(

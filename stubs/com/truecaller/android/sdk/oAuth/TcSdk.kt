@@ -1,6 +1,8 @@
-// Stand-in for the Truecaller SDK's TcSdk (the SDK is not served by any registry). There is no
-// Truecaller app on this host, so the OAuth flow is never usable and an authorization request fails
-// with TruecallerAppNotInstalledError.
+// Stand-in for the Truecaller SDK's TcSdk (the SDK is not served by any registry). The OAuth flow is
+// usable where the Truecaller app is installed: an authorization request starts its consent screen
+// (request code 100), whose result (the authorization code and state, or nothing when the user
+// declines) comes back through onActivityResultObtained; without the app it fails with
+// TruecallerAppNotInstalledError.
 package com.truecaller.android.sdk.oAuth
 
 import android.content.Intent
@@ -19,7 +21,7 @@ class TcSdk private constructor(private val options: TcSdkOptions) {
         private set
 
     val isOAuthFlowUsable: Boolean
-        get() = false
+        get() = runCatching { options.context.packageManager.getPackageInfo(TRUECALLER_PACKAGE, 0) }.isSuccess
 
     fun setOAuthState(state: String) { oAuthState = state }
 
@@ -30,12 +32,27 @@ class TcSdk private constructor(private val options: TcSdkOptions) {
     fun setLocale(locale: Locale) { this.locale = locale }
 
     fun getAuthorizationCode(activity: FragmentActivity) {
-        options.callback.onFailure(TcOAuthError.TruecallerAppNotInstalledError)
+        if (!isOAuthFlowUsable) return options.callback.onFailure(TcOAuthError.TruecallerAppNotInstalledError)
+        activity.startActivityForResult(
+            Intent(ACTION_CONSENT).setPackage(TRUECALLER_PACKAGE)
+                .putExtra("state", oAuthState).putExtra("code_challenge", codeChallenge).putExtra("scopes", oAuthScopes),
+            REQUEST_CODE,
+        )
     }
 
-    fun onActivityResultObtained(activity: FragmentActivity, requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
+    fun onActivityResultObtained(activity: FragmentActivity, requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        if (requestCode != REQUEST_CODE) return false
+        val code = data?.getStringExtra("authorization_code")
+        if (resultCode != android.app.Activity.RESULT_OK || code == null) options.callback.onFailure(TcOAuthError.UserDeniedError)
+        else options.callback.onSuccess(TcOAuthData(code, data.getStringExtra("state").orEmpty(), oAuthScopes.toList()))
+        return true
+    }
 
     companion object {
+        const val TRUECALLER_PACKAGE = "com.truecaller"
+        const val ACTION_CONSENT = "com.truecaller.android.sdk.oAuth.CONSENT"
+        const val REQUEST_CODE = 100
+
         @Volatile
         private var instance: TcSdk? = null
 

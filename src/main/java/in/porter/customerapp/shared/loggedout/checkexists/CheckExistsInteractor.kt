@@ -625,13 +625,13 @@ class CheckExistsInteractor(
     }
 
     /**
-     * Retrying after session expiry reruns the whole Truecaller flow, including the config flag
+     * Retrying after session expiry closes the sheet and reruns the whole Truecaller flow, including the config flag
      * check.
      */
     inner class RetryRequestHandler : RetryListener {
         override fun onRetryRequest() {
             launch {
-                performTrueCallerLogin()
+                SessionExpiredRetryCoroutine(this@CheckExistsInteractor)()
             }
         }
     }
