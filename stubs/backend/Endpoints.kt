@@ -17,6 +17,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     fun register() = with(backend) {
         registerNiOrders()
+        registerPartLoadBooking()
         // ---- Login (CheckExistsRequest/Response, ResendOtpRequest, VerifyOtpRequest/Response) ----
         on("POST", "onboarding/customer/check_exists", auth = false) { call ->
             val mobile = call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required")
@@ -532,6 +533,52 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "courier/orders/cancel_order") { call -> cancelNiOrder(ownNiOrder(call, "courier", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
     }
 
+    // ---- Part-load booking (job 47): part load runs between two served regions, each pair a route (id: the pickup
+    //      region's id * 100 + the drop's). A route's serviceability (VeldaLiaServiceabilityRequest {pickup, drop} ->
+    //      VeldaLiaServiceabilityResponse), its card by route id (listing, -> CardConfigs) or by its locations
+    //      (service_config, VeldaLiaServiceConfigsRequest -> VeldaLiaServiceConfigs). The card's booking_url is a
+    //      web_view link to the booking page on this server (the app hands the page the route id); its price starts
+    //      at a base plus a rate per km. ----
+    private fun registerPartLoadBooking() = with(backend) {
+        on("POST", "veldalia/booking/check_serviceability") { call ->
+            val route = ptlRoute(call.body)
+            mapOf("route_id" to route?.let { ptlRouteId(it) }, "is_serviceable" to (route != null))
+        }
+        on("GET", "veldalia/booking/listing") { call ->
+            val id = call.query["route_id"]?.toIntOrNull() ?: throw ApiError(400, "route_id is required")
+            val route = Catalogue.region(id / 100)?.let { from -> Catalogue.region(id % 100)?.takeIf { it != from }?.let { from to it } }
+            ptlCard(route ?: throw ApiError(404, "No part-load route $id"))
+        }
+        on("POST", "veldalia/booking/service_config") { call ->
+            val route = ptlRoute(call.body)
+            mapOf("route_id" to route?.let { ptlRouteId(it) }, "is_serviceable" to (route != null), "card_config" to route?.let { ptlCard(it) })
+        }
+    }
+
+    /** The part-load route from the request's pickup to its drop: both in served regions, not the same one. */
+    private fun ptlRoute(body: JsonElement?): Pair<Region, Region>? {
+        fun region(key: String) = body.field(key).let { at ->
+            Catalogue.regionAt(Point(at.num("lat") ?: throw ApiError(400, "$key is required"), at.num("lng") ?: throw ApiError(400, "$key is required")))
+        }
+        val from = region("pickup") ?: return null
+        return region("drop")?.takeIf { it != from }?.let { from to it }
+    }
+
+    private fun ptlRouteId(route: Pair<Region, Region>) = route.first.id * 100 + route.second.id
+
+    private fun ptlCard(route: Pair<Region, Region>): Map<String, Any?> {
+        fun centre(r: Region) = Point((r.south + r.north) / 2, (r.west + r.east) / 2)
+        val km = centre(route.first).kmTo(centre(route.second))
+        val page = "$base/veldalia/booking/page"
+        return mapOf("title" to "Part Load", "icon" to "$base/icons/part_load.png", "weight_range" to "Up to 500 kg",
+            "earliest_pickup" to "Pickup tomorrow", "starting_price" to Math.round(PTL_BASE_FARE + km * PTL_PER_KM).toDouble(),
+            "estimated_delivery" to "Delivery in ${1 + (km / PTL_KM_PER_DAY).toInt()} days to ${route.second.name}",
+            "booking_url" to "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Part Load", "UTF-8") +
+                "&url=" + java.net.URLEncoder.encode(page, "UTF-8") + "&view_type=veldalia",
+            "service_info" to listOf("Shares a truck with other goods", "Doorstep pickup and delivery"), "is_recommended" to true,
+            "card_rank" to mapOf("is_default_selected" to false, "position" to 1), "should_enable_new_tag" to false)
+    }
+
     private fun ownNiOrder(call: Call, kind: String, crn: String?): NiOrder =
         store.niOrders[crn]?.takeIf { it.mobile == call.me.mobile && it.kind == kind } ?: throw ApiError(404, "No order ${crn ?: ""}")
 
@@ -818,7 +865,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
-                mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null)
+                mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
+            // Job 47: this backend runs part load between its regions (veldalia/booking/*).
+            mapOf("showVeldaLiaService" to true)
     }
 
     private fun regionJson(r: Region) =
@@ -1355,6 +1404,10 @@ internal class Endpoints(private val backend: LocalBackend) {
     }
 
     companion object {
+        // Job 47: a part-load card's starting price (base fare and rate per km between the regions' centres) and its delivery time.
+        const val PTL_BASE_FARE = 500.0
+        const val PTL_PER_KM = 4.0
+        const val PTL_KM_PER_DAY = 400.0
         val APP_CONFIG_OFF = listOf(
             "showUseMyMobNumberCB", "showSplashAnimation", "useContactInRecentPlaces", "shouldEnableOnlinePayment", "isEldaRenV2Enabled",
             "clearPaymentDues", "showHome3Point0", "showNIOrders", "showNewHome3Point1", "canShowRewardsBanner",

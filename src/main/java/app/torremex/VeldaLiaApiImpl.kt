@@ -14,6 +14,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import customer.EndpointUrlBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.http.path
 import io.ktor.client.request.setBody
 
 public class VeldaLiaApiImpl(
@@ -39,8 +40,9 @@ public class VeldaLiaApiImpl(
       CardConfigs.serializer(),
       SimpleApiException.serializer()
     ) {
-      // The request's one field goes as a query parameter, so a field added to the request is
-      // not sent until it gets a line here.
+      // The route's listing (EndpointUrlBuilder case 22). The request's one field goes as a query
+      // parameter, so a field added to the request is not sent until it gets a line here.
+      url { EndpointUrlBuilder(22)(this, it) }
       parameter("route_id", request.routeId)
 
       // A null token sends the request without any Authorization header.
@@ -53,6 +55,7 @@ public class VeldaLiaApiImpl(
       VeldaLiaServiceConfigs.serializer(),
       SimpleApiException.serializer()
     ) {
+      url { path("veldalia/booking/service_config") }
       setBody(request)
       // With a null token the body is still posted, just without an Authorization header.
       token?.let { header("Authorization", "Bearer $it") }

@@ -34,6 +34,8 @@ import app.share.params.WhatsAppParams
 import app.json.JsonHolder
 import app.localization.toShortString
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -180,10 +182,13 @@ class WebViewInteractor(
         /**
          * Computed on the first request and then cached, including a null result. Later language
          * or region changes are not sent, and a null result means every later request goes
-         * unanswered.
+         * unanswered. A link that hands the page its own params (the part-load booking's route)
+         * sends those instead of the device details.
          */
         private val webViewParams by lazy {
-            getDeviceDetails()
+            params?.basicParams?.takeIf { it.isNotEmpty() }
+                ?.let { JsonHolder.json.encodeToString(MapSerializer(String.serializer(), String.serializer()), it) }
+                ?: getDeviceDetails()
         }
 
         suspend operator fun invoke() {

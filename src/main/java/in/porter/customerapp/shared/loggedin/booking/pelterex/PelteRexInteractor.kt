@@ -61,7 +61,6 @@ import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTime
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.VeldaLiaConfigRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import address.ContactAddress
 import app.analytics9.ChildStateListener
@@ -82,11 +81,16 @@ import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripRespon
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import vehicles.mapToVehiclesList
 import landania.ViewModelDispatchers
 import location.callback.PorterLatLongCallback
 import network.requests.DilRepository
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLiaCardConfigRequest
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLiaServiceConfigs
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLiaServiceConfigsRequest
+import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.LatLong
 import quotation.repo.CampaignRepo
 
 /**
@@ -157,6 +161,9 @@ class PelteRexInteractor internal constructor(
     /** The vehicle selection screen's vehicles; the last one is replayed to a screen attached later. */
     internal val vehicleSelectionEvents = MutableSharedFlow<VehicleSelectionParams.State>(replay = 1)
 
+    /** The part-load card's configs for the route; the last one is replayed to the vehicles list and the proceed tap. */
+    internal val veldaLiaConfigEvents = MutableSharedFlow<VeldaLiaServiceConfigs>(replay = 1)
+
     /** The pickup place the retry alert offers. */
     private val retryPlaceFlow = MutableSharedFlow<Pair<Place2, Boolean>>(replay = 1)
 
@@ -203,7 +210,7 @@ class PelteRexInteractor internal constructor(
                     maxTimeSelectedVehicleRepo,
                     false,
                     ChildStateListener { },
-                    emptyFlow(),
+                    veldaLiaConfigEvents,
                 ),
                 VehicleSelectionListenerImpl(),
             )
@@ -217,6 +224,32 @@ class PelteRexInteractor internal constructor(
                     .filter { it.first.briveTor.isNotEmpty() }
             ) { (state, _) -> updateVehicleSequence(state) }
         }
+        // The part-load card's configs are fetched again whenever the order locations change.
+        launch {
+            collectSafeForeground(stateStream.map { it.briveTor }.distinctUntilChanged().filter { it.isNotEmpty() }) {
+                VeldaLiaConfigsSuspendLambda(this@PelteRexInteractor, VeldaLiaServiceConfigsHandler()).execute()
+            }
+        }
+    }
+
+    /** The part-load card's configs: by the route id that the serviceability check found, else for the route's locations. */
+    internal inner class VeldaLiaServiceConfigsHandler {
+        suspend fun getVeldaLiaConfigsForRouteId(routeId: Int): VeldaLiaServiceConfigs =
+            VeldaLiaServiceConfigs(routeId, true, veldaLiaService.getCardConfig(VeldaLiaCardConfigRequest(routeId), null))
+
+        suspend fun getVeldaLiaListing(state: PelteRexState): VeldaLiaServiceConfigs {
+            val addresses = getRouteAddresses(state.briveTor)
+            val points = addresses.map { LatLong(it.address.place.location.lat, it.address.place.location.lng) }
+            val mobile = state.briveTor.filterIsInstance<Location2.PickUpLocation>().first().contactAddress.contact.mobile
+            return veldaLiaService.getServiceConfigs(
+                VeldaLiaServiceConfigsRequest(mobile, points.first(), points.drop(1).dropLast(1), points.last()), null)
+        }
+    }
+
+    /** The part-load card's proceed: its configs and the order locations go up to open the part-load booking page. */
+    internal suspend fun handleVeldaLiaBooking() {
+        val serviceConfigs = veldaLiaConfigEvents.first()
+        actions.onVeldaLiaBookingRequest(serviceConfigs, bookingRequest.briveTorDataStream.first())
     }
 
     internal suspend fun updateLocationsOnState(locations: List<Location2>) {
@@ -341,6 +374,8 @@ class PelteRexInteractor internal constructor(
     /** The proceed button books the selected vehicle: its checkout opens on top of the flow. */
     internal suspend fun proceedWithVehicle() {
         val vehicle = currState.vehicleDetail ?: return
+        // a vehicle id of -1 stands for the part-load option
+        if (vehicle.id == -1) return handleVeldaLiaBooking()
         router.attachCheckoutScreen(getCheckoutParams(vehicle, false), CheckoutScreenListenerImpl())
     }
 

@@ -9,7 +9,7 @@ internal class VeldaLiaConfigsSuspendLambda(
 ) {
   internal suspend fun execute() {
     // Nothing is emitted when part-load is switched off or there are no order locations yet.
-    if (!interactor.analyticsTracker.lastValue.showVeldaLiaService) return
+    if (!interactor.appConfigBookingRepo.lastValue.showVeldaLiaService) return
     if (interactor.currState.briveTor.isEmpty()) return
     val routeId = interactor.checkVeldaLiaServiceability.mutableVeldaLiaServiceabilityRepo.
                     valueStream.value?.
