@@ -187,13 +187,36 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // ---- Booking (jobs 30, 33): booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
-        //      -> DeliveryTimeResponse). No scheduled-booking campaign and no part-load (grouped) delivery run here, so
-        //      each asked vehicle is booked now only, and none has a grouped delivery option. ----
+        //      -> DeliveryTimeResponse). No part-load (grouped) delivery runs here, so no vehicle has a grouped delivery
+        //      option; only the scheduled-booking campaign's vehicles (job 32, below) can be booked for later. ----
         on("GET", "schedule/order/configs") { call ->
             val region = call.query["geo_region_id"]?.toIntOrNull() ?: throw ApiError(400, "geo_region_id is required")
             val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { Catalogue.vehicle(it) }
-            mapOf("data" to ids.map { mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
+            mapOf("data" to ids.map { if (it in LATER_VEHICLES) laterConfig(it, region) else mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
                 "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
+        }
+        // ---- Scheduled booking (job 32): the campaign's slots of an open day (BookingSlotResponse), and the order booked
+        //      in one (CreateTalraTroRequest -> CreateTalraTroResponse), kept as a draft until its slot. ----
+        on("GET", "schedule/order/slots") { call ->
+            if (call.query["schedule_order_config_external_id"] != LATER_CAMPAIGN) throw ApiError(404, "No such campaign")
+            val date = call.query["date"]?.takeIf { it in openDays().map { d -> d.first } } ?: throw ApiError(400, "The day is not open for booking")
+            mapOf("data" to listOf(mapOf("date" to date, "next_slot_offset" to 45, "grouped_slots" to SLOT_GROUPS.map { (name, hours) ->
+                mapOf("name_key" to name.lowercase(), "display_name" to name, "start_time" to hourText(hours.first), "end_time" to hourText(hours.last + 1),
+                    "image_url" to "$base/assets/slots_${name.lowercase()}.png", "is_active" to true, "slots" to hours.map { h -> mapOf("slot_id" to h, "start_time" to hourText(h), "end_time" to hourText(h + 1), "is_active" to true) })
+            })))
+        }
+        on("POST", "schedule/order") { call ->
+            val order = call.obj.field("order") as? JsonObject ?: throw ApiError(400, "order is required")
+            if (call.obj.str("config_id") != LATER_CAMPAIGN || order.int("vehicle_id") !in LATER_VEHICLES) throw ApiError(400, "The vehicle cannot be booked for later")
+            val date = call.obj.str("date")?.takeIf { it in openDays().map { d -> d.first } } ?: throw ApiError(400, "The day is not open for booking")
+            val hour = call.obj.int("slot_id")?.takeIf { h -> SLOT_GROUPS.any { h in it.second } } ?: throw ApiError(400, "No such slot")
+            val made = createOrder(call.me, order)
+            store.orders.remove(made.crn)
+            val at = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date).time / 1000 + hour * 3600L
+            val id = made.crn.removePrefix("CRN").toInt()
+            store.drafts[id.toString()] = Order(id.toString(), made.mobile, made.vehicleId, made.geoRegionId, made.createdAt, at, made.pickup, made.drop,
+                made.waypoints, made.fare, made.paymentMode, made.creditsUsed).apply { state = "scheduled" }
+            mapOf("schedule_order_id" to id)
         }
         on("POST", "v2/delivery_information") { call ->
             call.obj.list("part_load_config_request").forEach { Catalogue.vehicle(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
@@ -1069,6 +1092,30 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     private fun ownOrder(c: Customer, crn: String?): Order =
         store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
+
+    // ---- Scheduled booking (job 32): the campaign that takes Tata 407 bookings for the next three days, in hourly slots.
+    private val LATER_CAMPAIGN = "later-trucks"
+    private val LATER_VEHICLES = setOf(3)
+    private val SLOT_GROUPS = listOf("Morning" to 8..11, "Afternoon" to 12..15, "Evening" to 16..19)
+
+    private fun hourText(h: Int) = "%d:00 %s".format(Locale.US, (h + 11) % 12 + 1, if (h < 12) "AM" else "PM")
+
+    /** The days open for booking (date, display date): tomorrow and the two after. */
+    private fun openDays(): List<Pair<String, String>> = (1..3).map {
+        val day = Date(System.currentTimeMillis() + it * 86_400_000L)
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day) to SimpleDateFormat("EEE, d MMM", Locale.US).format(day)
+    }
+
+    private fun laterConfig(vehicleId: Int, region: Int): Any = mapOf(
+        "vehicle_id" to vehicleId, "geo_region_id" to region, "is_schedule_booking_eligible" to true,
+        "schedule_order_config" to mapOf("external_id" to LATER_CAMPAIGN, "next_open_booking_dates" to openDays().map { (d, shown) -> mapOf("date" to d, "display_date" to shown) }),
+        "display_buttons" to listOf("BOOK_NOW" to "DIRECT_CHECKOUT", "BOOK_LATER" to "SELECT_BOOK_LATER").map { (type, step) ->
+            mapOf("button_type" to type, "next_step_option" to step, "text" to if (type == "BOOK_NOW") "Book Now" else "Schedule", "text_colour" to "#FFFFFF", "bg_colour" to "#1E5EFF", "icon_url" to "$base/assets/${type.lowercase()}.png")
+        },
+        "display_options" to listOf("BOOK_NOW" to "Book now", "BOOK_LATER" to "Book for later").map { (type, name) ->
+            mapOf("type" to type, "display_name" to name, "display_text" to if (type == "BOOK_NOW") "A driver comes now" else "Pick a day and a slot", "icon_url" to "$base/assets/${type.lowercase()}.png")
+        },
+    )
 
     private fun ownDraft(c: Customer, id: String?): Order =
         store.drafts[id]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${id ?: ""}")

@@ -10,7 +10,7 @@ internal class BookNowSelectedContinuation(
     suspend operator fun invoke() {
         handler.getVehicleDetails(index)
             .run {
-                `in`.porter.customerapp.shared.loggedin.booking.pelterex.BookingHandler()
+                interactor.BookingHandler()
                     .handleSpotBooking(this, ScreenName.SLOT_SELECTION_SCREEN)
                 // Detaching runs only after handleSpotBooking returns, so if it throws, slot
                 // selection stays attached.

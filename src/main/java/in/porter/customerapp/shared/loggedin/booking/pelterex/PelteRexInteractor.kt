@@ -88,6 +88,13 @@ import landania.ViewModelDispatchers
 import location.callback.PorterLatLongCallback
 import network.requests.DilRepository
 import quotation.repo.CampaignRepo
+import app.booking4.BookingSlotsState
+import app.booking4.ScheduleBookingState
+import app.scheduling.BottomSheetType
+import booking.slots.BookingSlotListener
+import booking.slots.SlotSelectionDependency
+import booking.slots.SlotSelectionParams
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse
 
 /**
  * The vehicle booking screen's interactor. Its work is done by the collectors and handlers of
@@ -179,6 +186,9 @@ class PelteRexInteractor internal constructor(
             }
         }
         launch { collectSafeForeground(presenter.didTapProceedWithVehicle()) { proceedWithVehicle() } }
+        // A vehicle bookable for later shows the campaign's buttons instead of proceed.
+        launch { collectSafeForeground(presenter.didTapLeftCta()) { LeftCtaTapHandlerInvoke(this@PelteRexInteractor)(it) } }
+        launch { collectSafeForeground(presenter.didTapRightCta()) { RightCtaTapSuspendLambda(this@PelteRexInteractor).execute() } }
         // The order locations strip and the vehicles list each sit in their own container.
         launch {
             router.attachBriveTor(
@@ -444,8 +454,93 @@ class PelteRexInteractor internal constructor(
             launch { checkoutBackTapCoroutine() }
         }
         override fun onBookingSuccess(createTripResponse: CreateTripResponse) = actions.onBookingSuccess(createTripResponse)
-        override fun onChangeSlotTap(quotation: CheckoutBooking.ScheduleBooking, requestType: Int) {}
+        override fun onChangeSlotTap(quotation: CheckoutBooking.ScheduleBooking, requestType: Int) {
+            launch {
+                OnChangeSlotTapDetachCheckout(this@PelteRexInteractor)(this)
+                OnChangeSlotTapChangeSlot(this@PelteRexInteractor, quotation, requestType)(this)
+            }
+        }
         override fun onConsentDocsAgreed() = actions.onConsentDocsAgreed()
-        override fun onScheduleBookingSuccess(quotationId: String, quotation: CheckoutBooking, requestType: String, parameterizedStrings: Int) {}
+        // The checkout hands on the scheduled order's id, its booking and the vehicle's name (and id).
+        override fun onScheduleBookingSuccess(quotationId: String, quotation: CheckoutBooking, requestType: String, parameterizedStrings: Int) =
+            actions.onScheduleBookingSuccess(quotationId, quotation, requestType)
+    }
+
+    /** The scheduled CTA's buttons of the selected vehicle, in the order the bottom sheet shows them. */
+    internal inner class CtaButtonHandler {
+        val ctaButtonVm: List<ScheduleBookingState.Available.CtaButton>?
+            get() = (currState.vehicleDetail?.scheduledBookingData as? ScheduleBookingState.Available)?.ctaButton
+
+        /** A button opens the checkout directly or the slot selection on its next step. */
+        suspend fun handleCtaButtonClick(ctaButton: ScheduleBookingState.Available.CtaButton.CtaButtonType, vehicle: VehicleDetail?) {
+            val cta = ctaButtonVm?.firstOrNull { it.buttonType == ctaButton } ?: return
+            if (cta.nextStep == ScheduleBookingResponse.ButtonConfig.NextStep.DIRECT_CHECKOUT) return proceedWithVehicle()
+            attachSlotSelection(cta.nextStep, null, ScheduleBookingState.Available.BookingOption.BookingOptionType.valueOf(ctaButton.name), vehicle, BottomSheetType.SCHEDULE)
+        }
+    }
+
+    internal suspend fun attachSlotSelection(
+        nextStep: ScheduleBookingResponse.ButtonConfig.NextStep,
+        prevScheduleBooking: CheckoutBooking.ScheduleBooking?,
+        sourceOption: ScheduleBookingState.Available.BookingOption.BookingOptionType,
+        vehicle: VehicleDetail?,
+        source: BottomSheetType,
+    ) {
+        val available = vehicle?.scheduledBookingData as? ScheduleBookingState.Available ?: return
+        val params = SlotSelectionParams(
+            vehicleName = vehicle.vehicleName,
+            waypointCount = getRouteAddresses(currState.briveTor).count { it is Address2.WaypointAddress },
+            scheduleBookingData = available,
+            prevScheduleBookingData = prevScheduleBooking,
+            nextStepOption = nextStep,
+            fare = vehicle.fare,
+            sourceOption = sourceOption,
+            vehicleId = vehicle.id,
+            slotSelectionSource = source,
+        )
+        router.attachSlotSelection(SlotSelectionDependency(SlotSelectionListenerImpl(), params, scheduleBookingRepo))
+    }
+
+    /** The slot selection's choices; its index is the vehicle's id. */
+    internal inner class SlotSelectionListenerImpl : BookingSlotListener {
+        fun getVehicleDetails(index: Int): VehicleDetail = currState.sequencedVehicleWithVariants.first { it.id == index }
+
+        override fun onBookNowSelected(position: Int) {
+            launch { BookNowSelectedContinuation(this@SlotSelectionListenerImpl, position, this@PelteRexInteractor)() }
+        }
+
+        override fun onDismiss() {
+            launch { DismissSlotSelectionContinuation(this@PelteRexInteractor)() }
+        }
+
+        override fun onExpressBookingSelected(position: Int) {}
+
+        override fun onSlotSelected(
+            paymentContext: String,
+            availableDate: ScheduleBookingState.Available.AvailableDate,
+            slotModel: BookingSlotsState.BookingSlotAvailable.SlotModel,
+            actionType: Int,
+        ) {
+            launch { SlotSelectedContinuation(this@SlotSelectionListenerImpl, actionType, this@PelteRexInteractor, paymentContext, availableDate, slotModel)() }
+        }
+    }
+
+    /** Opens the checkout for a vehicle chosen in the slot selection: now, or in the chosen slot. */
+    internal inner class BookingHandler {
+        suspend fun handleSpotBooking(vehicle: VehicleDetail, screenName: ScreenName) {
+            val params = getCheckoutParams(vehicle, false).copy(isSpotBookingDoneFromSlotSelectionPage = true, bookingSourceScreen = screenName)
+            router.attachCheckoutScreen(params, CheckoutScreenListenerImpl())
+        }
+
+        suspend fun handleScheduleBooking(
+            campaignId: String,
+            date: ScheduleBookingState.Available.AvailableDate,
+            slot: BookingSlotsState.BookingSlotAvailable.SlotModel,
+            vehicle: VehicleDetail,
+        ) {
+            val tncList = (vehicle.scheduledBookingData as? ScheduleBookingState.Available)?.slotCampaign?.tncList
+            val params = getCheckoutParams(vehicle, false).copy(scheduleBookingData = CheckoutBooking.ScheduleBooking(campaignId, date, tncList, slot))
+            router.attachCheckoutScreen(params, CheckoutScreenListenerImpl())
+        }
     }
 }

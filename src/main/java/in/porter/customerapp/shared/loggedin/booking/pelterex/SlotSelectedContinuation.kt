@@ -16,7 +16,7 @@ internal class SlotSelectedContinuation(
       .run {
         // Unlike spot and express booking, no ScreenName is passed; the chosen schedule id, date
         // and time go with the vehicle details for index.
-        `in`.porter.customerapp.shared.loggedin.booking.pelterex.BookingHandler().handleScheduleBooking(sheduleId, availableDate,time,this)
+        interactor.BookingHandler().handleScheduleBooking(sheduleId, availableDate,time,this)
         interactor.router.detachSlotSelection()
       }
   }
