@@ -203,4 +203,41 @@ class BookingTest {
         assertEquals("the coupon", "FIRST50", order.fare.coupon)
         assertEquals("its discount off the route's fare", 50.0, order.fare.discount, 0.0)
     }
+
+    @Test
+    fun `a vehicle booked for later in a chosen slot is kept as a scheduled order and listed as upcoming`() {
+        val flow = toVehicleSelection("9876640001")
+        await { app.texts(flow).contains("Tata 407") }
+        tapText("Tata 407")
+        // The backend's campaign takes Tata 407 bookings for later: its buttons stand in for proceed.
+        await { app.texts(flow).contains("Schedule") }
+        visible(ViewIds.rightCtaLl, flow)!!.performClick()
+        val slot = Regex("(\\d+):00 - \\d+:00")
+        await { find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
+        val chosen = app.texts(find("SlotSelectionView")!!).first { slot.matches(it) }
+        tapText(chosen)
+        app.idle()
+        tapText("Proceed")
+        await { find("CheckoutView") != null }
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        app.idle()
+        tapText("Update")
+        // The checkout shows the slot to pick up in.
+        await { app.texts().contains("Book Tata 407") }
+        assertTrue("the chosen slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && it.endsWith(chosen) })
+        tapText("Book Tata 407")
+        await { backend.store.drafts.values.any { it.mobile == "9876640001" } }
+        val draft = backend.store.drafts.values.single { it.mobile == "9876640001" }
+        val hour = slot.matchEntire(chosen)!!.groupValues[1].toInt()
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = draft.pickupTime * 1000 }
+        assertEquals("the scheduled Tata 407, to the drop", listOf(3, "Koramangala", "scheduled"), listOf(draft.vehicleId, draft.drop.title, draft.state))
+        assertEquals("picked up tomorrow in the chosen slot", listOf(hour, java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }.get(java.util.Calendar.DATE)),
+            listOf((at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1, at.get(java.util.Calendar.DATE)))
+        // The booking's confirmation closes into the Orders tab, which lists the order as upcoming.
+        await { find("TripsView")?.let { app.texts(it).contains("Tata 407") } == true }
+        val trips = app.texts(find("TripsView")!!)
+        assertTrue("the scheduled order, upcoming: $trips", trips.containsAll(listOf("Tata 407", "Koramangala, Bangalore", "UPCOMING")))
+    }
 }
