@@ -1423,13 +1423,17 @@ class ReviewDetailInteractor(
             listener.handleDeepLink(uri)
         }
 
-        override fun handleTapBack() { refreshOrderFlow() }
+        override fun handleTapBack() {
+            launch { detachConfirmation() }
+            refreshOrderFlow()
+        }
 
         override fun onConfirm(address: PorterContactAddress) {
             throw IllegalStateException()
         }
 
         override fun onConfirmLocation(place: PorterPlace, geoRegionInfo: GeoRegionInfo?) {
+            launch { detachConfirmation() }
             val geoRegionId = geoRegionInfo?.geoRegion?.id
             // A region whose id is missing is only reported, and the pickup is left unchanged.
             // When geoRegionInfo itself is null, the change still goes ahead with a null id.
