@@ -280,6 +280,10 @@ class BackendStore {
     @Volatile
     var appUpdate: String? = null
 
+    /** Job 94: the app config's order editing (isEditOrderFeatureEnable), on which the tracking screen's promotions rest; off unless a test turns it on. */
+    @Volatile
+    var editOrder = false
+
     /** Job 83: each customer's (mobile) latest Porter Gold subscription. */
     val goldSubscriptions = HashMap<String, GoldSubscription>()
 

@@ -80,8 +80,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         // promotions of the request's region, none without one. No promotion is marked seen here.
         on("POST", "v2/promotions/customer/available_promotions") { call ->
             val region = Catalogue.region(call.body.int("geo_region_id"))
-            mapOf("promos" to Catalogue.promotions.filter { region != null && region.id in it.regionIds }.map { promotionJson(it) })
+            mapOf("promos" to Catalogue.promotions.filter { region != null && region.id in it.regionIds }.map { promotionJson(it) },
+                "tracking_promos" to trackingPromosJson(Catalogue.promotions))
         }
+        // Job 94: the tracking promotions' animations, which the app downloads for the tracking screen
+        on("GET", "promotions/tracking_assets/*", auth = false) { call -> trackingAssetJson(call.path.substringAfterLast('/')) }
         // Session recording (RecordingFlowAM {api_key, flows}): no recording project is kept here, so there are
         // no flows to record and the recorder is never set up.
         on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to "", "flows" to emptyList<String>()) }
@@ -747,6 +750,25 @@ internal class Endpoints(private val backend: LocalBackend) {
         "card_display_details" to mapOf("type" to "default_card", "delay" to 3),
     )
 
+    /**
+     * Job 94: the tracking screen's promotions (TrackingPromotionsAM), the same in every region, one a promotion: its
+     * Lottie animation, on this server (promotions/tracking_assets/{id}.json).
+     */
+    private fun trackingPromosJson(promos: List<Promotion>) = mapOf(
+        "tracking_promo_config" to mapOf("transition_delay_seconds" to 3),
+        "promos" to promos.map {
+            mapOf("type" to "image_campaign", "id" to it.id, "max_impressions" to 5,
+                "display_details" to mapOf("type" to "lotte", "lotte_details" to mapOf("url" to "$base/promotions/tracking_assets/${it.id}.json")))
+        },
+    )
+
+    /** Job 94: a tracking promotion's animation: one still square, named after the promotion. */
+    private fun trackingAssetJson(id: String): Any {
+        val promo = Catalogue.promotions.firstOrNull { it.id == id } ?: throw ApiError(404, "No promotion $id")
+        return mapOf("v" to "5.7.4", "fr" to 30, "ip" to 0, "op" to 60, "w" to 48, "h" to 48, "nm" to promo.title,
+            "layers" to listOf(mapOf("ty" to 1, "ind" to 1, "ip" to 0, "op" to 60, "st" to 0, "sw" to 48, "sh" to 48, "sc" to "#3f51b5")))
+    }
+
     // ---- Configuration ----
 
     private fun message(title: String, text: String?) = mapOf("title" to title, "message" to text)
@@ -816,6 +838,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             ),
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
+            mapOf("isEditOrderFeatureEnable" to store.editOrder) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null)

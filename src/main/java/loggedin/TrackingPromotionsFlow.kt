@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Emits trackingPromotions for every upstream Promotions value, one for one.
+ * Emits trackingPromotions (null when the response has none) for every upstream Promotions value, one for one.
  */
 class TrackingPromotionsFlow(
         private val upstream : Flow<Promotions>
-) : Flow<TrackingPromotions> by upstream.map({ it.trackingPromotions })
+) : Flow<TrackingPromotions?> by upstream.map({ it.trackingPromotions })

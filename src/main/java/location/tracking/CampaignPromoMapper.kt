@@ -16,18 +16,18 @@ fun Campaign.toPromoItem(): TrackingPromotions? {
             tag = "CampaignToPromoItemMapper"
         )
         return TrackingPromotions(
-            config = TrackingPromotions.PromotionConfig(
-                promoShowThreshold = 3
+            promotionConfig = TrackingPromotions.PromotionConfig(
+                transitionDelaySeconds = 3
             ),
             promotions = listOf(
                 TrackingPromotions.Promotion.ActionablePromotion(
                     id = id,
                     mediaDetails = TrackingPromotions.MediaDetails.LottieDetails(
-                        lottieUrl = appInterfaceConfig.animationFileUrl
+                        url = appInterfaceConfig.animationFileUrl
                     ),
-                    actionType = TrackingPromotions.ActionType2.Deeplink,
-                    deeplink = deeplink,
-                    promotionImpressionLimit = maxCount
+                    actionType = TrackingPromotions.ActionType.Deeplink,
+                    actionUri = deeplink,
+                    maxImpressionCount = maxCount
                 )
             )
         )

@@ -6,11 +6,13 @@ import com.google.firebase.storage.FirebaseStorage
 import com.zenrevan.android.customerapp.TestPorterApplication
 import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import java.io.File
+import java.net.URL
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +44,9 @@ class WorkersTest {
             System.setProperty("porter.backend", backend.start().url)
             // Remote config turns the app-event pipeline on (it is off by default); set before the app fetches it
             System.setProperty("firebase.remoteconfig.event_config", """{"should_publish_app_events":true,"batch_size":5}""")
+            // Tracking promos shown (read as the process starts); they stay off without the app config's order editing, which
+            // only the promo asset test turns on
+            System.setProperty("firebase.remoteconfig.tracking_promo_config", """{"can_show_tracking_promo":true}""")
         }
     }
 
@@ -99,5 +104,25 @@ class WorkersTest {
         assertEquals("an earlier session's log", GZIPInputStream(uploaded.single().value.inputStream()).readBytes().decodeToString())
         assertFalse("the uploaded log is removed from the device", log.exists())
         assertTrue(succeededWorkers().any { ".OnDemandUploadLogFileWorker " in it })
+    }
+
+    @Test
+    fun `the tracking promos that come with the promotions get their assets downloaded from the backend by the download worker`() {
+        // Tracking promos are on: the remote config shows them and the app config has order editing
+        backend.store.editOrder = true
+        try {
+            app.start()
+            app.goTo("HomeView", "9876660001")
+            val asset = File(RuntimeEnvironment.getApplication().filesDir, "promo_assets/promo-first50")
+            for (step in 1..80) {
+                if (asset.exists() && succeededWorkers().any { ".DownloadPromoAssetWorker " in it }) break
+                app.idle()
+            }
+            assertTrue("the promotion's asset is downloaded", asset.exists())
+            assertArrayEquals("it holds the animation the backend serves", URL("${backend.url}/promotions/tracking_assets/promo-first50.json").readBytes(), asset.readBytes())
+            assertTrue(succeededWorkers().any { ".DownloadPromoAssetWorker " in it })
+        } finally {
+            backend.store.editOrder = false
+        }
     }
 }

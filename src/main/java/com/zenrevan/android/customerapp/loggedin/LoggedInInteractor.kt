@@ -80,6 +80,7 @@ import app.payments3.PaymentSdkApi
 import app.paytm5.DorreNoComponent
 import app.prefs4.ReadWritePrefs
 import app.promo.PromoItemsUpdater
+import app.promotions.model.TrackingPromotions
 import app.promotions4.PromotionsRepo
 import app.promotions9.CampaignFilter
 import app.promotions9.FetchAndSaveFtuxAnimations
@@ -178,6 +179,7 @@ import loggedin.InitDalsaTiaRefresh
 import loggedin.InitFenraZoFetch
 import loggedin.InitFirebaseAuthRepo
 import loggedin.InitPromotionsRefresh
+import loggedin.TrackingPromotionsFlow
 import loggedin.InitRecordingManager
 import loggedin.InitSubscriptionInfoFetch
 import loggedin.InitTaxDocumentInfoFetch
@@ -196,6 +198,8 @@ import payment2.IxroVelRouter
 import payment2.PaymentFlowParams
 import porter.exceptionmapper.ExceptionMapper
 import promotions.repo.PromotionCampaignsRepo
+import `in`.porter.customerapp.shared.loggedin.promotions.data.model.Campaign
+import location.tracking.toPromoItem
 import rateorder.RatingCallback
 import restrictions3.RestrictionsRefresher
 import rib.Bundle2
@@ -406,6 +410,7 @@ class LoggedInInteractor(
     launch { LoggedInInit12Continuation(this@LoggedInInteractor)() }
     launch { LoggedInInit13Continuation(this@LoggedInInteractor)() }
     launch { LoggedInInit15Continuation(this@LoggedInInteractor)() }
+    launch { LoggedInInit18Continuation(this@LoggedInInteractor)() }
     launch { LoggedInInit19Action(this@LoggedInInteractor)() }
     launch { LoggedInInit24Action(this@LoggedInInteractor)() }
     launch { LoggedInInit38Action(this@LoggedInInteractor)() }
@@ -743,6 +748,26 @@ class LoggedInInteractor(
     suspend operator fun invoke() {
       if (!canUsePromotionsPlatform()) return
       geoRegionRepo.values.collect(PromotionCampaignsCollector(this@LoggedInInteractor, this))
+    }
+  }
+
+  /**
+   * The tracking screen's promotions, from the promotion campaigns when the platform serves that screen,
+   * else from the promotions response once tracking promos are on; their assets are fetched as they come.
+   */
+  inner class InitStep18Action {
+    suspend operator fun invoke() {
+      if (canUsePromotionPlatformForTrackingScreen()) {
+        promotionCampaignsRepo.values.collect(TrackingPromotionsCollector2<Any>(this@LoggedInInteractor, this))
+      } else if (isFenvaTorEnabled()) {
+        TrackingPromotionsFlow(promotionsRepo.values).collect(TrackingPromotionsCollector<Any>(this))
+      }
+    }
+
+    fun maybeGetFenvaTor(campaigns: List<Campaign>): TrackingPromotions? = campaigns.firstNotNullOfOrNull { it.toPromoItem() }
+
+    suspend fun handleTrackingPromotionsUpdate(trackingPromotions: TrackingPromotions?) {
+      updateTrackingPromo(trackingPromotions?.promotions.orEmpty())
     }
   }
 

@@ -10,16 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Forwards each tracking promotions update from the flow to handleTrackingPromotionsUpdate.
  */
 public final class TrackingPromotionsCollector<T> implements FlowCollector {
-	  public final LoggedInInteractor.TrackingPromotionsHandler interactor;
+	  public final LoggedInInteractor.InitStep18Action interactor;
 
-	  public TrackingPromotionsCollector(LoggedInInteractor.TrackingPromotionsHandler trackingPromotionsHandler) {
+	  public TrackingPromotionsCollector(LoggedInInteractor.InitStep18Action trackingPromotionsHandler) {
 	    this.interactor = trackingPromotionsHandler;
 	  }
 
 	  public final Object emit(TrackingPromotions it, Continuation<? super Unit> $completion) {
-	    // Calls the handler's update through its static accessor and passes the continuation so
-	    // the handler can suspend.
-	    Object result = LoggedInInteractor.TrackingPromotionsHandler._access$handleTrackingPromotionsUpdate(interactor, it, $completion);
+	    // Calls the handler's update and passes the continuation so the handler can suspend.
+	    Object result = interactor.handleTrackingPromotionsUpdate(it, $completion);
 	    // A suspended marker is passed up so the flow waits for the handler.
 	    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 	      return result;
