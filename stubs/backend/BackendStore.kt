@@ -190,10 +190,10 @@ class Order(
     val geoRegionId: Int,
     val createdAt: Long,
     val pickupTime: Long,
-    val pickup: Stop,
-    val drop: Stop,
-    val waypoints: List<Stop>,
-    val fare: Fare,
+    var pickup: Stop,
+    var drop: Stop,
+    var waypoints: List<Stop>,
+    var fare: Fare,
     val paymentMode: String,
     val creditsUsed: Double,
 ) {
@@ -212,6 +212,8 @@ class Order(
     var locationChangeApproved: Boolean? = null
     /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
     var paidOnline = false
+    /** Job 61: the customer's edits of the live order's pickup, stops and drop so far (edited_count). */
+    var editedCount: JsonElement? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }
@@ -275,6 +277,10 @@ class BackendStore {
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
     var rewardsPage = false
+
+    /** Job 61: the app config's editing of live orders (isEditOrderFeatureEnable); off unless a test turns it on. */
+    @Volatile
+    var editOrder = false
 
     /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile

@@ -474,6 +474,21 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
+        // ---- Job 61: editing a live order's drop or stops. The new route's fare from the quotes' fare rules, as the
+        //      change against the order's fare (QuotationRequestAM -> FareChangeAM), then the edit confirmed with the
+        //      chosen places (EditConfirmationRequestAM -> FareConfirmationResponseAM): the order takes them and the fare. ----
+        on("POST", "customers/on_demand/edit_quotations/v2") { call ->
+            val order = ownOrder(call.me, call.obj.field("order_detail").str("order_crn"))
+            val points = call.obj.list("route").filter { it.str("type")?.lowercase() != "driver_location" }
+                .map { Point(it.num("lat") ?: throw ApiError(400, "lat is required"), it.num("lng") ?: throw ApiError(400, "lng is required")) }
+            if (points.size < 2) throw ApiError(400, "The route needs a pickup and a drop")
+            val fare = store.fare(Catalogue.vehicle(order.vehicleId), points, order.fare.coupon)
+            val quote = Quote(UUID.randomUUID().toString(), call.me.mobile, order.vehicleId, fare, points)
+            store.quotes[quote.uuid] = quote
+            mapOf("fare_change" to fare.total - order.fare.total, "quotation_uuid" to quote.uuid)
+        }
+        on("PUT", "orders/edit/confirm_edit") { call -> confirmEdit(call.me, call.obj) }
+
         // ---- Push ----
         // The customer's answer to a driver's location change of an order (OrderLocationUpdateApprovalRequest), from
         // the notification's buttons or the approval sheet: kept on the order.
@@ -816,6 +831,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             ),
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
+            // Job 61: editing a live order's drop or stops (edit_quotations, confirm_edit below).
+            mapOf("isEditOrderFeatureEnable" to store.editOrder) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null)
@@ -1067,6 +1084,42 @@ internal class Endpoints(private val backend: LocalBackend) {
         return order
     }
 
+    /** Job 61: the order's pickup, stops and drop as a route (LatestPathAM), the pickup done once the trip started. */
+    private fun latestPath(o: Order): Any {
+        fun point(type: String, s: Stop, done: Boolean) = mapOf("type" to type, "lat_lng" to mapOf("lat" to s.point.lat, "lng" to s.point.lng),
+            "status" to if (done) "completed" else "not_completed")
+        val started = o.state == "started"
+        return mapOf("route" to listOf(point("pickup", o.pickup, started)) + o.waypoints.map { point("waypoint", it, false) } + point("drop", o.drop, false),
+            "edited_count" to (o.editedCount ?: obj("pickup_edit_count" to 0, "waypoint_edit_count" to 0, "drop_edit_count" to 0)))
+    }
+
+    /** Job 61: a live order takes the edited places and the fare of their route (the quote's, when it was quoted for them). */
+    private fun confirmEdit(c: Customer, request: JsonObject): Any {
+        val order = ownOrder(c, request.str("order_crn"))
+        if (order.state !in setOf("unallocated", "not_started", "started"))
+            return mapOf("Failure" to mapOf("status" to 422, "message" to "Order ${order.crn} can no longer be edited"))
+        val details = request.field("location_details")
+        fun place(p: JsonElement?): Stop {
+            val a = p.field("address")
+            return stop(a.num("lat") ?: throw ApiError(400, "lat is required"), a.num("lang") ?: throw ApiError(400, "lang is required"),
+                obj("title" to a.str("title"), "subtitle" to a.str("sub_title")), a.str("doorstep"), p.field("contact").str("name"), p.field("contact").str("number"))
+        }
+        val pickup = place(details.field("pickup_details"))
+        val drop = place(details.field("drop_details") ?: throw ApiError(400, "drop_details is required"))
+        val waypoints = details.field("waypoint_details").list("waypoints").sortedBy { it.int("sequence") ?: 0 }.map { place(it) }
+        val points = listOf(pickup.point) + waypoints.map { it.point } + drop.point
+        val quote = request.str("quotation_uuid")?.let { store.quotes[it] }
+            ?.takeIf { q -> q.mobile == c.mobile && q.vehicleId == order.vehicleId && q.points.size == points.size && q.points.zip(points).all { (a, b) -> a.kmTo(b) < 0.05 } }
+        order.fare = quote?.fare ?: store.fare(Catalogue.vehicle(order.vehicleId), points, order.fare.coupon)
+        order.pickup = pickup
+        order.waypoints = waypoints
+        order.drop = drop
+        order.editedCount = request.field("edited_count") ?: throw ApiError(400, "edited_count is required")
+        order.changedAt = System.currentTimeMillis()
+        LocalBackend.log("order ${order.crn} edited: drop ${drop.title}, Rs %.0f".format(Locale.US, order.fare.total))
+        return mapOf("status" to 200, "message" to "Your order is updated")
+    }
+
     private fun ownOrder(c: Customer, crn: String?): Order =
         store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
 
@@ -1136,6 +1189,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         )
         val driver = o.driver
         val live = mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number)
+        // Job 61: a live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
+        val path = latestPath(o)
+        val editable = o.state in setOf("unallocated", "not_started", "started")
         return mapOf("type" to o.state) + when (o.state) {
             "ended" -> camel + mapOf(
                 "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
@@ -1148,10 +1204,12 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "paymentMode" to tripsPaymentMode(o), "tripEndTime" to Date((o.endedAt ?: 0) * 1000).toString(),
             )
             "not_started" -> snake + mapOf(
+                "latest_path" to path, "is_order_edit_allowed" to editable,
                 "should_expand_info" to false, "fare_details" to estimatedFare(o), "driver" to live, "liveDriver" to live,
                 "createdAtTime" to o.createdAt * 1000, "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
             "started" -> camel + mapOf(
+                "latestPath" to path, "isEditAllowed" to editable,
                 "shouldExpandInfo" to false, "estimatedFareDetails" to estimatedFare(o), "liveDriver" to live, "driver" to live,
                 "createdAt" to o.createdAt * 1000, "tripStartedTime" to o.startedAt, "freeWaitingTime" to Catalogue.freeWaitingMinutes,
                 "tripStartTime" to o.startedAt, "acceptedDriver" to mapOf("type" to "live") + live, "currentStopNumber" to null,
@@ -1176,6 +1234,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 )
             }
             else -> camel + mapOf(
+                "latestPath" to path, "isEditAllowed" to editable,
                 "shouldExpandInfo" to false, "message" to "Looking for a driver near your pickup", "estimatedFareDetails" to estimatedFare(o),
                 "fare_details" to estimatedFare(o), "created_at" to o.createdAt * 1000, "vehicle_uuid" to o.vehicleId.toString(),
                 "free_waiting_time" to Catalogue.freeWaitingMinutes,

@@ -1,0 +1,125 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Catalogue
+import stubs.backend.Driver
+import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
+
+/**
+ * Editing a live order (job 61): the live trip offers to move its drop while the customer is in the order's region
+ * (the city of the pickup chosen on Home, which the app keeps as the current region), and the drop's place opens to
+ * be changed. The map never gets ready under the test host (its renderer comes with Play services), so the place
+ * is not resolved from the pin there and the fare step is not reached.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditOrderTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            backend.store.editOrder = true
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    private fun find(v: View = app.root, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    private fun shown(id: Int) = find { it.id == id && it.isShown }
+
+    private fun await(what: () -> Boolean) {
+        for (step in 1..80) {
+            if (what()) break
+            app.idle()
+        }
+        repeat(2) { app.idle() }
+    }
+
+    /** Home with the city found for [query] as the pickup: the customer's current region. */
+    private fun pickupOnHome(query: String) {
+        shown(ViewIds.pickUpBoxLyt)!!.performClick()
+        choosePlace(query)
+        await { shown(ViewIds.locationDetailsBottomBtn) != null }
+        if (shown(ViewIds.locationDetailsBottomBtn) == null) println("EDIT home ${app.screens().filter { it.length > 14 }} ${app.texts()}")
+        shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { "LocationDetailsView" !in app.screens() }
+    }
+
+    /** Types [query] into the shown search and opens the first suggestion's location details. */
+    private fun choosePlace(query: String) {
+        await { "SearchLocationViewV2" in app.screens() }
+        (shown(ViewIds.locationSearchTV) as EditText).setText(query)
+        await { ((shown(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (shown(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        await { "LocationDetailsView" in app.screens() }
+    }
+
+    /** A Tata Ace cash order of the region [regionId] from Koramangala to MG Road for [mobile], with a driver on the way. */
+    private fun book(mobile: String, regionId: Int) {
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val crn = store.nextCrn()
+        val now = System.currentTimeMillis() / 1000
+        store.orders[crn] = Order(crn, mobile, 1, regionId, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
+            store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+    }
+
+    private fun openLiveTrip() {
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        shown(ViewIds.trackTripBtn)!!.performClick()
+        app.awaitScreen("MibeRenDetailsView")
+    }
+
+    @Test
+    fun `a live order in the customer's region offers to move its drop, which opens the drop's place to change`() {
+        val mobile = "9876620001"
+        app.start()
+        app.goTo("HomeView", mobile)
+        pickupOnHome("Bangal")
+        book(mobile, 1)
+        openLiveTrip()
+        await { shown(ViewIds.dropEditLocationTv) != null }
+        shown(ViewIds.dropEditLocationTv)!!.performClick()
+        await { "LocationDetailsView" in app.screens() }
+        assertTrue("the drop's place opens, to be moved: ${app.screens()}", "LocationDetailsView" in app.screens() && "MibeRenDetailsView" !in app.screens())
+    }
+
+    @Test
+    fun `a live order of another region than the customer's offers no edit`() {
+        val mobile = "9876620002"
+        app.start()
+        app.goTo("HomeView", mobile)
+        pickupOnHome("Bangal")
+        book(mobile, 2)
+        openLiveTrip()
+        // As long as the edit takes to be offered in the order's region.
+        await { shown(ViewIds.dropEditLocationTv) != null }
+        assertTrue("the live trip is shown: ${app.screens()}", "MibeRenDetailsView" in app.screens())
+        assertTrue("no drop edit is offered", shown(ViewIds.dropEditLocationTv) == null)
+    }
+}
