@@ -212,6 +212,8 @@ class Order(
     var locationChangeApproved: Boolean? = null
     /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
     var paidOnline = false
+    /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
+    var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }

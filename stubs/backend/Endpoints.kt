@@ -227,6 +227,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.cancelReasonId = call.obj.int("cancel_reason")
             null
         }
+        // ---- Job 23: cancellation feedback (DrareLixResponse / SubmitDrareLixRequest): the customer is asked about their
+        //      latest cancelled order (or the order named) until they answer; the answer is kept on the order ----
+        on("GET,POST", "eligibility/orders/cancel_feedback", "eligibility/orders/cancel_feedback/*") { call ->
+            if (call.method == "POST") return@on submitCancelFeedback(call)
+            val crn = call.path.removePrefix("eligibility/orders/cancel_feedback").trim('/').ifEmpty { null }
+            val order = if (crn != null) ownOrder(call.me, crn).takeIf { it.state == "cancelled" && it.cancelFeedback == null }
+                else store.orders.values.lastOrNull { it.mobile == call.me.mobile && it.state == "cancelled" && it.cancelFeedback == null }
+            mapOf("is_feedback_required" to (order != null), "message" to order?.let { "Did you cancel order ${it.crn} yourself?" }, "order_crn" to order?.crn)
+        }
         on("POST", "customers/save_driver_rating") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
             if (order.state != "ended") throw ApiError(400, "Order ${order.crn} has not ended")
@@ -1065,6 +1074,14 @@ internal class Endpoints(private val backend: LocalBackend) {
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
+    }
+
+    /** Job 23: the customer's answer about a cancelled order (SubmitDrareLixRequest), kept on the order. */
+    private fun submitCancelFeedback(call: Call): Any? {
+        val order = ownOrder(call.me, call.obj.str("order_crn"))
+        if (order.state != "cancelled") throw ApiError(400, "Order ${order.crn} is not cancelled")
+        order.cancelFeedback = call.obj.str("feedback") ?: throw ApiError(400, "feedback is required")
+        return null
     }
 
     private fun ownOrder(c: Customer, crn: String?): Order =

@@ -418,6 +418,7 @@ class LoggedInInteractor(
     launch { InitDalsaTiaRefresh(this@LoggedInInteractor)(this) }
     launch { InitFenraZoFetch(this@LoggedInInteractor)(this) }
     launch { InitSubscriptionInfoFetch(this@LoggedInInteractor)(this) }
+    launch { drareLixRepo.get().refreshDrareLixRepo() }
     launch { InitFirebaseAuthRepo(this@LoggedInInteractor)(this) }
     launch { InitRecordingManager(this@LoggedInInteractor)(this) }
     launch { InitAccountRefreshNotification(this@LoggedInInteractor)(this) }
