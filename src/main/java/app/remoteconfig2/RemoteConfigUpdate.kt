@@ -483,7 +483,7 @@ internal class RemoteConfigUpdate(
                     JsonHolder.json.decodeFromString(EnableDrareLixConfig.serializer(), remoteConfigValues)
                 }.onSuccess {
                     latestConfiguration =
-                        latestConfiguration.copy(enableDrareLixConfig = it)
+                        latestConfiguration.copy(enableDrareLix = it)
                 }.onFailure {
                     ErrorReporter.onError(it)
                 }

@@ -1,5 +1,6 @@
 package cancellation.feedback
 
+import app.api2.cancelFeedbackEligibilityPathBuilder
 import app.http.continuation.get
 import app.http.continuation.post
 import app.dispatch4.FetchOrderEligibility
@@ -27,6 +28,7 @@ internal class DrareLixApi(private val clientProvider: HttpClientProvider) : Dra
         // Success is decoded with Empty.serializer(), so nothing is returned; error bodies are
         // decoded as SimpleApiException.
         clientProvider.get().post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
+            url(cancelFeedbackEligibilityPathBuilder)
             setBody(request)
         }
     }
