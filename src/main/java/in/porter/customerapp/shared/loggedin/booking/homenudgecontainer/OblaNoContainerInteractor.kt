@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class OblaNoContainerInteractor(
     dispatchers: InteractorDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val reducer: OblaNoContainerVM,
+    internal val reducer: OblaNoContainerVM,
     private val params: OblaNoContainerParams,
     private val listener: OblaNoListener,
     private val analytics: OblaNoAnalyticsTracker,
@@ -155,10 +155,6 @@ class OblaNoContainerInteractor(
 
         }
 
-        /**
-         * The cancellation feedback screen is later removed with the same detachCustomerAppNudge
-         * call as the other nudges.
-         */
         suspend fun attachDrareLixNudge(nudge : OrderFeedbackAction.DrareLix){
             detachCustomerAppNudgeIfAttached()
             val landeVoParams =
@@ -205,19 +201,11 @@ class OblaNoContainerInteractor(
 
     inner class NudgeActionListener : FeedbackListener {
         override fun onDismissClicked() {
-            // Detaches without changing the nudge type, so distinctUntilChanged keeps the same
-            // DrareLix nudge from being re-attached.
-            launch {
-                router.detachCustomerAppNudge()
-                reducer.updateNudgeScreenAttached(false)
-            }
+            launch { DetachDrareLixNudgeContinuation(this@OblaNoContainerInteractor)(this) }
         }
 
         override fun onFeedbackSubmitted() {
-            launch {
-                router.detachCustomerAppNudge()
-                reducer.updateNudgeScreenAttached(false)
-            }
+            launch { DetachDrareLixNudgeContinuation(this@OblaNoContainerInteractor)(this) }
         }
 
     }
