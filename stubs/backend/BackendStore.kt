@@ -214,6 +214,8 @@ class Order(
     var paidOnline = false
     /** Job 61: the customer's edits of the live order's pickup, stops and drop so far (edited_count). */
     var editedCount: JsonElement? = null
+    /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
+    var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }
