@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.resources.ViewIds
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.zenrevan.android.customerapp.MapsOnDevice
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,12 +24,12 @@ import stubs.backend.Stop
 
 /**
  * Editing a live order (job 61): the live trip offers to move its drop while the customer is in the order's region
- * (the city of the pickup chosen on Home, which the app keeps as the current region), and the drop's place opens to
- * be changed. The map never gets ready under the test host (its renderer comes with Play services), so the place
- * is not resolved from the pin there and the fare step is not reached.
+ * (the city of the pickup chosen on Home, which the app keeps as the current region). The drop's place opens on the
+ * map (MapsOnDevice: the device's maps, ready), the pin is dragged to the new drop, the backend quotes the new route
+ * and the fare change sheet shows the difference; accepted, the order takes the new drop and fare.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestPorterApplication::class)
+@Config(application = TestPorterApplication::class, shadows = [MapsOnDevice::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditOrderTest {
 
@@ -76,9 +79,10 @@ class EditOrderTest {
         await { "LocationDetailsView" in app.screens() }
     }
 
+    private val from = Point(12.9352, 77.6245)
+
     /** A Tata Ace cash order of the region [regionId] from Koramangala to MG Road for [mobile], with a driver on the way. */
-    private fun book(mobile: String, regionId: Int) {
-        val from = Point(12.9352, 77.6245)
+    private fun book(mobile: String, regionId: Int): String {
         val to = Point(12.9756, 77.6066)
         val crn = store.nextCrn()
         val now = System.currentTimeMillis() / 1000
@@ -86,6 +90,7 @@ class EditOrderTest {
             Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
             store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
         store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        return crn
     }
 
     private fun openLiveTrip() {
@@ -96,22 +101,42 @@ class EditOrderTest {
     }
 
     @Test
-    fun `a live order in the customer's region offers to move its drop, which opens the drop's place to change`() {
-        val mobile = "9876620001"
+    fun `a live order's drop moved on the map is quoted, and once the new fare is accepted the order takes the drop and the fare`() {
+        val mobile = "9876621001"
         app.start()
         app.goTo("HomeView", mobile)
         pickupOnHome("Bangal")
-        book(mobile, 1)
+        val crn = book(mobile, 1)
+        val before = store.orders[crn]!!.fare.total
         openLiveTrip()
         await { shown(ViewIds.dropEditLocationTv) != null }
         shown(ViewIds.dropEditLocationTv)!!.performClick()
         await { "LocationDetailsView" in app.screens() }
         assertTrue("the drop's place opens, to be moved: ${app.screens()}", "LocationDetailsView" in app.screens() && "MibeRenDetailsView" !in app.screens())
+
+        // The user drags the pin to Hebbal, gives the drop's contact and confirms.
+        val hebbal = Point(13.0358, 77.5970)
+        MapsOnDevice.drag(find { it is MapView && it.isShown } as MapView, LatLng(hebbal.lat, hebbal.lng))
+        await { "13.03580, 77.59700, Bangalore" in app.texts() }
+        (shown(ViewIds.contactNameET) as EditText).setText("Ravi")
+        (shown(ViewIds.contactMobET) as EditText).setText("9000000001")
+        app.idle()
+        shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { "Accept" in app.texts() }
+        val after = store.fare(Catalogue.vehicle(1), listOf(from, hebbal), null).total
+        assertTrue("the fare change sheet shows the difference of the new route's fare: ${app.texts()}",
+            "Your fare has increased by Rs. ${after - before}" in app.texts())
+
+        shown(ViewIds.quotationAcceptBtn)!!.performClick()
+        await { store.orders[crn]!!.drop.point.kmTo(hebbal) < 0.05 && "DrareDexBottomView" !in app.screens() }
+        val order = store.orders[crn]!!
+        assertTrue("the order holds the new drop and its fare (${order.drop.title}, ${order.fare.total}), the sheet is closed: ${app.screens()}",
+            order.drop.point.kmTo(hebbal) < 0.05 && order.drop.contactName == "Ravi" && order.fare.total == after && "DrareDexBottomView" !in app.screens())
     }
 
     @Test
     fun `a live order of another region than the customer's offers no edit`() {
-        val mobile = "9876620002"
+        val mobile = "9876621002"
         app.start()
         app.goTo("HomeView", mobile)
         pickupOnHome("Bangal")

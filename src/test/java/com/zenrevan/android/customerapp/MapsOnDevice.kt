@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowViewGroup
  * The Google Maps SDK as the device runs it: the map itself lives in Play services, which Robolectric does not have, so
  * a MapView's map never becomes ready there. Here each MapView's map is ready once asked for (on the main looper, as
  * the SDK answers): it keeps its camera, moves it on camera updates and tells the camera listeners (move started,
- * then idle); markers, shapes and settings are taken and not drawn. [drag] pans the map as a user's finger would.
+ * then idle, a drag's half a second later); markers, shapes and settings are taken and not drawn. [drag] pans the map as a user's finger would.
  * A test class that needs maps ready names this shadow in its @Config.
  */
 @Implements(MapView::class)
@@ -76,7 +76,8 @@ class MapsOnDevice : ShadowViewGroup() {
             else -> camera
         }
         moveStartedListener?.zzb(reason)
-        Handler(Looper.getMainLooper()).post { idleListener?.zzb() }
+        // A finger's drag lasts a while: the map goes idle well after the move started.
+        Handler(Looper.getMainLooper()).postDelayed({ idleListener?.zzb() }, if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) 500L else 0L)
     }
 
     companion object {
