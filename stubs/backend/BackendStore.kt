@@ -307,6 +307,18 @@ class BackendStore {
     /** Job 15: the authorization codes Truecaller issued (code to grant); each is exchanged once, within ten minutes. */
     val truecallerGrants = HashMap<String, TruecallerGrant>()
 
+    /** Job 82: the screens (AppDestination values) on which the GST adoption campaign asks customers for their GSTIN; none
+     * unless a test names some. */
+    @Volatile
+    var gstAdoptionScreens = emptyList<String>()
+
+    /** Job 82: the GST registry's business details (GSTIN to registered name and address); a GSTIN not in it is still
+     * being looked up. */
+    val gstRegistry = HashMap<String, Pair<String, String>>()
+
+    /** Job 82: the GST details requests (request id to the customer's mobile and the GSTIN). */
+    val gstRequests = HashMap<String, Pair<String, String>>()
+
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {
         if (mobile.isBlank()) throw ApiError(400, "Mobile number is required")

@@ -577,6 +577,38 @@ internal class Endpoints(private val backend: LocalBackend) {
             val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed()
             mapOf("limit" to limit, "offset" to offset, "orders" to mine.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).map { supportOrderJson(it) })
         }
+
+        // Job 82: the GST details sheet (CreateGSTDetailsRequest -> request_id; GSTDetailsResponse, polled by request id
+        // and GSTIN; UpdateStatusGSTDetailsRequest, confirming it onto the customer; DeleteGSTDetailsRequest).
+        on("POST", "customers/gst_info/gst_details") { call ->
+            val gstin = call.obj.str("gstin") ?: throw ApiError(400, "gstin is required")
+            val id = UUID.randomUUID().toString()
+            store.gstRequests[id] = call.me.mobile to gstin
+            mapOf("request_id" to id)
+        }
+        on("GET", "customers/gst_info/gst_details/**") { call ->
+            val (id, gstin) = call.path.split("/").drop(3)
+            if (store.gstRequests[id] != call.me.mobile to gstin) throw ApiError(404, "No such GST details request")
+            val found = store.gstRegistry[gstin]
+            mapOf("status" to if (found != null) "FETCHED" else "REQUESTED", "gstin" to gstin,
+                "company_registered_name" to found?.first, "address" to found?.second)
+        }
+        on("PATCH", "customers/gst_info/save") { call ->
+            val gstin = call.obj.str("gstin")
+            if (store.gstRequests[call.obj.str("request_id")] != call.me.mobile to gstin) throw ApiError(404, "No such GST details request")
+            val found = store.gstRegistry[gstin] ?: throw ApiError(400, "The GST details are not fetched yet")
+            call.me.gstin = gstin
+            call.me.companyName = found.first
+            call.me.gstRegAddress = found.second
+            mapOf("message" to "GST details saved")
+        }
+        on("PATCH", "customers/gst_info/delete") { call ->
+            if (call.me.gstin != call.obj.str("gstin")) throw ApiError(404, "No such GST details")
+            call.me.gstin = null
+            call.me.companyName = null
+            call.me.gstRegAddress = null
+            mapOf("message" to "GST details removed")
+        }
     }
 
     // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
@@ -784,6 +816,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         "gstin" to c.gstin, "company_name" to c.companyName, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
         "account_history" to accountHistory(c), "business_customer_details" to null, "log_crashlytics_non_fatal_error" to false,
         "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray), "tags" to emptyList<String>(),
+        // Job 82: the GST adoption campaign's screens (IxroVelConfig)
+        "gst_adoption_config" to store.gstAdoptionScreens.takeIf { it.isNotEmpty() }?.let { screens ->
+            mapOf("campaign_name" to "gst_adoption", "screen_config" to screens.map { mapOf("screen_name" to it, "max_count" to 3) })
+        },
     )
 
     private fun updateProfile(c: Customer, request: JsonObject): Any {

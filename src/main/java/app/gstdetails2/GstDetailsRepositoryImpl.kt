@@ -15,6 +15,7 @@ import `in`.porter.customerapp.shared.loggedin.valtevia.data.model.UpdateStatusG
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
 import io.ktor.http.appendPathSegments
+import network.requests.UrlPathBuilder
 
 /**
  * Reads and changes a user's GST details over HTTP; every call decodes failures with
@@ -32,7 +33,7 @@ class GstDetailsRepositoryImpl(
       json,
       CreateGSTDetailsResponse.serializer(),
       SimpleApiException.serializer(),
-    ) { setBody(request) }
+    ) { url { UrlPathBuilder(21)(this, it) }; setBody(request) }
   }
 
   /**
@@ -44,7 +45,7 @@ class GstDetailsRepositoryImpl(
       json,
       GSTDetailsResponse.serializer(),
       SimpleApiException.serializer(),
-    ) { url { appendPathSegments(userId, userToken) } }
+    ) { url { UrlPathBuilder(24)(this, it); appendPathSegments(userId, userToken) } }
   }
 
   /**
@@ -55,7 +56,7 @@ class GstDetailsRepositoryImpl(
       json,
       DeleteGSTDetailsResponse.serializer(),
       SimpleApiException.serializer(),
-    ) { setBody(request) }
+    ) { url { UrlPathBuilder(22)(this, it) }; setBody(request) }
   }
 
   override suspend fun updateStatusGSTDetails(request: UpdateStatusGSTDetailsRequest): UpdateStatusGSTDetailsResponse {
@@ -63,7 +64,7 @@ class GstDetailsRepositoryImpl(
       json,
       UpdateStatusGSTDetailsResponse.serializer(),
       SimpleApiException.serializer(),
-    ) { setBody(request) }
+    ) { url { UrlPathBuilder(23)(this, it) }; setBody(request) }
   }
 
   companion object

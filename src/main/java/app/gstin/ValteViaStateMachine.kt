@@ -131,8 +131,11 @@ class ValteViaStateMachine(
   /** Stops the machine's work when the sheet is taken off. */
   fun close() = scope.cancel()
 
-  suspend fun save() =
-    updateState { it.copy(pageData = it.pageData.copy(saveGstin = true), shouldTriggerCloseEvent = true) }
+  /** Confirms the fetched details of the GSTIN in the backend, then closes the sheet as saved. */
+  suspend fun save(): ValteViaState {
+    currState.pageData.createToken?.let { gstDetailsRepo.updateGSTDetailsStatus(it, currState.gstIN.orEmpty()) }
+    return updateState { it.copy(pageData = it.pageData.copy(saveGstin = true), shouldTriggerCloseEvent = true) }
+  }
 
   suspend fun edit() = updateState { it.copy(shouldTriggerEditEvent = true) }
 

@@ -169,6 +169,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import loggedin.HomeScreenEventLogger
+import loggedin.attachValteVia
 import loggedin.LoggedInAnalyticsLogger
 import loggedin.LoggedInUseCases
 import loggedin.InitAccountRefreshNotification
@@ -943,11 +944,11 @@ class LoggedInInteractor(
   /** The profile tab asks the shell for the GST sheet and hands on its deep links. */
   inner class ProfileFlowListenerImpl : ProfileFlowListener {
     override suspend fun onAddGSTINRequest() {
-      handleAttachingGstBottomSheet(AppDestination.PROFILE)
+      attachValteVia(this@LoggedInInteractor, this@LoggedInInteractor, AppDestination.PROFILE)
     }
 
     override fun maybeAttachIxroVelScreen(destination: AppDestination) {
-      launch { handleAttachingGstBottomSheet(destination) }
+      launch { attachValteVia(this@LoggedInInteractor, this@LoggedInInteractor, destination) }
     }
 
     override fun handleDeeplink(deeplink: String) {
@@ -955,7 +956,7 @@ class LoggedInInteractor(
     }
 
     override suspend fun onAddGSTINRequestForDeeplink() {
-      handleAttachingGstBottomSheet(AppDestination.PROFILE)
+      attachValteVia(this@LoggedInInteractor, this@LoggedInInteractor, AppDestination.PROFILE)
     }
   }
 

@@ -1,0 +1,113 @@
+package app.start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zenrevan.android.customerapp.TestPorterApplication
+import java.net.URI
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.LocalBackend
+
+/**
+ * GST adoption (job 82): with the remote config's `can_enable_gst_adoption` on and the backend's campaign asking on the
+ * profile screen, the app's `gst_adoption` link opens the GST details sheet; the GSTIN given there is looked up and saved
+ * on the customer's profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GstTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            // Set for the whole class, as the remote config is read as the process starts.
+            System.setProperty(GST_ADOPTION, "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun endSettings() {
+            System.clearProperty(GST_ADOPTION)
+        }
+
+        private const val GST_ADOPTION = "firebase.remoteconfig.can_enable_gst_adoption"
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    @Test
+    fun `the gst_adoption link opens the GST sheet, and the GSTIN given there is looked up and saved on the profile`() {
+        val mobile = "9876680001"
+        store.gstAdoptionScreens = listOf("profile")
+        store.gstRegistry["29ABCDE1234F1Z5"] = "Rao Traders" to "12 MG Road, Bengaluru"
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/gst_adoption")))
+            await("gstin")
+            val field = node("gstin")!!
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
+            app.idle()
+            tap("Confirm")
+            await("Save details")
+            assertTrue("the sheet shows the registered name", node("Rao Traders") != null)
+            tap("Save details")
+            repeat(8) { app.idle() }
+            val customer = store.customers[mobile]!!
+            assertEquals("the backend keeps the GST details", listOf("29ABCDE1234F1Z5", "Rao Traders", "12 MG Road, Bengaluru"),
+                listOf(customer.gstin, customer.companyName, customer.gstRegAddress))
+            assertTrue("saving closes the sheet", "ValteViaView" !in app.screens())
+        } finally {
+            store.gstAdoptionScreens = emptyList()
+        }
+    }
+
+    private fun await(key: String) {
+        for (step in 1..80) { if (node(key) != null) return; app.idle() }
+        throw AssertionError("no $key on screen: ${app.screens()}")
+    }
+
+    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The first Compose node whose test tag or text is [key]. */
+    private fun node(key: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
+            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+            if (tag == key || text == key) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the node [key] names or its nearest clickable ancestor, as a touch on it would. */
+    private fun tap(key: String) {
+        var n = node(key) ?: throw AssertionError("no $key on screen")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+}
