@@ -579,7 +579,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // Job 82: the GST details sheet (CreateGSTDetailsRequest -> request_id; GSTDetailsResponse, polled by request id
-        // and GSTIN; UpdateStatusGSTDetailsRequest, confirming it onto the customer; DeleteGSTDetailsRequest).
+        // and GSTIN; UpdateStatusGSTDetailsRequest, confirming it onto the customer).
         on("POST", "customers/gst_info/gst_details") { call ->
             val gstin = call.obj.str("gstin") ?: throw ApiError(400, "gstin is required")
             val id = UUID.randomUUID().toString()
@@ -601,13 +601,6 @@ internal class Endpoints(private val backend: LocalBackend) {
             call.me.companyName = found.first
             call.me.gstRegAddress = found.second
             mapOf("message" to "GST details saved")
-        }
-        on("PATCH", "customers/gst_info/delete") { call ->
-            if (call.me.gstin != call.obj.str("gstin")) throw ApiError(404, "No such GST details")
-            call.me.gstin = null
-            call.me.companyName = null
-            call.me.gstRegAddress = null
-            mapOf("message" to "GST details removed")
         }
     }
 
