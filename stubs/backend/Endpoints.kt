@@ -1235,7 +1235,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     /** Job 61: a live order takes the edited places and the fare of their route (the quote's, when it was quoted for them). */
     private fun confirmEdit(c: Customer, request: JsonObject): Any {
         val order = ownOrder(c, request.str("order_crn"))
-        if (order.state !in setOf("unallocated", "not_started", "started"))
+        if (order.state !in LIVE_STATES)
             return mapOf("Failure" to mapOf("status" to 422, "message" to "Order ${order.crn} can no longer be edited"))
         val details = request.field("location_details")
         fun place(p: JsonElement?): Stop {
@@ -1362,7 +1362,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         val live = mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number)
         // Job 61: a live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
         val path = latestPath(o)
-        val editable = o.state in setOf("unallocated", "not_started", "started")
+        val editable = o.state in LIVE_STATES
         return mapOf("type" to o.state) + when (o.state) {
             "ended" -> camel + mapOf(
                 "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
