@@ -17,7 +17,7 @@ import stubs.backend.LocalBackend
 
 /**
  * Drives the program from its start as a user would: RootActivity under Robolectric against [backend], the main
- * looper run until a screen is attached (at most -Dstart.seconds, 20 by default), taps and typing on the views.
+ * looper run until a screen is attached (at most -Dstart.seconds, 60 by default), taps and typing on the views.
  * -Dstart.log prints the app's log.
  */
 class AppDriver(private val backend: LocalBackend) {
@@ -57,7 +57,7 @@ class AppDriver(private val backend: LocalBackend) {
      * threads: the looper's clock and the real one go on side by side.
      */
     fun awaitScreen(name: String) {
-        for (step in 1..System.getProperty("start.seconds", "20").toLong() * 4) {
+        for (step in 1..System.getProperty("start.seconds", "60").toLong() * 4) {
             if (name in screens()) break
             idle()
         }

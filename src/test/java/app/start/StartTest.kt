@@ -24,7 +24,7 @@ import stubs.backend.LocalBackend
 /**
  * The program's start, as a user would see it: the local backend stand-in, PorterApplication and RootActivity
  * under Robolectric with the setting that points the app at the backend; the main looper runs until a new user's
- * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (20 by default) a screen, then the
+ * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (60 by default) a screen, then the
  * screen is written to target/start/start.png (Robolectric's native graphics) and its texts are printed.
  * -Dstart.screen=NAME goes on, as a new user would, to a later screen: RegisterView (after the phone number),
  * VerifyOtpView (after the sign-up form) or a screen of the logged-in app (after the OTP). -Dstart.log prints the
