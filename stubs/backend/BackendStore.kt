@@ -216,6 +216,8 @@ class Order(
     var editedCount: JsonElement? = null
     /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
     var cancelFeedback: String? = null
+    /** Job 36: the add-ons booked with the order (its value_added_services: a helper, ...). */
+    var addOns: List<JsonElement> = emptyList()
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
 }

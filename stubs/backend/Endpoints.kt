@@ -1128,6 +1128,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         val quotes = ids.map { id ->
             val vehicle = Catalogue.vehicle(id)
             val fare = store.fare(vehicle, points, coupon?.takeIf { couponVehicleId == null || couponVehicleId == id })
+                .let { f -> if (wantsHelper(order) && addOns(vehicle).isNotEmpty()) Fare(f.distanceKm, f.minutes, f.beforeDiscount + HELPER_CHARGE, f.discount, f.coupon) else f }
             Quote(UUID.randomUUID().toString(), c.mobile, id, fare, points).also { store.quotes[it.uuid] = it }
         }
         return mapOf(
@@ -1142,7 +1143,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "fare_before_discount" to q.fare.beforeDiscount,
                     ),
                     "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
-                    "value_added_services" to emptyList<Any>(), "bill_details" to billDetails(q.fare, credits),
+                    "value_added_services" to addOns(Catalogue.vehicle(q.vehicleId)), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
@@ -1156,6 +1157,20 @@ internal class Endpoints(private val backend: LocalBackend) {
             "wallet_info" to walletInfo(c),
         )
     }
+
+    // ---- Add-ons (job 36): trucks can take a helper who loads and unloads (VehicleValueAddedServiceAM), for a charge
+    //      added to the quoted fare when the quote's order asks for one (ValueAddedServiceAM "labour"). ----
+    private val HELPER_CHARGE = 250.0
+
+    private fun addOns(v: VehicleType): List<Any> = if (v.serviceType != "trucks") emptyList() else listOf(
+        mapOf("type" to "labour", "off_messages" to listOf("You load and unload the goods"), "services" to listOf(
+            mapOf("type" to "helper", "is_enabled" to true, "service_charge" to HELPER_CHARGE, "service_messages" to listOf("A helper comes with the driver"),
+                "service_infos" to listOf(mapOf("caption" to "Loads and unloads your goods", "image_url" to "$base/assets/helper.png")),
+                "tnc_messages" to listOf("Up to the first floor")))),
+        mapOf("type" to "cash_on_delivery", "services" to listOf(mapOf("is_enabled" to true, "cash_carry_limit" to 5000.0)), "info" to emptyList<Any>()),
+    )
+
+    private fun wantsHelper(order: JsonElement?) = order.list("value_added_services").any { it.str("type") == "labour" }
 
     private fun billDetails(fare: Fare, credits: Double): Any {
         val applied = credits.coerceAtMost(fare.total)
@@ -1218,6 +1233,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             },
             fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
         )
+        order.addOns = request.list("value_added_services")
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order

@@ -936,7 +936,7 @@ class ReviewBookingMapper(
                                         actionCtaLabel = str(BookingStrings.add),
                                     )
                                 }
-                                is VasState.PlusLabourVasState.EnabledPlusLabour -> {
+                                is VasState.VasOnlyState.EnabledVas -> {
                                     val charge = selectedVas.serviceCharge.toCurrencyString()
                                     AssistCardVM.LoaderServiceAddedVM(
                                         icon = AssistCardVM.AssistIcon.Helper,
@@ -952,7 +952,7 @@ class ReviewBookingMapper(
                                         actionCtaLabel = str(BookingStrings.remove),
                                     )
                                 }
-                                is VasState.VasOnlyState.EnabledVas -> {
+                                is VasState.PlusLabourVasState.EnabledPlusLabour -> {
                                     val charge = selectedVas.serviceCharge.toCurrencyString()
                                     AssistCardVM.LoaderServiceAddedVM(
                                         icon = AssistCardVM.AssistIcon.HelperPlusLabour,
