@@ -218,6 +218,11 @@ class Order(
     var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
+    /** Job 66: a load assist order's requirement id and its metadata (item_info, vehicle_info...) as the app reads it. */
+    var loadAssistId: String? = null
+    var loadAssist: JsonElement? = null
+    /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
+    var growthCard: JsonElement? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)

@@ -270,6 +270,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.rating = obj("rating" to rating, "reason_ids" to call.obj.field("reason_ids"), "comment" to call.obj.str("comment"))
             null
         }
+        // Job 66: the customer's load assist orders' metadata, by requirement ids or order CRNs (RalvaTixDetailsResponse).
+        on("GET", "load-assist/orders/details") { call ->
+            val ids = call.query["requirement_uuids"]?.split(',').orEmpty()
+            val crns = call.query["order_crns"]?.split(',').orEmpty()
+            mapOf("order_info" to store.orders.values.filter { it.mobile == call.me.mobile && it.loadAssist != null && (it.loadAssistId in ids || it.crn in crns) }
+                .map { it.loadAssist })
+        }
         on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
         // The trips screen's order history (OrderHistoryAM): a page of the customer's orders, newest first
         on("GET", "customer/orders") { call ->
@@ -1363,7 +1370,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         // Job 61: a live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
         val path = latestPath(o)
         val editable = o.state in LIVE_STATES
-        return mapOf("type" to o.state) + when (o.state) {
+        // Jobs 66-67: a load assist order's tag, and a live order's growth card (not_started names it growth_card).
+        val extras = listOfNotNull(loadAssistTags(o)?.let { "sourceTag" to it },
+            o.growthCard?.takeIf { editable }?.let { (if (o.state == "not_started") "growth_card" else "taltaTec") to it }).toMap()
+        return mapOf("type" to o.state) + extras + when (o.state) {
             "ended" -> camel + mapOf(
                 "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
                 "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed,
@@ -1412,6 +1422,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             )
         }
     }
+
+    /** Job 66: a load assist order's tags (SourceTagAM), or null for any other order. */
+    private fun loadAssistTags(o: Order) = o.loadAssist?.let { listOf(mapOf("name" to "load_assist", "id" to o.loadAssistId, "metadata" to it)) }
 
     private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"
 
@@ -1477,7 +1490,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "order_status" to status, "rebooking_enabled" to (o.state !in LIVE_STATES),
             "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to cashDue(o)),
             "geo_region_id" to o.geoRegionId, "pay_online_enabled" to (cashDue(o) > 0), "muneemji_enabled" to (cashDue(o) > 0), "is_business_customer" to false,
-        )
+        ) + listOfNotNull(loadAssistTags(o)?.let { "order_tags" to it })
     }
 
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */

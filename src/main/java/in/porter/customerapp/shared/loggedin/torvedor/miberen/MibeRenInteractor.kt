@@ -207,7 +207,7 @@ class MibeRenInteractor internal constructor(
     scheduleBookingRepo: CampaignRepo,
     driverDestinationProvider: DestinationDetailsSource,
     remoteConfigRepo: RemoteConfigRepository,
-    ralvaTixItemDetailsRepo: AssistItemDetailsFetcher,
+    private val ralvaTixItemDetailsRepo: AssistItemDetailsFetcher,
     promotionsRepo: PromotionsRepo,
     trackingPromoImpressionManager: TrackingPromoImpressionManager,
 ) : MibeRenInteractorExt(
@@ -700,6 +700,16 @@ class MibeRenInteractor internal constructor(
         recenterMapCoroutine(locations)
       }
     }
+  }
+
+  /** A load assist order's item details, as its load assist tag, for showRalvaTixItemDetails. */
+  private suspend fun fetchRalvaTixMetaData() {
+    val tags = when (val requirement = customerSession.orderMetaData.ralvaTixRequirement) {
+      is OrderMetaData.RalvaTixRequirement.RalvaTix -> ralvaTixItemDetailsRepo.fetchRalvaTixItemDetails(requirement.requirementId, null, null)
+      OrderMetaData.RalvaTixRequirement.Unspecified -> ralvaTixItemDetailsRepo.fetchRalvaTixItemDetails(null, currState.crn, null)
+      OrderMetaData.RalvaTixRequirement.NotRequired -> return
+    }
+    tags.firstOrNull()?.let { reducer.updateRalvaTixMetaData(it) }
   }
 
   inner class RalvaTixItemDetailsListener : AssistItemDetailsListener {
@@ -1912,6 +1922,7 @@ class MibeRenInteractor internal constructor(
             }
         }
         launch { OrderStreamHandler().invoke() }
+        launchSafeBackground { fetchRalvaTixMetaData() }
         launch { CenterMapWhenPaddingSet().invoke() }
         launch { ShareTapHandler().invoke() }
         launch { BackgroundNotificationObserver().invoke() }

@@ -14,7 +14,9 @@ sealed class SourceTagAM {
         @SerialName("id")
         val requirementId: String?,
         @SerialName("metadata")
-        val metaData: RalvaTixOrderMetaDataAM
+        val metaData: RalvaTixOrderMetaDataAM,
+        @SerialName("name")
+        val name: String = "load_assist"
     ) : SourceTagAM()
 
     /**

@@ -1,0 +1,128 @@
+package app.start
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Catalogue
+import stubs.backend.Driver
+import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
+
+/**
+ * Extras of a live trip opened from the Orders tab (jobs 66, 67): a load assist order's item details, and the growth
+ * card with the enable-notification prompt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LiveTripExtrasTest {
+
+    companion object {
+        private val backend = LocalBackend()
+        private lateinit var base: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            base = backend.start().url
+            System.setProperty("porter.backend", base)
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    /** A Tata Ace cash order from Koramangala to MG Road for [mobile], booked now, with a driver on the way. */
+    private fun book(mobile: String): Order {
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val crn = store.nextCrn()
+        val now = System.currentTimeMillis() / 1000
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
+            store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        return store.orders[crn]!!
+    }
+
+    private fun find(v: View, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    private fun tapText(text: String) = find(app.root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick().also { app.idle() }
+
+    /** Logs [mobile] in with a live order that [extras] shapes, and opens its live trip from the Orders tab. */
+    private fun openLiveTrip(mobile: String, notificationsOff: Boolean = false, extras: (Order) -> Unit): Order {
+        app.start()
+        app.goTo("HomeView", mobile)
+        if (notificationsOff) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val order = book(mobile).also(extras)
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.idle()
+        app.awaitScreen("MibeRenDetailsView")
+        return order
+    }
+
+    @Test
+    fun `a load assist order's items are shown from the live trip`() {
+        openLiveTrip("9876560601") {
+            it.loadAssistId = "req-601"
+            it.loadAssist = Json.parseToJsonElement("""{"requirement_uuid":"req-601","order_crn":"${it.crn}","item_info":{"load_description":"3",""" +
+                """"item_details":{"type":"catalog_items","service_info":{"partner_count":1,"description":"Loading and unloading",""" +
+                """"icon_url":"$base/assets/load_assist.png"},"items":[{"type":"carton","icon_url":"$base/assets/carton.png",""" +
+                """"name":"Small carton","build_type":null,"count":2},{"type":"appliance","icon_url":"$base/assets/fridge.png",""" +
+                """"name":"Fridge","build_type":"Double door fridge","count":1}]}}}""")
+        }
+        val card = app.texts()
+        assertTrue("the live trip names the load assist service: $card", "Loading and unloading" in card)
+        tapText(card.first { it.contains("item", ignoreCase = true) && it.contains("view", ignoreCase = true) })
+        app.awaitScreen("RalvaTixItemDetailsView")
+        val sheet = app.texts(find(app.root) { it.javaClass.simpleName == "RalvaTixItemDetailsView" }!!)
+        assertTrue("the sheet lists the order's items: $sheet", sheet.containsAll(listOf("Loading and unloading", "Small carton", "Double door fridge")))
+        assertTrue("asked by requirement", backend.answered.any { "load-assist/orders/details" in it })
+    }
+
+    /** The attached screen named [name]. */
+    private fun screen(name: String) = find(app.root) { it.javaClass.simpleName == name }
+
+    @Test
+    fun `the live trip's growth card records its impression and click, and the notification prompt closes`() {
+        val order = openLiveTrip("9876560602", notificationsOff = true) {
+            it.growthCard = Json.parseToJsonElement("""{"type":"text_only","campaign_id":67,"text":"Save more with Gold",""" +
+                """"text_color":"#FFFFFF","background_gradient":["#3F51B5","#1A237E"]}""")
+        }
+        app.awaitScreen("TaltaTecView")
+        val card = screen("TaltaTecView")!!
+        assertTrue("the card shows its text: ${app.texts(card)}", "Save more with Gold" in app.texts(card))
+        fun sent(path: String) = store.recorded(path).map { it.body.toString() }
+        repeat(8) { if (sent("orders/growth_card_impression").isEmpty()) app.idle() }
+        assertTrue("its impression is recorded for the order: ${sent("orders/growth_card_impression")}",
+            sent("orders/growth_card_impression").any { "67" in it && order.crn in it })
+        card.performClick()
+        repeat(8) { if (sent("orders/growth_card_click").isEmpty()) app.idle() }
+        assertTrue("its click is recorded: ${sent("orders/growth_card_click")}", sent("orders/growth_card_click").any { "67" in it && order.crn in it })
+        // Notifications are off, so the prompt follows the growth card.
+        app.awaitScreen("EnableNotificationView")
+        val prompt = screen("EnableNotificationView")!!
+        assertTrue("the prompt asks to turn notifications on: ${app.texts(prompt)}", app.texts(prompt).isNotEmpty())
+        find(prompt) { it is android.widget.ImageButton }!!.performClick()
+        repeat(4) { if (screen("EnableNotificationView") != null) app.idle() }
+        assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
+    }
+}
