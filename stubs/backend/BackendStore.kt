@@ -235,6 +235,8 @@ class NiOrder(val crn: String, val mobile: String, val kind: String, val created
     var state = "confirmed"
     var cancelReason: String? = null
     var cancelSubReason: String? = null
+    /** Job 66: a load assist order ([kind] "load_assist") the customer has asked to modify. */
+    var modifyRequested = false
 }
 
 /** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */

@@ -614,7 +614,20 @@ internal class Endpoints(private val backend: LocalBackend) {
     // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
     //      (CaltaVanDetail) details, each asked by its CRN, and their cancellation with the customer's reason ----
     private fun registerNiOrders() = with(backend) {
-        on("POST", "api/t4/pnm/order/details") { call -> pnmDetailsJson(ownNiOrder(call, "pnm", call.obj.str("crn"))) }
+        on("POST", "api/t4/pnm/order/details") { call ->
+            val crn = call.obj.str("crn")
+            if (store.niOrders[crn]?.kind == "load_assist") loadAssistDetailsJson(ownNiOrder(call, "load_assist", crn)) else pnmDetailsJson(ownNiOrder(call, "pnm", crn))
+        }
+        // Job 66: a load assist order's modify request (ModifyOrderRequest) and its cancellation (CancelOrderRequest.LA).
+        on("POST", "api/t3/order/load_assist/modify") { call ->
+            val o = ownNiOrder(call, "load_assist", call.obj.str("crn"))
+            if (o.state != "confirmed") throw ApiError(400, "Order ${o.crn} can no longer be modified")
+            o.modifyRequested = true
+            null
+        }
+        on("POST", "api/t3/order/load_assist/cancel") { call ->
+            cancelNiOrder(ownNiOrder(call, "load_assist", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason"))
+        }
         on("POST", "api/t4/pnm/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "pnm", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
         on("GET", "veldalia/olc/order/*") { call -> ptlDetailsJson(ownNiOrder(call, "ptl", call.path.substringAfterLast('/'))) }
         on("POST", "veldalia/olc/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "ptl", call.obj.str("order_id")), call.obj.str("reason"), null) }
@@ -680,7 +693,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return null
     }
 
-    private fun niTitle(o: NiOrder) = when (o.kind) { "pnm" -> "Packers & Movers"; "ptl" -> "Part Load"; else -> "Courier" }
+    private fun niTitle(o: NiOrder) = when (o.kind) { "pnm" -> "Packers & Movers"; "ptl" -> "Part Load"; "load_assist" -> "Load Assist"; else -> "Courier" }
 
     /** OrderSummary: the title, CRN, state and amount. */
     private fun niSummary(o: NiOrder) = mapOf("title" to niTitle(o), "order_crn" to o.crn,
@@ -712,6 +725,12 @@ internal class Endpoints(private val backend: LocalBackend) {
         "addon_services" to emptyList<Any>(), "olc_verification_details" to mapOf("type" to "no_verification", "for_olc" to "Open"))
 
     /** IxreLix (Ptl): sender, receiver and goods; cancel reasons while it can be cancelled. */
+    /** Job 66: PnmOrderDetails.RalvaTix, modifiable until a modify request is made. */
+    private fun loadAssistDetailsJson(o: NiOrder) = mapOf("type" to "load_assist", "order_summary" to niSummary(o), "order_tracking" to null,
+        "shipping_details" to niShipping(o), "fare_details" to niFare(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
+        "modify_details" to mapOf("is_modifiable" to (o.state == "confirmed" && !o.modifyRequested)),
+        "shifting_type" to "intra_city", "tnc_deeplink" to "$base/docs/terms.pdf", "edit_order_deeplink" to null)
+
     private fun ptlDetailsJson(o: NiOrder): Any {
         fun contact(s: Stop) = mapOf("name" to s.contactName, "mobile" to s.contactNumber, "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "))
         return mapOf("type" to "ptl", "order_summary" to niSummary(o), "support_details" to mapOf("support_number" to Catalogue.supportNumber),
@@ -739,7 +758,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         fun address(s: Stop) = mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
             "place" to mapOf("address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", ")),
             "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber))
-        return mapOf("type" to when (o.kind) { "pnm" -> "PNM"; "ptl" -> "Veldalia"; else -> "Courier" }, "order_crn" to o.crn,
+        return mapOf("type" to when (o.kind) { "pnm" -> "PNM"; "ptl" -> "Veldalia"; "load_assist" -> "RalvaTix"; else -> "Courier" }, "order_crn" to o.crn,
             "order_created_at" to o.createdAt * 1000, "service_details" to mapOf("vehicle_id" to null, "name" to niTitle(o), "icon_url" to "$base/assets/${o.kind}.png"),
             "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop), "waypoint_info" to mapOf("count" to 0, "waypoints" to emptyList<Any>())),
             "order_status" to if (o.state == "confirmed") "CONFIRMED" else o.state.uppercase(), "rebooking_enabled" to false,

@@ -19,13 +19,14 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Catalogue
 import stubs.backend.Driver
 import stubs.backend.LocalBackend
+import stubs.backend.NiOrder
 import stubs.backend.Order
 import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
  * Extras of a live trip opened from the Orders tab (jobs 66, 67): a load assist order's item details, and the growth
- * card with the enable-notification prompt.
+ * card with the enable-notification prompt; and (job 66) a load assist order's modify request from its order details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -124,5 +125,46 @@ class LiveTripExtrasTest {
         find(prompt) { it is android.widget.ImageButton }!!.performClick()
         repeat(4) { if (screen("EnableNotificationView") != null) app.idle() }
         assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
+    }
+
+    /** Logs [mobile] in with a confirmed load assist order and opens its details from the Orders tab; the order. */
+    private fun openLoadAssistOrder(mobile: String): NiOrder {
+        app.start()
+        app.goTo("HomeView", mobile)
+        val crn = store.nextCrn()
+        val order = NiOrder(crn, mobile, "load_assist", System.currentTimeMillis() / 1000,
+            Stop(Point(12.9352, 77.6245), "Koramangala", "Bengaluru", null, "Asha", mobile, true),
+            Stop(Point(12.9756, 77.6066), "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), "Household goods", 1800.0)
+        store.niOrders[crn] = order
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        var row = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == "Load Assist" }!!
+        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
+        row.performClick()
+        app.awaitScreen("PnmOrderDetailsView")
+        return order
+    }
+
+    @Test
+    fun `a load assist order is modified from its details, and the request is acknowledged`() {
+        val order = openLoadAssistOrder("9876560603")
+        find(app.root) { it.id == ViewIds.modifyOrderActionTv && it.isShown }!!.performClick()
+        app.awaitScreen("ModifyOrderView")
+        assertTrue("the modify request is kept on the order", order.modifyRequested)
+        val sheet = app.texts(screen("ModifyOrderView")!!)
+        assertTrue("the sheet acknowledges the request: $sheet", sheet.containsAll(listOf("Request received", "Our support agent will reach out to you shortly")))
+    }
+
+    @Test
+    fun `a load assist order is cancelled through the load assist cancellation`() {
+        val order = openLoadAssistOrder("9876560604")
+        find(app.root) { it.id == ViewIds.cancelOrderActionTv && it.isShown }!!.performClick()
+        app.awaitScreen("CancelOrderView")
+        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text.toString() == "Found a better price" } as TextView).performClick()
+        app.idle()
+        find(app.root) { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        repeat(8) { if (order.state != "cancelled") app.idle() }
+        assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
+        assertTrue("by the load assist cancellation", backend.answered.any { "load_assist/cancel -> 200" in it })
     }
 }

@@ -3,6 +3,9 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.OrderSummary
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.shippingdetails.LocationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CancelOrderRequest
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.ModifyOrderRequest
+import app.ui.refresh.ModifyOrderParams
+import app.ui.refresh.RefreshListener
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.OrderPaymentRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.OrderPaymentResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.PnmOrderDetailsRequest
@@ -125,6 +128,7 @@ class PnmOrderDetailsInteractor constructor(
         launch { EditOrderHandler().invoke() }
         launch { PaymentHandler().invoke() }
         launch { CancelOrderHandler().invoke() }
+        launch { ModifyOrderHandler().invoke() }
         launch { DismissNiWebViewHandler().invoke() }
         launch { ShareCompleteAddressHandler().invoke() }
         launch { EditCompleteAddressHandler().invoke() }
@@ -544,6 +548,25 @@ class PnmOrderDetailsInteractor constructor(
             is PnmOrderDetails.RalvaTix -> stateMapper.getCancelOrderRequestSubtitle()
             is PnmOrderDetails.Pnm -> stateMapper.getCancelOrderRequestSubtitle()
             is PnmOrderDetails.VehicleLabour -> stateMapper.getOrderCancelledSubtitle()
+        }
+    }
+
+    /** A modify request for the order, acknowledged in the modify sheet; closing that sheet reloads the order. */
+    private inner class ModifyOrderHandler : RefreshListener {
+        suspend operator fun invoke() {
+            presenter.didTapModifyOrder().collectSafeBackground {
+                uiUtility.withLoader { pnmOrderDetailsService.modifyOrderRalvaTix(ModifyOrderRequest(params.crn)) }
+                router.attachModifyOrder(ModifyOrderParams(stateMapper.getModifyOrderRequestTitle(),
+                    stateMapper.getModifyOrderRequestSubtitle(), stateMapper.getModifyOrderRequestBtnLabel()), this)
+            }
+        }
+
+        override fun onDismissOrCollapse() {
+            launch { router.detachModifyOrder() }
+        }
+
+        override fun onRefresh() {
+            launch { refreshOrderDetails() }
         }
     }
 
