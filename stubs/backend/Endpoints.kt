@@ -724,13 +724,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         "payment_details" to mapOf("is_payment_enable" to false, "allow_to_pay" to false, "amount_to_pay" to mapOf("minor_amount" to 0, "currency" to "INR"), "sr_external_id" to o.crn),
         "addon_services" to emptyList<Any>(), "olc_verification_details" to mapOf("type" to "no_verification", "for_olc" to "Open"))
 
-    /** IxreLix (Ptl): sender, receiver and goods; cancel reasons while it can be cancelled. */
     /** Job 66: PnmOrderDetails.RalvaTix, modifiable until a modify request is made. */
     private fun loadAssistDetailsJson(o: NiOrder) = mapOf("type" to "load_assist", "order_summary" to niSummary(o), "order_tracking" to null,
         "shipping_details" to niShipping(o), "fare_details" to niFare(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
         "modify_details" to mapOf("is_modifiable" to (o.state == "confirmed" && !o.modifyRequested)),
         "shifting_type" to "intra_city", "tnc_deeplink" to "$base/docs/terms.pdf", "edit_order_deeplink" to null)
 
+    /** IxreLix (Ptl): sender, receiver and goods; cancel reasons while it can be cancelled. */
     private fun ptlDetailsJson(o: NiOrder): Any {
         fun contact(s: Stop) = mapOf("name" to s.contactName, "mobile" to s.contactNumber, "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "))
         return mapOf("type" to "ptl", "order_summary" to niSummary(o), "support_details" to mapOf("support_number" to Catalogue.supportNumber),

@@ -94,7 +94,7 @@ class LiveTripExtrasTest {
         assertTrue("the live trip names the load assist service: $card", "Loading and unloading" in card)
         tapText(card.first { it.contains("item", ignoreCase = true) && it.contains("view", ignoreCase = true) })
         app.awaitScreen("RalvaTixItemDetailsView")
-        val sheet = app.texts(find(app.root) { it.javaClass.simpleName == "RalvaTixItemDetailsView" }!!)
+        val sheet = app.texts(screen("RalvaTixItemDetailsView")!!)
         assertTrue("the sheet lists the order's items: $sheet", sheet.containsAll(listOf("Loading and unloading", "Small carton", "Double door fridge")))
         assertTrue("asked by requirement", backend.answered.any { "load-assist/orders/details" in it })
     }
