@@ -220,6 +220,11 @@ class Order(
     var addOns: List<JsonElement> = emptyList()
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
+    /** Job 66: a load assist order's requirement id and its metadata (item_info, vehicle_info...) as the app reads it. */
+    var loadAssistId: String? = null
+    var loadAssist: JsonElement? = null
+    /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
+    var growthCard: JsonElement? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -232,6 +237,8 @@ class NiOrder(val crn: String, val mobile: String, val kind: String, val created
     var state = "confirmed"
     var cancelReason: String? = null
     var cancelSubReason: String? = null
+    /** Job 66: a load assist order ([kind] "load_assist") the customer has asked to modify. */
+    var modifyRequested = false
 }
 
 /** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */

@@ -270,6 +270,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.rating = obj("rating" to rating, "reason_ids" to call.obj.field("reason_ids"), "comment" to call.obj.str("comment"))
             null
         }
+        // Job 66: the customer's load assist orders' metadata, by requirement ids or order CRNs (RalvaTixDetailsResponse).
+        on("GET", "load-assist/orders/details") { call ->
+            val ids = call.query["requirement_uuids"]?.split(',').orEmpty()
+            val crns = call.query["order_crns"]?.split(',').orEmpty()
+            mapOf("order_info" to store.orders.values.filter { it.mobile == call.me.mobile && it.loadAssist != null && (it.loadAssistId in ids || it.crn in crns) }
+                .map { it.loadAssist })
+        }
         on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
         // The trips screen's order history (OrderHistoryAM): a page of the customer's orders, newest first
         on("GET", "customer/orders") { call ->
@@ -607,7 +614,20 @@ internal class Endpoints(private val backend: LocalBackend) {
     // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
     //      (CaltaVanDetail) details, each asked by its CRN, and their cancellation with the customer's reason ----
     private fun registerNiOrders() = with(backend) {
-        on("POST", "api/t4/pnm/order/details") { call -> pnmDetailsJson(ownNiOrder(call, "pnm", call.obj.str("crn"))) }
+        on("POST", "api/t4/pnm/order/details") { call ->
+            val crn = call.obj.str("crn")
+            if (store.niOrders[crn]?.kind == "load_assist") loadAssistDetailsJson(ownNiOrder(call, "load_assist", crn)) else pnmDetailsJson(ownNiOrder(call, "pnm", crn))
+        }
+        // Job 66: a load assist order's modify request (ModifyOrderRequest) and its cancellation (CancelOrderRequest.LA).
+        on("POST", "api/t3/order/load_assist/modify") { call ->
+            val o = ownNiOrder(call, "load_assist", call.obj.str("crn"))
+            if (o.state != "confirmed") throw ApiError(400, "Order ${o.crn} can no longer be modified")
+            o.modifyRequested = true
+            null
+        }
+        on("POST", "api/t3/order/load_assist/cancel") { call ->
+            cancelNiOrder(ownNiOrder(call, "load_assist", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason"))
+        }
         on("POST", "api/t4/pnm/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "pnm", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
         on("GET", "veldalia/olc/order/*") { call -> ptlDetailsJson(ownNiOrder(call, "ptl", call.path.substringAfterLast('/'))) }
         on("POST", "veldalia/olc/order/cancel") { call -> cancelNiOrder(ownNiOrder(call, "ptl", call.obj.str("order_id")), call.obj.str("reason"), null) }
@@ -673,7 +693,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return null
     }
 
-    private fun niTitle(o: NiOrder) = when (o.kind) { "pnm" -> "Packers & Movers"; "ptl" -> "Part Load"; else -> "Courier" }
+    private fun niTitle(o: NiOrder) = when (o.kind) { "pnm" -> "Packers & Movers"; "ptl" -> "Part Load"; "load_assist" -> "Load Assist"; else -> "Courier" }
 
     /** OrderSummary: the title, CRN, state and amount. */
     private fun niSummary(o: NiOrder) = mapOf("title" to niTitle(o), "order_crn" to o.crn,
@@ -704,6 +724,12 @@ internal class Endpoints(private val backend: LocalBackend) {
         "payment_details" to mapOf("is_payment_enable" to false, "allow_to_pay" to false, "amount_to_pay" to mapOf("minor_amount" to 0, "currency" to "INR"), "sr_external_id" to o.crn),
         "addon_services" to emptyList<Any>(), "olc_verification_details" to mapOf("type" to "no_verification", "for_olc" to "Open"))
 
+    /** Job 66: PnmOrderDetails.RalvaTix, modifiable until a modify request is made. */
+    private fun loadAssistDetailsJson(o: NiOrder) = mapOf("type" to "load_assist", "order_summary" to niSummary(o), "order_tracking" to null,
+        "shipping_details" to niShipping(o), "fare_details" to niFare(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
+        "modify_details" to mapOf("is_modifiable" to (o.state == "confirmed" && !o.modifyRequested)),
+        "shifting_type" to "intra_city", "tnc_deeplink" to "$base/docs/terms.pdf", "edit_order_deeplink" to null)
+
     /** IxreLix (Ptl): sender, receiver and goods; cancel reasons while it can be cancelled. */
     private fun ptlDetailsJson(o: NiOrder): Any {
         fun contact(s: Stop) = mapOf("name" to s.contactName, "mobile" to s.contactNumber, "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "))
@@ -732,7 +758,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         fun address(s: Stop) = mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
             "place" to mapOf("address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", ")),
             "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber))
-        return mapOf("type" to when (o.kind) { "pnm" -> "PNM"; "ptl" -> "Veldalia"; else -> "Courier" }, "order_crn" to o.crn,
+        return mapOf("type" to when (o.kind) { "pnm" -> "PNM"; "ptl" -> "Veldalia"; "load_assist" -> "RalvaTix"; else -> "Courier" }, "order_crn" to o.crn,
             "order_created_at" to o.createdAt * 1000, "service_details" to mapOf("vehicle_id" to null, "name" to niTitle(o), "icon_url" to "$base/assets/${o.kind}.png"),
             "route_details" to mapOf("source" to address(o.pickup), "destination" to address(o.drop), "waypoint_info" to mapOf("count" to 0, "waypoints" to emptyList<Any>())),
             "order_status" to if (o.state == "confirmed") "CONFIRMED" else o.state.uppercase(), "rebooking_enabled" to false,
@@ -1379,7 +1405,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         // Job 61: a live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
         val path = latestPath(o)
         val editable = o.state in LIVE_STATES
-        return mapOf("type" to o.state) + when (o.state) {
+        // Jobs 66-67: a load assist order's tag, and a live order's growth card (not_started names it growth_card).
+        val extras = listOfNotNull(loadAssistTags(o)?.let { "sourceTag" to it },
+            o.growthCard?.takeIf { editable }?.let { (if (o.state == "not_started") "growth_card" else "taltaTec") to it }).toMap()
+        return mapOf("type" to o.state) + extras + when (o.state) {
             "ended" -> camel + mapOf(
                 "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
                 "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed,
@@ -1428,6 +1457,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             )
         }
     }
+
+    /** Job 66: a load assist order's tags (SourceTagAM), or null for any other order. */
+    private fun loadAssistTags(o: Order) = o.loadAssist?.let { listOf(mapOf("name" to "load_assist", "id" to o.loadAssistId, "metadata" to it)) }
 
     private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"
 
@@ -1493,7 +1525,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "order_status" to status, "rebooking_enabled" to (o.state !in LIVE_STATES),
             "total_amount" to mapOf("amount" to o.fare.total, "cash_payable" to cashDue(o)),
             "geo_region_id" to o.geoRegionId, "pay_online_enabled" to (cashDue(o) > 0), "muneemji_enabled" to (cashDue(o) > 0), "is_business_customer" to false,
-        )
+        ) + listOfNotNull(loadAssistTags(o)?.let { "order_tags" to it })
     }
 
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
