@@ -212,6 +212,8 @@ class Order(
     var locationChangeApproved: Boolean? = null
     /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
     var paidOnline = false
+    /** Cash on delivery (job 39): the amount the driver collects from the receiver, as booked. */
+    var codAmount: Double? = null
     /** Job 61: the customer's edits of the live order's pickup, stops and drop so far (edited_count). */
     var editedCount: JsonElement? = null
     /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
@@ -370,6 +372,10 @@ class BackendStore {
     fun record(call: Call) {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
     }
+
+    /** Cash on delivery (job 39): the most the driver may collect from a receiver, offered with each quote; none unless a test sets it. */
+    @Volatile
+    var codLimit: Double? = null
 
     /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
     @Volatile

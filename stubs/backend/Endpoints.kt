@@ -1142,7 +1142,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "fare_before_discount" to q.fare.beforeDiscount,
                     ),
                     "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
-                    "value_added_services" to emptyList<Any>(), "bill_details" to billDetails(q.fare, credits),
+                    "value_added_services" to codServices(), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
@@ -1218,6 +1218,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             },
             fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
         )
+        order.codAmount = codAmount(request)
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
@@ -1482,6 +1483,17 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
     private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline || o.cashAcknowledged) 0.0 else o.fare.total - o.creditsUsed
+
+    /** Cash on delivery (job 39): the quote's cash_on_delivery service (VehicleValueAddedServiceAM), when the backend offers it. */
+    private fun codServices(): List<Any> = store.codLimit?.let { limit ->
+        listOf(mapOf("type" to "cash_on_delivery", "services" to listOf(mapOf("is_enabled" to true, "cash_carry_limit" to limit)),
+            "info" to listOf(mapOf("html_text" to "The driver collects the amount from the receiver, up to ₹%.0f".format(Locale.US, limit), "bg_color" to "#FFF4E5"))))
+    } ?: emptyList()
+
+    /** Cash on delivery (job 39): the amount the order asks the driver to collect (ValueAddedServiceAM.CashOnDeliveryVAS). */
+    private fun codAmount(request: JsonObject): Double? =
+        request.list("value_added_services").firstOrNull { it.str("type") == "cash_on_delivery" && it.field("details").bool("is_requested") == true }
+            ?.field("details").num("order_cash_value")
 
     /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
     private fun paytmWalletOption(): List<Any> =

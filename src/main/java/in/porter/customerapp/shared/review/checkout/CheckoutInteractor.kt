@@ -1726,6 +1726,7 @@ class CheckoutInteractor internal constructor(
          */
         override fun done() {
             launch {
+                DetachPaymentModeJob(this@CheckoutInteractor)(this)
                 logCheckoutScreenScrollHandler.invoke()
             }
         }
