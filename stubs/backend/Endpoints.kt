@@ -1169,7 +1169,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "fare_before_discount" to q.fare.beforeDiscount,
                     ),
                     "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
-                    "value_added_services" to addOns(Catalogue.vehicle(q.vehicleId)), "bill_details" to billDetails(q.fare, credits),
+                    "value_added_services" to addOns(Catalogue.vehicle(q.vehicleId)) + codServices(), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
@@ -1193,7 +1193,6 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("type" to "helper", "is_enabled" to true, "service_charge" to HELPER_CHARGE, "service_messages" to listOf("A helper comes with the driver"),
                 "service_infos" to listOf(mapOf("caption" to "Loads and unloads your goods", "image_url" to "$base/assets/helper.png")),
                 "tnc_messages" to listOf("Up to the first floor")))),
-        mapOf("type" to "cash_on_delivery", "services" to listOf(mapOf("is_enabled" to true, "cash_carry_limit" to 5000.0)), "info" to emptyList<Any>()),
     )
 
     private fun wantsHelper(order: JsonElement?) = order.list("value_added_services").any { it.str("type") == "labour" }
@@ -1260,6 +1259,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
         )
         order.addOns = request.list("value_added_services")
+        order.codAmount = codAmount(request)
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
@@ -1530,6 +1530,17 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
     private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline || o.cashAcknowledged) 0.0 else o.fare.total - o.creditsUsed
+
+    /** Cash on delivery (job 39): the quote's cash_on_delivery service (VehicleValueAddedServiceAM), when the backend offers it. */
+    private fun codServices(): List<Any> = store.codLimit?.let { limit ->
+        listOf(mapOf("type" to "cash_on_delivery", "services" to listOf(mapOf("is_enabled" to true, "cash_carry_limit" to limit)),
+            "info" to listOf(mapOf("html_text" to "The driver collects the amount from the receiver, up to ₹%.0f".format(Locale.US, limit), "bg_color" to "#FFF4E5"))))
+    } ?: emptyList()
+
+    /** Cash on delivery (job 39): the amount the order asks the driver to collect (ValueAddedServiceAM.CashOnDeliveryVAS). */
+    private fun codAmount(request: JsonObject): Double? =
+        request.list("value_added_services").firstOrNull { it.str("type") == "cash_on_delivery" && it.field("details").bool("is_requested") == true }
+            ?.field("details").num("order_cash_value")
 
     /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
     private fun paytmWalletOption(): List<Any> =

@@ -35,6 +35,8 @@ class AddOnsTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
+            // The checkout shows its add-on section, and the loader card in it, only beside another add-on: cash on delivery.
+            backend.store.codLimit = 5000.0
             // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
             backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876560100", "Office", null,
                 obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
