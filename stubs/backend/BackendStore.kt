@@ -284,6 +284,10 @@ class BackendStore {
     @Volatile
     var helpPages = false
 
+    /** Job 46: the quotation service is down (quotations answer 503) while a test says so. */
+    @Volatile
+    var quotationsDown = false
+
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
     var rewardsPage = false

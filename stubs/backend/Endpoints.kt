@@ -165,7 +165,10 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest, ApplyDiscountRequest -> QuotationResponse) ----
         on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
-        on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call -> quotations(call.me, call.obj, null, null) }
+        on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call ->
+            if (store.quotationsDown) throw ApiError(503, "Service unavailable") // Job 46
+            quotations(call.me, call.obj, null, null)
+        }
         on("POST", "customers/on_demand/apply_coupon") { call ->
             val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
             val code = call.obj.str("coupon_code") ?: throw ApiError(400, "coupon_code is required")
@@ -922,7 +925,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             "serviceabilityMsg" to message("Not serviceable", "We do not serve this location yet"),
             "limitedServiceabilityMsg" to message("Limited service", "Only some vehicles serve this location"),
             "noServiceabilityMsg" to message("No service", "We do not serve this location yet"),
-            "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to ""),
+            // Job 48: the Packers & Movers tile opens this server's packers and movers page (a web_view link of view_type pnm).
+            "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to
+                "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Packers & Movers", "UTF-8") +
+                "&url=" + java.net.URLEncoder.encode("$base/pnm/booking/page", "UTF-8") + "&view_type=pnm"),
             "rentalCardConfig" to mapOf("title" to "Rentals", "sub_title" to "Book by the hour"),
             "intercityCourierConfig" to mapOf("title" to "Courier", "sub_title" to "Send parcels between cities", "deep_link_uri" to ""),
             "showVehicleCarouselAsPerResolution" to false,

@@ -558,7 +558,12 @@ class LoggedInInteractor(
     params: Map<String, String>,
     serviceType: servicetype.ServiceType
   ): Steps<NoValue, LoggedInActions> = Steps.from(
-    router.attachWebView(title, url, params, WebLinkListener())
+    // The new-initiative services (packers and movers, courier, load assist) open in their own web view.
+    when (serviceType) {
+      servicetype.ServiceType.PNM, servicetype.ServiceType.COURIER, servicetype.ServiceType.LOAD_ASSIST ->
+        router.attachTalbeRenWebView(talbeRenWebViewParams(url, params, serviceType), TalbeRenWebViewListener())
+      else -> router.attachWebView(title, url, params, WebLinkListener())
+    }
       .andThen(Single.fromCallable { Steps.Step.toActionableItem(this as LoggedInActions) })
   )
 
@@ -995,6 +1000,33 @@ class LoggedInInteractor(
 
     override fun onRemovePorterGoldRequest() {
       launch { router.detachSubscription() }
+    }
+  }
+
+  private fun talbeRenWebViewParams(url: String, params: Map<String, String>, serviceType: servicetype.ServiceType) =
+    payment.webview.TalbeRenWebViewParams(
+      url = url,
+      basicParams = getWebViewBasicParams.invoke(url).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() + params,
+      geoRegionDetails = null,
+      paymentAvailabilityRepo = paymentAvailabilityRepo,
+      webViewType = serviceType,
+      briveTorDataFlow = deeplinkEvents
+    )
+
+  inner class TalbeRenWebViewListener : payment.webview.PaymentWebViewNavigator {
+    override fun handleDeeplink(value: String) {
+      launch { TalbeRenDeeplinkHandler(this@LoggedInInteractor, value)() }
+    }
+
+    override fun onBackToHome() {
+      launch {
+        TalbeRenDismissHandler(this@LoggedInInteractor)()
+        backToHomeEvents.tryEmit(Unit)
+      }
+    }
+
+    override fun onDismiss() {
+      launch { TalbeRenDismissHandler(this@LoggedInInteractor)() }
     }
   }
 

@@ -43,9 +43,9 @@ class RetryInteractor(
         super.didBecomeActive()
         // Each handler runs in its own coroutine, so the three streams are collected
         // independently.
-        launch { InitStreamHandler() }
-        launch { RetryTapHandler() }
-        launch { DismissTapHandler() }
+        launch { InitStreamHandler()() }
+        launch { RetryTapHandler()() }
+        launch { DismissTapHandler()() }
     }
 
     private inner class InitStreamHandler {
