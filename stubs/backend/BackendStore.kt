@@ -218,6 +218,8 @@ class Order(
     var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
+    /** Job 40: the value added services booked with the order (create_trip's value_added_services). */
+    var valueAddedServices: List<JsonElement> = emptyList()
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -292,6 +294,10 @@ class BackendStore {
      * promotions rest too; off unless a test turns it on. */
     @Volatile
     var editOrder = false
+
+    /** Job 40: the app config's delivery note (isDeliveryNoteEnabled), offered with every quote; off unless a test turns it on. */
+    @Volatile
+    var deliveryNote = false
 
     /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile

@@ -970,6 +970,8 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
             // Jobs 61 and 94: editing a live order's drop or stops (edit_quotations, confirm_edit below); tracking promos.
             mapOf("isEditOrderFeatureEnable" to store.editOrder) +
+            // Job 40: the delivery note that checkout offers (with each quote's value_added_services).
+            mapOf("isDeliveryNoteEnabled" to store.deliveryNote) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
@@ -1142,7 +1144,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "fare_before_discount" to q.fare.beforeDiscount,
                     ),
                     "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
-                    "value_added_services" to emptyList<Any>(), "bill_details" to billDetails(q.fare, credits),
+                    "value_added_services" to quoteVas(), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
@@ -1218,6 +1220,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             },
             fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
         )
+        order.valueAddedServices = request.list("value_added_services")
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
@@ -1351,12 +1354,12 @@ internal class Endpoints(private val backend: LocalBackend) {
         val snake = mapOf(
             "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt * 1000,
             "pickup_time" to o.pickupTime * 1000, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
-            "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
+            "value_added_services" to orderVas(o), "business_customer_uuid" to null,
         )
         val camel = mapOf(
             "crnNumber" to o.crn, "geoRegionId" to o.geoRegionId, "createdAtTime" to o.createdAt * 1000,
             "pickupTime" to o.pickupTime * 1000, "routeDetails" to route, "vehicleId" to o.vehicleId.toString(),
-            "valueAddedServices" to emptyList<Any>(), "businessCustomerUuid" to null,
+            "valueAddedServices" to orderVas(o), "businessCustomerUuid" to null,
         )
         val driver = o.driver
         val live = mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number)
@@ -1411,6 +1414,21 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
         }
+    }
+
+    /** Job 40: a quote's value added services: the delivery note as a soft copy, when this backend offers it. */
+    private fun quoteVas(): List<Any> = if (!store.deliveryNote) emptyList() else listOf(mapOf("type" to "delivery_note",
+        "services" to listOf(mapOf("type" to "SOFTCOPY", "is_enabled" to true), mapOf("type" to "HARDCOPY", "is_enabled" to false)), "info" to emptyList<Any>()))
+
+    /** Job 40: an order's services as booked; a requested delivery note is delivered with the trip, its soft copy then downloadable. */
+    private fun orderVas(o: Order): List<Any> = o.valueAddedServices.map { vas ->
+        if (vas.str("type") != "delivery_note") vas
+        else mapOf("type" to "delivery_note", "details" to vas.list("details").map { d ->
+            val requested = d.bool("is_requested") == true
+            val status = when { !requested -> null; o.state == "ended" -> "DELIVERED"; o.state == "cancelled" -> "CANCELLED"; else -> "REQUESTED" }
+            mapOf("type" to d.str("type"), "is_requested" to requested, "status" to status, "s3_bucket" to null, "document_link" to null,
+                "download_link" to if (status == "DELIVERED" && d.str("type") == "SOFTCOPY") "$base/docs/delivery-note-${o.crn}.pdf" else null)
+        })
     }
 
     private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"

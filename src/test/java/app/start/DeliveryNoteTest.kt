@@ -1,0 +1,158 @@
+package app.start
+
+import android.app.DownloadManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Driver
+import stubs.backend.Favourite
+import stubs.backend.LocalBackend
+import stubs.backend.obj
+
+/**
+ * Delivery note (job 40): with the delivery note on in the app config and offered with the quotes, the checkout's
+ * Delivery Note card opens its sheet (BelvoTecV2); the confirmed soft copy is booked with the order, and once the trip
+ * has ended the order's details download the e-delivery note through the DownloadManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeliveryNoteTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            backend.store.deliveryNote = true
+            // A place saved earlier: the autocomplete lists it, so it can be the drop.
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876560300", "Office", null,
+                obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
+        }
+    }
+
+    private val app = AppDriver(backend)
+
+    private fun visible(id: Int, view: View = app.root): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
+    }
+
+    private fun find(name: String, view: View = app.root): View? =
+        if (view.javaClass.simpleName == name) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
+
+    private fun await(what: () -> Boolean) {
+        for (step in 1..80) {
+            if (what()) break
+            app.idle()
+        }
+        repeat(2) { app.idle() }
+    }
+
+    private fun tapText(text: String, view: View = app.root) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString() == text) return v
+            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        var found: View? = find(view)
+        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
+        found!!.performClick()
+    }
+
+    private fun choosePlace(query: String) {
+        await { find("SearchLocationViewV2") != null }
+        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        await { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        await { find("LocationDetailsView") != null }
+    }
+
+    /** From the start: pickup Bangalore, the Trucks tile, drop Koramangala with its receiver, up to [vehicle]'s checkout. */
+    private fun toCheckout(mobile: String, vehicle: String) {
+        app.start()
+        app.goTo("HomeView", mobile)
+        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        choosePlace("Bangal")
+        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { find("LocationDetailsView") == null }
+        await { visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        tapText("Trucks")
+        choosePlace("Koramangala")
+        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (visible(ViewIds.contactMobET) as EditText).setText("9876522099")
+        repeat(2) { app.idle() }
+        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        await { find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
+        val flow = find("PelteRexView")!!
+        await { app.texts(flow).contains(vehicle) }
+        tapText(vehicle)
+        await { app.texts(flow).contains("Proceed With $vehicle") }
+        tapText("Proceed With $vehicle")
+        await { find("CheckoutView") != null }
+    }
+
+    @Test
+    fun `a delivery note asked for at checkout is booked with the order and downloaded once the trip has ended`() {
+        val mobile = "9876560301"
+        toCheckout(mobile, "Tata Ace")
+        await { app.texts(find("CheckoutView")!!).contains("Delivery Note") }
+        tapText("Add", find("CheckoutView")!!)
+        await { find("BelvoTecV2View") != null }
+        val sheet = find("BelvoTecV2View")!!
+        (visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
+        app.idle()
+        visible(ViewIds.confirmBtn, sheet)!!.performClick()
+        await { find("BelvoTecV2View") == null }
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        app.idle()
+        tapText("Update")
+        await { app.texts().contains("Book Tata Ace") }
+        tapText("Book Tata Ace")
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
+        val order = backend.store.orders.values.single { it.mobile == mobile }
+        assertEquals("the order is booked with the delivery note's soft copy", listOf("delivery_note"),
+            order.valueAddedServices.map { it.toString() }.map { Regex("\"type\":\"([a-z_]+)\"").find(it)!!.groupValues[1] })
+        // The trip is done: its details offer the delivered note.
+        backend.store.assignDriver(order.crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        backend.store.startTrip(order.crn)
+        backend.store.endTrip(order.crn)
+        app.click(ViewIds.homeMenu)
+        app.click(ViewIds.tripsMenu)
+        await { find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
+        var row = visible(ViewIds.orderCompleted)!!
+        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
+        row.performClick()
+        app.awaitScreen("TripDetailView")
+        await { app.texts(find("TripDetailView")!!).contains("Download e-Delivery Note") }
+        val details = app.texts(find("TripDetailView")!!)
+        assertTrue("the delivered note: $details", details.containsAll(listOf("e-Delivery Note:", "Delivered", "Download e-Delivery Note")))
+        tapText("Download e-Delivery Note")
+        app.idle()
+        val downloads = shadowOf(app.root.context.getSystemService(DownloadManager::class.java))
+        assertEquals("the note is downloaded from the order's link", 1, downloads.requestCount)
+        assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString())
+    }
+}
