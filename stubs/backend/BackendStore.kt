@@ -299,6 +299,10 @@ class BackendStore {
     @Volatile
     var deliveryNote = false
 
+    /** Job 40: whether customers may have their delivery note as a proof of delivery (isEligibleForPod); off unless a test turns it on. */
+    @Volatile
+    var proofOfDelivery = false
+
     /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile
     var appUpdate: String? = null

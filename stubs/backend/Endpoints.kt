@@ -971,7 +971,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             // Jobs 61 and 94: editing a live order's drop or stops (edit_quotations, confirm_edit below); tracking promos.
             mapOf("isEditOrderFeatureEnable" to store.editOrder) +
             // Job 40: the delivery note that checkout offers (with each quote's value_added_services).
-            mapOf("isDeliveryNoteEnabled" to store.deliveryNote) +
+            mapOf("isDeliveryNoteEnabled" to store.deliveryNote, "isEligibleForPod" to store.proofOfDelivery) +
             // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +

@@ -1,6 +1,7 @@
 package app.start
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -17,15 +18,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import stubs.backend.Driver
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
 import stubs.backend.obj
+import stubs.backend.Order
 
 /**
  * Delivery note (job 40): with the delivery note on in the app config and offered with the quotes, the checkout's
  * Delivery Note card opens its sheet (BelvoTecV2); the confirmed soft copy is booked with the order, and once the trip
- * has ended the order's details download the e-delivery note through the DownloadManager.
+ * has ended the order's details download the e-delivery note through the DownloadManager. A customer eligible for
+ * proof of delivery is first shown what it takes (LansaLio's PelnoRia) and gets the receiving copy, whose finished
+ * download the details confirm.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -110,9 +118,51 @@ class DeliveryNoteTest {
         await { find("CheckoutView") != null }
     }
 
+    /** From the checkout with the note's sheet confirmed: a goods type, the booking; the order the backend stores. */
+    private fun book(mobile: String, vehicle: String): Order {
+        await { find("BelvoTecV2View") == null }
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        app.idle()
+        tapText("Update")
+        await { app.texts().contains("Book $vehicle") }
+        tapText("Book $vehicle")
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
+        return backend.store.orders.values.single { it.mobile == mobile }
+    }
+
+    /** The [order]'s trip is done: its details, opened from the Orders tab, once they show [text]. */
+    private fun detailsAfterTrip(order: Order, text: String): List<String> {
+        backend.store.assignDriver(order.crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        backend.store.startTrip(order.crn)
+        backend.store.endTrip(order.crn)
+        app.click(ViewIds.homeMenu)
+        await { find("TripsView") == null }
+        app.click(ViewIds.tripsMenu)
+        await { find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
+        var row = visible(ViewIds.orderCompleted)!!
+        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
+        row.performClick()
+        app.awaitScreen("TripDetailView")
+        await { app.texts(find("TripDetailView")!!).contains(text) }
+        return app.texts(find("TripDetailView")!!)
+    }
+
+    /** The types of the [order]'s booked value added services and of their documents. */
+    private fun booked(order: Order): List<String> =
+        order.valueAddedServices.flatMap { listOf(it) + it.jsonObject["details"]!!.jsonArray }.map { type(it) }
+
+    private fun type(json: JsonElement) = json.jsonObject["type"]!!.jsonPrimitive.content
+
+    private val downloads get() = shadowOf(app.root.context.getSystemService(DownloadManager::class.java))
+
     @Test
     fun `a delivery note asked for at checkout is booked with the order and downloaded once the trip has ended`() {
         val mobile = "9876560301"
+        backend.store.proofOfDelivery = false
         toCheckout(mobile, "Tata Ace")
         await { app.texts(find("CheckoutView")!!).contains("Delivery Note") }
         tapText("Add", find("CheckoutView")!!)
@@ -121,38 +171,45 @@ class DeliveryNoteTest {
         (visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
         app.idle()
         visible(ViewIds.confirmBtn, sheet)!!.performClick()
-        await { find("BelvoTecV2View") == null }
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
-        app.idle()
-        tapText("Update")
-        await { app.texts().contains("Book Tata Ace") }
-        tapText("Book Tata Ace")
-        await { find("ZenriNixTimeView") != null }
-        tapText("Continue")
-        await { find("TripsView") != null }
-        val order = backend.store.orders.values.single { it.mobile == mobile }
-        assertEquals("the order is booked with the delivery note's soft copy", listOf("delivery_note"),
-            order.valueAddedServices.map { it.toString() }.map { Regex("\"type\":\"([a-z_]+)\"").find(it)!!.groupValues[1] })
-        // The trip is done: its details offer the delivered note.
-        backend.store.assignDriver(order.crn, Driver("Ravi", "9000000002", "KA01AB1234"))
-        backend.store.startTrip(order.crn)
-        backend.store.endTrip(order.crn)
-        app.click(ViewIds.homeMenu)
-        app.click(ViewIds.tripsMenu)
-        await { find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
-        var row = visible(ViewIds.orderCompleted)!!
-        while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
-        app.awaitScreen("TripDetailView")
-        await { app.texts(find("TripDetailView")!!).contains("Download e-Delivery Note") }
-        val details = app.texts(find("TripDetailView")!!)
+        val order = book(mobile, "Tata Ace")
+        assertEquals("the order is booked with the delivery note's soft copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
+        val details = detailsAfterTrip(order, "Download e-Delivery Note")
         assertTrue("the delivered note: $details", details.containsAll(listOf("e-Delivery Note:", "Delivered", "Download e-Delivery Note")))
         tapText("Download e-Delivery Note")
         app.idle()
-        val downloads = shadowOf(app.root.context.getSystemService(DownloadManager::class.java))
         assertEquals("the note is downloaded from the order's link", 1, downloads.requestCount)
-        assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString())
+        assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun `with proof of delivery the receiving copy is explained, agreed to, booked, and its download confirmed`() {
+        val mobile = "9876560302"
+        backend.store.proofOfDelivery = true
+        toCheckout(mobile, "Tata Ace")
+        await { app.texts(find("CheckoutView")!!).contains("Receiving Copy") }
+        tapText("Add", find("CheckoutView")!!)
+        // The proof of delivery is explained first (LansaLio's PelnoRia), then agreed to in the note's sheet.
+        await { find("PelnoRiaView") != null }
+        tapText("Add", find("PelnoRiaView")!!)
+        await { find("BelvoTecV2View") != null }
+        val sheet = find("BelvoTecV2View")!!
+        assertTrue("the receiving copy's sheet", app.texts(sheet).containsAll(listOf("Give Bill Copy to Partner", "Access Receiving Copy")))
+        (visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
+        app.idle()
+        visible(ViewIds.continueBtn, sheet)!!.performClick()
+        val order = book(mobile, "Tata Ace")
+        assertEquals("the order is booked with the receiving copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
+        val details = detailsAfterTrip(order, "Download Receiving Copy")
+        assertTrue("the uploaded receiving copy: $details", details.containsAll(listOf("Receiving Copy", "Uploaded")))
+        tapText("Download Receiving Copy")
+        app.idle()
+        // The system's DownloadManager finishes the download and says so.
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", request.uri.toString())
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.root.context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
+        await { find("SuccessAlertView")?.let { app.texts(it).contains("Okay") } == true }
+        val alert = app.texts(find("SuccessAlertView")!!)
+        assertTrue("the download is confirmed: $alert", alert.containsAll(listOf("Receiving Copy", "Okay")))
     }
 }
