@@ -218,8 +218,6 @@ class Order(
     var editedCount: JsonElement? = null
     /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
     var cancelFeedback: String? = null
-    /** Job 36: the add-ons booked with the order (its value_added_services: a helper, ...). */
-    var addOns: List<JsonElement> = emptyList()
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
     /** Job 66: a load assist order's requirement id and its metadata (item_info, vehicle_info...) as the app reads it. */
@@ -227,6 +225,8 @@ class Order(
     var loadAssist: JsonElement? = null
     /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
     var growthCard: JsonElement? = null
+    /** Jobs 36, 39, 40: the value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
+    var valueAddedServices: List<JsonElement> = emptyList()
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -307,6 +307,14 @@ class BackendStore {
      * promotions rest too; off unless a test turns it on. */
     @Volatile
     var editOrder = false
+
+    /** Job 40: the app config's delivery note (isDeliveryNoteEnabled), offered with every quote; off unless a test turns it on. */
+    @Volatile
+    var deliveryNote = false
+
+    /** Job 40: whether customers may have their delivery note as a proof of delivery (isEligibleForPod); off unless a test turns it on. */
+    @Volatile
+    var proofOfDelivery = false
 
     /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile
@@ -389,6 +397,10 @@ class BackendStore {
     /** Cash on delivery (job 39): the most the driver may collect from a receiver, offered with each quote; none unless a test sets it. */
     @Volatile
     var codLimit: Double? = null
+
+    /** Add-ons (job 36): the charge of a helper, offered with each truck's quote; none unless a test sets it. */
+    @Volatile
+    var helperCharge: Double? = null
 
     /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
     @Volatile

@@ -37,6 +37,7 @@ class AddOnsTest {
             System.setProperty("porter.backend", backend.start().url)
             // The checkout shows its add-on section, and the loader card in it, only beside another add-on: cash on delivery.
             backend.store.codLimit = 5000.0
+            backend.store.helperCharge = 250.0
             // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
             backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876560100", "Office", null,
                 obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
@@ -140,7 +141,7 @@ class AddOnsTest {
         tapText("Continue")
         await { find("TripsView") != null }
         val order = backend.store.orders.values.single { it.mobile == mobile }
-        assertEquals("the helper booked with the order", listOf("labour"), order.addOns.map { it.str("type") })
+        assertEquals("the helper booked with the order", listOf("labour"), order.valueAddedServices.map { it.str("type") })
         assertEquals("at the fare with the helper", withHelper.fare.total, order.fare.total, 0.0)
     }
 }
