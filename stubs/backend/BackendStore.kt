@@ -108,6 +108,9 @@ object Catalogue {
     /** Truck services a region runs beside trucks within the city (jobs 20, 26): Mumbai also runs outstation trucks and hourly rentals. */
     val moreTruckServices = mapOf(2 to listOf("outstation" to "Outstation", "rental" to "Rentals"))
 
+    /** Job 44: the hourly rental packages (hours, km) the trucks are hired for where a region runs rentals. */
+    val rentalPackages = listOf(1 to 10, 2 to 20, 4 to 40)
+
     /** The non-instant services (packers and movers, courier) run in every served region. */
     val niServices = setOf("pnm", "courier")
 
@@ -214,6 +217,8 @@ class Order(
     var paidOnline = false
     /** Job 61: the customer's edits of the live order's pickup, stops and drop so far (edited_count). */
     var editedCount: JsonElement? = null
+    /** Job 44: the rental package a rental order was booked with (its package_uuid). */
+    var rentalPackage: String? = null
     /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
     var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */

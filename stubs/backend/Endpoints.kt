@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import kotlin.math.roundToInt
 
 internal class Endpoints(private val backend: LocalBackend) {
     private val store = backend.store
@@ -18,6 +19,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     fun register() = with(backend) {
         registerNiOrders()
         registerPartLoadBooking()
+        registerRentals()
         // ---- Login (CheckExistsRequest/Response, ResendOtpRequest, VerifyOtpRequest/Response) ----
         on("POST", "onboarding/customer/check_exists", auth = false) { call ->
             val mobile = call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required")
@@ -97,9 +99,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
-        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; no rentals are kept.
+        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; the trucks are rented (job 44).
         on("GET", "customers/fetch_vehicles", auth = false) {
-            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) }, "rentals" to emptyList<Any>()))
+            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) },
+                "rentals" to Catalogue.vehicles.filter { it.serviceType == "trucks" }.map { vehicleJson(it) }))
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
         on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
@@ -636,6 +639,50 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("route_id" to route?.let { ptlRouteId(it) }, "is_serviceable" to (route != null), "card_config" to route?.let { ptlCard(it) })
         }
     }
+
+    // ---- Rental booking (job 44): the packages each asked truck is hired for, where the pickup's region runs rentals
+    //      (RentalPackagesRequest -> RentalPackagesResponse): a package's fare is the truck's for its km, its rate card
+    //      the truck's rates beyond the package. create_trip keeps a rental order (fs_info.fare_type rental) with its package. ----
+    private fun registerRentals() = with(backend) {
+        on("POST", "customers/rental/packages") { call ->
+            val order = call.obj.field("order")
+            val pickup = Point(order.num("from_address_lat") ?: throw ApiError(400, "from_address_lat is required"),
+                order.num("from_address_long") ?: throw ApiError(400, "from_address_long is required"))
+            val region = servedRegion(order, listOf(pickup))
+            if (Catalogue.moreTruckServices[region.id].orEmpty().none { it.first == "rental" }) throw ApiError(400, "Rentals are not available in ${region.name}")
+            val ids = call.obj.list("vehicle_ids").mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }
+            if (ids.isEmpty()) throw ApiError(400, "vehicle_ids is required")
+            val credits = if (order.bool("use_porter_credits") == true) call.me.balance.coerceAtLeast(0.0) else 0.0
+            mapOf(
+                "packages" to ids.map { id ->
+                    val vehicle = Catalogue.vehicle(id)
+                    mapOf("vehicle_id" to id, "applied_coupon" to null, "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
+                        "rental_packages" to Catalogue.rentalPackages.map { (hours, km) ->
+                            val fare = rentalFare(vehicle, hours, km)
+                            mapOf("package_uuid" to rentalPackageUuid(vehicle, hours), "fare" to fare.total, "total_discount" to 0.0, "subscription_discount" to 0.0,
+                                "time" to "$hours hr", "distance" to "$km km", "min_paytm_amount" to fare.total,
+                                "min_paytm_amount_with_credits" to (fare.total - credits).coerceAtLeast(0.0), "bill_details" to billDetails(fare, credits),
+                                "is_enabled" to true, "unavailability_text" to null)
+                        },
+                        "extra_charges" to listOf(mapOf("key" to "Extra km", "value" to "₹%.0f / km".format(Locale.US, vehicle.perKm)),
+                            mapOf("key" to "Extra time", "value" to "₹%.0f / min".format(Locale.US, vehicle.perKm * vehicle.kmPerHour / 60))))
+                },
+                // No drivers report their position to this stand-in, so none are near.
+                "nearby_vehicle_drivers" to ids.map { id ->
+                    mapOf("vehicle_id" to id, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to UUID.randomUUID().toString(),
+                        "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
+                },
+                "select_vehicle_id" to ids.first(), "description" to "Hire a truck by the hour in ${region.name}",
+                "wallet_info" to walletInfo(call.me), "porter_gold_details" to mapOf("is_cancellable" to false, "benefits" to emptyList<Any>()),
+            )
+        }
+    }
+
+    private fun rentalPackageUuid(v: VehicleType, hours: Int) = "rental-${v.id}-${hours}h"
+
+    /** A rental package's fare: the truck's base fare and its rate per km for the package's km. */
+    private fun rentalFare(v: VehicleType, hours: Int, km: Int) =
+        Fare(km.toDouble(), hours * 60, (v.baseFare + (km - v.includedKm).coerceAtLeast(0.0) * v.perKm).roundToInt().toDouble(), 0.0, null)
 
     /** The part-load route from the request's pickup to its drop: both in served regions, not the same one. */
     private fun ptlRoute(body: JsonElement?): Pair<Region, Region>? {
@@ -1201,7 +1248,12 @@ internal class Endpoints(private val backend: LocalBackend) {
         val vehicle = Catalogue.vehicle(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
         val quote = request.field("fs_info").str("quotation_uuid")?.let { store.quotes[it] }
             ?.takeIf { it.mobile == c.mobile && it.vehicleId == vehicle.id && it.points.size == points.size }
-        val fare = quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
+        // Job 44: a rental order is charged its package's fare.
+        val rental = request.field("fs_info").takeIf { it.str("fare_type") == "rental" }?.let { fs ->
+            Catalogue.rentalPackages.firstOrNull { rentalPackageUuid(vehicle, it.first) == fs.str("package_uuid") }
+                ?: throw ApiError(400, "Unknown rental package ${fs.str("package_uuid")}")
+        }
+        val fare = rental?.let { rentalFare(vehicle, it.first, it.second) } ?: quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
             ?: store.fare(vehicle, points, request.str("coupon_code"))
         val credits = if (request.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0).coerceAtMost(fare.total) else 0.0
         val now = System.currentTimeMillis() / 1000
@@ -1218,6 +1270,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             },
             fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
         )
+        order.rentalPackage = rental?.let { rentalPackageUuid(vehicle, it.first) }
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
