@@ -53,6 +53,7 @@ import app.address2.Address2.PickUpAddress
 import app.address2.Address2.WaypointAddress
 import app.review.order.ReviewOrderMapper
 import app.rx.callable.PairCombiner
+import app.review.di2.ReviewFlowActions
 import converters.InteractorConverter
 import app.rx.callable.andThenDefer
 import app.rx.callable.concatMapCompletableStream
@@ -176,8 +177,25 @@ class ReviewFlowInteractor(
                   rideRefId = rideRefId
               )
             }
+        // The packages' preselected vehicle is taken while none is chosen (case 9), and the chosen
+        // vehicle's packages go into the order (case 4).
+        rentalPackagesRepo.stream
+            .map { it.initSelectedVehicleId }
+            .`as`(InteractorConverter(this))
+            .subscribe { ReviewFlowActions(this, 9)(it) }
+        PairCombiner.combineLatestToPair(orderRepo.stream, rentalPackagesRepo.stream)
+            .map { (order, packages) -> order.vehicleId to packages.rentalVehicleData }
+            .distinctUntilChanged()
+            .`as`(InteractorConverter(this))
+            .subscribe { ReviewFlowActions(this, 4)(it) }
       }
     }
+    // The chosen vehicle's driver info goes into the order (case 2).
+    PairCombiner.combineLatestToPair(orderRepo.stream, vehicleInfoRepo.stream)
+        .map { (order, vehicleInfo) -> order.vehicleId to vehicleInfo }
+        .distinctUntilChanged()
+        .`as`(InteractorConverter(this))
+        .subscribe { ReviewFlowActions(this, 2)(it) }
     // This `when` only picks the source stream. The operators after it apply to either branch, so
     // the analytics user is set once per distinct rideRefId.
     when (orderRepo.value) {

@@ -8,12 +8,12 @@ import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionI
  * subscriptionInfo and the extra-charge list are non-null; only coupon and CTA text may be null.
  */
 data class RentalVehicleData @JsonCreator constructor(
-  @get:JsonProperty("vehicle_id") val vehicleId: Int,
-  @get:JsonProperty("rental_packages") val packages: List<RentalPackage>,
-  @get:JsonProperty("applied_coupon") val appliedCoupon: String?,
-  @get:JsonProperty("subscription_info") val subscriptionInfo: ReviewSubscriptionInfo,
-  @get:JsonProperty("extra_charges") val rateCardInfoList: List<RateCardInfo>,
-  @get:JsonProperty("book_cta_info_text") val bookCtaInfoText: String?
+  @JsonProperty("vehicle_id") @get:JsonProperty("vehicle_id") val vehicleId: Int,
+  @JsonProperty("rental_packages") @get:JsonProperty("rental_packages") val packages: List<RentalPackage>,
+  @JsonProperty("applied_coupon") @get:JsonProperty("applied_coupon") val appliedCoupon: String?,
+  @JsonProperty("subscription_info") @get:JsonProperty("subscription_info") val subscriptionInfo: ReviewSubscriptionInfo,
+  @JsonProperty("extra_charges") @get:JsonProperty("extra_charges") val rateCardInfoList: List<RateCardInfo>,
+  @JsonProperty("book_cta_info_text") @get:JsonProperty("book_cta_info_text") val bookCtaInfoText: String?
 ) {
   companion object
 
@@ -21,7 +21,7 @@ data class RentalVehicleData @JsonCreator constructor(
    * Each "extra_charges" entry is a key/value pair, and its key is shown as title.
    */
   data class RateCardInfo @JsonCreator constructor(
-    @get:JsonProperty("key") val title: String,
-    @get:JsonProperty("value") val value: String
+    @JsonProperty("key") @get:JsonProperty("key") val title: String,
+    @JsonProperty("value") @get:JsonProperty("value") val value: String
   )
 }

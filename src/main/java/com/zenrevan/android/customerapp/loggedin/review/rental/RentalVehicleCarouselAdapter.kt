@@ -38,9 +38,8 @@ class RentalVehicleCarouselAdapter constructor(
         BindingViewHolder<VehicleVM>(itemBinding) {
         override fun bind(item: VehicleVM) {
 
-            // Reports the item's index in items at tap time, not the bound position. indexOf gives
-            // the first equal item, or -1 if it is gone.
-            itemBinding.rentalLyt.setOnClickListener { itemClickListener?.onItemClick(items.indexOf(item)) }
+            // Reports the tapped vehicle's id.
+            itemBinding.rentalLyt.setOnClickListener { itemClickListener?.onItemClick(item.id) }
 
             val isSelected = item.isSelected
             val vehicleText = item.vehicleName
