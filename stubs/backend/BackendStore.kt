@@ -124,6 +124,8 @@ object Catalogue {
     val deletionReasons = listOf(1 to "I don't need the service any more", 2 to "Moving away", 3 to "I have another account", 4 to "Other")
     /** What the referrer earns for each customer who signs up with the referrer's code. */
     const val amountPerReferral = 50.0
+    /** Job 41: what one reward coin is worth, redeemed into the wallet. */
+    const val coinValue = 0.5
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
 
@@ -158,6 +160,9 @@ class Customer(val uuid: String, val mobile: String) {
     val wallet = mutableListOf<WalletEntry>()
     /** Menu name to the time it was last opened. */
     val visited = HashMap<String, Long>()
+    /** Job 41: the reward coins earned and not yet redeemed; none unless a test gives some. */
+    @Volatile
+    var coins = 0
 
     val balance: Double get() = wallet.sumOf { it.amount }
 }
@@ -292,6 +297,11 @@ class BackendStore {
      * promotions rest too; off unless a test turns it on. */
     @Volatile
     var editOrder = false
+
+    /** Job 41: the app config's booking flow (showNewBookingFlow2Point0): the vehicles list and its checkout; a test
+     * turns it off for the review screen of the older flow (ReviewDetail, with its bill and coins strip). */
+    @Volatile
+    var newBookingFlow = true
 
     /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile

@@ -178,6 +178,25 @@ internal class Endpoints(private val backend: LocalBackend) {
             quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
         }
 
+        // ---- Job 41: reward coins at booking. The review's coins strip (MiraRexAM): the customer's coins and what they
+        //      are worth; redeeming them (TalteLixRequest, rewards/redeem/v2) turns them into wallet money, which the
+        //      quotes and the order then apply (use_porter_credits). ----
+        on("GET", "porter_coins") { call ->
+            val coins = call.me.coins
+            if (coins <= 0) mapOf("type" to "in.porter.customerapp.shared.loggedin.review.mirarex.data.models.MiraRexAM.NotApplicableMiraRexAM")
+            else mapOf("type" to "applicable", "coins" to coins, "value" to (coins * Catalogue.coinValue).toInt(),
+                "ticker_redeem_text" to "Redeem", "confirmation_redeem_text" to "Redeem $coins coins for ₹${(coins * Catalogue.coinValue).toInt()} in your wallet?",
+                "cta_text" to "Yes, redeem")
+        }
+        on("POST", "rewards/redeem/v2") { call ->
+            val c = call.me
+            val coins = call.obj.int("coins") ?: throw ApiError(400, "coins is required")
+            if (coins <= 0 || coins > c.coins) throw ApiError(422, "Only ${c.coins} coins to redeem")
+            c.coins -= coins
+            c.wallet.add(WalletEntry("Coins redeemed", "$coins coins", coins * Catalogue.coinValue, "credit", System.currentTimeMillis()))
+            null
+        }
+
         // ---- Coupons at checkout (job 37): the catalogue's coupons on offer for a pickup the operator serves (CouponDetailsAM);
         //      applying one (apply_coupon above) checks the code against the catalogue and the route's fare. ----
         on("GET", "discountsystem/offers") { call ->
@@ -953,7 +972,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
             "canUseOrderHistoryAPI" to true, "showOffersCarousel" to true, "whatsappResendOtpEnabled" to true,
             "enableDeleteAccount" to true, "isSignInRetryAllowed" to true, "isNIGeoValidationEnabled" to true,
-            "showNewBookingFlow2Point0" to true, "showMapPathImg" to true, "muneemjiPaymentConfig" to emptyMap<String, Any>(),
+            "showNewBookingFlow2Point0" to store.newBookingFlow, "showMapPathImg" to true, "muneemjiPaymentConfig" to emptyMap<String, Any>(),
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",

@@ -101,10 +101,12 @@ class LocalBackend(private val requestedPort: Int = 0) {
                 ?: routes[path.split("/").take(3).joinToString("/") + "/**"]
                 ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")
-            val token = exchange.requestHeaders.getFirst("auth-token")
+            val body = readBody(exchange)
+            // The older Retrofit calls (AuthenticatedRequest) carry the session in their body's auth_token.
+            val token = exchange.requestHeaders.getFirst("auth-token") ?: body.str("auth_token")
             val customer = store.sessionCustomer(token)
             if (route.auth && customer == null) throw ApiError(401, "Session expired, please log in again")
-            val call = Call(method, path, query(exchange.requestURI.rawQuery), readBody(exchange), customer, token)
+            val call = Call(method, path, query(exchange.requestURI.rawQuery), body, customer, token)
             val result = synchronized(store) { route.handle(call) }
             200 to js(result ?: emptyMap<String, Any>())
         } catch (e: ApiError) {
