@@ -102,7 +102,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
                 ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")
             val body = readBody(exchange)
-            // Job 44: the order API's calls (Retrofit, AuthenticatedRequest) carry the session in their body.
+            // The older Retrofit calls (the order API's, AuthenticatedRequest) carry the session in their body's auth_token.
             val token = exchange.requestHeaders.getFirst("auth-token") ?: body.str("auth_token")
             val customer = store.sessionCustomer(token)
             if (route.auth && customer == null) throw ApiError(401, "Session expired, please log in again")
