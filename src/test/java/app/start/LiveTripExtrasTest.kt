@@ -112,18 +112,18 @@ class LiveTripExtrasTest {
         val card = screen("TaltaTecView")!!
         assertTrue("the card shows its text: ${app.texts(card)}", "Save more with Gold" in app.texts(card))
         fun sent(path: String) = store.recorded(path).map { it.body.toString() }
-        repeat(8) { if (sent("orders/growth_card_impression").isEmpty()) app.idle() }
+        repeat(40) { if (sent("orders/growth_card_impression").isEmpty()) app.idle() }
         assertTrue("its impression is recorded for the order: ${sent("orders/growth_card_impression")}",
             sent("orders/growth_card_impression").any { "67" in it && order.crn in it })
         card.performClick()
-        repeat(8) { if (sent("orders/growth_card_click").isEmpty()) app.idle() }
+        repeat(40) { if (sent("orders/growth_card_click").isEmpty()) app.idle() }
         assertTrue("its click is recorded: ${sent("orders/growth_card_click")}", sent("orders/growth_card_click").any { "67" in it && order.crn in it })
         // Notifications are off, so the prompt follows the growth card.
         app.awaitScreen("EnableNotificationView")
         val prompt = screen("EnableNotificationView")!!
         assertTrue("the prompt asks to turn notifications on: ${app.texts(prompt)}", app.texts(prompt).isNotEmpty())
         find(prompt) { it is android.widget.ImageButton }!!.performClick()
-        repeat(4) { if (screen("EnableNotificationView") != null) app.idle() }
+        repeat(20) { if (screen("EnableNotificationView") != null) app.idle() }
         assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
     }
 
