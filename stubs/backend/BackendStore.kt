@@ -197,7 +197,7 @@ class Order(
     val vehicleId: Int,
     val geoRegionId: Int,
     val createdAt: Long,
-    val pickupTime: Long,
+    var pickupTime: Long,
     var pickup: Stop,
     var drop: Stop,
     var waypoints: List<Stop>,

@@ -356,6 +356,18 @@ internal class Endpoints(private val backend: LocalBackend) {
             draft.cancelReasonId = call.obj.int("cancellation_reason_id")
             null
         }
+        // ---- Job 55: rescheduling a draft (scheduled) order of the campaign to another open slot (EvdeMexTripRequest ->
+        //      EvdeMexTripResponse); the draft keeps the new slot. ----
+        on("PUT", "schedule/order/*/reschedule") { call ->
+            val draft = ownDraft(call.me, call.path.split("/")[2])
+            if (draft.state != "scheduled") throw ApiError(400, "Order ${draft.crn} is already cancelled")
+            if (call.obj.str("schedule_order_config_external_id") != LATER_CAMPAIGN || draft.vehicleId !in LATER_VEHICLES) throw ApiError(400, "The order cannot be rescheduled")
+            val date = call.obj.str("date")?.takeIf { it in openDays().map { d -> d.first } } ?: throw ApiError(400, "The day is not open for booking")
+            val hour = call.obj.int("slot_id")?.takeIf { h -> SLOT_GROUPS.any { h in it.second } } ?: throw ApiError(400, "No such slot")
+            draft.pickupTime = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date).time / 1000 + hour * 3600L
+            draft.changedAt = System.currentTimeMillis()
+            mapOf("message" to "Your order is rescheduled")
+        }
 
         // ---- Wallet (AccountHistoryRequest -> AccountHistoryAM, WalletHistory, RechargeRequest -> WalletRechargeOrderResponse) ----
         on("GET,POST", "customers/account_history") { call -> accountHistory(call.me) }
@@ -1444,7 +1456,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "type" to "Draft", "draft_order_id" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt * 1000,
             "pickup_time" to o.pickupTime * 1000, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
             "value_added_services" to emptyList<Any>(), "should_expand_info" to false, "fare_details" to estimatedFare(o),
-            "scheduled_date" to date, "order_status" to status, "is_reschedule_enabled" to false, "crn_no" to o.crn,
+            "scheduled_date" to date, "order_status" to status, "is_reschedule_enabled" to (o.state == "scheduled" && o.vehicleId in LATER_VEHICLES), "crn_no" to o.crn,
             "created_timestamp" to o.createdAt * 1000, "vehicle_id" to o.vehicleId.toString(), "final_cost_details" to estimatedFare(o),
             "schedule_start_time" to start, "schedule_end_time" to end, "cancellationReasonId" to o.cancelReasonId?.toString(),
             "isRebookingAllowed" to false, "businessCustomerUuid2" to null, "bookingId" to o.crn, "vehicleType" to Catalogue.vehicle(o.vehicleId).name,

@@ -22,7 +22,7 @@ import stubs.backend.Stop
 import stubs.backend.num
 
 /**
- * The Orders tab from the start (jobs 50, 51, 56): a logged-in customer with a live order (driver on the way) and a
+ * The Orders tab from the start (jobs 50, 51, 55, 56): a logged-in customer with a live order (driver on the way) and a
  * completed one in the backend's store opens the tab, sees both listed, and a tap opens the live trip or the trip's
  * details.
  */
@@ -44,13 +44,13 @@ class TripsTest {
     private val app = AppDriver(backend)
     private val store get() = backend.store
 
-    /** A Tata Ace order [crn] from Koramangala to MG Road for [mobile], picked up at [pickupTime] (epoch seconds). */
-    private fun order(crn: String, mobile: String, pickupTime: Long): Order {
+    /** A Tata Ace (or [vehicle]) order [crn] from Koramangala to MG Road for [mobile], picked up at [pickupTime] (epoch seconds). */
+    private fun order(crn: String, mobile: String, pickupTime: Long, vehicle: Int = 1): Order {
         val from = Point(12.9352, 77.6245)
         val to = Point(12.9756, 77.6066)
-        return Order(crn, mobile, 1, 1, System.currentTimeMillis() / 1000, pickupTime, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+        return Order(crn, mobile, vehicle, 1, System.currentTimeMillis() / 1000, pickupTime, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
             Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(),
-            store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+            store.fare(Catalogue.vehicle(vehicle), listOf(from, to), null), "cash", 0.0)
     }
 
     /** A Tata Ace order for [mobile] booked now, as the create-trip call stores it, with a driver on the way; its CRN. */
@@ -173,5 +173,39 @@ class TripsTest {
         val draft = store.drafts[id]!!
         assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
         assertTrue("its details close: ${app.screens()}", "MibeRenView" !in app.screens())
+    }
+
+    @Test
+    fun `a scheduled order is rescheduled to another slot and the backend keeps the new slot`() {
+        app.start()
+        app.goTo("HomeView", "9876560900")
+        // A Tata 407 (the vehicle the backend's campaign books for later) scheduled for 9 AM tomorrow.
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1); set(java.util.Calendar.HOUR_OF_DAY, 9); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0) }
+        val id = store.nextDraftId()
+        store.drafts[id] = order(id, "9876560900", tomorrow.timeInMillis / 1000, vehicle = 3).apply { state = "scheduled" }
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        val list = find(app.root) { it.id == ViewIds.tripsRecyclerView } as ViewGroup
+        (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
+        app.awaitScreen("TalteDexView")
+        find(app.root) { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
+        app.awaitScreen("SlotSelectionView")
+        repeat(20) { if ("11:00 - 12:00" !in app.texts()) app.idle() }
+        tap("11:00 - 12:00")
+        app.idle()
+        tap("Proceed")
+        app.awaitScreen("EvdeMexTripView")
+        find(app.root) { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
+        repeat(20) { if (app.texts().none { it.startsWith("Pickup on") && it.endsWith("11:00 - 12:00") }) app.idle() }
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
+        assertTrue("the draft is moved to 11 AM of its day: ${at.time}", at.get(java.util.Calendar.HOUR_OF_DAY) == 11 && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
+        assertTrue("its details show the new slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && it.endsWith("11:00 - 12:00") })
+    }
+
+    /** Taps the clickable view that holds the visible text [text]. */
+    private fun tap(text: String) {
+        var view = find(app.root) { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 }
