@@ -539,6 +539,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             }
         }
 
+        // Job 42: the older review's chosen vehicle (CreateDILRequest {dil_uuid, timestamp}, the quote's nearby_vehicle_drivers'
+        // dil_uuid), recorded as the calls above.
+        on("POST", "customers/create_dil") { call ->
+            store.record(call)
+            null
+        }
+
         // The customer's word that an ended trip's cash was paid to the driver (CashPaymentRequest, job 58): the payment
         // stands acknowledged by the customer until the driver acknowledges it too.
         on("POST", "customers/record_cash_payment") { call ->

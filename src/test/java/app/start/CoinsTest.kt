@@ -17,12 +17,13 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
 import stubs.backend.obj
+import stubs.backend.str
 
 /**
  * Reward coins at booking (job 41): with the app config's older booking flow (showNewBookingFlow2Point0 off), the drop's
  * confirmed details open the review screen (ReviewDetail); the chosen vehicle's bill strip (BillInfo) offers the
  * customer's coins (MiraRex, `porter_coins`), and redeeming them on the sheet (RenteRen, `rewards/redeem/v2`) turns
- * them into wallet money, the fare quoted again.
+ * them into wallet money, the fare quoted again. Job 42: a goods type chosen there, the review books the chosen vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -63,13 +64,13 @@ class CoinsTest {
     }
 
     /** Taps the shown text [text] where a user would: the nearest view around it that takes taps. */
-    private fun tap(text: String) {
+    private fun tap(text: String, within: View = app.root) {
         fun shown(view: View): View? {
             if (view.visibility != View.VISIBLE) return null
             if (view is TextView && view.text.toString() == text) return view
             return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it)) } }
         }
-        var view: View? = shown(app.root) ?: throw AssertionError("'$text' is not shown: ${app.texts()}")
+        var view: View? = shown(within) ?: throw AssertionError("'$text' is not shown: ${app.texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         app.idle()
@@ -85,7 +86,7 @@ class CoinsTest {
     }
 
     @Test
-    fun `the review offers the customer's coins and redeems them into the wallet`() {
+    fun `the review offers the customer's coins, redeems them into the wallet and books the chosen vehicle`() {
         val mobile = "9876560401"
         app.start()
         app.goTo("HomeView", mobile)
@@ -121,5 +122,21 @@ class CoinsTest {
         val after = backend.answered.drop(redeemed)
         assertTrue("redeemed, then the fare quoted again: $after",
             after.indexOf("POST /rewards/redeem/v2 -> 200") in 0 until after.indexOfLast { it == "POST /customers/on_demand/quotations -> 200" })
+
+        // Booked from this older review (job 42): a goods type chosen, the Book button names the vehicle.
+        tap("Goods Type ?")
+        await { find("GoodsView") != null }
+        tap("Household goods", find("GoodsView")!!)
+        tap("Update", find("GoodsView")!!)
+        await { find("GoodsView") == null }
+        assertTrue("the book button names the chosen vehicle: ${app.texts()}", "Book Tata Ace" in app.texts(find("ReviewDetailView")!!))
+        visible(ViewIds.review_bookAvailableBtn)!!.performClick()
+        await { find("TripsView")?.let { "SEARCHING" in app.texts(it) } == true }
+        val order = backend.store.orders.values.single { it.mobile == mobile }
+        assertEquals("the backend keeps the order with the quoted fare", listOf(1, 270.0), listOf(order.vehicleId, order.fare.total))
+        val chosen = backend.store.recorded("customers/create_dil").map { it.body.str("dil_uuid") }
+        assertTrue("the chosen vehicle's quote was noted: $chosen", chosen.any { backend.store.quotes[it]?.vehicleId == 1 })
+        assertTrue("the Orders tab lists it searching for a driver: ${app.texts()}",
+            listOf("Tata Ace", "SEARCHING").all { it in app.texts(find("TripsView")!!) })
     }
 }

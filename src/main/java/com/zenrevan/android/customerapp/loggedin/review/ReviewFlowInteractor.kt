@@ -160,6 +160,12 @@ class ReviewFlowInteractor(
                   rideRefId = rideRefId
               )
             }
+        // The chosen vehicle's quotation goes into the order (case 8).
+        PairCombiner.combineLatestToPair(orderRepo.stream, quotationsRepo.stream)
+            .map { (order, quotations) -> order.vehicleId to quotations.quotations }
+            .distinctUntilChanged()
+            .`as`(InteractorConverter(this))
+            .subscribe { ReviewFlowActions(this, 8)(it) }
       }
       is ReviewBooking.RentalBooking -> {
         PairCombiner.combineLatestToPair(
