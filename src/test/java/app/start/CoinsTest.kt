@@ -23,7 +23,8 @@ import stubs.backend.str
  * Reward coins at booking (job 41): with the app config's older booking flow (showNewBookingFlow2Point0 off), the drop's
  * confirmed details open the review screen (ReviewDetail); the chosen vehicle's bill strip (BillInfo) offers the
  * customer's coins (MiraRex, `porter_coins`), and redeeming them on the sheet (RenteRen, `rewards/redeem/v2`) turns
- * them into wallet money, the fare quoted again. Job 42: a goods type chosen there, the review books the chosen vehicle.
+ * them into wallet money, the fare quoted again. Job 42: with a goods type and the wallet credit chosen there, the review
+ * books the chosen vehicle (create_trip).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -130,10 +131,19 @@ class CoinsTest {
         tap("Update", find("GoodsView")!!)
         await { find("GoodsView") == null }
         assertTrue("the book button names the chosen vehicle: ${app.texts()}", "Book Tata Ace" in app.texts(find("ReviewDetailView")!!))
+        // The coins' ₹30, now in the wallet, goes to the fare: the payment sheet's credits switch, then Confirm.
+        visible(ViewIds.paymentMethodLyt)!!.performClick()
+        await { find("PaymentModeView") != null }
+        visible(ViewIds.porterWalletSwitch)!!.performClick()
+        await { "Pay remaining ₹240 by Cash" in app.texts(find("PaymentModeView")!!) }
+        visible(ViewIds.confirmBtn)!!.performClick()
+        await { find("PaymentModeView") == null && "₹240" in app.texts(find("ReviewDetailView")!!) }
+        assertTrue("the fare payable after the credits: ${app.texts()}", "₹240" in app.texts(find("ReviewDetailView")!!))
         visible(ViewIds.review_bookAvailableBtn)!!.performClick()
         await { find("TripsView")?.let { "SEARCHING" in app.texts(it) } == true }
         val order = backend.store.orders.values.single { it.mobile == mobile }
-        assertEquals("the backend keeps the order with the quoted fare", listOf(1, 270.0), listOf(order.vehicleId, order.fare.total))
+        assertEquals("the backend keeps the order with its fare and the wallet credit", listOf(1, 270.0, 30.0),
+            listOf(order.vehicleId, order.fare.total, order.creditsUsed))
         val chosen = backend.store.recorded("customers/create_dil").map { it.body.str("dil_uuid") }
         assertTrue("the chosen vehicle's quote was noted: $chosen", chosen.any { backend.store.quotes[it]?.vehicleId == 1 })
         assertTrue("the Orders tab lists it searching for a driver: ${app.texts()}",
