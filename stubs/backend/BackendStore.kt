@@ -421,6 +421,9 @@ class BackendStore {
     @Volatile
     var paytmWallet = false
 
+    /** In-app nudges (job 89): flow uuid to (geo region id, or null for every region; the nudge_flow object); none unless a test adds one. */
+    val nudgeFlows = LinkedHashMap<String, Pair<String?, Map<String, Any?>>>()
+
     /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
     val paytmLinks = HashMap<String, Double>()
 

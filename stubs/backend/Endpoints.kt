@@ -551,6 +551,16 @@ internal class Endpoints(private val backend: LocalBackend) {
             }
         }
 
+        // Job 89: the app's own nudge flow for the customer's region (NudgeSuccessAM {nudge_flow}); a flow the customer
+        // has recorded as shown (customers/nudge/record_impression) is not answered again.
+        on("GET", "customers/nudge") { call ->
+            val shown = store.recorded("customers/nudge/record_impression")
+                .filter { it.mobile == call.me.mobile && it.body.str("event") == "shown" }.map { it.body.str("flow_uuid") }
+            mapOf("nudge_flow" to store.nudgeFlows.values.firstOrNull { (region, flow) ->
+                (region == null || region == call.query["geo_region_id"]) && flow["flow_uuid"] !in shown
+            }?.second)
+        }
+
         // Job 42: the older review's chosen vehicle (CreateDILRequest {dil_uuid, timestamp}, the quote's nearby_vehicle_drivers'
         // dil_uuid), recorded as the calls above.
         on("POST", "customers/create_dil") { call ->

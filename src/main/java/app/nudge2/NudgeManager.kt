@@ -6,8 +6,10 @@ import app.stream.StreamHandler
 import customerapp.base.runSafely
 import `in`.porter.customerapp.shared.loggedin.nudge.entities.PopUpEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nudge4.NudgeFlow
 import nudge4.NudgeParams
 import nudge4.Step
@@ -87,7 +89,8 @@ class NudgeManager(
             nudgeService.recordPopUpEvent(PopUpEvent.Shown, flowUUID, step.uuid, shownAt)
         }
 
-        val shown = displayNudge(step.displayDetail, viewId)
+        // The interactor's context runs on Dispatchers.Default; the pop-up is shown on the main thread.
+        val shown = withContext(Dispatchers.Main) { displayNudge(step.displayDetail, viewId) }
 
         val event = if (shown) PopUpEvent.Clicked else PopUpEvent.Dismissed
         val eventAt = DateTimeUtils.now()
