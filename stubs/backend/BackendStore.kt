@@ -489,9 +489,13 @@ class BackendStore {
     /** Fare for [vehicle] over [points] in order, less the coupon's discount. */
     fun fare(vehicle: VehicleType, points: List<Point>, coupon: String?): Fare {
         val km = points.zipWithNext { a, b -> a.kmTo(b) }.sum()
-        val price = vehicle.baseFare + (km - vehicle.includedKm).coerceAtLeast(0.0) * vehicle.perKm
+        val price = price(vehicle, km)
         val discount = coupon?.let { Catalogue.coupons[it.uppercase()] ?: throw ApiError(400, "Coupon $it is not valid") } ?: 0.0
         val minutes = (km / vehicle.kmPerHour * 60).roundToInt().coerceAtLeast(1)
-        return Fare(km, minutes, price.roundToInt().toDouble(), discount.coerceAtMost(price.roundToInt().toDouble()), coupon?.uppercase())
+        return Fare(km, minutes, price, discount.coerceAtMost(price), coupon?.uppercase())
     }
+
+    /** The [vehicle]'s price for [km]: its base fare, and its rate per km beyond the km that fare includes. */
+    fun price(vehicle: VehicleType, km: Double): Double =
+        (vehicle.baseFare + (km - vehicle.includedKm).coerceAtLeast(0.0) * vehicle.perKm).roundToInt().toDouble()
 }

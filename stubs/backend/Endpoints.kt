@@ -10,7 +10,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import kotlin.math.roundToInt
 
 internal class Endpoints(private val backend: LocalBackend) {
     private val store = backend.store
@@ -753,7 +752,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /** A rental package's fare: the truck's base fare and its rate per km for the package's km. */
     private fun rentalFare(v: VehicleType, hours: Int, km: Int) =
-        Fare(km.toDouble(), hours * 60, (v.baseFare + (km - v.includedKm).coerceAtLeast(0.0) * v.perKm).roundToInt().toDouble(), 0.0, null)
+        Fare(km.toDouble(), hours * 60, store.price(v, km.toDouble()), 0.0, null)
 
     /** The part-load route from the request's pickup to its drop: both in served regions, not the same one. */
     private fun ptlRoute(body: JsonElement?): Pair<Region, Region>? {
