@@ -70,6 +70,40 @@ class AppDriver(private val backend: LocalBackend) {
         Thread.sleep(250)
     }
 
+    /** Runs the main looper until [what] holds, at most 20 seconds. */
+    fun await(what: () -> Boolean) {
+        for (step in 1..80) {
+            if (what()) break
+            idle()
+        }
+        repeat(2) { idle() }
+    }
+
+    /** The shown view with the id [id] under [view]. */
+    fun visible(id: Int, view: View = root): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
+    }
+
+    /** The view of the class named [name] (simple name) under [view]. */
+    fun find(name: String, view: View = root): View? =
+        if (view.javaClass.simpleName == name) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
+
+    /** Taps the shown text [text] where a user would: the nearest view around it that takes taps. */
+    fun tapText(text: String, within: View = root) {
+        fun shown(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it)) } }
+        }
+        var view: View? = shown(within) ?: throw AssertionError("'$text' is not shown: ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
     fun type(id: Int, text: String) {
         root.findViewById<EditText>(id)!!.setText(text)
         repeat(2) { idle() }
