@@ -424,6 +424,14 @@ class BackendStore {
     /** In-app nudges (job 89): flow uuid to (geo region id, or null for every region; the nudge_flow object); none unless a test adds one. */
     val nudgeFlows = LinkedHashMap<String, Pair<String?, Map<String, Any?>>>()
 
+    /** Job 90: the session recording project's key and the flows ("booking", "waypoint") it records; none unless a test
+     * names some. */
+    @Volatile
+    var recordingApiKey = "local-recording"
+
+    @Volatile
+    var recordingFlows = emptyList<String>()
+
     /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
     val paytmLinks = HashMap<String, Double>()
 

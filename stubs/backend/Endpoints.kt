@@ -87,9 +87,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // Job 94: the tracking promotions' animations, which the app downloads for the tracking screen
         on("GET", "promotions/tracking_assets/*", auth = false) { call -> trackingAssetJson(call.path.substringAfterLast('/')) }
-        // Session recording (RecordingFlowAM {api_key, flows}): no recording project is kept here, so there are
-        // no flows to record and the recorder is never set up.
-        on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to "", "flows" to emptyList<String>()) }
+        // Job 90: session recording (RecordingFlowAM {api_key, flows}): the project's key and the flows whose screens
+        // are recorded, as the store keeps them; with no flows the recorder is never set up.
+        on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to store.recordingApiKey, "flows" to store.recordingFlows) }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
         on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
         on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->

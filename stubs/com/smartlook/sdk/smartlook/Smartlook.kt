@@ -7,13 +7,15 @@ import android.app.Activity
 
 object Smartlook {
     @Volatile
-    private var options: SetupOptions? = null
+    var options: SetupOptions? = null
+        private set
 
     @Volatile
     private var recording = false
 
     @Volatile
-    private var userIdentifier: String? = null
+    var userIdentifier: String? = null
+        private set
 
     @JvmStatic
     fun setup(options: SetupOptions) {
