@@ -38,35 +38,20 @@ class BookingSearchTest {
 
     private val app = AppDriver(backend)
 
-    /** The shown view with [id] (Home and the search screen each hold two layouts with the same ids, one hidden). */
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
     private fun attached(name: String, view: View = app.root): Boolean =
         view.javaClass.simpleName == name ||
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { attached(name, group.getChildAt(it)) } } == true
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
 
     /** From the start to the pickup search, with [query] typed and its suggestions listed. */
     private fun searchPickup(mobile: String, query: String): ViewGroup {
         app.start()
         app.goTo("HomeView", mobile)
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
-        await { attached("SearchLocationViewV2") }
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.await { attached("SearchLocationViewV2") }
         assertTrue("Home's pickup opens the search screen", attached("SearchLocationViewV2"))
-        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
-        await { (list()?.childCount ?: 0) > 0 }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
         return list()!!
     }
 
@@ -80,16 +65,16 @@ class BookingSearchTest {
     fun `a chosen suggestion opens its location details with the user's contact, and confirming sets Home's pickup`() {
         val suggestions = searchPickup("9876520002", "Mumbai")
         suggestions.getChildAt(0).performClick()
-        await { attached("LocationDetailsView") }
+        app.await { attached("LocationDetailsView") }
         assertTrue("the place opens its location details", attached("LocationDetailsView"))
-        assertEquals("the details name the chosen place", "Mumbai", (visible(ViewIds.addressTitleTV) as TextView).text.toString())
-        assertEquals("the pickup contact is the user", "Asha Rao", (visible(ViewIds.contactNameET) as TextView).text.toString())
-        assertEquals("with the user's number", "9876520002", (visible(ViewIds.contactMobET) as TextView).text.toString())
+        assertEquals("the details name the chosen place", "Mumbai", (app.visible(ViewIds.addressTitleTV) as TextView).text.toString())
+        assertEquals("the pickup contact is the user", "Asha Rao", (app.visible(ViewIds.contactNameET) as TextView).text.toString())
+        assertEquals("with the user's number", "9876520002", (app.visible(ViewIds.contactMobET) as TextView).text.toString())
 
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { !attached("LocationDetailsView") }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { !attached("LocationDetailsView") }
         assertTrue("confirming goes back to Home", !attached("LocationDetailsView") && !attached("SearchLocationViewV2"))
-        val pickup = (visible(ViewIds.pickupAddress) as TextView).text.toString()
+        val pickup = (app.visible(ViewIds.pickupAddress) as TextView).text.toString()
         assertTrue("Home's pickup is the chosen place: $pickup", "Mumbai" in pickup)
         repeat(8) { app.idle() }
         assertTrue("Home refreshes its region for the pickup without an error", "Something went wrong" !in app.texts())

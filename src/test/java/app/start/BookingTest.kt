@@ -46,89 +46,59 @@ class BookingTest {
 
     private val app = AppDriver(backend)
 
-    /** The shown view with [id] (several screens hold views with the same ids, some hidden). */
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
-    private fun find(name: String, view: View = app.root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
-    private fun tapText(text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        }
-        var view: View? = find(app.root)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
     /** Types [query] into the shown search screen and opens the first suggestion's location details. */
     private fun choosePlace(query: String) {
-        await { find("SearchLocationViewV2") != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
-        await { (list()?.childCount ?: 0) > 0 }
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
         list()!!.getChildAt(0).performClick()
-        await { find("LocationDetailsView") != null }
+        app.await { app.find("LocationDetailsView") != null }
     }
 
     /** From the start: pickup Bangalore, the Trucks tile, drop Koramangala with its receiver, up to the vehicles. */
     private fun toVehicleSelection(mobile: String): View {
         app.start()
         app.goTo("HomeView", mobile)
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
         choosePlace("Bangal")
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("LocationDetailsView") == null }
-        await { visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
-        tapText("Trucks")
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null }
+        app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        app.tapText("Trucks")
         choosePlace("Koramangala")
-        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
-        (visible(ViewIds.contactMobET) as EditText).setText("9876522099")
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
-        return find("PelteRexView")!!
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
+        return app.find("PelteRexView")!!
     }
 
     /** From the vehicles list: [vehicle] chosen, its checkout, a goods type, and the order booked. */
     private fun book(flow: View, vehicle: String) {
-        await { app.texts(flow).contains(vehicle) }
-        tapText(vehicle)
-        await { app.texts(flow).contains("Proceed With $vehicle") }
-        tapText("Proceed With $vehicle")
-        await { find("CheckoutView") != null }
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
+        app.await { app.texts(flow).contains(vehicle) }
+        app.tapText(vehicle)
+        app.await { app.texts(flow).contains("Proceed With $vehicle") }
+        app.tapText("Proceed With $vehicle")
+        app.await { app.find("CheckoutView") != null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
         app.idle()
-        tapText("Update")
-        await { app.texts().contains("Book $vehicle") }
-        tapText("Book $vehicle")
+        app.tapText("Update")
+        app.await { app.texts().contains("Book $vehicle") }
+        app.tapText("Book $vehicle")
         // The driver assignment time: the standard one is chosen.
-        await { find("ZenriNixTimeView") != null }
-        tapText("Continue")
-        await { find("TripsView") != null }
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
     }
 
     @Test
     fun `the order locations strip shows the pickup and the drop with its receiver`() {
         val flow = toVehicleSelection("9876522001")
-        val strip = app.texts(find("BriveTorView", flow)!!)
+        val strip = app.texts(app.find("BriveTorView", flow)!!)
         assertTrue("the drop and its receiver: $strip", strip.containsAll(listOf("Koramangala, Bangalore", "Ravi Kumar ·", "9876522099")))
         assertTrue("the pickup and its sender: $strip", strip.containsAll(listOf("Asha Rao ·", "9876522001", "12.97500, 77.60000, Bangalore")))
     }
@@ -136,8 +106,8 @@ class BookingTest {
     @Test
     fun `the vehicles list shows each vehicle quoted for the route with its fare`() {
         val flow = toVehicleSelection("9876522002")
-        val list = find("VehicleSelectionView", flow)!!
-        await { app.texts(list).contains("Tata 407") }
+        val list = app.find("VehicleSelectionView", flow)!!
+        app.await { app.texts(list).contains("Tata 407") }
         val rows = app.texts(list)
         val quotes = backend.store.quotes.values.filter { it.mobile == "9876522002" }.associateBy { it.vehicleId }
         assertTrue("the backend quoted every vehicle for the pickup and the drop",
@@ -164,7 +134,7 @@ class BookingTest {
     fun `once booked the order shows in the Orders tab searching for a driver`() {
         val flow = toVehicleSelection("9876522004")
         book(flow, "Pickup 8ft")
-        val trips = app.texts(find("TripsView")!!)
+        val trips = app.texts(app.find("TripsView")!!)
         assertTrue("the new order, live and searching for a driver: $trips",
             trips.containsAll(listOf("Active", "Pickup 8ft", "Koramangala, Bangalore", "SEARCHING", "Track Order")))
     }
@@ -172,33 +142,33 @@ class BookingTest {
     @Test
     fun `a coupon the backend offers, applied at checkout, takes its discount off the fare and the booked order`() {
         val flow = toVehicleSelection("9876522801")
-        await { app.texts(flow).contains("Tata Ace") }
-        tapText("Tata Ace")
-        await { app.texts(flow).contains("Proceed With Tata Ace") }
-        tapText("Proceed With Tata Ace")
-        await { find("CheckoutView") != null }
-        visible(ViewIds.applyCouponTitleTV)!!.performClick()
-        await { find("CouponsView")?.let { "FIRST50" in app.texts(it) } == true }
-        val coupons = find("CouponsView")!!
-        val item = visible(ViewIds.couponsRecyclerView, coupons) as ViewGroup
-        (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { visible(ViewIds.couponApplyBtn, it)!!.performClick() }
-        await { find("CouponsView") == null }
-        assertTrue("the coupons picker closes once the coupon is applied", find("CouponsView") == null)
+        app.await { app.texts(flow).contains("Tata Ace") }
+        app.tapText("Tata Ace")
+        app.await { app.texts(flow).contains("Proceed With Tata Ace") }
+        app.tapText("Proceed With Tata Ace")
+        app.await { app.find("CheckoutView") != null }
+        app.visible(ViewIds.applyCouponTitleTV)!!.performClick()
+        app.await { app.find("CouponsView")?.let { "FIRST50" in app.texts(it) } == true }
+        val coupons = app.find("CouponsView")!!
+        val item = app.visible(ViewIds.couponsRecyclerView, coupons) as ViewGroup
+        (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { app.visible(ViewIds.couponApplyBtn, it)!!.performClick() }
+        app.await { app.find("CouponsView") == null }
+        assertTrue("the coupons picker closes once the coupon is applied", app.find("CouponsView") == null)
         // The route may be quoted again meanwhile: the quote that the coupon was applied to.
         val quote = backend.store.quotes.values.lastOrNull { it.mobile == "9876522801" && it.vehicleId == 1 && it.fare.coupon == "FIRST50" }
-        val checkout = app.texts(find("CheckoutView")!!)
+        val checkout = app.texts(app.find("CheckoutView")!!)
         assertTrue("the discounted fare shows: $checkout", quote != null &&
             checkout.containsAll(listOf("-₹50", "Coupon FIRST50", "Net fare", "₹" + quote.fare.total.roundToInt())))
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
         app.idle()
-        tapText("Update")
-        await { app.texts().contains("Book Tata Ace") }
-        tapText("Book Tata Ace")
-        await { find("ZenriNixTimeView") != null }
-        tapText("Continue")
-        await { find("TripsView") != null }
+        app.tapText("Update")
+        app.await { app.texts().contains("Book Tata Ace") }
+        app.tapText("Book Tata Ace")
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
         val order = backend.store.orders.values.single { it.mobile == "9876522801" }
         assertEquals("the coupon", "FIRST50", order.fare.coupon)
         assertEquals("its discount off the route's fare", 50.0, order.fare.discount, 0.0)
@@ -207,28 +177,28 @@ class BookingTest {
     @Test
     fun `a vehicle booked for later in a chosen slot is kept as a scheduled order and listed as upcoming`() {
         val flow = toVehicleSelection("9876640001")
-        await { app.texts(flow).contains("Tata 407") }
-        tapText("Tata 407")
+        app.await { app.texts(flow).contains("Tata 407") }
+        app.tapText("Tata 407")
         // The backend's campaign takes Tata 407 bookings for later: its buttons stand in for proceed.
-        await { app.texts(flow).contains("Schedule") }
-        visible(ViewIds.rightCtaLl, flow)!!.performClick()
+        app.await { app.texts(flow).contains("Schedule") }
+        app.visible(ViewIds.rightCtaLl, flow)!!.performClick()
         val slot = Regex("(\\d+):00 - \\d+:00")
-        await { find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
-        val chosen = app.texts(find("SlotSelectionView")!!).first { slot.matches(it) }
-        tapText(chosen)
+        app.await { app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
+        val chosen = app.texts(app.find("SlotSelectionView")!!).first { slot.matches(it) }
+        app.tapText(chosen)
         app.idle()
-        tapText("Proceed")
-        await { find("CheckoutView") != null }
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
+        app.tapText("Proceed")
+        app.await { app.find("CheckoutView") != null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
         app.idle()
-        tapText("Update")
+        app.tapText("Update")
         // The checkout shows the slot to pick up in.
-        await { app.texts().contains("Book Tata 407") }
+        app.await { app.texts().contains("Book Tata 407") }
         assertTrue("the chosen slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && it.endsWith(chosen) })
-        tapText("Book Tata 407")
-        await { backend.store.drafts.values.any { it.mobile == "9876640001" } }
+        app.tapText("Book Tata 407")
+        app.await { backend.store.drafts.values.any { it.mobile == "9876640001" } }
         val draft = backend.store.drafts.values.single { it.mobile == "9876640001" }
         val hour = slot.matchEntire(chosen)!!.groupValues[1].toInt()
         val at = java.util.Calendar.getInstance().apply { timeInMillis = draft.pickupTime * 1000 }
@@ -236,8 +206,8 @@ class BookingTest {
         assertEquals("picked up tomorrow in the chosen slot", listOf(hour, java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }.get(java.util.Calendar.DATE)),
             listOf((at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1, at.get(java.util.Calendar.DATE)))
         // The booking's confirmation closes into the Orders tab, which lists the order as upcoming.
-        await { find("TripsView")?.let { app.texts(it).contains("Tata 407") } == true }
-        val trips = app.texts(find("TripsView")!!)
+        app.await { app.find("TripsView")?.let { app.texts(it).contains("Tata 407") } == true }
+        val trips = app.texts(app.find("TripsView")!!)
         assertTrue("the scheduled order, upcoming: $trips", trips.containsAll(listOf("Tata 407", "Koramangala, Bangalore", "UPCOMING")))
     }
 }

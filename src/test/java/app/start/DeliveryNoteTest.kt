@@ -56,81 +56,52 @@ class DeliveryNoteTest {
 
     private val app = AppDriver(backend)
 
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
-    private fun find(name: String, view: View = app.root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
-    private fun tapText(text: String, view: View = app.root) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        }
-        var found: View? = find(view)
-        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
-        found!!.performClick()
-    }
-
     private fun choosePlace(query: String) {
-        await { find("SearchLocationViewV2") != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
-        await { (list()?.childCount ?: 0) > 0 }
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
         list()!!.getChildAt(0).performClick()
-        await { find("LocationDetailsView") != null }
+        app.await { app.find("LocationDetailsView") != null }
     }
 
     /** From the start: pickup Bangalore, the Trucks tile, drop Koramangala with its receiver, up to [vehicle]'s checkout. */
     private fun toCheckout(mobile: String, vehicle: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
         choosePlace("Bangal")
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("LocationDetailsView") == null }
-        await { visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
-        tapText("Trucks")
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null }
+        app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        app.tapText("Trucks")
         choosePlace("Koramangala")
-        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
-        (visible(ViewIds.contactMobET) as EditText).setText("9876522099")
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
-        val flow = find("PelteRexView")!!
-        await { app.texts(flow).contains(vehicle) }
-        tapText(vehicle)
-        await { app.texts(flow).contains("Proceed With $vehicle") }
-        tapText("Proceed With $vehicle")
-        await { find("CheckoutView") != null }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
+        val flow = app.find("PelteRexView")!!
+        app.await { app.texts(flow).contains(vehicle) }
+        app.tapText(vehicle)
+        app.await { app.texts(flow).contains("Proceed With $vehicle") }
+        app.tapText("Proceed With $vehicle")
+        app.await { app.find("CheckoutView") != null }
     }
 
     /** From the checkout with the note's sheet confirmed: a goods type, the booking; the order the backend stores. */
     private fun book(mobile: String, vehicle: String): Order {
-        await { find("BelvoTecV2View") == null }
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
+        app.await { app.find("BelvoTecV2View") == null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
         app.idle()
-        tapText("Update")
-        await { app.texts().contains("Book $vehicle") }
-        tapText("Book $vehicle")
-        await { find("ZenriNixTimeView") != null }
-        tapText("Continue")
-        await { find("TripsView") != null }
+        app.tapText("Update")
+        app.await { app.texts().contains("Book $vehicle") }
+        app.tapText("Book $vehicle")
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
         return backend.store.orders.values.single { it.mobile == mobile }
     }
 
@@ -140,15 +111,15 @@ class DeliveryNoteTest {
         backend.store.startTrip(order.crn)
         backend.store.endTrip(order.crn)
         app.click(ViewIds.homeMenu)
-        await { find("TripsView") == null }
+        app.await { app.find("TripsView") == null }
         app.click(ViewIds.tripsMenu)
-        await { find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
-        var row = visible(ViewIds.orderCompleted)!!
+        app.await { app.find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
+        var row = app.visible(ViewIds.orderCompleted)!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
         app.awaitScreen("TripDetailView")
-        await { app.texts(find("TripDetailView")!!).contains(text) }
-        return app.texts(find("TripDetailView")!!)
+        app.await { app.texts(app.find("TripDetailView")!!).contains(text) }
+        return app.texts(app.find("TripDetailView")!!)
     }
 
     /** The types of the [order]'s booked value added services and of their documents. */
@@ -164,18 +135,18 @@ class DeliveryNoteTest {
         val mobile = "9876560301"
         backend.store.proofOfDelivery = false
         toCheckout(mobile, "Tata Ace")
-        await { app.texts(find("CheckoutView")!!).contains("Delivery Note") }
-        tapText("Add", find("CheckoutView")!!)
-        await { find("BelvoTecV2View") != null }
-        val sheet = find("BelvoTecV2View")!!
-        (visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
+        app.await { app.texts(app.find("CheckoutView")!!).contains("Delivery Note") }
+        app.tapText("Add", app.find("CheckoutView")!!)
+        app.await { app.find("BelvoTecV2View") != null }
+        val sheet = app.find("BelvoTecV2View")!!
+        (app.visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
         app.idle()
-        visible(ViewIds.confirmBtn, sheet)!!.performClick()
+        app.visible(ViewIds.confirmBtn, sheet)!!.performClick()
         val order = book(mobile, "Tata Ace")
         assertEquals("the order is booked with the delivery note's soft copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
         val details = detailsAfterTrip(order, "Download e-Delivery Note")
         assertTrue("the delivered note: $details", details.containsAll(listOf("e-Delivery Note:", "Delivered", "Download e-Delivery Note")))
-        tapText("Download e-Delivery Note")
+        app.tapText("Download e-Delivery Note")
         app.idle()
         assertEquals("the note is downloaded from the order's link", 1, downloads.requestCount)
         assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
@@ -186,30 +157,30 @@ class DeliveryNoteTest {
         val mobile = "9876560302"
         backend.store.proofOfDelivery = true
         toCheckout(mobile, "Tata Ace")
-        await { app.texts(find("CheckoutView")!!).contains("Receiving Copy") }
-        tapText("Add", find("CheckoutView")!!)
+        app.await { app.texts(app.find("CheckoutView")!!).contains("Receiving Copy") }
+        app.tapText("Add", app.find("CheckoutView")!!)
         // The proof of delivery is explained first (LansaLio's PelnoRia), then agreed to in the note's sheet.
-        await { find("PelnoRiaView") != null }
-        tapText("Add", find("PelnoRiaView")!!)
-        await { find("BelvoTecV2View") != null }
-        val sheet = find("BelvoTecV2View")!!
+        app.await { app.find("PelnoRiaView") != null }
+        app.tapText("Add", app.find("PelnoRiaView")!!)
+        app.await { app.find("BelvoTecV2View") != null }
+        val sheet = app.find("BelvoTecV2View")!!
         assertTrue("the receiving copy's sheet", app.texts(sheet).containsAll(listOf("Give Bill Copy to Partner", "Access Receiving Copy")))
-        (visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
+        (app.visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
         app.idle()
-        visible(ViewIds.continueBtn, sheet)!!.performClick()
+        app.visible(ViewIds.continueBtn, sheet)!!.performClick()
         val order = book(mobile, "Tata Ace")
         assertEquals("the order is booked with the receiving copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
         val details = detailsAfterTrip(order, "Download Receiving Copy")
         assertTrue("the uploaded receiving copy: $details", details.containsAll(listOf("Receiving Copy", "Uploaded")))
-        tapText("Download Receiving Copy")
+        app.tapText("Download Receiving Copy")
         app.idle()
         // The system's DownloadManager finishes the download and says so.
         val request = shadowOf(downloads.getRequest(0))
         assertEquals(backend.url + "/docs/delivery-note-${order.crn}.pdf", request.uri.toString())
         request.status = DownloadManager.STATUS_SUCCESSFUL
         app.root.context.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
-        await { find("SuccessAlertView")?.let { app.texts(it).contains("Okay") } == true }
-        val alert = app.texts(find("SuccessAlertView")!!)
+        app.await { app.find("SuccessAlertView")?.let { app.texts(it).contains("Okay") } == true }
+        val alert = app.texts(app.find("SuccessAlertView")!!)
         assertTrue("the download is confirmed: $alert", alert.containsAll(listOf("Receiving Copy", "Okay")))
     }
 }

@@ -52,31 +52,23 @@ class EditOrderTest {
 
     private fun shown(id: Int) = find { it.id == id && it.isShown }
 
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
     /** Home with the city found for [query] as the pickup: the customer's current region. */
     private fun pickupOnHome(query: String) {
         shown(ViewIds.pickUpBoxLyt)!!.performClick()
         choosePlace(query)
-        await { shown(ViewIds.locationDetailsBottomBtn) != null }
+        app.await { shown(ViewIds.locationDetailsBottomBtn) != null }
         if (shown(ViewIds.locationDetailsBottomBtn) == null) println("EDIT home ${app.screens().filter { it.length > 14 }} ${app.texts()}")
         shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { "LocationDetailsView" !in app.screens() }
+        app.await { "LocationDetailsView" !in app.screens() }
     }
 
     /** Types [query] into the shown search and opens the first suggestion's location details. */
     private fun choosePlace(query: String) {
-        await { "SearchLocationViewV2" in app.screens() }
+        app.await { "SearchLocationViewV2" in app.screens() }
         (shown(ViewIds.locationSearchTV) as EditText).setText(query)
-        await { ((shown(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        app.await { ((shown(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
         (shown(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
-        await { "LocationDetailsView" in app.screens() }
+        app.await { "LocationDetailsView" in app.screens() }
     }
 
     private val from = Point(12.9352, 77.6245)
@@ -109,26 +101,26 @@ class EditOrderTest {
         val crn = book(mobile, 1)
         val before = store.orders[crn]!!.fare.total
         openLiveTrip()
-        await { shown(ViewIds.dropEditLocationTv) != null }
+        app.await { shown(ViewIds.dropEditLocationTv) != null }
         shown(ViewIds.dropEditLocationTv)!!.performClick()
-        await { "LocationDetailsView" in app.screens() }
+        app.await { "LocationDetailsView" in app.screens() }
         assertTrue("the drop's place opens, to be moved: ${app.screens()}", "LocationDetailsView" in app.screens() && "MibeRenDetailsView" !in app.screens())
 
         // The user drags the pin to Hebbal, gives the drop's contact and confirms.
         val hebbal = Point(13.0358, 77.5970)
         MapsOnDevice.drag(find { it is MapView && it.isShown } as MapView, LatLng(hebbal.lat, hebbal.lng))
-        await { "13.03580, 77.59700, Bangalore" in app.texts() }
+        app.await { "13.03580, 77.59700, Bangalore" in app.texts() }
         (shown(ViewIds.contactNameET) as EditText).setText("Ravi")
         (shown(ViewIds.contactMobET) as EditText).setText("9000000001")
         app.idle()
         shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { "Accept" in app.texts() }
+        app.await { "Accept" in app.texts() }
         val after = store.fare(Catalogue.vehicle(1), listOf(from, hebbal), null).total
         assertTrue("the fare change sheet shows the difference of the new route's fare: ${app.texts()}",
             "Your fare has increased by Rs. ${after - before}" in app.texts())
 
         shown(ViewIds.quotationAcceptBtn)!!.performClick()
-        await { store.orders[crn]!!.drop.point.kmTo(hebbal) < 0.05 && "DrareDexBottomView" !in app.screens() }
+        app.await { store.orders[crn]!!.drop.point.kmTo(hebbal) < 0.05 && "DrareDexBottomView" !in app.screens() }
         val order = store.orders[crn]!!
         assertTrue("the order holds the new drop and its fare (${order.drop.title}, ${order.fare.total}), the sheet is closed: ${app.screens()}",
             order.drop.point.kmTo(hebbal) < 0.05 && order.drop.contactName == "Ravi" && order.fare.total == after && "DrareDexBottomView" !in app.screens())
@@ -143,7 +135,7 @@ class EditOrderTest {
         book(mobile, 2)
         openLiveTrip()
         // As long as the edit takes to be offered in the order's region.
-        await { shown(ViewIds.dropEditLocationTv) != null }
+        app.await { shown(ViewIds.dropEditLocationTv) != null }
         assertTrue("the live trip is shown: ${app.screens()}", "MibeRenDetailsView" in app.screens())
         assertTrue("no drop edit is offered", shown(ViewIds.dropEditLocationTv) == null)
     }

@@ -1,10 +1,8 @@
 package app.start
 
 import android.location.LocationManager
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.LocationSettingsOnDevice
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -49,50 +47,19 @@ class HomeFlowTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     }
 
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
-    private fun find(name: String, view: View = app.root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
-    /** Taps the shown text [text] under [within] where a user would: the nearest view around it that takes taps. */
-    private fun tap(text: String, within: View = app.root) {
-        fun shown(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it)) } }
-        }
-        var view: View? = shown(within) ?: throw AssertionError("'$text' is not shown: ${app.texts(within)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        app.idle()
-    }
-
     /** Home's pickup search with the place found for [query] chosen: its location details. */
     private fun pickupDetails(query: String) {
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
-        await { find("SearchLocationViewV2") != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        await { ((visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
-        await { find("LocationDetailsView") != null }
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.await { app.find("LocationDetailsView") != null }
     }
 
     private fun confirmPickup() {
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("LocationDetailsView") == null && "Pick up from" in app.texts() }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
     }
 
     /** From the start to Home with the city found for [query] as the pickup. */
@@ -106,28 +73,28 @@ class HomeFlowTest {
     @Test
     fun `the promotions card shows the region's promotions, and a tap opens their detail, whose shown ones the backend records as seen`() {
         homeWithPickup("9876522301", "Bangal")
-        await { find("VelviFenView") != null }
-        val card = app.texts(find("VelviFenView")!!)
+        app.await { app.find("VelviFenView") != null }
+        val card = app.texts(app.find("VelviFenView")!!)
         assertTrue("the card shows a promotion of Bangalore: $card", card.any { it == "₹50 off your first trip" || it == "₹100 off in Bangalore and Delhi NCR" })
-        tap(card.first { it.startsWith("₹") }, find("VelviFenView")!!)
-        await { find("PromotionsDetailView") != null }
-        val detail = app.texts(find("PromotionsDetailView")!!)
+        app.tapText(card.first { it.startsWith("₹") }, app.find("VelviFenView")!!)
+        app.await { app.find("PromotionsDetailView") != null }
+        val detail = app.texts(app.find("PromotionsDetailView")!!)
         assertTrue("the detail lists the region's promotions: $detail",
             "Use code FIRST50 at checkout" in detail && "₹100 off in Bangalore and Delhi NCR" in detail && "2 Wheeler deliveries in Mumbai" !in detail)
-        await { backend.store.recorded("promotions/customer/impressions").isNotEmpty() }
+        app.await { backend.store.recorded("promotions/customer/impressions").isNotEmpty() }
         assertEquals("the impressions are recorded for the customer", "9876522301", backend.store.recorded("promotions/customer/impressions").firstOrNull()?.mobile)
     }
 
     @Test
     fun `Trucks in a region with outstation and rentals opens the truck services picker, and Outstation opens the drop search`() {
         homeWithPickup("9876522302", "Mumbai")
-        tap("Trucks")
-        await { find("TruckServiceView") != null }
-        val picker = app.texts(find("TruckServiceView")!!)
+        app.tapText("Trucks")
+        app.await { app.find("TruckServiceView") != null }
+        val picker = app.texts(app.find("TruckServiceView")!!)
         assertTrue("the picker offers Mumbai's truck services: $picker", listOf("Within Mumbai", "Outstation", "Rentals").all { it in picker })
-        tap("Outstation", find("TruckServiceView")!!)
-        await { find("TruckServiceView") == null && find("SearchLocationViewV2") != null }
-        assertTrue("the picker closes and the drop search opens", find("TruckServiceView") == null && "Locate on the Map" in app.texts(find("SearchLocationViewV2")!!))
+        app.tapText("Outstation", app.find("TruckServiceView")!!)
+        app.await { app.find("TruckServiceView") == null && app.find("SearchLocationViewV2") != null }
+        assertTrue("the picker closes and the drop search opens", app.find("TruckServiceView") == null && "Locate on the Map" in app.texts(app.find("SearchLocationViewV2")!!))
     }
 
     @Test
@@ -135,27 +102,27 @@ class HomeFlowTest {
         app.start()
         app.goTo("HomeView", "9876522303")
         pickupDetails("Bangal")
-        tap("Home", find("LocationDetailsView")!!)
+        app.tapText("Home", app.find("LocationDetailsView")!!)
         confirmPickup()
         assertEquals("the backend keeps the place as the customer's Home", listOf("Home"), backend.store.favourites.values.filter { it.mobile == "9876522303" }.map { it.name })
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
-        await { find("SearchLocationViewV2") != null && "Saved Addresses" in app.texts() }
-        tap("Saved Addresses", find("SearchLocationViewV2")!!)
-        await { find("SavedPlacesView") != null }
-        val saved = app.texts(find("SavedPlacesView")!!)
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.await { app.find("SearchLocationViewV2") != null && "Saved Addresses" in app.texts() }
+        app.tapText("Saved Addresses", app.find("SearchLocationViewV2")!!)
+        app.await { app.find("SavedPlacesView") != null }
+        val saved = app.texts(app.find("SavedPlacesView")!!)
         assertTrue("the saved places list Home with its contact: $saved", "Home" in saved && saved.any { "Bangalore" in it } && saved.any { "Asha Rao" in it })
     }
 
     @Test
     fun `ADD STOP on the drop search opens the add stop screen with the pickup and the stops to fill`() {
         homeWithPickup("9876522304", "Mumbai")
-        tap("Trucks")
-        await { find("TruckServiceView") != null }
-        tap("Within Mumbai", find("TruckServiceView")!!)
-        await { find("SearchLocationViewV2") != null && "ADD STOP" in app.texts() }
-        tap("ADD STOP", find("SearchLocationViewV2")!!)
-        await { find("AddStopView") != null }
-        val stops = app.texts(find("AddStopView")!!)
+        app.tapText("Trucks")
+        app.await { app.find("TruckServiceView") != null }
+        app.tapText("Within Mumbai", app.find("TruckServiceView")!!)
+        app.await { app.find("SearchLocationViewV2") != null && "ADD STOP" in app.texts() }
+        app.tapText("ADD STOP", app.find("SearchLocationViewV2")!!)
+        app.await { app.find("AddStopView") != null }
+        val stops = app.texts(app.find("AddStopView")!!)
         assertTrue("the pickup and two stops to fill: $stops", stops.any { "Mumbai" in it } && "Stop 1" in stops && "Stop 2" in stops)
     }
 }

@@ -65,20 +65,6 @@ class NudgesTest {
     private fun find(v: View, pred: (View) -> Boolean): View? =
         if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
 
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
     private fun tap(id: Int, within: View = app.root) = find(within) { it.id == id && it.isShown }!!.performClick().also { app.idle() }
 
     /**
@@ -99,12 +85,12 @@ class NudgesTest {
         app.start()
         app.goTo("HomeView", mobile)
         tap(ViewIds.pickUpBoxLyt)
-        await { visible(ViewIds.locationSearchTV) != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
-        await { (visible(ViewIds.locationRecyclerView) as? ViewGroup)?.takeIf { it.childCount > 0 }?.getChildAt(0)?.performClick() != null }
-        await { "LocationDetailsView" in app.screens() }
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { "LocationDetailsView" !in app.screens() }
+        app.await { app.visible(ViewIds.locationSearchTV) != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
+        app.await { (app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.takeIf { it.childCount > 0 }?.getChildAt(0)?.performClick() != null }
+        app.await { "LocationDetailsView" in app.screens() }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { "LocationDetailsView" !in app.screens() }
         return crn
     }
 

@@ -189,24 +189,6 @@ class PayDuesTest {
         }
     }
 
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
-    private fun findNamed(name: String, view: View = app.root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findNamed(name, group.getChildAt(it)) } }
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
     /** From the start to Home, as the known customer [mobile] whose wallet a charge of [charge] took below zero. */
     private fun homeWithDues(mobile: String, charge: Double) {
         store.customers[mobile] = Customer("c0ffee00-0000-4000-8000-00000000" + mobile.takeLast(4), mobile).apply {
@@ -223,14 +205,14 @@ class PayDuesTest {
         app.click(ViewIds.otpSubmitBtn)
         app.awaitScreen("HomeView")
         // Home shows its nudges once there is a pickup: Bangalore, chosen from the search
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
-        await { findNamed("SearchLocationViewV2") != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
-        await { ((visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
-        await { findNamed("LocationDetailsView") != null }
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { findNamed("CustomerAppNudgeView") != null }
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
+        app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.await { app.find("LocationDetailsView") != null }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("CustomerAppNudgeView") != null }
     }
 
     @Test

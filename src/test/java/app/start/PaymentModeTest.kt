@@ -1,6 +1,5 @@
 package app.start
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -45,44 +44,14 @@ class PaymentModeTest {
 
     private val app = AppDriver(backend)
 
-    /** The shown view with [id] (several screens hold views with the same ids, some hidden). */
-    private fun visible(id: Int, view: View = app.root): View? {
-        if (view.visibility != View.VISIBLE) return null
-        if (view.id == id) return view
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { visible(id, group.getChildAt(it)) } }
-    }
-
-    private fun find(name: String, view: View = app.root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
-
-    private fun await(what: () -> Boolean) {
-        for (step in 1..80) {
-            if (what()) break
-            app.idle()
-        }
-        repeat(2) { app.idle() }
-    }
-
-    private fun tapText(text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        }
-        var view: View? = find(app.root)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
     /** Types [query] into the shown search screen and opens the first suggestion's location details. */
     private fun choosePlace(query: String) {
-        await { find("SearchLocationViewV2") != null }
-        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
-        await { (list()?.childCount ?: 0) > 0 }
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
         list()!!.getChildAt(0).performClick()
-        await { find("LocationDetailsView") != null }
+        app.await { app.find("LocationDetailsView") != null }
     }
 
     /**
@@ -92,37 +61,37 @@ class PaymentModeTest {
     private fun toCheckout(login: () -> Unit) {
         app.start()
         login()
-        visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
         choosePlace("Bangal")
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        await { find("LocationDetailsView") == null }
-        await { visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
-        tapText("Trucks")
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null }
+        app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        app.tapText("Trucks")
         choosePlace("Koramangala")
-        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
-        (visible(ViewIds.contactMobET) as EditText).setText("9876522099")
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
-        val flow = { find("PelteRexView") }
-        await { flow()?.let { app.texts(it).contains("Tata Ace") } == true }
-        tapText("Tata Ace")
-        await { app.texts(flow()!!).contains("Proceed With Tata Ace") }
-        tapText("Proceed With Tata Ace")
-        await { find("CheckoutView") != null }
-        tapText("Choose Goods Type")
-        await { find("GoodsView") != null }
-        tapText("Household goods")
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        val flow = { app.find("PelteRexView") }
+        app.await { flow()?.let { app.texts(it).contains("Tata Ace") } == true }
+        app.tapText("Tata Ace")
+        app.await { app.texts(flow()!!).contains("Proceed With Tata Ace") }
+        app.tapText("Proceed With Tata Ace")
+        app.await { app.find("CheckoutView") != null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
         app.idle()
-        tapText("Update")
-        await { app.texts().contains("Book Tata Ace") }
+        app.tapText("Update")
+        app.await { app.texts().contains("Book Tata Ace") }
     }
 
     /** Books from the checkout: the standard driver assignment time, then the Orders tab. */
     private fun book() {
-        tapText("Book Tata Ace")
-        await { find("ZenriNixTimeView") != null }
-        tapText("Continue")
-        await { find("TripsView") != null }
+        app.tapText("Book Tata Ace")
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
     }
 
     /** Logs the known customer [mobile] in from the start, up to Home. */
@@ -145,17 +114,17 @@ class PaymentModeTest {
             wallet.add(WalletEntry("Money added", null, 100.0, "credit", System.currentTimeMillis()))
         }
         toCheckout { logIn(mobile) }
-        visible(ViewIds.paymentModeGroup)!!.performClick()
-        await { find("PaymentModeView") != null }
-        val picker = { app.texts(find("PaymentModeView")!!) }
+        app.visible(ViewIds.paymentModeGroup)!!.performClick()
+        app.await { app.find("PaymentModeView") != null }
+        val picker = { app.texts(app.find("PaymentModeView")!!) }
         assertTrue("the wallet's balance, applied to the fare: ${picker()}",
             picker().containsAll(listOf("Balance: ₹100", "₹100 App name Credits applied", "Pay remaining ₹170 by Cash")))
-        visible(ViewIds.porterWalletSwitch)!!.performClick()
-        await { "Pay ₹270 by Cash" in picker() }
+        app.visible(ViewIds.porterWalletSwitch)!!.performClick()
+        app.await { "Pay ₹270 by Cash" in picker() }
         assertTrue("the whole fare by cash: ${picker()}", "Pay ₹270 by Cash" in picker())
-        visible(ViewIds.confirmBtn)!!.performClick()
-        await { find("PaymentModeView") == null }
-        assertTrue("the picker closes once the mode is confirmed", find("PaymentModeView") == null)
+        app.visible(ViewIds.confirmBtn)!!.performClick()
+        app.await { app.find("PaymentModeView") == null }
+        assertTrue("the picker closes once the mode is confirmed", app.find("PaymentModeView") == null)
         book()
         val order = backend.store.orders.values.single { it.mobile == mobile }
         assertEquals("booked by cash, none of the wallet used", listOf("cash", 0.0), listOf(order.paymentMode, order.creditsUsed))
@@ -165,24 +134,24 @@ class PaymentModeTest {
     fun `a cash on delivery amount within the backend's limit, entered and confirmed at checkout, is carried on the booked order`() {
         backend.store.codLimit = 5000.0
         toCheckout { app.goTo("HomeView", "9876560220") }
-        val checkout = { app.texts(find("CheckoutView")!!) }
+        val checkout = { app.texts(app.find("CheckoutView")!!) }
         assertTrue("offered up to the backend's limit: ${checkout()}", checkout().containsAll(listOf("Cash Collection", "For goods valued up to ₹5000", "Add")))
-        visible(ViewIds.btnVasAdd)!!.performClick()
-        await { find("EnterCodAmountView") != null }
-        val enter = find("EnterCodAmountView")!!
-        (visible(ViewIds.etAmount, enter) as EditText).setText("6000")
+        app.visible(ViewIds.btnVasAdd)!!.performClick()
+        app.await { app.find("EnterCodAmountView") != null }
+        val enter = app.find("EnterCodAmountView")!!
+        (app.visible(ViewIds.etAmount, enter) as EditText).setText("6000")
         repeat(4) { app.idle() }
-        visible(ViewIds.continueBtn, enter)!!.performClick()
-        await { "Enter amount less than ₹5000" in app.texts(enter) }
-        assertTrue("an amount above the limit is refused: ${app.texts(enter)}", "Enter amount less than ₹5000" in app.texts(enter) && find("TelreTroView") == null)
-        (visible(ViewIds.etAmount, enter) as EditText).setText("1500")
+        app.visible(ViewIds.continueBtn, enter)!!.performClick()
+        app.await { "Enter amount less than ₹5000" in app.texts(enter) }
+        assertTrue("an amount above the limit is refused: ${app.texts(enter)}", "Enter amount less than ₹5000" in app.texts(enter) && app.find("TelreTroView") == null)
+        (app.visible(ViewIds.etAmount, enter) as EditText).setText("1500")
         repeat(4) { app.idle() }
-        visible(ViewIds.continueBtn, enter)!!.performClick()
-        await { find("TelreTroView") != null }
-        val review = find("TelreTroView")!!
+        app.visible(ViewIds.continueBtn, enter)!!.performClick()
+        app.await { app.find("TelreTroView") != null }
+        val review = app.find("TelreTroView")!!
         assertTrue("the amount to review: ${app.texts(review)}", app.texts(review).containsAll(listOf("₹1500", "Will be collected from receiver at the drop location")))
-        visible(ViewIds.continueBtn, review)!!.performClick()
-        await { find("TelreTroView") == null }
+        app.visible(ViewIds.continueBtn, review)!!.performClick()
+        app.await { app.find("TelreTroView") == null }
         assertTrue("the checkout shows the amount: ${checkout()}", checkout().containsAll(listOf("Cash Collection", "Amount", "₹1500", "Remove")))
         book()
         assertEquals("the driver collects it from the receiver", 1500.0, backend.store.orders.values.single { it.mobile == "9876560220" }.codAmount!!, 0.0)
