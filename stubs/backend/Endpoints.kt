@@ -737,16 +737,17 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "extra_charges" to listOf(mapOf("key" to "Extra km", "value" to "₹%.0f / km".format(Locale.US, vehicle.perKm)),
                             mapOf("key" to "Extra time", "value" to "₹%.0f / min".format(Locale.US, vehicle.perKm * vehicle.kmPerHour / 60))))
                 },
-                // No drivers report their position to this stand-in, so none are near.
-                "nearby_vehicle_drivers" to ids.map { id ->
-                    mapOf("vehicle_id" to id, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to UUID.randomUUID().toString(),
-                        "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
-                },
+                "nearby_vehicle_drivers" to ids.map { id -> nearbyDrivers(id, UUID.randomUUID().toString()) },
                 "select_vehicle_id" to ids.first(), "description" to "Hire a truck by the hour in ${region.name}",
                 "wallet_info" to walletInfo(call.me), "porter_gold_details" to mapOf("is_cancellable" to false, "benefits" to emptyList<Any>()),
             )
         }
     }
+
+    /** A vehicle's drivers near the pickup: no drivers report their position to this stand-in, so none are near. */
+    private fun nearbyDrivers(vehicleId: Int, dilUuid: String) =
+        mapOf("vehicle_id" to vehicleId, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to dilUuid,
+            "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
 
     private fun rentalPackageUuid(v: VehicleType, hours: Int) = "rental-${v.id}-${hours}h"
 
@@ -1275,11 +1276,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
-            // No drivers report their position to this stand-in, so none are near.
-            "nearby_vehicle_drivers" to quotes.map { q ->
-                mapOf("vehicle_id" to q.vehicleId, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to q.uuid,
-                    "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
-            },
+            "nearby_vehicle_drivers" to quotes.map { q -> nearbyDrivers(q.vehicleId, q.uuid) },
             "route_polyline" to encodePolyline(points),
             "select_vehicle_id" to (request.int("selected_vehicle_id")?.takeIf { it in ids } ?: ids.first()),
             "wallet_info" to walletInfo(c),
