@@ -275,6 +275,10 @@ class Record(val path: String, val mobile: String?, val body: JsonElement?, val 
 /** Job 15: a Truecaller consent: the profile it shares, under an authorization code bound to the app's PKCE challenge. */
 class TruecallerGrant(val mobile: String, val firstName: String, val lastName: String, val codeChallenge: String?, val issuedAt: Long)
 
+/** Job 97: an integrity check's result as uploaded for [mobile]'s session: the Play Integrity verdict's token over a nonce
+ * issued to [deviceId], and the app's root detection. */
+class IntegrityResult(val mobile: String, val deviceId: String, val token: String, val rooted: Boolean, val rootMetadata: String, val signatureDigest: String?)
+
 class BackendStore {
     private val random = SecureRandom()
     val customers = LinkedHashMap<String, Customer>()
@@ -356,6 +360,10 @@ class BackendStore {
 
     /** Job 82: the GST details requests (request id to the customer's mobile and the GSTIN). */
     val gstRequests = HashMap<String, Pair<String, String>>()
+
+    /** Job 97: the integrity nonces issued and not yet used (nonce to device id), and the results uploaded, in order. */
+    val integrityNonces = HashMap<String, String>()
+    val integrityResults = mutableListOf<IntegrityResult>()
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

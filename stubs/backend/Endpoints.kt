@@ -50,9 +50,24 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.endSession(call.token)
             null
         }
-        // The integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
+        // Job 97: the integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
         on("GET", "app_integrity/info") { call ->
-            mapOf("nonce" to java.util.Base64.getEncoder().encodeToString((call.query["device_id"] + ":" + UUID.randomUUID()).toByteArray()))
+            val deviceId = call.query["device_id"] ?: throw ApiError(400, "device_id is required")
+            val nonce = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString((deviceId + ":" + UUID.randomUUID()).toByteArray())
+            store.integrityNonces[nonce] = deviceId
+            mapOf("nonce" to nonce)
+        }
+        // The token is the verdict's payload (base64url JSON, as Google's decodeIntegrityToken gives it); it must be over a
+        // nonce issued here and not used yet.
+        on("POST", "app_integrity/upload_result") { call ->
+            val token = call.obj.str("token") ?: throw ApiError(400, "token is required")
+            val verdict = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(String(java.util.Base64.getUrlDecoder().decode(token))) }.getOrNull()
+            val nonce = verdict.field("requestDetails").str("nonce")
+            val deviceId = store.integrityNonces.remove(nonce) ?: throw ApiError(400, "The integrity token is not over a nonce issued here")
+            val root = call.obj.field("root_detection_result")
+            store.integrityResults += IntegrityResult(call.me.mobile, deviceId, token, root.bool("is_rooted") ?: throw ApiError(400, "root_detection_result is required"),
+                root.str("result_metadata") ?: "", call.obj.str("app_signature_digest"))
+            null
         }
         on("POST", "onboarding/customer/agreed_docs") { call ->
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
