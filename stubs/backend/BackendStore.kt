@@ -309,6 +309,10 @@ class BackendStore {
     @Volatile
     var quotationsDown = false
 
+    /** Job 5: the app config service is down (customers/fetch_app_config answers 503) while a test says so. */
+    @Volatile
+    var appConfigDown = false
+
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
     var rewardsPage = false

@@ -68,6 +68,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Start-up configuration ----
         on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
+            if (store.appConfigDown) throw ApiError(503, "Service unavailable") // Job 5
             val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
             mapOf("app_config" to appConfig(region))
         }

@@ -149,8 +149,6 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   internal val speechToTextUseCase: ConvertSpeechToText
 
-  lateinit var alertAttacher: SearchLocationAlertAttacher
-
   @JvmField
   internal val homeOrderRepo: HomeOrderRepo
 
@@ -228,9 +226,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
       }
     }
     val alert = buildServiceUnavailableAlertParams(selectedService, place)
-    // alertAttacher is lateinit and must be assigned before a drop or stop error occurs. Otherwise
-    // this coroutine fails with UninitializedPropertyAccessException.
-    launch { alertAttacher.attachRalvoFenAlert(alert, LocationScreenEventsHandler(place)) }
+    launch { router.attachRalvoFenAlert(alert, LocationScreenEventsHandler(place)) }
   }
 
   private fun handlePickupSelection(porterPlace: Place2, geoRegion: GeoRegion?) {
