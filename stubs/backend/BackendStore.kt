@@ -313,6 +313,9 @@ class BackendStore {
     @Volatile
     var appConfigDown = false
 
+    /** Job 45: the mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
+    val suspended: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
     var rewardsPage = false

@@ -1687,7 +1687,9 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     private fun accountHistory(c: Customer): Any = mapOf(
-        "blacklisting_info" to mapOf("is_blacklisted" to false),
+        // Job 45: a suspended account is blacklisted (BlackListingInfoAM, type customer) with the reason it is told.
+        "blacklisting_info" to if (c.mobile in store.suspended) mapOf("is_blacklisted" to true, "type" to "customer",
+            "message" to mapOf("title" to "Account suspended", "message" to "Your account is suspended for frequent cancellations")) else mapOf("is_blacklisted" to false),
         "wallet_info" to walletInfo(c),
         "category" to "NA",
         "unrated_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "ended" && it.rating == null }.map { it.crn },
