@@ -75,6 +75,9 @@ class VehicleType(
     val kmPerHour: Double,
 )
 
+/** Job 45: no entry for [vehicleIds] at a [type] ("Pickup", "Drop" or "Both") in [area] of region [regionId], from [startMinutes] to [endMinutes] of the day. */
+class Restriction(val id: Int, val regionId: Int, val area: Region, val type: String, val startMinutes: Int, val endMinutes: Int, val title: String, val message: String, val vehicleIds: List<Int>)
+
 /** A promotion card shown in the regions [regionIds]. */
 class Promotion(val id: String, val regionIds: Set<Int>, val title: String, val description: String)
 
@@ -315,6 +318,9 @@ class BackendStore {
 
     /** Job 45: the mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
     val suspended: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Job 45: the vehicle restrictions in force in the regions; none unless a test adds one. */
+    val restrictions = java.util.concurrent.CopyOnWriteArrayList<Restriction>()
 
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile

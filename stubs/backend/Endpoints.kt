@@ -92,7 +92,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         // no flows to record and the recorder is never set up.
         on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to "", "flows" to emptyList<String>()) }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
-        on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
+        // Job 45: the restrictions in force in the asked region (RestrictionsResponse {restrictions: [RestrictionAM]}).
+        on("GET,POST", "customers/fetch_restrictions", auth = false) { call ->
+            mapOf("restrictions" to store.restrictions.filter { it.regionId == call.query["geo_region_id"]?.toIntOrNull() }.map { r ->
+                mapOf("id" to r.id, "polygon" to r.area.geoJson(), "restriction_type" to r.type, "start_minutes" to r.startMinutes,
+                    "end_minutes" to r.endMinutes, "message" to mapOf("title" to r.title, "message" to r.message), "vehicle_ids" to r.vehicleIds)
+            })
+        }
         on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
             val lat = call.body.num("lat") ?: call.query["lat"]?.toDoubleOrNull()
             val lng = call.body.num("long") ?: call.query["long"]?.toDoubleOrNull()
