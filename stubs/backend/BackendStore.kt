@@ -317,10 +317,10 @@ class BackendStore {
     var appConfigDown = false
 
     /** Job 45: the mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
-    val suspended: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val suspended = HashSet<String>()
 
     /** Job 45: the vehicle restrictions in force in the regions; none unless a test adds one. */
-    val restrictions = java.util.concurrent.CopyOnWriteArrayList<Restriction>()
+    val restrictions = ArrayList<Restriction>()
 
     /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
