@@ -83,6 +83,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Start-up configuration ----
         on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
+            if (store.appConfigDown) throw ApiError(503, "Service unavailable") // Job 5
             val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
             mapOf("app_config" to appConfig(region))
         }
@@ -106,7 +107,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         // are recorded, as the store keeps them; with no flows the recorder is never set up.
         on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to store.recordingApiKey, "flows" to store.recordingFlows) }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
-        on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
+        // Job 45: the restrictions in force in the asked region (RestrictionsResponse {restrictions: [RestrictionAM]}).
+        on("GET,POST", "customers/fetch_restrictions", auth = false) { call ->
+            mapOf("restrictions" to store.restrictions.filter { it.regionId == call.query["geo_region_id"]?.toIntOrNull() }.map { r ->
+                mapOf("id" to r.id, "polygon" to r.area.geoJson(), "restriction_type" to r.type, "start_minutes" to r.startMinutes,
+                    "end_minutes" to r.endMinutes, "message" to mapOf("title" to r.title, "message" to r.message), "vehicle_ids" to r.vehicleIds)
+            })
+        }
         on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
             val lat = call.body.num("lat") ?: call.query["lat"]?.toDoubleOrNull()
             val lng = call.body.num("long") ?: call.query["long"]?.toDoubleOrNull()
@@ -1698,7 +1705,9 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     private fun accountHistory(c: Customer): Any = mapOf(
-        "blacklisting_info" to mapOf("is_blacklisted" to false),
+        // Job 45: a suspended account is blacklisted (BlackListingInfoAM, type customer) with the reason it is told.
+        "blacklisting_info" to if (c.mobile in store.suspended) mapOf("is_blacklisted" to true, "type" to "customer",
+            "message" to mapOf("title" to "Account suspended", "message" to "Your account is suspended for frequent cancellations")) else mapOf("is_blacklisted" to false),
         "wallet_info" to walletInfo(c),
         "category" to "NA",
         "unrated_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "ended" && it.rating == null }.map { it.crn },
