@@ -236,7 +236,9 @@ class Order(
     /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
     var growthCard: JsonElement? = null
     /** Jobs 36, 39, 40: the value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
-    var valueAddedServices: List<JsonElement> = emptyList()
+    var valueAddedServices: List<JsonElement> = emptyList()    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
+    var businessAccount: String? = null
+    var tripComment: String? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -356,6 +358,10 @@ class BackendStore {
 
     /** Job 82: the GST details requests (request id to the customer's mobile and the GSTIN). */
     val gstRequests = HashMap<String, Pair<String, String>>()
+
+    /** Job 34: the customers (mobile) with a business account and the account's credit left; the vehicles take business account
+     * bookings only while someone has one. None unless a test adds one. */
+    val businessCredit = HashMap<String, Double>()
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

@@ -930,13 +930,20 @@ internal class Endpoints(private val backend: LocalBackend) {
         "first_name" to c.firstName, "last_name" to c.lastName, "mobile" to c.mobile, "email" to c.email,
         "auth_token" to (token ?: store.tokenOf(c)), "referral_code" to c.referralCode, "is_confirmed" to c.emailConfirmed,
         "gstin" to c.gstin, "company_name" to c.companyName, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
-        "account_history" to accountHistory(c), "business_customer_details" to null, "log_crashlytics_non_fatal_error" to false,
+        "account_history" to accountHistory(c), "business_customer_details" to businessDetails(c), "log_crashlytics_non_fatal_error" to false,
         "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray), "tags" to emptyList<String>(),
         // Job 82: the GST adoption campaign's screens (IxroVelConfig)
         "gst_adoption_config" to store.gstAdoptionScreens.takeIf { it.isNotEmpty() }?.let { screens ->
             mapOf("campaign_name" to "gst_adoption", "screen_config" to screens.map { mapOf("screen_name" to it, "max_count" to 3) })
         },
     )
+
+    // Job 34: the customer's business account (BusinessCustomerDetails), its credit left as the amount it can book for.
+    private fun businessAccountUuid(c: Customer) = "ba-" + c.uuid
+    private fun businessDetails(c: Customer) = store.businessCredit[c.mobile]?.let { credit ->
+        mapOf("business_customer" to mapOf("uuid" to "bc-" + c.uuid, "business_account" to mapOf("uuid" to businessAccountUuid(c), "brand_name" to "Rao Traders"), "is_admin" to true),
+            "eligibility" to mapOf("type" to "in.porter.customerapp.shared.model.BusinessCustomerEligibility.Eligible"), "amount" to credit)
+    }
 
     private fun updateProfile(c: Customer, request: JsonObject): Any {
         request.str("first_name")?.let { c.firstName = it }
@@ -1113,7 +1120,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return mapOf(
             "id" to v.id, "display_name" to v.name, "is_new_vehicle" to false,
             "allowed_goods_type_ids" to Catalogue.goodsTypes.map { it.first }, "is_goods_type_required" to (v.serviceType == "trucks"),
-            "is_business_wallet_allowed" to false,
+            "is_business_wallet_allowed" to store.businessCredit.isNotEmpty(),
             "details" to listOf(mapOf("key" to "Capacity", "value" to v.capacity), mapOf("key" to "Size", "value" to v.size)),
             "messages" to emptyList<String>(), "show_on_loading_screen" to true,
             "icons" to mapOf("selected" to icon, "deselected" to icon, "map_marker" to icon,
@@ -1366,6 +1373,15 @@ internal class Endpoints(private val backend: LocalBackend) {
         order.valueAddedServices = request.list("value_added_services")
         order.codAmount = codAmount(request)
         order.rentalPackage = rental?.let { rentalPackageUuid(vehicle, it.first) }
+        // Job 34: a business account order is charged to the customer's account, with its trip info.
+        request.field("business_order_info")?.takeIf { it is JsonObject }?.let { info ->
+            val credit = store.businessCredit[c.mobile]?.takeIf { info.str("account_uuid") == businessAccountUuid(c) }
+                ?: throw ApiError(400, "No such business account")
+            if (fare.total > credit) throw ApiError(400, "The business account's credit is too low")
+            order.businessAccount = info.str("account_uuid")
+            order.tripComment = info.str("comment")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "Trip info is required")
+            store.businessCredit[c.mobile] = credit - fare.total
+        }
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order

@@ -1,0 +1,112 @@
+package app.start
+
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Favourite
+import stubs.backend.LocalBackend
+import stubs.backend.obj
+
+/**
+ * The checkout's sub-steps (job 34): the booking details sheet, and the trip info a business account order asks for
+ * before it is booked on the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutStepsTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            // A business account with credit for one trip.
+            backend.store.businessCredit["9876750002"] = 5000.0
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876750000", "Office", null,
+                obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
+        }
+    }
+
+    private val app = AppDriver(backend)
+
+    private fun choosePlace(query: String) {
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        app.await { app.find("LocationDetailsView") != null }
+    }
+
+    /** From the start as BookingTest goes: pickup Bangalore, the Trucks tile, drop Koramangala, up to Tata Ace's checkout. */
+    private fun toCheckout(mobile: String) {
+        app.start()
+        app.goTo("HomeView", mobile)
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        choosePlace("Bangal")
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null }
+        app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        app.tapText("Trucks")
+        choosePlace("Koramangala")
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876750099")
+        repeat(2) { app.idle() }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
+        val flow = app.find("PelteRexView")!!
+        app.await { app.texts(flow).contains("Tata Ace") }
+        app.tapText("Tata Ace")
+        app.await { app.texts(flow).contains("Proceed With Tata Ace") }
+        app.tapText("Proceed With Tata Ace")
+        app.await { app.find("CheckoutView") != null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
+        app.tapText("Update")
+        app.await { app.texts().contains("Book Tata Ace") }
+    }
+
+    @Test
+    fun `the booking details show the route with its contacts and close on Okay`() {
+        toCheckout("9876750001")
+        app.visible(ViewIds.viewBookingDetailsTV)!!.performClick()
+        app.await { app.find("BookingDetailsView") != null }
+        val details = app.texts(app.find("BookingDetailsView")!!)
+        assertTrue("the vehicle, the pickup and the drop with its receiver: $details",
+            details.contains("Tata Ace") && details.any { "Koramangala" in it } && details.contains("9876750099") && details.contains("9876750001"))
+        app.visible(ViewIds.okayBtn)!!.performClick()
+        app.await { app.find("BookingDetailsView") == null }
+        assertTrue("the checkout again", app.find("BookingDetailsView") == null && app.texts().contains("Book Tata Ace"))
+    }
+
+    @Test
+    fun `a business account order asks for its trip info and is booked on the account with it`() {
+        val mobile = "9876750002"
+        toCheckout(mobile)
+        app.tapText("Book Tata Ace")
+        app.await { app.find("TripInfoView") != null }
+        app.type(ViewIds.tripInfoET, "Stock for the Koramangala store")
+        app.visible(ViewIds.proceedBtn, app.find("TripInfoView")!!)!!.performClick()
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
+        val order = backend.store.orders.values.single { it.mobile == mobile }
+        assertEquals("booked on the business account with its trip info", listOf("business_account", "Stock for the Koramangala store"),
+            listOf(order.paymentMode, order.tripComment))
+        assertEquals("the account's credit less the fare", 5000.0 - order.fare.total, backend.store.businessCredit[mobile]!!, 0.0)
+    }
+}
