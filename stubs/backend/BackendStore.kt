@@ -239,6 +239,8 @@ class Order(
     var valueAddedServices: List<JsonElement> = emptyList()    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
     var businessAccount: String? = null
     var tripComment: String? = null
+    /** Job 35: the driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
+    var assignmentTime: String? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)

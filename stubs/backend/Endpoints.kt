@@ -1373,6 +1373,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         order.valueAddedServices = request.list("value_added_services")
         order.codAmount = codAmount(request)
         order.rentalPackage = rental?.let { rentalPackageUuid(vehicle, it.first) }
+        // Job 35: the driver assignment time the customer chose, one of the app config's (zenriNixConfig).
+        order.assignmentTime = request.field("demand_elasticity_info").str("type")
+            ?.also { if (it !in setOf("standard", "eco_friendly")) throw ApiError(400, "Unknown assignment time $it") }
         // Job 34: a business account order is charged to the customer's account, with its trip info.
         request.field("business_order_info")?.takeIf { it is JsonObject }?.let { info ->
             val credit = store.businessCredit[c.mobile]?.takeIf { info.str("account_uuid") == businessAccountUuid(c) }

@@ -19,7 +19,8 @@ import stubs.backend.obj
 
 /**
  * The checkout's sub-steps (job 34): the booking details sheet, and the trip info a business account order asks for
- * before it is booked on the account.
+ * before it is booked on the account; the driver assignment time (job 35): the other option than the standard one,
+ * chosen as the order is booked, is kept on the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -108,5 +109,17 @@ class CheckoutStepsTest {
         assertEquals("booked on the business account with its trip info", listOf("business_account", "Stock for the Koramangala store"),
             listOf(order.paymentMode, order.tripComment))
         assertEquals("the account's credit less the fare", 5000.0 - order.fare.total, backend.store.businessCredit[mobile]!!, 0.0)
+    }
+
+    @Test
+    fun `the eco friendly driver assignment time chosen as the order is booked is kept on the order`() {
+        val mobile = "9876750003"
+        toCheckout(mobile)
+        app.tapText("Book Tata Ace")
+        app.await { app.find("ZenriNixTimeView") != null }
+        app.tapText("Eco friendly", app.find("ZenriNixTimeView")!!)
+        app.tapText("Continue")
+        app.await { app.find("TripsView") != null }
+        assertEquals("the eco friendly assignment", "eco_friendly", backend.store.orders.values.single { it.mobile == mobile }.assignmentTime)
     }
 }

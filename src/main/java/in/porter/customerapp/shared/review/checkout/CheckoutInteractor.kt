@@ -699,9 +699,7 @@ class CheckoutInteractor internal constructor(
           currState.selectedGoodsType,
           quotation.quotationUuid,
           getAllSelectedVas(),
-          currState.selectedZenriNixOption?.let {
-            DemandElasticityInfo(it.toType(), zenriNixInProgress, it.timeEstimate)
-          },
+          DemandElasticityInfo(selectedOption.toType(), zenriNixInProgress, selectedOption.timeEstimate),
           if (currState.isSpecialHandlingSelected) {
             val vasVehicleId = params.vehicle.optInVasInfo?.first()?.vasVehicleId
               ?: throw IllegalStateException("Special Handling Vehicle id not found")
