@@ -239,6 +239,8 @@ class Order(
     var valueAddedServices: List<JsonElement> = emptyList()    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
     var businessAccount: String? = null
     var tripComment: String? = null
+    /** Job 34: booked on a truck's special handling quote (its opt-in VAS vehicle's). */
+    var specialHandling = false
     /** Job 35: the driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
     var assignmentTime: String? = null
 }
@@ -364,6 +366,10 @@ class BackendStore {
     /** Job 34: the customers (mobile) with a business account and the account's credit left; the vehicles take business account
      * bookings only while someone has one. None unless a test adds one. */
     val businessCredit = HashMap<String, Double>()
+
+    /** Job 34: the trucks' special handling (opt-in VAS), the charge on the truck's fare; off unless a test sets it. */
+    @Volatile
+    var specialHandlingCharge: Double? = null
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {

@@ -100,7 +100,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; the trucks are rented (job 44).
         on("GET", "customers/fetch_vehicles", auth = false) {
-            mapOf("vehicles" to mapOf("on_demand" to Catalogue.vehicles.map { vehicleJson(it) },
+            mapOf("vehicles" to mapOf("on_demand" to (Catalogue.vehicles + specialHandlingVehicles()).map { vehicleJson(it) },
                 "rentals" to Catalogue.vehicles.filter { it.serviceType == "trucks" }.map { vehicleJson(it) }))
         }
         on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
@@ -219,7 +219,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         //      option; only the scheduled-booking campaign's vehicles (job 32, below) can be booked for later. ----
         on("GET", "schedule/order/configs") { call ->
             val region = call.query["geo_region_id"]?.toIntOrNull() ?: throw ApiError(400, "geo_region_id is required")
-            val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { Catalogue.vehicle(it) }
+            val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { vehicleOf(it) }
             mapOf("data" to ids.map { if (it in LATER_VEHICLES) laterConfig(it, region) else mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
                 "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
         }
@@ -247,7 +247,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("schedule_order_id" to id)
         }
         on("POST", "v2/delivery_information") { call ->
-            call.obj.list("part_load_config_request").forEach { Catalogue.vehicle(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
+            call.obj.list("part_load_config_request").forEach { vehicleOf(it.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required")) }
             mapOf("part_load_config" to emptyList<Any>())
         }
 
@@ -1109,7 +1109,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
             // Job 47: this backend runs part load between its regions (veldalia/booking/*).
-            mapOf("showVeldaLiaService" to true)
+            mapOf("showVeldaLiaService" to true) +
+            // Job 34: the checkout's special handling section and sheet, while the trucks offer it.
+            mapOf("specialHandlingFeatureConfig" to store.specialHandlingCharge?.let { charge ->
+                mapOf("section_title" to "Special handling", "bottom_sheet_subtitle" to "Extra care for fragile goods, ₹${charge.toInt()} more",
+                    "terms_and_conditions" to listOf("Goods are wrapped before loading", "Not for hazardous goods"),
+                    "card" to mapOf("title" to "Handle with care", "image_url" to "$base/assets/special_handling.png", "subtitle" to "₹${charge.toInt()} more"))
+            })
     }
 
     private fun regionJson(r: Region) =
@@ -1126,6 +1132,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "icons" to mapOf("selected" to icon, "deselected" to icon, "map_marker" to icon,
                 "v2" to mapOf("selected" to icon, "deselected" to icon, "enlarged" to icon, "disabled" to icon)),
             "value_added_services" to emptyList<Any>(), "service_type" to v.serviceType,
+            "opt_in_vas_info" to specialHandlingVehicles().filter { it.id == SPECIAL_HANDLING + v.id }.map { mapOf("vas_vehicle_id" to it.id) },
             "size" to v.size, "capacity" to v.capacity,
         )
     }
@@ -1261,7 +1268,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             .ifEmpty { Catalogue.vehicles.map { it.id } }
         val credits = if (order.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0) else 0.0
         val quotes = ids.map { id ->
-            val vehicle = Catalogue.vehicle(id)
+            val vehicle = vehicleOf(id)
             val fare = store.fare(vehicle, points, coupon?.takeIf { couponVehicleId == null || couponVehicleId == id })
                 .let { f -> if (wantsHelper(order) && addOns(vehicle).isNotEmpty()) Fare(f.distanceKm, f.minutes, f.beforeDiscount + store.helperCharge!!, f.discount, f.coupon) else f }
             Quote(UUID.randomUUID().toString(), c.mobile, id, fare, points).also { store.quotes[it.uuid] = it }
@@ -1278,7 +1285,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                         "fare_before_discount" to q.fare.beforeDiscount,
                     ),
                     "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
-                    "value_added_services" to addOns(Catalogue.vehicle(q.vehicleId)) + codServices() + quoteVas(), "bill_details" to billDetails(q.fare, credits),
+                    "value_added_services" to addOns(vehicleOf(q.vehicleId)) + codServices() + quoteVas(), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
             },
@@ -1301,6 +1308,16 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "service_infos" to listOf(mapOf("caption" to "Loads and unloads your goods", "image_url" to "$base/assets/helper.png")),
                 "tnc_messages" to listOf("Up to the first floor")))),
     )
+
+    // ---- Job 34: special handling (opt-in VAS): while store.specialHandlingCharge is set, each truck has a vehicle of its own
+    //      for it (the truck's id plus SPECIAL_HANDLING) at the truck's tariff plus the charge; an order booked on its quote keeps it. ----
+    private fun specialHandlingVehicles() = store.specialHandlingCharge?.let { charge ->
+        Catalogue.vehicles.filter { it.serviceType == "trucks" }.map { v ->
+            VehicleType(SPECIAL_HANDLING + v.id, "${v.name} Special Handling", v.serviceType, v.capacity, v.size, v.baseFare + charge, v.includedKm, v.perKm, v.kmPerHour)
+        }
+    }.orEmpty()
+
+    private fun vehicleOf(id: Int) = specialHandlingVehicles().firstOrNull { it.id == id } ?: Catalogue.vehicle(id)
 
     private fun wantsHelper(order: JsonElement?) = order.list("value_added_services").any { it.str("type") == "labour" }
 
@@ -1345,16 +1362,18 @@ internal class Endpoints(private val backend: LocalBackend) {
     private fun createOrder(c: Customer, request: JsonObject): Order {
         val points = routePoints(request)
         val region = servedRegion(request, points)
-        val vehicle = Catalogue.vehicle(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
+        val booked = vehicleOf(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
+        // Job 34: a truck's special handling vehicle is booked as the truck, with special handling.
+        val vehicle = Catalogue.vehicles.firstOrNull { SPECIAL_HANDLING + it.id == booked.id } ?: booked
         val quote = request.field("fs_info").str("quotation_uuid")?.let { store.quotes[it] }
-            ?.takeIf { it.mobile == c.mobile && it.vehicleId == vehicle.id && it.points.size == points.size }
+            ?.takeIf { it.mobile == c.mobile && it.vehicleId == booked.id && it.points.size == points.size }
         // Job 44: a rental order is charged its package's fare.
         val rental = request.field("fs_info").takeIf { it.str("fare_type") == "rental" }?.let { fs ->
             Catalogue.rentalPackages.firstOrNull { rentalPackageUuid(vehicle, it.first) == fs.str("package_uuid") }
                 ?: throw ApiError(400, "Unknown rental package ${fs.str("package_uuid")}")
         }
         val fare = rental?.let { rentalFare(vehicle, it.first, it.second) } ?: quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
-            ?: store.fare(vehicle, points, request.str("coupon_code"))
+            ?: store.fare(booked, points, request.str("coupon_code"))
         val credits = if (request.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0).coerceAtMost(fare.total) else 0.0
         val now = System.currentTimeMillis() / 1000
         val order = Order(
@@ -1373,6 +1392,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         order.valueAddedServices = request.list("value_added_services")
         order.codAmount = codAmount(request)
         order.rentalPackage = rental?.let { rentalPackageUuid(vehicle, it.first) }
+        order.specialHandling = booked != vehicle
         // Job 35: the driver assignment time the customer chose, one of the app config's (zenriNixConfig).
         order.assignmentTime = request.field("demand_elasticity_info").str("type")
             ?.also { if (it !in setOf("standard", "eco_friendly")) throw ApiError(400, "Unknown assignment time $it") }
@@ -1786,6 +1806,8 @@ internal class Endpoints(private val backend: LocalBackend) {
     companion object {
         // Job 47: a part-load card's starting price (base fare and rate per km between the regions' centres) and its delivery time.
         const val PTL_BASE_FARE = 500.0
+        /** Job 34: a truck's special handling vehicle's id is the truck's plus this. */
+        const val SPECIAL_HANDLING = 1000
         const val PTL_PER_KM = 4.0
         const val PTL_KM_PER_DAY = 400.0
         val APP_CONFIG_OFF = listOf(

@@ -18,8 +18,8 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * The checkout's sub-steps (job 34): the booking details sheet, and the trip info a business account order asks for
- * before it is booked on the account; the driver assignment time (job 35): the other option than the standard one,
+ * The checkout's sub-steps (job 34): the booking details sheet, the trip info a business account order asks for
+ * before it is booked on the account, and special handling, offered on the first book tap and booked on its own quote; the driver assignment time (job 35): the other option than the standard one,
  * chosen as the order is booked, is kept on the order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +121,32 @@ class CheckoutStepsTest {
         app.tapText("Continue")
         app.await { app.find("TripsView") != null }
         assertEquals("the eco friendly assignment", "eco_friendly", backend.store.orders.values.single { it.mobile == mobile }.assignmentTime)
+    }
+
+    @Test
+    fun `special handling added from the sheet the first book tap shows is booked on its quote`() {
+        val mobile = "9876750004"
+        backend.store.specialHandlingCharge = 150.0
+        try {
+            toCheckout(mobile)
+            val checkout = app.find("CheckoutView")!!
+            assertTrue("the special handling section: ${app.texts(checkout)}", app.texts(checkout).containsAll(listOf("Special handling", "Handle with care")))
+            app.tapText("Book Tata Ace")
+            app.await { app.find("SpecialHandlingPopupView") != null }
+            val sheet = app.find("SpecialHandlingPopupView")!!
+            app.visible(ViewIds.addTv, sheet)!!.performClick()
+            app.await { app.visible(ViewIds.removeTv, sheet) != null }
+            app.visible(ViewIds.okayBtn, sheet)!!.performClick()
+            app.await { app.find("SpecialHandlingPopupView") == null }
+            app.tapText("Book Tata Ace")
+            app.await { app.find("ZenriNixTimeView") != null }
+            app.tapText("Continue")
+            app.await { app.find("TripsView") != null }
+        } finally {
+            backend.store.specialHandlingCharge = null
+        }
+        val order = backend.store.orders.values.single { it.mobile == mobile }
+        val quote = backend.store.quotes.values.last { it.mobile == mobile && it.vehicleId == 1001 }
+        assertEquals("Tata Ace with special handling, at its quote's fare", listOf(1, true, quote.fare.total), listOf(order.vehicleId, order.specialHandling, order.fare.total))
     }
 }

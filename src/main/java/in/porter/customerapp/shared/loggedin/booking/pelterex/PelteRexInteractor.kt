@@ -419,6 +419,8 @@ class PelteRexInteractor internal constructor(
             canShowRewardsCard = canShowRewardsCard,
             isSpotBookingDoneFromSlotSelectionPage = false,
             mutableRalvaTixAwarenessCountRepo = ralvaTixAwarenessStore,
+            specialHandlingQuotationId = vehicle.vehicle.optInVasInfo?.firstOrNull()
+                ?.let { vas -> currState.sequencedVehicleWithVariants.firstOrNull { it.id == vas.vasVehicleId } }?.quotation?.quotationUuid,
             bookingSourceScreen = ScreenName.VEHICLE_SELECTION_SCREEN,
             isMultipleVasFeatureEnabled = multipleVasEligibility(vehicle.id),
             bookingSource = bookingRequest.bookingSource,
