@@ -236,7 +236,8 @@ class Order(
     /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
     var growthCard: JsonElement? = null
     /** Jobs 36, 39, 40: the value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
-    var valueAddedServices: List<JsonElement> = emptyList()    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
+    var valueAddedServices: List<JsonElement> = emptyList()
+    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
     var businessAccount: String? = null
     var tripComment: String? = null
     /** Job 34: booked on a truck's special handling quote (its opt-in VAS vehicle's). */
