@@ -240,6 +240,13 @@ class Order(
     var growthCard: JsonElement? = null
     /** Jobs 36, 39, 40: the value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
     var valueAddedServices: List<JsonElement> = emptyList()
+    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
+    var businessAccount: String? = null
+    var tripComment: String? = null
+    /** Job 34: booked on a truck's special handling quote (its opt-in VAS vehicle's). */
+    var specialHandling = false
+    /** Job 35: the driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
+    var assignmentTime: String? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -377,6 +384,14 @@ class BackendStore {
     /** Job 97: the integrity nonces issued and not yet used (nonce to device id), and the results uploaded, in order. */
     val integrityNonces = HashMap<String, String>()
     val integrityResults = mutableListOf<IntegrityResult>()
+
+    /** Job 34: the customers (mobile) with a business account and the account's credit left; the vehicles take business account
+     * bookings only while someone has one. None unless a test adds one. */
+    val businessCredit = HashMap<String, Double>()
+
+    /** Job 34: the trucks' special handling (opt-in VAS), the charge on the truck's fare; off unless a test sets it. */
+    @Volatile
+    var specialHandlingCharge: Double? = null
 
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {
