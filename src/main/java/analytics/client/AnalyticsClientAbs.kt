@@ -50,7 +50,7 @@ abstract class AnalyticsClientAbs(
     private suspend fun collectUserId() {
         propertiesProvider
             .userPropertiesStream
-            .map { it["userId"] as? String }
+            .map { it["user_id"] as? String }
             .collect { userId ->
                 userStateFlow.value = Pair(userId, userStateFlow.value.first != null)
             }

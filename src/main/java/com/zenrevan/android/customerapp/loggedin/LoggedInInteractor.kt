@@ -155,6 +155,7 @@ import io.reactivex.Single
 import ixrovel.CanShowGstScreen
 import ixrovel.IxroVelCampaignImpressionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -174,6 +175,7 @@ import loggedin.LoggedInAnalyticsLogger
 import loggedin.LoggedInUseCases
 import loggedin.InitAccountRefreshNotification
 import loggedin.InitAppLanguageSync
+import loggedin.UpdateUserPropertiesCoroutine
 import loggedin.InitAppUpdateStream
 import loggedin.InitCommunicationsInfoRefresh
 import loggedin.InitDalsaTiaRefresh
@@ -230,7 +232,7 @@ import orderedit.OrderEditEventStore
 class LoggedInInteractor(
   coroutineExceptionHandler: CoroutineExceptionHandler,
   val deepLinkHandler: DeepLinkHandler,
-  val loggedIn: Boolean,
+  @JvmField val isFirstLaunch: Boolean,
 ) : BaseStateInteractor<LoggedInInteractor.LoggedInView2, LoggedInRouter, LoggedInState>(coroutineExceptionHandler),
   LoggedInActions,
   BottomNavigationInteractor.MenuSelectedListener {
@@ -418,6 +420,7 @@ class LoggedInInteractor(
     launch { LoggedInInit39Action(this@LoggedInInteractor)() }
     launch { InitAppUpdateStream(this@LoggedInInteractor)(this) }
     launch { InitAppLanguageSync(this@LoggedInInteractor)(this) }
+    launch(block = UpdateUserPropertiesCoroutine(this@LoggedInInteractor, null) as suspend CoroutineScope.() -> Unit)
     launch { InitTaxDocumentInfoFetch(this@LoggedInInteractor)(this) }
     launch { InitVehicleIconsFetch(this@LoggedInInteractor)(this) }
     launch { InitCommunicationsInfoRefresh(this@LoggedInInteractor)(this) }
