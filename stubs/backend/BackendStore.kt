@@ -398,9 +398,15 @@ class BackendStore {
         if (mobile.isBlank()) throw ApiError(400, "Mobile number is required")
         val otp = (100000 + random.nextInt(900000)).toString()
         otps[mobile] = otp to System.currentTimeMillis()
+        otpChannels[mobile] = channel
         LocalBackend.log("OTP for $mobile ($channel): $otp")
         return otp
     }
+
+    /** Job 12: the channel ("sms", "whatsapp", "paytm") that [mobile]'s last OTP went out on, for a test's own use. */
+    private val otpChannels = HashMap<String, String>()
+
+    fun lastOtpChannel(mobile: String): String? = otpChannels[mobile]
 
     /** The OTP last issued for [mobile], for a test's own use. */
     @Synchronized

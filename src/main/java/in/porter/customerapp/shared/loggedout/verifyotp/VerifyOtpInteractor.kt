@@ -304,11 +304,11 @@ class VerifyOtpInteractor(
         }
 
         suspend fun invoke() {
-            // Every state emission becomes its attempt value, and collectLatest cancels a phase
-            // run still in progress when a newer value arrives, so only the latest run completes.
+            // Only a changed attempt value starts a run, and collectLatest cancels a phase run
+            // still in progress when a newer value arrives, so only the latest run completes.
             stateStream.map {
                 it.attempt
-            }.collectLatest { attempt ->
+            }.distinctUntilChanged().collectLatest { attempt ->
                 if (isWithinMaxAttempts()) {
                     // Only onPostExecute receives the attempt that started this run.
                     executeWithPhases(
