@@ -381,6 +381,17 @@ class BackendStore {
     /** Job 82: the GST details requests (request id to the customer's mobile and the GSTIN). */
     val gstRequests = HashMap<String, Pair<String, String>>()
 
+    /** Job 82: the checkout's GST banner (app config gstCheckoutConfig): the GST percent on every vehicle; none unless a test sets it. */
+    @Volatile
+    var checkoutGstPercent: String? = null
+
+    /** Job 82: the tax documents that customers outside India give (VelneRelConfig document_configs); none unless a test sets some. */
+    @Volatile
+    var taxDocumentConfigs: JsonElement = JsonArray(emptyList())
+
+    /** Job 82: each customer's (mobile) tax documents as last upserted (VelneRelRequest documents_info). */
+    val taxDocuments = HashMap<String, JsonElement>()
+
     /** Job 97: the integrity nonces issued and not yet used (nonce to device id), and the results uploaded, in order. */
     val integrityNonces = HashMap<String, String>()
     val integrityResults = mutableListOf<IntegrityResult>()

@@ -2,6 +2,7 @@
 // answering with the app's own request and response shapes (the @SerialName keys of its models).
 package stubs.backend
 
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -684,6 +685,23 @@ internal class Endpoints(private val backend: LocalBackend) {
             call.me.gstRegAddress = found.second
             mapOf("message" to "GST details saved")
         }
+
+        // Job 82: tax documents (customers outside India): the configs from the store's setting; the customer's documents as
+        // upserted (VelneRelRequest), answered with each document's and field's display name from the configs (VelneRelResponse).
+        on("GET", "customer_documents/fetch_tax_document_configs") { _ -> mapOf("document_configs" to store.taxDocumentConfigs) }
+        on("POST", "customer_documents/upsert_tax_documents_info") { call ->
+            store.taxDocuments[call.me.mobile] = call.obj.field("documents_info") ?: throw ApiError(400, "documents_info is required")
+            emptyMap<String, Any>()
+        }
+        on("GET", "customer_documents/fetch_tax_documents_info") { call ->
+            val configs = store.taxDocumentConfigs as JsonArray
+            mapOf("documents_info" to (store.taxDocuments[call.me.mobile] as? JsonArray).orEmpty().map { doc ->
+                val config = configs.firstOrNull { it.str("name_key") == doc.str("name_key") }
+                mapOf("name_key" to doc.str("name_key"), "display_name" to (config.str("display_name") ?: doc.str("name_key")),
+                    "fields" to doc.list("fields").map { f -> mapOf("name_key" to f.str("name_key"), "value" to f.str("value"),
+                        "display_name" to (config.list("document_type_fields").firstOrNull { it.str("name_key") == f.str("name_key") }.str("display_name") ?: f.str("name_key"))) })
+            })
+        }
     }
 
     // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
@@ -1133,6 +1151,10 @@ internal class Endpoints(private val backend: LocalBackend) {
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
             // Job 47: this backend runs part load between its regions (veldalia/booking/*).
             mapOf("showVeldaLiaService" to true) +
+            // Job 82: the checkout's GST banner, on every vehicle, while a test sets its percent.
+            mapOf("gstCheckoutConfig" to store.checkoutGstPercent?.let { percent -> mapOf("vehicle_wise_gst_percent" to
+                listOf(mapOf("vehicle_ids" to Catalogue.vehicles.map { it.id }, "gst_percent" to percent)),
+                "can_show_gst_details_section" to false, "can_show_gst_ticker" to false) }) +
             // Job 34: the checkout's special handling section and sheet, while the trucks offer it.
             mapOf("specialHandlingFeatureConfig" to store.specialHandlingCharge?.let { charge ->
                 mapOf("section_title" to "Special handling", "bottom_sheet_subtitle" to "Extra care for fragile goods, ₹${charge.toInt()} more",

@@ -1,5 +1,6 @@
 package customer
 
+import app.api2.customerDocumentsConfigPathBuilder
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
@@ -32,12 +33,11 @@ class VelneRelRepository(
             deserializerSuccess = VelneRelConfig.serializer(),
             deserializerFailure = SimpleApiException.serializer()
         ) {
-            url { path("customer_documents", "fetch_tax_documents_info") }
+            url(customerDocumentsConfigPathBuilder)
         }
 
     /**
-     * Same path and error handling as fetchTaxDocumentConfig, but the body is decoded as
-     * VelneRelResponse.
+     * Same error handling as fetchTaxDocumentConfig, but the body is decoded as VelneRelResponse.
      */
     override suspend fun fetchTaxDocumentInfo(): VelneRelResponse =
         httpClientProvider.get().get(json = JsonHolder.json,

@@ -3,6 +3,7 @@ package app.editprofile
 import app.customerprofile.TaxDocumentRefresher
 import app.documents.DocumentsInfo
 import app.documents.TaxDocumentInfo
+import app.oblano.ScreenAttachLambda
 import app.documents.TaxDocumentInfoConfig
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -181,14 +182,15 @@ class BusinessProfileViewModel(
     }
 
     /**
-     * Keeps the document config and the customer's registered documents, which may be null.
+     * Keeps the document config and the customer's registered documents; without any, the configured documents
+     * with blank values.
      */
     suspend fun prefillTaxDocumentInfo(
         taxDocumentInfoConfig: TaxDocumentInfoConfig?,
         taxDocumentInfo: TaxDocumentInfo?
     ): EditProfileState {
         return updateState({
-            it.copy(taxDocumentInfoConfig = taxDocumentInfoConfig, taxDocumentInfo = taxDocumentInfo)
+            ScreenAttachLambda(taxDocumentInfo, 16, this, taxDocumentInfoConfig)(it) as EditProfileState
         }, clearFailures = true)
     }
 }

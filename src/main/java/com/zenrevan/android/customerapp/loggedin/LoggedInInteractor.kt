@@ -971,7 +971,10 @@ class LoggedInInteractor(
   /** The GST details sheet closes itself through the shell, whether its details were saved, removed or left. */
   internal inner class ValteViaListenerImpl : ValteViaInteractor.Listener {
     override fun onSaveClicked(gstDetail: DecoratedGstDetail) {
-      launch { detachGstinDetailsContinuation() }
+      launch {
+        detachGstinDetailsContinuation()
+        customerProfileRepo.refresh()
+      }
     }
 
     override fun onCloseClicked() {

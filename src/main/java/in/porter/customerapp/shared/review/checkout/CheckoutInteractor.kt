@@ -2733,8 +2733,6 @@ class CheckoutInteractor internal constructor(
       listener.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
     }
     launch { CouponSectionJobs().RemoveCouponTapHandler().invoke() }
-    launch { AddGstTapHandler().invoke() }
-    launch { AddGstFromDetailsHandler().invoke() }
     launch { GstTickerRemoveTapHandler().invoke() }
     launch { EditGstFromDetailsHandler().invoke() }
   }

@@ -1,0 +1,197 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.RootActivity
+import com.zenrevan.android.customerapp.TestPorterApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.LocalBackend
+import stubs.backend.Favourite
+import stubs.backend.js
+import stubs.backend.obj
+
+/**
+ * GST and tax documents (job 82): the checkout's GST banner asks for the GSTIN on the GST details sheet, and the GSTIN
+ * saved there is kept on the customer; a customer outside India (UAE, chosen on the phone entry) has the tax documents
+ * fetched as the app logs in, and gives them in edit profile from the configs the backend serves.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TaxDocumentsTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            // Read as the process starts: GST adoption on, and the checkout's GST banner (price sensitization).
+            System.setProperty(GST_ADOPTION, "true")
+            System.setProperty(GST_CHECKOUT, """{"can_enable_price_senstization":true}""")
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876950000", "Office", null,
+                obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun endSettings() {
+            System.clearProperty(GST_ADOPTION)
+            System.clearProperty(GST_CHECKOUT)
+        }
+
+        private const val GST_ADOPTION = "firebase.remoteconfig.can_enable_gst_adoption"
+        private const val GST_CHECKOUT = "firebase.remoteconfig.gst_adoption_checkout_config"
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    private fun choosePlace(query: String) {
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        app.await { app.find("LocationDetailsView") != null }
+    }
+
+    @Test
+    fun `the checkout's GST banner opens the GST sheet, and the GSTIN saved there is kept on the customer`() {
+        val mobile = "9876950001"
+        store.checkoutGstPercent = "18%"
+        store.gstAdoptionScreens = listOf("checkout")
+        store.gstRegistry["29ABCDE1234F1Z5"] = "Rao Traders" to "12 MG Road, Bengaluru"
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+            choosePlace("Bangal")
+            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            app.await { app.find("LocationDetailsView") == null }
+            app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+            app.tapText("Trucks")
+            choosePlace("Koramangala")
+            (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+            (app.visible(ViewIds.contactMobET) as EditText).setText("9876950099")
+            repeat(2) { app.idle() }
+            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            val flow = { app.find("PelteRexView") }
+            app.await { flow()?.let { app.texts(it).contains("Tata Ace") } == true }
+            app.tapText("Tata Ace")
+            app.await { app.texts().contains("Proceed With Tata Ace") }
+            app.tapText("Proceed With Tata Ace")
+            // With the campaign on the checkout, the GST sheet comes up as the checkout opens; the customer leaves it.
+            await("gstin")
+            app.controller.get().onBackPressedDispatcher.onBackPressed()
+            app.await { "ValteViaView" !in app.screens() }
+            app.await { app.visible(ViewIds.addGstTv) != null }
+            val banner = app.visible(ViewIds.addGstTv)!!.parent as View
+            assertTrue("the banner names the GST percent: ${app.texts(banner)}", app.texts(banner).any { "18% GST" in it })
+            app.visible(ViewIds.addGstTv)!!.performClick()
+            await("gstin")
+            node("gstin")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
+            app.idle()
+            tap("Confirm")
+            await("Save details")
+            tap("Save details")
+            app.await { "ValteViaView" !in app.screens() }
+            assertTrue("saving closes the sheet over the checkout: ${app.screens()}", "ValteViaView" !in app.screens() && app.find("CheckoutView") != null)
+            app.await { app.visible(ViewIds.addGstTv) == null }
+            assertTrue("the banner asks for no GSTIN any more", app.visible(ViewIds.addGstTv) == null)
+            val customer = store.customers[mobile]!!
+            assertEquals("the backend keeps the GST details", listOf("29ABCDE1234F1Z5", "Rao Traders"), listOf(customer.gstin, customer.companyName))
+        } finally {
+            store.checkoutGstPercent = null
+            store.gstAdoptionScreens = emptyList()
+        }
+    }
+
+    @Test
+    fun `a UAE customer's tax documents are fetched as the app logs in and given in edit profile from the backend's configs`() {
+        // A UAE number: the phone entry checks the number against the chosen country.
+        val mobile = "509876950"
+        store.taxDocumentConfigs = js(listOf(mapOf("name_key" to "trn", "display_name" to "Tax Registration", "is_editable" to true,
+            "document_type_fields" to listOf(mapOf("name_key" to "trn_number", "display_name" to "TRN", "is_mandatory" to true,
+                "regex_error_message" to "Enter the 15 digits of the TRN", "valid_regex" to "^[0-9]{15}$")))))
+        app.start()
+        app.awaitScreen("CheckExistsView")
+        // The phone entry's countries: India, UAE, Bangladesh, Turkiye after the spinner's first row.
+        app.root.findViewById<Spinner>(ViewIds.countrySpinner)!!.setSelection(2)
+        repeat(4) { app.idle() }
+        val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue("choosing the country relaunches the app", relaunch != null)
+        app.controller = Robolectric.buildActivity(RootActivity::class.java, relaunch).setup()
+        app.root = app.controller.get().window.decorView
+        app.goTo("LoggedInView", mobile)
+        app.await { "GET /customer_documents/fetch_tax_documents_info -> 200" in backend.answered }
+        assertTrue("the logged-in app fetches the tax documents: ${backend.answered}",
+            "GET /customer_documents/fetch_tax_documents_info -> 200" in backend.answered)
+
+        app.awaitScreen("HomeView")
+        app.click(ViewIds.profileMenu)
+        await("Add Tax Details")
+        tap("Add Tax Details")
+        app.awaitScreen("EditProfileView")
+        app.await { app.texts().contains("Tax Registration") }
+        assertTrue("edit profile asks for the configured document: ${app.texts()}", "Tax Registration" in app.texts())
+        app.root.findViewById<Spinner>(ViewIds.taxDetailsSpinner)!!.setSelection(1)
+        app.await { app.root.findViewById<View>(ViewIds.etVelneRelField) != null }
+        app.type(ViewIds.etVelneRelField, "100200300400500")
+        app.click(ViewIds.editProfileSaveBtn)
+        app.await { mobile in store.taxDocuments }
+        assertEquals("the backend keeps the document", "[{\"fields\":[{\"name_key\":\"trn_number\",\"value\":\"100200300400500\"}],\"name_key\":\"trn\"}]",
+            store.taxDocuments[mobile].toString())
+    }
+
+    private fun await(key: String) {
+        for (step in 1..80) { if (node(key) != null) return; app.idle() }
+        fun all(n: SemanticsNode): List<String> = listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag), n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")) + n.children.flatMap { all(it) }
+        throw AssertionError("no $key on screen: ${app.screens()} ${composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }} ${app.texts()}")
+    }
+
+    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The first Compose node whose test tag or text is [key]. */
+    private fun node(key: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
+            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+            if (tag == key || text == key) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the node [key] names or its nearest clickable ancestor, as a touch on it would. */
+    private fun tap(key: String) {
+        var n = node(key) ?: throw AssertionError("no $key on screen")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+}
