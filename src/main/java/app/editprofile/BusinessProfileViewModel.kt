@@ -3,7 +3,7 @@ package app.editprofile
 import app.customerprofile.TaxDocumentRefresher
 import app.documents.DocumentsInfo
 import app.documents.TaxDocumentInfo
-import app.oblano.ScreenAttachLambda
+import app.documents.DocumentTypeField
 import app.documents.TaxDocumentInfoConfig
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -189,8 +189,13 @@ class BusinessProfileViewModel(
         taxDocumentInfoConfig: TaxDocumentInfoConfig?,
         taxDocumentInfo: TaxDocumentInfo?
     ): EditProfileState {
+        // No saved documents yet: start from the configured document types with blank values.
+        val documentsInfo = taxDocumentInfo?.documentsInfo.takeUnless { it.isNullOrEmpty() }
+            ?: taxDocumentInfoConfig?.documentConfigs.orEmpty().map {
+                DocumentsInfo(it.nameKey, it.displayName, it.documentTypeFields.map { f -> DocumentTypeField(f.nameKey, f.displayName, "") })
+            }
         return updateState({
-            ScreenAttachLambda(taxDocumentInfo, 16, this, taxDocumentInfoConfig)(it) as EditProfileState
+            it.copy(taxDocumentInfoConfig = taxDocumentInfoConfig, taxDocumentInfo = TaxDocumentInfo(documentsInfo))
         }, clearFailures = true)
     }
 }
