@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.country3.CountryRepo
+import app.country3.CountryUpdater
 import app.resources.ViewIds
+import `in`.porter.kmputils.commons.country.domain.entities.Country
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.AfterClass
@@ -26,8 +29,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.LocalBackend
+import stubs.backend.Catalogue
+import stubs.backend.Driver
 import stubs.backend.Favourite
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
+import stubs.backend.str
 import stubs.backend.js
 import stubs.backend.obj
 
@@ -136,6 +146,15 @@ class TaxDocumentsTest {
         store.taxDocumentConfigs = js(listOf(mapOf("name_key" to "trn", "display_name" to "Tax Registration", "is_editable" to true,
             "document_type_fields" to listOf(mapOf("name_key" to "trn_number", "display_name" to "TRN", "is_mandatory" to true,
                 "regex_error_message" to "Enter the 15 digits of the TRN", "valid_regex" to "^[0-9]{15}$")))))
+        try {
+            uaeCustomer(mobile)
+        } finally {
+            // The country is kept for the process (CountryRepositoryProvider): the other tests' customers are in India.
+            (CountryRepo.repo as CountryUpdater).updateCountry(Country.IndiaCountry)
+        }
+    }
+
+    private fun uaeCustomer(mobile: String) {
         app.start()
         app.awaitScreen("CheckExistsView")
         // The phone entry's countries: India, UAE, Bangladesh, Turkiye after the spinner's first row.
@@ -166,10 +185,43 @@ class TaxDocumentsTest {
             store.taxDocuments[mobile].toString())
     }
 
+    @Test
+    fun `mailing an invoice without tax documents asks for them first, and No mails it as it is`() {
+        val mobile = "9876950002"
+        app.start()
+        app.goTo("HomeView", mobile)
+        // The customer confirms the email; the app reads it as it starts again.
+        store.customers[mobile]!!.emailConfirmed = true
+        app.controller.pause().stop().destroy()
+        app.controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        app.root = app.controller.get().window.decorView
+        app.awaitScreen("HomeView")
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val now = System.currentTimeMillis() / 1000
+        val crn = store.nextCrn()
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", "Gate 2", "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(), store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        store.startTrip(crn)
+        store.endTrip(crn)
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        app.tapText("Completed")
+        app.awaitScreen("TripDetailView")
+        app.visible(ViewIds.mailInvoiceBtn)!!.performClick()
+        app.await { ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null }
+        val alert = ShadowDialog.getLatestDialog()!!
+        assertTrue("the app asks for the tax documents first", alert.isShowing && alert.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null)
+        alert.findViewById<View>(ViewIds.noBtn)!!.performClick()
+        app.await { store.recorded("customers/send_invoice").isNotEmpty() }
+        assertEquals("the invoice is mailed to the customer's email", "asha.rao@example.com",
+            store.recorded("customers/send_invoice").single().body.str("email"))
+    }
+
     private fun await(key: String) {
         for (step in 1..80) { if (node(key) != null) return; app.idle() }
-        fun all(n: SemanticsNode): List<String> = listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag), n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")) + n.children.flatMap { all(it) }
-        throw AssertionError("no $key on screen: ${app.screens()} ${composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }} ${app.texts()}")
+        throw AssertionError("no $key on screen: ${app.screens()}")
     }
 
     private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
