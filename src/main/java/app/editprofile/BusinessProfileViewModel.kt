@@ -3,6 +3,7 @@ package app.editprofile
 import app.customerprofile.TaxDocumentRefresher
 import app.documents.DocumentsInfo
 import app.documents.TaxDocumentInfo
+import app.documents.DocumentTypeField
 import app.documents.TaxDocumentInfoConfig
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -181,14 +182,20 @@ class BusinessProfileViewModel(
     }
 
     /**
-     * Keeps the document config and the customer's registered documents, which may be null.
+     * Keeps the document config and the customer's registered documents; without any, the configured documents
+     * with blank values.
      */
     suspend fun prefillTaxDocumentInfo(
         taxDocumentInfoConfig: TaxDocumentInfoConfig?,
         taxDocumentInfo: TaxDocumentInfo?
     ): EditProfileState {
+        // No saved documents yet: start from the configured document types with blank values.
+        val documentsInfo = taxDocumentInfo?.documentsInfo.takeUnless { it.isNullOrEmpty() }
+            ?: taxDocumentInfoConfig?.documentConfigs.orEmpty().map {
+                DocumentsInfo(it.nameKey, it.displayName, it.documentTypeFields.map { f -> DocumentTypeField(f.nameKey, f.displayName, "") })
+            }
         return updateState({
-            it.copy(taxDocumentInfoConfig = taxDocumentInfoConfig, taxDocumentInfo = taxDocumentInfo)
+            it.copy(taxDocumentInfoConfig = taxDocumentInfoConfig, taxDocumentInfo = TaxDocumentInfo(documentsInfo))
         }, clearFailures = true)
     }
 }
