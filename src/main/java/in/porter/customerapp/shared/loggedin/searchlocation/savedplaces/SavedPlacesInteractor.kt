@@ -7,6 +7,7 @@ import app.analytics9.ReferrerSource
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.booking.options.LocationTarget
+import app.coroutines.DispatcherProvider
 import app.customer.Place2 as Place
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteParams
@@ -90,9 +91,10 @@ class SavedPlacesInteractor(
         currState.favouritePlaces.firstOrNull { it.uuid == uuid }
 
     private fun handleSavedPlaceChanges(address: ContactAddress, lblMoodText: String) {
-        // Only favourite places show the message; other place kinds pass through silently.
+        // Only favourite places show the message; other place kinds pass through silently. The toast
+        // needs the main thread, not the interactor's.
         if (address.place is Place.FavouritePlace) {
-            launch {
+            launch(DispatcherProvider.mainDispatcher) {
                 presenter.showAddressAddedMessage(lblMoodText)
             }
         }
