@@ -287,9 +287,7 @@ class LocationListAdapter(private val context: Context, private val recyclerView
 
         override fun bind(item: LocationItem) {
             // Add delegate for handling item click
-            itemView.setOnClickListener {
-
-            }
+            itemView.setOnClickListener { rootItemClickChannel.tryEmit(items[layoutPosition].uuid) }
             // The drag starts on the first touch of the handle, not on a long press. Returning
             // false leaves the event unconsumed.
             dragHandle.setOnTouchListener { _, motionEvent ->
