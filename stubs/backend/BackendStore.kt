@@ -157,6 +157,8 @@ class Customer(val uuid: String, val mobile: String) {
     var agreedDocs: JsonElement? = null
     /** WhatsApp messages: granted, denied, or not asked (null), as given at sign-up. */
     var whatsappConsent: Boolean? = null
+    /** Job 73: the addresses the email confirmation links went to. */
+    val confirmationLinksSentTo = mutableListOf<String>()
     var deletionRequested = false
     var deletionReason: Int? = null
     var deletionFeedback: String? = null
@@ -306,6 +308,10 @@ class BackendStore {
     /** The app config's consent screen before sign-up (enableGdprConsentScreen); off unless a test turns it on. */
     @Volatile
     var gdprConsentScreen = false
+
+    /** Job 14: the vehicles whose checkout asks to agree to the app config's consent docs; off (null) unless a test names some. */
+    @Volatile
+    var consentVehicleIds: List<Int>? = null
 
     /** The app config's online payment (shouldEnableOnlinePayment: adding money to the wallet); off unless a test turns it on. */
     @Volatile

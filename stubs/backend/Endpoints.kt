@@ -73,6 +73,12 @@ internal class Endpoints(private val backend: LocalBackend) {
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
             null
         }
+        // Job 73: the link that confirms the customer's email (ProfileDetailsResponse {message}), sent to the address on file.
+        on("POST", "customers/app_request_for_confirmation_link") { call ->
+            val email = call.me.email ?: throw ApiError(400, "Please add your email first")
+            call.me.confirmationLinksSentTo += email
+            mapOf("message" to "A confirmation link has been sent to $email")
+        }
 
         // Analytics identity for the AWS provider; it sends the session in the query.
         on("GET", "customers/amazon_cognito", auth = false) { call ->
@@ -1133,6 +1139,14 @@ internal class Endpoints(private val backend: LocalBackend) {
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
             // Job 47: this backend runs part load between its regions (veldalia/booking/*).
             mapOf("showVeldaLiaService" to true) +
+            // Job 14: the consent docs (loginTnC.consent_docs, the CMS's documents) that checkout asks to agree to on these vehicles.
+            (store.consentVehicleIds?.let { ids ->
+                fun doc(type: String, file: String) = mapOf("doc_type" to type, "doc_url" to "$base/docs/$file",
+                    "created_at" to Catalogue.legalDocsPublished, "updated_at" to Catalogue.legalDocsPublished)
+                mapOf("applicableVehicleIdsForConsent" to ids, "loginTnC" to mapOf("show" to true, "terms_of_service_link" to "$base/docs/terms.pdf",
+                    "privacy_policy_link" to "$base/docs/privacy-policy.pdf",
+                    "consent_docs" to listOf(doc("TERMS_AND_CONDITIONS", "terms.pdf"), doc("PRIVACY_POLICY", "privacy-policy.pdf"))))
+            } ?: emptyMap()) +
             // Job 34: the checkout's special handling section and sheet, while the trucks offer it.
             mapOf("specialHandlingFeatureConfig" to store.specialHandlingCharge?.let { charge ->
                 mapOf("section_title" to "Special handling", "bottom_sheet_subtitle" to "Extra care for fragile goods, ₹${charge.toInt()} more",

@@ -24,13 +24,13 @@ class ProfileDetailsViewCompose(
     override fun Content(vm: ProfileDetailsVM, modifier: Modifier) {
         PotionTheme {
             // The callbacks are passed by position, so their order decides which event each click
-            // emits: email, then GST, then edit profile.
+            // emits: edit profile, then verify email, then GST.
             ProfileDetailsComposeView(
                 modifier,
                 vm,
-                { emitUiEvent(ProfileEvent.AddEmailDetailsClick) },
-                { emitUiEvent(ProfileEvent.AddGstDetailsClick) },
-                { emitUiEvent(ProfileEvent.EditProfileClick) }
+                { emitUiEvent(ProfileEvent.EditProfileClick) },
+                { emitUiEvent(ProfileEvent.VerifyEmailClick) },
+                { emitUiEvent(ProfileEvent.AddGstDetailsClick) }
             )
         }
     }

@@ -39,11 +39,12 @@ class NotificationsAndConsentAgainstLocalBackendTest {
     }
 
     @Test
-    fun `the documents a guest agrees to are sent as their consent`() = runBlocking {
+    fun `the documents a customer agrees to are kept as their agreed docs`() = runBlocking {
+        s.login()
         UserAgreementRemoteDataSource(s.clients).updateUserAgreement(
             UserAgreementRequest(null, listOf(AgreedDocsRequest("terms_of_service", "https://docs.example/tos", "2026-01-01", "2026-01-01"))),
         )
-        val consent = s.backend.store.recorded("v1/guest-users/consent").single()
-        assertEquals("terms_of_service", consent.body.list("agreed_docs").single().str("doc_type"))
+        val agreed = s.backend.store.customers[s.mobile]!!.agreedDocs as kotlinx.serialization.json.JsonArray
+        assertEquals("terms_of_service", agreed.single().str("doc_type"))
     }
 }

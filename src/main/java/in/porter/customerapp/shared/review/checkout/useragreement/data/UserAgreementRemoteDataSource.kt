@@ -8,6 +8,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import network.requests.UrlPathBuilder
 
 internal class UserAgreementRemoteDataSource(private val clientProvider: HttpClientProvider) :
 	UserAgreementRepository {
@@ -20,7 +21,7 @@ internal class UserAgreementRemoteDataSource(private val clientProvider: HttpCli
 			json = JsonHolder.json,
 			deserializerSuccess = Empty.serializer(),
 			deserializerFailure = SimpleApiException.serializer()) {
-			url("/v1/guest-users/consent")
+			url { UrlPathBuilder(20)(this, it) }
 			setBody(agreementRequest)
 		}
 	}

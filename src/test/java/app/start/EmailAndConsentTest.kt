@@ -1,0 +1,164 @@
+package app.start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import kotlinx.serialization.json.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Favourite
+import stubs.backend.LocalBackend
+import stubs.backend.obj
+import stubs.backend.str
+import java.net.URI
+
+/**
+ * Email verification (job 73): the profile details' Verify sends the confirmation link to the customer's unconfirmed
+ * email. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
+ * the current docs is asked at checkout; booking sends the agreement, the customer is fetched again, and the next
+ * checkout does not ask.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EmailAndConsentTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876930000", "Office", null,
+                obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    @Test
+    fun `the verify_email link opens the profile, whose Verify sends the confirmation link to the unconfirmed email`() {
+        val mobile = "9876930001"
+        app.start()
+        app.goTo("HomeView", mobile)
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/verify_email")))
+        app.await { node("tvVerifyEmail") != null }
+        tap("tvVerifyEmail")
+        app.await { "Verification email sent" in app.texts() }
+        assertEquals("the link goes to the email on file", listOf("asha.rao@example.com"), store.customers[mobile]!!.confirmationLinksSentTo)
+        assertTrue("the customer is told", "Verification email sent" in app.texts())
+    }
+
+    @Test
+    fun `a customer who has not agreed to the current docs agrees at checkout, and the next checkout does not ask`() {
+        val mobile = "9876930002"
+        try {
+            app.start()
+            // Signed up before the app config named any consent docs: the customer has agreed to none.
+            app.goTo("HomeView", mobile)
+            store.consentVehicleIds = listOf(1)
+            toCheckout(mobile)
+            val consent = "By booking you agree to our new terms of service and privacy policy"
+            assertTrue("the checkout asks to agree", consent in app.texts(app.find("CheckoutView")!!))
+            app.tapText("Book Tata Ace")
+            app.await { app.find("ZenriNixTimeView") != null }
+            app.tapText("Continue")
+            app.await { app.find("TripsView") != null }
+            val agreed = (store.customers[mobile]!!.agreedDocs as JsonArray).map { it.str("doc_type") to it.str("doc_url") }
+            assertEquals("the backend keeps the docs agreed to", listOf("TERMS_AND_CONDITIONS" to "${backend.url}/docs/terms.pdf",
+                "PRIVACY_POLICY" to "${backend.url}/docs/privacy-policy.pdf"), agreed)
+            assertTrue("and the order is booked", store.orders.values.any { it.mobile == mobile })
+
+            app.click(ViewIds.homeMenu)
+            app.await { app.find("HomeView") != null && app.visible(ViewIds.pickUpBoxLyt) != null }
+            toCheckout(mobile, pickup = false)
+            assertTrue("the next checkout does not ask", consent !in app.texts(app.find("CheckoutView")!!))
+        } finally {
+            store.consentVehicleIds = null
+        }
+    }
+
+    private fun choosePlace(query: String) {
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        app.await { (list()?.childCount ?: 0) > 0 }
+        list()!!.getChildAt(0).performClick()
+        app.await { app.find("LocationDetailsView") != null }
+    }
+
+    /** From Home as BookingTest goes: pickup Bangalore (unless Home keeps it), the Trucks tile, drop Koramangala, up to Tata Ace's checkout. */
+    private fun toCheckout(mobile: String, pickup: Boolean = true) {
+        if (pickup) {
+            app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+            choosePlace("Bangal")
+            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            app.await { app.find("LocationDetailsView") == null }
+        }
+        app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        app.tapText("Trucks")
+        if (pickup) choosePlace("Koramangala") else {
+            // Home offers the last drop again.
+            app.await { "Koramangala" in app.texts() }
+            app.tapText("Koramangala")
+            app.await { app.find("LocationDetailsView") != null }
+        }
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876930099")
+        repeat(2) { app.idle() }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("VehicleSelectionView") != null && store.quotes.values.count { it.mobile == mobile } == (if (pickup) 1 else 2) }
+        val flow = app.find("PelteRexView")!!
+        app.await { app.texts(flow).contains("Tata Ace") }
+        app.tapText("Tata Ace")
+        app.await { app.texts(flow).contains("Proceed With Tata Ace") }
+        app.tapText("Proceed With Tata Ace")
+        app.await { app.find("CheckoutView") != null }
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
+        app.tapText("Update")
+        app.await { app.texts().contains("Book Tata Ace") }
+    }
+
+    private fun composeRoots(view: android.view.View = app.root): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The first Compose node whose test tag ends in [key] or whose text is [key]. */
+    private fun node(key: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
+            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+            if (tag?.endsWith("/$key") == true || text == key) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Taps the node [key] names, or its nearest clickable ancestor, as a touch on it would. */
+    private fun tap(key: String) {
+        var n = node(key) ?: throw AssertionError("no $key on screen")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        app.idle()
+    }
+}
