@@ -21,15 +21,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Catalogue
+import stubs.backend.Driver
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
+import stubs.backend.Order
+import stubs.backend.Point
+import stubs.backend.Stop
 import stubs.backend.obj
 import stubs.backend.str
 import java.net.URI
 
 /**
- * Email verification (job 73): the profile details' Verify sends the confirmation link to the customer's unconfirmed
- * email. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
+ * Email verification (job 73): the verify_email link opens the profile details, whose Verify sends the confirmation link
+ * to the customer's unconfirmed email; mailing a trip's invoice to an unconfirmed email asks to confirm it first. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
  * the current docs is asked at checkout; booking sends the agreement, the customer is fetched again, and the next
  * checkout does not ask.
  */
@@ -94,6 +101,35 @@ class EmailAndConsentTest {
         } finally {
             store.consentVehicleIds = null
         }
+    }
+
+    @Test
+    fun `mailing a trip's invoice to an unconfirmed email asks to confirm it, and sending the confirmation sends the link`() {
+        val mobile = "9876930003"
+        app.start()
+        app.goTo("HomeView", mobile)
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val crn = store.nextCrn()
+        val now = System.currentTimeMillis() / 1000
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", null, "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(), store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        store.startTrip(crn)
+        store.endTrip(crn)
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        app.tapText("Completed")
+        app.awaitScreen("TripDetailView")
+        app.click(ViewIds.mailInvoiceBtn)
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("the sheet asks to confirm the email first: ${app.texts(sheet)}",
+            app.texts(sheet).containsAll(listOf("Please confirm your email first", "A confirmation mail will be sent to asha.rao@example.com")))
+        app.tapText("Send Confirmation", sheet)
+        app.await { store.customers[mobile]!!.confirmationLinksSentTo.isNotEmpty() }
+        assertEquals("the link goes to the email on file", listOf("asha.rao@example.com"), store.customers[mobile]!!.confirmationLinksSentTo)
+        assertEquals("the customer is told", "Confirmation email is sent to asha.rao@example.com", ShadowToast.getTextOfLatestToast())
     }
 
     private fun choosePlace(query: String) {
