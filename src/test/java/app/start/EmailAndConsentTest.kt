@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
+import app.ui.binding2.R as BindingR
 import com.zenrevan.android.customerapp.TestPorterApplication
 import kotlinx.serialization.json.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,8 @@ import java.net.URI
 
 /**
  * Email verification (job 73): the verify_email link opens the profile details, whose Verify sends the confirmation link
- * to the customer's unconfirmed email; mailing a trip's invoice to an unconfirmed email asks to confirm it first. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
+ * to the customer's unconfirmed email; mailing a trip's invoice to an unconfirmed email asks to confirm it first; where the
+ * remote config does not allow editing the profile, edit profile is blocked by the action sheet (ZaldaNia). Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
  * the current docs is asked at checkout; booking sends the agreement, the customer is fetched again, and the next
  * checkout does not ask.
  */
@@ -52,10 +55,20 @@ class EmailAndConsentTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
+            // The remote config is read once, as the first app of the class starts: editing the profile is not allowed.
+            System.setProperty(GST_EDIT_ALLOWED, "false")
             // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
             backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876930000", "Office", null,
                 obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
         }
+
+        @JvmStatic
+        @AfterClass
+        fun endSettings() {
+            System.clearProperty(GST_EDIT_ALLOWED)
+        }
+
+        private const val GST_EDIT_ALLOWED = "firebase.remoteconfig.is_gst_edit_allowed"
     }
 
     private val app = AppDriver(backend)
@@ -72,6 +85,21 @@ class EmailAndConsentTest {
         app.await { "Verification email sent" in app.texts() }
         assertEquals("the link goes to the email on file", listOf("asha.rao@example.com"), store.customers[mobile]!!.confirmationLinksSentTo)
         assertTrue("the customer is told", "Verification email sent" in app.texts())
+    }
+
+    @Test
+    fun `with profile editing not allowed, edit profile is blocked by a sheet whose Okay leaves it`() {
+        app.start()
+        app.goTo("HomeView", "9876930004")
+        app.click(ViewIds.profileMenu)
+        app.await { node("editProfileV2") != null }
+        tap("editProfileV2")
+        app.await { app.find("ZaldaNiaView") != null }
+        val sheet = app.find("ZaldaNiaView")!!
+        assertTrue("the sheet says why: ${app.texts(sheet)}", app.texts(sheet).containsAll(listOf("Order in progress!", "You cannot edit your profile while an order is in progress")))
+        sheet.findViewById<android.view.View>(BindingR.id.primaryActionButton)!!.performClick()
+        repeat(8) { app.idle() }
+        assertTrue("the button leaves edit profile: ${app.screens()}", "EditProfileView" !in app.screens() && "ZaldaNiaView" !in app.screens())
     }
 
     @Test
