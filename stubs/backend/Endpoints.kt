@@ -70,9 +70,22 @@ internal class Endpoints(private val backend: LocalBackend) {
                 root.str("result_metadata") ?: "", call.obj.str("app_signature_digest"))
             null
         }
+        // Job 14: the documents agreed to at checkout (UserAgreementRequest {agreed_docs}); a guest's are only recorded,
+        // a logged-in customer's are kept as the customer's agreed docs.
+        on("POST", "v1/guest-users/consent", auth = false) { call ->
+            store.record(call)
+            call.customer?.let { it.agreedDocs = call.body.field("agreed_docs") }
+            null
+        }
         on("POST", "onboarding/customer/agreed_docs") { call ->
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
             null
+        }
+        // Job 73: the link that confirms the customer's email (ProfileDetailsResponse {message}), sent to the address on file.
+        on("POST", "customers/app_request_for_confirmation_link") { call ->
+            val email = call.me.email ?: throw ApiError(400, "Please add your email first")
+            call.me.confirmationLinksSentTo += email
+            mapOf("message" to "A confirmation link has been sent to $email")
         }
 
         // Analytics identity for the AWS provider; it sends the session in the query.
@@ -563,10 +576,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
             "customers/pod_ack", "customers/send_invoice",
-            "v1/guest-users/consent",
         )
         recordOnly.forEach { path ->
-            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/guest-users/consent" || path == "v1/customers/installation_details" || path == "v2/customers/map"
+            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
             on("POST", path, auth = !open) { call ->
                 store.record(call)
                 null
@@ -1155,6 +1167,14 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("gstCheckoutConfig" to store.checkoutGstPercent?.let { percent -> mapOf("vehicle_wise_gst_percent" to
                 listOf(mapOf("vehicle_ids" to Catalogue.vehicles.map { it.id }, "gst_percent" to percent)),
                 "can_show_gst_details_section" to false, "can_show_gst_ticker" to false) }) +
+            // Job 14: the consent docs (loginTnC.consent_docs, the CMS's documents) that checkout asks to agree to on these vehicles.
+            (store.consentVehicleIds?.let { ids ->
+                fun doc(type: String, file: String) = mapOf("doc_type" to type, "doc_url" to "$base/docs/$file",
+                    "created_at" to Catalogue.legalDocsPublished, "updated_at" to Catalogue.legalDocsPublished)
+                mapOf("applicableVehicleIdsForConsent" to ids, "loginTnC" to mapOf("show" to true, "terms_of_service_link" to "$base/docs/terms.pdf",
+                    "privacy_policy_link" to "$base/docs/privacy-policy.pdf",
+                    "consent_docs" to listOf(doc("TERMS_AND_CONDITIONS", "terms.pdf"), doc("PRIVACY_POLICY", "privacy-policy.pdf"))))
+            } ?: emptyMap()) +
             // Job 34: the checkout's special handling section and sheet, while the trucks offer it.
             mapOf("specialHandlingFeatureConfig" to store.specialHandlingCharge?.let { charge ->
                 mapOf("section_title" to "Special handling", "bottom_sheet_subtitle" to "Extra care for fragile goods, ₹${charge.toInt()} more",
