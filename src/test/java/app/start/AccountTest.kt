@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
@@ -57,7 +55,7 @@ class AccountTest {
         openAccountTab("9876510011")
         assertEquals("the customer's name", "Asha Rao", text("customerNameTvV2"))
         assertEquals("the customer's email", "asha.rao@example.com", text("emailTvV2"))
-        assertNotNull("the tab's sections", node("Account settings"))
+        assertNotNull("the tab's sections", app.node("Account settings"))
     }
 
     @Test
@@ -166,7 +164,7 @@ class AccountTest {
         app.goTo("HomeView", mobile)
         app.click(ViewIds.profileMenu)
         for (step in 1..40) {
-            if (node("customerNameTvV2") != null) break
+            if (app.node("customerNameTvV2") != null) break
             app.idle()
         }
     }
@@ -176,29 +174,14 @@ class AccountTest {
 
     private fun textOf(id: Int): String? = app.root.findViewById<TextView>(id)?.text?.toString()
 
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag ends in [key] or whose text is [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-            if (tag?.endsWith("/$key") == true || text == key) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun text(key: String): String? = node(key)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("")
+    private fun text(key: String): String? = app.node(key)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString("")
 
     /**
      * Taps the node [key] names, its clickable child (a row under a tagged section) or its nearest clickable ancestor,
      * as a touch on it would.
      */
     private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
+        var n = app.node(key) ?: throw AssertionError("no $key on screen")
         n.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { n = it }
         while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()

@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import java.time.Duration
@@ -101,6 +106,35 @@ class AppDriver(private val backend: LocalBackend) {
         var view: View? = shown(within) ?: throw AssertionError("'$text' is not shown: ${texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
+        idle()
+    }
+
+    private fun composeRoots(view: View = root): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The first Compose node whose test tag is [key] or ends in /[key], or whose text is [key]. */
+    fun node(key: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? {
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
+            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+            if (tag == key || tag?.endsWith("/$key") == true || text == key) return n
+            return n.children.firstNotNullOfOrNull { find(it) }
+        }
+        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Runs the main looper until the Compose node [key] is there, at most 20 seconds. */
+    fun awaitNode(key: String) {
+        for (step in 1..80) { if (node(key) != null) return; idle() }
+        throw AssertionError("no $key on screen: ${screens()}")
+    }
+
+    /** Taps the Compose node [key] or its nearest clickable ancestor, as a touch on it would. */
+    fun tapNode(key: String) {
+        var n = node(key) ?: throw AssertionError("no $key on screen")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -5,11 +5,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import app.ui.binding2.R as BindingR
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -80,8 +75,8 @@ class EmailAndConsentTest {
         app.start()
         app.goTo("HomeView", mobile)
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/verify_email")))
-        app.await { node("tvVerifyEmail") != null }
-        tap("tvVerifyEmail")
+        app.await { app.node("tvVerifyEmail") != null }
+        app.tapNode("tvVerifyEmail")
         app.await { "Verification email sent" in app.texts() }
         assertEquals("the link goes to the email on file", listOf("asha.rao@example.com"), store.customers[mobile]!!.confirmationLinksSentTo)
         assertTrue("the customer is told", "Verification email sent" in app.texts())
@@ -92,8 +87,8 @@ class EmailAndConsentTest {
         app.start()
         app.goTo("HomeView", "9876930004")
         app.click(ViewIds.profileMenu)
-        app.await { node("editProfileV2") != null }
-        tap("editProfileV2")
+        app.await { app.node("editProfileV2") != null }
+        app.tapNode("editProfileV2")
         app.await { app.find("ZaldaNiaView") != null }
         val sheet = app.find("ZaldaNiaView")!!
         assertTrue("the sheet says why: ${app.texts(sheet)}", app.texts(sheet).containsAll(listOf("Order in progress!", "You cannot edit your profile while an order is in progress")))
@@ -201,28 +196,5 @@ class EmailAndConsentTest {
         app.tapText("Household goods")
         app.tapText("Update")
         app.await { app.texts().contains("Book Tata Ace") }
-    }
-
-    private fun composeRoots(view: android.view.View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag ends in [key] or whose text is [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-            if (tag?.endsWith("/$key") == true || text == key) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the node [key] names, or its nearest clickable ancestor, as a touch on it would. */
-    private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
     }
 }

@@ -1,14 +1,8 @@
 package app.start
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
@@ -54,8 +48,8 @@ class FavouritesTest {
         app.start()
         app.goTo("HomeView", mobile)
         app.click(ViewIds.profileMenu)
-        app.await { node("Saved Addresses") != null }
-        tap("Saved Addresses")
+        app.await { app.node("Saved Addresses") != null }
+        app.tapNode("Saved Addresses")
         app.await { app.find("SavedPlacesView") != null && "Office" in app.texts() }
         return app.find("SavedPlacesView")!!
     }
@@ -103,24 +97,5 @@ class FavouritesTest {
         app.await { app.find("LocationDetailsView") == null && app.find("SavedPlacesView") == null }
         assertEquals("Home's pickup is the saved place's point (as the stand-in names it)", "12.93520, 77.62450, Bangalore",
             (app.visible(ViewIds.pickupAddress) as? TextView)?.text?.toString())
-    }
-
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first node of the Account tab's Compose views whose text is [text]. */
-    private fun node(text: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text) n else n.children.firstNotNullOfOrNull { find(it) }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the Compose text [text] through its nearest clickable ancestor, as a touch on it would. */
-    private fun tap(text: String) {
-        var n = node(text) ?: throw AssertionError("no $text on screen")
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$text is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
     }
 }

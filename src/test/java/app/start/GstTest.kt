@@ -2,13 +2,7 @@ package app.start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zenrevan.android.customerapp.TestPorterApplication
 import java.net.URI
@@ -65,14 +59,14 @@ class GstTest {
             app.start()
             app.goTo("HomeView", mobile)
             app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/gst_adoption")))
-            await("gstin")
-            val field = node("gstin")!!
+            app.awaitNode("gstin")
+            val field = app.node("gstin")!!
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
             app.idle()
-            tap("Confirm")
-            await("Save details")
-            assertTrue("the sheet shows the registered name", node("Rao Traders") != null)
-            tap("Save details")
+            app.tapNode("Confirm")
+            app.awaitNode("Save details")
+            assertTrue("the sheet shows the registered name", app.node("Rao Traders") != null)
+            app.tapNode("Save details")
             repeat(8) { app.idle() }
             val customer = store.customers[mobile]!!
             assertEquals("the backend keeps the GST details", listOf("29ABCDE1234F1Z5", "Rao Traders", "12 MG Road, Bengaluru"),
@@ -81,33 +75,5 @@ class GstTest {
         } finally {
             store.gstAdoptionScreens = emptyList()
         }
-    }
-
-    private fun await(key: String) {
-        for (step in 1..80) { if (node(key) != null) return; app.idle() }
-        throw AssertionError("no $key on screen: ${app.screens()}")
-    }
-
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag or text is [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-            if (tag == key || text == key) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the node [key] names or its nearest clickable ancestor, as a touch on it would. */
-    private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
     }
 }

@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Spinner
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -122,7 +119,7 @@ class ProfileMoreTest {
     fun `GST details given in edit profile, with GST adoption off in the remote config, are kept on the customer's profile`() {
         home("9876522404")
         app.click(ViewIds.profileMenu)
-        for (step in 1..40) { if (node("editProfileV2") != null) break; app.idle() }
+        for (step in 1..40) { if (app.node("editProfileV2") != null) break; app.idle() }
         tap("editProfileV2")
         app.awaitScreen("EditProfileView")
         assertTrue("edit profile asks for GST details", "GST Details" in app.texts())
@@ -205,24 +202,9 @@ class ProfileMoreTest {
     private fun views(id: Int, view: View = app.root): List<View> = listOfNotNull(view.takeIf { it.id == id }) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(id, group.getChildAt(it)) } } ?: emptyList())
 
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag ends in [key] or whose text is [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-            if (tag?.endsWith("/$key") == true || text == key) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** Taps the node [key] names, its clickable child or its nearest clickable ancestor, as a touch on it would. */
     private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
+        var n = app.node(key) ?: throw AssertionError("no $key on screen")
         n.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.let { n = it }
         while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()

@@ -5,10 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.sendbird.android.channel.GroupChannel
@@ -123,10 +119,10 @@ class SupportTest {
         val crn = book(mobile)
         app.click(ViewIds.profileMenu)
         for (step in 1..40) {
-            if (node("tvHelpAndSupport") != null) break
+            if (app.node("tvHelpAndSupport") != null) break
             app.idle()
         }
-        tap("tvHelpAndSupport")
+        app.tapNode("tvHelpAndSupport")
         app.awaitScreen("ValreRexView")
         assertTrue("the help screen offers the last order: ${app.texts()}", "Your recent order" in app.texts())
 
@@ -135,26 +131,5 @@ class SupportTest {
         val url = shadowOf(find(app.root) { it is WebView } as WebView).lastLoadedUrl
         assertTrue("the support page on the backend: $url", url.startsWith(backend.url + "/help?"))
         assertTrue("for the order, from the help screen: $url", "order_crn=$crn" in url && "source=" in url)
-    }
-
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag ends in [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            if (n.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("/$key") == true) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the node [key] names, or its nearest clickable ancestor. */
-    private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
     }
 }

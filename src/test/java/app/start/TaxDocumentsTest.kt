@@ -5,11 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.country3.CountryRepo
 import app.country3.CountryUpdater
@@ -114,19 +110,19 @@ class TaxDocumentsTest {
             app.await { app.texts().contains("Proceed With Tata Ace") }
             app.tapText("Proceed With Tata Ace")
             // With the campaign on the checkout, the GST sheet comes up as the checkout opens; the customer leaves it.
-            await("gstin")
+            app.awaitNode("gstin")
             app.controller.get().onBackPressedDispatcher.onBackPressed()
             app.await { "ValteViaView" !in app.screens() }
             app.await { app.visible(ViewIds.addGstTv) != null }
             val banner = app.visible(ViewIds.addGstTv)!!.parent as View
             assertTrue("the banner names the GST percent: ${app.texts(banner)}", app.texts(banner).any { "18% GST" in it })
             app.visible(ViewIds.addGstTv)!!.performClick()
-            await("gstin")
-            node("gstin")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
+            app.awaitNode("gstin")
+            app.node("gstin")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
             app.idle()
-            tap("Confirm")
-            await("Save details")
-            tap("Save details")
+            app.tapNode("Confirm")
+            app.awaitNode("Save details")
+            app.tapNode("Save details")
             app.await { "ValteViaView" !in app.screens() }
             assertTrue("saving closes the sheet over the checkout: ${app.screens()}", "ValteViaView" !in app.screens() && app.find("CheckoutView") != null)
             app.await { app.visible(ViewIds.addGstTv) == null }
@@ -171,8 +167,8 @@ class TaxDocumentsTest {
 
         app.awaitScreen("HomeView")
         app.click(ViewIds.profileMenu)
-        await("Add Tax Details")
-        tap("Add Tax Details")
+        app.awaitNode("Add Tax Details")
+        app.tapNode("Add Tax Details")
         app.awaitScreen("EditProfileView")
         app.await { app.texts().contains("Tax Registration") }
         assertTrue("edit profile asks for the configured document: ${app.texts()}", "Tax Registration" in app.texts())
@@ -217,33 +213,5 @@ class TaxDocumentsTest {
         app.await { store.recorded("customers/send_invoice").isNotEmpty() }
         assertEquals("the invoice is mailed to the customer's email", "asha.rao@example.com",
             store.recorded("customers/send_invoice").single().body.str("email"))
-    }
-
-    private fun await(key: String) {
-        for (step in 1..80) { if (node(key) != null) return; app.idle() }
-        throw AssertionError("no $key on screen: ${app.screens()}")
-    }
-
-    private fun composeRoots(view: View = app.root): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The first Compose node whose test tag or text is [key]. */
-    private fun node(key: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? {
-            val tag = n.config.getOrNull(SemanticsProperties.TestTag)
-            val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-            if (tag == key || text == key) return n
-            return n.children.firstNotNullOfOrNull { find(it) }
-        }
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** Taps the node [key] names or its nearest clickable ancestor, as a touch on it would. */
-    private fun tap(key: String) {
-        var n = node(key) ?: throw AssertionError("no $key on screen")
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-        app.idle()
     }
 }
