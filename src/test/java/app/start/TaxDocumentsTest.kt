@@ -172,8 +172,12 @@ class TaxDocumentsTest {
         app.awaitScreen("EditProfileView")
         app.await { app.texts().contains("Tax Registration") }
         assertTrue("edit profile asks for the configured document: ${app.texts()}", "Tax Registration" in app.texts())
-        app.root.findViewById<Spinner>(ViewIds.taxDetailsSpinner)!!.setSelection(1)
-        app.await { app.root.findViewById<View>(ViewIds.etVelneRelField) != null }
+        // The form renders again while its prefilled fields settle, and each render puts the spinner back on the
+        // state's option: the customer picks the document until the pick holds.
+        app.await {
+            app.root.findViewById<Spinner>(ViewIds.taxDetailsSpinner)?.takeIf { it.selectedItemPosition != 1 }?.setSelection(1)
+            app.root.findViewById<View>(ViewIds.etVelneRelField) != null
+        }
         app.type(ViewIds.etVelneRelField, "100200300400500")
         app.click(ViewIds.editProfileSaveBtn)
         app.await { mobile in store.taxDocuments }
