@@ -173,10 +173,12 @@ class TaxDocumentsTest {
         app.await { app.texts().contains("Tax Registration") }
         assertTrue("edit profile asks for the configured document: ${app.texts()}", "Tax Registration" in app.texts())
         // The form renders again while its prefilled fields settle, and each render puts the spinner back on the
-        // state's option: the customer picks the document until the pick holds.
+        // state's option: the customer picks the document until the pick has held for a second.
+        var held = 0
         app.await {
             app.root.findViewById<Spinner>(ViewIds.taxDetailsSpinner)?.takeIf { it.selectedItemPosition != 1 }?.setSelection(1)
-            app.root.findViewById<View>(ViewIds.etVelneRelField) != null
+            held = if (app.root.findViewById<View>(ViewIds.etVelneRelField) != null) held + 1 else 0
+            held >= 4
         }
         app.type(ViewIds.etVelneRelField, "100200300400500")
         app.click(ViewIds.editProfileSaveBtn)
