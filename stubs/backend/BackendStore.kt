@@ -313,6 +313,10 @@ class BackendStore {
     @Volatile
     var consentVehicleIds: List<Int>? = null
 
+    /** Job 14: saving the agreed consent docs (v1/guest-users/consent) fails while a test says so. */
+    @Volatile
+    var consentSaveDown = false
+
     /** The app config's online payment (shouldEnableOnlinePayment: adding money to the wallet); off unless a test turns it on. */
     @Volatile
     var onlinePayment = false

@@ -74,6 +74,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // a logged-in customer's are kept as the customer's agreed docs.
         on("POST", "v1/guest-users/consent", auth = false) { call ->
             store.record(call)
+            if (store.consentSaveDown) throw ApiError(503, "Service unavailable")
             call.customer?.let { it.agreedDocs = call.body.field("agreed_docs") }
             null
         }

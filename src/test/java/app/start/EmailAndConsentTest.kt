@@ -127,6 +127,47 @@ class EmailAndConsentTest {
     }
 
     @Test
+    fun `checkout asks no consent for a vehicle outside the consent list, and books without sending an agreement`() {
+        val mobile = "9876963001"
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            store.consentVehicleIds = listOf(2)
+            toCheckout(mobile)
+            assertTrue("the checkout does not ask", "By booking you agree to our new terms of service and privacy policy" !in app.texts(app.find("CheckoutView")!!))
+            app.tapText("Book Tata Ace")
+            app.await { app.find("ZenriNixTimeView") != null }
+            app.tapText("Continue")
+            app.await { app.find("TripsView") != null }
+            assertTrue("the order is booked", store.orders.values.any { it.mobile == mobile })
+            assertTrue("no agreement is sent", store.recorded("v1/guest-users/consent").none { it.mobile == mobile } && store.customers[mobile]!!.agreedDocs == null)
+        } finally {
+            store.consentVehicleIds = null
+        }
+    }
+
+    @Test
+    fun `when the agreement can't be saved, checkout shows the error and books nothing`() {
+        val mobile = "9876963002"
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            store.consentVehicleIds = listOf(1)
+            store.consentSaveDown = true
+            toCheckout(mobile)
+            app.tapText("Book Tata Ace")
+            app.await { store.recorded("v1/guest-users/consent").any { it.mobile == mobile } && ShadowToast.getTextOfLatestToast() != null }
+            repeat(4) { app.idle() }
+            assertEquals("the error is shown", "Something went wrong, please try again.", ShadowToast.getTextOfLatestToast())
+            assertTrue("the checkout stays, with no booking: ${app.screens()}", app.find("CheckoutView") != null && app.find("ZenriNixTimeView") == null
+                && store.orders.values.none { it.mobile == mobile } && store.customers[mobile]!!.agreedDocs == null)
+        } finally {
+            store.consentVehicleIds = null
+            store.consentSaveDown = false
+        }
+    }
+
+    @Test
     fun `mailing a trip's invoice to an unconfirmed email asks to confirm it, and sending the confirmation sends the link`() {
         val mobile = "9876930003"
         app.start()

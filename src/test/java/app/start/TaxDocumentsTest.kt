@@ -188,6 +188,24 @@ class TaxDocumentsTest {
     @Test
     fun `mailing an invoice without tax documents asks for them first, and No mails it as it is`() {
         val mobile = "9876950002"
+        val alert = toTaxDocumentAlert(mobile)
+        alert.findViewById<View>(ViewIds.noBtn)!!.performClick()
+        app.await { store.recorded("customers/send_invoice").isNotEmpty() }
+        assertEquals("the invoice is mailed to the customer's email", "asha.rao@example.com",
+            store.recorded("customers/send_invoice").single().body.str("email"))
+    }
+
+    @Test
+    fun `Yes on the tax documents alert opens edit profile to add them, and mails nothing`() {
+        val mobile = "9876963003"
+        toTaxDocumentAlert(mobile).findViewById<View>(ViewIds.yesBtn)!!.performClick()
+        app.awaitScreen("EditProfileView")
+        assertTrue("edit profile offers the GST details: ${app.screens()}", app.visible(ViewIds.edit_profile_gstin_no) != null)
+        assertTrue("nothing is mailed", store.recorded("customers/send_invoice").none { it.mobile == mobile })
+    }
+
+    /** A completed trip of a customer with a confirmed email and no tax documents: its Mail Invoice brings up the alert. */
+    private fun toTaxDocumentAlert(mobile: String): android.app.Dialog {
         app.start()
         app.goTo("HomeView", mobile)
         // The customer confirms the email; the app reads it as it starts again.
@@ -213,9 +231,6 @@ class TaxDocumentsTest {
         app.await { ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null }
         val alert = ShadowDialog.getLatestDialog()!!
         assertTrue("the app asks for the tax documents first", alert.isShowing && alert.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null)
-        alert.findViewById<View>(ViewIds.noBtn)!!.performClick()
-        app.await { store.recorded("customers/send_invoice").isNotEmpty() }
-        assertEquals("the invoice is mailed to the customer's email", "asha.rao@example.com",
-            store.recorded("customers/send_invoice").single().body.str("email"))
+        return alert
     }
 }
