@@ -410,6 +410,10 @@ class BackendStore {
     @Volatile
     var specialHandlingCharge: Double? = null
 
+    /** Job 12: the app config's WhatsApp resend of the OTP (whatsappResendOtpEnabled); on unless a test turns it off. */
+    @Volatile
+    var whatsappResendOtp = true
+
     /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
     fun issueOtp(mobile: String, channel: String = "sms"): String {
         if (mobile.isBlank()) throw ApiError(400, "Mobile number is required")

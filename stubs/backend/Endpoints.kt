@@ -1137,7 +1137,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "calvaLioTagConfig" to emptyList<Any>(),
             // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
-            "canUseOrderHistoryAPI" to true, "showOffersCarousel" to true, "whatsappResendOtpEnabled" to true,
+            "canUseOrderHistoryAPI" to true, "showOffersCarousel" to true, "whatsappResendOtpEnabled" to store.whatsappResendOtp,
             "enableDeleteAccount" to true, "isSignInRetryAllowed" to true, "isNIGeoValidationEnabled" to true,
             "showNewBookingFlow2Point0" to store.newBookingFlow, "showMapPathImg" to true, "muneemjiPaymentConfig" to emptyMap<String, Any>(),
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",

@@ -83,6 +83,7 @@ class OtpResendTest {
         app.start()
         app.goTo("VerifyOtpView", mobile)
         val old = backend.store.lastOtp(mobile)!!
+        assertTrue("the app config offers the WhatsApp resend", app.visible(ViewIds.resendOtpBtnWhatsapp) != null)
         val new = resendWith(ViewIds.resendOtpBtnWhatsapp, mobile)
         app.await { app.texts().any { it.startsWith("OTP sent on") } }
         assertTrue("a new OTP", new != old)
@@ -92,6 +93,20 @@ class OtpResendTest {
         app.click(ViewIds.otpSubmitBtn)
         app.awaitScreen("LoggedInView")
         assertTrue("the new OTP logs in", "LoggedInView" in app.screens())
+    }
+
+    @Test
+    fun `with the app config's WhatsApp resend off, the OTP screen offers only the SMS resend`() {
+        backend.store.whatsappResendOtp = false
+        try {
+            app.start()
+            app.goTo("VerifyOtpView", "9876962001")
+            app.await { "Resend OTP via SMS" in app.texts() }
+            assertTrue("SMS resend is offered: ${app.texts()}", app.visible(ViewIds.resendOtpBtnSms) != null)
+            assertTrue("no WhatsApp resend: ${app.texts()}", app.visible(ViewIds.resendOtpBtnWhatsapp) == null && "Get OTP via WhatsApp" !in app.texts())
+        } finally {
+            backend.store.whatsappResendOtp = true
+        }
     }
 
     @Test
