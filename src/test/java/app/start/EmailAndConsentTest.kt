@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import app.resources.ViewIds
 import app.ui.binding2.R as BindingR
@@ -34,7 +35,8 @@ import java.net.URI
 /**
  * Email verification (job 73): the verify_email link opens the profile details, whose Verify sends the confirmation link
  * to the customer's unconfirmed email; mailing a trip's invoice to an unconfirmed email asks to confirm it first; where the
- * remote config does not allow editing the profile, edit profile is blocked by the action sheet (ZaldaNia). Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
+ * remote config does not allow editing the profile, edit profile is blocked by the action sheet (ZaldaNia); mailing the invoice
+ * without an email asks to add one, and edit profile keeps it. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
  * the current docs is asked at checkout; booking sends the agreement, the customer is fetched again, and the next
  * checkout does not ask.
  */
@@ -50,7 +52,7 @@ class EmailAndConsentTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
-            // The remote config is read once, as the first app of the class starts: editing the profile is not allowed.
+            // The remote config, read as each app starts: editing the profile is not allowed unless a test clears this.
             System.setProperty(GST_EDIT_ALLOWED, "false")
             // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
             backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876930000", "Office", null,
@@ -131,15 +133,7 @@ class EmailAndConsentTest {
         val mobile = "9876930003"
         app.start()
         app.goTo("HomeView", mobile)
-        val from = Point(12.9352, 77.6245)
-        val to = Point(12.9756, 77.6066)
-        val crn = store.nextCrn()
-        val now = System.currentTimeMillis() / 1000
-        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", null, "Asha", mobile, true),
-            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(), store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
-        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
-        store.startTrip(crn)
-        store.endTrip(crn)
+        completedTrip(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
         app.tapText("Completed")
@@ -153,6 +147,59 @@ class EmailAndConsentTest {
         app.await { store.customers[mobile]!!.confirmationLinksSentTo.isNotEmpty() }
         assertEquals("the link goes to the email on file", listOf("asha.rao@example.com"), store.customers[mobile]!!.confirmationLinksSentTo)
         assertEquals("the customer is told", "Confirmation email is sent to asha.rao@example.com", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `mailing a trip's invoice without an email asks to add one, and Add Email opens edit profile, which saves it`() {
+        val mobile = "9876962002"
+        // Edit profile is allowed for this customer (the remote config's default).
+        System.clearProperty(GST_EDIT_ALLOWED)
+        try {
+            app.start()
+            // Signs up without an email, which the form allows.
+            app.goTo("RegisterView", mobile)
+            app.type(ViewIds.firstNameET, "Asha")
+            app.type(ViewIds.lastNameET, "Rao")
+            app.root.findViewById<Spinner>(ViewIds.surveySpinner)!!.setSelection(1)
+            repeat(2) { app.idle() }
+            app.click(ViewIds.signUpBtn)
+            app.awaitScreen("VerifyOtpView")
+            app.type(ViewIds.otpET, store.lastOtp(mobile)!!)
+            app.click(ViewIds.otpSubmitBtn)
+            app.awaitScreen("HomeView")
+            completedTrip(mobile)
+            app.click(ViewIds.tripsMenu)
+            app.awaitScreen("TripsView")
+            app.tapText("Completed")
+            app.awaitScreen("TripDetailView")
+            app.click(ViewIds.mailInvoiceBtn)
+            app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue("the sheet asks for an email: ${app.texts(sheet)}",
+                app.texts(sheet).containsAll(listOf("Email ID Required", "The invoice will be sent to that email ID")))
+            app.tapText("Add Email", sheet)
+            app.awaitScreen("EditProfileView")
+            assertTrue("edit profile is not blocked: ${app.screens()}", app.find("ZaldaNiaView") == null)
+            app.type(ViewIds.edit_profile_email_address, "asha.rao@example.com")
+            app.click(ViewIds.editProfileSaveBtn)
+            app.await { store.customers[mobile]!!.email == "asha.rao@example.com" }
+            assertEquals("the backend keeps the email", "asha.rao@example.com", store.customers[mobile]!!.email)
+        } finally {
+            System.setProperty(GST_EDIT_ALLOWED, "false")
+        }
+    }
+
+    /** A trip of [mobile]'s, Koramangala to MG Road, that has ended. */
+    private fun completedTrip(mobile: String) {
+        val from = Point(12.9352, 77.6245)
+        val to = Point(12.9756, 77.6066)
+        val crn = store.nextCrn()
+        val now = System.currentTimeMillis() / 1000
+        store.orders[crn] = Order(crn, mobile, 1, 1, now, now, Stop(from, "Koramangala", "Bengaluru", null, "Asha", mobile, true),
+            Stop(to, "MG Road", "Bengaluru", null, "Ravi", "9000000001", true), emptyList(), store.fare(Catalogue.vehicle(1), listOf(from, to), null), "cash", 0.0)
+        store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
+        store.startTrip(crn)
+        store.endTrip(crn)
     }
 
     private fun choosePlace(query: String) {
