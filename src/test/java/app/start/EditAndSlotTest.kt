@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import com.zenrevan.android.customerapp.MapsOnDevice
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
@@ -25,8 +27,8 @@ import stubs.backend.Stop
 import stubs.backend.obj
 
 /**
- * The other ways a live order is edited (job 61), besides dragging its drop (EditOrderTest): a place found by the
- * search ("Change") as the drop, a stop added or removed on the stops screen; each quoted by the backend
+ * The other ways a live order is edited (job 61), besides dragging its drop (EditOrderTest): its pickup dragged on the
+ * map, a place found by the search ("Change") as the drop, a stop added or removed on the stops screen; each quoted by the backend
  * and, once accepted, kept on the order with its fare. And the slot selection of a booking for later (job 32): booking
  * now from it, and changing the chosen slot from the checkout.
  */
@@ -107,6 +109,23 @@ class EditAndSlotTest {
         app.await { "Accept" in app.texts() }
         app.visible(ViewIds.quotationAcceptBtn)!!.performClick()
         app.await { edited(store.orders[crn]!!) && "DrareDexBottomView" !in app.screens() }
+    }
+
+    @Test
+    fun `a live order's pickup moved on the map is quoted and once accepted the order takes it and its fare`() {
+        val crn = liveTrip("9876961001")
+        app.visible(ViewIds.pickupEdiTv)!!.performClick()
+        app.await { app.find("LocationDetailsView") != null }
+        // The pin dragged some 300 m north, within the radius a pickup may move.
+        val near = Point(12.9379, 77.6245)
+        MapsOnDevice.drag(app.find("PorterMapView", app.find("LocationDetailsView")!!) as MapView, LatLng(near.lat, near.lng))
+        app.await { "12.93790, 77.62450, Bangalore" in app.texts() }
+        confirmDetails("Asha", "9876961001")
+        val fare = store.fare(Catalogue.vehicle(1), listOf(near, to), null).total
+        accept(crn) { it.pickup.point.kmTo(near) < 0.05 }
+        val order = store.orders[crn]!!
+        assertEquals("the new pickup, the same drop, the new route's fare", listOf("12.93790, 77.62450, Bangalore", "MG Road, Bengaluru", fare),
+            listOf(order.pickup.title, order.drop.title, order.fare.total))
     }
 
     @Test

@@ -70,14 +70,19 @@ class MapsOnDevice : ShadowViewGroup() {
     }
 
     private fun move(to: Any, reason: Int) {
-        camera = when (to) {
-            is CameraPosition -> to
-            is LatLng -> CameraPosition(to, camera.zoom, camera.tilt, camera.bearing)
-            else -> camera
+        fun arrive() {
+            camera = when (to) {
+                is CameraPosition -> to
+                is LatLng -> CameraPosition(to, camera.zoom, camera.tilt, camera.bearing)
+                else -> camera
+            }
         }
+        val gesture = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
+        if (!gesture) arrive()
         moveStartedListener?.zzb(reason)
-        // A finger's drag lasts a while: the map goes idle well after the move started.
-        Handler(Looper.getMainLooper()).postDelayed({ idleListener?.zzb() }, if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) 500L else 0L)
+        // A finger's drag lasts a while: the map follows it to where it lifts (past any camera move the app makes
+        // as the drag starts) and goes idle well after the move started.
+        Handler(Looper.getMainLooper()).postDelayed({ if (gesture) arrive(); idleListener?.zzb() }, if (gesture) 500L else 0L)
     }
 
     companion object {
