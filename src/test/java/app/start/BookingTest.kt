@@ -141,7 +141,9 @@ class BookingTest {
 
     @Test
     fun `a coupon the backend offers, applied at checkout, takes its discount off the fare and the booked order`() {
+        val offers = { backend.answered.count { it == "GET /discountsystem/offers -> 200" } }
         val flow = toVehicleSelection("9876522801")
+        val offered = offers()
         app.await { app.texts(flow).contains("Tata Ace") }
         app.tapText("Tata Ace")
         app.await { app.texts(flow).contains("Proceed With Tata Ace") }
@@ -172,6 +174,7 @@ class BookingTest {
         val order = backend.store.orders.values.single { it.mobile == "9876522801" }
         assertEquals("the coupon", "FIRST50", order.fare.coupon)
         assertEquals("its discount off the route's fare", 50.0, order.fare.discount, 0.0)
+        assertEquals("the checkout fetched its coupons once", offered + 1, offers())
     }
 
     @Test

@@ -2698,12 +2698,9 @@ class CheckoutInteractor internal constructor(
     launch { BottomSectionJobs().run() }
     launch { RewardCoinsHandler().invoke() }
     launch { CustomerProfileRepoChangesHandler().invoke() }
-    launch { CouponsFetcher().invoke() }
-    launch { InitUsePrideFen().invoke() }
     launch { ChangeGoodsTypeTapHandler().invoke() }
     launch { DeliveryTimeConfigUpdateHandler().invoke() }
     launch { QuotationsRepoHandler().invoke() }
-    launch { LogCheckoutScreenScrollHandler().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
     launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
     launch { DistinctStateObserver().invoke() }
