@@ -488,6 +488,11 @@ class BackendStore {
     @Volatile
     var paytmWallet = false
 
+    /** Job 71: the gateway the payment component is given (its config's vendor and create_payment's order_data.vendor):
+     * DortaRix unless a test names another that the stand-in serves (Mirirex, its payment web view). */
+    @Volatile
+    var paymentVendor = "Dortarix"
+
     /** In-app nudges (job 89): flow uuid to (geo region id, or null for every region; the nudge_flow object); none unless a test adds one. */
     val nudgeFlows = LinkedHashMap<String, Pair<String?, Map<String, Any?>>>()
 

@@ -415,10 +415,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         // ---- Payment component (PaymentHttpService: PaymentSdkConfig, CreatePaymentResponse, ProcessPaymentResponse) ----
-        // One vendor, the DortaRix SDK stand-in. A payment order is the wallet recharge's, named by its vendor_payment_id
+        // One vendor, the DortaRix SDK stand-in (or store.paymentVendor). A payment order is the wallet recharge's, named by its vendor_payment_id
         // (or its own id); the status token says SUCCESS only once a test has confirmed the payment (store.confirmPayment).
         on("GET", "paymentsystem/mobile/v2/config") {
-            mapOf("vendors" to listOf(mapOf("vendor" to "Dortarix", "merchant_id" to "local", "client_id" to "local")))
+            mapOf("vendors" to listOf(mapOf("vendor" to store.paymentVendor, "merchant_id" to "local", "client_id" to "local")))
         }
         on("POST", "paymentsystem/mobile/v2/create_payment") { call ->
             val ref = call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required")
@@ -429,12 +429,20 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "customer" to mapOf("id" to c.uuid, "name" to listOfNotNull(c.firstName, c.lastName).joinToString(" "),
                     "email" to (c.email ?: ""), "mobile" to c.mobile),
                 "amount" to mapOf("value" to payment.amount.toInt(), "currency" to "INR"),
-                "order_data" to mapOf("status" to "created", "vendor" to "Dortarix",
-                    "payload" to mapOf("action" to "paymentPage", "orderId" to payment.id, "amount" to payment.amount.toString())),
+                "order_data" to mapOf("status" to "created", "vendor" to store.paymentVendor, "payload" to if (store.paymentVendor == "Mirirex")
+                    mapOf("payment_url" to "$base/mirirex/pay/${payment.id}", "callback_url" to "$base/mirirex/callback")
+                    else mapOf("action" to "paymentPage", "orderId" to payment.id, "amount" to payment.amount.toString())),
             )
+        }
+        // Job 71: Mirirex's payment page (the app's payment web view loads it; it sends no session): where the page goes
+        // when it ends, the callback with the payment's id and status, "1" (paid) only once a test has confirmed it.
+        on("GET", "mirirex/pay/*", auth = false) { call ->
+            val payment = store.payments[call.path.substringAfterLast('/')] ?: throw ApiError(404, "No payment order")
+            mapOf("redirect_url" to "$base/mirirex/callback?paymentId=${payment.id}&status=${if (payment.paid) "1" else "2"}")
         }
         on("POST", "paymentsystem/mobile/v2/process_payment") { call ->
             val payment = paymentOrder(call.me, call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required"))
+            store.record(call) // job 71: the gateway's outcome the app reports
             val status = if (payment.paid) "SUCCESS" else "FAILURE"
             val encoder = java.util.Base64.getEncoder()
             val part = { text: String -> encoder.encodeToString(text.toByteArray()) }

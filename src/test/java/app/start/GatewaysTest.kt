@@ -1,0 +1,80 @@
+package app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.resources.ViewIds
+import com.zenrevan.android.customerapp.TestPorterApplication
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.LocalBackend
+import stubs.backend.str
+import java.net.URL
+
+/**
+ * The multi-gateway checkout's other gateways (job 71): the payment component launches the gateway that the backend's
+ * create_payment names. Mirirex is paid on its page in the app's payment web view, which ends at the callback URL with
+ * the payment's id and status (Robolectric's web view loads no page, so the test fetches the page's end and hands the
+ * redirect to the view's client, as the web view would). The stand-in's page and status answer unpaid unless a test
+ * has confirmed the payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestPorterApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GatewaysTest {
+
+    companion object {
+        private val backend = LocalBackend()
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("porter.backend", backend.start().url)
+            backend.store.onlinePayment = true
+            backend.store.paymentVendor = "Mirirex"
+        }
+    }
+
+    private val app = AppDriver(backend)
+    private val store get() = backend.store
+
+    private fun find(v: View, pred: (View) -> Boolean): View? =
+        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+
+    @Test
+    fun `adding money through Mirirex's payment web view that the page leaves unpaid says so and credits nothing`() {
+        val mobile = "9876966001"
+        app.start()
+        app.goTo("HomeView", mobile)
+        app.click(ViewIds.paymentMenu)
+        app.awaitScreen("PaymentOptionsView")
+        app.click(ViewIds.porterCreditButton)
+        repeat(4) { app.idle() }
+        app.type(ViewIds.amountET, "500")
+        app.click(ViewIds.proceedAddMoneyBtn)
+        app.await { find(app.root) { it is WebView } != null }
+        val paymentId = store.payments.keys.last()
+        val webView = find(app.root) { it is WebView } as WebView
+        assertEquals("the app opens Mirirex's page for the payment", "${backend.url}/mirirex/pay/$paymentId", shadowOf(webView).lastLoadedUrl)
+        val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
+        app.await { "POST /paymentsystem/mobile/v2/process_payment -> 200" in backend.answered && find(app.root) { it is WebView } == null }
+        repeat(8) { app.idle() }
+        assertEquals("the app reports Mirirex's failure for the payment", listOf("FAILURE", "Mirirex", paymentId),
+            store.recorded("paymentsystem/mobile/v2/process_payment").single().body.let { b -> listOf(b.str("status"), b.str("vendor"), b.str("vendor_payment_id")) })
+        assertEquals("it says the money was not added", "Could not add money to your wallet. Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue("the balance is unchanged", "Balance ₹0" in app.texts())
+        assertEquals("nothing was credited", 0.0, store.customers[mobile]!!.balance, 0.001)
+    }
+}
