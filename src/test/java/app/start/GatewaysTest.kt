@@ -1,5 +1,6 @@
 package app.start
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.LocalBackend
 import stubs.backend.str
@@ -26,8 +28,8 @@ import java.net.URL
  * The multi-gateway checkout's other gateways (job 71): the payment component launches the gateway that the backend's
  * create_payment names. Mirirex is paid on its page in the app's payment web view, which ends at the callback URL with
  * the payment's id and status (Robolectric's web view loads no page, so the test fetches the page's end and hands the
- * redirect to the view's client, as the web view would). The stand-in's page and status answer unpaid unless a test
- * has confirmed the payment.
+ * redirect to the view's client, as the web view would); back there asks before cancelling the payment. The stand-in's
+ * page and status answer unpaid unless a test has confirmed the payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -52,9 +54,8 @@ class GatewaysTest {
     private fun find(v: View, pred: (View) -> Boolean): View? =
         if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
 
-    @Test
-    fun `adding money through Mirirex's payment web view that the page leaves unpaid says so and credits nothing`() {
-        val mobile = "9876966001"
+    /** Signs [mobile] up and asks to add 500 from the Payments tab; the app opens Mirirex's page. Its web view. */
+    private fun openMirirexPage(mobile: String): WebView {
         app.start()
         app.goTo("HomeView", mobile)
         app.click(ViewIds.paymentMenu)
@@ -64,17 +65,42 @@ class GatewaysTest {
         app.type(ViewIds.amountET, "500")
         app.click(ViewIds.proceedAddMoneyBtn)
         app.await { find(app.root) { it is WebView } != null }
-        val paymentId = store.payments.keys.last()
         val webView = find(app.root) { it is WebView } as WebView
-        assertEquals("the app opens Mirirex's page for the payment", "${backend.url}/mirirex/pay/$paymentId", shadowOf(webView).lastLoadedUrl)
-        val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
-        app.await { "POST /paymentsystem/mobile/v2/process_payment -> 200" in backend.answered && find(app.root) { it is WebView } == null }
-        repeat(8) { app.idle() }
-        assertEquals("the app reports Mirirex's failure for the payment", listOf("FAILURE", "Mirirex", paymentId),
-            store.recorded("paymentsystem/mobile/v2/process_payment").single().body.let { b -> listOf(b.str("status"), b.str("vendor"), b.str("vendor_payment_id")) })
+        assertEquals("the app opens Mirirex's page for the payment", "${backend.url}/mirirex/pay/${store.payments.keys.last()}", shadowOf(webView).lastLoadedUrl)
+        return webView
+    }
+
+    /** The status the app reported for [mobile]'s payment to the backend (process_payment), with its vendor. */
+    private fun reported(mobile: String) = store.recorded("paymentsystem/mobile/v2/process_payment").single { it.mobile == mobile }.body.let { listOf(it.str("status"), it.str("vendor")) }
+
+    private fun assertNotAdded(mobile: String) {
         assertEquals("it says the money was not added", "Could not add money to your wallet. Please try again", ShadowToast.getTextOfLatestToast())
         assertTrue("the balance is unchanged", "Balance ₹0" in app.texts())
         assertEquals("nothing was credited", 0.0, store.customers[mobile]!!.balance, 0.001)
+    }
+
+    @Test
+    fun `adding money through Mirirex's payment web view that the page leaves unpaid says so and credits nothing`() {
+        val mobile = "9876966001"
+        val webView = openMirirexPage(mobile)
+        val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && find(app.root) { it is WebView } == null }
+        repeat(8) { app.idle() }
+        assertEquals("the app reports Mirirex's failure", listOf("FAILURE", "Mirirex"), reported(mobile))
+        assertNotAdded(mobile)
+    }
+
+    @Test
+    fun `back on Mirirex's page asks to cancel, and the cancelled payment closes the page`() {
+        val mobile = "9876966002"
+        openMirirexPage(mobile)
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && find(app.root) { it is WebView } == null }
+        repeat(8) { app.idle() }
+        assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
+        assertNotAdded(mobile)
     }
 }

@@ -11,6 +11,7 @@ import paparaweb.MirirexWebViewParams
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import payment.papara.MirirexBackPressCallback
+import payment.papara.MirirexDialogCallbacks
 
 class MirirexWebViewScreen(
     private val activity: FragmentActivity,
@@ -34,8 +35,13 @@ class MirirexWebViewScreen(
     }
 
     fun attach(params: MirirexWebViewParams) {
-        // The router is built inside the lambda, so a new one is made for each attach.
-        attach { lazyBuilder.value.build(parentViewGroup, params) }
+        // The router is built inside the lambda, so a new one is made for each attach. Back asks before cancelling the payment.
+        attach {
+            lazyBuilder.value.build(parentViewGroup, params).also { router ->
+                backPressedCallback = MirirexBackPressCallback(router, alertDialog, MirirexDialogCallbacks(this, params.mirirexWebViewListener), analytics, this)
+                    .also { activity.onBackPressedDispatcher.addCallback(it) }
+            }
+        }
     }
 
     fun detach() {
