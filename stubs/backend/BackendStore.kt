@@ -489,7 +489,7 @@ class BackendStore {
     var paytmWallet = false
 
     /** Job 71: the gateway the payment component is given (its config's vendor and create_payment's order_data.vendor):
-     * DortaRix unless a test names another that the stand-in serves (Mirirex, its payment web view). */
+     * DortaRix unless a test names another that the stand-in serves (Mirirex, its payment web view; Sslcommerz and Tap, their SDKs). */
     @Volatile
     var paymentVendor = "Dortarix"
 

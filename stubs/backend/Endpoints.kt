@@ -418,7 +418,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         // One vendor, the DortaRix SDK stand-in (or store.paymentVendor). A payment order is the wallet recharge's, named by its vendor_payment_id
         // (or its own id); the status token says SUCCESS only once a test has confirmed the payment (store.confirmPayment).
         on("GET", "paymentsystem/mobile/v2/config") {
-            mapOf("vendors" to listOf(mapOf("vendor" to store.paymentVendor, "merchant_id" to "local", "client_id" to "local")))
+            mapOf("vendors" to listOf(mapOf("vendor" to store.paymentVendor, "merchant_id" to "local", "client_id" to "local") +
+                listOfNotNull(("secret_key" to "local").takeIf { store.paymentVendor == "Tap" }))) // job 71: Tap's SDK key
         }
         on("POST", "paymentsystem/mobile/v2/create_payment") { call ->
             val ref = call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required")
@@ -429,9 +430,19 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "customer" to mapOf("id" to c.uuid, "name" to listOfNotNull(c.firstName, c.lastName).joinToString(" "),
                     "email" to (c.email ?: ""), "mobile" to c.mobile),
                 "amount" to mapOf("value" to payment.amount.toInt(), "currency" to "INR"),
-                "order_data" to mapOf("status" to "created", "vendor" to store.paymentVendor, "payload" to if (store.paymentVendor == "Mirirex")
-                    mapOf("payment_url" to "$base/mirirex/pay/${payment.id}", "callback_url" to "$base/mirirex/callback")
-                    else mapOf("action" to "paymentPage", "orderId" to payment.id, "amount" to payment.amount.toString())),
+                "order_data" to mapOf("status" to "created", "vendor" to store.paymentVendor, "payload" to when (store.paymentVendor) {
+                    "Mirirex" -> mapOf("payment_url" to "$base/mirirex/pay/${payment.id}", "callback_url" to "$base/mirirex/callback")
+                    // Job 71: SSLCommerz's and Tap's SDKs take the store's (or merchant account's) details and the payment's reference.
+                    "Sslcommerz" -> mapOf("webhook_url" to "$base/sslcommerz/webhook", "payment_description" to payment.purpose, "store_id" to "local",
+                        "vendor_ref_id" to payment.id, "store_password" to "local", "product_category" to payment.purpose)
+                    "Tap" -> mapOf("webhook_url" to "$base/tap/webhook", "payment_description" to payment.purpose, "vendor_ref_id" to payment.id,
+                        "vendor_payment_account_id" to "local", "tap_theme" to mapOf("appearance_mode" to "FULLSCREEN", "sdk_language" to "en",
+                            "payment_type" to "CARD", "header_text_color" to "#000000", "header_background_color" to "#FFFFFF",
+                            "card_input_text_color" to "#000000", "card_input_placeholder_text_color" to "#9E9E9E",
+                            "is_card_scanner_icon_visible" to false, "pay_button_security_icon_visible" to true, "pay_button_text" to "Pay",
+                            "dialog_text_color" to "#000000", "pay_button_disabled_title_color" to "#9E9E9E", "pay_button_enabled_title_color" to "#FFFFFF"))
+                    else -> mapOf("action" to "paymentPage", "orderId" to payment.id, "amount" to payment.amount.toString())
+                }),
             )
         }
         // Job 71: Mirirex's payment page (the app's payment web view loads it; it sends no session): where the page goes

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
+import company.tap.gosellapi.GoSellSDK
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -54,8 +55,9 @@ class GatewaysTest {
     private fun find(v: View, pred: (View) -> Boolean): View? =
         if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
 
-    /** Signs [mobile] up and asks to add 500 from the Payments tab; the app opens Mirirex's page. Its web view. */
-    private fun openMirirexPage(mobile: String): WebView {
+    /** Signs [mobile] up and asks to add 500 from the Payments tab, the backend naming [vendor] for the payment. */
+    private fun addMoney(mobile: String, vendor: String) {
+        store.paymentVendor = vendor
         app.start()
         app.goTo("HomeView", mobile)
         app.click(ViewIds.paymentMenu)
@@ -64,6 +66,11 @@ class GatewaysTest {
         repeat(4) { app.idle() }
         app.type(ViewIds.amountET, "500")
         app.click(ViewIds.proceedAddMoneyBtn)
+    }
+
+    /** Adds money as [addMoney] with Mirirex; the app opens Mirirex's page. Its web view. */
+    private fun openMirirexPage(mobile: String): WebView {
+        addMoney(mobile, "Mirirex")
         app.await { find(app.root) { it is WebView } != null }
         val webView = find(app.root) { it is WebView } as WebView
         assertEquals("the app opens Mirirex's page for the payment", "${backend.url}/mirirex/pay/${store.payments.keys.last()}", shadowOf(webView).lastLoadedUrl)
@@ -101,6 +108,27 @@ class GatewaysTest {
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && find(app.root) { it is WebView } == null }
         repeat(8) { app.idle() }
         assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
+        assertNotAdded(mobile)
+    }
+
+    @Test
+    fun `adding money through SSLCommerz's SDK that closes unpaid says so and credits nothing`() {
+        val mobile = "9876967001"
+        addMoney(mobile, "Sslcommerz")
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
+        repeat(8) { app.idle() }
+        assertEquals("the app reports the closed SSLCommerz payment", listOf("USER_CANCELLED", "Sslcommerz"), reported(mobile))
+        assertNotAdded(mobile)
+    }
+
+    @Test
+    fun `adding money through Tap's goSell SDK that cancels unpaid says so and credits nothing`() {
+        val mobile = "9876967002"
+        addMoney(mobile, "Tap")
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
+        repeat(8) { app.idle() }
+        assertEquals("the SDK was started with the config's key", "local", GoSellSDK.secretKey)
+        assertEquals("the app reports the cancelled Tap payment", listOf("USER_CANCELLED", "Tap"), reported(mobile))
         assertNotAdded(mobile)
     }
 }
