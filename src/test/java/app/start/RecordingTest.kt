@@ -1,6 +1,11 @@
 package app.start
 
+import android.location.LocationManager
+import android.view.ViewGroup
+import android.widget.EditText
 import app.resources.ViewIds
+import com.zenrevan.android.customerapp.LocationSettingsOnDevice
+import com.zenrevan.android.customerapp.MapsOnDevice
 import com.smartlook.sdk.smartlook.Smartlook
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
@@ -10,6 +15,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
@@ -17,10 +24,11 @@ import stubs.backend.LocalBackend
 /**
  * Session recording (job 90): at login the app asks the backend which flows to record (customers/smartlook/fetch_flows),
  * sets the recorder up for the customer and records while one of those flows is open, telling the backend each time
- * a recording starts (customers/smartlook/record_flow).
+ * a recording starts (customers/smartlook/record_flow). The older search, which the rental pickup map opens, is a
+ * pickup search: no part of the waypoint flow.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestPorterApplication::class)
+@Config(application = TestPorterApplication::class, shadows = [LocationSettingsOnDevice::class, MapsOnDevice::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordingTest {
 
@@ -65,5 +73,33 @@ class RecordingTest {
         repeat(8) { app.idle() }
         assertFalse("Home's booking flow is not recorded", Smartlook.isRecording())
         assertEquals("nothing is reported", 0, reported("9876720002"))
+    }
+    @Test
+    fun `the older search, opened from the rental pickup map, is a pickup search and records no waypoint flow`() {
+        store.recordingFlows = listOf("waypoint")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        app.start()
+        app.goTo("HomeView", "9876969001")
+        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.await { app.find("SearchLocationViewV2") != null }
+        (app.visible(ViewIds.locationSearchTV) as EditText).setText("Mumbai")
+        app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
+        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.await { app.visible(ViewIds.locationDetailsBottomBtn) != null }
+        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
+        app.tapText("Trucks")
+        app.await { app.find("TruckServiceView") != null }
+        app.tapText("Rentals", app.find("TruckServiceView")!!)
+        app.await { app.visible(ViewIds.rentalPickupLocationBox) != null }
+        app.visible(ViewIds.rentalPickupLocationBox)!!.performClick()
+        app.await { app.find("ConfirmationView")?.let { "Confirm Location" in app.texts(it) } == true }
+
+        app.visible(ViewIds.addressContainer, app.find("ConfirmationView")!!)!!.performClick()
+        app.await { app.find("SearchLocationView") != null }
+        assertTrue("the map's address opens the older search", app.find("SearchLocationView") != null)
+        repeat(8) { app.idle() }
+        assertFalse("a pickup search is no part of the waypoint flow", Smartlook.isRecording())
+        assertEquals("nothing is reported", 0, reported("9876969001"))
     }
 }

@@ -1272,7 +1272,7 @@ public final class DaggerBookingFlowComponent {
 
     @Override
     public PorterLocation location() {
-      return checkNotNullFromComponent(parentComponent.location());
+      return parentComponent.location();
     }
 
     @Override
