@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.LocationSettingsOnDevice
+import com.zenrevan.android.customerapp.MapsOnDevice
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,10 +22,10 @@ import stubs.backend.LocalBackend
 /**
  * Rental booking (job 44): the rental review, reached from Home's truck services picker, lists the packages the backend
  * serves for the chosen vehicle, shows the vehicle's rate card, and books the chosen package; the backend keeps the
- * order with its package and the Orders tab lists it.
+ * order with its package and the Orders tab lists it. The pickup's map opens the location search from its address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestPorterApplication::class, shadows = [LocationSettingsOnDevice::class])
+@Config(application = TestPorterApplication::class, shadows = [LocationSettingsOnDevice::class, MapsOnDevice::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RentalTest {
 
@@ -61,6 +62,16 @@ class RentalTest {
         app.await { app.find("TruckServiceView") != null }
         app.tapText("Rentals", app.find("TruckServiceView")!!)
         app.await { app.visible(ViewIds.rentalPickupLocationBox) != null }
+    }
+
+    @Test
+    fun `the rental pickup's map opens the location search from its address`() {
+        rentalReview("9876969001")
+        app.visible(ViewIds.rentalPickupLocationBox)!!.performClick()
+        app.await { app.find("ConfirmationView")?.let { "Confirm Location" in app.texts(it) } == true }
+        app.visible(ViewIds.addressContainer, app.find("ConfirmationView")!!)!!.performClick()
+        app.await { app.find("SearchLocationView") != null }
+        assertTrue("the map's address opens the search", app.find("SearchLocationView") != null)
     }
 
     @Test
