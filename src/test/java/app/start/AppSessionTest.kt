@@ -105,7 +105,10 @@ class AppSessionTest {
         assertEquals(crn, info["order_id_at_start"]!!.jsonPrimitive.content)
         val open = info["screen_open_timestamp"]!!.jsonPrimitive.long
         val close = info["screen_close_timestamp"]!!.jsonPrimitive.long
-        assertTrue("the screen's open and close times are the server's clock: $opened <= $open <= $close <= $closed", open in opened..close && close <= closed)
+        // The app's server clock is the server's time at its fetch plus the time since, so it may lag by that fetch's
+        // latency: a few seconds' slack.
+        assertTrue("the screen's open and close times are the server's clock: $opened <= $open <= $close <= $closed",
+            open in opened - 5000..close && close <= closed + 5000)
         assertEquals("no driver location came on the screen", 0, info["session_locations"]!!.jsonArray.size)
         // The logged-in app's events, the Wi-Fi's among them, reach the backend in batches
         app.await { events("capp_loggedin_screen_connected_wifi").isNotEmpty() }
