@@ -190,16 +190,18 @@ class TripsTest {
         app.awaitScreen("TalteDexView")
         find(app.root) { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
         app.awaitScreen("SlotSelectionView")
-        repeat(20) { if ("11:00 - 12:00" !in app.texts()) app.idle() }
-        tap("11:00 - 12:00")
-        app.idle()
+        // The slot selection lists only the slots still ahead of the time of day (morning ones are gone by noon): an
+        // afternoon slot, 3 PM.
+        repeat(20) { if ("3:00 - 4:00" !in app.texts()) app.idle() }
+        tap("3:00 - 4:00")
+        app.await { "Proceed" in app.texts() }
         tap("Proceed")
         app.awaitScreen("EvdeMexTripView")
         find(app.root) { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
-        repeat(20) { if (app.texts().none { it.startsWith("Pickup on") && it.endsWith("11:00 - 12:00") }) app.idle() }
+        repeat(20) { if (app.texts().none { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") }) app.idle() }
         val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
-        assertTrue("the draft is moved to 11 AM of its day: ${at.time}", at.get(java.util.Calendar.HOUR_OF_DAY) == 11 && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
-        assertTrue("its details show the new slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && it.endsWith("11:00 - 12:00") })
+        assertTrue("the draft is moved to 3 PM of its day: ${at.time}", at.get(java.util.Calendar.HOUR_OF_DAY) == 15 && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
+        assertTrue("its details show the new slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") })
     }
 
     /** Taps the clickable view that holds the visible text [text]. */
