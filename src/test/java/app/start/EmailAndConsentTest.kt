@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import app.resources.ViewIds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.binding2.R as BindingR
 import com.zenrevan.android.customerapp.TestPorterApplication
 import kotlinx.serialization.json.JsonArray
@@ -193,8 +194,10 @@ class EmailAndConsentTest {
     @Test
     fun `mailing a trip's invoice without an email asks to add one, and Add Email opens edit profile, which saves it`() {
         val mobile = "9876962002"
-        // Edit profile is allowed for this customer (the remote config's default).
+        // Edit profile is allowed for this customer (the remote config's default). The remote config's instance outlives
+        // the app here, as a new process would not: it takes the setting at once.
         System.clearProperty(GST_EDIT_ALLOWED)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         try {
             app.start()
             // Signs up without an email, which the form allows.
@@ -227,6 +230,7 @@ class EmailAndConsentTest {
             assertEquals("the backend keeps the email", "asha.rao@example.com", store.customers[mobile]!!.email)
         } finally {
             System.setProperty(GST_EDIT_ALLOWED, "false")
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
         }
     }
 
