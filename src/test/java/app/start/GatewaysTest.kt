@@ -46,7 +46,6 @@ class GatewaysTest {
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
             backend.store.onlinePayment = true
-            backend.store.paymentVendor = "Mirirex"
         }
     }
 
