@@ -190,9 +190,10 @@ class TripsTest {
         app.awaitScreen("TalteDexView")
         find(app.root) { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
         app.awaitScreen("SlotSelectionView")
-        // The slot selection lists only the slots still ahead of the time of day (morning ones are gone by noon): an
-        // afternoon slot, 3 PM.
-        repeat(20) { if ("3:00 - 4:00" !in app.texts()) app.idle() }
+        // An afternoon slot, 3 PM: its group opens on a tap unless it is the one already open.
+        app.await { "Afternoon" in app.texts() }
+        if ("3:00 - 4:00" !in app.texts()) tap("Afternoon")
+        app.await { "3:00 - 4:00" in app.texts() }
         tap("3:00 - 4:00")
         app.await { "Proceed" in app.texts() }
         tap("Proceed")
