@@ -1,5 +1,6 @@
 package app.database2
 
+import app.cash.sqldelight.Transacter.Transaction
 import java.io.Closeable
 
 interface Database : Closeable {

@@ -2,12 +2,12 @@ package app.deletefavourite;
 
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor;
 
-import reactive.CompletionAction;
+import io.reactivex.functions.Action;
 
 /**
  * Kind 0 only goes back. Every other kind only dismisses the loader. No kind does both.
  */
-public final class DeleteFavouriteUiRunnable implements CompletionAction {
+public final class DeleteFavouriteUiRunnable implements Action {
 	public final int kind;
 
 	public final DeleteFavouriteInteractor interactor;

@@ -1,14 +1,14 @@
 package app.drawable;
 
-import engine.AddressViewScopeUpdate;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class DrawableDecoder implements ResourceDecoder<Drawable, Drawable>
 {
@@ -20,7 +20,7 @@ public final class DrawableDecoder implements ResourceDecoder<Drawable, Drawable
 
   @Nullable
   @Override
-  public AddressViewScopeUpdate<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
+  public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
     // Wraps the source as it is; width, height and options are not applied.
     return source != null ? new PlainDrawableResource(source) : null;
   }

@@ -1,9 +1,9 @@
 package app.drawable;
 
-import engine.AddressViewScopeUpdate;
-import engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * A base {@link AddressViewScopeUpdate} that wraps an {@link Drawable}.
+ * A base {@link Resource} that wraps an {@link Drawable}.
  *
  * @param <T> The type of the wrapped resource.
  */
-public abstract class DrawableResource2<T extends Drawable> implements AddressViewScopeUpdate<T>, Initializable
+public abstract class DrawableResource2<T extends Drawable> implements Resource<T>, Initializable
 {
 
   public final T drawable;
