@@ -10,15 +10,15 @@ import lottie.util.AnimationState
  * Every paint property is fixed to null and final, so subclasses cannot supply colour, opacity,
  * blend mode, filter or gradient.
  */
-internal sealed class BaseBrushStyle : VisibilityElement(), PaintProperties {
-    final override val blendMode: ValueResolver<BlendMode>? get() = null
+internal abstract class BaseBrushStyle : VisibilityElement(), PaintProperties {
+    final override fun getBlendMode(): ValueResolver<BlendMode>? = null
 
-    final override val colorFilter: ValueResolver<ColorFilter>? get() = null
+    final override fun getColorFilter(): ValueResolver<ColorFilter>? = null
 
-    final override val opacity: ValueResolver<Float>? get() = null
+    final override fun getOpacity(): ValueResolver<Float>? = null
 
-    final override val color: ValueResolver<Color>? get() = null
+    final override fun getColor(): ValueResolver<Color>? = null
 
-    final override val gradient: ((AnimationState, Rect) -> GradientBrush)? get() = null
+    final override fun getGradient(): ((AnimationState, Rect) -> GradientBrush)? = null
 
 }

@@ -6,11 +6,8 @@ import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class FixedWidthNode extends BaseBrushStyle {
-    /**
-     * Always passes null as the single superclass constructor argument.
-     */
     public FixedWidthNode() {
-        super(null);
+        super();
     }
 
     @Nullable

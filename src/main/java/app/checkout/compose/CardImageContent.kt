@@ -25,6 +25,6 @@ internal fun ColumnScope.CardImageContent(
             .padding(2.dp),
         contentAlignment = Alignment.Center
     ) {
-        StyledImageView(image = image)
+        StyledImageView(style = image)
     }
 }
