@@ -3,7 +3,7 @@ package app.drawing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ScaleFactor
-import io.github.alexzhirkevich.compottie.internal.animation.Vec2
+import androidx.compose.ui.geometry.Offset as Vec2
 import lottie.util.AnimationState
 
 private val defaultScaleFactor = ScaleFactor(1f, 1f)
