@@ -36,3 +36,16 @@ internal fun ThreadPoolExecutor.waitToIdle(timeout: Long): Boolean {
     // Rechecked after the loop, so a timeout still gives true if work just finished.
     return isIdle()
 }
+
+/**
+ * Sleeps [millis] ms; returns true if the thread was interrupted (its flag is set again).
+ */
+internal fun sleepSafe(millis: Long): Boolean {
+    try {
+        Thread.sleep(millis)
+        return false
+    } catch (e: InterruptedException) {
+        Thread.currentThread().interrupt()
+        return true
+    }
+}

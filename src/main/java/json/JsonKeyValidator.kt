@@ -1,6 +1,6 @@
 package json
 
-import graphicsutil.JsonArrayUtils
+import graphicsutil.toJsonStringList
 import org.json.JSONObject
 
 internal object JsonKeyValidator {
@@ -26,7 +26,7 @@ internal object JsonKeyValidator {
 
         // names() is null for an object without keys
         val names = json.names() ?: return true
-        val jsonKeys = JsonArrayUtils.toJsonStringList(names)
+        val jsonKeys = names.toJsonStringList()
         if (jsonKeys.isEmpty()) {
             return true
         }

@@ -6,10 +6,13 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 import app.signature.ObjectKey;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
@@ -50,6 +53,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
+        @Override
         @NonNull
         public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             // Passes itself as the fetcher factory, so this loader produces AssetFileDescriptor
@@ -68,6 +76,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         public AssetStreamFactory(AssetManager assetManager) {
             this.assetManager = assetManager;
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
 
         @Override

@@ -2,12 +2,15 @@ package glide.loader;
 
 import androidx.annotation.NonNull;
 
-import app.load.DataSource;
-import app.load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import app.signature.ObjectKey;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -87,6 +90,11 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
     public static final class ByteArrayStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
+        @Override
         @NonNull
         public ModelLoader<byte[], InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteArrayStreamConverter());
@@ -108,6 +116,11 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     public static final class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
+
         @Override
         @NonNull
         public ModelLoader<byte[], ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {

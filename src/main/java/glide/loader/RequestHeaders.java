@@ -1,5 +1,7 @@
 package glide.loader;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
 import java.util.Map;
 
 public interface RequestHeaders {

@@ -11,10 +11,10 @@ import lottie.util.AnimationState
 class MathConstant(private val constantIndex: Int) : PropertyEvaluator {
 
     override fun invoke(
-        source: ExpressionSource,
+        source: ExpressionSource<out Any>,
         context: ExpressionContext,
         state: AnimationState
-    ): Any? {
+    ): Any {
         // Values are Float, not Double; any index outside 0..6, including negatives, falls through
         // to SQRT2.
         return when (constantIndex) {

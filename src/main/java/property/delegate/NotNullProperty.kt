@@ -1,8 +1,9 @@
 package property.delegate
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class NotNullProperty<T : Any> : FloatPropertyDelegate<Any?, T> {
+class NotNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
     private var value: T? = null
     /**
      * Reading before the first set throws IllegalStateException naming the property; T is

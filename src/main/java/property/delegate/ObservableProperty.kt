@@ -1,10 +1,11 @@
 package property.delegate
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 abstract class ObservableProperty<V>(
     private var value: V
-) : FloatPropertyDelegate<Any?, V> {
+) : ReadWriteProperty<Any?, V> {
 
     /**
      * By default every change is accepted.
