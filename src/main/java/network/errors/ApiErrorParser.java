@@ -3,13 +3,13 @@ package network.errors;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import app.model.error.ErrorResponse2;
+import app.model.error.ErrorResponse;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 import java.util.Map;
@@ -18,17 +18,17 @@ import java.util.Map;
 public final class ApiErrorParser {
 
   /**
-   * Returns a fresh ErrorResponse2 when the body is not valid JSON, parses to null, or carries an
+   * Returns a fresh ErrorResponse when the body is not valid JSON, parses to null, or carries an
    * empty message. Otherwise it returns the parsed object.
    */
-  public static ErrorResponse2 parseError(@NonNull final ResponseBody responseBody) {
-    ErrorResponse2 errorResponse2 = new ErrorResponse2();
+  public static ErrorResponse parseError(@NonNull final ResponseBody responseBody) {
+    ErrorResponse errorResponse2 = new ErrorResponse();
 
     try {
-      errorResponse2 = new Gson().fromJson(responseBody.charStream(), ErrorResponse2.class);
+      errorResponse2 = new Gson().fromJson(responseBody.charStream(), ErrorResponse.class);
 
       if (errorResponse2 == null || errorResponse2.getMessage().isEmpty()) {
-        errorResponse2 = new ErrorResponse2();
+        errorResponse2 = new ErrorResponse();
       }
     } catch (JsonSyntaxException | JsonIOException ignored) {
     }
