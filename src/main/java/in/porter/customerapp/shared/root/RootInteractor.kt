@@ -79,7 +79,7 @@ class RootInteractor(
   private val installReferrerUseCase: InstallReferrerUseCase,
   private val getAdId: GetAdId,
   private val deviceIdFetcher: DeviceIdProvider,
-  private val splashAnimationInfoRepo: SplashStore,
+  internal val splashAnimationInfoRepo: SplashStore,
   private val getDeviceDisplayInfo: PaymentSupplier,
   private val getFilePath: SuspendStringFetcher,
   private val countryRepo: CountryRepo,
@@ -393,7 +393,7 @@ class RootInteractor(
     }
   }
 
-  private inner class SplashHandler {
+  internal inner class SplashHandler {
 
     suspend operator fun invoke() {
       // If reading the stored details fails, the fallback uses Idle with a null promotion flag,
@@ -420,7 +420,7 @@ class RootInteractor(
       }
     }
 
-    private suspend fun maybeGetSplashParams(details: SplashAnimationDetails?): SplashParams =
+    internal suspend fun maybeGetSplashParams(details: SplashAnimationDetails?): SplashParams =
       if (details != null) {
         getSplashParams(
           fileName = details.fileName,

@@ -8,5 +8,5 @@ suspend fun BriveTorInteractor.addStopsHandlerAction() {
     // logging.
     launch { analytics.logAddStopTap(uuids) }
     launch { analytics.trackAddStopClicked() }
-    listener.onAddStopsRequest(currState.routeAddresses, args.selectedService)
+    listener.onAddStopsRequest(currState.routeAddresses, params.selectedService)
 }

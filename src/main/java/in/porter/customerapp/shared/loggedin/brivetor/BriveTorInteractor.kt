@@ -97,7 +97,7 @@ class BriveTorInteractor constructor(
         }
     }
 
-    private suspend fun onValidLocationSwap() {
+    internal suspend fun onValidLocationSwap() {
         // first() throws if the route has no Pickup or no Drop entry.
         val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
         val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
@@ -131,7 +131,7 @@ class BriveTorInteractor constructor(
         )
     }
 
-    private suspend fun showPickupErrors(place: PorterPlace) {
+    internal suspend fun showPickupErrors(place: PorterPlace) {
         notifyServiceUnavailable(
             selectedService = params.selectedService,
             place = place
@@ -149,7 +149,7 @@ class BriveTorInteractor constructor(
         )
     }
 
-    private suspend fun validatePickupPlace(place: PorterPlace, geoRegion: GeoRegion?) {
+    internal suspend fun validatePickupPlace(place: PorterPlace, geoRegion: GeoRegion?) {
         handlePickupLocation(
             place,
             geoRegion,
@@ -244,7 +244,7 @@ class BriveTorInteractor constructor(
             }
         }
 
-        private fun trackBriveTorLoadedWithAddresses(routeAddresses: List<RouteAddress>) {
+        internal fun trackBriveTorLoadedWithAddresses(routeAddresses: List<RouteAddress>) {
             val pickup = routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
             val drop = routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
             analytics.logVehicleSelectionLoadedWithAddresses(pickup, drop)
@@ -264,7 +264,7 @@ class BriveTorInteractor constructor(
         }
 
         // The current drop is validated as the new pickup before the addresses are swapped.
-        private suspend fun handleAddressSwapping() {
+        internal suspend fun handleAddressSwapping() {
             // Swapping starts by validating the current drop as the new pickup; only
             // GeoRegionCallbacks.onValidPickupPlace goes on to onValidLocationSwap and the actual
             // swap.
@@ -272,7 +272,7 @@ class BriveTorInteractor constructor(
             validatePickupPlace(drop.address.place, resolveGeoRegion())
         }
 
-        private fun trackSwapTapWithAddressEvent() {
+        internal fun trackSwapTapWithAddressEvent() {
             val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
             val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
             launch { analytics.logSwapTap(drop, pickup) }

@@ -1,6 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.brivetor
 
 import kotlinx.coroutines.launch
+import `in`.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor.SwapLocationObserver
 import app.state9.EmissionState
 
 class SwapAddressesJob(

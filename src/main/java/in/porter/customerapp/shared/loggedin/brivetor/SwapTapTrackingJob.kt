@@ -1,5 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.brivetor
 
+import `in`.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor.SwapLocationObserver
+
 class SwapTapTrackingJob(
     private val observer: SwapLocationObserver,
 ) {

@@ -67,20 +67,20 @@ class RateOrderInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: RateOrderParams,
-    private val reducer: RateOrderViewModel,
+    internal val reducer: RateOrderViewModel,
     private val vmMapper: RateOrderStateMapper,
     private val appLanguageRepo: LocaleSettings,
     private val presenter: RatingEvents,
     private val listener: RatingListener,
-    private val analytics: OrderRatingAnalytics,
+    internal val analytics: OrderRatingAnalytics,
     private val razorpayOrderPayment: RazorpayOrderPayment,
     private val fareRevisedAlert: FareRevisedAlert,
     private val fareRevisedVMMapper: FareRevisedStateMapper,
     private val rateOrderService: RateOrderService,
     private val torveDorService: TorveDorService,
-    private val uiUtility: UiController,
+    internal val uiUtility: UiController,
     private val resultToast: ResultListener,
-    private val cashPaymentService: HttpCashPaymentService,
+    internal val cashPaymentService: HttpCashPaymentService,
     private val paymentManager: PaymentSdkApi,
     private val postTripPaymentRepo: PaymentInitiator,
     private val paymentAvailabilityRepo: WalletStateHolder,
@@ -100,7 +100,7 @@ class RateOrderInteractor(
      */
     lateinit var router: PaymentDetailsListener
 
-    private suspend fun fetchTripDetails() {
+    internal suspend fun fetchTripDetails() {
         // The CRN is read before the loader starts, so the request uses the order as it was when
         // the fetch began.
         val crnNumber = currState.order.crnNumber
@@ -270,7 +270,7 @@ class RateOrderInteractor(
             )
     }
 
-    private inner class PayTapHandler {
+    inner class PayTapHandler {
 
         suspend operator fun invoke() {
             presenter.didTapPay().collectSafeForeground {
@@ -278,7 +278,7 @@ class RateOrderInteractor(
             }
         }
 
-        private suspend fun handleTap() {
+        internal suspend fun handleTap() {
             // When online payment is enabled, the user is asked to confirm cash first. Otherwise
             // the cash payment is recorded straight away and the order is refetched.
             if (params.paymentConfigRepo.isOnlinePaymentEnabled()) {

@@ -9,5 +9,5 @@ internal class RebookTripRequestCoroutine(
     private val interactor: TorveDorInteractor,
     private val tripOrder: TripOrder.ClosedTripOrder
 ) {
-    suspend operator fun invoke() = interactor.handleTripOrderRebooking(tripOrder = tripOrder)
+    suspend operator fun invoke() = interactor.handleTripOrderRebooking(order = tripOrder)
 }

@@ -10,6 +10,6 @@ internal class RebookTripRequestV2Coroutine(
     private val spotOrder: SpotOrder
 ) {
     suspend operator fun invoke() = interactor.handleOrderHistoryRebooking(
-        spotOrder = spotOrder
+        order = spotOrder
     )
 }

@@ -640,7 +640,7 @@ class TorveDorInteractor(
       }
     }
 
-    private fun getPorterRewardsWebViewParams(url: String) = PorterRewardsWebViewParams(url = url)
+    internal fun getPorterRewardsWebViewParams(url: String) = PorterRewardsWebViewParams(url = url)
   }
 
   inner class PorterRewardsWebViewListenerImpl : WebViewListener {
@@ -876,7 +876,7 @@ class TorveDorInteractor(
 
   // Rebooking from an order-history spot order. An order from another region first goes through
   // the region check. Otherwise it is validated directly against the current region's config.
-  private suspend fun handleOrderHistoryRebooking(order: SpotOrder) {
+  internal suspend fun handleOrderHistoryRebooking(order: SpotOrder) {
     val rebookingAddressData = getSpotOrderAddress(order)
     val rebookingData = RebookingData(
       geoRegionId = order.geoRegionId,
@@ -914,7 +914,7 @@ class TorveDorInteractor(
 
   // Same split as handleOrderHistoryRebooking, for closed trips from the trips list. Rental is
   // detected from the route details type.
-  private suspend fun handleTripOrderRebooking(order: TripOrder.ClosedTripOrder) {
+  internal suspend fun handleTripOrderRebooking(order: TripOrder.ClosedTripOrder) {
     val isDifferentGeoRegionId = order.geoRegionId != geoRegionRepo.geoRegionId
     val isRentalOrder = order.routeDetails is RouteDetails.Rental
     if (isDifferentGeoRegionId) {

@@ -14,11 +14,11 @@ class AttachCalnoTorCoroutine(
     suspend operator fun invoke() {
         // The listener is built from the same sign-up data and auth that this coroutine holds.
         val listener =
-            `in`.porter.customerapp.shared.loggedout.registration.ApiErrorRetryListener(error, auth)
+            tapHandler.ApiErrorRetryListener(error, auth)
         // The error screen is given the shared loadingState, which the retry path sets to true and
         // the detach path sets to false.
         val params = CalnoTorParams(
-            screen2 = Screen2.REGISTER, errorInfo =
+            sourceScreen = Screen2.REGISTER, errorInfo =
             CalnoTorParams.ErrorInfo.ApiErrorInfo(interactor.loadingState, null)
         )
         interactor.router.attachCalnoTor(listener, params)

@@ -305,7 +305,7 @@ class RegisterInteractor internal constructor(
 
     }
 
-    private inner class RegisterTapHandler {
+    inner class RegisterTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(
                 presenter
@@ -522,7 +522,7 @@ class RegisterInteractor internal constructor(
          * Fetches the customer, refreshes app config, then reports success. Any failure here is
          * recorded and rethrown.
          */
-        private suspend fun onCustomerAuthSuccess(signUp: SignUpData, customerAuth: CustomerAuth) {
+        internal suspend fun onCustomerAuthSuccess(signUp: SignUpData, customerAuth: CustomerAuth) {
             try {
                 val customer = fetchCustomerAfterRegistration(
                     signUpData = signUp,
@@ -576,7 +576,7 @@ class RegisterInteractor internal constructor(
             launch { onCustomerAuthSuccess(signUp, customerAuth) }
         }
 
-        private inner class ApiErrorRetryListener(
+        internal inner class ApiErrorRetryListener(
             private val signUpData: SignUpData,
             private val customerAuth: CustomerAuth
         ): CalnoTorActions.ApiErrorRetryActions {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class LanlaTixInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: LanlaTixParams,
+    internal val params: LanlaTixParams,
     private val reducer: OtpViewModel,
     vmMapper: LanlaTixMapper,
     appLanguageRepo: LocaleSettings,

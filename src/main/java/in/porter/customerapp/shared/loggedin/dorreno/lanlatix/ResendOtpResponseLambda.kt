@@ -8,5 +8,5 @@ internal class ResendOtpResponseLambda(
     /**
      * Resending reuses the same sendOtp call on the interactor's repository.
      */
-    suspend operator fun invoke(): PaytmResponse = interactor.paytmRepo.sendOtp()
+    suspend operator fun invoke(): PaytmResponse = interactor.params.paytmRepo.sendOtp()
 }

@@ -73,13 +73,13 @@ import app.notification4.UnhandledNotificationsProvider
 class TripsInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: TripsParams,
-    private val reducer: TripsViewModel,
+    internal val params: TripsParams,
+    internal val reducer: TripsViewModel,
     private val vmMapper: TripsStateMapper,
     private val appLanguageRepo: LocaleSettings,
     private val presenter: TripsViewContract,
     private val listener: TripActionListener,
-    private val analytics: OrdersScreenAnalytics,
+    internal val analytics: OrdersScreenAnalytics,
     private val uiUtility: UiController,
     private val resultToast: ResultListener,
     private val fareRevisedAlert: SuspendValidator,
@@ -113,8 +113,8 @@ class TripsInteractor(
      * Scroll direction counters build up between flushes. They are reset only when
      * flushScrollDirectionCounts finds a completely visible index.
      */
-    private var scrollDirectionUpCount = 0
-    private var scrollDirectionDownCount = 0
+    internal var scrollDirectionUpCount = 0
+    internal var scrollDirectionDownCount = 0
 
     override fun didBecomeActive() {
         super.didBecomeActive()
@@ -365,12 +365,12 @@ class TripsInteractor(
         }
     }
 
-    private inner class ShareTapHandler {
+    inner class ShareTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(flow = presenter.didTapShare(), block = ::handleShareTap)
         }
 
-        private fun handleShareTap(crn: String?) {
+        internal fun handleShareTap(crn: String?) {
             // An unknown crn is ignored.
             val selectedTrip = currState.trips?.find { it.crn == crn } ?: return
             listener.didTapShare(selectedTrip)
@@ -438,7 +438,7 @@ class TripsInteractor(
         }
     }
 
-    private inner class PaginationHandler {
+    inner class PaginationHandler {
         suspend operator fun invoke() {
             collectSafeForeground(
                 flow = listOf(
@@ -453,7 +453,7 @@ class TripsInteractor(
          * A failure is logged and rethrown. The completion event is sent in finally, so it fires
          * even when pagination fails.
          */
-        private suspend fun paginateTripsWithCaution() {
+        internal suspend fun paginateTripsWithCaution() {
             analytics.trackPaginationInitiated(lastVisibleItemPosition = currState.lastVisibleItemPosition)
             try {
                 orderHistory.paginate()
@@ -489,7 +489,7 @@ class TripsInteractor(
         }
     }
 
-    private fun maybeGetStatus(crn: String?): OrderStatus2? {
+    internal fun maybeGetStatus(crn: String?): OrderStatus2? {
         return currState.ordersHistory?.let { ordersHistory ->
             (ordersHistory.currentOrders + ordersHistory.pastOrders).find { it.crnNumber == crn }?.orderStatus
         }
@@ -499,7 +499,7 @@ class TripsInteractor(
      * Returns -1 when the crn is not found or the source is null. In the order-history case,
      * current orders come first. Example: with 2 current orders, the first past order has index 2.
      */
-    private fun findTripIndexByCrn(crn: String?): Int {
+    internal fun findTripIndexByCrn(crn: String?): Int {
         return if (!currState.canUseOrderHistory) {
             currState.trips?.indexOfFirst { it.crn == crn } ?: -1
         } else {
@@ -509,7 +509,7 @@ class TripsInteractor(
         }
     }
 
-    private fun recordLastCompletelyVisibleItemIndexes() {
+    internal fun recordLastCompletelyVisibleItemIndexes() {
         analytics.trackLastCompletelyVisibleItemsIndex(currState.lastCompletelyVisibleOrderIndexes)
     }
 
@@ -805,7 +805,7 @@ class TripsInteractor(
 
     }
 
-    private suspend fun refreshTrips() {
+    internal suspend fun refreshTrips() {
         // Resetting isPaginating first means a refresh also re-enables scroll-driven pagination,
         // which is gated on that flag.
         reducer.updatePaginating(false)

@@ -25,7 +25,7 @@ class CalneVikContainerInteractor(
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val listener: CalneVikListener,
     private val cancelSubscription: CancelSubscriptionCall,
-    private val showCancelSubscriptionResultToast: StringActionHandler,
+    internal val showCancelSubscriptionResultToast: StringActionHandler,
     private val stringProvider: CalneVikContainerStringProvider,
     private val experiment: AppConfig.PorterGoldExperiment
 ) : BaseInteractor2(

@@ -10,6 +10,6 @@ class ShowFailureMessageCoroutine(
 ) {
 
     suspend fun invokeSuspend() {
-        interactor.showCancelSubscriptionResultToast(message)
+        interactor.showCancelSubscriptionResultToast.invoke(message)
     }
 }
