@@ -5,9 +5,9 @@ internal class BookAgainTrackV2Continuation(
 ) : SuspendRequest<String> {
     override suspend fun await(crn: String) {
         // The V2 event sends the trip index and canShowCMPOrderScreen flag, not the crn.
-        interactor.ordersScreenAnalytics.trackBookAgainBtnClickedV2(
+        interactor.analytics.trackBookAgainBtnClickedV2(
             interactor.findTripIndexByCrn(crn),
-            interactor.appConfig.canShowCMPOrderScreen,
+            interactor.params.canShowCMPOrderScreen,
         )
     }
 }

@@ -7,10 +7,10 @@ internal class BookAgainTrackingContinuation(
      * Logs a book-again tap with the trip's index and status, both found by crn.
      */
     override suspend fun await(crn: String) {
-        interactor.ordersScreenAnalytics.trackBookAgainBtnClicked(
-            crnNumber = crn,
-            orderIndex = interactor.findTripIndexByCrn(crn = crn),
-            tripType = interactor.maybeGetStatus(crn = crn),
+        interactor.analytics.trackBookAgainBtnClicked(
+            crn = crn,
+            pos = interactor.findTripIndexByCrn(crn = crn),
+            orderState = interactor.maybeGetStatus(crn = crn),
         )
     }
 }

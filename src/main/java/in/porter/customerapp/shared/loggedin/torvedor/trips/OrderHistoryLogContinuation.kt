@@ -11,6 +11,6 @@ internal class OrderHistoryLogContinuation(
      * The scope argument is unused; only the page is logged as active orders.
      */
     override suspend fun await(scope: CoroutineScope) {
-        interactor.ordersScreenAnalytics.logActiveOrders(page = page)
+        interactor.analytics.logActiveOrders(orderHistoryDM = page)
     }
 }

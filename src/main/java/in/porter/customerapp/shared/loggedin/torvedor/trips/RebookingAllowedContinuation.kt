@@ -5,6 +5,6 @@ internal class RebookingAllowedContinuation(
 ) : SuspendRequest<Boolean> {
     override suspend fun await(canRebook: Boolean) {
         // Passes the flag straight to the view model with no check.
-        interactor.tripsViewModel.updateCanRebook(canRebook = canRebook)
+        interactor.reducer.updateCanRebook(flag = canRebook)
     }
 }

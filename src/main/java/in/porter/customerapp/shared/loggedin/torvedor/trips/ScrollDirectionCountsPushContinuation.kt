@@ -7,6 +7,6 @@ class ScrollDirectionCountsPushContinuation(
    * The string value is unused; every emission pushes the current scroll counts.
    */
   suspend operator fun invoke(value: String) {
-    interactor.pushScrollDirectionCounts()
+    interactor.flushScrollDirectionCounts()
   }
 }

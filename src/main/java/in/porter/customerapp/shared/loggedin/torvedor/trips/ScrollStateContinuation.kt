@@ -8,8 +8,8 @@ class ScrollStateContinuation(
   suspend operator fun invoke(event: ScrollState) {
     // Each up or down event adds one to its counter; IDLE changes neither.
     when (event) {
-      ScrollState.SCROLL_UP -> interactor.scrollUpCount++
-      ScrollState.SCROLL_DOWN -> interactor.scrollDownCount++
+      ScrollState.SCROLL_UP -> interactor.scrollDirectionUpCount++
+      ScrollState.SCROLL_DOWN -> interactor.scrollDirectionDownCount++
       ScrollState.IDLE -> Unit
     }
   }

@@ -7,6 +7,6 @@ class StatusStreamContinuation(
 {
   suspend operator fun invoke(status: ConnectionState) {
     // Every connection status goes straight to the view model, with no filtering.
-    interactor.viewModel.updateStatus(status)
+    interactor.reducer.updateStatus(status)
   }
 }

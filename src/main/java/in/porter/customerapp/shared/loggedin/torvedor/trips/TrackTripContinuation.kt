@@ -7,8 +7,8 @@ class TrackTripContinuation(
     // Trip index and status are looked up by CRN when the click happens.
     interactor.analytics.recordTrackTripClicked(
       crn = crn,
-      tripIndex = interactor.findTripIndexByCrn(crn),
-      status = interactor.maybeGetStatus(crn)
+      pos = interactor.findTripIndexByCrn(crn),
+      orderState = interactor.maybeGetStatus(crn)
     )
   }
 }

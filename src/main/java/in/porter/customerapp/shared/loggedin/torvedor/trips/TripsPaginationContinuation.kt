@@ -2,11 +2,11 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
 class TripsPaginationContinuation(
   private val interactor: TripsInteractor,
-  private val handler: TripsInteractor.TripsPaginationHandler)
+  private val handler: TripsInteractor.PaginationHandler)
 {
   suspend operator fun invoke(value: Any?) {
     // Paginating is set true before the fetch starts; the incoming value is unused.
-    interactor.viewModel.updatePaginating(true)
+    interactor.reducer.updatePaginating(true)
     handler.paginateTripsWithCaution()
   }
 }

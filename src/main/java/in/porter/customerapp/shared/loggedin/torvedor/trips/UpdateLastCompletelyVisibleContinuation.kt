@@ -7,6 +7,6 @@ class UpdateLastCompletelyVisibleContinuation(
     // Copies the current list and appends, so repeats are kept: [2, 5] plus 5 gives [2, 5, 5].
     val updatedList = interactor.currState.lastCompletelyVisibleOrderIndexes.toMutableList()
     updatedList.add(index)
-    interactor.viewModel.updateLastCompletelyVisibleItemPosition(updatedList)
+    interactor.reducer.updateLastCompletelyVisibleItemPosition(updatedList)
   }
 }

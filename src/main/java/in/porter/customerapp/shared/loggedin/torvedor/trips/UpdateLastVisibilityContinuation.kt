@@ -5,6 +5,6 @@ class UpdateLastVisibilityContinuation(
 {
   suspend operator fun invoke(index: Int) {
     // Replaces the single last-visible position instead of appending to a list.
-    interactor.viewModel.updateLastVisibleItemPosition(index)
+    interactor.reducer.updateLastVisibleItemPosition(index)
   }
 }
