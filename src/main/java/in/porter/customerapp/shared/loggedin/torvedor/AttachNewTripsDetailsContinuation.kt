@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor
 
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 
 private suspend fun TorveDorInteractor.AttachNewTripsDetailsContinuation(
@@ -9,5 +9,5 @@ private suspend fun TorveDorInteractor.AttachNewTripsDetailsContinuation(
 ) {
     // The current live trip is detached before it is reattached for this order as Inactive.
     router.detachMibeRen()
-    attachMibeRen(orderId, MibeRenState.Inactive, cyteFen)
+    attachMibeRen(orderId, MibeRenSource.Inactive, cyteFen)
 }

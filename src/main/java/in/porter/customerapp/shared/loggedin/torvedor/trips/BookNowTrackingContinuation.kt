@@ -5,6 +5,6 @@ internal class BookNowTrackingContinuation(
 ) : SuspendRequest<Unit> {
     override suspend fun await(r: Unit) {
         // Forwards the tap to the booking workflow; the Unit input is ignored.
-        interactor.bookingWorkflow.didTapBookNow()
+        interactor.listener.didTapBookNow()
     }
 }

@@ -78,7 +78,7 @@ class TripsInteractor(
     private val vmMapper: TripsStateMapper,
     private val appLanguageRepo: LocaleSettings,
     private val presenter: TripsViewContract,
-    private val listener: TripActionListener,
+    internal val listener: TripActionListener,
     internal val analytics: OrdersScreenAnalytics,
     private val uiUtility: UiController,
     private val resultToast: ResultListener,
