@@ -47,13 +47,13 @@ import app.jaltero.JalteRoParams
 class VehicleSelectionInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    internal val params: VehicleSelectionParams,
+    @JvmField internal val params: VehicleSelectionParams,
     internal val reducer: VehicleSelectionStore,
     vmMapper: VehicleSelectionMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: LoadingInteractions,
     internal val listener: VehicleSelectionListener,
-    internal val analytics: VehicleSelectionAnalytics,
+    @JvmField internal val analytics: VehicleSelectionAnalytics,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
     private val appConfigRepo: AppConfigRepository,
     private val newVehicleFrequencyRepo: NewVehicleAnimationSource,
@@ -234,7 +234,7 @@ class VehicleSelectionInteractor(
      *
      * @return `true` if the status is loaded and holds vehicles with categories, otherwise `false`.
      */
-    private fun isVehicleWithCategoriesPresent(): Boolean {
+    fun isVehicleWithCategoriesPresent(): Boolean {
         return when (val state = currState.vehicleSelectionStatus) {
             is VehicleSelectionStatus.Loaded -> {
                 state.vehiclesWithCategory.isNotEmpty()
@@ -279,7 +279,7 @@ class VehicleSelectionInteractor(
         }
     }
 
-    internal fun maybeGetAnimationShownCount(): Int? {
+    fun maybeGetAnimationShownCount(): Int? {
         val tag = params.ftuxVariant
         // The takeIf check passes exactly when isFtuxTagPending(tag) is true. The count is read
         // only for a pending tag, and is null otherwise.
@@ -290,7 +290,7 @@ class VehicleSelectionInteractor(
         }
     }
 
-    private fun maybeGetVelvoVanShown(): String? {
+    fun maybeGetVelvoVanShown(): String? {
         val tag = params.ftuxVariant
         return if (tag != null && (tag.takeIf { isFtuxTagPending(it) } != null)) {
             tag.toVariantName()
@@ -299,7 +299,7 @@ class VehicleSelectionInteractor(
         }
     }
 
-    private fun maybeLogPodNoteLoaded(selectedVehicleId: Int?) {
+    fun maybeLogPodNoteLoaded(selectedVehicleId: Int?) {
         if (isProofOfDeliveryFeatureEnabled.invoke()) {
             // The record call is launched separately, while the log call runs inline. Neither runs
             // when proof of delivery is not eligible.
