@@ -154,7 +154,7 @@ class HomeInteractor(
     internal val dependencies = params
     internal val homeScreenState: HomeStateStore = reducer
     internal val pickupPlaceTapper: HomeEvents = presenter
-    internal val analytics: HomeAnalyticsTracker = analytics
+    @JvmField internal val analytics: HomeAnalyticsTracker = analytics
     private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
     private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
@@ -425,7 +425,7 @@ class HomeInteractor(
      * Properties initialise in declaration order and this one comes last, so no earlier
      * initializer may touch it; it borrows this interactor's coroutine context.
      */
-    private val lifecycleHelper = ScreenStateEventTracker(
+    @JvmField internal val lifecycleHelper = ScreenStateEventTracker(
         analytics,
         this.coroutineContext,
         remoteConfigRepo,
@@ -443,9 +443,9 @@ class HomeInteractor(
         }
     }
 
-    private inner class PromotionsBannerVisibilityHandler {
+    internal inner class PromotionsBannerVisibilityHandler {
 
-        private suspend fun canShowPromotionsBanner(
+        suspend fun canShowPromotionsBanner(
             config: AppConfig,
             canShowHomePromotionsBanner: Boolean
         ): Boolean {
@@ -507,7 +507,7 @@ class HomeInteractor(
             return canShowPromo
         }
 
-        private suspend fun handlePromotionsBannerVisibility(
+        suspend fun handlePromotionsBannerVisibility(
             shouldShowBanner: Boolean
         ) {
             // Written before the early return so that a false result also hides the banner in
@@ -1027,7 +1027,7 @@ class HomeInteractor(
             }
         }
 
-        private suspend fun attachVelviFen() {
+        suspend fun attachVelviFen() {
             // Analytics is launched separately so that tracking does not delay attaching the card.
             launch { recordVelviFenShown() }
             val promoCardParams = VelviFenParams(
@@ -1043,7 +1043,7 @@ class HomeInteractor(
             isHomeLoaded = true
         }
 
-        private suspend fun detachPromosCardIfAttached() {
+        suspend fun detachPromosCardIfAttached() {
             // The first value collected from loaderState is its initial false, so this guard keeps
             // a detach and its analytics event from firing before any attach has happened.
             if (!isHomeLoaded) return
@@ -1053,14 +1053,14 @@ class HomeInteractor(
             isHomeLoaded = false
         }
 
-        private fun recordVelviFenShown() {
+        fun recordVelviFenShown() {
             logger(this).debug {
                 "Promotions card shown"
             }
             analytics.trackVelviFenShown()
         }
 
-        private fun recordVelviFenDetached() {
+        fun recordVelviFenDetached() {
             logger(this).debug {
                 "Promotions card detached"
             }
@@ -1152,7 +1152,7 @@ class HomeInteractor(
             promoCardItems.tryEmit(promotionItems)
         }
 
-        private fun recordPromoCardItems(count: Int) {
+        fun recordPromoCardItems(count: Int) {
             logger(this).debug {
                 "Promo items $count displayed on promo card"
             }
@@ -1309,7 +1309,7 @@ class HomeInteractor(
          * For 120 coins this gives {"rewardshome_loaded": true, "rewardshome_loaded_coin_balance":
          * 120}.
          */
-        private fun getRewardsAttributes(initialBalance: Int): Map<String, Any> {
+        fun getRewardsAttributes(initialBalance: Int): Map<String, Any> {
             return mapOf(
                 "rewardshome_loaded" to true,
                 "rewardshome_loaded_coin_balance" to initialBalance
@@ -1421,12 +1421,12 @@ class HomeInteractor(
             attachUnserviceableError()
         }
 
-        private suspend fun detachAllBlockers() {
+        suspend fun detachAllBlockers() {
             router.detachOblaNoContainer()
             detachUnserviceableError()
         }
 
-        private fun trackPickupUnserviceable(noServicesScheduled: Boolean) {
+        fun trackPickupUnserviceable(noServicesScheduled: Boolean) {
             val place = dependencies.homeRepo.homeOrderRepo.lastValue?.porterContactAddress?.place
             // The event is skipped when the contact address has no place.
             if (noServicesScheduled && place != null) {
@@ -1518,13 +1518,13 @@ class HomeInteractor(
         }
     }
 
-    private inner class PickupAddressChangesHandler {
+    internal inner class PickupAddressChangesHandler {
         suspend operator fun invoke() {
             val flow: Flow<PorterLocation?> = dependencies.homeRepo.initPorterLocationRepo.getLocation().distinctUntilChanged()
             return collectSafeBackground(flow) { porterLocation -> handlePorterLocation(porterLocation) }
         }
 
-        private suspend fun handlePorterLocation(porterLocation: PorterLocation?) {
+        suspend fun handlePorterLocation(porterLocation: PorterLocation?) {
             try {
                 // A null location is ignored. It neither clears the pickup place nor reports an
                 // error.
@@ -1686,7 +1686,7 @@ class HomeInteractor(
             )
         }
 
-        private suspend fun attachIxdaVo() {
+        suspend fun attachIxdaVo() {
             router.attachIxdaVo(
                 IxdaVoParams(
                     ixdaVoStream,

@@ -19,9 +19,9 @@ public final class IxdaVoAttachContinuation extends ContinuationImpl {
    // points.
    public Object result;
    public int resultLabel;
-   public final HomeInteractor.IxdaVoHandler this$0;
+   public final HomeInteractor.IxdaVoManager this$0;
 
-   public IxdaVoAttachContinuation(HomeInteractor.IxdaVoHandler handler, Continuation<? super IxdaVoAttachContinuation> completion) {
+   public IxdaVoAttachContinuation(HomeInteractor.IxdaVoManager handler, Continuation<? super IxdaVoAttachContinuation> completion) {
       super((Continuation) completion);
       this.this$0 = handler;
    }

@@ -23,9 +23,9 @@ public final class PromoReposUpdatePromosCardAction extends SuspendLambda implem
    // The field holds the caller's list reference, and create passes that same reference on, so the
    // count reflects the list when the body runs, not when it was launched.
    public final ArrayList $items;
-   public final HomeInteractor.PromoReposHandler this$0;
+   public final HomeInteractor.PromoCardItemsHandler this$0;
 
-   public PromoReposUpdatePromosCardAction(HomeInteractor.PromoReposHandler handler, ArrayList items, Continuation completion) {
+   public PromoReposUpdatePromosCardAction(HomeInteractor.PromoCardItemsHandler handler, ArrayList items, Continuation completion) {
       super(2, completion);
       this.this$0 = handler;
       this.$items = items;
