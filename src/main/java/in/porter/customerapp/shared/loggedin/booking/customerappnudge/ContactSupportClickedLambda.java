@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import nudge2.NudgeEventMapper;
+import nudge2.NudgeEventMapperKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +45,7 @@ public final class ContactSupportClickedLambda extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         // The nudge type comes from the interactor's state when this runs, not when the tap
         // happened.
-        this.interactor.analytics.trackContactSupportClicked(NudgeEventMapper.toEventType(this.interactor.getCurrState().getNudgeType()));
+        this.interactor.analytics.trackContactSupportClicked(NudgeEventMapperKt.toEventType(this.interactor.getCurrState().getNudgeType()));
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ class CustomerAppNudgeInteractor(
   vmMapper: NudgeStateMapper,
   appLanguageRepo: LocaleSettings,
   private val presenter: AlertActions,
-  internal val params: CustomerAppNudgeParams,
-  internal val analytics: CustomerAppNudgeTracker,
+  @JvmField internal val params: CustomerAppNudgeParams,
+  @JvmField internal val analytics: CustomerAppNudgeTracker,
   internal val listener: PaymentListener,
   private val getCustomerAppNudge: NudgeInfoMapper,
   private val callPhone: CallPhone
@@ -58,16 +58,16 @@ class CustomerAppNudgeInteractor(
     launch { DismissTapHandler().invoke() }
   }
 
-  private inner class NudgeTypeHandler {
+  internal inner class NudgeTypeHandler {
 
-    private fun getNudgeAttributesForVehicles(): Map<String, Any?> {
+    fun getNudgeAttributesForVehicles(): Map<String, Any?> {
       return mapOf(
         "nudge_loaded_flag" to true,
         "nudge_type" to currState.nudgeType.toEventType()
       )
     }
 
-    private fun handleNudgeLoadedEvents() {
+    fun handleNudgeLoadedEvents() {
       // NoNudge updates no child screen state and sends no loaded event.
       if (currState.nudgeType !is Nudge.NoNudge) {
         val nudgeType = currState.nudgeType.toEventType()
@@ -183,7 +183,7 @@ class CustomerAppNudgeInteractor(
       }
     }
 
-    internal suspend fun requestNotificationPermission(
+    suspend fun requestNotificationPermission(
       nudgeInfo: CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo
     ) {
       // The stream is set to true only after resolveNotificationPermission returns without
@@ -196,7 +196,7 @@ class CustomerAppNudgeInteractor(
       )
     }
 
-    private fun updatePermissionGranted(
+    fun updatePermissionGranted(
       granted: Boolean,
       notificationPermissionStream: BooleanFlowUpdater
     ) {

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import nudge2.NudgeEventMapper;
+import nudge2.NudgeEventMapperKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,10 +43,10 @@ public final class DismissClickedEventLambda extends SuspendLambda implements Fu
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Other nudge info kinds finish without tracking anything.
-        if (this.interactor.params.getNudgeInfo() instanceof NudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
+        if (this.interactor.params.getNudgeInfo() instanceof CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
             // The nudge type is read from the interactor's state when this body runs, not when it
             // was created. A state change in between changes the reported event type.
-            this.interactor.analytics.trackDismissClicked(NudgeEventMapper.toEventType(this.interactor.getCurrState().getNudgeType()));
+            this.interactor.analytics.trackDismissClicked(NudgeEventMapperKt.toEventType(this.interactor.getCurrState().getNudgeType()));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class EnableNotificationErrorLambda extends SuspendLambda implement
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // The cast requires home-screen nudge info. Any other kind throws ClassCastException here.
-        this.handler.updatePermissionGranted(false, ((NudgeParams.NudgeInfo.HomeScreenNudgeInfo) this.interactor.params.getNudgeInfo()).getMutableNotificationPermissionStream());
+        this.handler.updatePermissionGranted(false, ((CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo) this.interactor.params.getNudgeInfo()).getMutableNotificationPermissionStream());
         return Unit.INSTANCE;
     }
 

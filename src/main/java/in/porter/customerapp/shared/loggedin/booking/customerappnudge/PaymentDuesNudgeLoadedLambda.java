@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import nudge2.NudgeEventMapper;
+import nudge2.NudgeEventMapperKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class PaymentDuesNudgeLoadedLambda extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         // The type is mapped from the interactor's current state at run time. A state change
         // before this runs changes which event type is sent.
-        this.interactor.analytics.trackVehicleSelectionNudgeLoaded(NudgeEventMapper.toEventType(this.interactor.getCurrState().getNudgeType()));
+        this.interactor.analytics.trackVehicleSelectionNudgeLoaded(NudgeEventMapperKt.toEventType(this.interactor.getCurrState().getNudgeType()));
         return Unit.INSTANCE;
     }
 }

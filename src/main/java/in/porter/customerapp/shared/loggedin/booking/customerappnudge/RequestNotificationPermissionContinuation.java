@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler", f = "CustomerAppNudgeInteractor.kt", l = {169}, m = "requestNotificationPermission")
 public final class RequestNotificationPermissionContinuation extends ContinuationImpl {
     public int label;
-    public NudgeParams.NudgeInfo.HomeScreenNudgeInfo nudgeInfo;
+    public CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo nudgeInfo;
     public final CustomerAppNudgeInteractor.PrimaryActionTapHandler handler;
     public Object result;
 
@@ -30,6 +30,6 @@ public final class RequestNotificationPermissionContinuation extends Continuatio
         this.label |= Integer.MIN_VALUE;
         // The info argument is null. The nudgeInfo saved in this object is the only copy of it
         // that this re-entry carries.
-        return this.handler.requestNotificationPermission((NudgeParams.NudgeInfo.HomeScreenNudgeInfo) null, this);
+        return this.handler.requestNotificationPermission((CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo) null, this);
     }
 }
