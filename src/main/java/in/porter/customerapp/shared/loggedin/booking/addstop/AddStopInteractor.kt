@@ -882,7 +882,7 @@ class AddStopInteractor(
         withContext(mainDispatcher) { presenter.moveItems(undoMovement) }
     }
 
-    private suspend fun updateWaypointEditOrder(isConfirmButtonVisible: Boolean, coveredLocations: List<Int>?) {
+    internal suspend fun updateWaypointEditOrder(isConfirmButtonVisible: Boolean, coveredLocations: List<Int>?) {
         reducer.updateWaypointEditOrder(
             WaypointEditOrderState.ValidWaypointEditOrder(coveredLocations, isConfirmButtonVisible)
         )

@@ -34,12 +34,12 @@ class OblaNoContainerInteractor(
     internal val reducer: OblaNoContainerVM,
     private val params: OblaNoContainerParams,
     private val listener: OblaNoListener,
-    private val analytics: OblaNoAnalyticsTracker,
+    @JvmField internal val analytics: OblaNoAnalyticsTracker,
     private val getHomeScreenNudge: NudgeResolver,
-    private val payDuesNudgeVisibilityRepo : PayDuesNudgeVisibilityRepo,
+    @JvmField internal val payDuesNudgeVisibilityRepo : PayDuesNudgeVisibilityRepo,
     private val resolveNotificationPermission: ResolveNotificationPermission,
     private val mutableNotificationPermissionStream : BooleanFlowUpdater,
-    private val notificationNudgeVisibilityRepo: NotificationNudgeVisibilityRepo,
+    @JvmField internal val notificationNudgeVisibilityRepo: NotificationNudgeVisibilityRepo,
     private val drareLixRepo : ValueSupplier<DrareLixRepo>
 ) : BaseStateInteractor<OblaNoContainerState>(
     dispatchers.interactorDispatcher, coroutineExceptionHandler, reducer

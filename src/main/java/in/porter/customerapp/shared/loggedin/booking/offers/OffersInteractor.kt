@@ -132,7 +132,7 @@ class OffersInteractor(
 
   // the following is not the exact logic -> if the there is gesture detection
   // between time stamp (T0) and (T0 + $autoSlideInterval ms), still the next offer is shown.
-  private inner class AutoSlideOffersHandler {
+  internal inner class AutoSlideOffersHandler {
     suspend operator fun invoke() {
       // Runs until the job is cancelled. Each pass logs the current card, waits one interval, then
       // moves on.

@@ -128,7 +128,7 @@ class PelteRexInteractor internal constructor(
     internal val getSequencedVehicles: GetSequencedVehicles,
     internal val getBestCouponForVehicle: BestCouponFetcher,
     internal val checkoutRepos: CheckoutRepos,
-    internal val analytics: VehicleSelectionAnalytics,
+    @JvmField internal val analytics: VehicleSelectionAnalytics,
     internal val prideFenPaymentCheck: PrideFenPaymentCheck,
     internal val createDilService: DilRepository,
     internal val paymentConfigRepo: WalletConfigProvider,

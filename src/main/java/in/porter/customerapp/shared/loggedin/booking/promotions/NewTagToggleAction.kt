@@ -3,6 +3,6 @@ package `in`.porter.customerapp.shared.loggedin.booking.promotions
 internal class NewTagToggleAction(private val interactor: PromotionsInteractor) {
   suspend operator fun invoke(show: Boolean) {
     // Forwards the flag unchanged, with no filtering of repeated values.
-    interactor.reducer9.updateNewTagVisibility(show)
+    interactor.reducer.updateNewTagVisibility(show)
   }
 }

@@ -32,15 +32,15 @@ class PromotionsInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: IExceptionHandler,
     private val params: PromotionsParams,
-    private val reducer: PromotionsReducer,
+    internal val reducer: PromotionsReducer,
     vmMapper: PromotionsViewStateMapper,
     appLanguageRepo: AppLanguageRepository,
     private val promotionsService: PromotionsService,
     private val recordPromoImpressionJob: RecordPromoImpressionJob,
     private val appLifeCycleEventStream: AppLifeCycleEventStream,
-    private val presenter: PromoListView,
+    internal val presenter: PromoListView,
     private val listener: PromoItemTapListener,
-    private val analytics: PromotionsAnalytics,
+    @JvmField internal val analytics: PromotionsAnalytics,
 ) : BaseStateVMInteractor<PromotionsParams, PromotionsState, PromotionsVM>(
     dispatchers,
     exceptionHandler,
@@ -58,9 +58,9 @@ class PromotionsInteractor(
      * Ids of promos seen on screen but not yet marked seen or recorded. Filled by the impression
      * handler and drained by the flushes.
      */
-    private val seenPromoIds = HashSet<String>()
+    internal val seenPromoIds = HashSet<String>()
 
-    private fun flushSeenPromos() {
+    internal fun flushSeenPromos() {
         if (seenPromoIds.isEmpty()) return
 
         // Snapshot first, then remove only those ids, so ids added while flushing stay queued for
@@ -71,7 +71,7 @@ class PromotionsInteractor(
         seenPromoIds.removeAll(ids)
     }
 
-    private suspend fun handleScrollState(scrollState: ScrollState) {
+    internal suspend fun handleScrollState(scrollState: ScrollState) {
         when (scrollState) {
             ScrollState.Scrolling -> reducer.updateIsPromoListIdle(false)
             is ScrollState.Idle -> {
@@ -242,9 +242,9 @@ class PromotionsInteractor(
         }
     }
 
-    private inner class RefreshSeenPromosHandler {
+    internal inner class RefreshSeenPromosHandler {
 
-        private fun getUnSeenPromoIds(): List<String> =
+        internal fun getUnSeenPromoIds(): List<String> =
             params.mutablePromotionsRepo.lastValue.promotions.filter { !it.isSeen }.map { it.id }
 
         suspend operator fun invoke() {
