@@ -44,7 +44,7 @@ public final class AppUpdateLoadedLambda extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, so the analytics call is skipped.
         ResultKt.throwOnFailure(result);
-        this.interactor.analytics.trackAppUpdateErrorLoadedV2();
+        this.interactor.getCalnoTorAnalytics().trackAppUpdateErrorLoadedV2();
         return Unit.INSTANCE;
     }
 }

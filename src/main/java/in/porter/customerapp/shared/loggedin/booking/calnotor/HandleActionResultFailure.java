@@ -39,7 +39,7 @@ public final class HandleActionResultFailure extends SuspendLambda implements Fu
         // same invocation.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        this.interactor.errorTracker.trackLocationFetchErrorRetry();
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationFetchErrorRetry();
         return Unit.INSTANCE;
     }
 }

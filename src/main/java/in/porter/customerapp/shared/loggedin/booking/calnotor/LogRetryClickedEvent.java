@@ -44,7 +44,7 @@ public final class LogRetryClickedEvent extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // Both values go to trackRetryClickedV2 unchanged. A failed resume above rethrows before
         // any event is logged.
-        this.interactor.analytics.trackRetryClickedV2(this.$failure.getApiType(), this.$retry);
+        this.interactor.getCalnoTorAnalytics().trackRetryClickedV2(this.$failure.getApiType(), this.$retry);
         return Unit.INSTANCE;
     }
 }

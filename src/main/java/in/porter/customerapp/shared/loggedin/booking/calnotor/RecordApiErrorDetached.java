@@ -41,7 +41,7 @@ public final class RecordApiErrorDetached extends SuspendLambda implements Funct
         // completes in a single call.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        this.interactor.analytics.trackApiErrorDetached();
+        this.interactor.getCalnoTorAnalytics().trackApiErrorDetached();
         return Unit.INSTANCE;
     }
 }

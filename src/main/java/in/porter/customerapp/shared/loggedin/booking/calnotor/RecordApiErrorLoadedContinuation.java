@@ -39,7 +39,7 @@ public final class RecordApiErrorLoadedContinuation extends SuspendLambda implem
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before tracking.
         ResultKt.throwOnFailure(obj);
-        this.interactor.screenTracker.trackApiErrorLoaded();
+        this.interactor.getCalnoTorAnalytics().trackApiErrorLoaded();
         return Unit.INSTANCE;
     }
 }

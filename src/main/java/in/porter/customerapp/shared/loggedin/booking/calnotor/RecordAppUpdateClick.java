@@ -37,7 +37,7 @@ public final class RecordAppUpdateClick extends SuspendLambda implements Functio
         // The body never suspends, so the marker is unused and the call finishes at once.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        this.interactor.errorTracker.updateNowClicked();
+        this.interactor.getHomeScreenErrorAnalytics().updateNowClicked();
         return Unit.INSTANCE;
     }
 }

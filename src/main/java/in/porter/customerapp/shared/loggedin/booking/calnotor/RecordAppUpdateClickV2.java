@@ -38,7 +38,7 @@ public final class RecordAppUpdateClickV2 extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume rethrows here, so no tap is recorded for it.
         ResultKt.throwOnFailure(result);
-        this.interactor.errorTracker.recordAppUpdateClickV2();
+        this.interactor.getHomeScreenErrorAnalytics().recordAppUpdateClickV2();
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class RecordAppUpdateLoadedContinuation extends SuspendLambda imple
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result, in which case nothing is recorded.
         ResultKt.throwOnFailure(obj);
-        this.interactor.screenTracker.trackAppUpdateScreenLoaded();
+        this.interactor.getCalnoTorAnalytics().trackAppUpdateScreenLoaded();
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RecordCallButtonClick extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // The captured phone is passed through unchanged. Nothing here checks it for null or
         // empty.
-        this.interactor.supportTracker.trackCallSupportClick(this.$phone);
+        this.interactor.getBlacklistErrorAnalytics().trackCallSupportClick(this.$phone);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class RecordChangeLocationClicked extends SuspendLambda implements 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume rethrows here. Otherwise the body never suspends and ends in this call.
         ResultKt.throwOnFailure(result);
-        this.interactor.analytics.trackChangeLocationClicked();
+        this.interactor.getCalnoTorAnalytics().trackChangeLocationClicked();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RecordChangeLocationClickedContinuation extends SuspendLambda
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failed result. The body runs once and never suspends.
         ResultKt.throwOnFailure(obj);
-        this.interactor.screenTracker.trackChangeLocationClickedV2();
+        this.interactor.getCalnoTorAnalytics().trackChangeLocationClickedV2();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class RecordContactSupportButtonClick extends SuspendLambda impleme
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // A failed resume above rethrows first, so the event is only sent on a normal start.
-        this.interactor.supportTracker.recordContactSupportButtonClickV2(this.subject, this.message);
+        this.interactor.getBlacklistErrorAnalytics().recordContactSupportButtonClickV2(this.subject, this.message);
         return Unit.INSTANCE;
     }
 }

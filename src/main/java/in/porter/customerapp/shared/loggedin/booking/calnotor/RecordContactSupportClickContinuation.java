@@ -44,7 +44,7 @@ public final class RecordContactSupportClickContinuation extends SuspendLambda i
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        this.interactor.actionTracker.trackContactSupportClick(this.source);
+        this.interactor.getBlacklistErrorAnalytics().trackContactSupportClick(this.source);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class RecordContactSupportLoadedContinuation extends SuspendLambda 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, so the tracker call is skipped.
         ResultKt.throwOnFailure(obj);
-        this.interactor.actionTracker.recordPayContactSupportLoadedV2(this.source, this.reason);
+        this.interactor.getBlacklistErrorAnalytics().recordPayContactSupportLoadedV2(this.source, this.reason);
         return Unit.INSTANCE;
     }
 }

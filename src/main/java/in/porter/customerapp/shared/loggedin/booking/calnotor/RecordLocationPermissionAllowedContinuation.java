@@ -41,7 +41,7 @@ public final class RecordLocationPermissionAllowedContinuation extends SuspendLa
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before the event is recorded.
         ResultKt.throwOnFailure(obj);
-        this.interactor.locationTracker.trackLocationPermissionAllowedV2();
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationPermissionAllowedV2();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RecordLocationPermissionOnClickContinuation extends SuspendLa
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows instead if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        this.interactor.locationTracker.trackLocationPermissionOnClick();
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationPermissionOnClick();
         return Unit.INSTANCE;
     }
 }

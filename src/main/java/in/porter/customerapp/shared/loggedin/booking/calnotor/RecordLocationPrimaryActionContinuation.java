@@ -47,9 +47,9 @@ public final class RecordLocationPrimaryActionContinuation extends SuspendLambda
         // subtype, or null, falls through and the body just returns Unit. A new subtype that needs
         // an event needs its own branch here.
         if (locationFailure instanceof Failure.LocationFailure.NoPickupLocation) {
-            this.interactor.locationTracker.trackLocationPickupClick();
+            this.interactor.getHomeScreenErrorAnalytics().trackLocationPickupClick();
         } else if (locationFailure instanceof Failure.LocationFailure.NoPickupPlace) {
-            this.interactor.locationTracker.trackPickupPlaceClick();
+            this.interactor.getHomeScreenErrorAnalytics().trackPickupPlaceClick();
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class RecordLocationRetryClickedContinuation extends SuspendLambda 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result, and the tracker is not called in that case.
         ResultKt.throwOnFailure(obj);
-        this.interactor.locationTracker.trackLocationRetryClickedV2(this.action);
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationRetryClickedV2(this.action);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RecordLocationServiceOnClickContinuation extends SuspendLambd
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        this.interactor.locationTracker.trackLocationServiceOnClick();
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationServiceOnClick();
         return Unit.INSTANCE;
     }
 }

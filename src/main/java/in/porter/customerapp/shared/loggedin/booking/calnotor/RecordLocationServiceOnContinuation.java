@@ -39,7 +39,7 @@ public final class RecordLocationServiceOnContinuation extends SuspendLambda imp
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown, which skips the event.
         ResultKt.throwOnFailure(obj);
-        this.interactor.locationTracker.trackLocationServiceOnV2();
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationServiceOnV2();
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RecordPayClickContinuation extends SuspendLambda implements F
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before the event is sent.
         ResultKt.throwOnFailure(obj);
-        this.interactor.actionTracker.trackPayClick();
+        this.interactor.getBlacklistErrorAnalytics().trackPayClick();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class RecordPayDueButtonClickContinuation extends SuspendLambda imp
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result, in which case no amount is recorded.
         ResultKt.throwOnFailure(obj);
-        this.interactor.actionTracker.recordPayDueButtonClick(this.amount);
+        this.interactor.getBlacklistErrorAnalytics().recordPayDueButtonClick(this.amount);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class RecordSavedAddressSelectedCoroutine extends SuspendLambda imp
 		ResultKt.throwOnFailure(obj);
 		// The only argument that reaches analytics; with no suspension point, this call completes
 		// before Unit is returned.
-		CalnoTorInteractor$remoteInteractor.analytics.recordSavedAddressSelected(string);
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().recordSavedAddressSelected(string);
 		return Unit.INSTANCE;
 	}
 }

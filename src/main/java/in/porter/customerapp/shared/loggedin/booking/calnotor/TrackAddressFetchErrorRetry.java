@@ -38,7 +38,7 @@ public final class TrackAddressFetchErrorRetry extends SuspendLambda implements 
         // A failed resume rethrows before tracking. Otherwise the body ends in this one call, as
         // it never suspends.
         ResultKt.throwOnFailure(result);
-        this.interactor.errorTracker.trackAddressFetchErrorRetry();
+        this.interactor.getHomeScreenErrorAnalytics().trackAddressFetchErrorRetry();
         return Unit.INSTANCE;
     }
 }

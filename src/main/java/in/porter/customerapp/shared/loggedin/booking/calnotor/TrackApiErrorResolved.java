@@ -43,7 +43,7 @@ public final class TrackApiErrorResolved extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // The API type is read when the body runs, not at launch. A null failure fails here rather
         // than in the constructor.
-        this.interactor.analytics.trackApiErrorResolved(this.$failure.getApiType());
+        this.interactor.getCalnoTorAnalytics().trackApiErrorResolved(this.$failure.getApiType());
         return Unit.INSTANCE;
     }
 }

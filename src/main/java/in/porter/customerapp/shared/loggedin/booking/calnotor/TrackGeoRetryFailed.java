@@ -39,7 +39,7 @@ public final class TrackGeoRetryFailed extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume is rethrown here, so the event is skipped for it.
         ResultKt.throwOnFailure(result);
-        this.interactor.errorTracker.trackGEORetryFailedV2();
+        this.interactor.getHomeScreenErrorAnalytics().trackGEORetryFailedV2();
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class TrackLocationManuallyV2Coroutine extends SuspendLambda implem
 	public final Object invokeSuspend(Object obj) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		ResultKt.throwOnFailure(obj);
-		CalnoTorInteractor$remoteInteractor.analytics.trackEnterLocationManuallyV2(Failure$event);
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().trackEnterLocationManuallyV2(Failure$event);
 		return Unit.INSTANCE;
 	}
 }

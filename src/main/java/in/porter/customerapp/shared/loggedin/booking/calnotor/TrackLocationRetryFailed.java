@@ -15,10 +15,10 @@ import app.failure.LocationOutcome;
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorInteractor$PrimaryActionTapHandler$handleActionResultFailure$2", f = "CalnoTorInteractor.kt", l = {}, m = "invokeSuspend")
 public final class TrackLocationRetryFailed extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final LocationOutcome.Failure.LocationFailure $actionFailure;
+    public final LocationOutcome.Error.Detailed $actionFailure;
     public final CalnoTorInteractor interactor;
 
-    public TrackLocationRetryFailed(CalnoTorInteractor interactor, LocationOutcome.Failure.LocationFailure locationFailure, Continuation continuation) {
+    public TrackLocationRetryFailed(CalnoTorInteractor interactor, LocationOutcome.Error.Detailed locationFailure, Continuation continuation) {
         super(2, continuation);
         this.interactor = interactor;
         // The failure is held as given and shared by every copy made in create.
@@ -41,7 +41,7 @@ public final class TrackLocationRetryFailed extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // The error type is read when the body runs. A null failure throws here rather than at
         // construction.
-        this.interactor.errorTracker.trackLocationRetryFailedV2(this.$actionFailure.getErrorType());
+        this.interactor.getHomeScreenErrorAnalytics().trackLocationRetryFailedV2(this.$actionFailure.getErrorType());
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class TrackLocationViewAllV2Coroutine extends SuspendLambda impleme
 		ResultKt.throwOnFailure(obj);
 		// Requires a LocationFailure. Any other Failure throws ClassCastException inside the
 		// coroutine before anything is tracked.
-		CalnoTorInteractor$remoteInteractor.analytics.trackLocationViewAllV2((Failure.LocationFailure) Failure$event);
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().trackLocationViewAllV2((Failure.LocationFailure) Failure$event);
 		return Unit.INSTANCE;
 	}
 }

@@ -44,7 +44,7 @@ public final class TrackSavedAddressSelectedV2Coroutine extends SuspendLambda im
 		ResultKt.throwOnFailure(obj);
 		// The event must be a LocationFailure. Any other Failure throws ClassCastException inside
 		// the coroutine before analytics is called.
-		CalnoTorInteractor$remoteInteractor.analytics.trackSavedAddressSelectedV2((Failure.LocationFailure) Failure$event);
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().trackSavedAddressSelectedV2((Failure.LocationFailure) Failure$event);
 		return Unit.INSTANCE;
 	}
 }

@@ -42,7 +42,7 @@ public final class TrackUnserviceableErrorLoadedCoroutine extends SuspendLambda 
 		// Rethrows only when resumed with a failure; started through invoke, the input is Unit and
 		// this passes.
 		ResultKt.throwOnFailure(obj);
-		CalnoTorInteractor$remoteInteractor.errorAnalytics.trackUnserviceableErrorLoaded();
+		CalnoTorInteractor$remoteInteractor.getCalnoTorAnalytics().trackUnserviceableErrorLoaded();
 		return Unit.INSTANCE;
 	}
 }

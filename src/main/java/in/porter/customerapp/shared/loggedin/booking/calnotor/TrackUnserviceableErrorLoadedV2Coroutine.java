@@ -43,7 +43,7 @@ public final class TrackUnserviceableErrorLoadedV2Coroutine extends SuspendLambd
 		// Passes silently when started through invoke with Unit, and rethrows a failed resume
 		// result.
 		ResultKt.throwOnFailure(obj);
-		CalnoTorInteractor$remoteInteractor.errorAnalytics.trackUnserviceableErrorLoadedV2();
+		CalnoTorInteractor$remoteInteractor.getCalnoTorAnalytics().trackUnserviceableErrorLoadedV2();
 		return Unit.INSTANCE;
 	}
 }

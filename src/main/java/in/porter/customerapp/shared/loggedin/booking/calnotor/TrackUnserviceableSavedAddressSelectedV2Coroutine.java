@@ -40,7 +40,7 @@ public final class TrackUnserviceableSavedAddressSelectedV2Coroutine extends Sus
 		// Rethrows a failed resume result; the normal start passes Unit, so the report always
 		// follows.
 		ResultKt.throwOnFailure(obj);
-		CalnoTorInteractor$remoteInteractor.analytics.trackUnserviceableSavedAddressSelectedV2();
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().trackUnserviceableSavedAddressSelectedV2();
 		return Unit.INSTANCE;
 	}
 }

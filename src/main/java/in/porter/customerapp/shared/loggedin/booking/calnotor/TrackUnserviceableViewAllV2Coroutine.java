@@ -41,7 +41,7 @@ public final class TrackUnserviceableViewAllV2Coroutine extends SuspendLambda im
 		// Rethrows a failed resume result; otherwise the report runs and Unit returns in the same
 		// call.
 		ResultKt.throwOnFailure(obj);
-		CalnoTorInteractor$remoteInteractor.analytics.trackUnserviceableViewAllV2();
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().trackUnserviceableViewAllV2();
 		return Unit.INSTANCE;
 	}
 }
