@@ -46,7 +46,7 @@ public final class RecordApiErrorLoadedV2Continuation extends SuspendLambda impl
         // The source screen is read from the interactor's screen input when this body runs, not
         // when it is created, so the value recorded is the one current at run time. Both getters
         // are evaluated before the tracker is called.
-        calnoTorInteractor.screenTracker.trackApiErrorLoadedV2(this.failure.getApiType(), calnoTorInteractor.screenInput.getSourceScreen().getScreenName());
+        calnoTorInteractor.getCalnoTorAnalytics().trackApiErrorLoadedV2(this.failure.getApiType(), calnoTorInteractor.getParams().getSourceScreen().getScreenName());
         return Unit.INSTANCE;
     }
 }

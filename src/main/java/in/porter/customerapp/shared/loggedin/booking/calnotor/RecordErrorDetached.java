@@ -39,7 +39,7 @@ public final class RecordErrorDetached extends SuspendLambda implements Function
         CalnoTorInteractor interactor = this.interactor;
         // The error info is read from errorState when the body runs. It reflects the state at that
         // moment, not at launch.
-        interactor.errorTracker.trackErrorResolvedV2(interactor.errorState.getErrorInfo());
+        interactor.getHomeScreenErrorAnalytics().trackErrorResolvedV2(interactor.getParams().getErrorInfo());
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SetSourceScreenCoroutine extends SuspendLambda implements Fun
 		ResultKt.throwOnFailure(obj);
 		// Each call reads sourceScreenProvider again, so this and the analytics copy can see
 		// different screens if it changes between their runs.
-		CalnoTorInteractor$remoteInteractor.errorAnalytics.setScreenName(CalnoTorInteractor$remoteInteractor.sourceScreenProvider.getSourceScreen());
+		CalnoTorInteractor$remoteInteractor.getCalnoTorAnalytics().setScreenName(CalnoTorInteractor$remoteInteractor.getParams().getSourceScreen());
 		return Unit.INSTANCE;
 	}
 }

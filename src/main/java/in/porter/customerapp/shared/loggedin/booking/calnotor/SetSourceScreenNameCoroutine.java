@@ -41,7 +41,7 @@ public final class SetSourceScreenNameCoroutine extends SuspendLambda implements
 		ResultKt.throwOnFailure(obj);
 		// The provider is read when the body runs, not at construction, so a screen changed
 		// between launch and execution is the one recorded.
-		CalnoTorInteractor$remoteInteractor.analytics.setScreenName(CalnoTorInteractor$remoteInteractor.sourceScreenProvider.getSourceScreen());
+		CalnoTorInteractor$remoteInteractor.getHomeScreenErrorAnalytics().setScreenName(CalnoTorInteractor$remoteInteractor.getParams().getSourceScreen());
 		return Unit.INSTANCE;
 	}
 }
