@@ -1316,7 +1316,7 @@ class HomeInteractor(
             )
         }
 
-        private fun recordRewardsBannerVisibility(bannerDetails: BannerItem.BannerDetailsDM?) {
+        internal fun recordRewardsBannerVisibility(bannerDetails: BannerItem.BannerDetailsDM?) {
             // Nothing is recorded when the banner is hidden or has no coin count.
             bannerDetails?.coins?.let { coins ->
                 launch {

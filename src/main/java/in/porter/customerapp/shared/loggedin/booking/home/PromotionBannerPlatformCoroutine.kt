@@ -12,9 +12,9 @@ internal class PromotionBannerPlatformCoroutine(
      */
     suspend operator fun invoke(campaigns : List<Campaign>) {
         handler.handlePromotionsBannerVisibility(
-            canShowPromotionsBanner = handler.canShowPromotionsBanner(
-                appConfigResult = interactor.dependencies.appConfigRepo.lastValue,
-                canUsePromotionPlatformForHomeScreenBanner = true
+            shouldShowBanner = handler.canShowPromotionsBanner(
+                config = interactor.dependencies.appConfigRepo.lastValue,
+                canShowHomePromotionsBanner = true
             )
         )
     }

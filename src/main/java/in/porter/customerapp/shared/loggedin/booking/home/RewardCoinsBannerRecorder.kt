@@ -5,12 +5,12 @@ import app.rewards2.BannerItem
 
 internal class RewardCoinsBannerRecorder(
     private val handler: HomeInteractor.RewardCoinsBannerVisibilityHandler,
-    private val banner: BannerItem.BannerDetails2
+    private val banner: BannerItem.BannerDetailsDM
 ) {
     /**
      * Records visibility of the one banner fixed at construction, once per call.
      */
     operator fun invoke(scope: CoroutineScope) {
-        handler.recordRewardsBannerVisibility(banner = banner)
+        handler.recordRewardsBannerVisibility(bannerDetails = banner)
     }
 }
