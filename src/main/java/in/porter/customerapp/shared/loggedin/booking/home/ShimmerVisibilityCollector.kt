@@ -9,12 +9,12 @@ internal class ShimmerVisibilityCollector(
         // While loading, the cropped loader shows only when the full loader is hidden.
         if (value.not()) {
             interactor.homeScreenState.updateCanShowCroppedLoader(
-                value = interactor.currState.canShowFullLoader.not()
+                canShowCroppedLoader = interactor.currState.canShowFullLoader.not()
             )
         } else {
             // Both loaders are cleared before the GST adoption screen may attach.
-            interactor.homeScreenState.updateCanShowFullLoader(value = false)
-            interactor.homeScreenState.updateCanShowCroppedLoader(value = false)
+            interactor.homeScreenState.updateCanShowFullLoader(canShowFullLoader = false)
+            interactor.homeScreenState.updateCanShowCroppedLoader(canShowCroppedLoader = false)
             interactor.maybeAttachIxroVelScreen()
         }
     }
