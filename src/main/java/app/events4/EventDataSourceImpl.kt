@@ -21,7 +21,7 @@ class EventDataSourceImpl(
     /**
      * Lazy, so the database supplier is first called on the first query, not at construction.
      */
-    private val eventQueries: AppEventEntityQueries by lazy {
+    internal val eventQueries: AppEventEntityQueries by lazy {
         database.get().appEventEntityQueries
     }
 

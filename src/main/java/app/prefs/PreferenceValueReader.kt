@@ -9,8 +9,8 @@ class PreferenceValueReader(val prefs: UserPrefsImpl, val key: String, val mode:
 
     // Reads from the store's own preferences, not from the passed instance.
     override fun invoke(sp: SharedPreferences): Any? = if (mode == 0) {
-        prefs.getPreferences().getBoolean(key, false)
+        prefs.preferences.getBoolean(key, false)
     } else {
-        prefs.getPreferences().getInt(key, 0)
+        prefs.preferences.getInt(key, 0)
     }
 }

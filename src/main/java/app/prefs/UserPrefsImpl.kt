@@ -22,7 +22,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         application.getSharedPreferences(prefName, Context.MODE_PRIVATE)
     }
 
-    private val preferences: SharedPreferences
+    internal val preferences: SharedPreferences
         get() = preferencesLazy.value
 
     @kotlin.Deprecated("")

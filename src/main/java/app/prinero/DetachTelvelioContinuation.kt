@@ -9,5 +9,5 @@ import kotlinx.coroutines.rx2.await
  */
 suspend fun detachTelvelioWebView(router: BaseMibeRenRouter): Boolean = coroutineScope {
   // Returns the Boolean result of the back press once the screen stack's Rx call completes.
-  router.screenStack.handleBackPress(false).await()
+  router.getScreenStack().handleBackPress(false).await()
 }

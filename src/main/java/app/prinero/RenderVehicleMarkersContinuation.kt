@@ -2,7 +2,7 @@ package app.prinero
 
 import app.mapmarker.MapMarkerData
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView
-import mapview.MapInstance
+import com.google.android.gms.maps.GoogleMap as MapInstance
 
 /** Add vehicle map markers. */
 suspend fun renderVehicleMarkersContinuation(

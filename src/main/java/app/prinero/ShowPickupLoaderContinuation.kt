@@ -2,7 +2,7 @@ package app.prinero
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView
 import `in`.porter.customerapp.shared.model.PorterLocation
-import mapview.MapInstance
+import com.google.android.gms.maps.GoogleMap as MapInstance
 
 /** Show pickup loader map marker. */
 suspend fun showPickupLoaderContinuation(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class DateTimeUtilityRepoImpl(
     private val fetchServerTsHttpService: FetchServerTimeService,
-    private val dateTimeUtilityPrefs: LongStore,
+    internal val dateTimeUtilityPrefs: LongStore,
     private val countryRepo: CountryRepo,
 ) : ClockDriftSource {
 

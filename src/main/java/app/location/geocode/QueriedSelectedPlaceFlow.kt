@@ -1,6 +1,6 @@
 package app.location.geocode
 
-import app.placeselection.PlaceLiveState
+import app.placeselection.PlaceState.PlaceLiveState
 import app.placeselection.PlaceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -24,9 +24,9 @@ class QueriedSelectedPlaceFlow(
                     // forwarded in order.
                     emitAll(
                         flow = impl.getSelectedGooglePlace(
-                            selectedPlace = queriedPlace,
-                            queriedList = places,
-                            source = source
+                            googlePlace = queriedPlace,
+                            queriedPlaces = places,
+                            queryInfo = source
                         )
                     )
                 }

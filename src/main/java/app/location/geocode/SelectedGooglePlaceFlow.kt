@@ -1,6 +1,6 @@
 package app.location.geocode
 
-import app.placeselection.PlaceInitialState
+import app.placeselection.PlaceState.PlaceInitialState
 import app.placeselection.PlaceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,9 +23,9 @@ class SelectedGooglePlaceFlow(
             emit(PlaceInitialState)
             emit(
                 impl.fetchPlaceByGeoCoding(
-                    queryInfo = googlePlace,
-                    queriedList = places,
-                    source = source
+                    googlePlace = googlePlace,
+                    queriedPlaces = places,
+                    queryInfo = source
                 )
             )
         }

@@ -1,7 +1,7 @@
 package app.location.geocode
 
 import app.customer.Place2
-import app.placeselection.PlaceLiveState
+import app.placeselection.PlaceState.PlaceLiveState
 import app.placeselection.PlaceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -27,8 +27,8 @@ class SelectedNonFavouritePlaceFlow(
         // Without a saved place, the uuid is looked up among the current queried places.
         return impl.getQueriedSelectedPlace(
             queriedPlaces = searchState.queriedPlaces,
-            uuid = uuid,
-            source = source
+            placeId = uuid,
+            query = source
         )
     }
 }

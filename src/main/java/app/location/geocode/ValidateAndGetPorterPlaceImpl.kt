@@ -38,7 +38,7 @@ import search.location.SearchLocationStateV2.QueryInfo
 @FlowPreview
 class ValidateAndGetPorterPlaceImpl(
     private val geoCodingService: GeoCodingService,
-    private val analytics: SearchLocationAnalytics,
+    internal val analytics: SearchLocationAnalytics,
     private val request: SearchLocationParams,
     private val checkVeldaLiaServiceability: CheckVeldaLiaServiceability,
     private val dispatcher: CoroutineDispatcher,
@@ -96,7 +96,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getQueriedSelectedPlace(
+    internal suspend fun getQueriedSelectedPlace(
         queriedPlaces: List<QueriedPlace>,
         placeId: String,
         query: SearchLocationStateV2.QueryInfo?,
@@ -123,7 +123,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getSelectedGooglePlace(
+    internal suspend fun getSelectedGooglePlace(
         googlePlace: QueriedPlace.GooglePlace,
         queriedPlaces: List<QueriedPlace>,
         queryInfo: QueryInfo?,
@@ -133,7 +133,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun fetchPlaceByGeoCoding(
+    internal suspend fun fetchPlaceByGeoCoding(
         googlePlace: QueriedPlace.GooglePlace,
         queriedPlaces: List<QueriedPlace>,
         queryInfo: QueryInfo?,
@@ -219,7 +219,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun liveValidationCheck(
+    internal suspend fun liveValidationCheck(
         selection: PlaceLiveState,
         validationData: SearchValidationData,
     ): PlaceState {
@@ -256,7 +256,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private fun getGooglePlaceSelectEventName(): String {
+    internal fun getGooglePlaceSelectEventName(): String {
         // The when is exhaustive over the location types, so a new type needs its own event name
         // here.
         return when (request.locationType) {

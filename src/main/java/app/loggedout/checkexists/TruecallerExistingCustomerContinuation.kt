@@ -12,5 +12,5 @@ internal class TruecallerExistingCustomerContinuation(
   /**
    * Returns the login auth unchanged. Any exception from the call reaches the caller.
    */
-  suspend operator fun invoke(): CustomerAuth = interactor.loginWithTruecallerService.login(loginWithTruecallerRequest = request)
+  suspend operator fun invoke(): CustomerAuth = interactor.loginWithTruecallerService.loginWithTruecaller(loginWithTruecallerRequest = request)
 }

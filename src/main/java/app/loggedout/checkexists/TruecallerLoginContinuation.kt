@@ -18,7 +18,7 @@ internal class TruecallerLoginContinuation(
 	if (isExistingCustomer) {
 		interactor.handleTruecallerLoginForExistingCustomer(loginData.truecallerProfile)
 	} else {
-		interactor.listener.handleTruecallerLoginForNewCustomer(loginData = loginData)
+		interactor.listener.handleTruecallerLoginForNewCustomer(loginData)
 	}
   }
 }

@@ -248,7 +248,7 @@ class SearchLocationInteractor(
       savedAddressUuidFlow
     )
 
-  private suspend fun handleQueryChanges() {
+  internal suspend fun handleQueryChanges() {
     presenter.onQueryChange()
       .collect { queryInfo ->
         // Only a query of length zero is logged as cleared; a whitespace-only query counts as

@@ -21,7 +21,7 @@ import app.loggedin.usecases.SendLanlaTixUseCase
 class DorreNoInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: DorreNoParams,
+    internal val params: DorreNoParams,
     private val listener: DorreNoListener,
     private val sendLanlaTix: SendLanlaTixUseCase,
     private val uiUtility: UiController,

@@ -77,7 +77,7 @@ class RateOrderInteractor(
     private val fareRevisedAlert: FareRevisedAlert,
     private val fareRevisedVMMapper: FareRevisedStateMapper,
     private val rateOrderService: RateOrderService,
-    private val torveDorService: TorveDorService,
+    internal val torveDorService: TorveDorService,
     private val uiUtility: UiController,
     private val resultToast: ResultListener,
     private val cashPaymentService: HttpCashPaymentService,
@@ -199,7 +199,7 @@ class RateOrderInteractor(
      * Reads currState again when called, so the comment and options sent are the ones current at
      * the time of the request.
      */
-    private suspend fun rateOrderViaService(): RateOrderResponse {
+    internal suspend fun rateOrderViaService(): RateOrderResponse {
         return rateOrderService.rateDriver(
             currState.order.crnNumber,
             currState.rating!!,

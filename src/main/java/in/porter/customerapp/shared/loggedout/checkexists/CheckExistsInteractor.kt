@@ -72,10 +72,10 @@ class CheckExistsInteractor(
     private val presenter: LoginView,
     private val useCases: CheckExistsUseCases,
     private val uiUtility: UiController,
-    private val listener: CheckExistsCallbacks,
+    internal val listener: CheckExistsCallbacks,
     private val params: CheckExistsParams,
     private val callerComponentLifecycleEventChannel: MutableSharedFlow<Outcome>,
-    private val loginWithTruecallerService: TruecallerLoginService,
+    internal val loginWithTruecallerService: TruecallerLoginService,
     private val fetchCustomerAfterLogin: CustomerFetchUseCase,
     val analytics: LoginAnalytics,
     private val validateMobile: ValidateMobile,
@@ -99,7 +99,7 @@ class CheckExistsInteractor(
     lateinit var router: CheckExistsOverlays
     lateinit var truecallerManager: TruecallerProfileManager
     lateinit var fetchProfileAfterTcAuth: FetchProfileAfterTcAuth
-    private val loadingFlow: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
+    internal val loadingFlow: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
 
     private suspend fun didTapUrl(title: String, url: String) {
         // The keyboard is hidden before the web view is attached over the screen.
@@ -141,7 +141,7 @@ class CheckExistsInteractor(
         }
     }
 
-    private suspend fun handleTruecallerLoginForExistingCustomer(truecallerProfile: TruecallerProfile) {
+    internal suspend fun handleTruecallerLoginForExistingCustomer(truecallerProfile: TruecallerProfile) {
         analytics.logInitiateLoginUsingTruecaller()
         val request = getLoginWithTruecallerRequest(
             truecallerProfile,
@@ -188,7 +188,7 @@ class CheckExistsInteractor(
         }
     }
 
-    private suspend fun retryRefreshAppConfig() {
+    internal suspend fun retryRefreshAppConfig() {
         // On success any error screen is detached. On failure the error screen is attached again
         // with ApiErrorRetryHandler, so the user can keep retrying.
         runCatching {
@@ -387,7 +387,7 @@ class CheckExistsInteractor(
         }
     }
 
-    private suspend fun refreshAppConfigRepo() {
+    internal suspend fun refreshAppConfigRepo() {
         try {
             appConfigRepo.refresh(params.geoRegionId)
         } catch (exception: Exception) {

@@ -474,7 +474,7 @@ class MibeRenView @JvmOverloads constructor(
         return view.toBitMap()
     }
 
-    private suspend fun addVehicleMarkers(
+    internal suspend fun addVehicleMarkers(
         markerData: MapMarkerData,
         googleMap: MapInstance
     ) {
@@ -535,7 +535,7 @@ class MibeRenView @JvmOverloads constructor(
     }
 
     // show animated loading marker at the pickup location
-    private suspend fun showLoadingMarker(
+    internal suspend fun showLoadingMarker(
         pickUpLocation: SharedPorterLocation,
         googleMap: MapInstance
     ) {
