@@ -2,7 +2,7 @@ package app.memcache
 
 import androidx.collection.LruCache
 
-internal class LruMemoryCache<K, V>(
+internal class LruMemoryCache<K : Any, V>(
     maxSize: Int,
     private val weakMemoryCache: WeakMemoryCache<K, V>,
     private val valueSizeProvider: (V) -> Int,

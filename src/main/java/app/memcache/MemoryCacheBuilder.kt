@@ -1,6 +1,6 @@
 package app.memcache
 
-internal class MemoryCacheBuilder<K, V>(
+internal class MemoryCacheBuilder<K : Any, V>(
     private val valueHashProvider: (V) -> Int,
     private val valueSizeProvider: (V) -> Int,
 ) {

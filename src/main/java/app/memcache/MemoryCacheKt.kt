@@ -1,6 +1,6 @@
 package app.memcache
 
-internal fun <K, V> MemoryCache(
+internal fun <K : Any, V> MemoryCache(
     valueHashProvider: (V) -> Int,
     valueSizeProvider: (V) -> Int,
     block: MemoryCacheBuilder<K, V>.() -> Unit,

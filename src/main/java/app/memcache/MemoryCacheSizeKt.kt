@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
  * @param size the maximum memory the cache should use as a percentage of the app's
  *   available memory. It must be in the range [0.0, 1.0].
  */
-internal fun <K, V> MemoryCacheBuilder<K, V>.maxSizePercent(
+internal fun <K : Any, V> MemoryCacheBuilder<K, V>.maxSizePercent(
     context: Context,
     size: Double,
 ) {
