@@ -39,7 +39,7 @@ public final class LogDefaultLoginAction extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure, so nothing is logged for a failed start.
         ResultKt.throwOnFailure($result);
-        interactor.analytics.logDefaultLoginAction(isDefault);
+        interactor.getAnalytics().logDefaultLoginAction(isDefault);
         return Unit.INSTANCE;
     }
 

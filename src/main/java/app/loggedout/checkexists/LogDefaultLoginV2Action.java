@@ -39,7 +39,7 @@ public final class LogDefaultLoginV2Action extends SuspendLambda implements Func
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume before the V2 event is logged.
         ResultKt.throwOnFailure($result);
-        interactor.analytics.logDefaultLoginActionV2(isDefault);
+        interactor.getAnalytics().logDefaultLoginActionV2(isDefault);
         return Unit.INSTANCE;
     }
 

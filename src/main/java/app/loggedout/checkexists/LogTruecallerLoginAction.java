@@ -37,7 +37,7 @@ public final class LogTruecallerLoginAction extends SuspendLambda implements Fun
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume, so a failure is never logged as a successful login.
         ResultKt.throwOnFailure($result);
-        interactor.analytics.logSuccessfulLoginUsingTruecaller();
+        interactor.getAnalytics().logSuccessfulLoginUsingTruecaller();
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class LogTruecallerLoginV2Action extends SuspendLambda implements F
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume before the V2 success event is sent.
         ResultKt.throwOnFailure($result);
-        interactor.analytics.logSuccessfulLoginUsingTruecallerV2();
+        interactor.getAnalytics().logSuccessfulLoginUsingTruecallerV2();
         return Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class RecordApiErrorAction extends SuspendLambda implements Functio
         // Rethrows a failed resume before the error is recorded.
         ResultKt.throwOnFailure($result);
         // Only the failure's message is forwarded, next to the error info captured at creation.
-        interactor.analytics.recordAPIError($errorInfo, $apiFailure.getMsg());
+        interactor.getAnalytics().recordAPIError($errorInfo, $apiFailure.getMsg());
         return Unit.INSTANCE;
     }
 
