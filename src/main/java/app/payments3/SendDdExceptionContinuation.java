@@ -22,7 +22,7 @@ public final class SendDdExceptionContinuation extends SuspendLambda implements 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // create() builds a new instance on every call, so each invocation runs with its own
         // coroutine state.
-        return ((SendDdExceptionContinuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SendDdExceptionContinuation) (Continuation) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SendDdExceptionContinuation() {

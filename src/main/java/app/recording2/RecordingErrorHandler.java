@@ -48,7 +48,7 @@ public final class RecordingErrorHandler extends SuspendLambda implements Functi
       Throwable error = this.error;
       // The error is always set by invoke, but getMessage() may return null, which is passed on
       // unchanged.
-      this.manager.analytics.trackRecordingException(error.getMessage());
+      this.manager.getAnalytics().trackRecordingException(error.getMessage());
       return Unit.INSTANCE;
    }
 }

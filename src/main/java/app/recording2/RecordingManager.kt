@@ -14,7 +14,7 @@ class RecordingManager(
   private val recordingService: RecordingRepository,
   private val recordingClient: RecordingController,
   private val appFlowsRepo: RecordingValuesSource,
-  private val analytics: RecordingAnalytics,
+  val analytics: RecordingAnalytics,
   private val buildConfig: BuildConfig,
   coroutineContext: CoroutineContext,
 ) : CoroutineScope by CoroutineScope(coroutineContext) {

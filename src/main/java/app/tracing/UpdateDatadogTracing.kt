@@ -52,7 +52,7 @@ class UpdateDatadogTracing(
             .collect { initTracingClient(it) }
     }
 
-    private suspend fun initTracingClient(tracingConfig: TracingRemoteConfigAM) {
+    suspend fun initTracingClient(tracingConfig: TracingRemoteConfigAM) {
         val remoteConfig = tracingConfig.toDM(getDeviceId(), getDefaultProducts, 583)
         val config = TracingClientConfig(
             "customer-app-android",

@@ -61,7 +61,7 @@ public final class FetchPlaceErrorLambda extends SuspendLambda implements Functi
 		// Only geocoding errors are sent to analytics and keep their status and message in the
 		// state. The last analytics argument is null.
 		if (th instanceof GeoCodingError) {
-			this.this$0.analytics.logSearchedPlaceSelect(this.$source, this.$candidates, this.$request, null);
+			this.this$0.getAnalytics().logSearchedPlaceSelect(this.$source, this.$candidates, this.$request, null);
 			GeoCodingError geoCodingError = (GeoCodingError) th;
 			placeErrorState = new PlaceErrorState(new SearchError.GeoCodingError(geoCodingError.getStatus(), geoCodingError.getErrorMsg()));
 		} else {

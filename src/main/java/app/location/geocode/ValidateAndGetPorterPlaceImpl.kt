@@ -38,7 +38,7 @@ import search.location.SearchLocationStateV2.QueryInfo
 @FlowPreview
 class ValidateAndGetPorterPlaceImpl(
     private val geoCodingService: GeoCodingService,
-    internal val analytics: SearchLocationAnalytics,
+    val analytics: SearchLocationAnalytics,
     private val request: SearchLocationParams,
     private val checkVeldaLiaServiceability: CheckVeldaLiaServiceability,
     private val dispatcher: CoroutineDispatcher,

@@ -388,7 +388,7 @@ class SearchLocationInteractor(
     }
   }
 
-  private suspend fun maybeRefreshGeoRegion(porterPlace: PorterPlace) {
+  suspend fun maybeRefreshGeoRegion(porterPlace: PorterPlace) {
     val geoRegion = currentGeoRegion()
     if (refreshGeoRegionWithResult.canRefreshGeoRegion(porterPlace.location, geoRegion)) {
       val geoRegionConfigsData = refreshGeoRegion(porterPlace, geoRegion)

@@ -100,7 +100,7 @@ class RateOrderInteractor(
      */
     lateinit var router: PaymentDetailsListener
 
-    private suspend fun fetchTripDetails() {
+    suspend fun fetchTripDetails() {
         // The CRN is read before the loader starts, so the request uses the order as it was when
         // the fetch began.
         val crnNumber = currState.order.crnNumber
@@ -183,7 +183,7 @@ class RateOrderInteractor(
      * On failure, ratingFailed is set and the exception goes to CrashExceptionHandler; it is not
      * rethrown. The toast and listener run only after the service call succeeds.
      */
-    private suspend fun rateOrder(rating: Float) {
+    suspend fun rateOrder(rating: Float) {
         try {
             val rateOrderResponse = uiUtility.withLoader {
                 rateOrderViaService()
