@@ -28,7 +28,7 @@ class ErrorTracer(
         coroutineScope.launch { traceErrorActual(errorContext) }
     }
 
-    private suspend fun traceErrorActual(errorContext: ErrorContext) {
+    suspend fun traceErrorActual(errorContext: ErrorContext) {
         val productName = ProductNameResolver(getDefaultProducts(), errorContext.productComponentContext)
         PorterErrorTracer.trace(
             ErrorTrace(

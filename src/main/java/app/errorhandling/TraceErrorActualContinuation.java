@@ -39,6 +39,6 @@ public final class TraceErrorActualContinuation extends ContinuationImpl {
       // than called fresh.
       continuationLabel |= Integer.MIN_VALUE;
       // The argument is null because the real values are restored from the saved fields.
-      return ErrorTracer._access$traceErrorActual(tracer, null, this);
+      return tracer.traceErrorActual(null, this);
    }
 }

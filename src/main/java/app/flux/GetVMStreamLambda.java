@@ -44,6 +44,6 @@ public final class GetVMStreamLambda extends SuspendLambda implements Function3<
         Object state = this.value;
         Locale it = this.locale;
         // Whatever maybeGetVM returns for this state and locale becomes the stream element.
-        return BaseStateVMInteractor._access$maybeGetVM(this.interactor, it, state);
+        return this.interactor.maybeGetVM(it, state);
     }
 }

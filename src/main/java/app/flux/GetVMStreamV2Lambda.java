@@ -43,6 +43,6 @@ public final class GetVMStreamV2Lambda extends SuspendLambda implements Function
         Object state = this.value;
         Locale locale = this.locale;
         // Same lookup as the non-V2 stream, but against an interactor typed with ParentFlowHolder.
-        return BaseStateVMInteractorV2._access$maybeGetVM(this.interactor, locale, state);
+        return this.interactor.maybeGetVM(locale, state);
     }
 }

@@ -28,6 +28,6 @@ public final class FetchAppConfigContinuation extends kotlin.coroutines.jvm.inte
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters through the accessor with owner and this; the two other arguments are passed
         // as null.
-        return FetchDifferentGeoRegion._access$fetchAppConfig(owner, null, null, this);
+        return owner.fetchAppConfig(null, null, this);
     }
 }

@@ -142,7 +142,7 @@ class FetchDifferentGeoRegion(
     }
   }
 
-  private suspend fun fetchGeoRegion(location: PorterLocation?, key: String): GeoRegion? {
+  suspend fun fetchGeoRegion(location: PorterLocation?, key: String): GeoRegion? {
     val existingValue = cache[key]
     // A cached value is used only if it has the expected type; anything else falls through to a
     // fresh fetch.
@@ -152,7 +152,7 @@ class FetchDifferentGeoRegion(
     return geoRegion
   }
 
-  private suspend fun fetchAppConfig(regionId: Int?, key: String): AppConfig? {
+  suspend fun fetchAppConfig(regionId: Int?, key: String): AppConfig? {
     val existingValue = cache[key]
     if (existingValue != null && existingValue is AppConfig) return existingValue
     val appConfig = appConfigRepo.fetchAppConfig(regionId)
@@ -160,7 +160,7 @@ class FetchDifferentGeoRegion(
     return appConfig
   }
 
-  private suspend fun fetchVehicleConfig(
+  suspend fun fetchVehicleConfig(
     regionId: Int?,
     location: PorterLocation?,
     key: String
@@ -172,7 +172,7 @@ class FetchDifferentGeoRegion(
     return vehicleConfig
   }
 
-  private suspend fun fetchRestrictions(regionId: Int?, key: String): List<GeoRestriction>? {
+  suspend fun fetchRestrictions(regionId: Int?, key: String): List<GeoRestriction>? {
     val existingValue = cache[key]
     // Only the list type can be checked at runtime; the element type is erased, hence the
     // unchecked cast.
@@ -184,7 +184,7 @@ class FetchDifferentGeoRegion(
     return restrictions
   }
 
-  private suspend fun maybeRefreshFeatureConfig(
+  suspend fun maybeRefreshFeatureConfig(
     regionId: Int?,
     key: String
   ): FeatureConfig? {

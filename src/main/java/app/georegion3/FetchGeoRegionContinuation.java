@@ -28,6 +28,6 @@ public final class FetchGeoRegionContinuation extends kotlin.coroutines.jvm.inte
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters through the accessor with owner and this; the two other arguments are passed
         // as null.
-        return FetchDifferentGeoRegion._access$fetchGeoRegion(owner, null, null, this);
+        return owner.fetchGeoRegion(null, null, this);
     }
 }

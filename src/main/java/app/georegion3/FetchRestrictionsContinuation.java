@@ -28,6 +28,6 @@ public final class FetchRestrictionsContinuation extends kotlin.coroutines.jvm.i
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters through the accessor with owner and this; the two other arguments are passed
         // as null.
-        return FetchDifferentGeoRegion._access$fetchRestrictions(owner, null, null, this);
+        return owner.fetchRestrictions(null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class FetchVehicleConfigContinuation extends kotlin.coroutines.jvm.
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters through the accessor with owner and this; the three other arguments are passed
         // as null.
-        return FetchDifferentGeoRegion._access$fetchVehicleConfig(owner, null, null, null, this);
+        return owner.fetchVehicleConfig(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class MaybeRefreshFeatureConfigContinuation extends kotlin.coroutin
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters through the accessor with owner and this; the two other arguments are passed
         // as null.
-        return FetchDifferentGeoRegion._access$maybeRefreshFeatureConfig(owner, null, null, this);
+        return owner.maybeRefreshFeatureConfig(null, null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class GetTimeSpentContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this continuation as resumed for the suspended getTimeSpent call
         this.label |= Integer.MIN_VALUE;
-        return LansaLioInteractor._access$getTimeSpent(this.interactor, this);
+        return this.interactor.getTimeSpent(this);
     }
 }

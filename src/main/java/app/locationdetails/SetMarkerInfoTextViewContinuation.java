@@ -35,6 +35,6 @@ public final class SetMarkerInfoTextViewContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null and 0 arguments are only placeholders. On resumption the method reads its saved
         // fields from this object instead.
-        return LocationDetailsView._access$setMarkerInfoTextView(this.view, null, null, 0, 0, this);
+        return this.view.setMarkerInfoTextView(null, null, 0, 0, this);
     }
 }

@@ -35,6 +35,6 @@ public final class UpdateLocationOnMapContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null location is only a placeholder. On resumption the method reads the saved
         // location field from this object instead.
-        return LocationDetailsView._access$updateLocationOnMap(this.view, null, this);
+        return this.view.updateLocationOnMap(null, this);
     }
 }

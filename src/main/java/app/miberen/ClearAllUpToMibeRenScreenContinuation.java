@@ -24,6 +24,6 @@ public final class ClearAllUpToMibeRenScreenContinuation extends kotlin.coroutin
         label |= 0x80000000;
         // Passes this object back into clearAllUpToMibeRenScreen, so it continues from label
         // rather than starting again.
-        return in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor._access$clearAllUpToMibeRenScreen(this$0, this);
+        return this$0.clearAllUpToMibeRenScreen(this);
     }
 }

@@ -24,6 +24,6 @@ public final class HandleOrderEditResultContinuation extends kotlin.coroutines.j
         label |= 0x80000000;
         // Re-enters handleOrderEditResult with this same object, so the call resumes instead of
         // starting over.
-        return in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor._access$handleOrderEditResult(this$0, this);
+        return this$0.handleOrderEditResult(this);
     }
 }

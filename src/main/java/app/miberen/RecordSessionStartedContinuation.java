@@ -24,6 +24,6 @@ public final class RecordSessionStartedContinuation extends kotlin.coroutines.jv
         label |= 0x80000000;
         // Passes this object back into recordSessionStarted, so it continues from label rather
         // than starting again.
-        return in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor._access$recordSessionStarted(this$0, this);
+        return this$0.recordSessionStarted(this);
     }
 }

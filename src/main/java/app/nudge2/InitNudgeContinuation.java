@@ -30,6 +30,6 @@ public final class InitNudgeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is not read on resumption, because the saved state comes from this
         // object.
-        return NudgeManager._access$initNudge(this.manager, null, this);
+        return this.manager.initNudge(null, this);
     }
 }

@@ -38,7 +38,7 @@ class NudgeManager(
         }
     }
 
-    private suspend fun initNudge(geoRegionId: Int?) {
+    suspend fun initNudge(geoRegionId: Int?) {
         runSafely(
             doSomething = {
                 val nudge = nudgeService.fetchNudge(geoRegionId)
@@ -54,7 +54,7 @@ class NudgeManager(
         viewStreamProvider.shutdown()
     }
 
-    private suspend fun processNudgeFlow(flow: NudgeFlow) {
+    suspend fun processNudgeFlow(flow: NudgeFlow) {
         val nudge = flow.nudge
         // The nudge's configured delay runs before the first step is looked at.
         delay(nudge.delay.millisecondsLong)

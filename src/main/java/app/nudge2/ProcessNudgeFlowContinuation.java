@@ -35,6 +35,6 @@ public final class ProcessNudgeFlowContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes null because on resumption the flow is restored from the saved state rather than
         // from the argument.
-        return NudgeManager._access$processNudgeFlow(this.manager, null, this);
+        return this.manager.processNudgeFlow(null, this);
     }
 }

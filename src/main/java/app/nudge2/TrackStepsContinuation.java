@@ -34,6 +34,6 @@ public final class TrackStepsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both arguments are null on resumption, and the saved iterator supplies the loop's
         // progress.
-        return NudgeManager.access$trackSteps(this.manager, null, null, this);
+        return this.manager.trackSteps(null, null, this);
     }
 }

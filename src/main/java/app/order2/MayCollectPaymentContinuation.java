@@ -40,6 +40,6 @@ public final class MayCollectPaymentContinuation extends ContinuationImpl {
       this.label = this.label | Integer.MIN_VALUE;
       // Re-enters mayCollectPayment with null as its first argument, so the resumed path must not
       // depend on that argument.
-      return PnmOrderDetailsInteractor._access$mayCollectPayment(this.interactor, null, this);
+      return this.interactor.mayCollectPayment(null, this);
    }
 }

@@ -37,7 +37,7 @@ class HandleRebookingForDifferentGeoRegion(
         )
     }
 
-    private suspend fun canHandleDifferentGeoRegionRebooking(
+    suspend fun canHandleDifferentGeoRegionRebooking(
         request: RebookingRequestConfig,
         listener: RebookingListener
     ) {

@@ -34,6 +34,6 @@ public final class RebookingGeoRegionContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The null arguments are not real inputs; the resumed call works from this object's
         // fields.
-        return HandleRebookingForDifferentGeoRegion._access$canHandleDifferentGeoRegionRebooking(this.handler, null, null, this);
+        return this.handler.canHandleDifferentGeoRegionRebooking(null, null, this);
     }
 }

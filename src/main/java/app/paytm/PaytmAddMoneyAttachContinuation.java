@@ -31,6 +31,6 @@ public final class PaytmAddMoneyAttachContinuation extends ContinuationImpl {
         // record the step.
         this.label |= Integer.MIN_VALUE;
         // Re-enters attachPaytmAddMoney with this continuation.
-        return DorreNoInteractor._access$attachPaytmAddMoney(this.interactor, null, this);
+        return this.interactor.attachPaytmAddMoney(null, this);
     }
 }

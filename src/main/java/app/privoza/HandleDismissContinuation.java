@@ -31,6 +31,6 @@ public final class HandleDismissContinuation extends ContinuationImpl {
         // Setting the sign bit tells handleDismiss it is being re-entered with this continuation,
         // so it resumes from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return MibeRenLocationsExpandedInteractor._access$handleDismiss(this.this$0, this);
+        return this.this$0.handleDismiss(this);
     }
 }

@@ -35,6 +35,6 @@ public final class HandleScrollStateContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // Re-enters the same interactor's handleScrollState, passing this object so it resumes at
       // the step stored in label.
-      return PromotionsInteractor._access$handleScrollState(this.interactor, null, this);
+      return this.interactor.handleScrollState(null, this);
    }
 }

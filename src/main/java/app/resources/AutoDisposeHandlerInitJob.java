@@ -37,7 +37,7 @@ public final class AutoDisposeHandlerInitJob extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The setup is reached through a static accessor on the application. Nothing suspends, so
         // Unit is returned directly after it.
-        PorterApplication._access$setAutoDisposePluginsErrorHandler(this.$application);
+        this.$application.setAutoDisposePluginsErrorHandler();
         return Unit.INSTANCE;
     }
 }

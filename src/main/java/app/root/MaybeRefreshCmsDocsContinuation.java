@@ -29,6 +29,6 @@ public final class MaybeRefreshCmsDocsContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so the suspend function reuses this object
         // and its saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RootInteractor._access$maybeRefreshCMSDocs(this.interactor, this);
+        return this.interactor.maybeRefreshCMSDocs(this);
     }
 }

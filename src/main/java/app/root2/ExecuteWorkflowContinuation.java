@@ -37,6 +37,6 @@ public final class ExecuteWorkflowContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The first argument is null here. On the resume path the call works from the state stored
         // in this continuation.
-        return RootInteractor._access$executeWorkflow(interactor, null, this);
+        return interactor.executeWorkflow(null, this);
     }
 }

@@ -36,6 +36,6 @@ public final class FetchAndUseCurrLocationContinuation extends ContinuationImpl 
         // The set sign bit tells the re-entered function that this is a resumption and not a fresh
         // call. The low bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return SearchLocationInteractor._access$fetchAndUseCurrLocation(this.interactor, this);
+        return this.interactor.fetchAndUseCurrLocation(this);
     }
 }

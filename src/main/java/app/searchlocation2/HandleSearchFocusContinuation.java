@@ -36,6 +36,6 @@ public final class HandleSearchFocusContinuation extends ContinuationImpl {
       // The sign bit marks a resumption. The remaining label bits still identify where the
       // function suspended.
       this.label |= Integer.MIN_VALUE;
-      return SearchLocationInteractor._access$handleSearchFocus(this.interactor, this);
+      return this.interactor.handleSearchFocus(this);
    }
 }

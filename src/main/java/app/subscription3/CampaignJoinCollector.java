@@ -24,7 +24,7 @@ public final class CampaignJoinCollector<T> implements FlowCollector {
         // The click is tracked before confirmation starts, so it is recorded even if confirmation
         // suspends or fails.
         interactor.analytics.trackCampaignJoinClick(campaignId);
-        Object object = NotSubscribedInteractor._access$confirmCampaignSubscription(interactor, campaignId, continuation);
+        Object object = interactor.confirmCampaignSubscription(campaignId, continuation);
         // The suspension marker is passed through so the collector suspends; any other result is
         // dropped.
         return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;

@@ -31,6 +31,6 @@ public final class ConfirmCampaignSubscriptionContinuation extends kotlin.corout
         this.label |= Integer.MIN_VALUE;
         // campaignId is passed as null here; on resume, the call takes its state from this object,
         // including the campaignId field.
-        return NotSubscribedInteractor._access$confirmCampaignSubscription(interactor, null, this);
+        return interactor.confirmCampaignSubscription(null, this);
     }
 }

@@ -49,6 +49,6 @@ public final class GetEditConfirmationRequestContinuation extends ContinuationIm
     // Setting the sign bit marks a resume, so the function reuses this object and its saved fields
     // instead of starting fresh.
     this.label |= Integer.MIN_VALUE;
-    return DrareDexBottomInteractor._access$getEditConfirmationRequest(this.this$0, null, null, null, this);
+    return this.this$0.getEditConfirmationRequest(null, null, null, this);
   }
 }

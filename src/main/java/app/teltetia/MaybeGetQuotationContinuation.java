@@ -40,6 +40,6 @@ public final class MaybeGetQuotationContinuation extends ContinuationImpl {
     this.result = $result;
     // The sign bit flags a resume; without it the call would be treated as a new invocation.
     this.label |= Integer.MIN_VALUE;
-    return DrareDexBottomInteractor._access$maybeGetGetQuotation(this.this$0, null, this);
+    return this.this$0.maybeGetGetQuotation(null, this);
   }
 }

@@ -41,6 +41,6 @@ public final class MaybeRefreshFareAckContinuation extends ContinuationImpl {
     // The high bit on label tells the resumed call to continue from the stored step rather than
     // restart.
     this.label |= Integer.MIN_VALUE;
-    return DrareDexBottomInteractor._access$maybeRefreshFareConfirmationAcknowledgement(this.this$0, null, this);
+    return this.this$0.maybeRefreshFareConfirmationAcknowledgement(null, this);
   }
 }

@@ -45,6 +45,6 @@ public final class RefreshOrderDataContinuation extends ContinuationImpl {
     this.result = $result;
     // As in the other continuations, the sign bit marks this entry as a resume.
     this.label |= Integer.MIN_VALUE;
-    return DrareDexBottomInteractor._access$refreshOrderData(this.this$0, null, this);
+    return this.this$0.refreshOrderData(null, this);
   }
 }

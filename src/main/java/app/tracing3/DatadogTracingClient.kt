@@ -50,7 +50,7 @@ class DatadogTracingClient(
         }
     }
 
-    private suspend fun initActual(configFactory: TracingClientConfig) {
+    suspend fun initActual(configFactory: TracingClientConfig) {
 
         // These run on every call, before the enabled and initialised checks, so they always pick
         // up the current remote config.

@@ -26,6 +26,6 @@ public final class InitActualContinuation extends kotlin.coroutines.jvm.internal
         // The sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters initActual with this continuation so it continues from the saved label.
-        return DatadogTracingClient._access$initActual(this.this$0, null, this);
+        return this.this$0.initActual(null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class ResendOtpContinuation extends ContinuationImpl {
         // Flag a resumed call so the suspend function reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         // The null argument is a placeholder; the resumed call relies on this continuation.
-        return VerifyOtpInteractor._access$handleTapResendOtp(this.interactor, null, this);
+        return this.interactor.handleTapResendOtp(null, this);
     }
 }

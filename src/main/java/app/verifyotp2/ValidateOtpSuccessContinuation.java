@@ -39,6 +39,6 @@ public final class ValidateOtpSuccessContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The null and false arguments are placeholders; the real inputs come back from the fields
         // above.
-        return VerifyOtpInteractor._access$onValidateOtpSuccess(this.interactor, null, false, this);
+        return this.interactor.onValidateOtpSuccess(null, false, this);
     }
 }

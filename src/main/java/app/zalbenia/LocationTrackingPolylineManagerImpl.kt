@@ -111,7 +111,7 @@ class LocationTrackingPolylineManagerImpl(
     }
 
 
-    private suspend fun updatePolylineData(
+    suspend fun updatePolylineData(
         driverLocation: PorterLatLong,
         locationTrackingState: LiveTripsOrderState,
         destinationDetails: DestinationDetails

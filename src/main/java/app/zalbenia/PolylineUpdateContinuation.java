@@ -33,6 +33,6 @@ public final class PolylineUpdateContinuation extends ContinuationImpl {
       this.state |= Integer.MIN_VALUE;
       // On resume the function restores its arguments from this object, so the nulls passed here
       // are ignored.
-      return LocationTrackingPolylineManagerImpl._access$updatePolylineData(this.this$0, null, null, null, this);
+      return this.this$0.updatePolylineData(null, null, null, this);
    }
 }

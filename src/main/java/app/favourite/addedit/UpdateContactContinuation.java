@@ -35,6 +35,6 @@ public final class UpdateContactContinuation extends kotlin.coroutines.jvm.inter
         this.result = result;
         // Sets the top bit and keeps the lower bits. For example, label 1 becomes 0x80000001.
         this.label |= 0x80000000;
-        return AddOrEditFavouriteInteractor._access$updateContact(this.interactor, null, this);
+        return this.interactor.updateContact(null, this);
     }
 }

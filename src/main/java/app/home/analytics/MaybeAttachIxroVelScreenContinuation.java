@@ -31,6 +31,6 @@ public final class MaybeAttachIxroVelScreenContinuation extends kotlin.coroutine
       // entered again with this object.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return HomeInteractor._access$maybeAttachIxroVelScreen(this.interactor, this);
+      return this.interactor.maybeAttachIxroVelScreen(this);
    }
 }

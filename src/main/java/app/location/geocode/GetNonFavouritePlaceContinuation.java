@@ -36,6 +36,6 @@ public final class GetNonFavouritePlaceContinuation extends ContinuationImpl {
 		// the start.
 		this.stateFlags |= Integer.MIN_VALUE;
 		// All three arguments are null; the resumed call reads them from this continuation.
-		return ValidateAndGetPorterPlaceImpl._access$getSelectedNonFavouritePlace(this.this$0, null, null, null, this);
+		return this.this$0.getSelectedNonFavouritePlace(null, null, null, this);
 	}
 }

@@ -33,6 +33,6 @@ public final class GetPlaceContinuation extends ContinuationImpl {
 		// instead of restarting.
 		this.stateFlags |= Integer.MIN_VALUE;
 		// The arguments are null; the resumed call reads its state from this continuation.
-		return ValidateAndGetPorterPlaceImpl._access$getPlace(this.this$0, null, null, this);
+		return this.this$0.getPlace(null, null, this);
 	}
 }

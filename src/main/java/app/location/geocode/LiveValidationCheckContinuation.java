@@ -33,6 +33,6 @@ public final class LiveValidationCheckContinuation extends ContinuationImpl {
 		// its saved step instead of starting over.
 		this.stateFlags |= Integer.MIN_VALUE;
 		// The arguments are null; the resumed method takes its state from this continuation.
-		return ValidateAndGetPorterPlaceImpl._access$liveValidationCheck(this.this$0, null, null, this);
+		return this.this$0.liveValidationCheck(null, null, this);
 	}
 }

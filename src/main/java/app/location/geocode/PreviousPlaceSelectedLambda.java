@@ -46,7 +46,7 @@ public final class PreviousPlaceSelectedLambda extends SuspendLambda implements 
 		PreviousPlace previousPlace = (PreviousPlace) this.selection;
 		// A null place is not logged, but Unit is still returned.
 		if (previousPlace != null) {
-			ValidateAndGetPorterPlaceImpl._access$logPreviousPlaceSelected(this.this$0, previousPlace);
+			this.this$0.logPreviousPlaceSelected(previousPlace);
 		}
 		return Unit.INSTANCE;
 	}

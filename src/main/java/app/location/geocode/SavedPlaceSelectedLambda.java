@@ -48,7 +48,7 @@ public final class SavedPlaceSelectedLambda extends SuspendLambda implements Fun
 		FavouritePlace favouritePlace = (FavouritePlace) this.selection;
 		// A null favourite place is not logged, but Unit is still returned.
 		if (favouritePlace != null) {
-			ValidateAndGetPorterPlaceImpl._access$logSavedPlaceSelected(this.this$0, this.$placeId, favouritePlace);
+			this.this$0.logSavedPlaceSelected(this.$placeId, favouritePlace);
 		}
 		return Unit.INSTANCE;
 	}

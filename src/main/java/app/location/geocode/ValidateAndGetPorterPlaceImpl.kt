@@ -68,7 +68,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getPlace(
+    suspend fun getPlace(
         placeId: String,
         state: SearchLocationStateV2,
     ): Flow<PlaceState> {
@@ -165,7 +165,7 @@ class ValidateAndGetPorterPlaceImpl(
         return geoCodingService.geoCoding(placePrediction)
     }
 
-    private suspend fun getSelectedNonFavouritePlace(
+    suspend fun getSelectedNonFavouritePlace(
         searchState: SearchLocationStateV2,
         placeId: String,
         queryInfo: QueryInfo?,
@@ -219,7 +219,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    internal suspend fun liveValidationCheck(
+    suspend fun liveValidationCheck(
         selection: PlaceLiveState,
         validationData: SearchValidationData,
     ): PlaceState {
@@ -267,12 +267,12 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private fun logPreviousPlaceSelected(place: Place.PreviousPlace) {
+    fun logPreviousPlaceSelected(place: Place.PreviousPlace) {
         analytics.logPreviousPlaceSelect(place)
         analytics.trackPreviousPlaceSelectToCAM(place)
     }
 
-    private fun logSavedPlaceSelected(placeId: String, place: Place.FavouritePlace) {
+    fun logSavedPlaceSelected(placeId: String, place: Place.FavouritePlace) {
         analytics.logFavouritePlaceSelect(placeId, place)
         analytics.logFavouritePlaceSelectV2(place)
     }

@@ -37,6 +37,6 @@ public final class PerformTrueCallerLoginContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the function with this object so it continues from the stored label and
         // result.
-        return CheckExistsInteractor._access$performTrueCallerLogin(this.interactor, this);
+        return this.interactor.performTrueCallerLogin(this);
     }
 }

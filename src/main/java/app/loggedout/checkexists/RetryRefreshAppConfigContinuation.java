@@ -38,6 +38,6 @@ public final class RetryRefreshAppConfigContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the function with this object so it continues from the stored label, result
         // and L$0.
-        return CheckExistsInteractor._access$retryRefreshAppConfig(this.interactor, this);
+        return this.interactor.retryRefreshAppConfig(this);
     }
 }

@@ -36,6 +36,6 @@ public final class AddStopsContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // Re-enters addStopsWithDialog with this object, so it continues from the step stored in
         // state.
-        return MibeRenDetailsInteractor._access$addStopsWithDialog(this.interactor, this);
+        return this.interactor.addStopsWithDialog(this);
     }
 }

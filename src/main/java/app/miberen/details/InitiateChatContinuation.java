@@ -33,6 +33,6 @@ public final class InitiateChatContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the stored resume point, marking the next entry as a
         // resumption.
         this.state |= Integer.MIN_VALUE;
-        return MibeRenDetailsInteractor._access$initiateChat(this.interactor, this);
+        return this.interactor.initiateChat(this);
     }
 }

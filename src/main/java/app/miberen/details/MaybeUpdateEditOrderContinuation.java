@@ -32,6 +32,6 @@ public final class MaybeUpdateEditOrderContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the lower bits, so the re-entry is treated as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The first argument is null. On resume the method's saved values come from this object.
-        return MibeRenDetailsInteractor._access$maybeUpdateEditOrder(this.interactor, null, this);
+        return this.interactor.maybeUpdateEditOrder(null, this);
     }
 }

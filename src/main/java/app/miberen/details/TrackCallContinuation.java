@@ -29,6 +29,6 @@ public final class TrackCallContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the stored resume point. The first argument below is null,
         // so saved values come only from this object.
         this.state |= Integer.MIN_VALUE;
-        return MibeRenDetailsInteractor._access$trackCustomerCallUserActionEvent(this.interactor, null, this);
+        return this.interactor.trackCustomerCallUserActionEvent(null, this);
     }
 }

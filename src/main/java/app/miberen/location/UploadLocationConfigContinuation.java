@@ -34,6 +34,6 @@ public final class UploadLocationConfigContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so the re-entered function
         // continues from its saved state instead of starting over.
         this.resumeState |= Integer.MIN_VALUE;
-        return FirestoreTrackingSessionManagerImpl._access$uploadLocationConfigToFireStore(this.manager, null, false, this);
+        return this.manager.uploadLocationConfigToFireStore(null, false, this);
     }
 }

@@ -34,6 +34,6 @@ public final class MaybeAttachDrareLixContinuation extends ContinuationImpl {
     // The high bit marks a resumed call, so the method continues from label with this frame
     // instead of starting over.
     this.label |= Integer.MIN_VALUE;
-    return TripDetailInteractor._access$maybeAttachDrareLix(interactor, this);
+    return interactor.maybeAttachDrareLix(this);
   }
 }

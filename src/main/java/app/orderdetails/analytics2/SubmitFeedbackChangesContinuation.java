@@ -33,6 +33,6 @@ public final class SubmitFeedbackChangesContinuation extends ContinuationImpl {
     this.result = obj;
     // The high bit marks a resumed call, so the method continues from label with this frame.
     this.label |= Integer.MIN_VALUE;
-    return TripDetailInteractor._access$submitFeedbackChanges(interactor, null, null, null, this);
+    return interactor.submitFeedbackChanges(null, null, null, this);
   }
 }

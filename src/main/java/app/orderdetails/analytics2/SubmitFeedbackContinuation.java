@@ -34,6 +34,6 @@ public final class SubmitFeedbackContinuation extends ContinuationImpl {
     this.result = obj;
     // The high bit marks a resumed call, so the method continues from label with this frame.
     this.label |= Integer.MIN_VALUE;
-    return TripDetailInteractor._access$submitFeedback(interactor, false, null, this);
+    return interactor.submitFeedback(false, null, this);
   }
 }

@@ -37,6 +37,6 @@ public final class RefreshTripsContinuation extends ContinuationImpl {
             this.label |= Integer.MIN_VALUE;
             // Re-enters refreshTrips with this same object so it continues from the saved label
             // rather than starting over.
-            return TripsInteractor._access$refreshTrips(this.interactor, this);
+            return this.interactor.refreshTrips(this);
         }
     }

@@ -39,6 +39,6 @@ public final class HandlePaytmContinuation extends ContinuationImpl {
         // starting over.
         this.label |= Integer.MIN_VALUE;
         // The argument is null because on resume the state is read from this frame's fields.
-        return PaymentModeInteractor._access$handlePaytm(this.this$0, null, this);
+        return this.this$0.handlePaytm(null, this);
     }
 }

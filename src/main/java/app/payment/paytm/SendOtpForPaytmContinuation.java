@@ -33,6 +33,6 @@ public final class SendOtpForPaytmContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the callee continues from the saved label
         // instead of running from the start.
         this.label |= Integer.MIN_VALUE;
-        return PaymentModeInteractor._access$sendOtpForPaytm(this.this$0, this);
+        return this.this$0.sendOtpForPaytm(this);
     }
 }

@@ -36,6 +36,6 @@ public final class RegistrationAnalyticsGetParamsContinuation extends Continuati
         // of wrapping a new one. The lower bits of label stay intact.
         this.label |= Integer.MIN_VALUE;
         // The two other arguments are always null on this path.
-        return RegistrationAnalytics.access$getParams(this.this$0, null, null, this);
+        return this.this$0.getParams(null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class ReviewMapBottomPaddingContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so setMapBottomPadding continues from its
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ReviewMapView._access$setMapBottomPadding(this.view, this);
+        return this.view.setMapBottomPadding(this);
     }
 }

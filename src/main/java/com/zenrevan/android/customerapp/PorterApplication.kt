@@ -167,7 +167,7 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
         TestTags.init("com.zenrevan.android.customerapp")
     }
 
-    private fun setAutoDisposePluginsErrorHandler() {
+    fun setAutoDisposePluginsErrorHandler() {
         com.uber.autodispose.AutoDisposePlugins.setOutsideLifecycleHandler { }
         com.uber.autodispose.AutoDisposePlugins.lockdown()
     }

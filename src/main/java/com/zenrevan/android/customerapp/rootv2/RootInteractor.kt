@@ -158,7 +158,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
     launch { mutableWorkflowRepo.updateWorkFlow(WorkflowTypeMapper()(workFlow)) }
   }
 
-  private suspend fun executeWorkflow(workFlow: BaseStateHolder) {
+  suspend fun executeWorkflow(workFlow: BaseStateHolder) {
     try {
       workFlow.createSingle(this).await()
       logger().debug(message = { "Workflow executed" }, tag = "RootInteractor")

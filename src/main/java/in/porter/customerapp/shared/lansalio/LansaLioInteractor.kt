@@ -109,7 +109,7 @@ class LansaLioInteractor(
      * Whole seconds since the sheet became active, truncated toward zero, e.g. 45.8 s gives 45; -1
      * when the sheet type is not PodInfo or no start time was set yet.
      */
-    private suspend fun getTimeSpent(): Int {
+    suspend fun getTimeSpent(): Int {
         val now = dateTimeUtility.now()
         return startTime?.let { now.minus(it).seconds.toInt() }
             ?: -1 // no start time was recorded

@@ -120,7 +120,7 @@ class RootInteractor(
     reducer.updateShowError(!isConnected)
   }
 
-  private suspend fun maybeRefreshCMSDocs() {
+  suspend fun maybeRefreshCMSDocs() {
     // A failed country lookup gives null here, and null still allows the refresh below.
     val country = runSafely {
       countryRepo.awaitCountry()

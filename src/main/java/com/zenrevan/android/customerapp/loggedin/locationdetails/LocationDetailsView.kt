@@ -307,7 +307,7 @@ class LocationDetailsView @JvmOverloads constructor(
         }
     }
 
-    internal suspend fun setMarkerInfoTextView(
+    suspend fun setMarkerInfoTextView(
         title: String?,
         subTitle: String?,
         widthDp: Int,
@@ -396,7 +396,7 @@ class LocationDetailsView @JvmOverloads constructor(
         }
     }
 
-    internal suspend fun updateLocationOnMap(location: PorterLocation) {
+    suspend fun updateLocationOnMap(location: PorterLocation) {
         val googleMap = mapFlow.first()
         binding.locationDetailsMapView.moveToLocation(location.toPlatform(), false)
         updateCurrentLocationMarker(googleMap, location)

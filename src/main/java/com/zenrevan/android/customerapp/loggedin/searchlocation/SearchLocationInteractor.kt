@@ -260,13 +260,13 @@ class SearchLocationInteractor(
       }
   }
 
-  private suspend fun handleSearchFocus() {
+  suspend fun handleSearchFocus() {
     // Suspends until the search field first gains focus, so the keyboard is opened once.
     presenter.suspendTillSearchGetsFocus()
     uiUtility.showKeyboard()
   }
 
-  internal suspend fun fetchAndUseCurrLocation() {
+  suspend fun fetchAndUseCurrLocation() {
     // Without a location the tap does nothing further, and the listener is not called.
     val location = useCases.getLocation().await().orNull() ?: return
     listener.handleCurrLocation(location)

@@ -73,7 +73,7 @@ class DorreNoInteractor(
         }
     }
 
-    private suspend fun attachPaytmAddMoney(amount: Money) {
+    suspend fun attachPaytmAddMoney(amount: Money) {
         try {
             // Only the add-money params fetch runs under the loader. The web screen is attached
             // after the loader is gone.

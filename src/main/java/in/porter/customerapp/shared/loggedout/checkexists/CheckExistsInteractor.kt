@@ -141,7 +141,7 @@ class CheckExistsInteractor(
         }
     }
 
-    internal suspend fun handleTruecallerLoginForExistingCustomer(truecallerProfile: TruecallerProfile) {
+    suspend fun handleTruecallerLoginForExistingCustomer(truecallerProfile: TruecallerProfile) {
         analytics.logInitiateLoginUsingTruecaller()
         val request = getLoginWithTruecallerRequest(
             truecallerProfile,
@@ -162,7 +162,7 @@ class CheckExistsInteractor(
         onCustomerAuthSuccess(customerAuth)
     }
 
-    internal suspend fun performTrueCallerLogin() {
+    suspend fun performTrueCallerLogin() {
         val isTruecallerVerificationEnabled = params.appConfig.truecallerVerificationEnabled
         analytics.logTruecallerVerificationEnabled(isTruecallerVerificationEnabled)
         // When the flag is off, only the flag itself is logged and the Truecaller profile is never
@@ -188,7 +188,7 @@ class CheckExistsInteractor(
         }
     }
 
-    internal suspend fun retryRefreshAppConfig() {
+    suspend fun retryRefreshAppConfig() {
         // On success any error screen is detached. On failure the error screen is attached again
         // with ApiErrorRetryHandler, so the user can keep retrying.
         runCatching {

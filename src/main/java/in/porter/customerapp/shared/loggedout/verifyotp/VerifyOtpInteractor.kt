@@ -131,7 +131,7 @@ class VerifyOtpInteractor(
         }
     }
 
-    private suspend fun handleTapResendOtp(option: VerifyOtpState.OtpResendOption) {
+    suspend fun handleTapResendOtp(option: VerifyOtpState.OtpResendOption) {
         analytics.recordResendOtpEvent()
         when (option) {
             VerifyOtpState.OtpResendOption.WHATSAPP -> {
@@ -190,7 +190,7 @@ class VerifyOtpInteractor(
         }
     }
 
-    internal suspend fun onValidateOtpSuccess(
+    suspend fun onValidateOtpSuccess(
         auth: CustomerAuth,
         autoVerify: Boolean
     ) {

@@ -34,7 +34,7 @@ open class BaseStateVMInteractor<Params, State, VM>(
     private val vmStateFlow = mutableVmState
 
     // Keeps the shared string provider on the given locale, then maps; null when mapping fails.
-    private fun maybeGetVM(locale: Locale, state: State): VM? =
+    fun maybeGetVM(locale: Locale, state: State): VM? =
         try {
             // The shared provider is swapped only when the locale changes, so repeated emissions
             // reuse it.

@@ -40,7 +40,7 @@ open class BaseStateVMInteractorV2<Params: ParentFlowHolder, State, VM>(
     private val vmStateFlow = mutableVmState
 
     // Keeps the shared string provider on the given locale, then maps; null when mapping fails.
-    private fun maybeGetVM(locale: Locale, state: State): VM? =
+    fun maybeGetVM(locale: Locale, state: State): VM? =
         try {
             // Replaces the shared provider only on a locale change.
             if (Presenter.stringProvider.locale != locale) {

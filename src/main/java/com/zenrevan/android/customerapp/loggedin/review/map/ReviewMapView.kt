@@ -128,7 +128,7 @@ class ReviewMapView @JvmOverloads constructor(
      * Suspends until the map is ready, then reserves space only at the bottom. The other three
      * sides stay at zero.
      */
-    private suspend fun setMapBottomPadding() {
+    suspend fun setMapBottomPadding() {
         map.await().setPadding(0, 0, 0, context.resources.getDimensionPixelSize(R.dimen.review_map_bottom_padding))
     }
 

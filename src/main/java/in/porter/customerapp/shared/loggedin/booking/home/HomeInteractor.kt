@@ -376,7 +376,7 @@ class HomeInteractor(
         dependencies.homeRepo.paymentConfigRepo.isOnlinePaymentEnabled() &&
             dependencies.appConfigRepo.lastValue.clearPaymentDues
 
-    internal suspend fun maybeAttachIxroVelScreen() {
+    suspend fun maybeAttachIxroVelScreen() {
         // The caller suspends for 500 ms before the router is asked.
         delay(500L)
         listener.maybeAttachIxroVelScreen(AppDestination.HOME)

@@ -71,7 +71,7 @@ class PromotionsInteractor(
         seenPromoIds.removeAll(ids)
     }
 
-    private suspend fun handleScrollState(scrollState: ScrollState) {
+    suspend fun handleScrollState(scrollState: ScrollState) {
         when (scrollState) {
             ScrollState.Scrolling -> reducer.updateIsPromoListIdle(false)
             is ScrollState.Idle -> {

@@ -81,7 +81,7 @@ class AddOrEditFavouriteInteractor(
         launch { SaveAddressTapHandler().invoke() }
     }
 
-    private suspend fun updateContact(contact: PorterContact) {
+    suspend fun updateContact(contact: PorterContact) {
         // The view is updated on the main dispatcher first, and the state is updated after it, so
         // both end up holding the same contact.
         withContext(mainDispatcher) { presenter.fillContactDetails(contact.mobile, contact.name) }

@@ -76,7 +76,7 @@ class NotSubscribedInteractor(
     }
 
     // Called from the join collector: asks for confirmation before joining the campaign.
-    internal suspend fun confirmCampaignSubscription(campaignId: String) {
+    suspend fun confirmCampaignSubscription(campaignId: String) {
         val experimentType = params.experimentType
         // A null confirmation view model ends the flow silently: no dialog, no join and no
         // analytics.

@@ -358,7 +358,7 @@ class MibeRenInteractor internal constructor(
             .collect(MapMovedCollector(this@MibeRenInteractor))
     }
 
-    private suspend fun recordSessionStarted() {
+    suspend fun recordSessionStarted() {
         // Waits for the first trip state so that currState.crn is the loaded trip's crn, not the
         // crn of the state that exists before any trip arrives.
         awaitFirstTripState()
@@ -1513,7 +1513,7 @@ class MibeRenInteractor internal constructor(
     /**
      * Full screens are detached before every component resigns active.
      */
-    internal suspend fun clearAllUpToMibeRenScreen() {
+    suspend fun clearAllUpToMibeRenScreen() {
         router.detachFullScreens()
         resignAllActive()
     }
@@ -2214,7 +2214,7 @@ class MibeRenInteractor internal constructor(
     customerSession.tripsRepo.refresh(currState.crn)
   }
 
-  private suspend fun handleOrderEditResult() {
+  suspend fun handleOrderEditResult() {
     val orderEditResultStream = customerSession.orderEditResultStream
     orderEditResultStream.values
       .collectSafeForeground {
@@ -2252,7 +2252,7 @@ class MibeRenInteractor internal constructor(
   // A back press waits until it is recorded for the first order.
   internal suspend fun awaitSettled() = recordBackPressEvent()
 
-  internal suspend fun recordBackPressEvent() {
+  suspend fun recordBackPressEvent() {
     val order = awaitFirstOrder()
     analytics.recordBackPressEvent(
       order = order,

@@ -380,7 +380,7 @@ class TripDetailInteractor(
         }
     }
 
-    internal suspend fun shareScreenShot() {
+    suspend fun shareScreenShot() {
         try {
             val imagePath = takeScreenshot()
             val shareText = ShareTextLambda(this).invoke()
@@ -394,7 +394,7 @@ class TripDetailInteractor(
     /**
      * Shows the cancellation feedback prompt when the repository asks feedback for this order.
      */
-    private suspend fun maybeAttachDrareLix() {
+    suspend fun maybeAttachDrareLix() {
         val repo = drareLixRepo.get()
         if (!repo.shouldRequestDrareLix()) return
         val confirmation = repo.getDrareLixRequiredForOrder(params.crn)
@@ -406,7 +406,7 @@ class TripDetailInteractor(
         }
     }
 
-    private suspend fun submitFeedback(agreed: Boolean, reason: String) {
+    suspend fun submitFeedback(agreed: Boolean, reason: String) {
         try {
             drareLixRepo.get().submitDrareLix(params.crn, if (agreed) DrareLix.AGREE else DrareLix.DISAGREE)
             drareLixRecorder.recordFeedbackCompleted(wantToProceed = agreed, reason = reason)
@@ -449,7 +449,7 @@ class TripDetailInteractor(
         )
     }
 
-    private suspend fun submitFeedbackChanges(feedbackId: String, customerDnStatus: CustomerDnStatus, status: DeliveryNoteStatus) {
+    suspend fun submitFeedbackChanges(feedbackId: String, customerDnStatus: CustomerDnStatus, status: DeliveryNoteStatus) {
         try {
             uiUtility.withLoader { useCases.acknowledgePod(feedbackId, customerDnStatus, status) }
             ixviLixShowCountUseCase.markSubmitted(feedbackId)

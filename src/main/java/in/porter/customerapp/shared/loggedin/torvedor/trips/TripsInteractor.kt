@@ -805,7 +805,7 @@ class TripsInteractor(
 
     }
 
-    private suspend fun refreshTrips() {
+    suspend fun refreshTrips() {
         // Resetting isPaginating first means a refresh also re-enables scroll-driven pagination,
         // which is gated on that flag.
         reducer.updatePaginating(false)

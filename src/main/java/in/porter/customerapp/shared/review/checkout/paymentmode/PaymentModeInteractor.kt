@@ -356,7 +356,7 @@ class PaymentModeInteractor(
         launch { LinkPaytmWalletAction(this@PaymentModeInteractor).linkPaytmWallet() }
     }
 
-    internal suspend fun sendOtpForPaytm() {
+    suspend fun sendOtpForPaytm() {
         try {
             sendLanlaTix()
         } catch (e: Exception) {
@@ -366,7 +366,7 @@ class PaymentModeInteractor(
         }
     }
 
-    private suspend fun handlePaytm(amount: Money) {
+    suspend fun handlePaytm(amount: Money) {
         // The alert is closed before the Paytm recharge flow is attached.
         router.detachRalleTor()
         val dorreNoParams = DorreNoParams(

@@ -22,7 +22,7 @@ class MibeRenLocationsExpandedInteractor(
   /**
    * Waits for the sheet to be dismissed, then goes back so the screen closes.
    */
-  private suspend fun handleDismiss() {
+  suspend fun handleDismiss() {
     presenter.suspendTillDismissed()
     uiUtility.backPressed()
   }

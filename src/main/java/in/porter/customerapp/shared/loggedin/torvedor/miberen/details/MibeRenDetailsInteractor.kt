@@ -462,7 +462,7 @@ class MibeRenDetailsInteractor internal constructor(
     launch { remainingDistanceHandler() }
   }
 
-  internal suspend fun addStopsWithDialog() {
+  suspend fun addStopsWithDialog() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val isConfirmed = waypointsConfirmationAlert.invoke(vmMapper.waypointsConfirmationVM)
     if (isConfirmed) {
@@ -815,7 +815,7 @@ class MibeRenDetailsInteractor internal constructor(
   }
 
   // Opens the chat behind a loader; on failure tracks, logs and shows the error.
-  internal suspend fun initiateChat() {
+  suspend fun initiateChat() {
     // runCatching yields null on success, so the function returns early and the error handling
     // below runs only when opening the chat inside the loader threw.
     val error = runCatching {
@@ -853,7 +853,7 @@ class MibeRenDetailsInteractor internal constructor(
     )
   }
 
-  private suspend fun maybeUpdateEditOrder(order: LiveOrder) {
+  suspend fun maybeUpdateEditOrder(order: LiveOrder) {
     val isEditAllowed = order.liveTripsOrder.isEditAllowed
     val shouldEnableEditOrderFeature = p.shouldEnableEditOrderFeature
     val isOnDemand = isOrderHasOnDemandRouteDetails(order.liveTripsOrder)
@@ -889,7 +889,7 @@ class MibeRenDetailsInteractor internal constructor(
     )
   }
 
-  internal suspend fun trackCustomerCallUserActionEvent(crn: String) {
+  suspend fun trackCustomerCallUserActionEvent(crn: String) {
     // Metadata is fetched outside runSafelyWithLogger, so a failure there propagates. Only a
     // failure in the tracking call itself is logged and swallowed.
     val metadata: EventMetadata = fetchEventMetadata(crn)

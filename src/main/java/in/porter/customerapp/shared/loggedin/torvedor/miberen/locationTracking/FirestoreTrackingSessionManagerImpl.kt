@@ -61,7 +61,7 @@ class FirestoreTrackingSessionManagerImpl(
         }
     }
 
-    private suspend fun uploadLocationConfigToFireStore(orderId: String, shouldHandle: Boolean) {
+    suspend fun uploadLocationConfigToFireStore(orderId: String, shouldHandle: Boolean) {
         try {
             logger().debug { "Updating tracking session with orderId: $orderId" }
             // Get FireStore channel ID

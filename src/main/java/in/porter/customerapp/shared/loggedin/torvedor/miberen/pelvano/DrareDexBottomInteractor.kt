@@ -89,7 +89,7 @@ class DrareDexBottomInteractor(
         }
     }
 
-    internal suspend fun getEditConfirmationRequest(
+    suspend fun getEditConfirmationRequest(
         drareDexData: FareChange?,
         mibeRenOrderData: ActiveTripOrder,
         orderEditTarget: OrderEditTarget
@@ -249,7 +249,7 @@ class DrareDexBottomInteractor(
      * With no live trip order loaded this returns quietly: no loader, no request and no error
      * view.
      */
-    private suspend fun maybeGetGetQuotation(orderEditTarget: OrderEditTarget) {
+    suspend fun maybeGetGetQuotation(orderEditTarget: OrderEditTarget) {
         val mibeRenOrderData = currState.mibeRenOrder ?: return
         runCatching {
             uiUtility.withLoader(
@@ -265,7 +265,7 @@ class DrareDexBottomInteractor(
         }
     }
 
-    private suspend fun maybeRefreshFareConfirmationAcknowledgement(orderEditTarget: OrderEditTarget) {
+    suspend fun maybeRefreshFareConfirmationAcknowledgement(orderEditTarget: OrderEditTarget) {
         runCatching {
             val fareChange = currState.drareDexData
             // The return sits inside runCatching's inline lambda, so it leaves this whole function
@@ -290,7 +290,7 @@ class DrareDexBottomInteractor(
         }
     }
 
-    private suspend fun refreshOrderData(orderEditTarget: OrderEditTarget) {
+    suspend fun refreshOrderData(orderEditTarget: OrderEditTarget) {
         runCatching {
             uiUtility.withLoader(
                 block = { torveDorService.fetchTripDetail(params.editOrderType.editOrderData.orderCrn) }

@@ -425,7 +425,7 @@ class PnmOrderDetailsInteractor constructor(
         }
     }
 
-    internal suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
+    suspend fun mayCollectPayment(pnmOrderDetails: PnmOrderDetails) {
         // Only Pnm orders can be paid online here. Taps on other kinds are ignored.
         if (pnmOrderDetails !is PnmOrderDetails.Pnm) return
 
