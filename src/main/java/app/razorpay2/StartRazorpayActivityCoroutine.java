@@ -31,7 +31,7 @@ public final class StartRazorpayActivityCoroutine extends SuspendLambda implemen
 
   @Override
   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> $completion) {
-    return ((StartRazorpayActivityCoroutine) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
+    return ((StartRazorpayActivityCoroutine) (Continuation) create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class StartRazorpayActivityCoroutine extends SuspendLambda implemen
     // A failure passed in as the resume value is rethrown before the activity is started.
     ResultKt.throwOnFailure($result);
     // The result comes back through the activity's onActivityResult tagged with request code 1000.
-    this.this$0.activity.startActivityForResult(this.$intent, 1000);
+    this.this$0.getActivity().startActivityForResult(this.$intent, 1000);
     return Unit.INSTANCE;
   }
 

@@ -43,7 +43,7 @@ public final class UpdatePickupAddressContinuation extends kotlin.coroutines.jvm
 
    @Override
    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-      return ((UpdatePickupAddressContinuation)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((UpdatePickupAddressContinuation) (kotlin.coroutines.Continuation) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    // The body has no suspension point. The update runs to completion in a single call and then
@@ -52,7 +52,7 @@ public final class UpdatePickupAddressContinuation extends kotlin.coroutines.jvm
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
-      this.interactor.pickupPlaceUpdater.updatePickupPlaceAndContactAddress(this.place, this.contactAddress);
+      this.interactor.getPickupPlaceUpdater().updatePickupPlaceAndContactAddress(this.place, this.contactAddress);
       return Unit.INSTANCE;
    }
 }

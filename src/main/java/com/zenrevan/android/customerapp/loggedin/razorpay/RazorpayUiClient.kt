@@ -17,7 +17,7 @@ import app.payment.model.TransactionResponse
 import app.usecase.UseCaseInvoker
 
 class RazorpayUiClient(
-    private val activity: BaseRibActivity,
+    val activity: BaseRibActivity,
     private val activityResultStream: ActivityResultSource
 ) : UseCaseInvoker {
 

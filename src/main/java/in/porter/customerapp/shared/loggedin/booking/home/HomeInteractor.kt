@@ -155,7 +155,7 @@ class HomeInteractor(
     internal val homeScreenState: HomeStateStore = reducer
     internal val pickupPlaceTapper: HomeEvents = presenter
     internal val analytics: HomeAnalyticsTracker = analytics
-    private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
+    val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
     private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
     private val loaderController = uiUtility
