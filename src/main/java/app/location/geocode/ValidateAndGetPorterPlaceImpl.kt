@@ -38,7 +38,7 @@ import search.location.SearchLocationStateV2.QueryInfo
 @FlowPreview
 class ValidateAndGetPorterPlaceImpl(
     private val geoCodingService: GeoCodingService,
-    private val analytics: SearchLocationAnalytics,
+    val analytics: SearchLocationAnalytics,
     private val request: SearchLocationParams,
     private val checkVeldaLiaServiceability: CheckVeldaLiaServiceability,
     private val dispatcher: CoroutineDispatcher,
@@ -68,7 +68,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getPlace(
+    suspend fun getPlace(
         placeId: String,
         state: SearchLocationStateV2,
     ): Flow<PlaceState> {
@@ -96,7 +96,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getQueriedSelectedPlace(
+    internal suspend fun getQueriedSelectedPlace(
         queriedPlaces: List<QueriedPlace>,
         placeId: String,
         query: SearchLocationStateV2.QueryInfo?,
@@ -123,7 +123,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun getSelectedGooglePlace(
+    internal suspend fun getSelectedGooglePlace(
         googlePlace: QueriedPlace.GooglePlace,
         queriedPlaces: List<QueriedPlace>,
         queryInfo: QueryInfo?,
@@ -133,7 +133,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun fetchPlaceByGeoCoding(
+    internal suspend fun fetchPlaceByGeoCoding(
         googlePlace: QueriedPlace.GooglePlace,
         queriedPlaces: List<QueriedPlace>,
         queryInfo: QueryInfo?,
@@ -165,7 +165,7 @@ class ValidateAndGetPorterPlaceImpl(
         return geoCodingService.geoCoding(placePrediction)
     }
 
-    private suspend fun getSelectedNonFavouritePlace(
+    suspend fun getSelectedNonFavouritePlace(
         searchState: SearchLocationStateV2,
         placeId: String,
         queryInfo: QueryInfo?,
@@ -219,7 +219,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private suspend fun liveValidationCheck(
+    suspend fun liveValidationCheck(
         selection: PlaceLiveState,
         validationData: SearchValidationData,
     ): PlaceState {
@@ -256,7 +256,7 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private fun getGooglePlaceSelectEventName(): String {
+    internal fun getGooglePlaceSelectEventName(): String {
         // The when is exhaustive over the location types, so a new type needs its own event name
         // here.
         return when (request.locationType) {
@@ -267,12 +267,12 @@ class ValidateAndGetPorterPlaceImpl(
         }
     }
 
-    private fun logPreviousPlaceSelected(place: Place.PreviousPlace) {
+    fun logPreviousPlaceSelected(place: Place.PreviousPlace) {
         analytics.logPreviousPlaceSelect(place)
         analytics.trackPreviousPlaceSelectToCAM(place)
     }
 
-    private fun logSavedPlaceSelected(placeId: String, place: Place.FavouritePlace) {
+    fun logSavedPlaceSelected(placeId: String, place: Place.FavouritePlace) {
         analytics.logFavouritePlaceSelect(placeId, place)
         analytics.logFavouritePlaceSelectV2(place)
     }

@@ -248,7 +248,7 @@ class SearchLocationInteractor(
       savedAddressUuidFlow
     )
 
-  private suspend fun handleQueryChanges() {
+  internal suspend fun handleQueryChanges() {
     presenter.onQueryChange()
       .collect { queryInfo ->
         // Only a query of length zero is logged as cleared; a whitespace-only query counts as
@@ -260,13 +260,13 @@ class SearchLocationInteractor(
       }
   }
 
-  private suspend fun handleSearchFocus() {
+  suspend fun handleSearchFocus() {
     // Suspends until the search field first gains focus, so the keyboard is opened once.
     presenter.suspendTillSearchGetsFocus()
     uiUtility.showKeyboard()
   }
 
-  internal suspend fun fetchAndUseCurrLocation() {
+  suspend fun fetchAndUseCurrLocation() {
     // Without a location the tap does nothing further, and the listener is not called.
     val location = useCases.getLocation().await().orNull() ?: return
     listener.handleCurrLocation(location)
@@ -388,7 +388,7 @@ class SearchLocationInteractor(
     }
   }
 
-  private suspend fun maybeRefreshGeoRegion(porterPlace: PorterPlace) {
+  suspend fun maybeRefreshGeoRegion(porterPlace: PorterPlace) {
     val geoRegion = currentGeoRegion()
     if (refreshGeoRegionWithResult.canRefreshGeoRegion(porterPlace.location, geoRegion)) {
       val geoRegionConfigsData = refreshGeoRegion(porterPlace, geoRegion)

@@ -21,7 +21,7 @@ import app.loggedin.usecases.SendLanlaTixUseCase
 class DorreNoInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: DorreNoParams,
+    internal val params: DorreNoParams,
     private val listener: DorreNoListener,
     private val sendLanlaTix: SendLanlaTixUseCase,
     private val uiUtility: UiController,
@@ -73,7 +73,7 @@ class DorreNoInteractor(
         }
     }
 
-    private suspend fun attachPaytmAddMoney(amount: Money) {
+    suspend fun attachPaytmAddMoney(amount: Money) {
         try {
             // Only the add-money params fetch runs under the loader. The web screen is attached
             // after the loader is gone.

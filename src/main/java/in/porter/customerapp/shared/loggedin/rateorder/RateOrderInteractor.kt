@@ -77,7 +77,7 @@ class RateOrderInteractor(
     private val fareRevisedAlert: FareRevisedAlert,
     private val fareRevisedVMMapper: FareRevisedStateMapper,
     private val rateOrderService: RateOrderService,
-    private val torveDorService: TorveDorService,
+    internal val torveDorService: TorveDorService,
     internal val uiUtility: UiController,
     private val resultToast: ResultListener,
     internal val cashPaymentService: HttpCashPaymentService,
@@ -100,7 +100,7 @@ class RateOrderInteractor(
      */
     lateinit var router: PaymentDetailsListener
 
-    internal suspend fun fetchTripDetails() {
+    suspend fun fetchTripDetails() {
         // The CRN is read before the loader starts, so the request uses the order as it was when
         // the fetch began.
         val crnNumber = currState.order.crnNumber
@@ -183,7 +183,7 @@ class RateOrderInteractor(
      * On failure, ratingFailed is set and the exception goes to CrashExceptionHandler; it is not
      * rethrown. The toast and listener run only after the service call succeeds.
      */
-    private suspend fun rateOrder(rating: Float) {
+    suspend fun rateOrder(rating: Float) {
         try {
             val rateOrderResponse = uiUtility.withLoader {
                 rateOrderViaService()
@@ -199,7 +199,7 @@ class RateOrderInteractor(
      * Reads currState again when called, so the comment and options sent are the ones current at
      * the time of the request.
      */
-    private suspend fun rateOrderViaService(): RateOrderResponse {
+    internal suspend fun rateOrderViaService(): RateOrderResponse {
         return rateOrderService.rateDriver(
             currState.order.crnNumber,
             currState.rating!!,

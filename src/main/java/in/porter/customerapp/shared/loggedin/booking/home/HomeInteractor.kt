@@ -155,7 +155,7 @@ class HomeInteractor(
     internal val homeScreenState: HomeStateStore = reducer
     internal val pickupPlaceTapper: HomeEvents = presenter
     @JvmField internal val analytics: HomeAnalyticsTracker = analytics
-    private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
+    val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
     private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
     private val loaderController = uiUtility
@@ -376,7 +376,7 @@ class HomeInteractor(
         dependencies.homeRepo.paymentConfigRepo.isOnlinePaymentEnabled() &&
             dependencies.appConfigRepo.lastValue.clearPaymentDues
 
-    internal suspend fun maybeAttachIxroVelScreen() {
+    suspend fun maybeAttachIxroVelScreen() {
         // The caller suspends for 500 ms before the router is asked.
         delay(500L)
         listener.maybeAttachIxroVelScreen(AppDestination.HOME)
