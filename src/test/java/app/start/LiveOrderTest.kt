@@ -77,7 +77,7 @@ class LiveOrderTest {
         val crn = book(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        app.await { find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown } != null }
+        app.await { app.visible(ViewIds.trackTripBtn) != null }
         tap(ViewIds.trackTripBtn)
         app.awaitScreen("MibeRenDetailsView")
         return crn

@@ -190,25 +190,19 @@ class TripsTest {
         app.awaitScreen("TalteDexView")
         find(app.root) { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
         app.awaitScreen("SlotSelectionView")
-        // An afternoon slot, 3 PM: its group opens on a tap unless it is the one already open.
-        app.await { "Afternoon" in app.texts() }
-        if ("3:00 - 4:00" !in app.texts()) tap("Afternoon")
-        app.await { "3:00 - 4:00" in app.texts() }
-        tap("3:00 - 4:00")
+        // A slot of the group that opens by itself (the one starting at the next hour, else the morning; the list scrolls to
+        // it), other than the booked 9 AM one.
+        val slot = Regex("(\\d+):00 - \\d+:00")
+        app.await { app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
+        val chosen = app.texts(app.find("SlotSelectionView")!!).first { slot.matches(it) && it != "9:00 - 10:00" }
+        app.tapText(chosen, app.find("SlotSelectionView")!!)
         app.await { "Proceed" in app.texts() }
-        tap("Proceed")
+        app.tapText("Proceed")
         app.awaitScreen("EvdeMexTripView")
         find(app.root) { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
         repeat(20) { if (app.texts().none { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") }) app.idle() }
         val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
-        assertTrue("the draft is moved to 3 PM of its day: ${at.time}", at.get(java.util.Calendar.HOUR_OF_DAY) == 15 && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
+        assertTrue("the draft is moved to the $chosen slot of its day: ${at.time}", (at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1 == slot.matchEntire(chosen)!!.groupValues[1].toInt() && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
         assertTrue("its details show the new slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") })
-    }
-
-    /** Taps the clickable view that holds the visible text [text]. */
-    private fun tap(text: String) {
-        var view = find(app.root) { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
     }
 }
