@@ -91,9 +91,7 @@ class VerifyOtpInteractor(
     override fun didBecomeActive() {
         super.didBecomeActive()
         uiUtility.hideKeyboard()
-        launch {
-            setTimerDurations()
-        }
+        setTimerDurations()
         launch {
             analytics.trackScreenLoaded(currState.phoneNumber)
         }
