@@ -94,7 +94,7 @@ class LiveOrderTest {
         app.awaitScreen("VelvaNixView")
         assertTrue("another driver is offered: ${app.texts()}", "Get Another Driver" in app.texts())
         tap(ViewIds.getAnotherDriverBtn)
-        repeat(12) { app.idle() }
+        app.await { store.orders[crn]!!.reallocatedTo?.let { "Trip $it" in app.texts() } == true }
         val old = store.orders[crn]!!
         val new = store.orders[old.reallocatedTo]
         assertTrue("the order is cancelled for the driver's delay and booked again: ${old.state} ${old.cancelReasonId} ${new?.state}",

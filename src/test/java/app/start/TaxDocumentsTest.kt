@@ -155,7 +155,7 @@ class TaxDocumentsTest {
         app.awaitScreen("CheckExistsView")
         // The phone entry's countries: India, UAE, Bangladesh, Turkiye after the spinner's first row.
         app.root.findViewById<Spinner>(ViewIds.countrySpinner)!!.setSelection(2)
-        repeat(4) { app.idle() }
+        app.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue("choosing the country relaunches the app", relaunch != null)
         app.controller = Robolectric.buildActivity(RootActivity::class.java, relaunch).setup()
