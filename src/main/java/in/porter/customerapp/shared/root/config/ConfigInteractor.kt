@@ -63,14 +63,17 @@ class ConfigInteractor(
 
   /**
    * Each step gets its own coroutine, so a step that suspends, such as the realtime config
-   * collector, does not hold back the others, and their order of completion is not fixed.
+   * collector, does not hold back the others, and their order of completion is not fixed; only
+   * the flow attach waits for the supported languages, which the logged-out flow reads.
    */
   override fun didBecomeActive() {
     super.didBecomeActive()
     launch { analytics.trackScreenLoaded() }
     launch { recordCurrentPreferredLanguage() }
-    launch { RefreshSupportedLanguageAction().invoke() }
-    launch { AttachLoginOrBrivoZoHandler().invoke() }
+    launch {
+      RefreshSupportedLanguageAction().invoke()
+      AttachLoginOrBrivoZoHandler().invoke()
+    }
     launch { UpdateRealtimeEventConfig().invoke() }
   }
 
