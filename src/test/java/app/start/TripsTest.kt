@@ -194,8 +194,9 @@ class TripsTest {
         // it), other than the booked 9 AM one.
         val slot = Regex("(\\d+):00 - \\d+:00")
         app.await { app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
-        val chosen = app.texts(app.find("SlotSelectionView")!!).first { slot.matches(it) && it != "9:00 - 10:00" }
-        app.tapText(chosen, app.find("SlotSelectionView")!!)
+        val slots = app.find("SlotSelectionView")!!
+        val chosen = app.texts(slots).first { slot.matches(it) && it != "9:00 - 10:00" }
+        app.tapText(chosen, slots)
         app.await { "Proceed" in app.texts() }
         app.tapText("Proceed")
         app.awaitScreen("EvdeMexTripView")
