@@ -126,7 +126,7 @@ class LiveOrderTest {
         val shown = app.texts()
         assertTrue("the request names the new drop: $shown", shown.containsAll(listOf("Location change request", "Indiranagar", "Accept")))
         find(app.root) { it is Button && it.isShown && it.text == "Accept" }!!.performClick()
-        repeat(12) { if (store.orders[crn]!!.locationChangeApproved == null) app.idle() }
+        app.await { store.orders[crn]!!.locationChangeApproved != null }
         assertTrue("the order's location change is approved", store.orders[crn]!!.locationChangeApproved == true)
         repeat(2) { app.idle() }
         assertTrue("the request closes: ${app.screens()}", "UpdateOrderEldeNoView" !in app.screens())
@@ -160,7 +160,7 @@ class LiveOrderTest {
         assertTrue("it asks whether the cash was paid: ${app.texts()}", "Yes, I have paid Cash already" in app.texts())
         tap(ViewIds.paymentModeCash)
         tap(ViewIds.confirmCTA)
-        repeat(8) { if ("MimeTroView" in app.screens() || "Pay Online" in rating()) app.idle() }
+        app.await { "MimeTroView" !in app.screens() && "Pay Online" !in rating() }
         assertTrue("the cash payment is recorded", store.orders[crn]!!.cashAcknowledged)
         val shown = rating()
         assertTrue("the question closes and the trip shows the cash as paid, awaiting the driver: $shown",

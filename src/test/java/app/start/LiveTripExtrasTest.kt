@@ -115,14 +115,14 @@ class LiveTripExtrasTest {
         // Not its impression: the live trip hands the card's data to a flow without replay, which the card may not yet
         // collect when it is attached, so whether the impression goes out depends on timing.
         card.performClick()
-        repeat(40) { if (sent("orders/growth_card_click").isEmpty()) app.idle() }
+        app.await { sent("orders/growth_card_click").isNotEmpty() }
         assertTrue("its click is recorded: ${sent("orders/growth_card_click")}", sent("orders/growth_card_click").any { "67" in it && order.crn in it })
         // Notifications are off, so the prompt follows the growth card.
         app.awaitScreen("EnableNotificationView")
         val prompt = screen("EnableNotificationView")!!
         assertTrue("the prompt asks to turn notifications on: ${app.texts(prompt)}", app.texts(prompt).isNotEmpty())
         find(prompt) { it is android.widget.ImageButton }!!.performClick()
-        repeat(20) { if (screen("EnableNotificationView") != null) app.idle() }
+        app.await { screen("EnableNotificationView") == null }
         assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
     }
 
@@ -162,7 +162,7 @@ class LiveTripExtrasTest {
         (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text.toString() == "Found a better price" } as TextView).performClick()
         app.idle()
         find(app.root) { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
-        repeat(8) { if (order.state != "cancelled") app.idle() }
+        app.await { order.state == "cancelled" }
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
         assertTrue("by the load assist cancellation", backend.answered.any { "load_assist/cancel -> 200" in it })
     }

@@ -139,7 +139,7 @@ class PushTest {
         val posted = notifications.single { it.extras.getString("android.title") == "Drop changed" }
         assertEquals(listOf("Accept", "Reject"), posted.actions.map { it.title.toString() })
         NotificationButtonClickReceiver().onReceive(context, shadowOf(posted.actions[0].actionIntent).savedIntent)
-        repeat(40) { if (backend.store.orders["CRN30005"]!!.locationChangeApproved == null) app.idle() }
+        app.await { backend.store.orders["CRN30005"]!!.locationChangeApproved != null }
         assertEquals("the order's location change is approved", true, backend.store.orders["CRN30005"]!!.locationChangeApproved)
         assertTrue("the notification is taken down", notifications.none { it.extras.getString("android.title") == "Drop changed" })
     }

@@ -129,7 +129,7 @@ class TripsTest {
         (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
         find(app.root) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
-        repeat(20) { if ("MibeRenView" in app.screens()) app.idle() }
+        app.await { "MibeRenView" !in app.screens() }
         val order = store.orders[live]!!
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReasonId}", order.state == "cancelled" && order.cancelReasonId == 3)
         assertTrue("the live trip is left: ${app.screens()}", "MibeRenView" !in app.screens() && "CancelTripView" !in app.screens())
@@ -147,7 +147,7 @@ class TripsTest {
         shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
         app.idle()
         find(app.root) { it.id == ViewIds.doneButton && it.isShown }!!.performClick()
-        repeat(12) { if ("RateOrderView" in app.screens()) app.idle() }
+        app.await { "RateOrderView" !in app.screens() }
         val rating = store.orders[done]!!.rating
         assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
         assertTrue("the rate screen closes: ${app.screens()}", "RateOrderView" !in app.screens())
@@ -169,7 +169,7 @@ class TripsTest {
         (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
         find(find(app.root) { it.javaClass.simpleName == "TorraNiaView" }!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
-        repeat(20) { if ("MibeRenView" in app.screens()) app.idle() }
+        app.await { "MibeRenView" !in app.screens() }
         val draft = store.drafts[id]!!
         assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
         assertTrue("its details close: ${app.screens()}", "MibeRenView" !in app.screens())
@@ -201,7 +201,7 @@ class TripsTest {
         app.tapText("Proceed")
         app.awaitScreen("EvdeMexTripView")
         find(app.root) { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
-        repeat(20) { if (app.texts().none { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") }) app.idle() }
+        app.await { app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") } }
         val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
         assertTrue("the draft is moved to the $chosen slot of its day: ${at.time}", (at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1 == slot.matchEntire(chosen)!!.groupValues[1].toInt() && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
         assertTrue("its details show the new slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") })
