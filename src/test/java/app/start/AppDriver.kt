@@ -62,9 +62,15 @@ class AppDriver(private val backend: LocalBackend) {
      * threads: the looper's clock and the real one go on side by side.
      */
     fun awaitScreen(name: String) {
-        for (step in 1..System.getProperty("start.seconds", "60").toLong() * 4) {
+        val seconds = System.getProperty("start.seconds", "60").toLong()
+        for (step in 1..seconds * 4) {
             if (name in screens()) break
             idle()
+        }
+        // A start that stalls leaves no other trace: the app's last log lines tell how far it got.
+        if (name !in screens()) {
+            println("awaitScreen: no $name after $seconds s; screens ${screens()}; the app's last log lines:")
+            ShadowLog.getLogs().filter { "not initialized" !in it.msg }.takeLast(40).forEach { println("  ${it.tag}: ${it.msg.take(160)}") }
         }
         // The screen renders its first view model after it attaches.
         repeat(4) { idle() }
