@@ -128,7 +128,7 @@ class LiveOrderTest {
         find(app.root) { it is Button && it.isShown && it.text == "Accept" }!!.performClick()
         app.await { store.orders[crn]!!.locationChangeApproved != null }
         assertTrue("the order's location change is approved", store.orders[crn]!!.locationChangeApproved == true)
-        repeat(2) { app.idle() }
+        app.await { "UpdateOrderEldeNoView" !in app.screens() }
         assertTrue("the request closes: ${app.screens()}", "UpdateOrderEldeNoView" !in app.screens())
     }
 
