@@ -102,6 +102,11 @@ class AppDriver(private val backend: LocalBackend) {
         if (view.javaClass.simpleName == name) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
 
+    /** The first view under [view] for which [what] holds. */
+    fun findWhere(view: View = root, what: (View) -> Boolean): View? =
+        if (what(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWhere(group.getChildAt(it), what) } }
+
     /** Taps the shown text [text] where a user would: the nearest view around it that takes taps. */
     fun tapText(text: String, within: View = root) {
         fun shown(view: View): View? {

@@ -52,8 +52,6 @@ class GatewaysTest {
     private val app = AppDriver(backend)
     private val store get() = backend.store
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
 
     /** Signs [mobile] up and asks to add 500 from the Payments tab, the backend naming [vendor] for the payment. */
     private fun addMoney(mobile: String, vendor: String) {
@@ -71,8 +69,8 @@ class GatewaysTest {
     /** Adds money as [addMoney] with Mirirex; the app opens Mirirex's page. Its web view. */
     private fun openMirirexPage(mobile: String): WebView {
         addMoney(mobile, "Mirirex")
-        app.await { find(app.root) { it is WebView } != null }
-        val webView = find(app.root) { it is WebView } as WebView
+        app.await { app.findWhere { it is WebView } != null }
+        val webView = app.findWhere { it is WebView } as WebView
         assertEquals("the app opens Mirirex's page for the payment", "${backend.url}/mirirex/pay/${store.payments.keys.last()}", shadowOf(webView).lastLoadedUrl)
         return webView
     }
@@ -92,7 +90,7 @@ class GatewaysTest {
         val webView = openMirirexPage(mobile)
         val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
-        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && find(app.root) { it is WebView } == null }
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
         repeat(8) { app.idle() }
         assertEquals("the app reports Mirirex's failure", listOf("FAILURE", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)
@@ -105,7 +103,7 @@ class GatewaysTest {
         app.controller.get().onBackPressedDispatcher.onBackPressed()
         app.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && find(app.root) { it is WebView } == null }
+        app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
         repeat(8) { app.idle() }
         assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)

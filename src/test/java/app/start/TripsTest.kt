@@ -72,12 +72,10 @@ class TripsTest {
         return done to live
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
 
     /** Taps the row of the order list that shows the view [id] with a text. */
     private fun tapRow(id: Int) {
-        var row = find(app.root) { it.id == id && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
+        var row = app.findWhere { it.id == id && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
     }
@@ -94,7 +92,7 @@ class TripsTest {
     @Test
     fun `a live order's Track Order button opens its live trip`() {
         val (_, live) = openOrders("9876550002")
-        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("MibeRenDetailsView")
         val shown = app.texts()
         assertTrue("the live trip is attached", "MibeRenView" in app.screens())
@@ -108,27 +106,27 @@ class TripsTest {
         tapRow(ViewIds.orderCompleted)
         app.awaitScreen("TripDetailView")
         val fare = "₹%.0f".format(Locale.US, store.orders[done]!!.fare.total)
-        val details = app.texts(find(app.root) { it.javaClass.simpleName == "TripDetailView" }!!)
+        val details = app.texts(app.findWhere { it.javaClass.simpleName == "TripDetailView" }!!)
         assertTrue("the details show the order, its fare and the rating prompt: $details", details.containsAll(listOf(done, fare, "Rate your driver")))
         assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
     }
 
     /** The first shown view of class [type] inside the attached screen named [screen]. */
     private inline fun <reified T : View> shownIn(screen: String): T =
-        find(find(app.root) { it.javaClass.simpleName == screen }!!) { it is T && it.isShown } as T
+        app.findWhere(app.findWhere { it.javaClass.simpleName == screen }!!) { it is T && it.isShown } as T
 
     @Test
     fun `cancelling a live order with a reason cancels it and leaves the live trip`() {
         val (_, live) = openOrders("9876551001")
-        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("MibeRenDetailsView")
-        find(app.root) { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("CancelTripView")
         val reasons = app.texts()
         assertTrue("the backend's reasons are offered: $reasons", reasons.containsAll(listOf("Driver is late", "Changed my mind")))
-        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
+        (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
-        find(app.root) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
         app.await { "MibeRenView" !in app.screens() }
         val order = store.orders[live]!!
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReasonId}", order.state == "cancelled" && order.cancelReasonId == 3)
@@ -146,7 +144,7 @@ class TripsTest {
         repeat(2) { app.idle() }
         shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
         app.idle()
-        find(app.root) { it.id == ViewIds.doneButton && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!.performClick()
         app.await { "RateOrderView" !in app.screens() }
         val rating = store.orders[done]!!.rating
         assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
@@ -161,14 +159,14 @@ class TripsTest {
         store.drafts[id] = order(id, "9876551003", System.currentTimeMillis() / 1000 + 86_400).apply { state = "scheduled" }
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        val list = find(app.root) { it.id == ViewIds.tripsRecyclerView } as ViewGroup
+        val list = app.findWhere { it.id == ViewIds.tripsRecyclerView } as ViewGroup
         (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
         app.awaitScreen("TalteDexView")
-        find(app.root) { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("TorraNiaView")
-        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
+        (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
-        find(find(app.root) { it.javaClass.simpleName == "TorraNiaView" }!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        app.findWhere(app.findWhere { it.javaClass.simpleName == "TorraNiaView" }!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
         app.await { "MibeRenView" !in app.screens() }
         val draft = store.drafts[id]!!
         assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
@@ -185,10 +183,10 @@ class TripsTest {
         store.drafts[id] = order(id, "9876560900", tomorrow.timeInMillis / 1000, vehicle = 3).apply { state = "scheduled" }
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        val list = find(app.root) { it.id == ViewIds.tripsRecyclerView } as ViewGroup
+        val list = app.findWhere { it.id == ViewIds.tripsRecyclerView } as ViewGroup
         (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
         app.awaitScreen("TalteDexView")
-        find(app.root) { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
         app.awaitScreen("SlotSelectionView")
         // A slot of the group that opens by itself (the one starting at the next hour, else the morning; the list scrolls to
         // it), other than the booked 9 AM one.
@@ -200,7 +198,7 @@ class TripsTest {
         app.await { "Proceed" in app.texts() }
         app.tapText("Proceed")
         app.awaitScreen("EvdeMexTripView")
-        find(app.root) { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
         app.await { app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") } }
         val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
         assertTrue("the draft is moved to the $chosen slot of its day: ${at.time}", (at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1 == slot.matchEntire(chosen)!!.groupValues[1].toInt() && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))
