@@ -71,6 +71,15 @@ class AppDriver(private val backend: LocalBackend) {
         if (name !in screens()) {
             println("awaitScreen: no $name after $seconds s; screens ${screens()}; the app's last log lines:")
             ShadowLog.getLogs().filter { "not initialized" !in it.msg }.takeLast(40).forEach { println("  ${it.tag}: ${it.msg.take(160)}") }
+            // and the threads that stand in the app's own code, where a start that waits on something shows what
+            val library = Regex("^(java|jdk|sun|kotlin|kotlinx|org\\.robolectric|org\\.junit|okhttp3|okio|android|androidx|com\\.android|com\\.google|io\\.reactivex)\\.")
+            val idle = Regex("getTask|Worker\\.park|awaitWork|EventLoopImplBase|ServerSocket|accept")
+            Thread.getAllStackTraces().filter { (thread, frames) ->
+                thread != Thread.currentThread() && frames.any { !library.containsMatchIn(it.className) } && frames.none { idle.containsMatchIn(it.toString()) }
+            }.forEach { (thread, frames) ->
+                println("  thread ${thread.name} ${thread.state}:")
+                frames.take(12).forEach { println("    at $it") }
+            }
         }
         // The screen renders its first view model after it attaches.
         repeat(4) { idle() }
