@@ -73,9 +73,9 @@ class AppDriver(private val backend: LocalBackend) {
             ShadowLog.getLogs().filter { "not initialized" !in it.msg }.takeLast(40).forEach { println("  ${it.tag}: ${it.msg.take(160)}") }
             // and the threads that stand in the app's own code, where a start that waits on something shows what
             val library = Regex("^(java|jdk|sun|kotlin|kotlinx|org\\.robolectric|org\\.junit|okhttp3|okio|android|androidx|com\\.android|com\\.google|io\\.reactivex)\\.")
-            val idle = Regex("getTask|Worker\\.park|awaitWork|EventLoopImplBase|ServerSocket|accept")
+            val idleThread = Regex("getTask|Worker\\.park|awaitWork|EventLoopImplBase|ServerSocket|accept")
             Thread.getAllStackTraces().filter { (thread, frames) ->
-                thread != Thread.currentThread() && frames.any { !library.containsMatchIn(it.className) } && frames.none { idle.containsMatchIn(it.toString()) }
+                thread != Thread.currentThread() && frames.any { !library.containsMatchIn(it.className) } && frames.none { idleThread.containsMatchIn(it.toString()) }
             }.forEach { (thread, frames) ->
                 println("  thread ${thread.name} ${thread.state}:")
                 frames.take(12).forEach { println("    at $it") }
@@ -107,9 +107,7 @@ class AppDriver(private val backend: LocalBackend) {
     }
 
     /** The view of the class named [name] (simple name) under [view]. */
-    fun find(name: String, view: View = root): View? =
-        if (view.javaClass.simpleName == name) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(name, group.getChildAt(it)) } }
+    fun find(name: String, view: View = root): View? = findWhere(view) { it.javaClass.simpleName == name }
 
     /** The first view under [view] for which [what] holds. */
     fun findWhere(view: View = root, what: (View) -> Boolean): View? =

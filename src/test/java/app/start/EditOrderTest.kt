@@ -1,6 +1,5 @@
 package app.start
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.resources.ViewIds
@@ -47,10 +46,7 @@ class EditOrderTest {
     private val app = AppDriver(backend)
     private val store get() = backend.store
 
-    private fun find(v: View = app.root, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
-    private fun shown(id: Int) = find { it.id == id && it.isShown }
+    private fun shown(id: Int) = app.findWhere { it.id == id && it.isShown }
 
     /** Home with the city found for [query] as the pickup: the customer's current region. */
     private fun pickupOnHome(query: String) {
@@ -108,7 +104,7 @@ class EditOrderTest {
 
         // The user drags the pin to Hebbal, gives the drop's contact and confirms.
         val hebbal = Point(13.0358, 77.5970)
-        MapsOnDevice.drag(find { it is MapView && it.isShown } as MapView, LatLng(hebbal.lat, hebbal.lng))
+        MapsOnDevice.drag(app.findWhere { it is MapView && it.isShown } as MapView, LatLng(hebbal.lat, hebbal.lng))
         app.await { "13.03580, 77.59700, Bangalore" in app.texts() }
         (shown(ViewIds.contactNameET) as EditText).setText("Ravi")
         (shown(ViewIds.contactMobET) as EditText).setText("9000000001")

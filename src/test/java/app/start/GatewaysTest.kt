@@ -1,8 +1,6 @@
 package app.start
 
 import android.app.AlertDialog
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -51,7 +49,6 @@ class GatewaysTest {
 
     private val app = AppDriver(backend)
     private val store get() = backend.store
-
 
     /** Signs [mobile] up and asks to add 500 from the Payments tab, the backend naming [vendor] for the payment. */
     private fun addMoney(mobile: String, vendor: String) {

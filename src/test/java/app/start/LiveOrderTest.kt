@@ -3,7 +3,6 @@ package app.start
 import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RatingBar
@@ -65,10 +64,7 @@ class LiveOrderTest {
         return crn
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
-    private fun tap(id: Int) = find(app.root) { it.id == id && it.isShown }!!.performClick().also { app.idle() }
+    private fun tap(id: Int) = app.findWhere { it.id == id && it.isShown }!!.performClick().also { app.idle() }
 
     /** Logs [mobile] in with a live order and opens its live trip from the Orders tab; the order's CRN. */
     private fun openLiveTrip(mobile: String): String {
@@ -88,7 +84,7 @@ class LiveOrderTest {
         val crn = openLiveTrip("9876522101")
         tap(ViewIds.cancelTripBtn)
         app.awaitScreen("CancelTripView")
-        (find(app.root) { it is RadioButton && it.isShown && it.text == "Driver is late" } as TextView).performClick()
+        (app.findWhere { it is RadioButton && it.isShown && it.text == "Driver is late" } as TextView).performClick()
         app.idle()
         tap(ViewIds.submitBtn)
         app.awaitScreen("VelvaNixView")
@@ -125,7 +121,7 @@ class LiveOrderTest {
         app.awaitScreen("UpdateOrderEldeNoView")
         val shown = app.texts()
         assertTrue("the request names the new drop: $shown", shown.containsAll(listOf("Location change request", "Indiranagar", "Accept")))
-        find(app.root) { it is Button && it.isShown && it.text == "Accept" }!!.performClick()
+        app.findWhere { it is Button && it.isShown && it.text == "Accept" }!!.performClick()
         app.await { store.orders[crn]!!.locationChangeApproved != null }
         assertTrue("the order's location change is approved", store.orders[crn]!!.locationChangeApproved == true)
         app.await { "UpdateOrderEldeNoView" !in app.screens() }
@@ -134,7 +130,7 @@ class LiveOrderTest {
 
     /** The first shown view of class [T] inside the attached screen named [screen]. */
     private inline fun <reified T : View> shownIn(screen: String): T =
-        find(find(app.root) { it.javaClass.simpleName == screen }!!) { it is T && it.isShown } as T
+        app.findWhere(app.find(screen)!!) { it is T && it.isShown } as T
 
     @Test
     fun `a completed cash trip's payment is confirmed as paid in cash from the rating screen`() {
@@ -146,16 +142,16 @@ class LiveOrderTest {
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
         // With online payment on, the ended trip's row offers to pay what is due online in place of its completed label.
-        var row = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
+        var row = app.findWhere { it.id == ViewIds.payOnlineBtn && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
         app.awaitScreen("TripDetailView")
         shownIn<RatingBar>("TripDetailView").rating = 2f
         app.awaitScreen("RateOrderView")
         // The rating screen's own texts: the Orders list behind it offers the trip's dues too.
-        val rating = { app.texts(find(app.root) { it.javaClass.simpleName == "RateOrderView" }!!) }
+        val rating = { app.texts(app.find("RateOrderView")!!) }
         assertTrue("the rating screen asks for the cash still due: ${rating()}", rating().containsAll(listOf("Paying in cash", "Pay Online")))
-        find(find(app.root) { it.id == ViewIds.noPaymentPayButtonLyt }!!) { it is Button }!!.performClick()
+        app.findWhere(app.findWhere { it.id == ViewIds.noPaymentPayButtonLyt }!!) { it is Button }!!.performClick()
         app.awaitScreen("MimeTroView")
         assertTrue("it asks whether the cash was paid: ${app.texts()}", "Yes, I have paid Cash already" in app.texts())
         tap(ViewIds.paymentModeCash)

@@ -2,7 +2,6 @@ package app.start
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -61,10 +60,7 @@ class LiveTripExtrasTest {
         return store.orders[crn]!!
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
-    private fun tapText(text: String) = find(app.root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick().also { app.idle() }
+    private fun tapText(text: String) = app.findWhere { it is TextView && it.isShown && it.text.toString() == text }!!.performClick().also { app.idle() }
 
     /** Logs [mobile] in with a live order that [extras] shapes, and opens its live trip from the Orders tab. */
     private fun openLiveTrip(mobile: String, notificationsOff: Boolean = false, extras: (Order) -> Unit): Order {
@@ -74,7 +70,7 @@ class LiveTripExtrasTest {
         val order = book(mobile).also(extras)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.idle()
         app.awaitScreen("MibeRenDetailsView")
         return order
@@ -94,13 +90,10 @@ class LiveTripExtrasTest {
         assertTrue("the live trip names the load assist service: $card", "Loading and unloading" in card)
         tapText(card.first { it.contains("item", ignoreCase = true) && it.contains("view", ignoreCase = true) })
         app.awaitScreen("RalvaTixItemDetailsView")
-        val sheet = app.texts(screen("RalvaTixItemDetailsView")!!)
+        val sheet = app.texts(app.find("RalvaTixItemDetailsView")!!)
         assertTrue("the sheet lists the order's items: $sheet", sheet.containsAll(listOf("Loading and unloading", "Small carton", "Double door fridge")))
         assertTrue("asked by requirement", backend.answered.any { "load-assist/orders/details" in it })
     }
-
-    /** The attached screen named [name]. */
-    private fun screen(name: String) = find(app.root) { it.javaClass.simpleName == name }
 
     @Test
     fun `the live trip's growth card records its click, and the notification prompt closes`() {
@@ -109,7 +102,7 @@ class LiveTripExtrasTest {
                 """"text_color":"#FFFFFF","background_gradient":["#3F51B5","#1A237E"]}""")
         }
         app.awaitScreen("TaltaTecView")
-        val card = screen("TaltaTecView")!!
+        val card = app.find("TaltaTecView")!!
         assertTrue("the card shows its text: ${app.texts(card)}", "Save more with Gold" in app.texts(card))
         fun sent(path: String) = store.recorded(path).map { it.body.toString() }
         // Not its impression: the live trip hands the card's data to a flow without replay, which the card may not yet
@@ -119,10 +112,10 @@ class LiveTripExtrasTest {
         assertTrue("its click is recorded: ${sent("orders/growth_card_click")}", sent("orders/growth_card_click").any { "67" in it && order.crn in it })
         // Notifications are off, so the prompt follows the growth card.
         app.awaitScreen("EnableNotificationView")
-        val prompt = screen("EnableNotificationView")!!
+        val prompt = app.find("EnableNotificationView")!!
         assertTrue("the prompt asks to turn notifications on: ${app.texts(prompt)}", app.texts(prompt).isNotEmpty())
-        find(prompt) { it is android.widget.ImageButton }!!.performClick()
-        app.await { screen("EnableNotificationView") == null }
+        app.findWhere(prompt) { it is android.widget.ImageButton }!!.performClick()
+        app.await { app.find("EnableNotificationView") == null }
         assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
     }
 
@@ -137,7 +130,7 @@ class LiveTripExtrasTest {
         store.niOrders[crn] = order
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        var row = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == "Load Assist" }!!
+        var row = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == "Load Assist" }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
         app.awaitScreen("PnmOrderDetailsView")
@@ -147,21 +140,21 @@ class LiveTripExtrasTest {
     @Test
     fun `a load assist order is modified from its details, and the request is acknowledged`() {
         val order = openLoadAssistOrder("9876560603")
-        find(app.root) { it.id == ViewIds.modifyOrderActionTv && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.modifyOrderActionTv && it.isShown }!!.performClick()
         app.awaitScreen("ModifyOrderView")
         assertTrue("the modify request is kept on the order", order.modifyRequested)
-        val sheet = app.texts(screen("ModifyOrderView")!!)
+        val sheet = app.texts(app.find("ModifyOrderView")!!)
         assertTrue("the sheet acknowledges the request: $sheet", sheet.containsAll(listOf("Request received", "Our support agent will reach out to you shortly")))
     }
 
     @Test
     fun `a load assist order is cancelled through the load assist cancellation`() {
         val order = openLoadAssistOrder("9876560604")
-        find(app.root) { it.id == ViewIds.cancelOrderActionTv && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.cancelOrderActionTv && it.isShown }!!.performClick()
         app.awaitScreen("CancelOrderView")
-        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text.toString() == "Found a better price" } as TextView).performClick()
+        (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text.toString() == "Found a better price" } as TextView).performClick()
         app.idle()
-        find(app.root) { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
         app.await { order.state == "cancelled" }
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
         assertTrue("by the load assist cancellation", backend.answered.any { "load_assist/cancel -> 200" in it })

@@ -62,10 +62,7 @@ class NudgesTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
-    private fun tap(id: Int, within: View = app.root) = find(within) { it.id == id && it.isShown }!!.performClick().also { app.idle() }
+    private fun tap(id: Int, within: View = app.root) = app.findWhere(within) { it.id == id && it.isShown }!!.performClick().also { app.idle() }
 
     /**
      * A Tata Ace cash order of [mobile]'s that a driver took and the customer then cancelled ("Changed my mind"), as
@@ -98,7 +95,7 @@ class NudgesTest {
     fun `a customer who cancelled an order is asked about it on Home at login, and the answer is kept`() {
         val crn = cancelledThenLogIn("9876610001")
         app.awaitScreen("LandeVoView")
-        val nudge = find(app.root) { it.javaClass.simpleName == "LandeVoView" }
+        val nudge = app.find("LandeVoView")
         assertTrue("Home asks about the cancelled order: ${app.screens()} ${app.texts()}",
             nudge != null && nudge.isShown && "Did you cancel order $crn yourself?" in app.texts(nudge))
         tap(nudge!!.resources.getIdentifier("agree_btn", "id", nudge.context.packageName), nudge)

@@ -1,7 +1,6 @@
 package app.start
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -54,19 +53,16 @@ class OrderDetailsTest {
         return order
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
     /** Taps the row of the order list that shows [text]. */
     private fun tapRow(text: String) {
-        var row = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == text }!!
+        var row = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == text }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
         row.performClick()
     }
 
     /** Taps the first shown view with [text], or the clickable view holding it. */
     private fun tapText(text: String) {
-        var v = find(app.root) { it.isShown && (it as? TextView)?.text?.toString() == text }!!
+        var v = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == text }!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         app.idle()
@@ -75,9 +71,9 @@ class OrderDetailsTest {
     /** Picks [reason] on the shown cancel sheet and goes on. */
     private fun cancelWith(reason: String) {
         app.awaitScreen("CancelOrderView")
-        (find(app.root) { it is android.widget.RadioButton && it.isShown && it.text.toString() == reason } as TextView).performClick()
+        (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text.toString() == reason } as TextView).performClick()
         app.idle()
-        find(app.root) { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
         repeat(8) { app.idle() }
     }
 
@@ -141,13 +137,13 @@ class OrderDetailsTest {
         openOrders("9876522205", "pnm")
         tapRow("Packers & Movers")
         app.awaitScreen("PnmOrderDetailsView")
-        find(app.root) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
         app.awaitScreen("ContactUsBottomSheetView")
-        val sheet = find(app.root) { it.javaClass.simpleName == "ContactUsBottomSheetView" }!!
+        val sheet = app.find("ContactUsBottomSheetView")!!
         val shadowApp = org.robolectric.Shadows.shadowOf(app.controller.get().application)
         // The customer has allowed calls.
         shadowApp.grantPermissions(android.Manifest.permission.CALL_PHONE)
-        find(sheet) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.findWhere(sheet) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
         app.idle()
         val started = generateSequence { shadowApp.nextStartedActivity }.toList()
         assertTrue("the dialler opens with the support number: $started",

@@ -1,7 +1,6 @@
 package app.start
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
@@ -81,16 +80,13 @@ class PayDuesTest {
         return crn
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
     /** The text of the app's latest toast, its own layout's [textId] view. */
     private fun toastText(textId: Int) = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(textId)?.text?.toString()
 
     /** The text of the Payments tab's Paytm row's view [id]. */
-    private fun paytmRow(id: Int) = (find(app.root) { it.id == id && it.isShown } as TextView?)?.text?.toString()
+    private fun paytmRow(id: Int) = (app.findWhere { it.id == id && it.isShown } as TextView?)?.text?.toString()
 
-    private fun payOnlineButton() = find(app.root) { it.id == ViewIds.payOnlineBtn && it.isShown }
+    private fun payOnlineButton() = app.findWhere { it.id == ViewIds.payOnlineBtn && it.isShown }
 
     /**
      * Does [tap], with which the app starts the payment provider's screen; the user finishes it there (after [pay],
@@ -176,7 +172,7 @@ class PayDuesTest {
             assertEquals("unpaid, nothing is credited yet", 100.0, store.paytmLinks[mobile]!!, 0.001)
             // Paytm's page: paid there (the test's own call), it goes to the callback URL and tells the app's bridge
             store.payPaytmAddMoney(order.id)
-            val webView = find(app.root) { it is WebView } as WebView
+            val webView = app.findWhere { it is WebView } as WebView
             webView.loadUrl("${backend.url}/paytm/wallet/add_money_callback")
             (shadowOf(webView).getJavascriptInterface("Android") as FenveMexView.JsBridge).paytmCallbackResponse(true, "Money added")
             repeat(8) { app.idle() }

@@ -2,7 +2,6 @@ package app.start
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.compose.ui.semantics.getOrNull
@@ -68,9 +67,6 @@ class SupportTest {
         return crn
     }
 
-    private fun find(v: View, pred: (View) -> Boolean): View? =
-        if (pred(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
-
     private fun idName(v: View): String? = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     @Test
@@ -81,7 +77,7 @@ class SupportTest {
         val crn = book(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        find(app.root) { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("MibeRenDetailsView")
         app.click(ViewIds.mibeRenChatWithDriverTV)
         repeat(8) { app.idle() }
@@ -99,8 +95,8 @@ class SupportTest {
         val screen = Robolectric.buildActivity(SendbirdChannelActivity::class.java, started).setup()
         repeat(4) { app.idle() }
         val root = screen.get().window.decorView
-        (find(root) { it is EditText && it.isShown } as EditText).setText("I am at gate 2")
-        find(root) { idName(it) == "sendButton" }!!.performClick()
+        (app.findWhere(root) { it is EditText && it.isShown } as EditText).setText("I am at gate 2")
+        app.findWhere(root) { idName(it) == "sendButton" }!!.performClick()
         repeat(4) { app.idle() }
 
         var channel: GroupChannel? = null
@@ -128,7 +124,7 @@ class SupportTest {
 
         app.click(ViewIds.btReportIssue)
         app.awaitScreen("TelvelioWebView")
-        val url = shadowOf(find(app.root) { it is WebView } as WebView).lastLoadedUrl
+        val url = shadowOf(app.findWhere { it is WebView } as WebView).lastLoadedUrl
         assertTrue("the support page on the backend: $url", url.startsWith(backend.url + "/help?"))
         assertTrue("for the order, from the help screen: $url", "order_crn=$crn" in url && "source=" in url)
     }

@@ -72,7 +72,6 @@ class TripsTest {
         return done to live
     }
 
-
     /** Taps the row of the order list that shows the view [id] with a text. */
     private fun tapRow(id: Int) {
         var row = app.findWhere { it.id == id && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
@@ -106,14 +105,14 @@ class TripsTest {
         tapRow(ViewIds.orderCompleted)
         app.awaitScreen("TripDetailView")
         val fare = "₹%.0f".format(Locale.US, store.orders[done]!!.fare.total)
-        val details = app.texts(app.findWhere { it.javaClass.simpleName == "TripDetailView" }!!)
+        val details = app.texts(app.find("TripDetailView")!!)
         assertTrue("the details show the order, its fare and the rating prompt: $details", details.containsAll(listOf(done, fare, "Rate your driver")))
         assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
     }
 
     /** The first shown view of class [type] inside the attached screen named [screen]. */
     private inline fun <reified T : View> shownIn(screen: String): T =
-        app.findWhere(app.findWhere { it.javaClass.simpleName == screen }!!) { it is T && it.isShown } as T
+        app.findWhere(app.find(screen)!!) { it is T && it.isShown } as T
 
     @Test
     fun `cancelling a live order with a reason cancels it and leaves the live trip`() {
@@ -166,7 +165,7 @@ class TripsTest {
         app.awaitScreen("TorraNiaView")
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
-        app.findWhere(app.findWhere { it.javaClass.simpleName == "TorraNiaView" }!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        app.findWhere(app.find("TorraNiaView")!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
         app.await { "MibeRenView" !in app.screens() }
         val draft = store.drafts[id]!!
         assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
