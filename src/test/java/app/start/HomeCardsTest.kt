@@ -1,6 +1,5 @@
 package app.start
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -37,9 +36,6 @@ class HomeCardsTest {
 
     private val app = AppDriver(backend)
 
-    private fun list(view: View): RecyclerView? = view as? RecyclerView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
-
     /** From the start to Home with Bangalore (the backend's region 1) chosen as the pickup. */
     private fun homeWithPickup(mobile: String) {
         app.start()
@@ -70,7 +66,7 @@ class HomeCardsTest {
         app.await { app.find("OffersView") != null }
         val offers = app.find("OffersView")!!
         assertTrue("the carousel shows an offer: ${app.texts(offers)}", "Offers for you" in app.texts(offers) && "Use code FIRST50" in app.texts(offers))
-        list(offers)!!.getChildAt(0).performClick()
+        (app.findWhere(offers) { it is RecyclerView } as RecyclerView).getChildAt(0).performClick()
         app.await { "Copy code" in app.texts() }
         val texts = app.texts()
         assertTrue("the offer's sheet opens with its code and terms: $texts",
