@@ -67,7 +67,10 @@ class AccountTest {
             listOf(ViewIds.edit_profile_first_name, ViewIds.edit_profile_last_name, ViewIds.edit_profile_email_address).map { textOf(it) })
         app.type(ViewIds.edit_profile_first_name, "Meera")
         app.click(ViewIds.editProfileSaveBtn)
-        repeat(8) { app.idle() }
+        app.await {
+            backend.store.customers["9876510012"]!!.let { "${it.firstName} ${it.lastName}" } == "Meera Rao" &&
+                "EditProfileView" !in app.screens() && text("customerNameTvV2") == "Meera Rao"
+        }
         val customer = backend.store.customers["9876510012"]!!
         assertEquals("the backend has the new name", "Meera Rao", "${customer.firstName} ${customer.lastName}")
         assertTrue("the edit screen closes", "EditProfileView" !in app.screens())
@@ -81,15 +84,15 @@ class AccountTest {
         app.awaitScreen("AccountSettingsView")
         assertTrue("account settings offer to delete the account", !textOf(ViewIds.tvDeleteAccount).isNullOrBlank())
         app.click(ViewIds.backBtn)
-        repeat(4) { app.idle() }
+        app.await { "AccountSettingsView" !in app.screens() }
         assertTrue("back closes account settings", "AccountSettingsView" !in app.screens())
 
         tap("Logout")
-        repeat(4) { app.idle() }
+        app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.confirmLogoutBtn) != null }
         val confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.confirmLogoutBtn)
         assertNotNull("logout asks to confirm", confirm)
         confirm!!.performClick()
-        repeat(8) { app.idle() }
+        app.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == RootActivity::class.java.name }
         // The app relaunches its RootActivity (a new task); the host starts the activity it asked for.
         val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("the app relaunches after the backend ends the session", relaunch)
@@ -109,12 +112,12 @@ class AccountTest {
         val reasons = app.root.findViewById<RecyclerView>(ViewIds.delete_account_reasons_recycler_view)!!
         assertTrue("the backend's reasons are listed", "Moving away" in app.texts(reasons))
         reasons.getChildAt(1).performClick()
-        repeat(2) { app.idle() }
+        app.await { app.root.findViewById<View>(ViewIds.delete_account_reasons_continue_button)!!.isEnabled }
         app.click(ViewIds.delete_account_reasons_continue_button)
         app.awaitScreen("DeleteAccountConfirmationView")
         app.click(ViewIds.delete_account_confirmation_checkbox)
         app.click(ViewIds.delete_account_confirmation_button)
-        repeat(8) { app.idle() }
+        app.await { backend.store.customers["9876511001"]!!.deletionRequested }
         val customer = backend.store.customers["9876511001"]!!
         assertTrue("the backend has the deletion request", customer.deletionRequested)
         assertEquals("with the chosen reason", 2, customer.deletionReason)
@@ -128,7 +131,10 @@ class AccountTest {
         app.awaitScreen("ReferAndEarnView")
         assertEquals("the customer's referral code", code, textOf(ViewIds.referralCodeTV))
         app.click(ViewIds.shareReferralLL)
-        repeat(8) { app.idle() }
+        app.await {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                ?.let { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT)?.contains(code) } == true
+        }
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
         assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
@@ -141,7 +147,7 @@ class AccountTest {
         tap("tvHelpAndSupport")
         app.awaitScreen("ContactSupportView")
         app.click(ViewIds.call_iv)
-        repeat(4) { app.idle() }
+        app.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val dial = started.firstOrNull { it.action == Intent.ACTION_DIAL }
         assertEquals("the dialler gets the support number from the app config", "tel:1800000000", dial?.data?.toString())

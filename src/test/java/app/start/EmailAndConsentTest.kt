@@ -96,7 +96,7 @@ class EmailAndConsentTest {
         val sheet = app.find("ZaldaNiaView")!!
         assertTrue("the sheet says why: ${app.texts(sheet)}", app.texts(sheet).containsAll(listOf("Order in progress!", "You cannot edit your profile while an order is in progress")))
         sheet.findViewById<android.view.View>(BindingR.id.primaryActionButton)!!.performClick()
-        repeat(8) { app.idle() }
+        app.await { "EditProfileView" !in app.screens() && "ZaldaNiaView" !in app.screens() }
         assertTrue("the button leaves edit profile: ${app.screens()}", "EditProfileView" !in app.screens() && "ZaldaNiaView" !in app.screens())
     }
 

@@ -58,7 +58,7 @@ class GatewaysTest {
         app.click(ViewIds.paymentMenu)
         app.awaitScreen("PaymentOptionsView")
         app.click(ViewIds.porterCreditButton)
-        repeat(4) { app.idle() }
+        app.awaitScreen("AddMoneyView")
         app.type(ViewIds.amountET, "500")
         app.click(ViewIds.proceedAddMoneyBtn)
     }
@@ -88,7 +88,7 @@ class GatewaysTest {
         val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
-        repeat(8) { app.idle() }
+        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
         assertEquals("the app reports Mirirex's failure", listOf("FAILURE", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)
     }
@@ -101,7 +101,7 @@ class GatewaysTest {
         app.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
-        repeat(8) { app.idle() }
+        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
         assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)
     }
@@ -111,7 +111,7 @@ class GatewaysTest {
         val mobile = "9876967001"
         addMoney(mobile, "Sslcommerz")
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
-        repeat(8) { app.idle() }
+        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
         assertEquals("the app reports the closed SSLCommerz payment", listOf("USER_CANCELLED", "Sslcommerz"), reported(mobile))
         assertNotAdded(mobile)
     }
@@ -121,7 +121,7 @@ class GatewaysTest {
         val mobile = "9876967002"
         addMoney(mobile, "Tap")
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
-        repeat(8) { app.idle() }
+        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
         assertEquals("the SDK was started with the config's key", "local", GoSellSDK.secretKey)
         assertEquals("the app reports the cancelled Tap payment", listOf("USER_CANCELLED", "Tap"), reported(mobile))
         assertNotAdded(mobile)

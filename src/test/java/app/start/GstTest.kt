@@ -67,7 +67,7 @@ class GstTest {
             app.awaitNode("Save details")
             assertTrue("the sheet shows the registered name", app.node("Rao Traders") != null)
             app.tapNode("Save details")
-            repeat(8) { app.idle() }
+            app.await { store.customers[mobile]!!.gstin != null && "ValteViaView" !in app.screens() }
             val customer = store.customers[mobile]!!
             assertEquals("the backend keeps the GST details", listOf("29ABCDE1234F1Z5", "Rao Traders", "12 MG Road, Bengaluru"),
                 listOf(customer.gstin, customer.companyName, customer.gstRegAddress))

@@ -115,7 +115,7 @@ class LiveOrderTest {
             """"notification_message":"The driver asks to change the drop","order_id":"$crn",""" +
             """"location_details":{"waypoint_type":"drop","address":"Indiranagar"},"accept_button":"Accept","reject_button":"Reject",""" +
             """"should_redirect_on_notification_click":true,"user_persona":"BOOKER","flow_uuid":"flow-6001"}""") }))
-        repeat(4) { app.idle() }
+        app.await { notifications.any { it.extras.getString("android.title") == "Drop changed" } }
         val tap = notifications.single { it.extras.getString("android.title") == "Drop changed" }.contentIntent
         app.controller.newIntent(shadowOf(tap).savedIntent)
         app.awaitScreen("UpdateOrderEldeNoView")

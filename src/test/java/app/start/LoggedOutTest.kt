@@ -3,6 +3,7 @@ package app.start
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.RadioButton
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -44,7 +45,7 @@ class LoggedOutTest {
         val list = app.root.findViewById<ViewGroup>(ViewIds.languageSelectionRv)!!
         val item = (0 until list.childCount).map { list.getChildAt(it) }.first { name in app.texts(it) }
         item.performClick()
-        repeat(3) { app.idle() }
+        app.await { (0 until list.childCount).map { list.getChildAt(it) }.any { name in app.texts(it) && it.findViewById<RadioButton>(ViewIds.languageRadioBtn)!!.isChecked } }
         app.click(ViewIds.btnContinue)
     }
 

@@ -99,7 +99,7 @@ class NudgesTest {
         assertTrue("Home asks about the cancelled order: ${app.screens()} ${app.texts()}",
             nudge != null && nudge.isShown && "Did you cancel order $crn yourself?" in app.texts(nudge))
         tap(nudge!!.resources.getIdentifier("agree_btn", "id", nudge.context.packageName), nudge)
-        repeat(8) { app.idle() }
+        app.await { store.orders[crn]!!.cancelFeedback == "agree" && "LandeVoView" !in app.screens() }
         assertEquals("the backend keeps the answer", "agree", store.orders[crn]!!.cancelFeedback)
         assertTrue("the question goes away: ${app.screens()}", "LandeVoView" !in app.screens())
     }

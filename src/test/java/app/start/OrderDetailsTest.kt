@@ -74,7 +74,7 @@ class OrderDetailsTest {
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text.toString() == reason } as TextView).performClick()
         app.idle()
         app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
-        repeat(8) { app.idle() }
+        app.await { store.niOrders.values.any { it.state == "cancelled" && it.cancelReason == reason } && app.texts().let { "Cancelled" in it || "Close" in it } }
     }
 
     @Test

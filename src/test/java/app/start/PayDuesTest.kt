@@ -95,7 +95,7 @@ class PayDuesTest {
     private fun startProvider(tap: () -> Unit, pay: (String) -> Unit): String {
         val before = store.payments.keys.toSet()
         tap()
-        repeat(8) { app.idle() }
+        app.await { shadowOf(app.controller.get()).peekNextStartedActivityForResult()?.intent?.component?.className == DortaRixActivity::class.java.name }
         val root = shadowOf(app.controller.get())
         val started = generateSequence { root.nextStartedActivityForResult }
             .firstOrNull { it.intent.component?.className == DortaRixActivity::class.java.name }
@@ -104,7 +104,7 @@ class PayDuesTest {
         pay(paymentId)
         val provider = shadowOf(Robolectric.buildActivity(DortaRixActivity::class.java, started!!.intent).setup().get())
         root.receiveResult(started.intent, provider.resultCode, provider.resultIntent ?: Intent())
-        repeat(12) { app.idle() }
+        app.await { ShadowToast.getLatestToast() != null && payOnlineButton() == null && "CustomerAppNudgeView" !in app.screens() }
         return paymentId
     }
 
@@ -141,7 +141,7 @@ class PayDuesTest {
             app.awaitScreen("LanlaTixView")
             app.type(ViewIds.otpEditText, store.lastOtp(mobile)!!)
             app.click(ViewIds.otpSubmitBtn)
-            repeat(8) { app.idle() }
+            app.await { paytmRow(ViewIds.paytmBalance) == "Balance ₹0" && "LanlaTixView" !in app.screens() }
             assertEquals("the backend linked the customer's wallet", setOf(mobile), store.paytmLinks.keys)
             assertTrue("back on the Payments tab", "LanlaTixView" !in app.screens())
             assertEquals("the Paytm row shows the wallet's balance", "Balance ₹0", paytmRow(ViewIds.paytmBalance))
@@ -163,7 +163,7 @@ class PayDuesTest {
             app.awaitScreen("PaymentOptionsView")
             assertEquals("and offers to add money", "Add Money", paytmRow(ViewIds.paytmWalletButton))
             app.click(ViewIds.paytmWalletButton)
-            repeat(4) { app.idle() }
+            app.awaitScreen("AddMoneyView")
             app.type(ViewIds.amountET, "200")
             app.click(ViewIds.proceedAddMoneyBtn)
             app.awaitScreen("FenveMexView")
@@ -175,7 +175,7 @@ class PayDuesTest {
             val webView = app.findWhere { it is WebView } as WebView
             webView.loadUrl("${backend.url}/paytm/wallet/add_money_callback")
             (shadowOf(webView).getJavascriptInterface("Android") as FenveMexView.JsBridge).paytmCallbackResponse(true, "Money added")
-            repeat(8) { app.idle() }
+            app.await { paytmRow(ViewIds.paytmBalance) == "Balance ₹300" && "FenveMexView" !in app.screens() }
             assertTrue("the Paytm page is closed", "FenveMexView" !in app.screens())
             assertEquals("the Paytm row shows the new balance", "Balance ₹300", paytmRow(ViewIds.paytmBalance))
             assertEquals("the backend credited it once", 300.0, store.paytmLinks[mobile]!!, 0.001)

@@ -140,12 +140,12 @@ class PaymentModeTest {
         app.await { app.find("EnterCodAmountView") != null }
         val enter = app.find("EnterCodAmountView")!!
         (app.visible(ViewIds.etAmount, enter) as EditText).setText("6000")
-        repeat(4) { app.idle() }
+        app.await { app.visible(ViewIds.continueBtn, enter)!!.isEnabled }
         app.visible(ViewIds.continueBtn, enter)!!.performClick()
         app.await { "Enter amount less than ₹5000" in app.texts(enter) }
         assertTrue("an amount above the limit is refused: ${app.texts(enter)}", "Enter amount less than ₹5000" in app.texts(enter) && app.find("TelreTroView") == null)
         (app.visible(ViewIds.etAmount, enter) as EditText).setText("1500")
-        repeat(4) { app.idle() }
+        app.await { app.visible(ViewIds.continueBtn, enter)!!.isEnabled }
         app.visible(ViewIds.continueBtn, enter)!!.performClick()
         app.await { app.find("TelreTroView") != null }
         val review = app.find("TelreTroView")!!

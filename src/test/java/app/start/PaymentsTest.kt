@@ -66,10 +66,10 @@ class PaymentsTest {
      */
     private fun addMoney(amount: String, pay: (String) -> Unit = {}): String {
         app.click(ViewIds.porterCreditButton)
-        repeat(4) { app.idle() }
+        app.await { app.visible(ViewIds.amountET) != null }
         app.type(ViewIds.amountET, amount)
         app.click(ViewIds.proceedAddMoneyBtn)
-        repeat(8) { app.idle() }
+        app.await { shadowOf(app.controller.get()).peekNextStartedActivityForResult()?.requestCode == 1001 }
         val root = shadowOf(app.controller.get())
         val started = generateSequence { root.nextStartedActivityForResult }.firstOrNull { it.requestCode == 1001 }
         assertTrue("the app starts the payment provider's screen", started?.intent?.component?.className == DortaRixActivity::class.java.name)
@@ -77,7 +77,8 @@ class PaymentsTest {
         pay(paymentId)
         val provider = shadowOf(Robolectric.buildActivity(DortaRixActivity::class.java, started!!.intent).setup().get())
         root.receiveResult(started.intent, provider.resultCode, provider.resultIntent ?: Intent())
-        repeat(12) { app.idle() }
+        val mobile = store.payments[paymentId]!!.mobile
+        app.await { ShadowToast.getTextOfLatestToast() != null && "Balance ₹${store.customers[mobile]!!.balance.toInt()}" in app.texts() }
         return paymentId
     }
 

@@ -105,7 +105,7 @@ class ProfileMoreTest {
             home("9876522403")
             assertTrue("the menu offers Coins", "Coins" in app.texts())
             openLink("rewards")
-            repeat(8) { app.idle() }
+            app.await { webViews().singleOrNull()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("${backend.url}/rewards") == true }
             assertTrue("the rewards page's title", "Coins" in app.texts())
             val loaded = webViews().singleOrNull()?.let { Uri.parse(shadowOf(it).lastLoadedUrl) }
             assertEquals("it loads the rewards page", "${backend.url}/rewards", loaded?.buildUpon()?.clearQuery()?.build()?.toString())
@@ -129,7 +129,7 @@ class ProfileMoreTest {
         app.type(ViewIds.edit_profile_legal_name, "Rao Traders")
         app.type(ViewIds.edit_profile_address, "12 MG Road, Bengaluru")
         app.click(ViewIds.editProfileSaveBtn)
-        repeat(8) { app.idle() }
+        app.await { store.customers["9876522404"]!!.let { listOf(it.gstin, it.companyName, it.gstRegAddress) } == listOf("29ABCDE1234F1Z5", "Rao Traders", "12 MG Road, Bengaluru") }
         val customer = store.customers["9876522404"]!!
         assertEquals("the backend keeps the GST details", listOf("29ABCDE1234F1Z5", "Rao Traders", "12 MG Road, Bengaluru"),
             listOf(customer.gstin, customer.companyName, customer.gstRegAddress))
@@ -143,7 +143,7 @@ class ProfileMoreTest {
         app.awaitScreen("NotSubscribedView")
         assertTrue("the plan's price", "₹99" in app.texts())
         app.click(ViewIds.llBuyNow)
-        repeat(4) { app.idle() }
+        app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.tvProceedToBuy) != null }
         val confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.tvProceedToBuy)
         assertNotNull("buying asks to confirm", confirm)
         confirm!!.performClick()
@@ -166,7 +166,7 @@ class ProfileMoreTest {
         app.idle()
         app.awaitScreen("SubscriptionCancelConfirmationView")
         app.click(ViewIds.yesCancelBtn)
-        repeat(12) { app.idle() }
+        app.await { subscription.cancelled }
         assertTrue("cancelling ends the subscription", subscription.cancelled)
     }
 
@@ -175,7 +175,7 @@ class ProfileMoreTest {
         store.appUpdate = "soft"
         try {
             home("9876522406")
-            repeat(8) { app.idle() }
+            app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.skipUpdateBtn) != null }
             val skip = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.skipUpdateBtn)
             assertNotNull("the update is offered", skip)
             skip!!.performClick()
@@ -191,7 +191,7 @@ class ProfileMoreTest {
         store.appUpdate = "hard"
         try {
             home("9876522407")
-            repeat(8) { app.idle() }
+            app.await { app.texts().containsAll(listOf("Update available", "A new version of the app is out")) }
             assertTrue("the update's title and message", app.texts().containsAll(listOf("Update available", "A new version of the app is out")))
             assertTrue("and no way past it but updating", "Update now" in app.texts() && "Enter location manually" !in app.texts())
         } finally {

@@ -54,9 +54,10 @@ class PushTest {
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
     private fun push(data: String) {
+        val before = notifications.size
         val service = Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data) }))
-        repeat(4) { app.idle() }
+        app.await { notifications.size > before }
     }
 
     private fun awaitRecorded(path: String, mobile: String, match: (String) -> Boolean = { true }): Boolean {

@@ -94,7 +94,7 @@ class StartTest {
         app.goTo("VerifyOtpView", "9876500002")
         app.type(ViewIds.otpET, if (backend.store.lastOtp("9876500002") == "000000") "111111" else "000000")
         app.click(ViewIds.otpSubmitBtn)
-        repeat(8) { app.idle() }
+        app.await { "Incorrect OTP" in app.texts() }
         assertTrue("the OTP screen stays", "VerifyOtpView" in app.screens() && "LoggedInView" !in app.screens())
         assertTrue("it says the OTP is wrong", "Incorrect OTP" in app.texts())
     }
@@ -126,7 +126,7 @@ class StartTest {
             assertTrue("the sign-up form waits for the consent", "RegisterView" !in app.screens())
             assertTrue("confirm waits for every consent", !app.root.findViewById<View>(ViewIds.buttonConfirm)!!.isEnabled)
             app.click(ViewIds.agreeAllCheckbox)
-            repeat(3) { app.idle() }
+            app.await { app.root.findViewById<View>(ViewIds.buttonConfirm)!!.isEnabled }
             assertTrue("agreeing to all allows confirm", app.root.findViewById<View>(ViewIds.buttonConfirm)!!.isEnabled)
             app.click(ViewIds.buttonConfirm)
             app.awaitScreen("RegisterView")

@@ -80,7 +80,7 @@ class SupportTest {
         app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
         app.awaitScreen("MibeRenDetailsView")
         app.click(ViewIds.mibeRenChatWithDriverTV)
-        repeat(8) { app.idle() }
+        app.await { shadowOf(app.controller.get()).peekNextStartedActivityForResult()?.intent?.component?.className == SendbirdChannelActivity::class.java.name }
 
         val chat = store.chats[crn]
         assertNotNull("the backend opened the order's chat", chat)
@@ -93,11 +93,11 @@ class SupportTest {
         assertEquals("on the order's channel", chat!!.channelUrl, started!!.getStringExtra("KEY_CHANNEL_URL"))
 
         val screen = Robolectric.buildActivity(SendbirdChannelActivity::class.java, started).setup()
-        repeat(4) { app.idle() }
+        app.await { app.findWhere(screen.get().window.decorView) { it is EditText && it.isShown } != null }
         val root = screen.get().window.decorView
         (app.findWhere(root) { it is EditText && it.isShown } as EditText).setText("I am at gate 2")
         app.findWhere(root) { idName(it) == "sendButton" }!!.performClick()
-        repeat(4) { app.idle() }
+        app.await { "Asha Rao: I am at gate 2" in app.texts(root) }
 
         var channel: GroupChannel? = null
         GroupChannel.getChannel(chat.channelUrl, GroupChannelCallbackHandler { c, _ -> channel = c })

@@ -140,7 +140,7 @@ class TripsTest {
         shownIn<android.widget.RatingBar>("TripDetailView").rating = 2f
         app.awaitScreen("RateOrderView")
         shownIn<android.widget.RatingBar>("RateOrderView").rating = 2f
-        repeat(2) { app.idle() }
+        app.await { app.findWhere { it.id == ViewIds.doneButton && it.isShown } != null }
         shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
         app.idle()
         app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!.performClick()

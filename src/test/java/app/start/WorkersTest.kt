@@ -95,7 +95,7 @@ class WorkersTest {
             RemoteMessage.Builder("porter@fcm.googleapis.com").setData(mapOf(
                 "data" to """{"notificationType":"uploadLogsRequest","message_id":7,"sent_ts":1,"expiry_ts":4102444800000}"""
             )).build())
-        repeat(20) { app.idle() }
+        app.await { succeededWorkers().any { ".OnDemandUploadLogFileWorker " in it } }
 
         // The default bucket of remote config, "dom-" for India; the name carries the customer's mobile and device id
         val uploaded = FirebaseApp.getApps(context).flatMap { FirebaseStorage.getInstance(it, "gs://dom-customer-app-logs").objects.entries }
