@@ -70,7 +70,7 @@ class ProfileMoreTest {
     /** Opens the app's link to [route] (with its query), as the system hands a VIEW intent to the running app. */
     private fun openLink(route: String) {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/$route")))
-        repeat(12) { app.idle() }
+        app.idle()
     }
 
     private fun webViews(view: View = app.root): List<WebView> = listOfNotNull(view as? WebView) +
@@ -92,6 +92,7 @@ class ProfileMoreTest {
         home("9876522402")
         val page = "${backend.url}/docs/privacy-policy.pdf"
         openLink("browser?url=${Uri.encode(page)}")
+        app.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.data?.toString() == page }
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val tab = started.firstOrNull { it.action == Intent.ACTION_VIEW && it.data?.toString() == page }
         assertNotNull("the page is handed to the browser: $started", tab)
