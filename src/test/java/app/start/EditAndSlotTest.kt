@@ -104,6 +104,17 @@ class EditAndSlotTest {
         return crn
     }
 
+    /**
+     * Taps [id] on the live trip until the screen [name] comes, at most three times. The live trip listens for taps in
+     * coroutines of its own, and its click flows keep no value, so a tap made before they run is lost; a user taps again.
+     */
+    private fun tapUntil(id: Int, name: String) {
+        for (tap in 1..3) {
+            app.visible(id)!!.performClick()
+            for (step in 1..40) { if (app.find(name) != null) return; app.idle() }
+        }
+    }
+
     /** Accepts the fare change sheet once shown, and waits for the order to hold [edited]. */
     private fun accept(crn: String, edited: (Order) -> Boolean) {
         app.await { "Accept" in app.texts() }
@@ -114,7 +125,7 @@ class EditAndSlotTest {
     @Test
     fun `a live order's pickup moved on the map is quoted and once accepted the order takes it and its fare`() {
         val crn = liveTrip("9876961001")
-        app.visible(ViewIds.pickupEdiTv)!!.performClick()
+        tapUntil(ViewIds.pickupEdiTv, "LocationDetailsView")
         app.await { app.find("LocationDetailsView") != null }
         // The pin dragged some 300 m north, within the radius a pickup may move.
         val near = Point(12.9379, 77.6245)
@@ -131,7 +142,7 @@ class EditAndSlotTest {
     @Test
     fun `a live order's drop changed through the search is quoted and once accepted the order takes it and its fare`() {
         val crn = liveTrip("9876940001")
-        app.visible(ViewIds.dropEditLocationTv)!!.performClick()
+        tapUntil(ViewIds.dropEditLocationTv, "LocationDetailsView")
         app.await { app.find("LocationDetailsView") != null }
         app.visible(ViewIds.changeAddressTV)!!.performClick()
         choosePlace("Hebbal")
@@ -147,7 +158,7 @@ class EditAndSlotTest {
     @Test
     fun `a stop added to a live order is quoted and once accepted the order goes by way of it`() {
         val crn = liveTrip("9876940003")
-        app.visible(ViewIds.addStopTv)!!.performClick()
+        tapUntil(ViewIds.addStopTv, "AddStopView")
         app.await { app.find("AddStopView") != null }
         // The stops screen offers an empty stop after the drop: chosen, it is the new last stop.
         app.tapText("Stop 2")
@@ -166,7 +177,7 @@ class EditAndSlotTest {
     @Test
     fun `a stop removed from a live order is quoted and once accepted the order goes straight to the drop`() {
         val crn = liveTrip("9876940004", listOf(Stop(Point(12.9716, 77.6412), "Indiranagar", "Bengaluru", null, "Mohan", "9000000003", true)))
-        app.visible(ViewIds.addStopTv)!!.performClick()
+        tapUntil(ViewIds.addStopTv, "AddStopView")
         app.await { app.find("AddStopView") != null && "Indiranagar, Bengaluru" in app.texts() }
         app.visible(ViewIds.filledLocationDeleteBtn)!!.performClick()
         app.await { "Indiranagar, Bengaluru" !in app.texts() }
