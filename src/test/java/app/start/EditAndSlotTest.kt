@@ -110,8 +110,9 @@ class EditAndSlotTest {
      */
     private fun tapUntil(id: Int, name: String) {
         for (tap in 1..3) {
+            if (app.find(name) != null) return
             app.visible(id)!!.performClick()
-            for (step in 1..40) { if (app.find(name) != null) return; app.idle() }
+            app.await { app.find(name) != null }
         }
     }
 
@@ -126,7 +127,6 @@ class EditAndSlotTest {
     fun `a live order's pickup moved on the map is quoted and once accepted the order takes it and its fare`() {
         val crn = liveTrip("9876961001")
         tapUntil(ViewIds.pickupEdiTv, "LocationDetailsView")
-        app.await { app.find("LocationDetailsView") != null }
         // The pin dragged some 300 m north, within the radius a pickup may move.
         val near = Point(12.9379, 77.6245)
         MapsOnDevice.drag(app.find("PorterMapView", app.find("LocationDetailsView")!!) as MapView, LatLng(near.lat, near.lng))
@@ -143,7 +143,6 @@ class EditAndSlotTest {
     fun `a live order's drop changed through the search is quoted and once accepted the order takes it and its fare`() {
         val crn = liveTrip("9876940001")
         tapUntil(ViewIds.dropEditLocationTv, "LocationDetailsView")
-        app.await { app.find("LocationDetailsView") != null }
         app.visible(ViewIds.changeAddressTV)!!.performClick()
         choosePlace("Hebbal")
         app.await { "Hebbal, Bangalore" in app.texts() }
@@ -159,7 +158,6 @@ class EditAndSlotTest {
     fun `a stop added to a live order is quoted and once accepted the order goes by way of it`() {
         val crn = liveTrip("9876940003")
         tapUntil(ViewIds.addStopTv, "AddStopView")
-        app.await { app.find("AddStopView") != null }
         // The stops screen offers an empty stop after the drop: chosen, it is the new last stop.
         app.tapText("Stop 2")
         choosePlace("Hebbal")

@@ -75,7 +75,9 @@ class GatewaysTest {
     /** The status the app reported for [mobile]'s payment to the backend (process_payment), with its vendor. */
     private fun reported(mobile: String) = store.recorded("paymentsystem/mobile/v2/process_payment").single { it.mobile == mobile }.body.let { listOf(it.str("status"), it.str("vendor")) }
 
+    /** Waits for the app to say that the money was not added, then checks that nothing was credited to [mobile]. */
     private fun assertNotAdded(mobile: String) {
+        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
         assertEquals("it says the money was not added", "Could not add money to your wallet. Please try again", ShadowToast.getTextOfLatestToast())
         assertTrue("the balance is unchanged", "Balance ₹0" in app.texts())
         assertEquals("nothing was credited", 0.0, store.customers[mobile]!!.balance, 0.001)
@@ -88,9 +90,8 @@ class GatewaysTest {
         val page = Json.parseToJsonElement(URL(shadowOf(webView).lastLoadedUrl).readText()).jsonObject
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page["redirect_url"]!!.jsonPrimitive.content)
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
-        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
-        assertEquals("the app reports Mirirex's failure", listOf("FAILURE", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)
+        assertEquals("the app reports Mirirex's failure", listOf("FAILURE", "Mirirex"), reported(mobile))
     }
 
     @Test
@@ -101,9 +102,8 @@ class GatewaysTest {
         app.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
-        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
-        assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
         assertNotAdded(mobile)
+        assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))
     }
 
     @Test
@@ -111,9 +111,8 @@ class GatewaysTest {
         val mobile = "9876967001"
         addMoney(mobile, "Sslcommerz")
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
-        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
-        assertEquals("the app reports the closed SSLCommerz payment", listOf("USER_CANCELLED", "Sslcommerz"), reported(mobile))
         assertNotAdded(mobile)
+        assertEquals("the app reports the closed SSLCommerz payment", listOf("USER_CANCELLED", "Sslcommerz"), reported(mobile))
     }
 
     @Test
@@ -121,9 +120,8 @@ class GatewaysTest {
         val mobile = "9876967002"
         addMoney(mobile, "Tap")
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
-        app.await { ShadowToast.getTextOfLatestToast() == "Could not add money to your wallet. Please try again" && "Balance ₹0" in app.texts() }
+        assertNotAdded(mobile)
         assertEquals("the SDK was started with the config's key", "local", GoSellSDK.secretKey)
         assertEquals("the app reports the cancelled Tap payment", listOf("USER_CANCELLED", "Tap"), reported(mobile))
-        assertNotAdded(mobile)
     }
 }

@@ -66,7 +66,7 @@ class PaymentsTest {
      */
     private fun addMoney(amount: String, pay: (String) -> Unit = {}): String {
         app.click(ViewIds.porterCreditButton)
-        app.await { app.visible(ViewIds.amountET) != null }
+        app.awaitScreen("AddMoneyView")
         app.type(ViewIds.amountET, amount)
         app.click(ViewIds.proceedAddMoneyBtn)
         app.await { shadowOf(app.controller.get()).peekNextStartedActivityForResult()?.requestCode == 1001 }
