@@ -58,8 +58,8 @@ class AppDriver(private val backend: LocalBackend) {
     }
 
     /**
-     * Runs the main looper until [name] is attached. The background work (the backend's answers) runs on its own
-     * threads: the looper's clock and the real one go on side by side.
+     * Runs the main looper until [name] is attached, and fails when it does not come. The background work (the
+     * backend's answers) runs on its own threads: the looper's clock and the real one go on side by side.
      */
     fun awaitScreen(name: String) {
         val seconds = System.getProperty("start.seconds", "60").toLong()
@@ -80,6 +80,7 @@ class AppDriver(private val backend: LocalBackend) {
                 println("  thread ${thread.name} ${thread.state}:")
                 frames.take(12).forEach { println("    at $it") }
             }
+            throw AssertionError("no $name after $seconds s; screens ${screens()}")
         }
         // The screen renders its first view model after it attaches.
         repeat(4) { idle() }
@@ -161,8 +162,17 @@ class AppDriver(private val backend: LocalBackend) {
         repeat(2) { idle() }
     }
 
+    /**
+     * Taps the view [id] once it has a click listener: a screen's interactor sets it when it starts to collect the
+     * view's taps, and a tap made before that is lost.
+     */
     fun click(id: Int) {
-        root.findViewById<View>(id)!!.performClick()
+        val view = root.findViewById<View>(id)!!
+        for (step in 1..80) {
+            if (view.hasOnClickListeners()) break
+            idle()
+        }
+        view.performClick()
         idle()
     }
 
