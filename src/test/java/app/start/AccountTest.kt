@@ -91,7 +91,7 @@ class AccountTest {
         app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.confirmLogoutBtn) != null }
         val confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.confirmLogoutBtn)
         assertNotNull("logout asks to confirm", confirm)
-        confirm!!.performClick()
+        app.tap(confirm!!)
         app.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == RootActivity::class.java.name }
         // The app relaunches its RootActivity (a new task); the host starts the activity it asked for.
         val relaunch = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -111,7 +111,7 @@ class AccountTest {
         app.awaitScreen("DeleteAccountReasonsView")
         val reasons = app.root.findViewById<RecyclerView>(ViewIds.delete_account_reasons_recycler_view)!!
         assertTrue("the backend's reasons are listed", "Moving away" in app.texts(reasons))
-        reasons.getChildAt(1).performClick()
+        app.tap(reasons.getChildAt(1))
         app.await { app.root.findViewById<View>(ViewIds.delete_account_reasons_continue_button)!!.isEnabled }
         app.click(ViewIds.delete_account_reasons_continue_button)
         app.awaitScreen("DeleteAccountConfirmationView")

@@ -50,7 +50,7 @@ class AddOnsTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -58,9 +58,9 @@ class AddOnsTest {
     private fun toCheckout(mobile: String, vehicle: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -68,7 +68,7 @@ class AddOnsTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876560199")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
         val flow = app.find("PelteRexView")!!
         app.await { app.texts(flow).contains(vehicle) }
@@ -86,14 +86,14 @@ class AddOnsTest {
         val quoted = tataAce()
         app.await { app.visible(ViewIds.helperVasAddTV) != null }
         assertTrue("the checkout offers a loader service: ${app.texts(app.find("CheckoutView")!!)}", "Loader Service" in app.texts(app.find("CheckoutView")!!))
-        app.visible(ViewIds.helperVasAddTV)!!.performClick()
+        app.tap(app.visible(ViewIds.helperVasAddTV)!!)
         app.await { (app.find("GaldeToView")?.let { app.visible(ViewIds.galdeToRV, it) as? ViewGroup }?.childCount ?: 0) > 0 }
         val sheet = app.find("GaldeToView")!!
         // The quote's helper, chosen: the sheet says what the fare becomes, and adds it.
-        (app.visible(ViewIds.galdeToRV, sheet) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.galdeToRV, sheet) as ViewGroup).getChildAt(0))
         app.await { app.visible(ViewIds.addLoaderVasCtaCard, sheet) != null }
         assertTrue("the helper and the fare with it: ${app.texts(sheet)}", app.texts(sheet).containsAll(listOf("Helper (Driver)", "₹250", "Add Helper (Driver)")))
-        app.visible(ViewIds.addLoaderVasBtn, sheet)!!.performClick()
+        app.tap(app.visible(ViewIds.addLoaderVasBtn, sheet)!!)
         app.await { app.find("GaldeToView") == null }
         // The route is quoted again with the helper: its charge is on the fare, and the checkout shows the helper added.
         val withHelper = (tataAce() - quoted.toSet()).single()

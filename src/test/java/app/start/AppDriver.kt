@@ -3,6 +3,7 @@ package app.start
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -167,13 +168,17 @@ class AppDriver(private val backend: LocalBackend) {
      * view's taps, and a tap made before that is lost.
      */
     fun click(id: Int) {
-        val view = root.findViewById<View>(id)!!
+        tap(root.findViewById<View>(id)!!)
+        idle()
+    }
+
+    /** Taps [view] once it has a click listener, as [click] does; a checkable button toggles without one. */
+    fun tap(view: View) {
         for (step in 1..80) {
-            if (view.hasOnClickListeners()) break
+            if (view.hasOnClickListeners() || view is CompoundButton) break
             idle()
         }
         view.performClick()
-        idle()
     }
 
     /** The texts of the visible text views under [view]. */

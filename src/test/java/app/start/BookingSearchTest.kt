@@ -46,7 +46,7 @@ class BookingSearchTest {
     private fun searchPickup(mobile: String, query: String): ViewGroup {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { attached("SearchLocationViewV2") }
         assertTrue("Home's pickup opens the search screen", attached("SearchLocationViewV2"))
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
@@ -64,14 +64,14 @@ class BookingSearchTest {
     @Test
     fun `a chosen suggestion opens its location details with the user's contact, and confirming sets Home's pickup`() {
         val suggestions = searchPickup("9876520002", "Mumbai")
-        suggestions.getChildAt(0).performClick()
+        app.tap(suggestions.getChildAt(0))
         app.await { attached("LocationDetailsView") }
         assertTrue("the place opens its location details", attached("LocationDetailsView"))
         assertEquals("the details name the chosen place", "Mumbai", (app.visible(ViewIds.addressTitleTV) as TextView).text.toString())
         assertEquals("the pickup contact is the user", "Asha Rao", (app.visible(ViewIds.contactNameET) as TextView).text.toString())
         assertEquals("with the user's number", "9876520002", (app.visible(ViewIds.contactMobET) as TextView).text.toString())
 
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { !attached("LocationDetailsView") }
         assertTrue("confirming goes back to Home", !attached("LocationDetailsView") && !attached("SearchLocationViewV2"))
         val pickup = (app.visible(ViewIds.pickupAddress) as TextView).text.toString()

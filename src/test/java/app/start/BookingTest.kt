@@ -52,7 +52,7 @@ class BookingTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -60,9 +60,9 @@ class BookingTest {
     private fun toVehicleSelection(mobile: String): View {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -70,7 +70,7 @@ class BookingTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
         return app.find("PelteRexView")!!
     }
@@ -149,11 +149,11 @@ class BookingTest {
         app.await { app.texts(flow).contains("Proceed With Tata Ace") }
         app.tapText("Proceed With Tata Ace")
         app.await { app.find("CheckoutView") != null }
-        app.visible(ViewIds.applyCouponTitleTV)!!.performClick()
+        app.tap(app.visible(ViewIds.applyCouponTitleTV)!!)
         app.await { app.find("CouponsView")?.let { "FIRST50" in app.texts(it) } == true }
         val coupons = app.find("CouponsView")!!
         val item = app.visible(ViewIds.couponsRecyclerView, coupons) as ViewGroup
-        (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { app.visible(ViewIds.couponApplyBtn, it)!!.performClick() }
+        (0 until item.childCount).map { item.getChildAt(it) }.first { "FIRST50" in app.texts(it) }.let { app.tap(app.visible(ViewIds.couponApplyBtn, it)!!) }
         app.await { app.find("CouponsView") == null }
         assertTrue("the coupons picker closes once the coupon is applied", app.find("CouponsView") == null)
         // The route may be quoted again meanwhile: the quote that the coupon was applied to.
@@ -184,7 +184,7 @@ class BookingTest {
         app.tapText("Tata 407")
         // The backend's campaign takes Tata 407 bookings for later: its buttons stand in for proceed.
         app.await { app.texts(flow).contains("Schedule") }
-        app.visible(ViewIds.rightCtaLl, flow)!!.performClick()
+        app.tap(app.visible(ViewIds.rightCtaLl, flow)!!)
         val slot = Regex("(\\d+):00 - \\d+:00")
         app.await { app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
         val chosen = app.texts(app.find("SlotSelectionView")!!).first { slot.matches(it) }

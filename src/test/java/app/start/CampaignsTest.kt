@@ -72,7 +72,7 @@ class CampaignsTest {
         val events = { store.recorded("customers/nudge/record_impression").map { it.body.toString() } }
         for (step in 1..40) if (events().isEmpty()) app.idle()
         assertTrue("its impression is recorded: ${events()}", events().any { "\"shown\"" in it && "\"F1\"" in it && "\"S1\"" in it })
-        (popUp.contentView as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).first { it is TextView } }.performClick()
+        app.tap((popUp.contentView as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).first { it is TextView } })
         for (step in 1..40) if (events().size < 2) app.idle()
         assertTrue("the tap is recorded: ${events()}", events().any { "\"clicked\"" in it })
     }

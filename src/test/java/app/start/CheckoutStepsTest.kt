@@ -48,7 +48,7 @@ class CheckoutStepsTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -56,9 +56,9 @@ class CheckoutStepsTest {
     private fun toCheckout(mobile: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -66,7 +66,7 @@ class CheckoutStepsTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876750099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
         val flow = app.find("PelteRexView")!!
         app.await { app.texts(flow).contains("Tata Ace") }
@@ -84,12 +84,12 @@ class CheckoutStepsTest {
     @Test
     fun `the booking details show the route with its contacts and close on Okay`() {
         toCheckout("9876750001")
-        app.visible(ViewIds.viewBookingDetailsTV)!!.performClick()
+        app.tap(app.visible(ViewIds.viewBookingDetailsTV)!!)
         app.await { app.find("BookingDetailsView") != null }
         val details = app.texts(app.find("BookingDetailsView")!!)
         assertTrue("the vehicle, the pickup and the drop with its receiver: $details",
             details.contains("Tata Ace") && details.any { "Koramangala" in it } && details.contains("9876750099") && details.contains("9876750001"))
-        app.visible(ViewIds.okayBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.okayBtn)!!)
         app.await { app.find("BookingDetailsView") == null }
         assertTrue("the checkout again", app.find("BookingDetailsView") == null && app.texts().contains("Book Tata Ace"))
     }
@@ -101,7 +101,7 @@ class CheckoutStepsTest {
         app.tapText("Book Tata Ace")
         app.await { app.find("TripInfoView") != null }
         app.type(ViewIds.tripInfoET, "Stock for the Koramangala store")
-        app.visible(ViewIds.proceedBtn, app.find("TripInfoView")!!)!!.performClick()
+        app.tap(app.visible(ViewIds.proceedBtn, app.find("TripInfoView")!!)!!)
         app.await { app.find("ZenriNixTimeView") != null }
         app.tapText("Continue")
         app.await { app.find("TripsView") != null }
@@ -134,9 +134,9 @@ class CheckoutStepsTest {
             app.tapText("Book Tata Ace")
             app.await { app.find("SpecialHandlingPopupView") != null }
             val sheet = app.find("SpecialHandlingPopupView")!!
-            app.visible(ViewIds.addTv, sheet)!!.performClick()
+            app.tap(app.visible(ViewIds.addTv, sheet)!!)
             app.await { app.visible(ViewIds.removeTv, sheet) != null }
-            app.visible(ViewIds.okayBtn, sheet)!!.performClick()
+            app.tap(app.visible(ViewIds.okayBtn, sheet)!!)
             app.await { app.find("SpecialHandlingPopupView") == null }
             app.tapText("Book Tata Ace")
             app.await { app.find("ZenriNixTimeView") != null }

@@ -50,7 +50,7 @@ class CoinsTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -60,16 +60,16 @@ class CoinsTest {
         app.start()
         app.goTo("HomeView", mobile)
         backend.store.customers[mobile]!!.coins = 60
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
         choosePlace("Koramangala")
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876560499")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("ReviewDetailView")?.let { "₹270" in app.texts(it) } == true }
         // Tata Ace chosen (its details shown once): its bill strip offers the 60 coins, worth ₹30.
         app.tapText("Tata Ace")
@@ -81,7 +81,7 @@ class CoinsTest {
         app.tapText("Redeem")
         app.await { app.find("RenteRenView")?.let { "Save ₹30 on this order" in app.texts(it) } == true }
         val redeemed = backend.answered.size
-        app.visible(ViewIds.talteLixBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.talteLixBtn)!!)
         app.await { app.find("MiraRexView")?.let { "You saved ₹30 with coins" in app.texts(it) } == true }
         val customer = backend.store.customers[mobile]!!
         assertTrue("the sheet closes and the strip shows the saving: ${app.texts()}",
@@ -100,14 +100,14 @@ class CoinsTest {
         app.await { app.find("GoodsView") == null }
         assertTrue("the book button names the chosen vehicle: ${app.texts()}", "Book Tata Ace" in app.texts(app.find("ReviewDetailView")!!))
         // The coins' ₹30, now in the wallet, goes to the fare: the payment sheet's credits switch, then Confirm.
-        app.visible(ViewIds.paymentMethodLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.paymentMethodLyt)!!)
         app.await { app.find("PaymentModeView") != null }
         app.visible(ViewIds.porterWalletSwitch)!!.performClick()
         app.await { "Pay remaining ₹240 by Cash" in app.texts(app.find("PaymentModeView")!!) }
-        app.visible(ViewIds.confirmBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.confirmBtn)!!)
         app.await { app.find("PaymentModeView") == null && "₹240" in app.texts(app.find("ReviewDetailView")!!) }
         assertTrue("the fare payable after the credits: ${app.texts()}", "₹240" in app.texts(app.find("ReviewDetailView")!!))
-        app.visible(ViewIds.review_bookAvailableBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.review_bookAvailableBtn)!!)
         app.await { app.find("TripsView")?.let { "SEARCHING" in app.texts(it) } == true }
         val order = backend.store.orders.values.single { it.mobile == mobile }
         assertEquals("the backend keeps the order with its fare and the wallet credit", listOf(1, 270.0, 30.0),

@@ -56,20 +56,20 @@ class ConfirmLocationTest {
     private fun confirmRentalPickup(mobile: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText("Mumbai")
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.visible(ViewIds.locationDetailsBottomBtn) != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
         app.tapText("Trucks")
         app.await { app.find("TruckServiceView") != null }
         app.tapText("Rentals", app.find("TruckServiceView")!!)
         app.await { app.visible(ViewIds.rentalPickupLocationBox) != null }
 
-        app.visible(ViewIds.rentalPickupLocationBox)!!.performClick()
+        app.tap(app.visible(ViewIds.rentalPickupLocationBox)!!)
         app.await { "Confirm Location" in confirmation() }
     }
 

@@ -61,7 +61,7 @@ class DeliveryNoteTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -69,9 +69,9 @@ class DeliveryNoteTest {
     private fun toCheckout(mobile: String, vehicle: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -79,7 +79,7 @@ class DeliveryNoteTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile } }
         val flow = app.find("PelteRexView")!!
         app.await { app.texts(flow).contains(vehicle) }
@@ -116,7 +116,7 @@ class DeliveryNoteTest {
         app.await { app.find("TripsView")?.let { app.texts(it).contains("Completed") } == true }
         var row = app.visible(ViewIds.orderCompleted)!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
+        app.tap(row)
         app.awaitScreen("TripDetailView")
         app.await { app.texts(app.find("TripDetailView")!!).contains(text) }
         return app.texts(app.find("TripDetailView")!!)
@@ -141,7 +141,7 @@ class DeliveryNoteTest {
         val sheet = app.find("BelvoTecV2View")!!
         (app.visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
         app.idle()
-        app.visible(ViewIds.confirmBtn, sheet)!!.performClick()
+        app.tap(app.visible(ViewIds.confirmBtn, sheet)!!)
         val order = book(mobile, "Tata Ace")
         assertEquals("the order is booked with the delivery note's soft copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
         val details = detailsAfterTrip(order, "Download e-Delivery Note")
@@ -167,7 +167,7 @@ class DeliveryNoteTest {
         assertTrue("the receiving copy's sheet", app.texts(sheet).containsAll(listOf("Give Bill Copy to Partner", "Access Receiving Copy")))
         (app.visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
         app.idle()
-        app.visible(ViewIds.continueBtn, sheet)!!.performClick()
+        app.tap(app.visible(ViewIds.continueBtn, sheet)!!)
         val order = book(mobile, "Tata Ace")
         assertEquals("the order is booked with the receiving copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
         val details = detailsAfterTrip(order, "Download Receiving Copy")

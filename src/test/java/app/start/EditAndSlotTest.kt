@@ -66,7 +66,7 @@ class EditAndSlotTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("SearchLocationViewV2") == null }
     }
 
@@ -75,7 +75,7 @@ class EditAndSlotTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText(name)
         (app.visible(ViewIds.contactMobET) as EditText).setText(mobile)
         app.idle()
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
     }
 
     /**
@@ -85,10 +85,10 @@ class EditAndSlotTest {
     private fun liveTrip(mobile: String, waypoints: List<Stop> = emptyList()): String {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
         app.await { app.find("LocationDetailsView") != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         val crn = store.nextCrn()
         val now = System.currentTimeMillis() / 1000
@@ -98,7 +98,7 @@ class EditAndSlotTest {
         store.assignDriver(crn, Driver("Ravi", "9000000002", "KA01AB1234"))
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        app.visible(ViewIds.trackTripBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.trackTripBtn)!!)
         app.awaitScreen("MibeRenDetailsView")
         app.await { app.visible(ViewIds.addStopTv) != null }
         return crn
@@ -111,7 +111,7 @@ class EditAndSlotTest {
     private fun tapUntil(id: Int, name: String) {
         for (tap in 1..3) {
             if (app.find(name) != null) return
-            app.visible(id)!!.performClick()
+            app.tap(app.visible(id)!!)
             app.await { app.find(name) != null }
         }
     }
@@ -119,7 +119,7 @@ class EditAndSlotTest {
     /** Accepts the fare change sheet once shown, and waits for the order to hold [edited]. */
     private fun accept(crn: String, edited: (Order) -> Boolean) {
         app.await { "Accept" in app.texts() }
-        app.visible(ViewIds.quotationAcceptBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.quotationAcceptBtn)!!)
         app.await { edited(store.orders[crn]!!) && "DrareDexBottomView" !in app.screens() }
     }
 
@@ -143,7 +143,7 @@ class EditAndSlotTest {
     fun `a live order's drop changed through the search is quoted and once accepted the order takes it and its fare`() {
         val crn = liveTrip("9876940001")
         tapUntil(ViewIds.dropEditLocationTv, "LocationDetailsView")
-        app.visible(ViewIds.changeAddressTV)!!.performClick()
+        app.tap(app.visible(ViewIds.changeAddressTV)!!)
         choosePlace("Hebbal")
         app.await { "Hebbal, Bangalore" in app.texts() }
         confirmDetails("Ravi", "9000000001")
@@ -164,7 +164,7 @@ class EditAndSlotTest {
         app.await { app.find("LocationDetailsView") != null }
         confirmDetails("Mohan", "9000000003")
         app.await { app.find("LocationDetailsView") == null && "Confirm Changes" in app.texts() }
-        app.visible(ViewIds.selectVehicleCtaBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.selectVehicleCtaBtn)!!)
         val fare = store.fare(Catalogue.vehicle(1), listOf(from, to, Point(13.0358, 77.5970)), null).total
         accept(crn) { it.waypoints.isNotEmpty() }
         val order = store.orders[crn]!!
@@ -177,9 +177,9 @@ class EditAndSlotTest {
         val crn = liveTrip("9876940004", listOf(Stop(Point(12.9716, 77.6412), "Indiranagar", "Bengaluru", null, "Mohan", "9000000003", true)))
         tapUntil(ViewIds.addStopTv, "AddStopView")
         app.await { app.find("AddStopView") != null && "Indiranagar, Bengaluru" in app.texts() }
-        app.visible(ViewIds.filledLocationDeleteBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.filledLocationDeleteBtn)!!)
         app.await { "Indiranagar, Bengaluru" !in app.texts() }
-        app.visible(ViewIds.selectVehicleCtaBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.selectVehicleCtaBtn)!!)
         val fare = store.fare(Catalogue.vehicle(1), listOf(from, to), null).total
         accept(crn) { it.waypoints.isEmpty() }
         val order = store.orders[crn]!!
@@ -192,10 +192,10 @@ class EditAndSlotTest {
     private fun toVehicleSelection(mobile: String): View {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
         app.await { app.find("LocationDetailsView") != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -214,7 +214,7 @@ class EditAndSlotTest {
         app.await { app.texts(flow).contains("Tata 407") }
         app.tapText("Tata 407")
         app.await { app.texts(flow).contains("Schedule") }
-        app.visible(ViewIds.rightCtaLl, flow)!!.performClick()
+        app.tap(app.visible(ViewIds.rightCtaLl, flow)!!)
         app.await { app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
         return app.find("SlotSelectionView")!!
     }
@@ -238,7 +238,7 @@ class EditAndSlotTest {
     fun `booking now from the slot selection books the vehicle at once, not for later`() {
         val mobile = "9876940011"
         val sheet = slotSelection(mobile)
-        app.visible(ViewIds.bookNowll, sheet)!!.performClick()
+        app.tap(app.visible(ViewIds.bookNowll, sheet)!!)
         app.idle()
         app.tapText("Proceed")
         app.await { app.find("CheckoutView") != null }
@@ -261,7 +261,7 @@ class EditAndSlotTest {
         app.await { app.find("CheckoutView") != null && app.texts().any { it.startsWith("Pickup on") } }
         assertTrue("the first slot: ${app.texts()}", app.texts().any { it.startsWith("Pickup on") && it.endsWith(slots[0]) })
         // Change: the checkout gives way to the slot selection, where another slot is chosen.
-        app.visible(ViewIds.changeSlotButton)!!.performClick()
+        app.tap(app.visible(ViewIds.changeSlotButton)!!)
         app.await { app.find("CheckoutView") == null && app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
         app.tapText(slots[1], app.find("SlotSelectionView")!!)
         app.idle()

@@ -50,11 +50,11 @@ class EditOrderTest {
 
     /** Home with the city found for [query] as the pickup: the customer's current region. */
     private fun pickupOnHome(query: String) {
-        shown(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(shown(ViewIds.pickUpBoxLyt)!!)
         choosePlace(query)
         app.await { shown(ViewIds.locationDetailsBottomBtn) != null }
         if (shown(ViewIds.locationDetailsBottomBtn) == null) println("EDIT home ${app.screens().filter { it.length > 14 }} ${app.texts()}")
-        shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(shown(ViewIds.locationDetailsBottomBtn)!!)
         app.await { "LocationDetailsView" !in app.screens() }
     }
 
@@ -63,7 +63,7 @@ class EditOrderTest {
         app.await { "SearchLocationViewV2" in app.screens() }
         (shown(ViewIds.locationSearchTV) as EditText).setText(query)
         app.await { ((shown(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (shown(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((shown(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { "LocationDetailsView" in app.screens() }
     }
 
@@ -84,7 +84,7 @@ class EditOrderTest {
     private fun openLiveTrip() {
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        shown(ViewIds.trackTripBtn)!!.performClick()
+        app.tap(shown(ViewIds.trackTripBtn)!!)
         app.awaitScreen("MibeRenDetailsView")
     }
 
@@ -98,7 +98,7 @@ class EditOrderTest {
         val before = store.orders[crn]!!.fare.total
         openLiveTrip()
         app.await { shown(ViewIds.dropEditLocationTv) != null }
-        shown(ViewIds.dropEditLocationTv)!!.performClick()
+        app.tap(shown(ViewIds.dropEditLocationTv)!!)
         app.await { "LocationDetailsView" in app.screens() }
         assertTrue("the drop's place opens, to be moved: ${app.screens()}", "LocationDetailsView" in app.screens() && "MibeRenDetailsView" !in app.screens())
 
@@ -109,13 +109,13 @@ class EditOrderTest {
         (shown(ViewIds.contactNameET) as EditText).setText("Ravi")
         (shown(ViewIds.contactMobET) as EditText).setText("9000000001")
         app.idle()
-        shown(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(shown(ViewIds.locationDetailsBottomBtn)!!)
         app.await { "Accept" in app.texts() }
         val after = store.fare(Catalogue.vehicle(1), listOf(from, hebbal), null).total
         assertTrue("the fare change sheet shows the difference of the new route's fare: ${app.texts()}",
             "Your fare has increased by Rs. ${after - before}" in app.texts())
 
-        shown(ViewIds.quotationAcceptBtn)!!.performClick()
+        app.tap(shown(ViewIds.quotationAcceptBtn)!!)
         app.await { store.orders[crn]!!.drop.point.kmTo(hebbal) < 0.05 && "DrareDexBottomView" !in app.screens() }
         val order = store.orders[crn]!!
         assertTrue("the order holds the new drop and its fare (${order.drop.title}, ${order.fare.total}), the sheet is closed: ${app.screens()}",

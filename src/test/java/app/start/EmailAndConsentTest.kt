@@ -95,7 +95,7 @@ class EmailAndConsentTest {
         app.await { app.find("ZaldaNiaView") != null }
         val sheet = app.find("ZaldaNiaView")!!
         assertTrue("the sheet says why: ${app.texts(sheet)}", app.texts(sheet).containsAll(listOf("Order in progress!", "You cannot edit your profile while an order is in progress")))
-        sheet.findViewById<android.view.View>(BindingR.id.primaryActionButton)!!.performClick()
+        app.tap(sheet.findViewById<android.view.View>(BindingR.id.primaryActionButton)!!)
         app.await { "EditProfileView" !in app.screens() && "ZaldaNiaView" !in app.screens() }
         assertTrue("the button leaves edit profile: ${app.screens()}", "EditProfileView" !in app.screens() && "ZaldaNiaView" !in app.screens())
     }
@@ -252,16 +252,16 @@ class EmailAndConsentTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
     /** From Home as BookingTest goes: pickup Bangalore (unless Home keeps it), the Trucks tile, drop Koramangala, up to Tata Ace's checkout. */
     private fun toCheckout(mobile: String, pickup: Boolean = true) {
         if (pickup) {
-            app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+            app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
             choosePlace("Bangal")
-            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
             app.await { app.find("LocationDetailsView") == null }
         }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
@@ -275,7 +275,7 @@ class EmailAndConsentTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876930099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && store.quotes.values.count { it.mobile == mobile } == (if (pickup) 1 else 2) }
         val flow = app.find("PelteRexView")!!
         app.await { app.texts(flow).contains("Tata Ace") }

@@ -61,7 +61,7 @@ class FavouritesTest {
         app.await { app.find("LocationDetailsView") != null }
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Ravi Kumar" in app.texts(list) }
         val saved = backend.store.favourites.values.filter { it.mobile == "9876920001" }
         assertEquals("the backend edits the same place", listOf("fav-9876920001" to "Ravi Kumar"),
@@ -86,14 +86,14 @@ class FavouritesTest {
     fun `a saved place picked on the pickup search's saved addresses becomes Home's pickup`() {
         app.start()
         app.goTo("HomeView", "9876920003")
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null && "Saved Addresses" in app.texts() }
         app.tapText("Saved Addresses", app.find("SearchLocationViewV2")!!)
         app.await { app.find("SavedPlacesView") != null && "Office" in app.texts() }
         app.tapText("Office", app.find("SavedPlacesView")!!)
         app.await { app.find("LocationDetailsView") != null }
         assertTrue("its details show the place: ${app.texts()}", "Koramangala, Bangalore" in app.texts(app.find("LocationDetailsView")!!))
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && app.find("SavedPlacesView") == null }
         assertEquals("Home's pickup is the saved place's point (as the stand-in names it)", "12.93520, 77.62450, Bangalore",
             (app.visible(ViewIds.pickupAddress) as? TextView)?.text?.toString())

@@ -100,7 +100,7 @@ class GatewaysTest {
         openMirirexPage(mobile)
         app.controller.get().onBackPressedDispatcher.onBackPressed()
         app.await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(ShadowAlertDialog.getLatestAlertDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE))
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } && app.findWhere { it is WebView } == null }
         assertNotAdded(mobile)
         assertEquals("the app reports the cancelled payment", listOf("USER_CANCELLED", "Mirirex"), reported(mobile))

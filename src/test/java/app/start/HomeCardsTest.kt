@@ -40,13 +40,13 @@ class HomeCardsTest {
     private fun homeWithPickup(mobile: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
     }
 
@@ -66,7 +66,7 @@ class HomeCardsTest {
         app.await { app.find("OffersView") != null }
         val offers = app.find("OffersView")!!
         assertTrue("the carousel shows an offer: ${app.texts(offers)}", "Offers for you" in app.texts(offers) && "Use code FIRST50" in app.texts(offers))
-        (app.findWhere(offers) { it is RecyclerView } as RecyclerView).getChildAt(0).performClick()
+        app.tap((app.findWhere(offers) { it is RecyclerView } as RecyclerView).getChildAt(0))
         app.await { "Copy code" in app.texts() }
         val texts = app.texts()
         assertTrue("the offer's sheet opens with its code and terms: $texts",

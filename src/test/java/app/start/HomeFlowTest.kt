@@ -49,16 +49,16 @@ class HomeFlowTest {
 
     /** Home's pickup search with the place found for [query] chosen: its location details. */
     private fun pickupDetails(query: String) {
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
     private fun confirmPickup() {
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
     }
 
@@ -105,7 +105,7 @@ class HomeFlowTest {
         app.tapText("Home", app.find("LocationDetailsView")!!)
         confirmPickup()
         assertEquals("the backend keeps the place as the customer's Home", listOf("Home"), backend.store.favourites.values.filter { it.mobile == "9876522303" }.map { it.name })
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null && "Saved Addresses" in app.texts() }
         app.tapText("Saved Addresses", app.find("SearchLocationViewV2")!!)
         app.await { app.find("SavedPlacesView") != null }

@@ -64,7 +64,7 @@ class LiveOrderTest {
         return crn
     }
 
-    private fun tap(id: Int) = app.findWhere { it.id == id && it.isShown }!!.performClick().also { app.idle() }
+    private fun tap(id: Int) = app.tap(app.findWhere { it.id == id && it.isShown }!!).also { app.idle() }
 
     /** Logs [mobile] in with a live order and opens its live trip from the Orders tab; the order's CRN. */
     private fun openLiveTrip(mobile: String): String {
@@ -121,7 +121,7 @@ class LiveOrderTest {
         app.awaitScreen("UpdateOrderEldeNoView")
         val shown = app.texts()
         assertTrue("the request names the new drop: $shown", shown.containsAll(listOf("Location change request", "Indiranagar", "Accept")))
-        app.findWhere { it is Button && it.isShown && it.text == "Accept" }!!.performClick()
+        app.tap(app.findWhere { it is Button && it.isShown && it.text == "Accept" }!!)
         app.await { store.orders[crn]!!.locationChangeApproved != null }
         assertTrue("the order's location change is approved", store.orders[crn]!!.locationChangeApproved == true)
         app.await { "UpdateOrderEldeNoView" !in app.screens() }
@@ -144,14 +144,14 @@ class LiveOrderTest {
         // With online payment on, the ended trip's row offers to pay what is due online in place of its completed label.
         var row = app.findWhere { it.id == ViewIds.payOnlineBtn && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
+        app.tap(row)
         app.awaitScreen("TripDetailView")
         shownIn<RatingBar>("TripDetailView").rating = 2f
         app.awaitScreen("RateOrderView")
         // The rating screen's own texts: the Orders list behind it offers the trip's dues too.
         val rating = { app.texts(app.find("RateOrderView")!!) }
         assertTrue("the rating screen asks for the cash still due: ${rating()}", rating().containsAll(listOf("Paying in cash", "Pay Online")))
-        app.findWhere(app.findWhere { it.id == ViewIds.noPaymentPayButtonLyt }!!) { it is Button }!!.performClick()
+        app.tap(app.findWhere(app.findWhere { it.id == ViewIds.noPaymentPayButtonLyt }!!) { it is Button }!!)
         app.awaitScreen("MimeTroView")
         assertTrue("it asks whether the cash was paid: ${app.texts()}", "Yes, I have paid Cash already" in app.texts())
         tap(ViewIds.paymentModeCash)

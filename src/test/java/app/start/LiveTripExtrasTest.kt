@@ -60,7 +60,7 @@ class LiveTripExtrasTest {
         return store.orders[crn]!!
     }
 
-    private fun tapText(text: String) = app.findWhere { it is TextView && it.isShown && it.text.toString() == text }!!.performClick().also { app.idle() }
+    private fun tapText(text: String) = app.tap(app.findWhere { it is TextView && it.isShown && it.text.toString() == text }!!).also { app.idle() }
 
     /** Logs [mobile] in with a live order that [extras] shapes, and opens its live trip from the Orders tab. */
     private fun openLiveTrip(mobile: String, notificationsOff: Boolean = false, extras: (Order) -> Unit): Order {
@@ -70,7 +70,7 @@ class LiveTripExtrasTest {
         val order = book(mobile).also(extras)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!)
         app.idle()
         app.awaitScreen("MibeRenDetailsView")
         return order
@@ -107,14 +107,14 @@ class LiveTripExtrasTest {
         fun sent(path: String) = store.recorded(path).map { it.body.toString() }
         // Not its impression: the live trip hands the card's data to a flow without replay, which the card may not yet
         // collect when it is attached, so whether the impression goes out depends on timing.
-        card.performClick()
+        app.tap(card)
         app.await { sent("orders/growth_card_click").isNotEmpty() }
         assertTrue("its click is recorded: ${sent("orders/growth_card_click")}", sent("orders/growth_card_click").any { "67" in it && order.crn in it })
         // Notifications are off, so the prompt follows the growth card.
         app.awaitScreen("EnableNotificationView")
         val prompt = app.find("EnableNotificationView")!!
         assertTrue("the prompt asks to turn notifications on: ${app.texts(prompt)}", app.texts(prompt).isNotEmpty())
-        app.findWhere(prompt) { it is android.widget.ImageButton }!!.performClick()
+        app.tap(app.findWhere(prompt) { it is android.widget.ImageButton }!!)
         app.await { app.find("EnableNotificationView") == null }
         assertTrue("the prompt closes: ${app.screens()}", "EnableNotificationView" !in app.screens())
     }
@@ -132,7 +132,7 @@ class LiveTripExtrasTest {
         app.awaitScreen("TripsView")
         var row = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == "Load Assist" }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
+        app.tap(row)
         app.awaitScreen("PnmOrderDetailsView")
         return order
     }
@@ -140,7 +140,7 @@ class LiveTripExtrasTest {
     @Test
     fun `a load assist order is modified from its details, and the request is acknowledged`() {
         val order = openLoadAssistOrder("9876560603")
-        app.findWhere { it.id == ViewIds.modifyOrderActionTv && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.modifyOrderActionTv && it.isShown }!!)
         app.awaitScreen("ModifyOrderView")
         assertTrue("the modify request is kept on the order", order.modifyRequested)
         val sheet = app.texts(app.find("ModifyOrderView")!!)
@@ -150,11 +150,11 @@ class LiveTripExtrasTest {
     @Test
     fun `a load assist order is cancelled through the load assist cancellation`() {
         val order = openLoadAssistOrder("9876560604")
-        app.findWhere { it.id == ViewIds.cancelOrderActionTv && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.cancelOrderActionTv && it.isShown }!!)
         app.awaitScreen("CancelOrderView")
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text.toString() == "Found a better price" } as TextView).performClick()
         app.idle()
-        app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!)
         app.await { order.state == "cancelled" }
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReason}", order.state == "cancelled" && order.cancelReason == "Found a better price")
         assertTrue("by the load assist cancellation", backend.answered.any { "load_assist/cancel -> 200" in it })

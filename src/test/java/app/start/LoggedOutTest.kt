@@ -44,7 +44,7 @@ class LoggedOutTest {
     private fun chooseLanguage(name: String) {
         val list = app.root.findViewById<ViewGroup>(ViewIds.languageSelectionRv)!!
         val item = (0 until list.childCount).map { list.getChildAt(it) }.first { name in app.texts(it) }
-        item.performClick()
+        app.tap(item)
         app.await { (0 until list.childCount).map { list.getChildAt(it) }.any { name in app.texts(it) && it.findViewById<RadioButton>(ViewIds.languageRadioBtn)!!.isChecked } }
         app.click(ViewIds.btnContinue)
     }

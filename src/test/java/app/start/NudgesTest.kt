@@ -62,7 +62,7 @@ class NudgesTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     }
 
-    private fun tap(id: Int, within: View = app.root) = app.findWhere(within) { it.id == id && it.isShown }!!.performClick().also { app.idle() }
+    private fun tap(id: Int, within: View = app.root) = app.tap(app.findWhere(within) { it.id == id && it.isShown }!!).also { app.idle() }
 
     /**
      * A Tata Ace cash order of [mobile]'s that a driver took and the customer then cancelled ("Changed my mind"), as
@@ -86,7 +86,7 @@ class NudgesTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
         app.await { (app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.takeIf { it.childCount > 0 }?.getChildAt(0)?.performClick() != null }
         app.await { "LocationDetailsView" in app.screens() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { "LocationDetailsView" !in app.screens() }
         return crn
     }

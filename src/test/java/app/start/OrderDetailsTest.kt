@@ -57,14 +57,14 @@ class OrderDetailsTest {
     private fun tapRow(text: String) {
         var row = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == text }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
+        app.tap(row)
     }
 
     /** Taps the first shown view with [text], or the clickable view holding it. */
     private fun tapText(text: String) {
         var v = app.findWhere { it.isShown && (it as? TextView)?.text?.toString() == text }!!
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        app.tap(v)
         app.idle()
     }
 
@@ -73,7 +73,7 @@ class OrderDetailsTest {
         app.awaitScreen("CancelOrderView")
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text.toString() == reason } as TextView).performClick()
         app.idle()
-        app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.proceedBtn && it.isShown }!!)
         app.await { store.niOrders.values.any { it.state == "cancelled" && it.cancelReason == reason } && app.texts().let { "Cancelled" in it || "Close" in it } }
     }
 
@@ -137,13 +137,13 @@ class OrderDetailsTest {
         openOrders("9876522205", "pnm")
         tapRow("Packers & Movers")
         app.awaitScreen("PnmOrderDetailsView")
-        app.findWhere { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.contactUsContainer && it.isShown }!!)
         app.awaitScreen("ContactUsBottomSheetView")
         val sheet = app.find("ContactUsBottomSheetView")!!
         val shadowApp = org.robolectric.Shadows.shadowOf(app.controller.get().application)
         // The customer has allowed calls.
         shadowApp.grantPermissions(android.Manifest.permission.CALL_PHONE)
-        app.findWhere(sheet) { it.id == ViewIds.contactUsContainer && it.isShown }!!.performClick()
+        app.tap(app.findWhere(sheet) { it.id == ViewIds.contactUsContainer && it.isShown }!!)
         app.idle()
         val started = generateSequence { shadowApp.nextStartedActivity }.toList()
         assertTrue("the dialler opens with the support number: $started",

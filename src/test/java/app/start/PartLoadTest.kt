@@ -48,7 +48,7 @@ class PartLoadTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -57,9 +57,9 @@ class PartLoadTest {
         val mobile = "9876670001"
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -67,7 +67,7 @@ class PartLoadTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876670099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("VehicleSelectionView") != null && "Part Load" in app.texts(app.find("VehicleSelectionView")!!) }
         val list = app.texts(app.find("VehicleSelectionView")!!)
         assertTrue("the vehicles list offers the route's part-load card and its starting price: $list", list.containsAll(listOf("Part Load", "₹3872", "Pickup tomorrow")))

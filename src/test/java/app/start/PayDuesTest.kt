@@ -116,7 +116,7 @@ class PayDuesTest {
         val crn = endedTrip(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        val paymentId = startProvider({ payOnlineButton()!!.performClick() }) { id ->
+        val paymentId = startProvider({ app.tap(payOnlineButton()!!) }) { id ->
             store.confirmPayment(id)
             HyperServices.nextProcessStatus = "charged"
         }
@@ -201,13 +201,13 @@ class PayDuesTest {
         app.click(ViewIds.otpSubmitBtn)
         app.awaitScreen("HomeView")
         // Home shows its nudges once there is a pickup: Bangalore, chosen from the search
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText("Bangal")
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("CustomerAppNudgeView") != null }
     }
 

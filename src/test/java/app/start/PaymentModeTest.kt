@@ -50,7 +50,7 @@ class PaymentModeTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -61,9 +61,9 @@ class PaymentModeTest {
     private fun toCheckout(login: () -> Unit) {
         app.start()
         login()
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -71,7 +71,7 @@ class PaymentModeTest {
         (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876522099")
         repeat(2) { app.idle() }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         val flow = { app.find("PelteRexView") }
         app.await { flow()?.let { app.texts(it).contains("Tata Ace") } == true }
         app.tapText("Tata Ace")
@@ -114,7 +114,7 @@ class PaymentModeTest {
             wallet.add(WalletEntry("Money added", null, 100.0, "credit", System.currentTimeMillis()))
         }
         toCheckout { logIn(mobile) }
-        app.visible(ViewIds.paymentModeGroup)!!.performClick()
+        app.tap(app.visible(ViewIds.paymentModeGroup)!!)
         app.await { app.find("PaymentModeView") != null }
         val picker = { app.texts(app.find("PaymentModeView")!!) }
         assertTrue("the wallet's balance, applied to the fare: ${picker()}",
@@ -122,7 +122,7 @@ class PaymentModeTest {
         app.visible(ViewIds.porterWalletSwitch)!!.performClick()
         app.await { "Pay ₹270 by Cash" in picker() }
         assertTrue("the whole fare by cash: ${picker()}", "Pay ₹270 by Cash" in picker())
-        app.visible(ViewIds.confirmBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.confirmBtn)!!)
         app.await { app.find("PaymentModeView") == null }
         assertTrue("the picker closes once the mode is confirmed", app.find("PaymentModeView") == null)
         book()
@@ -136,21 +136,21 @@ class PaymentModeTest {
         toCheckout { app.goTo("HomeView", "9876560220") }
         val checkout = { app.texts(app.find("CheckoutView")!!) }
         assertTrue("offered up to the backend's limit: ${checkout()}", checkout().containsAll(listOf("Cash Collection", "For goods valued up to ₹5000", "Add")))
-        app.visible(ViewIds.btnVasAdd)!!.performClick()
+        app.tap(app.visible(ViewIds.btnVasAdd)!!)
         app.await { app.find("EnterCodAmountView") != null }
         val enter = app.find("EnterCodAmountView")!!
         (app.visible(ViewIds.etAmount, enter) as EditText).setText("6000")
         app.await { app.visible(ViewIds.continueBtn, enter)!!.isEnabled }
-        app.visible(ViewIds.continueBtn, enter)!!.performClick()
+        app.tap(app.visible(ViewIds.continueBtn, enter)!!)
         app.await { "Enter amount less than ₹5000" in app.texts(enter) }
         assertTrue("an amount above the limit is refused: ${app.texts(enter)}", "Enter amount less than ₹5000" in app.texts(enter) && app.find("TelreTroView") == null)
         (app.visible(ViewIds.etAmount, enter) as EditText).setText("1500")
         app.await { app.visible(ViewIds.continueBtn, enter)!!.isEnabled }
-        app.visible(ViewIds.continueBtn, enter)!!.performClick()
+        app.tap(app.visible(ViewIds.continueBtn, enter)!!)
         app.await { app.find("TelreTroView") != null }
         val review = app.find("TelreTroView")!!
         assertTrue("the amount to review: ${app.texts(review)}", app.texts(review).containsAll(listOf("₹1500", "Will be collected from receiver at the drop location")))
-        app.visible(ViewIds.continueBtn, review)!!.performClick()
+        app.tap(app.visible(ViewIds.continueBtn, review)!!)
         app.await { app.find("TelreTroView") == null }
         assertTrue("the checkout shows the amount: ${checkout()}", checkout().containsAll(listOf("Cash Collection", "Amount", "₹1500", "Remove")))
         book()

@@ -89,7 +89,7 @@ class PaymentsTest {
             store.confirmPayment("pay_known68")
         }
         assertTrue("the tab shows the balance", "Balance ₹250" in app.texts())
-        (app.root.findViewById<View>(ViewIds.prideFenTxt)!!.parent as View).performClick()
+        app.tap((app.root.findViewById<View>(ViewIds.prideFenTxt)!!.parent as View))
         app.awaitScreen("PrideFenView")
         val history = app.texts(app.root.findViewById<View>(ViewIds.prideFenBalanceText)!!.rootView)
         assertTrue("the history shows the balance", "Balance: ₹250" in history)

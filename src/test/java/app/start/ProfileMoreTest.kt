@@ -147,7 +147,7 @@ class ProfileMoreTest {
         app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.tvProceedToBuy) != null }
         val confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.tvProceedToBuy)
         assertNotNull("buying asks to confirm", confirm)
-        confirm!!.performClick()
+        app.tap(confirm!!)
         repeat(8) { app.idle() }
         val subscription = store.goldSubscriptions[mobile]
         assertNotNull("the backend has the subscription", subscription)
@@ -163,7 +163,7 @@ class ProfileMoreTest {
         // the subscription's help offers to cancel it
         val subscribed = generateSequence(listOf(app.root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().last { it.javaClass.simpleName == "SubscribedView" }
-        views(ViewIds.actionBtn, subscribed).first { "Cancel my subscription" in app.texts(it.parent as View) }.performClick()
+        app.tap(views(ViewIds.actionBtn, subscribed).first { "Cancel my subscription" in app.texts(it.parent as View) })
         app.idle()
         app.awaitScreen("SubscriptionCancelConfirmationView")
         app.click(ViewIds.yesCancelBtn)
@@ -179,7 +179,7 @@ class ProfileMoreTest {
             app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.skipUpdateBtn) != null }
             val skip = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.skipUpdateBtn)
             assertNotNull("the update is offered", skip)
-            skip!!.performClick()
+            app.tap(skip!!)
             repeat(4) { app.idle() }
             assertTrue("skipping leaves Home", "HomeView" in app.screens() && ShadowDialog.getLatestDialog()?.isShowing != true)
         } finally {

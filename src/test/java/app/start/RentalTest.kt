@@ -50,13 +50,13 @@ class RentalTest {
     private fun rentalReview(mobile: String) {
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText("Mumbai")
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.visible(ViewIds.locationDetailsBottomBtn) != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Pick up from" in app.texts() }
         app.tapText("Trucks")
         app.await { app.find("TruckServiceView") != null }
@@ -67,9 +67,9 @@ class RentalTest {
     @Test
     fun `the rental pickup's map opens the location search from its address`() {
         rentalReview("9876969001")
-        app.visible(ViewIds.rentalPickupLocationBox)!!.performClick()
+        app.tap(app.visible(ViewIds.rentalPickupLocationBox)!!)
         app.await { app.find("ConfirmationView")?.let { "Confirm Location" in app.texts(it) } == true }
-        app.visible(ViewIds.addressContainer, app.find("ConfirmationView")!!)!!.performClick()
+        app.tap(app.visible(ViewIds.addressContainer, app.find("ConfirmationView")!!)!!)
         app.await { app.find("SearchLocationView") != null }
         assertTrue("the map's address opens the search", app.find("SearchLocationView") != null)
     }
@@ -83,7 +83,7 @@ class RentalTest {
             listOf("1 hr, 10 km", "₹376", "2 hr, 20 km", "₹596", "4 hr, 40 km", "₹1036").all { it in app.texts(rental) })
 
         app.tapText("Tata Ace", rental)
-        app.visible(ViewIds.rental_rateCardMsgLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.rental_rateCardMsgLyt)!!)
         app.await { app.find("RentalRateCardView") != null }
         val rateCard = app.texts(app.find("RentalRateCardView")!!)
         assertTrue("the rate card shows the vehicle's charges beyond the package: $rateCard",
@@ -98,7 +98,7 @@ class RentalTest {
         app.tapText("Update", app.find("GoodsView")!!)
         app.await { app.find("GoodsView") == null }
         assertTrue("the package's fare is payable: ${app.texts()}", listOf("Book Tata Ace", "₹596").all { it in app.texts(app.find("ReviewDetailView")!!) })
-        app.visible(ViewIds.review_bookAvailableBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.review_bookAvailableBtn)!!)
         app.await { app.find("TripsView")?.let { "SEARCHING" in app.texts(it) } == true }
 
         val order = backend.store.orders.values.single { it.mobile == "9876560500" }

@@ -48,15 +48,15 @@ class ServiceabilityTest {
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
     }
 
     /** From Home, the pickup [query] chosen and its details confirmed. */
     private fun pickup(query: String) {
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace(query)
         app.await { app.find("LocationDetailsView") != null }
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
     }
 

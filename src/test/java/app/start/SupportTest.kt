@@ -77,7 +77,7 @@ class SupportTest {
         val crn = book(mobile)
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
-        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!)
         app.awaitScreen("MibeRenDetailsView")
         app.click(ViewIds.mibeRenChatWithDriverTV)
         app.await { shadowOf(app.controller.get()).peekNextStartedActivityForResult()?.intent?.component?.className == SendbirdChannelActivity::class.java.name }
@@ -96,7 +96,7 @@ class SupportTest {
         app.await { app.findWhere(screen.get().window.decorView) { it is EditText && it.isShown } != null }
         val root = screen.get().window.decorView
         (app.findWhere(root) { it is EditText && it.isShown } as EditText).setText("I am at gate 2")
-        app.findWhere(root) { idName(it) == "sendButton" }!!.performClick()
+        app.tap(app.findWhere(root) { idName(it) == "sendButton" }!!)
         app.await { "Asha Rao: I am at gate 2" in app.texts(root) }
 
         var channel: GroupChannel? = null

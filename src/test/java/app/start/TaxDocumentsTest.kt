@@ -80,7 +80,7 @@ class TaxDocumentsTest {
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
         app.await { (list()?.childCount ?: 0) > 0 }
-        list()!!.getChildAt(0).performClick()
+        app.tap(list()!!.getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -93,9 +93,9 @@ class TaxDocumentsTest {
         try {
             app.start()
             app.goTo("HomeView", mobile)
-            app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+            app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
             choosePlace("Bangal")
-            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
             app.await { app.find("LocationDetailsView") == null }
             app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
             app.tapText("Trucks")
@@ -103,7 +103,7 @@ class TaxDocumentsTest {
             (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
             (app.visible(ViewIds.contactMobET) as EditText).setText("9876950099")
             repeat(2) { app.idle() }
-            app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+            app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
             val flow = { app.find("PelteRexView") }
             app.await { flow()?.let { app.texts(it).contains("Tata Ace") } == true }
             app.tapText("Tata Ace")
@@ -116,7 +116,7 @@ class TaxDocumentsTest {
             app.await { app.visible(ViewIds.addGstTv) != null }
             val banner = app.visible(ViewIds.addGstTv)!!.parent as View
             assertTrue("the banner names the GST percent: ${app.texts(banner)}", app.texts(banner).any { "18% GST" in it })
-            app.visible(ViewIds.addGstTv)!!.performClick()
+            app.tap(app.visible(ViewIds.addGstTv)!!)
             app.awaitNode("gstin")
             app.node("gstin")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("29ABCDE1234F1Z5"))
             app.idle()
@@ -191,7 +191,7 @@ class TaxDocumentsTest {
     fun `mailing an invoice without tax documents asks for them first, and No mails it as it is`() {
         val mobile = "9876950002"
         val alert = toTaxDocumentAlert(mobile)
-        alert.findViewById<View>(ViewIds.noBtn)!!.performClick()
+        app.tap(alert.findViewById<View>(ViewIds.noBtn)!!)
         app.await { store.recorded("customers/send_invoice").isNotEmpty() }
         assertEquals("the invoice is mailed to the customer's email", "asha.rao@example.com",
             store.recorded("customers/send_invoice").single().body.str("email"))
@@ -200,7 +200,7 @@ class TaxDocumentsTest {
     @Test
     fun `Yes on the tax documents alert opens edit profile to add them, and mails nothing`() {
         val mobile = "9876963003"
-        toTaxDocumentAlert(mobile).findViewById<View>(ViewIds.yesBtn)!!.performClick()
+        app.tap(toTaxDocumentAlert(mobile).findViewById<View>(ViewIds.yesBtn)!!)
         app.awaitScreen("EditProfileView")
         assertTrue("edit profile offers the GST details: ${app.screens()}", app.visible(ViewIds.edit_profile_gstin_no) != null)
         assertTrue("nothing is mailed", store.recorded("customers/send_invoice").none { it.mobile == mobile })
@@ -229,7 +229,7 @@ class TaxDocumentsTest {
         app.awaitScreen("TripsView")
         app.tapText("Completed")
         app.awaitScreen("TripDetailView")
-        app.visible(ViewIds.mailInvoiceBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.mailInvoiceBtn)!!)
         app.await { ShadowDialog.getLatestDialog()?.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null }
         val alert = ShadowDialog.getLatestDialog()!!
         assertTrue("the app asks for the tax documents first", alert.isShowing && alert.findViewById<View>(ViewIds.taxDocumentAlertMsg) != null)

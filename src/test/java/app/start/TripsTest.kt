@@ -76,7 +76,7 @@ class TripsTest {
     private fun tapRow(id: Int) {
         var row = app.findWhere { it.id == id && it.isShown && (it as? TextView)?.text?.isNotBlank() == true }!!
         while ((row.parent as View).id != ViewIds.tripsRecyclerView) row = row.parent as View
-        row.performClick()
+        app.tap(row)
     }
 
     @Test
@@ -91,7 +91,7 @@ class TripsTest {
     @Test
     fun `a live order's Track Order button opens its live trip`() {
         val (_, live) = openOrders("9876550002")
-        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!)
         app.awaitScreen("MibeRenDetailsView")
         val shown = app.texts()
         assertTrue("the live trip is attached", "MibeRenView" in app.screens())
@@ -117,15 +117,15 @@ class TripsTest {
     @Test
     fun `cancelling a live order with a reason cancels it and leaves the live trip`() {
         val (_, live) = openOrders("9876551001")
-        app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.trackTripBtn && it.isShown }!!)
         app.awaitScreen("MibeRenDetailsView")
-        app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!)
         app.awaitScreen("CancelTripView")
         val reasons = app.texts()
         assertTrue("the backend's reasons are offered: $reasons", reasons.containsAll(listOf("Driver is late", "Changed my mind")))
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
-        app.findWhere { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.submitBtn && it.isShown }!!)
         app.await { "MibeRenView" !in app.screens() }
         val order = store.orders[live]!!
         assertTrue("the order is cancelled with its reason: ${order.state} ${order.cancelReasonId}", order.state == "cancelled" && order.cancelReasonId == 3)
@@ -143,7 +143,7 @@ class TripsTest {
         app.await { app.findWhere { it.id == ViewIds.doneButton && it.isShown } != null }
         shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
         app.idle()
-        app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!)
         app.await { "RateOrderView" !in app.screens() }
         val rating = store.orders[done]!!.rating
         assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
@@ -159,13 +159,13 @@ class TripsTest {
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
         val list = app.findWhere { it.id == ViewIds.tripsRecyclerView } as ViewGroup
-        (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
+        app.tap((0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size })
         app.awaitScreen("TalteDexView")
-        app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.cancelTripBtn && it.isShown }!!)
         app.awaitScreen("TorraNiaView")
         (app.findWhere { it is android.widget.RadioButton && it.isShown && it.text == "Changed my mind" } as TextView).performClick()
         app.idle()
-        app.findWhere(app.find("TorraNiaView")!!) { it.id == ViewIds.submitBtn && it.isShown }!!.performClick()
+        app.tap(app.findWhere(app.find("TorraNiaView")!!) { it.id == ViewIds.submitBtn && it.isShown }!!)
         app.await { "MibeRenView" !in app.screens() }
         val draft = store.drafts[id]!!
         assertTrue("the draft is cancelled with its reason: ${draft.state} ${draft.cancelReasonId}", draft.state == "cancelled" && draft.cancelReasonId == 3)
@@ -183,9 +183,9 @@ class TripsTest {
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
         val list = app.findWhere { it.id == ViewIds.tripsRecyclerView } as ViewGroup
-        (0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size }.performClick()
+        app.tap((0 until list.childCount).map { list.getChildAt(it) }.maxBy { app.texts(it).size })
         app.awaitScreen("TalteDexView")
-        app.findWhere { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.mibeRenRescheduleLyt && it.isShown }!!)
         app.awaitScreen("SlotSelectionView")
         // A slot of the group that opens by itself (the one starting at the next hour, else the morning; the list scrolls to
         // it), other than the booked 9 AM one.
@@ -197,7 +197,7 @@ class TripsTest {
         app.await { "Proceed" in app.texts() }
         app.tapText("Proceed")
         app.awaitScreen("EvdeMexTripView")
-        app.findWhere { it.id == ViewIds.right_cta_button && it.isShown }!!.performClick()
+        app.tap(app.findWhere { it.id == ViewIds.right_cta_button && it.isShown }!!)
         app.await { app.texts().any { it.startsWith("Pickup on") && !it.endsWith("09:00 - 10:00") } }
         val at = java.util.Calendar.getInstance().apply { timeInMillis = store.drafts[id]!!.pickupTime * 1000 }
         assertTrue("the draft is moved to the $chosen slot of its day: ${at.time}", (at.get(java.util.Calendar.HOUR_OF_DAY) + 11) % 12 + 1 == slot.matchEntire(chosen)!!.groupValues[1].toInt() && at.get(java.util.Calendar.DATE) == tomorrow.get(java.util.Calendar.DATE))

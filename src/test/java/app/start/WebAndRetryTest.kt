@@ -53,7 +53,7 @@ class WebAndRetryTest {
         app.await { app.find("SearchLocationViewV2") != null }
         (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
         app.await { ((app.visible(ViewIds.locationRecyclerView) as? ViewGroup)?.childCount ?: 0) > 0 }
-        (app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0).performClick()
+        app.tap((app.visible(ViewIds.locationRecyclerView) as ViewGroup).getChildAt(0))
         app.await { app.find("LocationDetailsView") != null }
     }
 
@@ -62,9 +62,9 @@ class WebAndRetryTest {
         val mobile = "9876560701"
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null && "Packers & Movers" in (app.find("IxdaVoView")?.let { app.texts(it) } ?: emptyList()) }
         app.tapText("Packers & Movers", app.find("IxdaVoView")!!)
         app.await { "TalbeRenWebViewView" in app.screens() }
@@ -82,9 +82,9 @@ class WebAndRetryTest {
         val mobile = "9876560702"
         app.start()
         app.goTo("HomeView", mobile)
-        app.visible(ViewIds.pickUpBoxLyt)!!.performClick()
+        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
         choosePlace("Bangal")
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { app.find("LocationDetailsView") == null }
         app.await { app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
         app.tapText("Trucks")
@@ -93,13 +93,13 @@ class WebAndRetryTest {
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876560799")
         repeat(2) { app.idle() }
         backend.store.quotationsDown = true
-        app.visible(ViewIds.locationDetailsBottomBtn)!!.performClick()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
         app.await { "RetryView" in app.screens() }
         val alert = app.texts(app.find("RetryView")!!)
         assertTrue("the retry alert shows, with its Retry: $alert", "LordeRexView" in app.screens() && "Something went wrong" in alert && "Retry" in alert)
         assertTrue("nothing was quoted", backend.store.quotes.values.none { it.mobile == mobile })
         backend.store.quotationsDown = false
-        app.visible(ViewIds.retryBtn, app.find("RetryView")!!)!!.performClick()
+        app.tap(app.visible(ViewIds.retryBtn, app.find("RetryView")!!)!!)
         app.await { "RetryView" !in app.screens() && backend.store.quotes.values.any { it.mobile == mobile } }
         assertTrue("the alert goes and the vehicles are quoted: ${app.screens()}",
             "RetryView" !in app.screens() && app.find("VehicleSelectionView") != null && backend.store.quotes.values.any { it.mobile == mobile })
