@@ -1,6 +1,6 @@
 package Yr
 
-import LK.StateViewModel
+import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

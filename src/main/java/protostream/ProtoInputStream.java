@@ -1,6 +1,6 @@
 package protostream;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;

@@ -5,7 +5,7 @@ import app.card.input.InputComponentViewModel
 import app.checkout.state.PaymentStateManager
 import app.checkout.validation.CardValidator
 import app.resources.ResourceProvider
-import app.style.StyleMapper
+import mapper.StyleMapper
 import card.CardScheme
 import card.OperationResult
 import card.style.InputStyle
