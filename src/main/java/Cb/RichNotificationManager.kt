@@ -1,6 +1,6 @@
 package Cb
 
-import X9.t_2
+import sdk.core.InstanceContext
 import android.content.Context
 import android.os.Bundle
 import com.moengage.core.internal.model.ModuleInfo
@@ -15,7 +15,7 @@ internal object RichNotificationManager {
     private val b: RichNotificationHandler? = try {
         RichNotificationHandlerImpl::class.java.newInstance() as RichNotificationHandler
     } catch (e: Throwable) {
-        W9.g_2.print(3, message = { "PushBase_8.3.1_RichNotificationManager loadHandler() : RichNotification module not found." })
+        logging.Logger2.print(3, message = { "PushBase_8.3.1_RichNotificationManager loadHandler() : RichNotification module not found." })
         null
     }
 
@@ -24,7 +24,7 @@ internal object RichNotificationManager {
     internal fun buildTemplate(
         context: Context,
         metaData: yb.b_2,
-        sdkInstance: t_2
+        sdkInstance: InstanceContext
     ): yb.c_2 = b?.buildTemplate(context, metaData, sdkInstance) ?: yb.c_2()
 
     /**
@@ -33,18 +33,18 @@ internal object RichNotificationManager {
     internal fun isTemplateSupported(
         context: Context,
         notificationPayload: Eb.c_2,
-        sdkInstance: t_2
+        sdkInstance: InstanceContext
     ): Boolean = b?.isTemplateSupported(context, notificationPayload, sdkInstance) ?: false
 
-    internal fun onNotificationDismissed(context: Context, payload: Bundle, sdkInstance: t_2) {
+    internal fun onNotificationDismissed(context: Context, payload: Bundle, sdkInstance: InstanceContext) {
         b?.onNotificationDismissed(context, payload, sdkInstance)
     }
 
-    internal fun clearNotificationsAndCancelAlarms(context: Context, sdkInstance: t_2) {
+    internal fun clearNotificationsAndCancelAlarms(context: Context, sdkInstance: InstanceContext) {
         b?.clearNotificationsAndCancelAlarms(context, sdkInstance)
     }
 
-    internal fun onLogout(context: Context, sdkInstance: t_2) {
+    internal fun onLogout(context: Context, sdkInstance: InstanceContext) {
         b?.onLogout(context, sdkInstance)
     }
 

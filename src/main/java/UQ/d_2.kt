@@ -1,10 +1,10 @@
 package UQ
 
-import GR.g_2
-import MR.o_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
-class d_2(storageManager: o_2, containingClass: b_2) : g_2(storageManager, containingClass) {
+class d_2(storageManager: StorageManager, containingClass: b_2) : GivenFunctionsMemberScope(storageManager, containingClass) {
     /**
      * Only the two matched function kinds declare one function, differing by the boolean flag; any
      * other kind declares none.

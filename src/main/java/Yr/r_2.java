@@ -1,6 +1,6 @@
 package yR;
 
-import WQ.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ public final class r_2
   @Override
   public Object invoke(Object o)
   {
-    t0_2 descriptor = (t0_2) o;
+    ValueParameterDescriptor descriptor = (ValueParameterDescriptor) o;
     int value = u_2.g;
     return "";
   }

@@ -1,7 +1,7 @@
 package analytics3
 
-import L8.r_2
-import L8.s_2
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
 import app.provider.ModalRouter
 import app.provider.ViewState
 import app.provider.ViewStack
@@ -56,9 +56,9 @@ import android.view.View
  * so the receiver must have the type that the id's branch expects or the cast throws
  * ClassCastException.
  */
-class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, SuccessContinuation<Any?, Any?>,
-    SingleOnSubscribe<Any?>, OnPushTokenReceiveListener, w5.h_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Action,
-    j8.a_2.a_3, Continuation<Any?, Any?>, l_2, emD, Jz_2, w3W {
+class DispatchingCallback(val receiver: Any?, private val id: Int) : com.annimon.stream.function.Consumer<Any?>, SuccessContinuation<Any?, Any?>,
+    SingleOnSubscribe<Any?>, OnPushTokenReceiveListener, com.google.android.datatransport.Transformer<Any?, ByteArray>, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Action,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>, l_2, emD, Jz_2, w3W {
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(p0: Any?) {
@@ -69,7 +69,7 @@ class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, Suc
         }
     }
 
-    override fun handle(p0: j8.b_2) {
+    override fun handle(p0: com.google.firebase.inject.Provider<Any?>) {
         when (id) {
             // Only id 13 goes to the native component proxy; every other id goes to the remote
             // config listener path.
@@ -162,9 +162,9 @@ class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, Suc
     }
 
     override fun apply(p0: Any?): ByteArray {
-        val event = p0 as r_2
+        val event = p0 as SessionEvent
         // The session event is encoded to a string, and its UTF-8 bytes are returned.
-        val encodedLogRequest = (s_2.SESSION_EVENT_ENCODER as U7.c_2.a).encode(event)
+        val encodedLogRequest = (SessionEvents.SESSION_EVENT_ENCODER as U7.c_2.a).encode(event)
         Log.d("EventGDTLogger", "Session Event Type: ${event.eventType.name}")
         return encodedLogRequest.toByteArray(Charsets.UTF_8)
     }

@@ -11,5 +11,5 @@ public abstract class BitNode {
     this.previous = previous;
   }
 
-  public abstract void appendTo(a9.a_2 out, byte[] text);
+  public abstract void appendTo(com.google.zxing.common.BitArray out, byte[] text);
 }

@@ -11,7 +11,7 @@ public final class FixedBitsNode extends BitNode {
   }
 
   @Override
-  public final void appendTo(a9.a_2 out, byte[] text) {
+  public final void appendTo(com.google.zxing.common.BitArray out, byte[] text) {
     out.appendBits(value, width);
   }
 

@@ -5,7 +5,7 @@ import rib.Router;
 /**
  * Forwards each accepted child to the owner router, either attaching or detaching it.
  */
-public final class ChildAttachConsumer implements u0.a_2 {
+public final class ChildAttachConsumer implements com.annimon.stream.function.Consumer {
   public final BillInfoRouter owner;
 
   public ChildAttachConsumer(BillInfoRouter owner, int kind) {

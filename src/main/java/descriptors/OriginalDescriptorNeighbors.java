@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-public final class OriginalDescriptorNeighbors implements XR.b_2.c_2 {
+public final class OriginalDescriptorNeighbors implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
 
     public final boolean useOriginal;
 
@@ -14,7 +14,7 @@ public final class OriginalDescriptorNeighbors implements XR.b_2.c_2 {
 
     @Override
     public Iterable getNeighbors(Object node) {
-        WQ.b_2 descriptor = (WQ.b_2) node;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) node;
         // When useOriginal is set, overrides are read from the node's original rather than from
         // the node itself.
         if (this.useOriginal) {

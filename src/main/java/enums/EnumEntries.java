@@ -6,5 +6,5 @@ import java.util.List;
  * List of the constants of enum type E; declares no members itself.
  */
 public abstract interface EnumEntries<E extends Enum<E>>
-  extends List<E>, HQ.a_2
+  extends List<E>, kotlin.jvm.internal.markers.KMappedMarker
 {}

@@ -1,6 +1,6 @@
 package hR;
 
-import NR.U_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Pair;
 
-public interface a_2 extends WQ.b_2 {
+public interface a_2 extends kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor {
 
     /**
      * Returns an a_2; baseEnhancer and pair may be null, the rest not.
      */
     @NotNull
     a_2 enhance(
-            @Nullable U_2 baseEnhancer,
-            @NotNull List<U_2> enhancerList,
-            @NotNull U_2 data,
-            @Nullable Pair<WQ.a_2.a_3<?>, ?> pair);
+            @Nullable KotlinType baseEnhancer,
+            @NotNull List<KotlinType> enhancerList,
+            @NotNull KotlinType data,
+            @Nullable Pair<kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey<?>, ?> pair);
 }

@@ -56,10 +56,10 @@ import predicates.PredicateFunction
 class CallbackDispatcher(
     private val target: Any?,
     private val kind: Int
-    ) : OnInputModeChangedListener,io.reactivex.functions.Action,l0.e_2,AccessibilityManagerCompat.TouchExplorationStateChangeListener,Continuation<Any?, Any?>,
+    ) : OnInputModeChangedListener,io.reactivex.functions.Action,com.airbnb.lottie.network.LottieNetworkCacheProvider,AccessibilityManagerCompat.TouchExplorationStateChangeListener,Continuation<Any?, Any?>,
     SSLCTabMobileBankingSelectListener, SSLCTabNetBankingSelectListener,io.reactivex.functions.Predicate,io.reactivex.functions.BiPredicate,
     OnInputTextChangedListener,OnItemClickListener<Any?>,OnUserSelectChangedListener,
-    u0.c_2,u0.a_2,OnCompleteHandler,OnListResultHandler<Any?>,n_2.d_2, ActivityResultCallback<ActivityResult> {
+    com.annimon.stream.function.IndexedConsumer<Any?>,com.annimon.stream.function.Consumer<Any?>,OnCompleteHandler,OnListResultHandler<Any?>,n_2.d_2, ActivityResultCallback<ActivityResult> {
     /**
      * A null target makes this a no-op; with any other target the cast must succeed.
      */

@@ -17,7 +17,7 @@ import app.metadata.k_2
  * Each overload returns the single extension of the given type and throws IllegalStateException
  * when none or several match.
  */
-internal fun hl.e_2.getExtension(type: ClassKey): b_2 =
+internal fun kotlin.metadata.KmClass.getExtension(type: ClassKey): b_2 =
     extensions.findSingleExtension(type)
 
 internal fun r_2.getExtension(type: ClassKey): g_2 =
@@ -26,10 +26,10 @@ internal fun r_2.getExtension(type: ClassKey): g_2 =
 internal fun p_2.getExtension(type: ClassKey): f_2 =
     extensions.findSingleExtension(type)
 
-internal fun s_2.getExtension(type: ClassKey): jl.h_2 =
+internal fun s_2.getExtension(type: ClassKey): kotlin.metadata.internal.extensions.KmPropertyExtension =
     extensions.findSingleExtension(type)
 
-internal fun hl.h_2.getExtension(type: ClassKey): c_2 =
+internal fun kotlin.metadata.KmConstructor.getExtension(type: ClassKey): c_2 =
     extensions.findSingleExtension(type)
 
 internal fun w_2.getExtension(type: ClassKey): k_2 =

@@ -3,7 +3,7 @@ package app.pelterex;
 import rib.Router;
 
 public final class ChildAttachmentHandler
-implements u0.a_2 {
+implements com.annimon.stream.function.Consumer {
 
   public final int mode;
   public final PelteRexRouter host;

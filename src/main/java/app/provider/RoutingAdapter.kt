@@ -60,11 +60,11 @@ import kotlin.reflect.KProperty
 class RoutingAdapter(val target: Any?, val kind: Int) :
     Action,
     Predicate<Any>,
-    u0.a_2,
-    U4.i_2.a_2,
+    com.annimon.stream.function.Consumer<Any>,
+    com.facebook.appevents.internal.FileDownloadTask.Callback,
     io.reactivex.ObservableOnSubscribe,
-    s0.l_2.a_2,
-    j8.a_2.a_3,
+    com.android.volley.Response.ErrorListener,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?>,
     OnItemClickListener<Any>,
     BiFunction<Any, Any, Any>,
     InputConnectionCompat.OnCommitContentListener,
@@ -231,7 +231,7 @@ class RoutingAdapter(val target: Any?, val kind: Int) :
     override fun getValue(type: Any?, property: KProperty<*>): Any? =
         SavedStateHandleSaverKt.b(target, type, property)
 
-    override fun handle(provider: j8.b_2) {
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {
         val tokenHolder = target as X7.e_2
         // Swapping the provider and registering the listener run under the holder's lock, so other
         // code locking the same holder sees them as one step.

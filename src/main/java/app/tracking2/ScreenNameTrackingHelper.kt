@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import sdk.core.InstanceContext
 import state.PackageInfoHelper
-import w9.EventBuilder
+import com.moengage.core.Properties
 import app.analytics20.c_2
 
 internal class ScreenNameTrackingHelper(private val sdkInstance: InstanceContext) {
@@ -85,7 +85,7 @@ internal class ScreenNameTrackingHelper(private val sdkInstance: InstanceContext
                             sdkInstance.initConfig.trackingOptOut.optedOutActivities
                         )
                     ) {
-                            val builder = EventBuilder()
+                            val builder = Properties()
                             builder.addAttribute("ACTIVITY_NAME", it)
                             builder.setNonInteractive()
                             c_2.trackEvent(

@@ -3,7 +3,7 @@ package cache.disk
 import okio.Path
 import okio.FileSystem
 import kotlinx.coroutines.CoroutineDispatcher
-import mc.getIoDispatcher
+import app.coroutines.DispatcherProvider
 
 class DiskCacheBuilder internal constructor(
     private val fileSystem: FileSystem,
@@ -20,7 +20,7 @@ class DiskCacheBuilder internal constructor(
     /**
      * IO Dispatcher used for cache operations.
      */
-    private val ioDispatcher: CoroutineDispatcher = getIoDispatcher()
+    private val ioDispatcher: CoroutineDispatcher = DispatcherProvider.ioDispatcher
 
     /**
      * Fraction of the size of the directory's file system to use as the cache size.

@@ -2,7 +2,7 @@ package cache.disk
 
 import okio.Sink
 import okio.Buffer
-import mc.k_2
+import okio.ForwardingSink
 import java.io.IOException
 
 /**
@@ -13,7 +13,7 @@ import java.io.IOException
 internal class FaultHidingSink(
     delegate: Sink,
     private val onException: (IOException) -> Unit,
-) : k_2(delegate) {
+) : ForwardingSink(delegate) {
 
     /**
      * Set by the first IOException from any call and never cleared afterwards.

@@ -8,8 +8,8 @@ import metadata.annotations.i_2
  */
 public sealed class KotlinClassMetadata {
     public class ClassMetadata public constructor(
-        public val kmClass: hl.e_2,
-        version: pl.e_2,
+        public val kmClass: kotlin.metadata.KmClass,
+        version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
     {
@@ -19,7 +19,7 @@ public sealed class KotlinClassMetadata {
          */
         internal constructor(annotationData: Metadata, readOnly: Boolean) : this(
             i_2.readKmClass(annotationData),
-            pl.e_2(annotationData.metadataVersion),
+            kotlin.metadata.jvm.JvmMetadataVersion(annotationData.metadataVersion),
             annotationData.extraInt
         ) {
             // This runs after the primary constructor has finished, so the decoded state already
@@ -30,13 +30,13 @@ public sealed class KotlinClassMetadata {
 
     public class PackageMetadata public constructor(
         kmPackage: hl.r_2,
-        version: pl.e_2,
+        version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
     {
         internal constructor(annotationData: Metadata, readOnly: Boolean) : this(
             i_2.readKmPackage(annotationData),
-            pl.e_2(annotationData.metadataVersion),
+            kotlin.metadata.jvm.JvmMetadataVersion(annotationData.metadataVersion),
             annotationData.extraInt
         ) {
             setAllowedToWrite(!readOnly)
@@ -46,7 +46,7 @@ public sealed class KotlinClassMetadata {
     public class FileFacadeMetadata public constructor(
         kmPackage: hl.r_2,
         facadeClassName: String,
-        version: pl.e_2,
+        version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
     {
@@ -57,7 +57,7 @@ public sealed class KotlinClassMetadata {
         internal constructor(annotationData: Metadata, readOnly: Boolean) : this(
             i_2.readKmPackage(annotationData),
             annotationData.extraString,
-            pl.e_2(annotationData.metadataVersion),
+            kotlin.metadata.jvm.JvmMetadataVersion(annotationData.metadataVersion),
             annotationData.extraInt
         ) {
             setAllowedToWrite(!readOnly)
@@ -66,7 +66,7 @@ public sealed class KotlinClassMetadata {
 
     public class MultiFileClassPartMetadata public constructor(
         public val partClassNames: List<String>,
-        version: pl.e_2,
+        version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata() {
         /**
@@ -74,7 +74,7 @@ public sealed class KotlinClassMetadata {
          */
         internal constructor(annotationData: Metadata, readOnly: Boolean) : this(
             annotationData.data1.asList(),
-            pl.e_2(annotationData.metadataVersion),
+            kotlin.metadata.jvm.JvmMetadataVersion(annotationData.metadataVersion),
             annotationData.extraInt
         ) {
             setAllowedToWrite(!readOnly)
@@ -86,13 +86,13 @@ public sealed class KotlinClassMetadata {
      */
     public class SyntheticClassMetadata public constructor(
         lambda: hl.q_2?,
-        version: pl.e_2,
+        version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
     {
         internal constructor(annotationData: Metadata, readOnly: Boolean) : this(
             i_2.readKmLambda(annotationData),
-            pl.e_2(annotationData.metadataVersion),
+            kotlin.metadata.jvm.JvmMetadataVersion(annotationData.metadataVersion),
             annotationData.extraInt
         ) {
             setAllowedToWrite(!readOnly)
@@ -106,7 +106,7 @@ public sealed class KotlinClassMetadata {
         original: Metadata,
         readOnly: Boolean
     ) : KotlinClassMetadata() {
-        private val version: pl.e_2 = pl.e_2(original.metadataVersion)
+        private val version: kotlin.metadata.jvm.JvmMetadataVersion = kotlin.metadata.jvm.JvmMetadataVersion(original.metadataVersion)
         private val flags: Int = original.extraInt
     }
 

@@ -13,7 +13,7 @@ import processing.EqualityElement
  * @property env The processing environment.
  */
 abstract class KspElement(
-  open val declaration: y7.b_2,
+  open val declaration: com.google.devtools.ksp.symbol.KSAnnotated,
   internal val env: PorterComponents
 ) : Element, EqualityElement {
   /**

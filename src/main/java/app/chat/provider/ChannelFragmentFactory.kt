@@ -2,7 +2,7 @@ package app.chat.provider
 
 import android.os.Bundle
 
-import b5.FeatureFlags
+import com.facebook.internal.FeatureManager
 
 import com.sendbird.uikit.fragments.ChannelFragment
 import com.sendbird.uikit.interfaces.providers.BannedUserListFragmentProvider
@@ -30,18 +30,18 @@ import com.sendbird.uikit.interfaces.providers.OpenChannelSettingsFragmentProvid
 import com.sendbird.uikit.interfaces.providers.ParticipantListFragmentProvider
 import com.sendbird.uikit.interfaces.providers.RegisterOperatorFragmentProvider
 
-import d5.CrashReporter
-import e5.PerformanceTracker
-import f5.MainThreadWatchdog
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
 import fensatix.FensaTix
-import h5.EventLogger
-import i5.ThreadChecker
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler
 
 /**
  * Custom [ChannelFragmentProvider] that also acts as a feature-flag callback;
  * [mode] selects which instrumentation is enabled once the flags are fetched.
  */
-class ChannelFragmentFactory(@JvmField val mode: Int) : FeatureFlags.FeatureCallback,
+class ChannelFragmentFactory(@JvmField val mode: Int) : FeatureManager.Callback,
     ChannelListFragmentProvider,
     MessageSearchFragmentProvider,
     ChannelFragmentProvider,
@@ -74,21 +74,21 @@ class ChannelFragmentFactory(@JvmField val mode: Int) : FeatureFlags.FeatureCall
     override fun onCompleted(enabled: Boolean) {
         when (mode) {
             3 -> if (enabled) {
-                MainThreadWatchdog.Companion.enable()
+                CrashHandler.Companion.enable()
                 // The crash reporter and crash shield are turned on together, and only when their
                 // own flag is also set. The watchdog above does not depend on this flag.
-                if (FeatureFlags.isEnabled(FeatureFlags.Feature.FensaTix)) {
-                    CrashReporter.enable()
+                if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                    ExceptionAnalyzer.enable()
                     FensaTix.enable()
                 }
                 // Checked separately from the crash-shield flag, so either one can be on without
                 // the other.
-                if (FeatureFlags.isEnabled(FeatureFlags.Feature.ThreadCheck)) {
-                    ThreadChecker.enable()
+                if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+                    ThreadCheckHandler.enable()
                 }
             }
-            4 -> if (enabled) EventLogger.enable()
-            else -> if (enabled) PerformanceTracker.enable()
+            4 -> if (enabled) ErrorReportHandler.enable()
+            else -> if (enabled) ANRHandler.enable()
         }
     }
 

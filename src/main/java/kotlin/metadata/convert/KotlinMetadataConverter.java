@@ -31,7 +31,7 @@ public final class KotlinMetadataConverter {
         return new FunctionModel(function, asContainer(function.getReturnType()));
     }
 
-    public static final ConstructorModel asContainer(hl.h_2 constructor, KmTypeModel returnType) {
+    public static final ConstructorModel asContainer(kotlin.metadata.KmConstructor constructor, KmTypeModel returnType) {
         return new ConstructorModel(constructor, returnType);
     }
 

@@ -29,7 +29,7 @@ import input.state.InputFieldState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Ys.DeleteAccountRequestedInfoState;
+import Ys.DeleteAccountRequestedInfoVM;
 
 /**
  * One restart body shared by several screens. $r8$classId picks which composable invoke calls, and
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                 OrderHistoryEmptyViewKt.OrderHistoryEmptyView((EmptyOrderVM) this.$vm, (Function0) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((DeleteAccountRequestedInfoView2) this.$vm).Content((DeleteAccountRequestedInfoState) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
+                ((DeleteAccountRequestedInfoView2) this.$vm).Content((DeleteAccountRequestedInfoVM) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((ProfileViewCompose) this.$vm).Content((ProfileVM) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 ValteViaComposeKt.AddGSTINContent((AddGstinState) this.$vm, (Function1) this.$usecases, (Function0) this.$modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 8:
-                DeleteAccountRequestedInfoComposeViewKt.DeleteAccountRequestedInfoComposeView((Modifier) this.$usecases, (DeleteAccountRequestedInfoState) this.$vm, (Function0) this.$modifier, composer, updateChangedFlags);
+                DeleteAccountRequestedInfoComposeViewKt.DeleteAccountRequestedInfoComposeView((Modifier) this.$usecases, (DeleteAccountRequestedInfoVM) this.$vm, (Function0) this.$modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 9:
                 // Unlike the other cases, this one passes the stored $$changed and p2's value

@@ -6,11 +6,11 @@ import com.uber.autodispose.i_2
 import com.uber.autodispose.j_2
 import com.zenrevan.android.customerapp.base.ViewClicks
 import com.zenrevan.android.customerapp.databinding.RootRibBinding
-import e61.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.recycler.BaseFrameLayout as BaseView
 import app.ui.text.setVisibility
-import qk.l0_2
-import qk.q_2
+import app.rx.callable.RelayObservable
+import app.rx.callable.ComputationObservable
 import lifecycle.ViewLifecycleEvent
 
 class RootView @JvmOverloads constructor(
@@ -19,16 +19,16 @@ class RootView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseView<RootRibBinding>(context, attrs, defStyle, RootRibBinding::bind),
     RootInteractor.Presenter {
-    override fun didTapCloseIcon(): q_2<Any> {
+    override fun didTapCloseIcon(): ComputationObservable<Any> {
         return ViewClicks.clicks(binding.closeIcon)
     }
 
     /**
      * Switches to the main thread before render, because render sets view text and visibility.
      */
-    override fun setVMStream(vmStream: l0_2<RootVM>, scopeProvider: i_2<ViewLifecycleEvent>) {
+    override fun setVMStream(vmStream: RelayObservable<RootVM>, scopeProvider: i_2<ViewLifecycleEvent>) {
         vmStream.observeOn(
-            a_2.mainThread()
+            AndroidSchedulers.mainThread()
         ).to(j_2<RootVM>(scopeProvider))
             .subscribe(::render)
     }

@@ -4,9 +4,9 @@ import bs0.ScheduleBookingActions
 import ds0.ScheduleRouter
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRequest
 import kotlinx.coroutines.withContext
-import te0.GoodsType
-import ya0.QuotationState
-import zy0.AppDispatchers
+import `in`.porter.customerapp.shared.loggedin.review.goods.alert.models.GoodsType
+import quotation.repo.CouponRepository as QuotationState
+import app.coroutines.DispatcherProvider as AppDispatchers
 import garlatro.GetGarlaTro
 import cancelsubscription.CancelSubscriptionService
 import checkoutstate.CheckoutRepository

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.review.schedulebookingcheckout
 
 import kotlinx.coroutines.withContext
-import zy0.AppDispatchers
+import app.coroutines.DispatcherProvider as AppDispatchers
 
 internal class VehicleInfoTapLambda(
     private val interactor: ScheduleBookingCheckoutInteractor

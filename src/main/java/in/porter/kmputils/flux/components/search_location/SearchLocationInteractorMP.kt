@@ -1,10 +1,10 @@
 package `in`.porter.kmputils.flux.components.search_location
 
-import g51.CoroutineDispatchers
-import h51.CoroutineExceptionHandlerProvider
+import landania.ViewModelDispatchers as CoroutineDispatchers
+import app.flux.InteractorCoroutineExceptionHandler as CoroutineExceptionHandlerProvider
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import k21.ExceptionReporter
+import app.ui.res.CrashExceptionHandler as ExceptionReporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch

@@ -4,14 +4,14 @@ import com.soywiz.klock.TimeSpan
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import k21.ErrorReporter
+import app.ui.res.CrashExceptionHandler as ErrorReporter
 import a61.ShareLocationState
 import a61.ShareLocationReducer
 import b61.ShareLocationContract
 import b61.ShareLocationVM
 import b61.ShareLocationVmMapper
-import g51.CoroutineDispatchers
-import h51.CoroutineExceptionHandlerProvider
+import landania.ViewModelDispatchers as CoroutineDispatchers
+import app.flux.InteractorCoroutineExceptionHandler as CoroutineExceptionHandlerProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged

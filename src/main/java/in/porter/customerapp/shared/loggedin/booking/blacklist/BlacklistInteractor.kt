@@ -1,16 +1,16 @@
 package `in`.porter.customerapp.shared.loggedin.booking.blacklist
 
-import ay.UuidUtil
+import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import `in`.porter.kmputils.payments.data.models.Amount
-import n00.BlacklistAnalytics
+import app.errors.BlacklistErrorAnalytics as BlacklistAnalytics
 import n00.BlacklistListener
 import n00.BlacklistParams
 import o00.BlacklistUiEvent
-import os0.AppConfigRepo
+import app.config.repo.AppConfigRepository as AppConfigRepo
 import p00.BlacklistReducer
 import p00.BlacklistState
 import q00.BlacklistContract
@@ -82,7 +82,7 @@ class BlacklistInteractor(
     private fun openSupport() {
         // With no customerAuth, the prefix interpolates as the literal "null". The random UUID
         // makes each request id distinct, and the same id goes to analytics.
-        val supportId = "${customerAuth?.mobile}_${UuidUtil.generateUUID()}"
+        val supportId = "${customerAuth?.mobile}_${generateUUID()}"
         when (val result = supportRequested.handle(SupportRequest.Screen(supportId, SupportScreen.BlackListScreen))) {
             is SupportResult.ContactSupportPage -> {
                 analytics.trackCallSupportClick(supportId)

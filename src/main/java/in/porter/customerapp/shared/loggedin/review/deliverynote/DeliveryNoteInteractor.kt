@@ -12,7 +12,7 @@ import ne0.DeliveryNoteVmMapper
 import analytics.deliverynote.DeliveryNoteAnalytics
 import de0.DeliveryNoteListener
 import de0.DeliveryNoteParams
-import dz0.DispatcherProvider
+import landania.ViewModelDispatchers as DispatcherProvider
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings as AppLanguageRepo
 /**
