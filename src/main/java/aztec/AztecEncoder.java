@@ -120,7 +120,7 @@ public final class AztecEncoder {
     return result;
   }
 
-  public a9.a_2 encode() {
+  public com.google.zxing.common.BitArray encode() {
     List<EncodingState> states = Collections.singletonList(EncodingState.START);
 
     for (int index = 0; index < input.length; index++) {
@@ -217,7 +217,7 @@ public final class AztecEncoder {
       bits.addFirst(bit);
     }
 
-    a9.a_2 out = new a9.a_2();
+    com.google.zxing.common.BitArray out = new com.google.zxing.common.BitArray();
     for (BitNode bit : bits) {
       bit.appendTo(out, input);
     }
