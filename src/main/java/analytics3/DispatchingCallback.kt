@@ -147,7 +147,7 @@ class DispatchingCallback(val receiver: Any?, private val id: Int) : com.annimon
         return when (id) {
             // Id 2 activates the receiver. Any other id ignores p0 and returns an
             // already-completed task holding the receiver.
-            2 -> (receiver as G8.f_2).activate()
+            2 -> (receiver as com.google.firebase.remoteconfig.FirebaseRemoteConfig).activate()
             else -> Tasks.forResult(receiver as com.google.firebase.remoteconfig.internal.c_2.a_2)
         } as Task<Any?>
     }

@@ -72,7 +72,7 @@ import app.retry.RetryParams
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener as LordeRexListener
 import retryflow.RetryRouter
-import rx.mapToOption
+import app.rx.callable.mapToOption
 import app.savedplaces.SavedAddressesListener
 import app.searchlocation2.FindByUuidCallable
 import app.searchlocation2.ResultMapper

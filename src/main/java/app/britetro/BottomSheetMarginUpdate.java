@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesintrinsics.IntrinsicsKt2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +52,7 @@ public final class BottomSheetMarginUpdate extends SuspendLambda implements Func
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
-        IntrinsicsKt2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in on resume before the margin is applied.
         ResultKt.throwOnFailure(obj);
         this.this$0.s.updateBottomSheetTopMargin(this.$bottomSheetMargin);

@@ -97,7 +97,7 @@ public final class LogMessageProvider implements Function0 {
             case 19:
                 // Unlike the other cases, this returns whatever getInstance gives, not a new
                 // object.
-                return G8.f_2.getInstance();
+                return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
             case 20:
                 return "Error loading remote config from local storage during init";
             case 21:

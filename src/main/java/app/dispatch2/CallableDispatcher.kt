@@ -20,8 +20,8 @@ import heartbeat.HeartbeatDispatcher
 import heartbeat.HeartbeatResult
 import heartbeat.HeartbeatStorage
 import io.grpc.ManagedChannelBuilder
-import io.reactivex.p_2
-import io.reactivex.w_2
+import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -73,8 +73,8 @@ internal class CallableDispatcher(
             }
             16 -> (target as ConnectivityChecker).isConnected()
             // Kinds 15 and 14 call nothing and return the target itself after the cast.
-            15 -> target as p_2
-            14 -> target as w_2
+            15 -> target as ObservableSource<*>
+            14 -> target as SingleSource<*>
             18 -> Functions.n(target as Functions.FailableCallable<*, *>)
             4 -> TimeoutScheduler.b(target as TimeoutScheduler)
             13 -> {

@@ -52,7 +52,7 @@ import com.sendbird.android.internal.network.connection.ConnectionStateManager
 import com.sendbird.android.internal.network.ws.WebSocketClientImpl
 import com.sendbird.android.internal.utils.CancelableExecutorService
 import inapp2.InAppDialog
-import kotlin.jvm.internal.U_2
+import kotlin.jvm.internal.Ref
 import logging.Logger2
 import notification4.Placement
 import sdk.core.InstanceContext
@@ -128,7 +128,7 @@ class DispatchTask2 : Runnable {
             4 -> CancelableExecutorService.c(
                 owner as Runnable,
                 argOne as CancelableExecutorService,
-                argTwo as U_2
+                argTwo as Ref.ObjectRef<*>
             )
 
             5 -> {

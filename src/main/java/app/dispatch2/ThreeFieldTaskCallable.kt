@@ -43,7 +43,7 @@ import `in`.porter.kmputils.commons.localization.Locale
 
 import java.util.concurrent.Callable
 
-import kotlin.jvm.internal.U_2
+import kotlin.jvm.internal.Ref
 
 import org.openjdk.renmeto.sjavac.Log
 import org.openjdk.renmeto.sjavac.comp.PooledSjavac
@@ -103,7 +103,7 @@ class ThreeFieldTaskCallable : Callable<Any?> {
 
             3 -> {
                 val service = second as CancelableExecutorService
-                val ref = third as U_2
+                val ref = third as Ref.ObjectRef<*>
                 return CancelableExecutorService.b(first as Callable<*>, service, ref)
             }
 
@@ -203,8 +203,8 @@ class ThreeFieldTaskCallable : Callable<Any?> {
             }
 
             16 -> {
-                val firstRef = second as U_2
-                val secondRef = third as U_2
+                val firstRef = second as Ref.ObjectRef<*>
+                val secondRef = third as Ref.ObjectRef<*>
                 return MessageSyncRunner.b(first as MessageSyncRunner, firstRef, secondRef)
             }
 

@@ -16,23 +16,23 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.alvotia.internal.ISZ
 import com.alvotia.internal.JRt
 import com.alvotia.internal.K1_2
-import com.alvotia.internal.M3_2
+import com.alvotia.internal.ConditionalJsonDispatcher
 import com.alvotia.internal.Pr_2
 import com.alvotia.internal.RSq
 import com.alvotia.internal.Ssv
 import com.alvotia.internal.Tvf
-import com.alvotia.internal.Wv_2
+import com.alvotia.internal.TimeoutFetchTask
 import com.alvotia.internal.YMk
 import com.alvotia.internal.ZoO
 import com.alvotia.internal.cRb
 import com.alvotia.internal.emD
 import com.alvotia.internal.foh
 import com.alvotia.internal.g6_2
-import com.alvotia.internal.q8_2
-import com.alvotia.internal.qE_2
+import com.alvotia.internal.DelegatingCollector
+import com.alvotia.internal.ResultHandler2
 import com.alvotia.internal.xM_2
 import com.alvotia.internal.y2F
-import com.alvotia.internal.yb_2
+import com.alvotia.internal.AuthCallback
 import com.alvotia.internal.zA_2
 import com.alvotia.internal.ziy
 
@@ -193,7 +193,7 @@ public class DispatchAdapter(private val receiver: Any?, private val kind: Int, 
    public override fun run() {
       when (kind) {
          6 -> {
-            ISZ.nMe(receiver as ISZ?, argument as qE_2?, extra as M3_2?)
+            ISZ.nMe(receiver as ISZ?, argument as ResultHandler2?, extra as ConditionalJsonDispatcher?)
          }
          7 -> {
             RSq.nMe(receiver, argument as Pr_2?, extra as Function1<*, *>?)
@@ -211,13 +211,13 @@ public class DispatchAdapter(private val receiver: Any?, private val kind: Int, 
             cRb.nMe(receiver as cRb?, argument as Class<*>?, extra as JRt?)
          }
          12 -> {
-            foh.nMe(receiver, argument as Function1<*, *>?, extra as q8_2?)
+            foh.nMe(receiver, argument as Function1<*, *>?, extra as DelegatingCollector?)
          }
          13 -> {
             xM_2.nMe(receiver, argument as Function1<*, *>?, extra as K1_2?)
          }
          14 -> {
-            yb_2.nMe(receiver, argument as Wv_2?, extra as Function1<*, *>?)
+            AuthCallback.deliverResult(receiver, argument as TimeoutFetchTask?, extra as Function1<*, *>?)
          }
          else -> {
             ziy.nMe(receiver, argument as ISZ?, extra as Function1<*, *>?)

@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.alvotia.internal.emD
-import com.alvotia.internal.sH_2
+import com.alvotia.internal.TelephonyMonitor
 import docstore.auth.AuthCredentialsProvider
 import docstore.local.LocalStore
 import docstore.util.Checks
@@ -37,7 +37,7 @@ class DispatchAdapter : FailableRunnable<Throwable>, CompletableOnSubscribe, Con
     @JvmField
     val target: Any?
 
-    constructor(value: Int, target: sH_2) {
+    constructor(value: Int, target: TelephonyMonitor) {
         // This constructor always sets kind 7, so run() takes the sH_2 branch.
         kind = 7
         this.value = value
@@ -99,7 +99,7 @@ class DispatchAdapter : FailableRunnable<Throwable>, CompletableOnSubscribe, Con
                 return
             }
             else -> {
-                sH_2.nMe(value, target as sH_2)
+                TelephonyMonitor.dispatchEventLocked(value, target as TelephonyMonitor)
                 return
             }
         }

@@ -3,22 +3,22 @@ package app.dispatch8
 import android.view.ViewGroup
 import app.subscriptioncancel.CancelSubscriptionListener
 import com.alvotia.internal.Jbu
-import com.alvotia.internal.KR_2
+import com.alvotia.internal.LatchCountDown
 import com.alvotia.internal.NYv
 import com.alvotia.internal.WEy
-import com.alvotia.internal.Y1_2
+import com.alvotia.internal.EventDispatcher
 import com.alvotia.internal.els
 import com.alvotia.internal.emD
 import com.alvotia.internal.f5o
 import com.alvotia.internal.fqz
-import com.alvotia.internal.gx_2
+import com.alvotia.internal.TokenResultCallback
 import com.alvotia.internal.hLm
 import com.alvotia.internal.lMY
 import com.alvotia.internal.mY9
 import com.alvotia.internal.mx_2
 import com.alvotia.internal.pMR
 import com.alvotia.internal.psm
-import com.alvotia.internal.sH_2
+import com.alvotia.internal.TelephonyMonitor
 import com.alvotia.internal.szu
 import com.alvotia.internal.xDf
 import com.alvotia.internal.y2F
@@ -141,7 +141,7 @@ class CallbackAdapter2(
 
     // Passes the success flag through to Y1_2 together with first and second.
     override fun nMe(success: Boolean) {
-        Y1_2.nMe(first as Y1_2, second as WEy, success)
+        EventDispatcher.onEventSent(success, second as WEy, first as EventDispatcher)
     }
 
     // Kind 18 completes an open-channel call. Every other kind is treated as an open-channel list
@@ -168,55 +168,55 @@ class CallbackAdapter2(
     override fun run() {
         when (kind) {
             0 -> {
-                Y1_2.nMe(first as Y1_2, second as KR_2)
+                EventDispatcher.completeReset(first as EventDispatcher, second as LatchCountDown)
             }
             2 -> {
                 els.n(first as els, second as NYv)
             }
             3 -> {
-                els.nMe(first as els, second as KR_2)
+                els.nMe(first as els, second as LatchCountDown)
             }
             4 -> {
-                f5o.nMe(first as f5o, second as KR_2)
+                f5o.nMe(first as f5o, second as LatchCountDown)
             }
             5 -> {
                 fqz.nMe(first as Jbu, second as fqz)
             }
             6 -> {
-                fqz.nMe(first as fqz, second as KR_2)
+                fqz.nMe(first as fqz, second as LatchCountDown)
             }
             7 -> {
-                gx_2.nMe(first as Function1<Any?, kotlin.Unit>, second as lMY)
+                TokenResultCallback.deliverFailure(first as Function1<Any?, kotlin.Unit>, second as lMY)
             }
             8 -> {
-                hLm.nMe(first as hLm, second as KR_2)
+                hLm.nMe(first as hLm, second as LatchCountDown)
             }
             9 -> {
-                mx_2.nMe(first as mx_2, second as KR_2)
+                mx_2.nMe(first as mx_2, second as LatchCountDown)
             }
             10 -> {
                 mx_2.Obx(first as mx_2, second as szu)
             }
             11 -> {
-                pMR.nMe(first as pMR, second as KR_2)
+                pMR.nMe(first as pMR, second as LatchCountDown)
             }
             12 -> {
-                psm.nMe(first as psm, second as KR_2)
+                psm.nMe(first as psm, second as LatchCountDown)
             }
             13 -> {
                 psm.Obx(first as psm, second as Jbu)
             }
             14 -> {
-                sH_2.nMe(first as sH_2, second as KR_2)
+                TelephonyMonitor.resetAndRun(first as TelephonyMonitor, second as LatchCountDown)
             }
             15 -> {
-                xDf.nMe(first as xDf, second as KR_2)
+                xDf.nMe(first as xDf, second as LatchCountDown)
             }
             16 -> {
-                y2F.nMe(first as y2F, second as KR_2)
+                y2F.nMe(first as y2F, second as LatchCountDown)
             }
             17 -> {
-                zV2.nMe(first as zV2, second as KR_2)
+                zV2.nMe(first as zV2, second as LatchCountDown)
             }
             else -> {
                 Functions.accept(first as Functions.FailableConsumer<Any?, Throwable>, second)

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import android.content.pm.PackageManager;
 
-import com.alvotia.internal.e1_2;
+import com.alvotia.internal.PackageInspector;
 import com.alvotia.internal.xk7;
 
 import java.util.List;
@@ -21,6 +21,6 @@ public final class ChecksumListener implements PackageManager.OnChecksumsReadyLi
     @Override
     public final void onChecksumsReady(List checksums) {
         // The checksum list goes on unfiltered, together with the captured xk7.
-        e1_2.nMe(target, checksums);
+        PackageInspector.Companion.extractChecksum(target, checksums);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch8
 
 import android.content.Context
-import com.alvotia.internal.Wv_2
+import com.alvotia.internal.TimeoutFetchTask
 import com.alvotia.internal.zA_2
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.internal.SbSdkUserAgent
@@ -26,7 +26,7 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                Wv_2.nMe(first as Function1<Any?, kotlin.Unit>, second as Wv_2)
+                TimeoutFetchTask.onTimeout(first as Function1<Any?, kotlin.Unit>, second as TimeoutFetchTask)
             }
             1 -> {
                 zA_2.nMe(first as Function1<Any?, kotlin.Unit>, second as zA_2)

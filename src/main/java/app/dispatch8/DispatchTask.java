@@ -7,15 +7,15 @@ import com.alvotia.internal.PTA;
 import com.alvotia.internal.bdE;
 import com.alvotia.internal.emD;
 import com.alvotia.internal.ppQ;
-import com.alvotia.internal.qE_2;
-import com.alvotia.internal.u_2;
+import com.alvotia.internal.ResultHandler2;
+import com.alvotia.internal.DeferredTask;
 import com.alvotia.internal.xDf;
 import com.alvotia.internal.xgR;
-import com.alvotia.internal.xo_2;
+import com.alvotia.internal.PortProbeTask;
 import com.alvotia.internal.y0_2;
 import com.alvotia.internal.y2F;
 import com.alvotia.internal.yZI;
-import com.alvotia.internal.yb_2;
+import com.alvotia.internal.AuthCallback;
 import com.alvotia.internal.zA_2;
 import com.sendbird.android.internal.NetworkReceiver;
 import com.sendbird.android.internal.utils.TimeoutScheduler;
@@ -42,7 +42,7 @@ public final class DispatchTask implements emD, TimeoutScheduler.TimeoutEventHan
      * This constructor fixes kind at 7, which run() handles in its default branch. The parameters
      * are stored swapped: the handler goes in first and the context in second.
      */
-    public DispatchTask(zA_2 context, qE_2 handler) {
+    public DispatchTask(zA_2 context, ResultHandler2 handler) {
         this.kind = 7;
         this.first = handler;
         this.second = context;
@@ -62,7 +62,7 @@ public final class DispatchTask implements emD, TimeoutScheduler.TimeoutEventHan
         // zA_2.nMe with second passed before first.
         switch (kind) {
             case 0:
-                u_2.nMe((qE_2) first, (u_2) second);
+                DeferredTask.resolveState((ResultHandler2) first, (DeferredTask) second);
                 break;
             case 6:
                 yZI.nMe((bdE) first, (PTA) second);
@@ -71,19 +71,19 @@ public final class DispatchTask implements emD, TimeoutScheduler.TimeoutEventHan
                 xDf.nMe((xDf) first, (ppQ) second);
                 break;
             case 2:
-                xgR.nMe((xgR) first, (yb_2) second);
+                xgR.nMe((xgR) first, (AuthCallback) second);
                 break;
             case 3:
-                xo_2.nMe((qE_2) first, (xo_2) second);
+                PortProbeTask.reportPortStatus((ResultHandler2) first, (PortProbeTask) second);
                 break;
             case 4:
-                y0_2.nMe((qE_2) first, (y0_2) second);
+                y0_2.nMe((ResultHandler2) first, (y0_2) second);
                 break;
             case 5:
                 y2F.nMe((y2F) first, (GIZ) second);
                 break;
             default:
-                zA_2.nMe((zA_2) second, (qE_2) first);
+                zA_2.nMe((zA_2) second, (ResultHandler2) first);
                 break;
         }
     }

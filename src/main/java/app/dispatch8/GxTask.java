@@ -1,7 +1,7 @@
 package app.dispatch8;
 
 import com.alvotia.internal.emD;
-import com.alvotia.internal.gx_2;
+import com.alvotia.internal.TokenResultCallback;
 import com.alvotia.internal.zeD;
 
 /**
@@ -29,7 +29,7 @@ public final class GxTask implements emD {
         // Kind 0 calls gx_2.nMe and any other value calls zeD.nMe, both with the listener first.
         switch (kind) {
             case 0:
-                gx_2.nMe(first, second);
+                TokenResultCallback.deliverSuccess(first, second);
                 break;
             default:
                 zeD.nMe(first, second);

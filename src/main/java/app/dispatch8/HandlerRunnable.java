@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import com.alvotia.internal.HS_2;
+import com.alvotia.internal.ThreadDispatcher;
 import com.alvotia.internal.emD;
 
 /**
@@ -10,9 +10,9 @@ import com.alvotia.internal.emD;
 public final class HandlerRunnable implements Runnable {
     public final int kind;
     public final emD task;
-    public final HS_2 handler;
+    public final ThreadDispatcher handler;
 
-    public HandlerRunnable(emD task, HS_2 handler, int kind) {
+    public HandlerRunnable(emD task, ThreadDispatcher handler, int kind) {
         this.kind = kind;
         this.task = task;
         this.handler = handler;
@@ -24,10 +24,10 @@ public final class HandlerRunnable implements Runnable {
         // any other value picks Obx.
         switch (kind) {
             case 0:
-                HS_2.nMe(task, handler);
+                ThreadDispatcher.runSafely(task, handler);
                 break;
             default:
-                HS_2.Obx(task, handler);
+                ThreadDispatcher.runSafelyReporting(task, handler);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch8;
 import com.alvotia.internal.D2M;
 import com.alvotia.internal.ISZ;
 import com.alvotia.internal.UMK;
-import com.alvotia.internal.V2_2;
+import com.alvotia.internal.DailyTaskScheduler;
 import com.alvotia.internal.a9_2;
 import com.alvotia.internal.emD;
 import com.alvotia.internal.ppQ;
@@ -57,7 +57,7 @@ public final class MultiTask implements v3_2, emD {
      * Kind 4 keeps the callback in second and the handler in fourth, which is the layout run()
      * reads.
      */
-    public MultiTask(V2_2 target, JSONObject json, a9_2 handler, Callbacks.Listener callback) {
+    public MultiTask(DailyTaskScheduler target, JSONObject json, a9_2 handler, Callbacks.Listener callback) {
         this.kind = 4;
         this.first = target;
         this.third = json;
@@ -121,7 +121,7 @@ public final class MultiTask implements v3_2, emD {
                 Callbacks.Listener cb = (Callbacks.Listener) second;
                 a9_2 cfg = (a9_2) fourth;
                 qsK.nMe(
-                        (V2_2) first,
+                        (DailyTaskScheduler) first,
                         (JSONObject) third,
                         cfg,
                         cb);

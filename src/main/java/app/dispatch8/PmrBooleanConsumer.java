@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import com.alvotia.internal.Ob_2;
+import com.alvotia.internal.BooleanCallback;
 import com.alvotia.internal.Vz9;
 import com.alvotia.internal.pMR;
 import com.alvotia.internal.xDf;
@@ -10,7 +10,7 @@ import com.alvotia.internal.zV2;
  * {@link Ob_2} que reenvía el booleano recibido a {@code pMR}, {@code xDf} o {@code zV2} según
  * {@code kind}; el destino se convierte al tipo correspondiente.
  */
-public final class PmrBooleanConsumer implements Ob_2 {
+public final class PmrBooleanConsumer implements BooleanCallback {
     public final int kind;
     public final Vz9 target;
 
@@ -20,7 +20,7 @@ public final class PmrBooleanConsumer implements Ob_2 {
     }
 
     @Override
-    public final void nMe(boolean enabled) {
+    public final void onResult(boolean enabled) {
         // Each branch's cast must match kind: target must be a pMR for 0, an xDf for 1, and a zV2
         // otherwise. A mismatch throws ClassCastException before the flag is delivered.
         switch (kind) {

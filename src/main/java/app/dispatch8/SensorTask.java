@@ -1,7 +1,7 @@
 package app.dispatch8;
 
 import com.alvotia.internal.emD;
-import com.alvotia.internal.sH_2;
+import com.alvotia.internal.TelephonyMonitor;
 import com.alvotia.internal.uXT;
 
 /**
@@ -9,10 +9,10 @@ import com.alvotia.internal.uXT;
  */
 public final class SensorTask implements emD {
     public final int kind;
-    public final sH_2 target;
+    public final TelephonyMonitor target;
     public final uXT extra;
 
-    public SensorTask(sH_2 target, uXT extra, int kind) {
+    public SensorTask(TelephonyMonitor target, uXT extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
@@ -24,10 +24,10 @@ public final class SensorTask implements emD {
         // selects sH_2.nMe.
         switch (kind) {
             case 0:
-                sH_2.Obx(target, extra);
+                TelephonyMonitor.removeListenerLocked(target, extra);
                 break;
             default:
-                sH_2.nMe(target, extra);
+                TelephonyMonitor.addListenerLocked(target, extra);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import com.alvotia.internal.FYH;
 import com.alvotia.internal.emD;
-import com.alvotia.internal.mx_2;
+import com.alvotia.internal.LocationProvider;
 
 /**
  * {@link emD} que pasa un texto capturado al método estático de {@code FYH} elegido por
@@ -10,10 +10,10 @@ import com.alvotia.internal.mx_2;
  */
 public final class StringTask implements emD {
     public final int kind;
-    public final mx_2 target;
+    public final LocationProvider target;
     public final String text;
 
-    public StringTask(mx_2 target, String text, int kind) {
+    public StringTask(LocationProvider target, String text, int kind) {
         this.kind = kind;
         this.target = target;
         this.text = text;

@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import com.alvotia.internal.Y1_2;
+import com.alvotia.internal.EventDispatcher;
 import com.alvotia.internal.eC1;
 import com.alvotia.internal.emD;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * {@link eC1} y {@link emD} que delegan ambos en {@code Y1_2.nMe}, con o sin la lista recibida.
  */
 public final class Y1Listener implements eC1, emD {
-    public final Y1_2 target;
+    public final EventDispatcher target;
 
-    public Y1Listener(Y1_2 target) {
+    public Y1Listener(EventDispatcher target) {
         this.target = target;
     }
 
@@ -22,11 +22,11 @@ public final class Y1Listener implements eC1, emD {
      */
     @Override
     public final void nMe(List storedEvents) {
-        Y1_2.nMe(target, storedEvents);
+        EventDispatcher.enrichEvents(target, storedEvents);
     }
 
     @Override
     public final void run() {
-        Y1_2.nMe(target);
+        EventDispatcher.flushStoredEvents(target);
     }
 }

@@ -7,7 +7,7 @@ import com.moengage.core.config.a_2
 import dispatch.EnableAdIdRunnable
 import geofence.GeoManager
 import model.EnabledState
-import org.openjdk.renmeto.javac.util.c_2
+import org.openjdk.renmeto.javac.util.Analytics2
 import sdk.ComplianceType
 import sdk.core.InstanceContext
 import sdk.core.SdkStatus
@@ -119,7 +119,7 @@ internal class ComplianceHelper(private val sdkInstance: InstanceContext) {
     }
 
     fun disableAndroidIdTracking(context: Context) {
-        sdkInstance.taskHandler.submitRunnable(c_2(6, context, this))
+        sdkInstance.taskHandler.submitRunnable(Analytics2(6, context, this))
     }
 
     private fun tag() = "Core_ComplianceHelper"

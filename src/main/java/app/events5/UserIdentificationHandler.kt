@@ -2,7 +2,7 @@ package app.events5
 
 import android.content.Context
 import app.executor.Task2
-import org.openjdk.renmeto.javac.util.c_2
+import org.openjdk.renmeto.javac.util.Analytics2
 import sdk.core.InstanceContext
 
 internal class UserIdentificationHandler(private val sdkInstance: InstanceContext) {
@@ -13,7 +13,7 @@ internal class UserIdentificationHandler(private val sdkInstance: InstanceContex
                 Task2(
                     tag = TAG_USER_IDENTIFIED,
                     executeSync = false,
-                    runnable = c_2(7, this, context)
+                    runnable = Analytics2(7, this, context)
                 )
             )
         } catch (t: Throwable) {

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestoreException
-import com.alvotia.internal.Y1_2
+import com.alvotia.internal.EventDispatcher
 import com.alvotia.internal.emD
 import com.alvotia.internal.tHN
 import com.sendbird.android.exception.SendbirdException
@@ -67,7 +67,7 @@ class ConcurrencyHelpers(@JvmField val kind: Int) :
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat = NfcActivity.l(v, insets)
 
     override fun run() { when (kind) {
-        25 -> Y1_2.Obx()
+        25 -> EventDispatcher.notifyReset()
         else -> tHN.nMe()
     } }
 

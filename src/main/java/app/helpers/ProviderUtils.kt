@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.amazonaws.regions.Region
-import com.alvotia.internal.Y1_2
+import com.alvotia.internal.EventDispatcher
 import com.alvotia.internal.Zw_2
 import com.alvotia.internal.emD
 import com.alvotia.internal.hLm
@@ -31,7 +31,7 @@ class ProviderUtils(@JvmField val kind: Int) :
     OperatorListFragmentProvider, OpenChannelOperatorListFragmentProvider, OnApplyWindowInsetsListener,
     mY9, emD, WebSocketClientProvider, RequestQueueProvider, ApiClientProvider, DBProvider {
 
-    override fun nMe(enabled: Boolean) { Y1_2.nMe(enabled) }
+    override fun nMe(enabled: Boolean) { EventDispatcher.sendAll(enabled) }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.j_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public final class TagLogger {
     public TagLogger(@NonNull String tag, @NonNull String... prefixes) {
         this.messagePrefix = makePrefix(prefixes);
         this.tag = tag;
-        new j_2(tag);
+        new GmsLogger(tag);
 
         // lowest level from VERBOSE (2) to ASSERT (7) that is loggable for the tag; 8 when none is
         int firstAllowed = 2;

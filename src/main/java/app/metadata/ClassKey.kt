@@ -1,12 +1,12 @@
 package app.metadata
 
-import app.metadata.d_2
+import kotlin.metadata.internal.extensions.KmExtension
 import kotlin.reflect.KClass
 
 /**
  * Equality and hash depend only on the KClass, so keys work in hash-based lookups.
  */
-class ClassKey(private val klass: KClass<out d_2>) {
+class ClassKey(private val klass: KClass<out KmExtension>) {
     override fun equals(other: Any?): Boolean =
         other is ClassKey && klass == other.klass
 

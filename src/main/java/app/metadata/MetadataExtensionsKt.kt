@@ -1,45 +1,45 @@
 package app.metadata
 
-import kotlin.metadata.p_2
-import kotlin.metadata.r_2
-import kotlin.metadata.s_2
-import kotlin.metadata.u_2
-import kotlin.metadata.w_2
-import app.metadata.b_2
-import app.metadata.c_2
-import app.metadata.d_2
-import app.metadata.f_2
-import app.metadata.g_2
-import app.metadata.j_2
-import app.metadata.k_2
+import kotlin.metadata.KmFunction
+import kotlin.metadata.KmPackage
+import kotlin.metadata.KmProperty
+import kotlin.metadata.KmType
+import kotlin.metadata.KmTypeParameter
+import kotlin.metadata.internal.extensions.KmClassExtension
+import kotlin.metadata.internal.extensions.KmConstructorExtension
+import kotlin.metadata.internal.extensions.KmExtension
+import kotlin.metadata.internal.extensions.KmFunctionExtension
+import kotlin.metadata.internal.extensions.KmPackageExtension
+import kotlin.metadata.internal.extensions.KmTypeExtension
+import kotlin.metadata.internal.extensions.KmTypeParameterExtension
 
 /**
  * Each overload returns the single extension of the given type and throws IllegalStateException
  * when none or several match.
  */
-internal fun kotlin.metadata.KmClass.getExtension(type: ClassKey): b_2 =
+internal fun kotlin.metadata.KmClass.getExtension(type: ClassKey): KmClassExtension =
     extensions.findSingleExtension(type)
 
-internal fun r_2.getExtension(type: ClassKey): g_2 =
+internal fun KmPackage.getExtension(type: ClassKey): KmPackageExtension =
     extensions.findSingleExtension(type)
 
-internal fun p_2.getExtension(type: ClassKey): f_2 =
+internal fun KmFunction.getExtension(type: ClassKey): KmFunctionExtension =
     extensions.findSingleExtension(type)
 
-internal fun s_2.getExtension(type: ClassKey): kotlin.metadata.internal.extensions.KmPropertyExtension =
+internal fun KmProperty.getExtension(type: ClassKey): kotlin.metadata.internal.extensions.KmPropertyExtension =
     extensions.findSingleExtension(type)
 
-internal fun kotlin.metadata.KmConstructor.getExtension(type: ClassKey): c_2 =
+internal fun kotlin.metadata.KmConstructor.getExtension(type: ClassKey): KmConstructorExtension =
     extensions.findSingleExtension(type)
 
-internal fun w_2.getExtension(type: ClassKey): k_2 =
+internal fun KmTypeParameter.getExtension(type: ClassKey): KmTypeParameterExtension =
     extensions.findSingleExtension(type)
 
-internal fun u_2.getExtension(type: ClassKey): j_2 =
+internal fun KmType.getExtension(type: ClassKey): KmTypeExtension =
     extensions.findSingleExtension(type)
 
 // Returns the one extension of the given type; fails when there is none or more than one.
-internal fun <N : d_2> Collection<N>.findSingleExtension(type: ClassKey): N {
+internal fun <N : KmExtension> Collection<N>.findSingleExtension(type: ClassKey): N {
     var foundExtension: N? = null
     for (extension in this) {
         if (extension.type == type) {

@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.C_2
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.h_2
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.protobuf.ByteString
 import com.alvotia.internal.IRT
 import com.alvotia.internal.JRt
@@ -758,7 +758,7 @@ class TaskDispatcher(
                 }
                 val intent = Intent("com.google.firebase.messaging.NEW_TOKEN")
                 intent.putExtra("token", provider)
-                h_2(context).process(intent)
+                FcmBroadcastProcessor(context).process(intent)
             }
         }
         // The result resolves to the token that was just saved.

@@ -253,17 +253,17 @@ class RoutingAdapter(val target: Any?, val kind: Int) :
 
     override fun onComplete(file: File) {
         val ruleOrConditionMetadatas = target as List<*>
-        val ruleSet = V4.b_2.m.build(file)
+        val ruleSet = com.facebook.appevents.ml.Model.Companion.build(file)
         // A null rule set registers nothing for any handler.
         if (ruleSet != null) {
             ruleOrConditionMetadatas.forEach {
-                val handler = it as V4.c_2.b_2
+                val handler = it as com.facebook.appevents.ml.ModelManager.TaskHandler
                 // Key is use case, version id and "_rule" joined by underscores; use case "a" with
                 // version 3 gives "a_3_rule".
                 val key = "${handler.getUseCase()}_${handler.getVersionId()}_rule"
                 val ruleUri = handler.getRuleUri()
                 val x = Listener2(15, handler, ruleSet)
-                V4.c_2.b_2.a_2.a(ruleUri, key, x)
+                com.facebook.appevents.ml.ModelManager.TaskHandler.Companion.a(ruleUri, key, x)
             }
         }
     }

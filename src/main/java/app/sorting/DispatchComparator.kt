@@ -17,7 +17,7 @@ import com.sendbird.uikit.model.MessageList
 
 import java.util.Comparator
 
-import kotlin.jvm.internal.U_2
+import kotlin.jvm.internal.Ref
 
 // Compares two values with the routine selected by kind, using target as its context
 class DispatchComparator(val target: Any?, val kind: Int) : Comparator<Any?> {
@@ -31,7 +31,7 @@ class DispatchComparator(val target: Any?, val kind: Int) : Comparator<Any?> {
         // Casting to ByteArray? lets null inputs through to Cbor.a.
         val first: ByteArray? = firstInput as ByteArray?
         val second: ByteArray? = secondInput as ByteArray?
-        Cbor.a(target as U_2, first, second)
+        Cbor.a(target as Ref.ObjectRef<*>, first, second)
       }
       1 -> {
         val first: i_2 = firstInput as i_2

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import sdk.core.InstanceContext
 import state.PackageInfoHelper
 import com.moengage.core.Properties
-import app.analytics20.c_2
+import app.analytics20.MoEAnalyticsHelper
 
 internal class ScreenNameTrackingHelper(private val sdkInstance: InstanceContext) {
 
@@ -88,7 +88,7 @@ internal class ScreenNameTrackingHelper(private val sdkInstance: InstanceContext
                             val builder = Properties()
                             builder.addAttribute("ACTIVITY_NAME", it)
                             builder.setNonInteractive()
-                            c_2.trackEvent(
+                            MoEAnalyticsHelper.trackEvent(
                                 context,
                                 "EVENT_ACTION_ACTIVITY_START",
                                 builder,

@@ -29,7 +29,7 @@ public sealed class KotlinClassMetadata {
     }
 
     public class PackageMetadata public constructor(
-        kmPackage: hl.r_2,
+        kmPackage: kotlin.metadata.KmPackage,
         version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
@@ -44,7 +44,7 @@ public sealed class KotlinClassMetadata {
     }
 
     public class FileFacadeMetadata public constructor(
-        kmPackage: hl.r_2,
+        kmPackage: kotlin.metadata.KmPackage,
         facadeClassName: String,
         version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
@@ -85,7 +85,7 @@ public sealed class KotlinClassMetadata {
      * The lambda may be null, so a synthetic class can exist without a decoded lambda.
      */
     public class SyntheticClassMetadata public constructor(
-        lambda: hl.q_2?,
+        lambda: kotlin.metadata.KmLambda?,
         version: kotlin.metadata.jvm.JvmMetadataVersion,
         flags: Int
     ) : KotlinClassMetadata()
@@ -120,7 +120,7 @@ public sealed class KotlinClassMetadata {
          *
          * @param annotationData serialized metadata as represented on the JVM by [Metadata]
          */
-        @FQ.c_2
+        @JvmStatic
         public fun readStrict(annotationData: Metadata): KotlinClassMetadata =
             i_2.readMetadataImpl(annotationData, false)
     }

@@ -1,19 +1,19 @@
 package metadata.annotations
 
-import kotlin.metadata.c_2
-import app.metadata.e_2
-import app.metadata.k_2
+import kotlin.metadata.KmAnnotation
+import kotlin.metadata.internal.extensions.KmExtensionType
+import kotlin.metadata.internal.extensions.KmTypeParameterExtension
 
-class DeclarationMetadata : k_2 {
-    val annotations: MutableList<c_2> = mutableListOf()
+class DeclarationMetadata : KmTypeParameterExtension {
+    val annotations: MutableList<KmAnnotation> = mutableListOf()
 
     /**
      * Returns the shared companion key rather than building one per call.
      */
-    override val type: e_2 get() = TYPE
+    override val type: KmExtensionType get() = TYPE
 
     companion object {
         @JvmField
-        val TYPE: e_2 = e_2(DeclarationMetadata::class)
+        val TYPE: KmExtensionType = KmExtensionType(DeclarationMetadata::class)
     }
 }

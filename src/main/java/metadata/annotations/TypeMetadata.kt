@@ -1,19 +1,19 @@
 package metadata.annotations
 
-import kotlin.metadata.c_2
-import app.metadata.e_2
-import app.metadata.j_2
+import kotlin.metadata.KmAnnotation
+import kotlin.metadata.internal.extensions.KmExtensionType
+import kotlin.metadata.internal.extensions.KmTypeExtension
 
 /**
  * One shared TYPE key serves every instance; equals and hashCode compare only the raw flag and
  * annotation list contents.
  */
-class TypeMetadata : j_2 {
+class TypeMetadata : KmTypeExtension {
     var isRaw: Boolean = false
 
-    val annotations: MutableList<c_2> = mutableListOf()
+    val annotations: MutableList<KmAnnotation> = mutableListOf()
 
-    override val type: e_2 get() = TYPE
+    override val type: KmExtensionType get() = TYPE
 
     // Equal only to instances of exactly this class with the same flag and annotations.
     override fun equals(other: Any?): Boolean {
@@ -36,6 +36,6 @@ class TypeMetadata : j_2 {
 
     companion object {
         @JvmField
-        val TYPE: e_2 = e_2(TypeMetadata::class)
+        val TYPE: KmExtensionType = KmExtensionType(TypeMetadata::class)
     }
 }

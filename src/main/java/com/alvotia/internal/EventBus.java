@@ -42,11 +42,11 @@ public final class EventBus {
     }
 
     public final void subscribe(Class eventClass, Subscriber subscriber) {
-        this.dispatcher.post(new G8.e_2(this, 11, eventClass, subscriber));
+        this.dispatcher.post(new app.dispatch5.DispatchAdapter(this, 11, eventClass, subscriber));
     }
 
     public final void unsubscribe(Class eventClass, Subscriber subscriber) {
-        this.dispatcher.post(new Df.f_2(this, 29, eventClass, subscriber));
+        this.dispatcher.post(new app.pelterex.TaskDispatcher(this, 29, eventClass, subscriber));
     }
 
     public static final void addSubscriber(EventBus bus, Class eventClass, Subscriber subscriber) {

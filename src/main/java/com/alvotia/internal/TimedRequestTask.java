@@ -45,7 +45,7 @@ public final class TimedRequestTask implements CollectorSource {
 
     @Override
     public void run(ConditionalJsonDispatcher jsonDispatcher, EventLog3 resultHandler) {
-        scheduler.post(new G8.e_2(this, 6, resultHandler, jsonDispatcher));
+        scheduler.post(new app.dispatch5.DispatchAdapter(this, 6, resultHandler, jsonDispatcher));
     }
 
     public static final void start(final TimedRequestTask task, final kotlin.jvm.functions.Function1 callback, final kotlin.jvm.functions.Function1 retryDispatcher) {

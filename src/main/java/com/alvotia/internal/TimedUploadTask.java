@@ -43,7 +43,7 @@ public final class TimedUploadTask implements CollectorSource {
     }
 
     public static final void scheduleFailure(final TimedUploadTask task, final kotlin.jvm.functions.Function1 callback, final String str) {
-        task.scheduler.post(new Df.f_2(task, 28, callback, str));
+        task.scheduler.post(new app.pelterex.TaskDispatcher(task, 28, callback, str));
     }
 
     public final RequestGuard createTask(final kotlin.jvm.functions.Function1 callback) {

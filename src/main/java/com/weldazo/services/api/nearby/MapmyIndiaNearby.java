@@ -33,7 +33,7 @@ public class MapmyIndiaNearby extends MapmyIndiaService<Object> {
     }
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
      .baseUrl(builder.getBaseUrl())
-     .addConverterFactory(retrofit2.a.a.a_2.a());
+     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
     if (getCallFactory() != null) {
       retrofitBuilder.callFactory(getCallFactory());
     } else {

@@ -37,7 +37,7 @@ public class MapmyIndiaReverseGeoCode extends MapmyIndiaService<PlaceResponse> {
     // rather than getAtlasOkHttpClient.
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
      .baseUrl("https://apis.mapmyindia.com/advancedmaps/v1/")
-     .addConverterFactory(retrofit2.a.a.a_2.a());
+     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
     if (getCallFactory() != null) {
       retrofitBuilder.callFactory(getCallFactory());
     } else {

@@ -36,7 +36,7 @@ public class MapmyIndiaTextSearch extends MapmyIndiaService<AutoSuggestAtlasResp
     // service.
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
      .baseUrl(builder.getBaseUrl())
-     .addConverterFactory(retrofit2.a.a.a_2.a());
+     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
     if (getCallFactory() != null) {
       retrofitBuilder.callFactory(getCallFactory());
     } else {

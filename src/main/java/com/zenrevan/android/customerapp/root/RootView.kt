@@ -2,8 +2,8 @@ package com.zenrevan.android.customerapp.root
 
 import android.content.Context
 import android.util.AttributeSet
-import com.uber.autodispose.i_2
-import com.uber.autodispose.j_2
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper
 import com.zenrevan.android.customerapp.base.ViewClicks
 import com.zenrevan.android.customerapp.databinding.RootRibBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,10 +26,10 @@ class RootView @JvmOverloads constructor(
     /**
      * Switches to the main thread before render, because render sets view text and visibility.
      */
-    override fun setVMStream(vmStream: RelayObservable<RootVM>, scopeProvider: i_2<ViewLifecycleEvent>) {
+    override fun setVMStream(vmStream: RelayObservable<RootVM>, scopeProvider: LifecycleScopeProvider<ViewLifecycleEvent>) {
         vmStream.observeOn(
             AndroidSchedulers.mainThread()
-        ).to(j_2<RootVM>(scopeProvider))
+        ).to(ObservableScoper<RootVM>(scopeProvider))
             .subscribe(::render)
     }
 

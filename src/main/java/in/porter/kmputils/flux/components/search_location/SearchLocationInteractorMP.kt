@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import n81.PlacesService
-import app.searchlocation.SearchLocationListener
+import r51.SearchLocationListener
 import r51.SearchLocationParams
 import s51.BillDetailsVM
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationReducer
+import s51.SearchLocationReducer
 import t51.SearchLocationContract
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState
+import t51.SearchLocationState
 import t51.SearchLocationVmMapper
 
 class SearchLocationInteractorMP(

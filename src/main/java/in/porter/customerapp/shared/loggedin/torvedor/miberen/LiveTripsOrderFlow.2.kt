@@ -1,18 +1,18 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.LiveOrderBundle
-import hm0.OrderData
+import app.fare3.LiveOrder as LiveOrderBundle
+import app.fare3.TripOrder.ActiveTripOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveTripsOrderFlow(
     private val flow: Flow<LiveOrderBundle>,
-) : Flow<OrderData.LiveOrder> {
+) : Flow<ActiveTripOrder> {
 
     /**
      * Each collect re-collects the upstream flow, emitting one live order per bundle.
      */
-    override suspend fun collect(collector: FlowCollector<OrderData.LiveOrder>) {
+    override suspend fun collect(collector: FlowCollector<ActiveTripOrder>) {
         flow.collect(LiveTripsOrderCollector(collector))
     }
 }
