@@ -3,7 +3,7 @@ package analytics3
 import com.google.firebase.sessions.SessionEvent
 import com.google.firebase.sessions.SessionEvents
 import app.provider.ModalRouter
-import app.provider.ViewState
+import app.provider.ViewState2 as ViewState
 import app.provider.ViewStack
 import app.location2.LocationStreamProvider
 import app.location2.LocationSuccessCallback

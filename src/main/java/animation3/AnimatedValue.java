@@ -3,7 +3,7 @@ package animation3;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-import keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * A value that is looked up for each frame. By default it returns the value it was created with;
@@ -37,7 +37,7 @@ public class AnimatedValue<T> {
      * Accepts a keyframe animation; the animation is ignored.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable KeyframeAnimation<?, ?> newAnimation) {
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> newAnimation) {
     }
 
     /**

@@ -2,14 +2,14 @@ package appupdate;
 
 import app.check.Helpers;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Observer;
 import io.reactivex.SingleSource;
-import mapping.Mapper;
-import operators.SingleToObserverAdapter;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleToObservable;
 import store.Store;
 import app.util.HashCombiner;
-import validation.NullGuard;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
@@ -67,7 +67,7 @@ public final class AppUpdateHelpers {
      * Returns false only when self is not a Callable, and the caller must then subscribe normally.
      * Otherwise the observer always gets a terminal signal here.
      */
-    public static boolean tryCallableSubscribe(Object self, Mapper mapper, Observer s) {
+    public static boolean tryCallableSubscribe(Object self, Function mapper, Observer s) {
         SingleSource wsAsync = null;
         if (!(self instanceof Callable))
             return false;
@@ -78,7 +78,7 @@ public final class AppUpdateHelpers {
                 t = c.call();
             } catch (Throwable e) {
                 // Fatal throwables propagate; all others go to the observer as an error.
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 EmptyDisposable.error(e, s);
                 return true;
             }
@@ -87,9 +87,9 @@ public final class AppUpdateHelpers {
             if (t != null) {
                 SingleSource ws;
                 try {
-                    ws = (SingleSource) NullGuard.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource");
+                    ws = (SingleSource) ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource");
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     EmptyDisposable.error(ex, s);
                     return true;
                 }
@@ -98,7 +98,7 @@ public final class AppUpdateHelpers {
             if (wsAsync == null) {
                 EmptyDisposable.complete(s);
             } else {
-                wsAsync.subscribe(SingleToObserverAdapter.create(s));
+                wsAsync.subscribe(SingleToObservable.create(s));
             }
 
             return true;

@@ -3,7 +3,7 @@ package debugger2
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.debugger.RepositoryProvider
+import app.events5.RepositoryProvider
 import sdk.core.InstanceContext
 
 class DebuggerViewModelFactory(

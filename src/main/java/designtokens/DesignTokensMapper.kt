@@ -11,7 +11,7 @@ import defaults.DefaultTokens
 import fonts.toComposeFontFamily
 import fonts.toComposeFontStyle
 import fonts.toComposeFontWeight
-import mapping.StyleMapper
+import mapper.StyleMapper
 import theme.ThemeColors
 import theme.ThemeStyle
 

@@ -49,7 +49,7 @@ import app.offers.OffersParams
 import app.payment.paytm.PaymentModeParams
 import app.payment.paytm.PaymentModePickerListener
 import mitebex.MiteBexRouter
-import paytmprofileshared.MiteBexParams
+import paytm.profile.MiteBexParams
 import app.cards.CardTapListener
 import app.cards.VelviFenParams
 import orderdetails.ptl.factory.IxreLixRouter
@@ -62,7 +62,7 @@ import app.pelvenex.TelvelioWebViewParams
 import app.sheet.RalvoFenAlertParams
 import app.consent3.ConsentActions
 import app.consent3.SpecialHandlingPopupParams
-import subscribed.SubscribedParams
+import app.subscribed.SubscribedParams
 import app.subscription4.SubscriptionRouter
 import app.subscribed.CancellationListener
 import successalert.SuccessAlertRouter

@@ -1,7 +1,7 @@
 package inapp2
 
 import android.content.Context
-import campaign.CampaignState
+import model.CampaignState
 import app.inapp.InAppInstanceCache
 import app.session4.UpdateType
 import inapp3.CampaignJsonMapper

@@ -17,7 +17,7 @@ import details.DetailsParams
 import sync2.EventSyncRequest
 import httpsync.AuthEventsSyncClient
 import httpsync.SwitchedFunction
-import homeevents.HomeEvents
+import app.home.analytics.HomeEvents
 import app.oblano.OblaNoContainerRouter
 import home.HomeRouter
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
@@ -30,9 +30,9 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.reactivex.Completable
-import nudge.CustomerAppNudgeListener
+import app.nudge.analytics.PaymentListener as CustomerAppNudgeListener
 import optional.OptionalValue
-import optional.Some
+import optional.Present as Some
 import orderflow.FlowListener
 import orderflow.FlowParams
 import orderscreen.OrderRouter

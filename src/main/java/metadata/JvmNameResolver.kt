@@ -1,6 +1,6 @@
 package metadata
 
-import protobuf.JvmProtoBuf
+import kotlin.metadata.internal.metadata.jvm.JvmProtoBuf
 
 /**
  * Local names become a set, duplicates collapse, and records are expanded before the base class

@@ -7,7 +7,7 @@ import app.booking.confirm.TemporaryGeoRegionData
 import app.check.Helpers
 import app.labour.order.LabourOrderInfo
 import app.network.http.httpSerializeV3
-import app.network.httpSerialize
+import app.network3.httpSerialize
 import optional.Present
 import network.requests.UrlPathBuilder
 import app.paymentmethod.PaymentMethod

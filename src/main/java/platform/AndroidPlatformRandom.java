@@ -2,7 +2,7 @@ package platform;
 
 import platformbase.BasePlatformImplementations;
 
-import random.PlatformRandom;
+import kotlin.random.Random;
 
 import randomimpl.PlatformRandomImpl;
 
@@ -25,7 +25,7 @@ public final class AndroidPlatformRandom extends BasePlatformImplementations {
      */
     @NotNull
     @Override
-    public PlatformRandom defaultPlatformRandom() {
+    public Random defaultPlatformRandom() {
         Integer sdk = SdkVersion.sdkInt;
         if (sdk != null && sdk < 34) {
             return super.defaultPlatformRandom();

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.security.GeneralSecurityException;
 
 import crypto.PrimitiveSet;
-import crypto.StreamingAead;
+import com.google.crypto.tink.StreamingAead;
 
 /**
  * Decrypts with whichever key matches, but always encrypts with the primary primitive.

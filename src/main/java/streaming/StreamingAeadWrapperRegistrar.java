@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import crypto.PrimitiveSet;
 import crypto.PrimitiveWrapper;
 import crypto.Registry;
-import crypto.StreamingAead;
+import com.google.crypto.tink.StreamingAead;
 
 public final class StreamingAeadWrapperRegistrar implements PrimitiveWrapper<StreamingAead> {
     public StreamingAeadWrapperRegistrar() {

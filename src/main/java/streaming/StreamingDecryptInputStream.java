@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 import java.util.Iterator;
 
 import crypto.PrimitiveSet;
-import crypto.StreamingAead;
+import com.google.crypto.tink.StreamingAead;
 
 /**
  * Decrypting stream that picks its key lazily. The first non-empty read tries each raw primitive

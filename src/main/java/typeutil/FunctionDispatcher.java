@@ -11,9 +11,9 @@ import java.util.function.Function;
 
 import com.squareup.javapoet.TypeName;
 
-import org.openjdk.javax.lang.model.element.Modifier;
-import org.openjdk.javax.lang.model.element.VariableElement;
-import org.openjdk.javax.lang.model.type.TypeMirror;
+import javax.lang.model.element.Modifier;
+import javax.lang.model.element.VariableElement;
+import javax.lang.model.type.TypeMirror;
 import org.openjdk.renmeto.javac.api.BasicJavacTask;
 import org.openjdk.renmeto.javac.code.Symbol;
 import org.openjdk.renmeto.javac.code.Type;

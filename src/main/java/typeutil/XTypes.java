@@ -2,7 +2,7 @@ package typeutil;
 
 import Zk.y_2;
 
-import typeutil.Equivalence;
+import com.google.common.base.Equivalence;
 import com.google.common.base.Preconditions;
 
 import com.google.common.collect.Iterables;

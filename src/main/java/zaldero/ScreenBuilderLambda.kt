@@ -11,7 +11,7 @@ import app.addressselection.DeepLinkListener
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
 import android.view.ViewGroup
-import bookingflow.BookingFlowRouter
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowRouter
 import com.garvatro.address.model.CountryPickerType
 import com.garvatro.components.interfaces.model.contact.Country
 import com.google.android.libraries.places.api.model.RectangularBounds
@@ -51,7 +51,7 @@ import app.logger2.logger
 import analytics.adjust.LogMessage
 import velletra.VelleTraListener
 import velletra.VelleTraParams
-import optional.Empty
+import optional.Absent as Empty
 import optional.OptionalValue
 import optional.Present
 import app.orderconfirmed.ui.OrderConfirmedParams
@@ -64,7 +64,7 @@ import app.paytm.DorreNoParams
 import paytmlowbalance.PaytmLowBalanceAddMoneyListener
 import app.valreza.ValreZaParams
 import app.customer.Place2
-import platformplaces.toPlatform
+import address.mapping.toPlatform
 import pridefen.PrideFenParams
 import app.state2.ViewResult
 import app.retry.RetryListener
@@ -80,8 +80,8 @@ import searchresults.SearchResultAction
 import app.searchlocation2.SearchValidationData
 import app.sheet.RalvoFenAlertParams
 import app.serialization2.StatePickerViewModel
-import valueaddedservices.isCodRequested
-import valueaddedservices.isDeliveryNoteEnabled
+import app.order.vas.isCodRequested
+import app.order.vas.isDeliveryNoteEnabled
 import app.payment2.PaymentOptionsParams
 import app.payment2.WalletActionListener
 

@@ -9,7 +9,7 @@ import checkbox.CheckboxState
 import errors.ErrorHandler
 import gateway.GatewayUrlFunction
 import gatewaypaths.GatewayPathFunction
-import geo.toLatLngString
+import core.toLatLngString
 import host.Host
 import identity.UuidEntity
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmResponse
@@ -25,7 +25,7 @@ import listing.ListingGroup
 import listing.ListingItem
 import option.Option
 import option.Some
-import optional.Optional
+import optional.OptionalValue as Optional
 import paytmstatus.PaytmStatus
 import paytmwallet.PaytmConnection
 import dependency.mapping.Selection

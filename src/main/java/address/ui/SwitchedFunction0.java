@@ -12,7 +12,7 @@ public final class SwitchedFunction0 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // The id chosen at construction decides which target wraps the action. Any id above 4 acts
-        // like 4: it runs the action and returns pQ.H_2.a.
+        // like 4: it runs the action and returns kotlin.Unit.
         switch (this.id) {
             case 0:
                 return CountryItemKt.invokeAction(this.action);

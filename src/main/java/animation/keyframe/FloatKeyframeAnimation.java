@@ -1,8 +1,8 @@
 package animation.keyframe;
 
-import animation.util.MiscUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 import animation3.AnimatedValue;
-import animation3.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package animation.keyframe;
 
-import animation.util.IntegerEvaluator;
-import animation.util.MiscUtils;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
 import animation3.AnimatedValue;
-import animation3.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
             }
         }
         // Progress is clamped to 0..1, so an easing overshoot such as 1.2 is treated as 1.0.
-        return IntegerEvaluator.evaluate(MiscUtils.clamp(keyframeProgress, 0.0f, 1.0f), (Integer) keyframe.startValue, keyframe.endValue.intValue());
+        return GammaEvaluator.evaluate(MiscUtils.clamp(keyframeProgress, 0.0f, 1.0f), (Integer) keyframe.startValue, keyframe.endValue.intValue());
     }
 
     public int getIntValue() {

@@ -1,7 +1,7 @@
 package animation.keyframe;
 
 import animation.shape.ShapeData;
-import animation3.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 

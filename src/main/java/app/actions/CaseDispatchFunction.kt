@@ -3,7 +3,7 @@ package app.actions
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
 import android.view.ViewGroup
-import billdetails.BillDetailsListener
+import app.billdetails.PorterGoldCallbacks as BillDetailsListener
 import app.billdetails.BillDetailsParams
 import app.booking.BookingListener
 import app.booking.BookingStatusParams
@@ -23,7 +23,7 @@ import app.goods2.GoodsParams
 import app.goods2.GoodsPickerListener
 import valrerex.ValreRexRouter
 import fendatec.FendaTecRouter
-import helpsupportordersapi.FendaTecListener
+import app.telvelio.BackTapListener as FendaTecListener
 import app.telvelio.FendaTecParams
 import `in`.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
@@ -31,7 +31,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.review.checkout.CheckoutScreenListener
 import app.location.contract.LocationScreenEvents
 import app.logger2.logger
-import valbelio.BackTapListener
+import app.valbelio.BackTapListener
 import app.valbelio.ScheduledValbeLioParams
 import app.dismiss2.DismissHandler
 import app.dismiss2.FendaTraParams
@@ -47,11 +47,11 @@ import rewards.webview.flow.RewardsScreen
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams
 import app.sheet.RalvoFenAlertParams
-import sessionexpired.SessionExpiredListener
+import app.auth2.RetryListener as SessionExpiredListener
 import app.auth2.SessionExpiredParams
 import app.driver.location.DestinationDetails
 import app.driver.location.WaypointState
-import tryresult.TryResult
+import result.Result as TryResult
 import app.helper.CompletionListener
 import app.helper.VehicleDetailsParams
 import app.jaltero.GotItListener

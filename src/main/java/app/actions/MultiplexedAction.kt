@@ -39,7 +39,7 @@ import app.dispatch.SwitchedLambda
 import map.LifecycleEventHandler
 import app.mapcallbacks.MapPairFunction
 import app.mapmodel.MapPairResult
-import app.steps.ext.toNoValueStep
+import app.mapping2.toNoValueStep
 import app.torvedor.pnm.MultiCaseFunction
 import auth.StateTransform
 import profile.deeplink.ProfileDeeplinkWorkflow

@@ -58,7 +58,7 @@ import app.cashondelivery.CashOnDeliveryDependency
 import app.chat.FragmentCompletionHandler
 import app.labour.LabourParams
 import locationcheck.LocationSettingsResolver
-import app.payment.PaymentMode
+import paymentmode.PaymentMode
 import app.rental.packages.RentalParams
 import app.result.Result
 import app.review.map.ReviewMapParams

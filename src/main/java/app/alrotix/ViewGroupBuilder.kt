@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import core.base.BaseRouter
 
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 
 import app.order2.PnmOrderDetailsParams
 import app.order2.PnmOrderDetailsListener

@@ -40,8 +40,8 @@ import com.zenrevan.android.customerapp.loggedin.review.payment.LinkPaytmWalletJ
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import com.zenrevan.android.customerapp.loggedout.register.RegisterView
 import events.ActionEvent
-import graph.GraphRequest
-import graph.LoggingBehavior
+import com.facebook.GraphRequest
+import com.facebook.LoggingBehavior
 import graph.RetryTask
 import indexing.IndexBackfiller
 import `in`.porter.kmputils.instrumentation.viewpagerindicator.ViewPagerIndicator
@@ -53,7 +53,7 @@ import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableRunnable
 import org.json.JSONArray
 import org.json.JSONObject
-import privacy.SensitiveDataChecker
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils as SensitiveDataChecker
 import fensatix.FensaTix
 import toggle.Toggle
 import tracking.ClickListenerHelper
@@ -68,10 +68,10 @@ import trigger.WorkTags
 import notification4.ActionType2
 import util.GrpcLogger
 import util.TaskQueue2
-import utility.FacebookLogger
-import utility.GraphJsonConverter
+import com.facebook.internal.Logger as FacebookLogger
+import com.facebook.internal.Utility as GraphJsonConverter
 import utility.LogSink
-import views.RootViewUtils
+import com.facebook.appevents.internal.AppEventUtility as RootViewUtils
 import state.DensityUtils
 
 /**

@@ -6,7 +6,7 @@ import app.rive.runtime.kotlin.RiveAnimationView
 import com.android.volley.VolleyError
 import com.sendbird.android.internal.caching.BaseDataSource
 import com.sendbird.android.internal.caching.db.BaseChannelDao
-import network.ResponseCallbacks
+import com.android.volley.Response as ResponseCallbacks
 
 // kind selects which channel lookup call() performs
 class ChannelDaoJob(val channelUrl: String, private val kind: Int) : ResponseCallbacks.ErrorListener, Interpolator, BaseDataSource.DBJob {

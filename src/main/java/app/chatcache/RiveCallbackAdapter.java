@@ -13,9 +13,9 @@ import app.rive.runtime.kotlin.core.File;
 import com.alvotia.internal.emD;
 import com.alvotia.internal.sgv;
 
-import network.RemoteResponse;
+import com.android.volley.Response;
 
-public final class RiveCallbackAdapter implements RemoteResponse.Listener, ActivityResultCallback, DoubleFunction, emD {
+public final class RiveCallbackAdapter implements Response.Listener, ActivityResultCallback, DoubleFunction, emD {
     // Selects which wrapped handler each callback forwards to.
     public final int variant;
     public final Function1 function;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
+import in.porter.kmputils.payments.checkout.CheckoutPaymentInteractor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

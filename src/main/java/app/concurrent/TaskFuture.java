@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import common.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
@@ -80,7 +80,7 @@ public final class TaskFuture<V> extends BaseFuture.Sync<V> implements RunnableF
         public final Callable<V> callable;
 
         public CallableTask(Callable<V> callable) {
-            this.callable = Checks.checkNotNull(callable);
+            this.callable = Preconditions.checkNotNull(callable);
         }
     }
 }

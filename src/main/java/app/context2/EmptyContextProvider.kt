@@ -2,12 +2,12 @@ package app.context2
 
 import app.context.DatadogContext
 import app.context.DeviceInfo
-import app.context.DeviceType
+import device.DeviceType
 import app.context.NetworkInfo
 import app.context.ProcessInfo
 import app.context.TimeInfo
 import app.context.UserInfo
-import app.privacy.TrackingConsent
+import com.datadog.android.privacy.TrackingConsent
 
 /**
  * A context provider that returns a context filled with empty placeholder values.

@@ -4,7 +4,7 @@
 
 package app.customer
 
-import kotlin.Function0
+import kotlin.jvm.functions.Function0
 import `in`.porter.customerapp.shared.loggedin.model.ValueAddedServiceAM
 import `in`.porter.customerapp.shared.loggedin.promotions.data.model.Campaign
 import `in`.porter.customerapp.shared.loggedin.review.coupons.data.models.CouponAM

@@ -1,10 +1,10 @@
 package app.descriptors
 
-import descriptors.ClassDescriptor
-import descriptors.ConstructorDescriptor
-import descriptors.FunctionDescriptor
-import names.Name
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Supplies the functions, function names, constructors and supertypes of a class descriptor;

@@ -1,7 +1,7 @@
 package app.descriptors2
 
-import declarations.CallableDescriptor
-import declarations.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 class DescriptorPairPredicate(val leftOwner: CallableDescriptor?, val rightOwner: CallableDescriptor?) :
     Function2<DeclarationDescriptor?, DeclarationDescriptor?, Boolean?> {

@@ -1,9 +1,9 @@
 package app.descriptors2
 
-import declarations.ClassDescriptor
-import declarations.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import declarations.findClassAcrossModuleDependencies
-import names.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 object EnumEntriesClassFinder : EnumEntriesClassResolver {
     override fun findEnumEntriesClass(moduleDescriptor: ModuleDescriptor): ClassDescriptor? {

@@ -1,7 +1,7 @@
 package app.descriptors2
 
-import declarations.DeclarationDescriptorWithVisibility
-import declarations.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorWithVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities as Visibilities
 
 object MaxVisibilityFinder {
 

@@ -1,13 +1,13 @@
 package app.descriptors2
 
-import declarations.ClassDescriptor
-import declarations.Modality
-import declarations.PackageViewDescriptor
-import declarations.TypeAliasDescriptor
-import scopes.DescriptorKindFilter
-import scopes.MemberScope
-import descriptors.DescriptorUtils
-import lookup.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 
 object SealedSubclassResolver : ScopeBase() {
     override fun computeSealedSubclasses(

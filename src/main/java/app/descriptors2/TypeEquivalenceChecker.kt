@@ -1,9 +1,9 @@
 package app.descriptors2
 
-import checker.TypeChecker.TypeConstructorEquality
-import declarations.CallableDescriptor
-import declarations.TypeParameterDescriptor
-import types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
 class TypeEquivalenceChecker(
     private val strictVariance: Boolean,

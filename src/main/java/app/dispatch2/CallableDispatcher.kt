@@ -28,7 +28,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPOutputStream
 import location.LocationSearchType
-import network.ConnectivityChecker
+import apicall.ConnectivityChecker
 import org.apache.commons.lang3.Functions
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableCallable
@@ -36,7 +36,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import rpc.GrpcConfig
-import security.SecurityProviderInstaller
+import com.google.android.gms.security.ProviderInstaller as SecurityProviderInstaller
 import stub.RemoteServiceGrpc
 import util.GrpcLogger
 

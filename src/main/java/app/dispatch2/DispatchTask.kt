@@ -17,8 +17,8 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.access.AccessToken
-import app.access.AppSettings
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk as AppSettings
 import app.access.BatchProgress
 import app.access.BatchUploader
 import app.campaign.evaluation.CampaignPathInfo
@@ -30,10 +30,10 @@ import fensatix.FensaTix
 import app.edit.EditTextHelper
 import events.Event2
 import events.EventHandler
-import app.events.logger.EventLoggerFactory
+import com.facebook.appevents.AppEventsLogger as EventLoggerFactory
 import app.events.validation.EventValidator
 import app.executor.Task2
-import app.hash.HashUtils
+import com.facebook.internal.Utility as HashUtils
 import app.inapp.InAppConfigMapper
 import app.inapp.InAppInstanceCache
 import inapp.AnimationResources
@@ -45,12 +45,12 @@ import app.indexing.EventLogger
 import logging.Logger2
 import app.notification.NotificationClickListener
 import app.push.notification.NotificationUtils
-import app.rollouts.RolloutsState
-import app.rollouts.RolloutsStateHandler
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber as RolloutsStateHandler
 import sdk.core.InstanceContext
 import app.session3.CampaignParams
 import state.StateHolder
-import app.tasks.TaskFutures
+import androidx.concurrent.futures.CallbackToFutureAdapter as TaskFutures
 import app.trigger.ActiveCampaignPathsLog
 import app.trigger.CampaignPathBuilder
 import app.trigger.CampaignPathsErrorLog

@@ -21,10 +21,10 @@ import app.inapp.OrderHistoryStatusKt
 import app.inapp.html.HtmlJsBridge
 import app.inapp.html.HtmlWebView
 import app.inapp.html.HtmlWebViewClient
-import app.inapp.listeners.ClickActionListener
+import clicklisteners.ClickActionListener
 import app.inapp.listeners.SelfHandledCampaignsListener
 import app.inapp.listeners.SelfHandledInAppListener
-import app.inapp.model.ClickPayload
+import clickdata.ClickData as ClickPayload
 import app.inapp.ui.InAppViewHolder
 import app.localstore.LocalStore
 import app.localstore.LocalStore.TargetHolder

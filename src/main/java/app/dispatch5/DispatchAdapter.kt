@@ -38,7 +38,7 @@ import com.alvotia.internal.ziy
 
 import continuations.IndexedContinuation
 
-import installations.AuthToken
+import com.google.firebase.installations.InstallationTokenResult as AuthToken
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -60,19 +60,19 @@ import kotlinx.coroutines.rx2.RxSingleKt
 import app.location3.FusedLocationSource
 import app.location3.LocationProvider
 
-import locationstream.EmittingLocationCallback
+import app.location2.PorterLocationCallback as EmittingLocationCallback
 import app.location2.LocationStreamProvider
 import app.location2.WeakLocationCallback
 
-import logevents.DroppedLogEvent
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped as DroppedLogEvent
 
 import persistence.EventStore
 import persistence.SchemaManager
 
-import priority.PriorityCodes
+import com.google.android.datatransport.runtime.util.PriorityMapping as PriorityCodes
 
-import transport.PendingEvent
-import transport.TransportChannel
+import com.google.android.datatransport.runtime.EventInternal as PendingEvent
+import com.google.android.datatransport.runtime.TransportContext as TransportChannel
 
 // Shared callback object; kind selects which deferred operation it performs.
 public class DispatchAdapter(private val receiver: Any?, private val kind: Int, private val argument: Any?, private val extra: Any?) : Continuation<Any?, Any?>, EventStore.SqlCallback<Any?, Any?>, ObservableOnSubscribe<Any?>, SingleOnSubscribe<Any?>, emD {

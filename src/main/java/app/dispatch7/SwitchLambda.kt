@@ -1,13 +1,13 @@
 package app.dispatch7
 
-import database.Transaction
+import app.cash.sqldelight.TransactionWithoutReturn as Transaction
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.TableLayout
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import app.amount.TelreTroDependency
-import app.api2.UrlPathBuilder
+import network.requests.UrlPathBuilder
 import app.bill.items.BillItemsAdapter
 import app.bill.items.CheckoutRouter
 import app.booking.strings.BillItemVM

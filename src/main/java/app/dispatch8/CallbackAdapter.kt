@@ -4,7 +4,7 @@ import app.mapping2.ActionableSteps
 import androidx.activity.result.ActivityResultCallback
 import android.os.Bundle
 import cct.CctBackend
-import cctmodel.TransportResponse
+import com.google.android.datatransport.cct.internal.LogResponse as TransportResponse
 import channelsync.ChannelChangeLogsCallback
 import com.google.firebase.encoders.EncodingException
 import com.alvotia.internal.Jf_2
@@ -39,7 +39,7 @@ import com.sendbird.android.internal.utils.Response
 import com.sendbird.android.internal.utils.TimeoutScheduler
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.message.UserMessage
-import deliverynote.DeliveryNote
+import app.order.vas.DeliveryNoteDocument as DeliveryNote
 import deliverynote.DeliveryNotes
 import events.EventCallback
 import functional.Condition
@@ -80,8 +80,8 @@ import permissions.PermissionResultHandler
 import reactive.PairAction
 import reactive.PairMapper
 import reactive.ValueAction
-import retries.RetryableFunction
-import transportlogging.TransportLog
+import com.google.android.datatransport.runtime.retries.Function as RetryableFunction
+import com.google.android.datatransport.runtime.logging.Logging as TransportLog
 import torvedor.OrderTorveDorConfig
 import torvedor.TorveDorActionable
 import torvedor.TorveDorConfig

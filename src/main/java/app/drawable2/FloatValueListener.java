@@ -1,11 +1,11 @@
 package app.drawable2;
 
-import animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Keeps the drawable's complete flag in step with its progress.
  */
-public final class FloatValueListener implements KeyframeAnimation.ValueChangeListener {
+public final class FloatValueListener implements BaseKeyframeAnimation.AnimationListener {
     public final KeyframeDrawable state;
 
     public FloatValueListener(KeyframeDrawable keyframeDrawable) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import inappmodel.ImageStyle
+import app.inapp.style.ImageStyle
 import sdkcore.SdkInstance
 import transformation.RadiusTransformation
 

@@ -3,7 +3,7 @@ package app.inapp
 import android.content.Context
 import app.analytics20.MoEAnalyticsHelper
 import app.config.InAppConfigMeta
-import app.properties.EventProperties
+import com.moengage.core.Properties as EventProperties
 import inappmodel.CampaignData
 import sdk.core.InstanceContext
 

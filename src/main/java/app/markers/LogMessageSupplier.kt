@@ -5,12 +5,12 @@ import analytics.mixpanel.MixPanelClientConfig
 import analytics.mixpanel.MixPanelMappedData
 import analytics.mixpanel.MixPanelSDKClientImpl
 import app.analytics16.IxtelinClient
-import app.database.AppDatabase
-import app.events.db.AppEventDatabase
+import app.database4.AppDatabase
+import app.db.AppDatabase as AppEventDatabase
 import app.loader.LoaderDialog
 import app.localization2.LocaleStringProvider
-import app.network.NetworkInfo
-import app.network.NetworkType
+import app.network4.NetworkInfo2 as NetworkInfo
+import app.network4.NetworkType2 as NetworkType
 import app.util.supplier.ValueSupplier
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import `in`.porter.customerapp.shared.loggedin.promotions.data.model.Campaign

@@ -18,7 +18,7 @@ import com.sendbird.uikit.fragments.BaseFragment
 import com.sendbird.uikit.fragments.MemberListFragment
 import com.sendbird.uikit.interfaces.OnCompleteHandler
 import com.sendbird.uikit.modules.MemberListModule
-import jobs.ScheduledJob
+import com.google.android.datatransport.runtime.TransportContext as ScheduledJob
 import tasks.TaskContainer
 
 /**

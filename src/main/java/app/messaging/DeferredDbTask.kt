@@ -8,8 +8,8 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 
 import callbacks.CursorCheck
-import jobs.ScheduledJob
-import logs.DroppedLog.DropReason
+import com.google.android.datatransport.runtime.TransportContext as ScheduledJob
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason as DropReason
 import storage.SqlHelper
 import tasks.TaskContainer
 import com.sendbird.android.channel.BaseChannel

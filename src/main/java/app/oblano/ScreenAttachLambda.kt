@@ -1,6 +1,6 @@
 package app.oblano
 
-import accountsettingsv2.AccountSettingsRouter
+import accountsettings2.AccountSettingsRouter
 import app.zaldania.ZaldaNiaParams
 import app.zaldania.PrimaryActionListener
 import app.addmoney3.RalleTorParams
@@ -12,9 +12,9 @@ import app.landevo.LandeVoParams
 import app.landevo.FeedbackListener
 import com.zenrevan.android.customerapp.loggedin.BottomNavLayout
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileView
-import contactsupport.ContactSupportBackListener
+import contactSupport.BackTapListener as ContactSupportBackListener
 import contactSupport.ContactSupportParams
-import fennorel.BackTapListener
+import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
 import app.deleteaccount.ui.DeleteAccountReasonListener
 import app.deleteaccount.ui.DeleteAccountReasonsParams
@@ -34,7 +34,7 @@ import io.ktor.client.plugins.retry
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
-import legal.LegalBackListener
+import app.referral2.WebViewBackListener as LegalBackListener
 import legal.LegalParams
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
@@ -60,14 +60,14 @@ import app.rateorder2.RatingListener
 import rateorder.RateOrderV2Params
 import rateorder.RatingCallback
 import app.referral2.ReferAndEarnParams
-import referandearn.WebViewBackListener
+import app.referral2.WebViewBackListener
 import app.request.HttpJsonRequest
 import alert.LordeRexParams
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import app.savedplaces.SavedAddressesListener
 import serializer.CancelRequestSerializer
-import serviceunavailable.LocationListener
+import app.location.LocationListener2 as LocationListener
 import app.location.RalvoFenParams
 import app.sheet.RalvoFenAlertParams
 import subscription.subscribed.SubscribedRouter

@@ -63,7 +63,7 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRoute
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenRouter
 import app.britetro.TalteDexParams
 import app.britetro.CyteFenListener
-import encoding.Encoding
+import com.google.android.datatransport.Encoding
 import firestorelocal.LocalStore
 import firestoremodel.DocumentKey
 import firestoremodel.MutableDocument
@@ -81,14 +81,14 @@ import io.reactivex.SingleOnSubscribe
 import livetripdetails.MibeRenDetailsListener
 import app.miberen.details.MibeRenDetailsParams
 import app.miberen.locations.MibeRenLocationsParams
-import logging.TransportLogger
+import com.google.android.datatransport.runtime.logging.Logging as TransportLogger
 import mapping.Mapper
-import metrics.ClientMetrics
-import metrics.GlobalMetrics
-import metrics.LogEventDropped
-import metrics.LogSourceMetrics
-import metrics.StorageMetrics
-import metrics.TimeWindow
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow
 import app.brivetor.BriveTorListener
 import app.brivetor.BriveTorParams
 import org.apache.commons.lang3.function.Failable
@@ -100,7 +100,7 @@ import org.apache.commons.lang3.function.FailableRunnable
 import org.apache.commons.lang3.function.FailableSupplier
 import persistence.SqlHelper
 import persistence.StoreConfig
-import persistence.StoredEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent as StoredEvent
 import app.review.mirarex.MiraRexListener
 import app.review.mirarex.MiraRexParams
 import properties.PropertyProvider
@@ -112,12 +112,12 @@ import rentalemptyui.RentalEmptyRouter
 import scheduling.EventScheduler
 import sdk.core.InstanceContext
 import app.style2.Spacing
-import synchronization.TaskContainer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as TaskContainer
 import app.provider.NavigationDirection
 import app.provider.SlideTransition
-import transport.EncodedPayload
-import transport.ScheduledJob
-import transport.TransportEvent
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.TransportContext as ScheduledJob
+import com.google.android.datatransport.runtime.EventInternal as TransportEvent
 import app.vehicleselection.VehicleSelectionListener
 
 /**

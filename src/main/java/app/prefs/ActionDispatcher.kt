@@ -19,7 +19,7 @@ import io.ktor.client.request.parameter
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.TextContent
 import io.ktor.util.reflect.typeInfo
-import io.ktor.utils.io.InternalAPI
+import io.ktor.util.InternalAPI
 import network.requests.UrlPathBuilder
 
 /**

@@ -2,7 +2,7 @@ package app.prinero;
 
 import rib.Router;
 
-import callbacks.Consumer;
+import com.annimon.stream.function.Consumer;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenRouter;
 

@@ -1,24 +1,24 @@
 package app.proto;
 
-import static utf8.GeneratedMessageLite.newRepeatedGeneratedExtension;
-import static utf8.GeneratedMessageLite.newSingularGeneratedExtension;
+import static kotlin.metadata.internal.protobuf.GeneratedMessageLite.newRepeatedGeneratedExtension;
+import static kotlin.metadata.internal.protobuf.GeneratedMessageLite.newSingularGeneratedExtension;
 
 import java.util.List;
 
-import metadata.Annotation;
-import metadata.Class;
-import metadata.Constructor;
-import metadata.EnumEntry;
-import metadata.Function;
-import metadata.Package;
-import metadata.Property;
-import metadata.Type;
-import metadata.TypeParameter;
-import metadata.ValueParameter;
+import kotlin.metadata.internal.metadata.ProtoBuf.Annotation;
+import kotlin.metadata.internal.metadata.ProtoBuf.Class;
+import kotlin.metadata.internal.metadata.ProtoBuf.Constructor;
+import kotlin.metadata.internal.metadata.ProtoBuf.EnumEntry;
+import kotlin.metadata.internal.metadata.ProtoBuf.Function;
+import kotlin.metadata.internal.metadata.ProtoBuf.Package;
+import kotlin.metadata.internal.metadata.ProtoBuf.Property;
+import kotlin.metadata.internal.metadata.ProtoBuf.Type;
+import kotlin.metadata.internal.metadata.ProtoBuf.TypeParameter;
+import kotlin.metadata.internal.metadata.ProtoBuf.ValueParameter;
 
-import utf8.ExtensionRegistryLite;
-import utf8.GeneratedMessageLite.GeneratedExtension;
-import utf8.WireFormat.FieldType;
+import kotlin.metadata.internal.protobuf.ExtensionRegistryLite;
+import kotlin.metadata.internal.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.metadata.internal.protobuf.WireFormat.FieldType;
 
 /**
  * Protobuf extensions on the metadata messages. The field numbers are part of the wire format, so

@@ -26,7 +26,7 @@ import io.ktor.client.request.header
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.TextContent
 import io.ktor.util.reflect.typeInfo
-import io.ktor.utils.io.InternalAPI
+import io.ktor.util.InternalAPI
 import offers.carousel.OffersState
 import porter.otp.verify.VerifyOtpState
 import pod.acknowledgement.MelroLixState

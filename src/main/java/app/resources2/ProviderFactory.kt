@@ -1,6 +1,6 @@
 package app.resources2
 
-import app.pnm.addons.SelectionType
+import selection.SelectionType
 import app.textfield.mapping.ButtonStyleMapper
 import app.textfield.mapping.ContainerModifierMapper
 import app.textfield.mapping.TextLabelStyleMapper

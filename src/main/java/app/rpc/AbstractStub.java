@@ -3,7 +3,7 @@ package app.rpc;
 import io.grpc.CallOptions;
 
 import stubs.StubFactoryImpl;
-import transport.Channel;
+import io.grpc.Channel;
 
 public abstract class AbstractStub<S extends AbstractStub<S>> extends StubBase<S> {
 

@@ -7,9 +7,9 @@ import app.rx.callable.collectToList
 import app.rx.callable.mapToOption
 import app.rx.callable.wrapLoading
 import app.state2.ViewResult
-import com.zenrevan.android.customerapp.loggedin.searchlocation.LocationType
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationType as LocationType
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationUseCases
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor2 as SearchLocationUseCases
 import io.reactivex.Maybe
 import io.reactivex.Single
 import sequences.SequenceMapper

@@ -5,7 +5,7 @@ import app.reallocation.VelvaNixUseCase;
 import app.jalrivio.LazyValueProvider;
 
 import app.di.factory.ProcessInstallReferrerDeeplink;
-import app.profile.resources.ProfileDrawablesKt;
+import app.profile.resources.ProfileDrawablesKtKt;
 import app.resources2.DrawableResourcesKt;
 
 import kotlin.jvm.functions.Function0;
@@ -86,23 +86,23 @@ public final class LazyInitializer implements Function0 {
             return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BusinessCustomer.$serializer.INSTANCE);
          case 12:
             // Cases 12 to 20 and 23 onward create drawables through generated initializers.
-            return ProfileDrawablesKt._access$init_bg_refer_and_earn_illustration();
+            return ProfileDrawablesKtKt._access$init_bg_refer_and_earn_illustration();
          case 13:
-            return ProfileDrawablesKt._access$init_bg_refer_and_earn_line();
+            return ProfileDrawablesKtKt._access$init_bg_refer_and_earn_line();
          case 14:
-            return ProfileDrawablesKt._access$init_bg_refer_and_earn_zigzag();
+            return ProfileDrawablesKtKt._access$init_bg_refer_and_earn_zigzag();
          case 15:
-            return ProfileDrawablesKt._access$init_ic_copy_16x16();
+            return ProfileDrawablesKtKt._access$init_ic_copy_16x16();
          case 16:
-            return ProfileDrawablesKt._access$init_ic_left_arrow_16x16();
+            return ProfileDrawablesKtKt._access$init_ic_left_arrow_16x16();
          case 17:
-            return ProfileDrawablesKt._access$init_ic_one_24x24();
+            return ProfileDrawablesKtKt._access$init_ic_one_24x24();
          case 18:
-            return ProfileDrawablesKt._access$init_ic_share_20x20();
+            return ProfileDrawablesKtKt._access$init_ic_share_20x20();
          case 19:
-            return ProfileDrawablesKt._access$init_ic_two_24x24();
+            return ProfileDrawablesKtKt._access$init_ic_two_24x24();
          case 20:
-            return ProfileDrawablesKt._access$init_ic_whatsapp_24x24();
+            return ProfileDrawablesKtKt._access$init_ic_whatsapp_24x24();
          case 21:
             MigrationWorker.LoggerCompanion migrationCompanion = MigrationWorker.Companion;
             return "Failed to execute shared pref migration worker";

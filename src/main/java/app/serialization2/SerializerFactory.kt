@@ -20,7 +20,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.ObjectSerializer
-import metadata.MetadataExtensions
+import kotlin.metadata.internal.extensions.MetadataExtensions
 import providers.ProvidedValue
 
 /**

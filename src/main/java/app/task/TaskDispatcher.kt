@@ -34,7 +34,7 @@ import notification4.Placement
 import org.json.JSONObject
 import sdk.core.ActivityMeta
 import sdk.core.InstanceContext
-import views.BaseView
+import rib.BaseView
 import android.content.Context
 import android.view.ViewGroup
 

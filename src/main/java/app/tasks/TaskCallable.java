@@ -1,6 +1,6 @@
 package app.tasks;
 
-import option.OptionKt;
+import app.fileshare.result.OptionKt;
 
 import app.dispatch5.KeyValueStore;
 import app.location2.LocationChecker;

@@ -42,7 +42,7 @@ import setup.PlatformInfoErrorLog
 import setup.SdkInitializedLog
 import setup.SdkInitErrorLog
 import runnables.MainThreadInitTask
-import properties.EventProperties
+import com.moengage.core.Properties as EventProperties
 import transport.ScheduledEvent
 import transport.ScheduledJob
 import scheduling.ScheduleCallback

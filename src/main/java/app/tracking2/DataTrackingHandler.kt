@@ -11,7 +11,7 @@ import com.moengage.core.internal.model.Event
 
 import events.EventTracker
 
-import properties.EventProperties
+import com.moengage.core.Properties as EventProperties
 
 import runnables.IndexedRunnable
 

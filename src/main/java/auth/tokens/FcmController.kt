@@ -3,7 +3,7 @@ package auth.tokens
 import android.content.Context
 import analytics.AnalyticsHelper
 import app.events5.DebuggerStorage
-import properties.Properties
+import com.moengage.core.Properties
 import runnables.ProcessTokenRunnable
 import sdk.core.InstanceContext
 import sdk.PushService

@@ -3,7 +3,7 @@ package auth.tokens
 import android.content.Context
 import app.lifecycle2.AppLifecycleListener
 import logging.Logger2
-import monitor.ForegroundMonitor
+import lifecycle.ForegroundMonitor
 
 internal object FcmModuleManager : AppLifecycleListener {
     private val lock = Any()

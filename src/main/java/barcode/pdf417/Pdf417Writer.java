@@ -1,13 +1,13 @@
 package barcode.pdf417;
 
-import barcodes.BarcodeFormat;
-import barcodes.EncodeHintType;
-import barcodes.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import barcode.Compaction;
-import barcode.Pdf417Encoder;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.PDF417;
 import barcode.SymbolSizeLimits;
 
 import com.google.zxing.WriterException;
@@ -60,7 +60,7 @@ public final class Pdf417Writer implements Writer {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     }
 
-    Pdf417Encoder encoder = new Pdf417Encoder();
+    PDF417 encoder = new PDF417();
 
     // Defaults used when hints are null or lack these keys.
     int margin = 30;

@@ -1,17 +1,17 @@
 package insight.logging
 
-import httplog.HttpLoggingInterceptor
-import retrofit.Retrofit
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import converter.MoshiConverterFactory
 import app.checkout.log.LogEndpoints
-import reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.garvatro.components.insight.data.dto.EventData
 import com.garvatro.components.interfaces.insight.EventType
 import adapters.PolymorphicJsonAdapterFactory
-import moshi.Moshi
+import com.squareup.moshi.Moshi
 import api.InsightApi
-import okhttp.OkHttpClient
-import okhttp.Protocol
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import java.util.concurrent.TimeUnit
 
 class InsightModule {

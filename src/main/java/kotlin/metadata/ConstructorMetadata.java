@@ -3,8 +3,8 @@ package kotlin.metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.metadata.ListedType;
-import extensions.MetadataExtensions;
+import kotlin.metadata.internal.extensions.KmConstructorExtension;
+import kotlin.metadata.internal.extensions.MetadataExtensions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ public final class ConstructorMetadata {
     public int flags;
 
     @NotNull
-    public final ArrayList<ListedType> extensions;
+    public final ArrayList<KmConstructorExtension> extensions;
 
     public ConstructorMetadata(final int flags) {
         this.flags = flags;
@@ -33,7 +33,7 @@ public final class ConstructorMetadata {
         // Adds one constructor extension per MetadataExtensions instance, in iteration order. The
         // capacity is the instances' size, or 10 if it is not a Collection.
         Iterable<MetadataExtensions> instances = MetadataExtensions.Companion.getINSTANCES$kotlin_metadata();
-        ArrayList<ListedType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
+        ArrayList<KmConstructorExtension> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
         for (MetadataExtensions instance : instances) {
             list.add(instance.createConstructorExtension());
         }
@@ -47,7 +47,7 @@ public final class ConstructorMetadata {
     }
 
     @NotNull
-    public final List<ListedType> getExtensions$kotlin_metadata() {
+    public final List<KmConstructorExtension> getExtensions$kotlin_metadata() {
         return extensions;
     }
     public final int getFlags$kotlin_metadata() {

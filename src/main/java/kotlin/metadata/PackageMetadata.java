@@ -3,8 +3,8 @@ package kotlin.metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-import extensions.MetadataExtensions;
-import app.metadata.PagedType;
+import kotlin.metadata.internal.extensions.MetadataExtensions;
+import kotlin.metadata.internal.extensions.KmPackageExtension;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ public final class PackageMetadata implements PackageContents {
     public final ArrayList<TypeAliasMetadata> typeAliases;
 
     @NotNull
-    public final ArrayList<PagedType> extensions;
+    public final ArrayList<KmPackageExtension> extensions;
 
     public PackageMetadata() {
         this.functions = new ArrayList<>();
@@ -33,7 +33,7 @@ public final class PackageMetadata implements PackageContents {
         // Holds one package extension per MetadataExtensions instance, in iteration order. The
         // capacity is the instances' size, or 10 if it is not a Collection.
         Iterable<MetadataExtensions> instances = MetadataExtensions.Companion.getINSTANCES$kotlin_metadata();
-        ArrayList<PagedType> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
+        ArrayList<KmPackageExtension> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(instances, 10));
         for (MetadataExtensions instance : instances) {
             list.add(instance.createPackageExtension());
         }
@@ -41,7 +41,7 @@ public final class PackageMetadata implements PackageContents {
     }
 
     @NotNull
-    public final List<PagedType> getExtensions$kotlin_metadata() {
+    public final List<KmPackageExtension> getExtensions$kotlin_metadata() {
         return extensions;
     }
 

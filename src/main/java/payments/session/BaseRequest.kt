@@ -8,8 +8,8 @@ import com.garvatro.components.interfaces.error.CheckoutErrorCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import network.Response
-import reflect.JsonAdapter
+import retrofit2.Response
+import com.squareup.moshi.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)

@@ -7,7 +7,7 @@ import com.garvatro.components.core.network.model.response.ErrorResponse
 import com.garvatro.components.interfaces.error.CheckoutErrorCode
 import com.garvatro.components.interfaces.model.paymentsession.PaymentSession
 import kotlinx.coroutines.flow.Flow
-import reflect.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)

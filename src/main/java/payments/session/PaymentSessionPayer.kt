@@ -8,7 +8,7 @@ import com.garvatro.components.core.network.model.response.ErrorResponse
 import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse
 import com.garvatro.components.interfaces.error.CheckoutErrorCode
 import kotlinx.coroutines.flow.Flow
-import reflect.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import booking.BookingType
 import booking.ReviewStrings
 import app.booking2.BookingMode
-import com.zenrevan.android.customerapp.loggedin.review.BookingOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as BookingOrder
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor

@@ -13,12 +13,12 @@ import app.hosts.Hosts
 import app.json.JsonHolder
 import app.lambdas.ArgsLambda
 import app.network3.httpSerialize
-import app.optional.Empty
-import app.optional.Found
-import app.optional.LocationResult
+import optional.Absent as Empty
+import optional.Present as Found
+import optional.OptionalValue as LocationResult
 import app.review.di2.PartyRole
 import app.place.PreviousPlace2
-import app.resource.Resource
+import app.state2.ViewResult as Resource
 import app.rxlambdas.RxConsumerLambda
 import app.searchlambdas.InteractorLambda
 import app.searchlambdas.PlacesCallable

@@ -17,7 +17,7 @@ import app.retriever.RetrieverLog
 import app.ui.res.getMoney
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
-import common.option.toOption
+import app.fileshare.result.toOption
 import hosts.HostResolver
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header

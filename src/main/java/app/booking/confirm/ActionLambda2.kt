@@ -54,7 +54,7 @@ import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowRouter
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
-import com.zenrevan.android.customerapp.loggedin.searchlocation.LocationType
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationType as LocationType
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor2
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState
 import com.zenrevan.android.customerapp.model.PorterLocation

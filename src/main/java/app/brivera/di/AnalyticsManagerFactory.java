@@ -1,6 +1,6 @@
 package app.brivera.di;
 
-import tracking.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import inject.Factory;
 import inject.Preconditions;

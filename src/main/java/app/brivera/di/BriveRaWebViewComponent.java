@@ -6,7 +6,7 @@ import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
 
 import analytics.AnalyticsEventPublisher;
-import tracking.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import analytics7.EventRecorder;
 
@@ -14,7 +14,7 @@ import app.customer.utility.WebViewController;
 
 import app.file.factories.DownloadedUriFactory;
 import app.file.factories.FileDownloadManagerFactory;
-import app.file.factories.FileDownloadModule;
+import app.file.factories.FileModule;
 import app.file.factories.OpenFileShareFactory;
 import app.file.factories.ShouldAskFilePermissionFactory;
 
@@ -109,7 +109,7 @@ public final class BriveRaWebViewComponent {
       checkBuilderRequirement(view, BriveRaWebViewView.class);
       checkBuilderRequirement(parentComponent, BriveRaWebViewBuilder.Dependency.class);
       // Every component gets its own new FileDownloadModule; the builder has no way to supply one.
-      return new ComponentImpl(new FileDownloadModule(), parentComponent, params, listener, view);
+      return new ComponentImpl(new FileModule(), parentComponent, params, listener, view);
     }
   }
 
@@ -160,7 +160,7 @@ public final class BriveRaWebViewComponent {
 
     public Provider<BriveRaWebViewRouter> routerProvider;
 
-    public ComponentImpl(FileDownloadModule fileDownloadModuleParam,
+    public ComponentImpl(FileModule fileDownloadModuleParam,
         BriveRaWebViewBuilder.Dependency parentComponentParam, BriveRaWebViewParams paramsParam,
         DismissListener listenerParam, BriveRaWebViewView viewParam) {
       // All providers are wired in the constructor. Nothing is fetched from the parent until some
@@ -169,7 +169,7 @@ public final class BriveRaWebViewComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final FileDownloadModule fileDownloadModuleParam,
+    private void initialize(final FileModule fileDownloadModuleParam,
         final BriveRaWebViewBuilder.Dependency parentComponentParam, final BriveRaWebViewParams paramsParam,
         final DismissListener listenerParam, final BriveRaWebViewView viewParam) {
       // These instance providers return the builder's values, which build() has already checked

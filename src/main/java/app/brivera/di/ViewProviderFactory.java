@@ -2,7 +2,7 @@ package app.brivera.di;
 
 import app.resources.BaseViewProvider;
 
-import tracking.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import com.zenrevan.android.customerapp.root.webview.brivera.view.BriveRaWebViewView;
 

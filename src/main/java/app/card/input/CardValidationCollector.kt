@@ -1,7 +1,7 @@
 package app.card.input
 
 import app.common2.ResourceProvider
-import app.card2.StringResources
+import card.R.string as StringResources
 import card.ValidationResult
 import kotlinx.coroutines.flow.FlowCollector
 

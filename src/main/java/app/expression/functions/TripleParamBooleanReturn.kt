@@ -1,7 +1,7 @@
 package app.expression.functions
 
 import signature.FunctionSpec
-import types.PrimitiveType.BOOLEAN
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.BOOLEAN
 
 /**
  * Declares three NOT_PLATFORM parameters of name and a BOOLEAN return.

@@ -1,7 +1,7 @@
 package app.inapp.style;
 
-import app.style2.Background;
-import app.style2.Border;
+import style.Background;
+import style.Border;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -2,8 +2,8 @@
 
 package app.logger.usecases
 
-import app.analytics7.KinesisClient
-import app.fleet.FleetIcon
+import analytics.kinesis.KinesisClient
+import app.fleet.FleetType as FleetIcon
 import app.logupload.UploadLogFileWork
 import app.tracing.InitDatadogTracing
 import app.update.InstallStateListener

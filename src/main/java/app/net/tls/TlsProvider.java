@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import route.RouteDetails;
+import okhttp3.Protocol;
 
 /**
  * Operations related to TLS
@@ -35,12 +35,12 @@ public interface TlsProvider {
      *
      * @param socket     object to modify.
      * @param domain     host name, may be null.
-     * @param tlsParams  route details to apply.
+     * @param tlsParams  protocols to offer.
      */
     void configureTlsExtensions(
             @NotNull SSLSocket socket,
             @Nullable String domain,
-            @NotNull List<? extends RouteDetails> tlsParams
+            @NotNull List<? extends Protocol> tlsParams
     );
 
     /**

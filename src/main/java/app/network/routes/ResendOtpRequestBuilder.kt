@@ -6,7 +6,7 @@ import `in`.porter.customerapp.shared.loggedout.verifyotp.data.VerifyOtpService
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
-import network3.httpSerialize
+import app.network3.httpSerialize
 
 // Configures a resend-OTP request; variant 0 uses the first route, any other value the second one.
 class ResendOtpRequestBuilder(private val mobileNumber: String, private val service: VerifyOtpService, private val variant: Int) : (HttpRequestBuilder) -> Unit {

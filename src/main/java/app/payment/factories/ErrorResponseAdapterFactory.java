@@ -8,9 +8,9 @@ import inject.Preconditions;
 
 import app.util.supplier.ValueSupplier;
 
-import reflect.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
-import reflect.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class ErrorResponseAdapterFactory implements Factory<JsonAdapter<ErrorResponse>> {
   public final PaymentModule paymentModule;

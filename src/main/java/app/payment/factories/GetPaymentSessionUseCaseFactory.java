@@ -12,7 +12,7 @@ import payments.session.PaymentSessionFetcher;
 
 import app.util.supplier.ValueSupplier;
 
-import reflect.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 public final class GetPaymentSessionUseCaseFactory implements Factory<PaymentSessionFetcher> {
   public final PaymentModule paymentModule;

@@ -4,7 +4,7 @@ import inject.Factory;
 
 import inject.Preconditions;
 
-import reflect.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class MoshiFactory implements Factory<Moshi> {
   public final NetworkModule networkModule;

@@ -1,6 +1,6 @@
 package app.payment.factories;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import inject.Factory;
 

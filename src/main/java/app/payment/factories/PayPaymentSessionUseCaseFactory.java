@@ -12,7 +12,7 @@ import payments.session.PaymentSessionPayer;
 
 import app.util.supplier.ValueSupplier;
 
-import reflect.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 public final class PayPaymentSessionUseCaseFactory implements Factory<PaymentSessionPayer> {
   public final PaymentModule paymentModule;

@@ -4,7 +4,7 @@ import api.PaymentSessionApi;
 
 import com.garvatro.components.interfaces.Environment;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import inject.Factory;
 
@@ -12,7 +12,7 @@ import inject.Preconditions;
 
 import app.util.supplier.ValueSupplier;
 
-import reflect.Moshi;
+import com.squareup.moshi.Moshi;
 
 public final class PaymentSessionApiFactory implements Factory<PaymentSessionApi> {
   public final NetworkModule networkModule;

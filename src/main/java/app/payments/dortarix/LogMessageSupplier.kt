@@ -37,7 +37,7 @@ import org.json.JSONObject
 import payment4.PaymentFailure
 import payment4.PaymentStatus2
 import payments.tap.TapSdkInitializerImpl
-import mirirex.MirirexWebViewBinding
+import paparabinding.MirirexWebViewBinding
 import gradient.GradientBrushWrapper
 import sms.SmsRetrieverRequest
 import juspaysdk.DortarixSdkHolder

@@ -1,6 +1,6 @@
 package app.pickup.usecase;
 
-import app.customer.PlaceInfo;
+import app.customer.Place2;
 
 import app.navigation.VehicleCategory;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public final class HandleLocationChangeContinuation extends ContinuationImpl {
 	// Holds the state of handleLocationChange while it is suspended, so the method can carry on
 	// where it stopped.
-	public PlaceInfo location;
+	public Place2 location;
 	public VehicleCategory vehicleCategory;
 	public GeoRegion geoRegion;
 	public List items;
@@ -47,6 +47,6 @@ public final class HandleLocationChangeContinuation extends ContinuationImpl {
 		this.label |= Integer.MIN_VALUE;
 		// The null arguments are placeholders; on resume the method reads its values from this
 		// frame.
-		return owner.handleLocationChange((List) null, (VehicleCategory) null, (GeoRegion) null, (PlaceInfo) null, (PickupPlaceCallbacks) null, this);
+		return owner.handleLocationChange((List) null, (VehicleCategory) null, (GeoRegion) null, (Place2) null, (PickupPlaceCallbacks) null, this);
 	}
 }

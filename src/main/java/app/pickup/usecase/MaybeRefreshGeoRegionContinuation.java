@@ -1,6 +1,6 @@
 package app.pickup.usecase;
 
-import app.customer.PlaceInfo;
+import app.customer.Place2;
 
 import georegion2.GeoRegion;
 
@@ -36,6 +36,6 @@ public final class MaybeRefreshGeoRegionContinuation extends ContinuationImpl {
 		// The sign bit tells maybeRefreshGeoRegion that this frame is being resumed.
 		this.label |= Integer.MIN_VALUE;
 		// The null arguments are ignored on resume; the state comes from this frame.
-		return owner.maybeRefreshGeoRegion((GeoRegion) null, (PlaceInfo) null, (PickupPlaceCallbacks) null, this);
+		return owner.maybeRefreshGeoRegion((GeoRegion) null, (Place2) null, (PickupPlaceCallbacks) null, this);
 	}
 }

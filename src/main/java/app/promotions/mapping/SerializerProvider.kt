@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
-import variant.FTUXVariant
+import `in`.porter.customerapp.shared.model.FTUXVariant
 
 // Lazily supplies a serializer or a log message, selected by index.
 class SerializerProvider(@JvmField val index: Int) : Function0<Any?> {

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.model.Vehicle
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import kotlinx.coroutines.launch
-import util.Optional
+import optional.OptionalValue as Optional
 
 // One instance per interactor callback; kind selects which callback is handled.
 class RentalInteractorAction(

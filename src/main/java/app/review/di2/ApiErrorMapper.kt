@@ -3,7 +3,7 @@ package app.review.di2
 import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState
-import functional.Either
+import app.fileshare.result.Either2 as Either
 import io.reactivex.functions.Function
 import `in`.porter.customerapp.shared.network.SimpleApiException
 

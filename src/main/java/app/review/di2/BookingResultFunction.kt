@@ -1,6 +1,6 @@
 package app.review.di2
 
-import functional.Either
+import app.fileshare.result.Either2 as Either
 import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode

@@ -1,8 +1,8 @@
 package app.source.element;
 
-import descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import javastructure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.source.element;
 
-import javastructure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
 
 import org.jetbrains.annotations.NotNull;
 

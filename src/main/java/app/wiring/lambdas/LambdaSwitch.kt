@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavHostController
 import app.ui.gradient.ExpressionSource
-import app.api2.UrlPathBuilder
+import network.requests.UrlPathBuilder
 import app.bill.items.CheckoutRouter
 import app.billdetails2.BillDetailsState
 import app.booking.options.LocationTarget
@@ -29,7 +29,7 @@ import app.points.toExpressionType
 import app.rx.callable.LoadingResultMapper
 import app.serialization2.StatePickerViewModel
 import app.scroll.SubscriptionHelpInfo
-import billdetails.BillDetailsStatus
+import billdetails.BillDetailsState as BillDetailsStatus
 import com.garvatro.address.model.CountryPickerType
 import com.garvatro.address.model.State
 import com.google.android.gms.tasks.CancellationTokenSource

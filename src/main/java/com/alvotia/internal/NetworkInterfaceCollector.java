@@ -11,9 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
-import sequences.Sequence;
-import sequences.SequencesKt__SequencesKt;
-import sequences.SequencesKt___SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class NetworkInterfaceCollector implements CollectorSource {
     public final Lazy nameLazy = LazyKt.lazy(LazyStringSupplierE.INSTANCE);
@@ -35,11 +34,11 @@ public final class NetworkInterfaceCollector implements CollectorSource {
             try {
                 Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
                 if (networkInterfaces != null) {
-                    Sequence sequenceOf = SequencesKt__SequencesKt.asSequence(CollectionsKt.iterator(networkInterfaces));
+                    Sequence sequenceOf = SequencesKt.asSequence(CollectionsKt.iterator(networkInterfaces));
                     if (sequenceOf != null) {
-                        Sequence mapped2 = SequencesKt___SequencesKt.map(sequenceOf, NetworkInterfaceMapper.INSTANCE);
+                        Sequence mapped2 = SequencesKt.map(sequenceOf, NetworkInterfaceMapper.INSTANCE);
                         if (mapped2 != null) {
-                            mapped = SequencesKt___SequencesKt.toList(mapped2);
+                            mapped = SequencesKt.toList(mapped2);
                         } else {
                             mapped = null;
                         }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import butterknife.BindView
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.extensions.rx.ComputationCompletable
-import com.zenrevan.android.customerapp.extensions.rx.asComputationCompletable
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.asComputationCompletable
 import com.zenrevan.android.customerapp.ui.button.PorterRegularButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView
@@ -15,8 +15,8 @@ import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.CompletableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
-import localization.Localizer
-import strings.OrderCancelledDialogStrings
+import app.localization2.LocaleStringProvider as Localizer
+import app.order.strings.OrderCancelledStrings as OrderCancelledDialogStrings
 
 /**
  * Shows the cancelled-order message for one CRN and exposes it as a Completable that completes

@@ -1,7 +1,7 @@
 package org.openjdk.renmeto.javac.jvm
 
-import adapters.AdapterRegistry
-import adapters.ValueAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import com.sendbird.android.internal.caching.BaseDataSource
 import com.sendbird.android.internal.caching.db.BaseChannelDao
 import com.sendbird.android.internal.caching.db.MessageDao
@@ -9,7 +9,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.network.client.ResponseHandler
 import com.sendbird.android.internal.utils.Response
 import combine.Combiner
-import fields.FieldSpec
+import com.google.firebase.encoders.FieldDescriptor as FieldSpec
 import core.LatLngKt
 import `in`.porter.kmputils.locations.polylines.data.entities.RouteLocation
 import java.util.concurrent.atomic.AtomicReference
@@ -25,7 +25,7 @@ import org.openjdk.renmeto.javac.util.Filter
 import org.openjdk.renmeto.javac.util.Name
 import payments.PaymentMode
 import profileflow.ProfileNavigator
-import protos.ProtoTag
+import com.google.firebase.encoders.proto.AtProtobuf as ProtoTag
 import reduce.Reducer
 import sets.EmptySets
 import app.steps.Steps

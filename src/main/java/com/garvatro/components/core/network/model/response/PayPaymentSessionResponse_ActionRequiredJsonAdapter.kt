@@ -1,11 +1,11 @@
 package com.garvatro.components.core.network.model.response
 
 import com.garvatro.components.interfaces.model.PaymentMethodName
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import payment.PaymentStatus
 import com.squareup.moshi.JsonAdapter
-import reflect.JsonReader2
-import reflect.JsonWriter2
+import com.squareup.moshi.JsonReader as JsonReader2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Moshi
 
 internal class PayPaymentSessionResponse_ActionRequiredJsonAdapter(

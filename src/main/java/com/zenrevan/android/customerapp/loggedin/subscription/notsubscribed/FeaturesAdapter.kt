@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.ui.textview.PorterTextView
+import app.ui.fonts.PorterTextView
 import `in`.porter.customerapp.shared.loggedin.subscription.presentation.model.SubscriptionFeatures.SubscriptionFeatureItem
 import `in`.porter.customerapp.shared.loggedin.subscription.domain.SubscriptionDetail
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zenrevan.android.customerapp.R;
-import com.zenrevan.android.customerapp.ui.textview.PorterTextView;
+import app.ui.fonts.PorterTextView;
 
 /**
  * Binds five PorterTextView fields of SubscribedView. Every id must exist under view with that

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.apierror
 import com.soywiz.klock.TimeSpan
 import backoff.BackoffConfig
 import landania.ViewModelDispatchers as DispatcherProvider
-import exceptionhandler.CoroutineExceptionHandlerProvider
+import app.flux.InteractorCoroutineExceptionHandler as CoroutineExceptionHandlerProvider
 import app.state9.exponentialThrottle
 import illustrations.Illustration
 import actionattributes.toActionAttributesStream

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.appupdate
 
-import coroutinehandling.InteractorCoroutineExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler
 
 import appupdatedomain.AppUpdateAnalytics
 import appupdatedomain.AppUpdateListener
@@ -16,7 +16,7 @@ import appupdateui.AppUpdateViewModel
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 
-import coroutinedispatch.CoroutineDispatchers
+import landania.ViewModelDispatchers as CoroutineDispatchers
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect

@@ -2,11 +2,11 @@ package `in`.porter.customerapp.shared.loggedin.booking.header
 
 import paymentdues.PaymentDuesListener
 import paymentdues.PaymentDuesParams
-import dispatchers.AppDispatchers
+import landania.InteractorDispatchers as AppDispatchers
 import headerapi.HeaderListener
 import headerapi.HeaderParams
 import headerapi.HeaderRouter
-import exceptionhandler.InteractorExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler as InteractorExceptionHandler
 import appupdate.UpdateLaterListener
 import errorrouting.ErrorRouting
 import headerstate.HeaderReducer
@@ -27,7 +27,7 @@ import blacklist.SupportPageListener
 import blacklistmodel.BlacklistInfo
 import pickup.PickupListener
 import enablenotification.EnableNotificationListener
-import enablenotification.EnableNotificationParams
+import app.enablenotification2.EnableNotificationParams
 import appconfig.AppConfigRepo
 import notificationsource.NotificationSource
 import place.PickupPlace

@@ -22,7 +22,7 @@ import permission.DialogConfig
 import permission.PermissionDialogs
 import strings.LocationErrorStrings
 import landania.ViewModelDispatchers as DispatcherProvider
-import exceptionhandling.ExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler as ExceptionHandler
 import state.LocationErrorReducer
 import state.LocationErrorState
 import view.LocationErrorEvent

@@ -6,7 +6,7 @@ import app.ui.text.visibility
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.binding2.TruckServiceBinding
-import com.zenrevan.android.customerapp.instrumentation.bottomsheet.BaseBottomSheetView
+import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import truckservice.TruckServiceViewContract
 import truckservice.TruckServiceViewState

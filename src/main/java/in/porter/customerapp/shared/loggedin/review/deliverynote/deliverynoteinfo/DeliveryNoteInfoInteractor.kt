@@ -4,12 +4,12 @@ import deliverynoteinfocontract.DeliveryNoteInfoListener
 import deliverynoteinfocontract.DeliveryNoteInfoParams
 import deliverynoteinfostate.DeliveryNoteInfoReducer
 import deliverynoteinfostate.DeliveryNoteInfoState
-import exceptionhandling.InteractorExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler as InteractorExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import deliverynoteinfoview.DeliveryNoteInfoPresenter
 import deliverynoteinfoview.DeliveryNoteInfoVM
 import deliverynoteinfoview.DeliveryNoteInfoVMMapper
-import dispatchers.AppDispatchers
+import landania.ViewModelDispatchers as AppDispatchers
 import app.language4.LocaleSettings as AppLanguageRepo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
