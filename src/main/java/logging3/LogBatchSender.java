@@ -1,6 +1,6 @@
 package logging3;
 
-import http.Response2;
+import retrofit2.Response;
 
 import com.garvatro.components.insight.data.dto.Events;
 
@@ -12,5 +12,5 @@ public interface LogBatchSender {
   /**
    * Sends one Events batch to the given url; the response arrives through the continuation.
    */
-  Object sendLogBatch(String url, Events events, Continuation<? super Response2<Unit>> continuation);
+  Object sendLogBatch(String url, Events events, Continuation<? super Response<Unit>> continuation);
 }

@@ -2,7 +2,7 @@ package validation
 
 import validator.Validator
 import app.common2.ResourceProvider
-import app.card2.StringResources
+import card.R.string as StringResources
 import card.ExpiryDate
 import card.OperationResult
 import com.garvatro.components.card.operations.error.ValidationError

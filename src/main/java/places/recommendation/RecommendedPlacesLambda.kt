@@ -22,7 +22,7 @@ import app.subscription.SubscribedState
 import checkbox.CheckBoxListener
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotSelectionView
-import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsActionable
+import profiledetails.ProfileDetailsComponent as ProfileDetailsActionable
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRouter
 import com.zenrevan.android.customerapp.loggedin.review.discount.CouponDiscountState
@@ -37,7 +37,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.RechargeRequest
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddOrEditFavouriteState as AddFavouriteState
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.CompleteAddressRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.PnmOrderDetailsRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.PostOrderAddOnRequest
@@ -47,7 +47,7 @@ import app.check.Helpers
 import review.detail.ReviewDetailUseCases
 import subscription.model.SubscribedInfo
 import ui.listener.SlotGroupAdapter
-import view.BaseView
+import rib.BaseView
 import webviewstate.TalbeRenWebViewState
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.bill.items.RenderAmountAnimationJob
 import app.dns.SingleDnsResolver
-import app.errorscreen2.RaldaVelViewState
+import app.errorscreen2.RaldaVelVM as RaldaVelViewState
 import app.language7.LanguageVM
 import app.listeners2.StepperAdapter
 import app.oblato.MibeRenState

@@ -17,10 +17,10 @@ import `in`.porter.customerapp.shared.loggedin.review.helper.view.HelperState
 import `in`.porter.customerapp.shared.loggedin.review.helper.view.HelperUi
 import `in`.porter.customerapp.shared.loggedin.review.helper.view.LoadingState
 import `in`.porter.customerapp.shared.loggedin.review.helper.view.UnavailableState
-import `in`.porter.kmputils.commons.ui.compoundbutton.checkedChanges
+import app.ui.checkbox.checkedChanges
 import `in`.porter.kmputils.commons.ui.text.applyTo
 import `in`.porter.kmputils.commons.ui.view.PointerPosition
-import `in`.porter.kmputils.commons.ui.view.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 
 class HelperView : FrameLayout, HelperUi {

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.vehicles;
 
-import insets.ViewState;
+import app.insets.ViewState2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SelectedVehiclePositionCollector<T> implements FlowCollector {
     public final VehicleCarouselInteractor interactor;
 
-    public final Object emit(ViewState value, Continuation<? super Unit> completion) {
+    public final Object emit(ViewState2 value, Continuation<? super Unit> completion) {
         interactor.getListener().handleSelectedVehiclePosition(value);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        return emit((ViewState) value, completion);
+        return emit((ViewState2) value, completion);
     }
 
     public SelectedVehiclePositionCollector(VehicleCarouselInteractor interactor) {
