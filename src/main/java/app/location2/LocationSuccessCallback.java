@@ -8,7 +8,7 @@ import app.rx.CreateSingle;
 
 import io.reactivex.SingleEmitter;
 
-import multipart.Result;
+import result.Result;
 
 import kotlin.Unit;
 

@@ -30,7 +30,7 @@ import stubs.backend.obj
  * The other ways a live order is edited (job 61), besides dragging its drop (EditOrderTest): its pickup dragged on the
  * map, a place found by the search ("Change") as the drop, a stop added or removed on the stops screen; each quoted by the backend
  * and, once accepted, kept on the order with its fare. And the slot selection of a booking for later (job 32): booking
- * now from it, and changing the chosen slot from the checkout.
+ * now from it, changing the chosen slot from the checkout, and going back from the checkout to the slot selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class, shadows = [MapsOnDevice::class])
@@ -248,6 +248,20 @@ class EditAndSlotTest {
         val order = store.orders.values.single { it.mobile == mobile }
         assertEquals("a Tata 407 order now, no scheduled one", listOf(3, "Koramangala", 0),
             listOf(order.vehicleId, order.drop.title, store.drafts.values.count { it.mobile == mobile }))
+    }
+
+    @Test
+    fun `back from the checkout of a chosen slot opens the slot selection again`() {
+        val mobile = "9876940013"
+        val sheet = slotSelection(mobile)
+        app.tapText(app.texts(sheet).first { slot.matches(it) })
+        app.idle()
+        app.tapText("Proceed")
+        app.await { app.find("CheckoutView") != null && app.texts().any { it.startsWith("Pickup on") } }
+        app.tap(app.visible(ViewIds.backIcon, app.find("CheckoutView")!!)!!)
+        val reopened = { app.find("CheckoutView") == null && app.find("SlotSelectionView")?.let { v -> app.texts(v).any { slot.matches(it) } } == true }
+        app.await(reopened)
+        assertTrue("the slot selection instead of the checkout: ${app.texts()}", reopened())
     }
 
     @Test

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextLayoutResult
 import android.app.Activity
 import android.view.View
-import outcome.Result
+import result.Result
 
 // One function object whose behaviour is selected by caseId.
 class MultiCaseFunction(val caseId: Int) : (Any?) -> Any? {

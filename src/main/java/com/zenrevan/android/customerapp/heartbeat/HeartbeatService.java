@@ -5,7 +5,7 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.Job;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.Trigger;
-import com.zenrevan.android.customerapp.di.AppComponent;
+import app.di.AppComponent;
 import com.zenrevan.android.customerapp.jobs.BaseJob;
 import com.zenrevan.android.customerapp.jobs.BaseJobService;
 import com.zenrevan.android.customerapp.jobs.ExecutionWindow;

@@ -7,8 +7,8 @@ import android.net.Uri
 import apierrors.LastApiConnectivityErrorRepo
 import appconfig.AppConfig
 import app.logger2.logger
-import cityrepo.MutableCityRepo
-import citymodel.City
+import app.state.MutableCityRepo
+import app.booking.options.City
 import com.zenrevan.android.customerapp.PorterApplication
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import com.zenrevan.android.customerapp.model.CustomerAuth
@@ -17,7 +17,7 @@ import com.uber.autodispose.LifecycleScopeProvider
 import config.ConfigState
 import configrepo.RemoteConfigRepo
 import connectivity.ConnectivityProvider
-import countryrepo.CountryRepo
+import app.country3.CountryRepo
 import crashreporting.SentryManager
 import deeplink.DeepLinkListener
 import devicetracking.DeviceTrackingFetcher
@@ -46,8 +46,8 @@ import lifecycle.Lifecycle
 import locationmapping.LocationMapper
 import logfactory.LogFactory
 import networklogging.NetworkInfoLogger
-import nudge.MutableInitNudgeRepo
-import regioninfo.GeoRegionInfo
+import app.prefs.nudge.MutableInitNudgeRepo
+import app.geo.region2.GeoRegionInfo
 import rootscreen.Analytics
 import rootscreen.Reducer
 import rootscreen.RootListener

@@ -18,15 +18,15 @@ import checkoutview.Actions
 import checkoutview.CheckoutVMMapper
 import checkoutview.ViewModel
 import couponalert.CouponAppliedAlert
-import couponalert.CouponAppliedAlertVMMapper
+import app.promo3.CouponAppliedAlertVMMapper
 import createtrip.CreateTrip
-import customerprofile.CustomerProfile
+import app.customer.CustomerProfile
 import customerprofile.ProfileUpdate
 import deliverynote.DeliveryNoteUseCase
 import landania.ViewModelDispatchers as DispatcherProvider
 import exceptionhandler.AppCoroutineExceptionHandler
 import exceptionmessage.ShowExceptionMessage
-import goodsinfo.GoodsInfo
+import app.velnovo.GoodsInfo
 import goodspicker.GoodsPickerCallbacks
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.BusinessOrderInfo
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -36,10 +36,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.logger2.logger
-import porterreward.PorterRewardRepo
+import app.rewards.repo.PorterRewardRepo
 import quotations.QuotationsRepo
 import remoteconfig.RemoteConfigRepo
-import rewardcoins.RewardCoinsService
+import rewards.RewardCoinsService
 import schedulecheckout.Arguments
 import schedulecheckout.CheckoutAnalytics
 import schedulecheckout.Router
@@ -88,7 +88,7 @@ import checkoutstate.ScheduleBookingCheckoutRenderModel
 import checkoutview.ScheduleBookingCheckoutUiEvents
 import couponalert.AlertMapper
 import coupons.CouponRequest
-import coupons.CouponsListener
+import app.coupons.CouponsListener
 import checkoutview.CheckoutViewModel
 import goodsselection.GoodsSelectionListener
 import kotlinx.coroutines.flow.first

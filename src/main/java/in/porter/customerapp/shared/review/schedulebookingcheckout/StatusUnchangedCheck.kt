@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.review.schedulebookingcheckout
 
-import subscription.SubscriptionState
+import subscription.model.SubscriptionState
 import subscription.statusChanged
 
 /**

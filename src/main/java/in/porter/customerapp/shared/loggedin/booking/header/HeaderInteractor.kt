@@ -13,7 +13,7 @@ import headerstate.HeaderReducer
 import headerstate.HeaderState
 import paymentconfig.PaymentConfigRepo
 import headerusecases.HeaderUseCases
-import contactsupport.ContactSupportParams
+import contactSupport.ContactSupportParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateInteractor
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import app.enablenotification2.EnableNotificationParams
 import appconfig.AppConfigRepo
 import notificationsource.NotificationSource
 import place.PickupPlace
-import dues.DuesInfo
+import account.DuesInfo
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class HeaderInteractor constructor(

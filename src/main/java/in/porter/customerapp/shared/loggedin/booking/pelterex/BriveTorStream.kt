@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.pelterex
 
 import app.brivetor.BriveTorData
 import app.brivetor.BriveTorParams
-import stops.Location
+import app.stops.Location2 as Location
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.pelterex
 
 import app.scheduling.BottomSheetType
-import vehicles.VehicleBookingConfig.BookingOptions.BookingOption.BookingOptionType
+import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionType
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep
 import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.pelterex
 
-import vehicles.VehicleBookingConfig.BookingOptions.BookingOption.BookingOptionType
+import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionType
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep
 
 /**

@@ -481,14 +481,20 @@ class PelteRexInteractor internal constructor(
         }
     }
 
-    /** The checkout's outcomes go up to the booking flow; its back tap closes the checkout. */
+    /**
+     * The checkout's outcomes go up to the booking flow; its back tap closes the checkout and, for a booking picked in the
+     * slot selection, opens that selection again.
+     */
     internal inner class CheckoutScreenListenerImpl : CheckoutScreenListener {
         override fun attachIxroVelScreen(gSTDetails: GSTDetails?) = actions.attachIxroVelScreen(gSTDetails)
         override fun handleDeepLink(str: String) = actions.handleDeepLink(str)
         override fun maybeAttachIxroVelScreen(screenName: AppDestination) = actions.maybeAttachIxroVelScreen(screenName)
         override fun onAddPorterAssistRequest(requestType: String, parameterizedStrings: Map<String, String>) {}
         override fun onBackTap(quotation: CheckoutBooking?, screenName: ScreenName) {
-            launch { checkoutBackTapCoroutine() }
+            launch {
+                checkoutBackTapCoroutine()
+                if (quotation != null) checkoutBackTapBookingCoroutine(quotation)
+            }
         }
         override fun onBookingSuccess(createTripResponse: CreateTripResponse) = actions.onBookingSuccess(createTripResponse)
         override fun onChangeSlotTap(quotation: CheckoutBooking.ScheduleBooking, requestType: Int) {

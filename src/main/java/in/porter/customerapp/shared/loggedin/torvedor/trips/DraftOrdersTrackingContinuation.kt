@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
 import app.order5.DraftOrderDM
-import orders.Order
-import orders.OrderStatus
+import app.order5.Order2 as Order
+import app.order5.OrderStatus2 as OrderStatus
 
 internal class DraftOrdersTrackingContinuation(
     private val interactor: TripsInteractor,

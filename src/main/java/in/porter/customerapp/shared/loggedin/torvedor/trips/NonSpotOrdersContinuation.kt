@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
-import orders.Order
+import order2.Order2 as Order
 
 class NonSpotOrdersContinuation(
   private val handler: TripsInteractor.NonSpotOrdersRepoHandler,

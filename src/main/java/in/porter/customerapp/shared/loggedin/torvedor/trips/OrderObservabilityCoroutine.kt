@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
 import kotlinx.coroutines.CoroutineScope
-import orderhistory.OrderHistory
+import app.order5.OrderHistoryPage as OrderHistory
 
 /**
  * Implements a suspending function of a scope, so instances can run as a coroutine body.
