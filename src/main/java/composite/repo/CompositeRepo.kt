@@ -2,10 +2,11 @@ package composite.repo
 
 import app.logging.ApiLoggerImpl
 import app.status.ConnectionState
-import app.ui.res.newMutableReplaySharedFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import repo.dependency.Outcome
@@ -32,8 +33,9 @@ open class CompositeRepo<DomainModel> private constructor(
     scope
   )
 
-  private val valuesFlow = newMutableReplaySharedFlow<DomainModel>()
-  private val statusFlow = newMutableReplaySharedFlow<ConnectionState>()
+  // The latest value wins: tryEmit drops the oldest one for a collector that has not taken it yet, never the new one.
+  private val valuesFlow = MutableSharedFlow<DomainModel>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+  private val statusFlow = MutableSharedFlow<ConnectionState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
   override val currStatus: ConnectionState?
     get() = statusFlow.replayCache.lastOrNull()
   override val lastValue: DomainModel?

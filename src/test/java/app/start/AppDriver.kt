@@ -71,7 +71,7 @@ class AppDriver(private val backend: LocalBackend) {
         // A start that stalls leaves no other trace: the app's last log lines tell how far it got.
         if (name !in screens()) {
             println("awaitScreen: no $name after $seconds s; screens ${screens()}; the app's last log lines:")
-            ShadowLog.getLogs().filter { "not initialized" !in it.msg }.takeLast(40).forEach { println("  ${it.tag}: ${it.msg.take(160)}") }
+            ShadowLog.getLogs().filter { "not initialized" !in it.msg && !it.tag.startsWith("WM-") }.takeLast(40).forEach { println("  ${it.tag}: ${it.msg.take(160)}") }
             // and the threads that stand in the app's own code, where a start that waits on something shows what
             val library = Regex("^(java|jdk|sun|kotlin|kotlinx|org\\.robolectric|org\\.junit|okhttp3|okio|android|androidx|com\\.android|com\\.google|io\\.reactivex)\\.")
             val idleThread = Regex("getTask|Worker\\.park|awaitWork|EventLoopImplBase|ServerSocket|accept")

@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 
 import checkoutvm.BottomVM
 import checkoutvm.CouponsVM
-import checkoutvm.GoodsTypeVM
+import app.booking.strings.GoodsTypeVM
 import checkoutvm.OffersAndDiscountsVM
 import checkoutvm.PaymentModeType
 import checkoutvm.PaymentModeVM
-import checkoutvm.PaymentSummaryVM
+import app.booking.strings.PaymentSummaryVM
 import checkoutvm.PorterGoldVM
 import checkoutvm.ReadBeforeBookingVM
 import checkoutvm.RewardsVM

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import tellaren.GoodsInfo;
+import app.velnovo.GoodsInfo;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package in.porter.customerapp.shared.loggedin.torvedor.miberen;
 
-import customer.OrderNotification;
+import in.porter.customerapp.shared.model.OrderNotification;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -7,7 +7,7 @@ import deliverynoteinfostate.DeliveryNoteInfoState
 import app.flux.InteractorCoroutineExceptionHandler as InteractorExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import deliverynoteinfoview.DeliveryNoteInfoPresenter
-import deliverynoteinfoview.DeliveryNoteInfoVM
+import deliverynote.DeliveryNoteInfoVM
 import deliverynoteinfoview.DeliveryNoteInfoVMMapper
 import landania.ViewModelDispatchers as AppDispatchers
 import app.language4.LocaleSettings as AppLanguageRepo

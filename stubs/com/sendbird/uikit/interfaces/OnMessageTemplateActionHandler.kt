@@ -1,0 +1,10 @@
+// Stand-in for the Sendbird UIKit's OnMessageTemplateActionHandler (the UIKit is not served by any registry).
+package com.sendbird.uikit.interfaces
+
+import android.view.View
+import com.sendbird.android.message.BaseMessage
+import com.sendbird.uikit.model.Action
+
+fun interface OnMessageTemplateActionHandler {
+    fun onHandleAction(view: View, action: Action, message: BaseMessage)
+}
