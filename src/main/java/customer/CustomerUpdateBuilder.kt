@@ -13,7 +13,7 @@ import app.json.JsonHolder
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
 import app.documents.CustomerUpdateData
-import results.VoidResult
+import kotlin.Unit as VoidResult
 import app.network3.HttpSerdeKt
 import typeref.JavaTypeResolver
 import app.api2.UrlPathBuilder

@@ -27,7 +27,7 @@ import option.Option
 import option.Some
 import optional.OptionalValue as Optional
 import paytmstatus.PaytmStatus
-import paytmwallet.PaytmConnection
+import app.customer.PaytmWallet as PaytmConnection
 import dependency.mapping.Selection
 import app.booking4.VehicleWithCategoryDetails
 

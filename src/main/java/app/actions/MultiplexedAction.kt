@@ -29,7 +29,7 @@ import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConf
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 
 import app.booking.confirm.ActionLambda
-import app.callbacks.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 import app.checks.ValueCheck
 import app.consumers.ForwardingConsumer
 import app.deeplink.CustomTabsWorkflow

@@ -7,7 +7,7 @@ import app.concurrent.TaskCallback
 import app.concurrent.TaskOwner
 import app.concurrent.TaskRequest
 import app.core2.CoreSdk
-import app.coreutils.getApplicationContext
+import state.DensityUtils.getApplicationContext
 import app.firestore.FirestoreListener
 import app.firestore.MutableHomeOrderRepo
 import app.firestore.OrderHistoryBottomItemKt

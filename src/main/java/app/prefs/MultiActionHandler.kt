@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.SharedPreferences
 import app.fenrazo.FenraZoRepoImpl
-import app.callbacks.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 import app.events4.EventDataSourceImpl
 import app.network2.NetworkClientConfig
 import app.network2.OkHttpClientProvider

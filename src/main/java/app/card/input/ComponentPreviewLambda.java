@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.payment.PaymentComponentContainerKt;
 
-import app.ui.widgets.StyledImageViews;
+import app.ui.widgets.StyledImageViewsKt;
 
 import card.style.ImageStyle;
 
@@ -71,7 +71,7 @@ public final class ComponentPreviewLambda implements Function2 {
             case 2:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    StyledImageViews.StyledImageView((ImageStyle) target, composer, iUpdateChangedFlags);
+                    StyledImageViewsKt.StyledImageView((ImageStyle) target, composer, iUpdateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -2,7 +2,7 @@ package app.checkout.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.widgets.StyledImageViews;
+import app.ui.widgets.StyledImageViewsKt;
 
 import app.infobottomsheet.InfoBottomSheetViewStyleState;
 
@@ -22,7 +22,7 @@ public final class CloseIconLambda implements Function2 {
 		if ((((Number) changed).intValue() & 0xb) == 2 && currentComposer.getSkipping()) {
 			currentComposer.skipToGroupEnd();
 		} else {
-			StyledImageViews.StyledImageView(styles.getCloseIconImageStyle(), currentComposer, 0);
+			StyledImageViewsKt.StyledImageView(styles.getCloseIconImageStyle(), currentComposer, 0);
 		}
 		
 		return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import trips.orderhistory.ui.LottieAnimationViewKt;
 import trips.orderhistory.ui.OrderHistoryBottomItemKt;
 import trips.orderhistory.ui.OrderHistoryItemAddressViewKt;
 import trips.orderhistory.ui.OrderHistoryItemStatusKt;
-import trips.orderhistory.ui.OrderHistorySectionKt;
+import trips.orderhistory.ui.OrderHistorySectionKtKt;
 
 /**
  * The fields named modifier and previewLocale hold different types depending on the variant.
@@ -43,7 +43,7 @@ public final class OrderHistoryLambda implements Function2 {
 			case 2: OrderHistoryBottomItemKt.OrderHistoryBottomItem((OrderItemVM.OrderBottomItemVM)previewLocale, (Function0) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 3: OrderHistoryItemAddressViewKt.OrderHistoryItemAddressView((Modifier) modifier, (OrderItemVM.OrderListItemVM.OrderHistoryAddressVM)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 4: OrderHistoryItemStatusKt.OrderHistoryItemStatus((OrderItemVM.OrderListItemVM.ActiveOrderStatusVM)previewLocale, (Modifier) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
-			case 5: OrderHistorySectionKt.OrderHistorySection((Modifier) modifier, (OrderItemVM.OrderHeaderItemVM)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
+			case 5: OrderHistorySectionKtKt.OrderHistorySection((Modifier) modifier, (OrderItemVM.OrderHeaderItemVM)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 		} 
 		
 		// Any variant outside 0 to 5 ends up here. previewLocale must then be a Locale and

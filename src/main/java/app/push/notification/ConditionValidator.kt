@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import app.push2.CampaignPayload
 import pushbase.richnotification.RichNotificationModule
-import sdk.core.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 import state.canProcessRequestInCurrentState
 
 internal class ConditionValidator(private val sdkInstance: SdkInstance) {

@@ -2,7 +2,7 @@ package app.push.notification
 
 import android.graphics.Bitmap
 import androidx.annotation.WorkerThread
-import sdk.core.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 import state.downloadImageBitmap
 
 /**
