@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
-import intents.IntentSenderStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 
-public final class ActivityIntentLauncher implements IntentSenderStarter {
+public final class ActivityIntentLauncher implements IntentSenderForResultStarter {
     public final Activity activity;
 
     public ActivityIntentLauncher(Activity activity) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import intents.IntentSenderStarter;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 
 public final class AppUpdateManagerImpl implements AppUpdateManager
 {
@@ -73,7 +73,7 @@ public final class AppUpdateManagerImpl implements AppUpdateManager
     /**
      * Launches the update flow through the given starter if the update type is allowed.
      */
-    public final boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, IntentSenderStarter launcher, AppUpdateOptions options, int requestCode) throws IntentSender.SendIntentException {
+    public final boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, IntentSenderForResultStarter launcher, AppUpdateOptions options, int requestCode) throws IntentSender.SendIntentException {
         // Returns false without launching if any argument is null, the options' type is not
         // allowed, or c() is true.
         if ((((appUpdateInfo != null) && (launcher != null)) && options != null)

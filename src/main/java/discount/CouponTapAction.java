@@ -7,9 +7,9 @@ import app.review.di2.ServiceType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reactive.Consumer2;
+import io.reactivex.functions.Consumer;
 
-public final class CouponTapAction implements Consumer2 {
+public final class CouponTapAction implements Consumer {
     public final int id;
     public final ReviewDiscountInteractor interactor;
 

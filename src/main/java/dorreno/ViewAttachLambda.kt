@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import contacts.ContactPickerListener
 import contacts.ContactsParams
-import contactshost.ContactsHostRouter
+import app.prirovio.TalbeRenWebViewRouter as ContactsHostRouter
 import app.coupons.CouponsListener
 import app.coupons.CouponsParams
 import app.delivery2.BelvoTecListener
@@ -65,7 +65,7 @@ import app.consent3.SpecialHandlingPopupParams
 import app.subscribed.SubscribedParams
 import app.subscription4.SubscriptionRouter
 import app.subscribed.CancellationListener
-import successalert.SuccessAlertRouter
+import app.dialogs.TripDetailRouter as SuccessAlertRouter
 import successalert.SuccessAlertListener
 import successalert.SuccessAlertParams
 import app.vas.GaldeToParams

@@ -3,7 +3,7 @@ package expression
 import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
-import expression.errors.unresolvedReference
+import animation.expression.error.unresolvedReference
 import lottie.util.AnimationState
 
 class IndexOfExpression(

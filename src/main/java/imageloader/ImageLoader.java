@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import imaging.Analytics2;
+import imagemodel.ImageAction;
 import imaging.ImageRequest;
 
 /**
@@ -15,7 +15,7 @@ import imaging.ImageRequest;
 @Immutable
 public interface ImageLoader {
     @NotNull
-    Flow<Analytics2> async(@NotNull ImageRequest imageRequest);
+    Flow<ImageAction> async(@NotNull ImageRequest imageRequest);
 
     public static final class Companion {
         public static final Companion instance = new Companion();

@@ -3,7 +3,7 @@ package loggedin;
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor;
 import com.zenrevan.android.customerapp.model.PorterLocation;
 
-import address.mapping.PorterLocationMapperKt;
+import address.mapping.PorterLocationMapperKtKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class LanguageChangeLocationCoroutine extends SuspendLambda impleme
         // the same value.
         PorterLocation porterLocation = this.this$0.currentLocation;
         // A null location is passed on as null rather than skipped, so the repo is always updated.
-        languageChangeLocationRepo.updateLocation(porterLocation != null ? PorterLocationMapperKt.toMP(porterLocation) : null);
+        languageChangeLocationRepo.updateLocation(porterLocation != null ? PorterLocationMapperKtKt.toMP(porterLocation) : null);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import app.bookingflow.BookingFlowParams
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor
 import com.zenrevan.android.customerapp.loggedin.LoggedInRouter
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState
-import flowtype.BookingFlowType
+import app.analytics9.ReferrerSource as BookingFlowType
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
 

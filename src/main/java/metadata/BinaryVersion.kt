@@ -1,6 +1,6 @@
 package metadata
 
-import versioning.VersionBase
+import kotlin.metadata.internal.metadata.deserialization.BinaryVersion as VersionBase
 
 /**
  * The array is copied, so later changes to the caller's array cannot change this version.

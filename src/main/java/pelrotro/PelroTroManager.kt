@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread
 import com.moengage.core.internal.model.ModuleInfo
 import com.moengage.core.internal.push.pushamp.PushAmpHandler
 import logging.Logger
-import sdk.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 
 object PelroTroManager {
     private val handler: PushAmpHandler?

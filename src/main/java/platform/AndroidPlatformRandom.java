@@ -1,10 +1,10 @@
 package platform;
 
-import platformbase.BasePlatformImplementations;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
 
 import kotlin.random.Random;
 
-import randomimpl.PlatformRandomImpl;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 import java.lang.reflect.Field;
 
@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
  * Platform random selection for Android.
  *
  * Below SDK 34 the superclass behaviour is used; otherwise (SDK 34 and above, or when the
- * SDK level is unknown) a {@link PlatformRandomImpl} is returned.
+ * SDK level is unknown) a {@link PlatformThreadLocalRandom} is returned.
  */
-public final class AndroidPlatformRandom extends BasePlatformImplementations {
+public final class AndroidPlatformRandom extends JDK7PlatformImplementations {
 
     /**
      * Only a known level below 34 falls back to the superclass; a missing or non-positive level
@@ -31,7 +31,7 @@ public final class AndroidPlatformRandom extends BasePlatformImplementations {
             return super.defaultPlatformRandom();
         }
 
-        return new PlatformRandomImpl();
+        return new PlatformThreadLocalRandom();
     }
 
     public static final class SdkVersion {

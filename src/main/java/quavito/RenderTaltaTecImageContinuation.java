@@ -2,7 +2,7 @@ package quavito;
 
 import com.zenrevan.android.customerapp.loggedin.taltatec.TaltaTecView;
 
-import cytetro.TaltaTecImageModel;
+import cytetro.TaltaTecVM;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class RenderTaltaTecImageContinuation extends ContinuationImpl {
   // Keeps the image model across the suspension point.
-  public TaltaTecImageModel L$0;
+  public TaltaTecVM L$0;
 
   public Object result;
 

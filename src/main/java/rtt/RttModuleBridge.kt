@@ -7,7 +7,7 @@ import com.moengage.core.internal.model.Event
 import com.moengage.core.internal.model.ModuleInfo
 import database.DbAdapter
 import logging.Logger
-import sdk.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object RttModuleBridge {

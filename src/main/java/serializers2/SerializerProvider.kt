@@ -2,7 +2,7 @@
 
 package serializers2
 
-import app.serialization.EnumSerializers
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import `in`.porter.customerapp.shared.loggedin.razorpay.order.data.apimodels.OrderPaymentExceptionAM
 import `in`.porter.kmputils.payments.data.models.ProcessPaymentRequest
 import `in`.porter.kmputils.payments.data.models.Status
@@ -31,7 +31,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
                 // The serial name given here is not the package of the imported Vendor. Every even
                 // index passes the same string, so their descriptors stay equal. Changing it in
                 // one branch only would split them.
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             1 -> {
                 val companion = ProcessPaymentRequest.DortarixPaymentCancelled.Companion
@@ -39,7 +39,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             2 -> {
                 val companion = ProcessPaymentRequest.DortarixPaymentCancelled.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             3 -> {
                 val companion = ProcessPaymentRequest.DortarixPaymentFailureRequest.Companion
@@ -47,7 +47,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             4 -> {
                 val companion = ProcessPaymentRequest.DortarixPaymentFailureRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             5 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentCancelledRequest.Companion
@@ -55,7 +55,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             6 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentCancelledRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             7 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentFailureRequest.Companion
@@ -63,7 +63,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             8 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentFailureRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             9 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentSuccessRequest.Companion
@@ -71,7 +71,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             10 -> {
                 val companion = ProcessPaymentRequest.MirirexPaymentSuccessRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             11 -> {
                 val companion = ProcessPaymentRequest.PaymentPending.Companion
@@ -79,7 +79,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             12 -> {
                 val companion = ProcessPaymentRequest.PaymentPending.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             13 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzPaymentCancelled.Companion
@@ -87,7 +87,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             14 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzPaymentCancelled.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             15 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzPaymentFailureRequest.Companion
@@ -95,7 +95,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             16 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzPaymentFailureRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             17 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzProcessPaymentRequest.Companion
@@ -103,7 +103,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             18 -> {
                 val companion = ProcessPaymentRequest.SSLCommerzProcessPaymentRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             19 -> {
                 val companion = ProcessPaymentRequest.TapPaymentCancelled.Companion
@@ -111,7 +111,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             20 -> {
                 val companion = ProcessPaymentRequest.TapPaymentCancelled.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             21 -> {
                 val companion = ProcessPaymentRequest.TapPaymentFailureRequest.Companion
@@ -119,7 +119,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             22 -> {
                 val companion = ProcessPaymentRequest.TapPaymentFailureRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             23 -> {
                 val companion = ProcessPaymentRequest.TapProcessPaymentRequest.Companion
@@ -127,7 +127,7 @@ class SerializerProvider(@JvmField val index: Int) : () -> Any {
             }
             24 -> {
                 val companion = ProcessPaymentRequest.TapProcessPaymentRequest.Companion
-                return EnumSerializers.createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
+                return createSimpleEnumSerializer("in.porter.kmputils.payments.utils.Vendor", Vendor.values())
             }
             25 -> {
                 return Status.createSerializer()

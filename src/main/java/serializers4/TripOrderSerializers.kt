@@ -13,7 +13,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
 import kotlin.jvm.functions.Function0
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
-import enums.EnumSerializers
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /**
  * The `$id` fixed at construction picks what invoke returns. Each call builds or fetches that
@@ -67,7 +67,7 @@ class TripOrderSerializers(
             11 -> ShouldDisplayVehicleName.serializer()
             // values() lists constants in declaration order. Reordering DraftOrderStatus constants
             // changes the index used by formats that encode enums by ordinal.
-            12 -> EnumSerializers.createSimpleEnumSerializer(
+            12 -> createSimpleEnumSerializer(
         "in.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.DraftOrder.DraftOrderStatus",
         TripOrderResponse.DraftOrder.DraftOrderStatus.values(),
     )

@@ -1,6 +1,6 @@
 package transition;
 
-import load.TransitionContext;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A transition that never acts: every call reports false, and one stateless instance is shared
@@ -28,7 +28,7 @@ public final class NoOpTransition<R> implements Transition2<R> {
         /**
          * Ignores both the context and useModal.
          */
-        public Transition2<R> build(TransitionContext context, boolean useModal) {
+        public Transition2<R> build(DataSource context, boolean useModal) {
             return (Transition2<R>)instance;
         }
     }

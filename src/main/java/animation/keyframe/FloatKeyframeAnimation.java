@@ -1,7 +1,7 @@
 package animation.keyframe;
 
 import com.airbnb.lottie.utils.MiscUtils;
-import animation3.AnimatedValue;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class FloatKeyframeAnimation extends KeyframeAnimation<Float> {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        AnimatedValue<Float> valueCallback = this.valueCallback;
+        LottieValueCallback<Float> valueCallback = this.valueCallback;
         // A non-null callback result replaces the interpolated value. A null result falls back to
         // lerp.
         if (valueCallback != null) {

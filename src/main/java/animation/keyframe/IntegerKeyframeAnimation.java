@@ -2,7 +2,7 @@ package animation.keyframe;
 
 import com.airbnb.lottie.utils.GammaEvaluator;
 import com.airbnb.lottie.utils.MiscUtils;
-import animation3.AnimatedValue;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
@@ -14,7 +14,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        AnimatedValue<Integer> animatedValue = this.valueCallback;
+        LottieValueCallback<Integer> animatedValue = this.valueCallback;
         // A value callback can override the result. Its value is used only when endFrame is set
         // and it returns non-null; otherwise this falls back to plain interpolation.
         if (animatedValue != null) {

@@ -2,7 +2,7 @@ package app.chat5;
 
 import app.tracing4.PorterErrorTracer;
 import app.tracing4.PorterNetworkTracer;
-import app.tracing4.PorterSessionTracer;
+import app.tracing4.SessionTracer;
 import app.payments.dortarix.DortarixSdkInitializer;
 import analytics.kinesis.KinesisClient;
 import app.payments3.PaymentManager;
@@ -56,7 +56,7 @@ public final class LogMessageProvider implements Function0 {
                 PorterNetworkTracer porterNetworkTracer4 = PorterNetworkTracer.INSTANCE;
                 return "Span.logError failed";
             case 6:
-                PorterSessionTracer porterSessionTracer = PorterSessionTracer.INSTANCE;
+                SessionTracer porterSessionTracer = SessionTracer.INSTANCE;
                 return "endProductSessionTrace failed";
             case 7:
                 // A new JsonFactory builds a value from an empty list on every call, so results

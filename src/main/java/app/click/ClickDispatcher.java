@@ -9,7 +9,6 @@ import app.placecard.events.ItemClickedEvent;
 import app.placecard.events.SavePlaceClickedEvent;
 import app.place.events.ItemClicked;
 import app.place.events.SavePlaceClicked;
-import app.placelist.PlaceListVM;
 import app.porter.services.IxdaVoVM;
 import app.ixdavo.IxdaVoAdapter;
 import app.ixdavo.IxdaVoAdapter2;
@@ -172,18 +171,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 15:
-                ((PlaceAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((PlaceListVM.PlaceVM) data).getUuid()));
+                ((PlaceAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) data).getUuid()));
                 return;
             case 16:
                 PlaceAddressListAdapter placeAddressListAdapter = (PlaceAddressListAdapter) holder;
-                placeAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((PlaceListVM.PlaceVM) placeAddressListAdapter.getItems().get(((PlaceAddressListAdapter.SavedAddressViewHolder) data).getAdapterPosition())).getUuid()));
+                placeAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) placeAddressListAdapter.getItems().get(((PlaceAddressListAdapter.SavedAddressViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
             case 17:
-                ((ContactAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((PlaceListVM.PlaceVM) data).getUuid()));
+                ((ContactAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) data).getUuid()));
                 return;
             case 18:
                 ContactAddressListAdapter contactAddressListAdapter = (ContactAddressListAdapter) holder;
-                contactAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((PlaceListVM.PlaceVM) contactAddressListAdapter.getItems().get(((ContactAddressListAdapter.SavedAddressWithContactViewHolder) data).getAdapterPosition())).getUuid()));
+                contactAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) contactAddressListAdapter.getItems().get(((ContactAddressListAdapter.SavedAddressWithContactViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
             case 19:
                 ((MelroLixView) holder).mutableFeedbackSelections.tryEmit(((MelroLixVM.FeedbackOption) data).getId());

@@ -1,7 +1,7 @@
 package app.consent8
 
 import app.consent.model.ConsentCallback
-import app.consent.model.ConsentState
+import com.datadog.android.privacy.TrackingConsent as ConsentState
 import java.util.LinkedList
 
 internal class DefaultConsentManager constructor(consent: ConsentState) : ConsentManager {

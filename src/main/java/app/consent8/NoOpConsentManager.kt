@@ -1,7 +1,7 @@
 package app.consent8
 
 import app.consent.model.ConsentCallback
-import app.consent.model.ConsentState
+import com.datadog.android.privacy.TrackingConsent as ConsentState
 
 /**
  * No-op implementation of the [ConsentManager] that always reports [ConsentState.GRANTED].

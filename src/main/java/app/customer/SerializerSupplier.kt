@@ -26,7 +26,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import enums.EnumSerializers
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 // Supplies the serializer (or message) selected by index.
 class SerializerSupplier(@JvmField val index: Int) : Function0<Any> {
@@ -51,7 +51,7 @@ class SerializerSupplier(@JvmField val index: Int) : Function0<Any> {
         )
         6 -> ArrayListSerializer(WalletHistory.Group.serializer())
         7 -> ArrayListSerializer(WalletHistory.Row.serializer())
-        8 -> EnumSerializers.createSimpleEnumSerializer(
+        8 -> createSimpleEnumSerializer(
             "in.porter.customerapp.shared.model.WalletHistory.Row.ImageAM",
             WalletHistory.Row.ImageKind.values()
         )

@@ -1,8 +1,8 @@
 package app.cytefen;
 
-import reactive.RunAction;
+import io.reactivex.functions.Action;
 
-public final class TripDetailsPlatformPresenterCleanup implements RunAction {
+public final class TripDetailsPlatformPresenterCleanup implements Action {
     public final int id;
     public final TalteDexRouter router;
 

@@ -1,6 +1,6 @@
 package app.goods2;
 
-import app.velnovo.GoodsInfo2;
+import app.velnovo.GoodsInfo;
 import in.porter.customerapp.shared.loggedin.review.goods.GoodsInteractor;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class TrackGoodsTypeSelected extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final GoodsInteractor interactor;
-   public final GoodsInfo2 selection;
+   public final GoodsInfo selection;
 
-   public TrackGoodsTypeSelected(GoodsInteractor interactor, GoodsInfo2 selection, Continuation<? super TrackGoodsTypeSelected> completion) {
+   public TrackGoodsTypeSelected(GoodsInteractor interactor, GoodsInfo selection, Continuation<? super TrackGoodsTypeSelected> completion) {
       super(2, (Continuation) completion);
       this.interactor = interactor;
       this.selection = selection;

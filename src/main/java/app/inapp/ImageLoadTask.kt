@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import app.inapp.style.ImageStyle
-import sdkcore.SdkInstance
+import sdk.core.InstanceContext as SdkInstance
 import transformation.RadiusTransformation
 
 /**

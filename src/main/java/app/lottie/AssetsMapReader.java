@@ -13,9 +13,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
-import assets.PrecompositionAssetWrapper;
+import io.github.alexzhirkevich.compottie.internal.animation.expressions.ExpressionCompositionFromAsset;
 
-import layers.Layer;
+import io.github.alexzhirkevich.compottie.internal.layers.Layer;
 
 import app.util.HashCombiner;
 
@@ -63,7 +63,7 @@ public final class AssetsMapReader implements Function0 {
                 // The second pass wraps each asset and keeps the deduplicated insertion order.
                 Map destination2 = new LinkedHashMap(MapsKt.mapCapacity(destination.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) destination.entrySet()) {
-                    destination2.put(entry.getKey(), new PrecompositionAssetWrapper((PrecompositionAsset) entry.getValue()));
+                    destination2.put(entry.getKey(), new ExpressionCompositionFromAsset((PrecompositionAsset) entry.getValue()));
                 }
                 return destination2;
             case 1:

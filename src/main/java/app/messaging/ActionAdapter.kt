@@ -19,7 +19,7 @@ import com.sendbird.uikit.fragments.MemberListFragment
 import com.sendbird.uikit.interfaces.OnCompleteHandler
 import com.sendbird.uikit.modules.MemberListModule
 import com.google.android.datatransport.runtime.TransportContext as ScheduledJob
-import tasks.TaskContainer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard as TaskContainer
 
 /**
  * One holder serves several callback interfaces. Each entry point casts first, second and mode to
@@ -31,7 +31,7 @@ class ActionAdapter(
     val second: Any,
     val mode: Int,
     val type: Int // 2: position discontinuity in invoke, otherwise media item transition
-) : TaskContainer.ExecutableTask<Any?>, OnCompleteHandler, ListenerSet.Event<Any>, BaseDataSource.DBJob<Any?, Any?> {
+) : TaskContainer.CriticalSection<Any?>, OnCompleteHandler, ListenerSet.Event<Any>, BaseDataSource.DBJob<Any?, Any?> {
 
     /**
      * The reason goes into mode, and type 2 sends invoke down the position branch.

@@ -1,6 +1,6 @@
 package app.polylines;
 
-import app.route.polyline.PolylineEtaResult;
+import app.route.polyline.PolylineEtaDetails;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * concatenation.
  */
 public final class PolylineEtaLogMessage implements Function0 {
-    public final PolylineEtaResult result;
+    public final PolylineEtaDetails result;
     public final int kind;
 
-    public PolylineEtaLogMessage(final PolylineEtaResult result, final int kind) {
+    public PolylineEtaLogMessage(final PolylineEtaDetails result, final int kind) {
         super();
         this.kind = kind;
         this.result = result;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 
-import mapview.MarkerBuilder;
+import com.google.android.gms.maps.GoogleMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public final class AddVehicleMarkersContinuation extends ContinuationImpl {
     public Object resultData;
     public MapMarkerData vehicleMarkerSet;
-    public MarkerBuilder markerBuilder;
+    public GoogleMap markerBuilder;
     public int continuationLabel;
     public final MibeRenView mibeRenView;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 
-import mapview.MarkerBuilder;
+import com.google.android.gms.maps.GoogleMap;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ShowLoadingMarkerContinuation extends ContinuationImpl {
 	// Kept across both suspension points of showLoadingMarker so the builder is still there after
 	// each resume.
-	public MarkerBuilder loadingMarker;
+	public GoogleMap loadingMarker;
 	public Object resultData;
 	public int continuationLabel;
 	public final MibeRenView mibeRenView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import optional.OptionalValue;
-import util.StringUtils2;
+import app.logging6.LogNameKt;
 
 /**
  * Mode 0 records the view as the swapper's current view. Mode 1 removes it from the container. Any
@@ -36,10 +36,10 @@ public final class ViewTopRunnable implements Runnable {
                 StringBuilder sb = new StringBuilder();
                 sb.append(swapper.tag);
                 sb.append(": removeTopView ");
-                sb.append(StringUtils2.logName(view));
+                sb.append(LogNameKt.logName(view));
                 sb.append(" from ");
                 ViewGroup viewGroup = swapper.container;
-                sb.append(StringUtils2.logName(viewGroup));
+                sb.append(LogNameKt.logName(viewGroup));
                 // The log line is written before removeView, so it names the view while it is
                 // still attached.
                 ViewSwapper.logger.debug(sb.toString());
@@ -51,10 +51,10 @@ public final class ViewTopRunnable implements Runnable {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(swapper2.tag);
                 sb2.append(": addNewTop ");
-                sb2.append(StringUtils2.logName(view2));
+                sb2.append(LogNameKt.logName(view2));
                 sb2.append(" to ");
                 ViewGroup viewGroup2 = swapper2.container;
-                sb2.append(StringUtils2.logName(viewGroup2));
+                sb2.append(LogNameKt.logName(viewGroup2));
                 ViewSwapper.logger.debug(sb2.toString());
                 // addView throws IllegalStateException if the view already has a parent, so it
                 // must be detached first.

@@ -1,6 +1,6 @@
 package app.resources;
 
-import commons.testing.PorterTestTags;
+import commons.testing.TestTags;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class TestTagHelperInitJob extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The package name is a literal. Renaming the application package does not change what is
         // passed here.
-        PorterTestTags.INSTANCE.init("com.zenrevan.android.customerapp");
+        TestTags.INSTANCE.init("com.zenrevan.android.customerapp");
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.res.ThemeAttrs;
+import com.google.android.material.R;
 
 public final class ThemeOverlays {
 
@@ -18,11 +18,11 @@ public final class ThemeOverlays {
      * Order matters: wrap reads index 0 as android:theme and index 1 as the app-level theme.
      */
     public static final int[] themeAttrs = {
-            android.R.attr.theme, ThemeAttrs.theme
+            android.R.attr.theme, R.attr.theme
     };
 
     public static final int[] overlayAttrs = {
-            ThemeAttrs.materialThemeOverlay
+            R.attr.materialThemeOverlay
     };
 
     @NonNull

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import language.selection.BrivoZoKt;
+import language.selection.BrivoZoKtKt;
 
 import logout2.LogoutConfirmationViewModel;
 
@@ -126,7 +126,7 @@ public final class ComposeContentWrapper implements Function2 {
                     ((Integer) o2).intValue();
                     // Same flag handling as mode 0; any mode other than 0 takes this branch.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    BrivoZoKt.BrivoZoComposeView(
+                    BrivoZoKtKt.BrivoZoComposeView(
                         modifier,
                         bottomSpace,
                         isAppLargeScreen,

@@ -3,7 +3,7 @@ package app.util4
 import android.graphics.Rect
 import android.webkit.WebView
 import app.common.getOffsetOnScreen
-import graphicsutil.RectUtils
+import graphicsutil.scale
 import java.util.concurrent.CountDownLatch
 import org.json.JSONArray
 
@@ -45,7 +45,7 @@ object ElementRectFinder {
                         // density and then shifted by the view's screen position.
                         elementRects = parsedBoundingRects.map(BoundingRect::toRect)
                             .map {
-                                RectUtils.scale(it, density)
+                                it.scale(density)
                                 it
                             }
                             .map {

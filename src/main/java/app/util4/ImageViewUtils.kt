@@ -5,7 +5,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.widget.ImageView
 import app.common.HelperUtils
-import graphicsutil.RectUtils
+import graphicsutil.intersectWith
+import graphicsutil.toRectF
 import kotlin.math.min
 import kotlin.math.roundToInt
 
@@ -103,7 +104,7 @@ object ImageViewUtils {
             }
 
             // Maps the drawable rectangle through the matrix and rounds it back into rect.
-            with(RectUtils.toRectF(rect)) {
+            with(rect.toRectF()) {
                 mPhotoMatrix?.mapRect(this)
                 round(rect)
             }
@@ -113,7 +114,7 @@ object ImageViewUtils {
         // Adds padding first, then the view's own origin.
         rect.offset(view.paddingLeft, view.paddingTop)
         rect.offset(viewRect.left, viewRect.top)
-        return RectUtils.intersectWith(rect, visibleViewRect)
+        return rect.intersectWith(visibleViewRect)
     }
 
 }

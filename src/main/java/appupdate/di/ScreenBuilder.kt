@@ -2,7 +2,7 @@ package appupdate.di
 
 import app.country3.CountryRepo
 import customer.CustomerRepository
-import customerprofile.CustomerProfileRepo
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.customerprofile.CustomerProfileRepoImpl
 import app.util3.HttpClientProvider
 import customer.network.CustomerRepositoryImpl

@@ -1,13 +1,13 @@
 package image.convert;
 
-import cache.DiskStore;
+import cache.disk.DiskCache;
 
 public final class AbortQuietlyKt {
   /**
    * Lets cleanup paths call abort without their own try block; only Exception is caught, so Errors
    * still propagate.
    */
-  public static final void _access$abortQuietly(DiskStore.Writer writer) {
+  public static final void _access$abortQuietly(DiskCache.Editor writer) {
     try {
       writer.abort();
     } catch (Exception e) {

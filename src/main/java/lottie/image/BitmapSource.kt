@@ -2,7 +2,7 @@ package lottie.image
 
 import androidx.compose.ui.graphics.ImageBitmap
 import app.text3.BitmapDecoder
-import app.lottie.font.ImageUtils
+import app.lottie.font.resize
 
 interface BitmapSource {
 
@@ -19,7 +19,7 @@ interface BitmapSource {
         // Scales only when the requested size differs from the decoded one
         override fun toBitmap(width: Int, height: Int): ImageBitmap {
             if (bitmap.width != width || bitmap.height != height) {
-                return ImageUtils.resize(bitmap, width, height)
+                return bitmap.resize(width, height)
             }
 
             // When the size matches, callers receive this shared instance rather than a copy.

@@ -36,7 +36,7 @@ import app.serviceunavailable.ServiceUnavailableAction
 import app.serviceunavailable.ServiceUnavailableState
 import app.sheet.RalvoFenAlertParams
 import app.vehicleinfo.VehicleInfoParams
-import app.viewext.setMargins
+import app.insets.setMargins
 import app.addmoney3.RalleTorParams
 import app.addmoney3.AddMoneyListener
 import taltatec.TaltaTecClickListener

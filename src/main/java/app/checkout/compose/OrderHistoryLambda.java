@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import weldeto.WeldeToKt;
 
 import trips.orderhistory.ui.LottieAnimationViewKt;
-import trips.orderhistory.ui.OrderHistoryBottomItemKt;
+import trips.orderhistory.ui.OrderHistoryBottomItemKtKt;
 import trips.orderhistory.ui.OrderHistoryItemAddressViewKt;
 import trips.orderhistory.ui.OrderHistoryItemStatusKt;
 import trips.orderhistory.ui.OrderHistorySectionKtKt;
@@ -40,7 +40,7 @@ public final class OrderHistoryLambda implements Function2 {
 			// 2, modifier carries a Function0 callback rather than a Modifier.
 			case 0: SchemeComponentViewKt.SchemeComponentView((List)previewLocale, (Modifier) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 1: LottieAnimationViewKt.LottieAnimationView((Modifier) modifier, (String)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
-			case 2: OrderHistoryBottomItemKt.OrderHistoryBottomItem((OrderItemVM.OrderBottomItemVM)previewLocale, (Function0) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
+			case 2: OrderHistoryBottomItemKtKt.OrderHistoryBottomItem((OrderItemVM.OrderBottomItemVM)previewLocale, (Function0) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 3: OrderHistoryItemAddressViewKt.OrderHistoryItemAddressView((Modifier) modifier, (OrderItemVM.OrderListItemVM.OrderHistoryAddressVM)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 4: OrderHistoryItemStatusKt.OrderHistoryItemStatus((OrderItemVM.OrderListItemVM.ActiveOrderStatusVM)previewLocale, (Modifier) modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;
 			case 5: OrderHistorySectionKtKt.OrderHistorySection((Modifier) modifier, (OrderItemVM.OrderHeaderItemVM)previewLocale, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults); return Unit.INSTANCE;

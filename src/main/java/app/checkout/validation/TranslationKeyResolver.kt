@@ -1,7 +1,7 @@
 package app.checkout.validation
 
 import app.common2.ResourceProvider
-import address.ui.StringRes2
+import address.ui.StringRes as StringRes2
 import android.content.Context
 import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
 

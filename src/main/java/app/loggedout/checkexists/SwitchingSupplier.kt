@@ -1,6 +1,6 @@
 package app.loggedout.checkexists
 
-import app.resources.ColorResourceIds
+import app.resources.Color2 as ColorResourceIds
 import app.resources.StringResourceIds
 import app.route.polyline.PolylineEtaManager
 import `in`.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor

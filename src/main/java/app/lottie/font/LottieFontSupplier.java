@@ -2,7 +2,7 @@ package app.lottie.font;
 
 import kotlin.jvm.functions.Function0;
 
-import lottie.image.FontSpec;
+import io.github.alexzhirkevich.compottie.assets.LottieFontSpec;
 
 import io.github.alexzhirkevich.compottie.internal.assets.FontOrigin;
 import io.github.alexzhirkevich.compottie.internal.assets.LottieFontAsset;
@@ -34,16 +34,16 @@ public final class LottieFontSupplier implements Function0 {
                 String family = fontAsset.a;
                 FontOrigin fontOrder = fontAsset.e;
                 // A missing asset origin yields null here and then falls back to Unknown.
-                FontSpec.Origin specOrigin = fontOrder != null ? FontOrigin.toSpecOrigin_impl(fontOrder.unbox_impl()) : null;
+                LottieFontSpec.FontOrigin specOrigin = fontOrder != null ? FontOrigin.toSpecOrigin_impl(fontOrder.unbox_impl()) : null;
                 // Origin becomes FontSpec.Origin.Unknown whenever no spec origin results. The last
                 // argument is always null.
-                return new FontSpec(
+                return new LottieFontSpec(
                         family,
                         fontAsset.b,
                         fontAsset.h,
                         fontAsset.g,
                         fontAsset.d,
-                        specOrigin != null ? specOrigin : FontSpec.Origin.Unknown,
+                        specOrigin != null ? specOrigin : LottieFontSpec.FontOrigin.Unknown,
                         fontAsset.f,
                         null
                 );
@@ -52,14 +52,14 @@ public final class LottieFontSupplier implements Function0 {
                 LottieFontAsset fontAsset = asset;
                 String family = fontAsset.a;
                 FontOrigin fontOrder = fontAsset.e;
-                FontSpec.Origin specOrigin = fontOrder != null ? FontOrigin.toSpecOrigin_impl(fontOrder.unbox_impl()) : null;
-                return new FontSpec(
+                LottieFontSpec.FontOrigin specOrigin = fontOrder != null ? FontOrigin.toSpecOrigin_impl(fontOrder.unbox_impl()) : null;
+                return new LottieFontSpec(
                         family,
                         fontAsset.b,
                         fontAsset.h,
                         fontAsset.g,
                         fontAsset.d,
-                        specOrigin != null ? specOrigin : FontSpec.Origin.Unknown,
+                        specOrigin != null ? specOrigin : LottieFontSpec.FontOrigin.Unknown,
                         fontAsset.f,
                         null
                 );

@@ -2,7 +2,7 @@ package app.notificationpreferences.di;
 
 import android.widget.CompoundButton;
 import app.consent7.ItemClicked;
-import notificationsettings.NotificationPreferencesVM;
+import app.consent7.NotificationInfo;
 
 /**
  * Turns a switch change into an ItemClicked event on the adapter's toggle stream. The event
@@ -10,11 +10,11 @@ import notificationsettings.NotificationPreferencesVM;
  */
 public final class ConsentToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int classId;
-    public final NotificationPreferencesVM.ChannelItem consentItem;
+    public final NotificationInfo.ChannelVM consentItem;
     public final NotificationPreferencesAdapter presenter;
 
     public ConsentToggleListener(NotificationPreferencesAdapter presenter,
-            NotificationPreferencesVM.ChannelItem consentItem, int classId) {
+            NotificationInfo.ChannelVM consentItem, int classId) {
         this.classId = classId;
         this.presenter = presenter;
         this.consentItem = consentItem;
@@ -27,19 +27,19 @@ public final class ConsentToggleListener implements CompoundButton.OnCheckedChan
         switch (this.classId) {
             case 0:
                 NotificationPreferencesAdapter notificationPreferencesAdapter = this.presenter;
-                NotificationPreferencesVM.ChannelItem channelItem = this.consentItem;
+                NotificationInfo.ChannelVM channelItem = this.consentItem;
                 // The boolean from tryEmit is ignored, so an event the stream rejects is not
                 // retried.
                 notificationPreferencesAdapter.getToggleSwitchInputStream().tryEmit(new ItemClicked(channelItem.getConsentType(), NotificationPreferencesAdapter._access$getAction(notificationPreferencesAdapter, channelItem, z)));
                 return;
             case 1:
                 NotificationPreferencesAdapter notificationPreferencesAdapter2 = this.presenter;
-                NotificationPreferencesVM.ChannelItem channelItem2 = this.consentItem;
+                NotificationInfo.ChannelVM channelItem2 = this.consentItem;
                 notificationPreferencesAdapter2.getToggleSwitchInputStream().tryEmit(new ItemClicked(channelItem2.getConsentType(), NotificationPreferencesAdapter._access$getAction(notificationPreferencesAdapter2, channelItem2, z)));
                 return;
             default:
                 NotificationPreferencesAdapter notificationPreferencesAdapter3 = this.presenter;
-                NotificationPreferencesVM.ChannelItem channelItem3 = this.consentItem;
+                NotificationInfo.ChannelVM channelItem3 = this.consentItem;
                 notificationPreferencesAdapter3.getToggleSwitchInputStream().tryEmit(new ItemClicked(channelItem3.getConsentType(), NotificationPreferencesAdapter._access$getAction(notificationPreferencesAdapter3, channelItem3, z)));
                 return;
         }

@@ -3,7 +3,7 @@ package app.review.di2
 import com.zenrevan.android.customerapp.loggedin.review.CouponAction
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore
-import rxutils.switchMapCompletableStream
+import app.rx.callable.switchMapCompletableStream
 import scope.Scoper
 
 class ReviewDataLoader(private val viewModel: ReviewFlowStore) : (Scoper) -> Unit {

@@ -1,6 +1,6 @@
 package app.sdk.config
 
-import consent.ConsentState
+import com.datadog.android.privacy.TrackingConsent as ConsentState
 import android.content.Context
 import java.io.File
 

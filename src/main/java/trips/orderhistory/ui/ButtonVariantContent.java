@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.referandearn.compose.LearnMoreButtonKt;
+import app.referandearn.compose.LearnMoreButtonKtKt;
 import app.referandearn.compose.ShareWhatsAppButtonKt;
 
 // The selector picks which button composable is re-invoked on recomposition.
@@ -67,7 +67,7 @@ public final class ButtonVariantContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                LearnMoreButtonKt.LearnMoreButton(this.$modifier, this.$text, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                LearnMoreButtonKtKt.LearnMoreButton(this.$modifier, this.$text, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,14 +6,14 @@ import inject.Provider;
 import app.prefs4.ReadWritePrefs;
 import app.searchlocation.factory.PromotionDbRepo;
 import ids.SessionIds;
-import location.tracking.FenvaTorImpressionManager;
+import location.tracking.TrackingPromoImpressionManager;
 
 /**
  * Supplies the FenvaTorImpressionManager from
  * LoggedInModule.provideUpdateTrackingPromoForFTUX, built from ReadWritePrefs, SessionIds and the
  * PromotionDbRepo.
  */
-public final class UpdateTrackingPromoForFtuxFactory implements Factory<FenvaTorImpressionManager> {
+public final class UpdateTrackingPromoForFtuxFactory implements Factory<TrackingPromoImpressionManager> {
   public final Provider<ReadWritePrefs> userProvider;
 
   public final Provider<SessionIds> promoSourceProvider;
@@ -28,7 +28,7 @@ public final class UpdateTrackingPromoForFtuxFactory implements Factory<FenvaTor
   }
 
   @Override
-  public FenvaTorImpressionManager get() {
+  public TrackingPromoImpressionManager get() {
     // All three providers are queried on each call, so every result gets the prefs, session ids
     // and promotion repo current at that moment. Nothing is kept here.
     return provideUpdateTrackingPromoForFTUX(userProvider.get(), promoSourceProvider.get(), promotionDbProvider.get());
@@ -39,7 +39,7 @@ public final class UpdateTrackingPromoForFtuxFactory implements Factory<FenvaTor
     return new UpdateTrackingPromoForFtuxFactory(userProvider, promoSourceProvider, promotionDbProvider);
   }
 
-  public static FenvaTorImpressionManager provideUpdateTrackingPromoForFTUX(
+  public static TrackingPromoImpressionManager provideUpdateTrackingPromoForFTUX(
       ReadWritePrefs userPrefs, SessionIds promoSource, PromotionDbRepo promotionDb) {
     // A null from the module method is rejected.
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideUpdateTrackingPromoForFTUX(userPrefs, promoSource, promotionDb));

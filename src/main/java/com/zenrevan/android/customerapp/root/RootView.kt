@@ -11,7 +11,7 @@ import app.recycler.BaseFrameLayout as BaseView
 import app.ui.text.setVisibility
 import app.rx.callable.RelayObservable
 import app.rx.callable.ComputationObservable
-import lifecycle.ViewLifecycleEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ViewLifecycleEvent
 
 class RootView @JvmOverloads constructor(
     context: Context,

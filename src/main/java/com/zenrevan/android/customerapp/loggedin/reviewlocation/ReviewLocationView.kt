@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.ResourceIds.Id
 import `in`.porter.customerapp.shared.loggedin.review.location.FarePackage
-import `in`.porter.kmputils.commons.ui.view.clicks
+import app.insets.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

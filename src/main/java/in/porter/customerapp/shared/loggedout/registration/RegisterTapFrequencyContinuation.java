@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import frequency.FrequencyOptions;
+import app.action2.ActionableData;
 
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedout.registration.RegisterInteractor$RegisterTapHandler", f = "RegisterInteractor.kt", l = {301, 302}, m = "handleRegisterTapWithFrequencyOptions")
 public final class RegisterTapFrequencyContinuation extends ContinuationImpl {
 	// Keeps the frequency options across the two pause points, so the handler still has them after
 	// it resumes.
-	public FrequencyOptions frequencyOptions;
+	public ActionableData frequencyOptions;
 	public Object result;
 	public int label;
 	public final RegisterInteractor.RegisterTapHandler handler;

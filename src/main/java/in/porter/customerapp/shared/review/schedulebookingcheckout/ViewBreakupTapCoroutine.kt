@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.review.schedulebookingcheckout
 
-import dispatchers.AppDispatchers
+import app.environment3.DispatcherKt as AppDispatchers
 import kotlinx.coroutines.withContext
 
 internal class ViewBreakupTapCoroutine(

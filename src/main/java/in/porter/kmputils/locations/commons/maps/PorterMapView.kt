@@ -14,7 +14,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import flows.SharedFlowFactory
+import app.ui.res.newMutableSharedFlow
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ class PorterMapView @JvmOverloads constructor(
     defStyle: Int = 0,
 ) : MapView(context, attrs, defStyle) {
 
-    private val cameraTargetFlow = SharedFlowFactory.newMutableSharedFlow<LatLng>()
+    private val cameraTargetFlow = newMutableSharedFlow<LatLng>()
     private val idleStream: Flow<PorterLatLong> =
         cameraTargetFlow
             .asSharedFlow()
@@ -105,7 +105,7 @@ class PorterMapView @JvmOverloads constructor(
     }
 
     private fun createMapFlow(): Flow<GoogleMap> {
-        val locationManagerFlow = SharedFlowFactory.newMutableSharedFlow<GoogleMap>()
+        val locationManagerFlow = newMutableSharedFlow<GoogleMap>()
         getMapAsync { locationManagerFlow.tryEmit(it) }
         return locationManagerFlow.asSharedFlow()
     }

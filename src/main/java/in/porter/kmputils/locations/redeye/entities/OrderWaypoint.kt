@@ -3,7 +3,7 @@ package `in`.porter.kmputils.locations.redeye.entities
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import uuid.UuidGenerator
+import app.environment3.generateUUID
 
 @Serializable
 open class OrderWaypoint(
@@ -18,5 +18,5 @@ open class OrderWaypoint(
      * sender's.
      */
     @Transient
-    val uuid: String = UuidGenerator.generateUUID()
+    val uuid: String = generateUUID()
 }

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 import money.getMoney
-import vas.SelectedVasState
+import app.order4.CashOnDeliveryOrderInfo as SelectedVasState
 
 internal class CodBookingInfoCollector(private val interactor: ReviewDetailInteractor) :
     FlowCollector<SelectedVasState> {

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
 
-import entities.AddressStatus
+import app.location7.LocationState as AddressStatus
 import app.location6.LocationDetailsBottomState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

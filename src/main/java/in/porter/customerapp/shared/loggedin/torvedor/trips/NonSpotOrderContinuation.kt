@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
-import nonspot.NonSpotOrder
+import order2.Order2 as NonSpotOrder
 
 internal class NonSpotOrderContinuation(
     private val interactor: TripsInteractor,

@@ -1,6 +1,6 @@
 package in.porter.customerapp.shared.loggedin.torvedor.trips;
 
-import orders.Order;
+import app.order5.Order2;
 
 import app.orders.screen.OrdersScreenAnalytics;
 
@@ -24,11 +24,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OrderClickedContinuation extends SuspendLambda
 		implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 	public final TripsInteractor interactor;
-	public final Order item;
+	public final Order2 item;
 	public final int position;
 
 
-	public OrderClickedContinuation( TripsInteractor interactor,  Order item,  int position,  Continuation<? super OrderClickedContinuation> completion) {
+	public OrderClickedContinuation( TripsInteractor interactor,  Order2 item,  int position,  Continuation<? super OrderClickedContinuation> completion) {
 		super(2, (Continuation) completion);
 		this.interactor = interactor;
 		this.item = item;
@@ -38,7 +38,7 @@ public final class OrderClickedContinuation extends SuspendLambda
 	 @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
 	public final Continuation<Unit> create( Object value,  Continuation<?> completion) {
 		TripsInteractor tripsInteractor = this.interactor;
-		Order order = this.item;
+		Order2 order = this.item;
 		int position = this.position;
 		// Copies the captured order, position and interactor into a fresh instance, so separate
 		// launches never share state.
@@ -56,7 +56,7 @@ public final class OrderClickedContinuation extends SuspendLambda
 		// If resumed with a failure, this rethrows it and skips tracking.
 		ResultKt.throwOnFailure(obj);
 		OrdersScreenAnalytics ordersScreenAnalytics = this.interactor.ordersScreenAnalytics;
-		Order order = this.item;
+		Order2 order = this.item;
 		int position = this.position;
 		// The config flag is read when the block runs, not when it was launched. A flag change in
 		// between is therefore reported.

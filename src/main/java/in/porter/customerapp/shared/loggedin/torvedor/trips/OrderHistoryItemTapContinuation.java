@@ -2,7 +2,7 @@ package in.porter.customerapp.shared.loggedin.torvedor.trips;
 
 import app.orders.screen.OrdersScreenAnalytics;
 
-import orders.Order;
+import app.order5.Order2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,12 +24,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class OrderHistoryItemTapContinuation extends SuspendLambda
 		implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 	public final TripsInteractor interactor;
-	public final Order item;
+	public final Order2 item;
 	public final String orderId;
 	public final int position;
 
 
-	public OrderHistoryItemTapContinuation( TripsInteractor interactor,  Order item,  String orderId,  int position,  Continuation<? super OrderHistoryItemTapContinuation> completion) {
+	public OrderHistoryItemTapContinuation( TripsInteractor interactor,  Order2 item,  String orderId,  int position,  Continuation<? super OrderHistoryItemTapContinuation> completion) {
 		// Arity 2 matches Function2: the coroutine scope plus the continuation.
 		super(2, (Continuation) completion);
 		this.interactor = interactor;
@@ -41,7 +41,7 @@ public final class OrderHistoryItemTapContinuation extends SuspendLambda
 	 @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
 	public final Continuation<Unit> create( Object value,  Continuation<?> completion) {
 		TripsInteractor tripsInteractor = this.interactor;
-		Order order = this.item;
+		Order2 order = this.item;
 		String orderId = this.orderId;
 		int position = this.position;
 		return (Continuation<Unit>) (Continuation) new OrderHistoryItemTapContinuation(tripsInteractor, order, orderId, position, (Continuation<? super OrderHistoryItemTapContinuation>) completion);

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.deliverynote.belvotec
 
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import `in`.porter.customerapp.shared.loggedin.review.deliverynote.belvotec.BelvoTecInteractor as MPInteractor
-import confirmdeliverynotepresenter.BelvoTecPresenter
+import app.mivovel.ConsentConfirmationEvents as BelvoTecPresenter
 import confirmdeliverynoterouter.BelvoTecRouter
 
 /**

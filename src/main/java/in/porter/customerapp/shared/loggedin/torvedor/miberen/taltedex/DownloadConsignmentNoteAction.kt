@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
 
-import state.AddMoneyListener
+import app.state9.EmissionState as AddMoneyListener
 
 /**
  * This class will:
