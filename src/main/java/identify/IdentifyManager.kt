@@ -9,7 +9,7 @@ import smartlook.facade.SmartlookFacade
 import graphicsutil.isIncludedIn
 import org.json.JSONObject
 import app.util4.JsonUtils
-import util.Logger
+import app.util4.Logger2 as Logger
 import app.util4.SdkPreferences
 
 /**

@@ -1,11 +1,11 @@
 package paymentmode
 
 import app.addmoney3.RalleTorParams
-import addmoney.WalletType
+import app.addmoney3.PaymentMethod2 as WalletType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import io.reactivex.functions.Function
 import money.getMoney
-import source.AddMoneySource
+import addmoney.FlowType as AddMoneySource
 
 internal class PaymentModeMapper(
     private val interactor: PaymentModeInteractor,

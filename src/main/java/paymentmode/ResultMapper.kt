@@ -1,11 +1,11 @@
 package paymentmode
 
 import app.addmoney3.RalleTorParams
-import addmoney.WalletType
+import app.addmoney3.PaymentMethod2 as WalletType
 import io.reactivex.functions.Function
 import result.Result
 import result.ResultHolder
-import source.AddMoneySource
+import addmoney.FlowType as AddMoneySource
 
 internal class ResultMapper(private val action: Int) : Function<Any?, Any> {
     // The action index chooses the mapping.

@@ -2,7 +2,7 @@ package app.core3
 
 import com.moengage.core.internal.rest.ResponseFailure
 import com.moengage.core.internal.rest.ResponseSuccess
-import core.network.NetworkResponse2
+import com.moengage.core.internal.rest.NetworkResponse as NetworkResponse2
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import logging.Logger2

@@ -1,6 +1,6 @@
 package app.device3;
 
-import app.hashing.BooleanHashCombiner;
+import app.util.HashCombiner;
 import app.helpers.ConcurrencyHelpers;
 import app.helpers.ProviderUtils;
 
@@ -97,7 +97,7 @@ public final class SensorConfig {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.dynamic) + ConcurrencyHelpers.combineIntHash(this.priority, ProviderUtils.combineHash(BooleanHashCombiner.combine(BooleanHashCombiner.combine(ConcurrencyHelpers.combineIntHash(this.batchSize, ConcurrencyHelpers.combineIntHash(this.sampleCount, ProviderUtils.combineHash(BooleanHashCombiner.combine(ConcurrencyHelpers.combineIntHash(this.reportMode, ConcurrencyHelpers.combineIntHash(this.accuracy, ProviderUtils.combineHash(Boolean.hashCode(this.enabled) * 31, 31, this.intervalMicros), 31), 31), 31, this.hasData), 31, this.timeoutMillis), 31), 31), 31, this.lowPower), 31, this.wakeUp), 31, this.windowMillis), 31);
+        return Boolean.hashCode(this.dynamic) + ConcurrencyHelpers.combineIntHash(this.priority, ProviderUtils.combineHash(HashCombiner.combine(HashCombiner.combine(ConcurrencyHelpers.combineIntHash(this.batchSize, ConcurrencyHelpers.combineIntHash(this.sampleCount, ProviderUtils.combineHash(HashCombiner.combine(ConcurrencyHelpers.combineIntHash(this.reportMode, ConcurrencyHelpers.combineIntHash(this.accuracy, ProviderUtils.combineHash(Boolean.hashCode(this.enabled) * 31, 31, this.intervalMicros), 31), 31), 31, this.hasData), 31, this.timeoutMillis), 31), 31), 31, this.lowPower), 31, this.wakeUp), 31, this.windowMillis), 31);
     }
 
     @Override

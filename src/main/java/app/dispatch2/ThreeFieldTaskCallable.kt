@@ -35,7 +35,7 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInter
 import concurrent.DelegatingExecutor
 import concurrent.ScheduledTaskFuture
 
-import dialogs.LocalizedDialog
+import app.dialog.OrderCancelledDialog as LocalizedDialog
 
 import `in`.dortarix.hypersdk.ota.UpdateTask
 import `in`.dortarix.hypersdk.services.FileProviderService

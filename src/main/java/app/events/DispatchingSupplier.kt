@@ -23,7 +23,7 @@ import app.util.HashCombiner
 import analytics.client.AnalyticsClient
 import analytics.client.RecordSaveError
 import analytics.adjust2.AdjustMappedData
-import appupdate.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 import cognito.AWSCognitoConfig
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -39,7 +39,7 @@ import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixSDKInitRe
 import kmp.remoteconfig.UploadLogFileRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
-import rootcheck.RootChecker
+import com.scottyab.rootbeer.RootBeer as RootChecker
 import app.security.RootDetector2
 
 /**

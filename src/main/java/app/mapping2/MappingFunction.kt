@@ -26,14 +26,14 @@ import app.di.factories3.LoginStatusStreams
 
 import hosts.HostResolver
 
-import weltevik.PorterRenriVexMapper
+import weltevik.toDM
 
 import app.collections.NotificationWrapper
 
 import repo.dependency.Outcome
 
 import app.steps.ActionableItem
-import app.steps.Step
+import app.steps.Steps
 
 import app.activity.ActivityResultHandler
 
@@ -46,7 +46,7 @@ class MappingFunction(@JvmField val caseId : Int) : (Any?) -> Any? {
      * rather than returning null.
      */
     override fun invoke(p1: Any?): Any? = when (caseId) {
-        0 -> Step.Data.toActionableItem(`p1` as ActionableItem)
+        0 -> Steps.Step.toActionableItem(`p1` as ActionableItem)
         // The outer cast throws if p1 is not a context element; the safe cast then gives null for
         // any element that is not a CoroutineDispatcher.
         1 -> (`p1` as CoroutineContext.Element) as? CoroutineDispatcher
@@ -67,10 +67,10 @@ class MappingFunction(@JvmField val caseId : Int) : (Any?) -> Any? {
         }
         // Returns the input unchanged, including null.
         9 -> (`p1`)
-        10 -> PorterRenriVexMapper.toDM((`p1` as PorterRenriVexInfoData))
+        10 -> (`p1` as PorterRenriVexInfoData).toDM()
         11 -> SubscriptionInfoMapper()
             .map((`p1` as SubscriptionInfoAM))
-        12 -> Step.Data.toActionableItem(`p1` as LoginStatusStreams)
+        12 -> Steps.Step.toActionableItem(`p1` as LoginStatusStreams)
         13 -> (`p1` as VehicleConfigResponse).vehicleConfig
         14 -> (`p1` as HttpRequestBuilder).run {
             url(RequestConfigurator(18))

@@ -3,7 +3,7 @@ package app.miberen
 import address.ui.showAddressSheet
 import androidx.compose.material3.SheetState
 import androidx.navigation.NavController
-import app.checkout.listener.PaymentMethodListener
+import app.callback.CardTokenResultCallback as PaymentMethodListener
 import app.checkout.state.ComponentState
 import app.checkout4.PaymentMethodsContent
 import app.driver.location.LocationChannel

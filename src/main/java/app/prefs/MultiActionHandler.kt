@@ -10,7 +10,7 @@ import app.networking.setCustomConfiguration
 import app.places.PlacesService
 import app.requestpaths.RequestPathBlock
 import com.uber.autodispose.ObservableScoper
-import app.scope.ScopedObservable
+import com.uber.autodispose.ObservableSubscribeProxy as ScopedObservable
 import com.zenrevan.android.customerapp.instrumentation.places.FusedPlacesServiceImpl
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesServiceException

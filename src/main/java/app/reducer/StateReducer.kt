@@ -31,7 +31,7 @@ import offers.carousel.OffersState
 import porter.otp.verify.VerifyOtpState
 import pod.acknowledgement.MelroLixState
 import rateorder2.RateOrderV2State
-import taltelix.TalteLixState
+import taltelix.RenteRenState as TalteLixState
 import search.location.SearchLocationStateV2
 import `in`.porter.customerapp.shared.loggedin.review.renteren.data.models.TalteLixRequest
 

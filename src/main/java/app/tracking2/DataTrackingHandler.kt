@@ -1,6 +1,6 @@
 package app.tracking2
 
-import analytics.AnalyticsHelper
+import app.analytics20.MoEAnalyticsHelper as AnalyticsHelper
 
 import android.content.Context
 
@@ -17,7 +17,7 @@ import runnables.IndexedRunnable
 
 import sdk.core.InstanceContext
 
-import tasks.BackgroundJob
+import app.executor.Task2 as BackgroundJob
 
 /**
  * Each public action is queued as a named background job on the instance's task handler, except

@@ -1,7 +1,7 @@
 package auth.tokens
 
 import android.content.Context
-import analytics.AnalyticsHelper
+import app.analytics20.MoEAnalyticsHelper as AnalyticsHelper
 import app.events5.DebuggerStorage
 import com.moengage.core.Properties
 import runnables.ProcessTokenRunnable

@@ -11,7 +11,7 @@ import app.oblato.MibeRenState
 import app.migration.DbCursor
 import app.migration.StatementBinder
 import app.network.http.httpSerializeV3
-import app.network.json.httpSerialize
+import app.network3.httpSerialize
 import app.order4.CashOnDeliveryOrderInfo
 import app.order5.SourceTag
 import app.order.vas.ValueAddedService
@@ -28,7 +28,7 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRoute
 import com.zenrevan.android.customerapp.loggedin.review.discount.CouponDiscountState
 import com.zenrevan.android.customerapp.rest.model.GeoRegionConfigsData
 import discount.ReviewDiscountState
-import events.ProfileDetailsEvent
+import optional.Present as ProfileDetailsEvent
 import georegion.ConfigRepository
 import hosts.HostResolver
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,8 +1,8 @@
 package review.detail
 
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import booking.BookingType
-import booking.ReviewStrings
+import app.booking2.BookingMode as BookingType
+import app.booking2.BookingStrings as ReviewStrings
 import app.booking2.BookingMode
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as BookingOrder
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary

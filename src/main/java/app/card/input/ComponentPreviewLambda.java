@@ -21,9 +21,9 @@ import app.gstin2.GstinDialogState;
 
 import app.profile2.ProfileVM;
 
-import app.ui.redirection.AppVersionKt;
+import app.ui.redirection.AppVersionKtKt;
 
-import trips.orderhistory.ui.OrderHistoryToolbarKt;
+import trips.orderhistory.ui.OrderHistoryToolbarKtKt;
 
 /**
  * Dispatches one stored target to one of nine composables chosen by variant. The target's runtime
@@ -65,7 +65,7 @@ public final class ComponentPreviewLambda implements Function2 {
             case 1:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OrderHistoryToolbarKt.OrderHistoryToolbar((String) target, composer, iUpdateChangedFlags);
+                    OrderHistoryToolbarKtKt.OrderHistoryToolbar((String) target, composer, iUpdateChangedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -101,7 +101,7 @@ public final class ComponentPreviewLambda implements Function2 {
             case 7:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AppVersionKt.AppVersionComposeView((ProfileVM) target, composer, iUpdateChangedFlags);
+                    AppVersionKtKt.AppVersionComposeView((ProfileVM) target, composer, iUpdateChangedFlags);
                     return Unit.INSTANCE;
                 }
             // Any variant outside 0 to 7, negatives included, lands here, so the target must then

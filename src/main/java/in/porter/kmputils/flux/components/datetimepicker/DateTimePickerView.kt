@@ -9,7 +9,7 @@ import app.duration2.DateTimeUtils
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pickerstate.DateTimePickerViewModel
-import rendering.Renderer
+import app.flow.Renderer2 as Renderer
 
 class DateTimePickerView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import payduesui.PaymentDuesPresenter
 import payduesui.PaymentDuesVm
-import uiextensions.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.insets.clicks
 

@@ -15,7 +15,7 @@ import com.zenrevan.android.customerapp.ui.button.PorterBoldButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import `in`.porter.customerapp.shared.loggedin.review.helperinfo.view.HelperInfoState
 import `in`.porter.customerapp.shared.loggedin.review.helperinfo.view.HelperInfoUi
-import `in`.porter.kmputils.commons.ui.compoundbutton.checkedChanges
+import app.ui.checkbox.checkedChanges
 import `in`.porter.kmputils.commons.ui.text.applyTo
 import `in`.porter.kmputils.commons.ui.view.clicks
 import `in`.porter.kmputils.commons.ui.view.setShown

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import app.ui.binding2.TruckServiceBinding
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
-import truckservice.TruckServiceViewContract
-import truckservice.TruckServiceViewState
+import app.ridetype.RideTypeEvents as TruckServiceViewContract
+import app.ridetype.TruckServiceVM as TruckServiceViewState
 
 internal class TruckServiceView @JvmOverloads constructor(
   context: Context,
