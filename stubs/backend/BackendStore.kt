@@ -379,6 +379,10 @@ class BackendStore {
     /** Job 15: the authorization codes Truecaller issued (code to grant); each is exchanged once, within ten minutes. */
     val truecallerGrants = HashMap<String, TruecallerGrant>()
 
+    /** The Truecaller authorizations the code exchange issued (truecaller_auth to the mobile it verified); a sign-up or
+     * login with Truecaller takes one once. */
+    val truecallerAuths = HashMap<String, String>()
+
     /** Job 82: the screens (AppDestination values) on which the GST adoption campaign asks customers for their GSTIN; none
      * unless a test names some. */
     @Volatile

@@ -582,7 +582,20 @@ internal class Endpoints(private val backend: LocalBackend) {
             val verifier = call.obj.str("code_verifier")?.toByteArray() ?: throw ApiError(400, "code_verifier is required")
             val challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier))
             if (challenge != grant.codeChallenge) throw ApiError(400, "Invalid code verifier")
-            mapOf("first_name" to grant.firstName, "last_name" to grant.lastName, "mobile" to grant.mobile, "truecaller_auth" to UUID.randomUUID().toString())
+            val auth = UUID.randomUUID().toString()
+            store.truecallerAuths[auth] = grant.mobile
+            mapOf("first_name" to grant.firstName, "last_name" to grant.lastName, "mobile" to grant.mobile, "truecaller_auth" to auth)
+        }
+        // Sign-up and login with the verified profile (SignupWithTruecallerRequest, LoginWithTruecallerRequest ->
+        // CustomerAuthResponse): each takes an authorization the exchange issued for the request's mobile, once.
+        on("POST", "onboarding/truecaller/v2/signup", auth = false) { call ->
+            val mobile = truecallerMobile(call.obj)
+            if (mobile in store.customers) throw ApiError(400, "An account exists for $mobile, please log in")
+            truecallerSession(call.obj, signUp(mobile, call.obj))
+        }
+        on("POST", "onboarding/truecaller/v2/login", auth = false) { call ->
+            val mobile = truecallerMobile(call.obj)
+            truecallerSession(call.obj, store.customers[mobile] ?: throw ApiError(400, "No account for $mobile, please sign up"))
         }
 
         // ---- Calls that only record what they are sent (Empty on success) ----
@@ -981,22 +994,39 @@ internal class Endpoints(private val backend: LocalBackend) {
     private fun validateOtp(request: JsonObject): Any {
         val mobile = request.str("mobile") ?: throw ApiError(400, "Mobile number is required")
         store.checkOtp(mobile, request.str("otp") ?: "")
-        val customer = store.customers[mobile] ?: run {
-            val firstName = request.str("first_name") ?: throw ApiError(400, "No account for $mobile, please sign up")
-            Customer(UUID.randomUUID().toString(), mobile).also {
-                it.firstName = firstName
-                it.lastName = request.str("last_name")
-                it.email = request.str("email")
-                it.frequency = request.int("customer_frequency")?.toString()
-                it.whatsappConsent = request.bool("whatsapp_consent")
-                it.referredBy = request.str("referral_code")
-                store.customers[mobile] = it
-                LocalBackend.log("signed up $mobile")
-            }
-        }
+        val customer = store.customers[mobile] ?: signUp(mobile, request)
         request.field("agreed_docs")?.let { customer.agreedDocs = it }
         store.useOtp(mobile)
         return mapOf("customer" to mapOf("mobile" to mobile, "auth_token" to store.newSession(customer)))
+    }
+
+    /** A new customer [mobile] with the sign-up form's details in [request]. */
+    private fun signUp(mobile: String, request: JsonObject): Customer {
+        val firstName = request.str("first_name") ?: throw ApiError(400, "No account for $mobile, please sign up")
+        return Customer(UUID.randomUUID().toString(), mobile).also {
+            it.firstName = firstName
+            it.lastName = request.str("last_name")
+            it.email = request.str("email")
+            it.frequency = request.int("customer_frequency")?.toString()
+            it.whatsappConsent = request.bool("whatsapp_consent")
+            it.referredBy = request.str("referral_code")
+            store.customers[mobile] = it
+            LocalBackend.log("signed up $mobile")
+        }
+    }
+
+    /** The mobile of a Truecaller sign-up or login: the one the code exchange verified for the request's authorization. */
+    private fun truecallerMobile(request: JsonObject): String {
+        val mobile = request.str("mobile") ?: throw ApiError(400, "Mobile number is required")
+        if (store.truecallerAuths[request.str("truecaller_auth")] != mobile) throw ApiError(400, "Truecaller could not verify $mobile, please try again")
+        return mobile
+    }
+
+    /** A Truecaller sign-up's or login's session for [customer]: the documents agreed to are kept, the authorization is taken. */
+    private fun truecallerSession(request: JsonObject, customer: Customer): Any {
+        request.field("agreed_docs")?.let { customer.agreedDocs = it }
+        store.truecallerAuths.remove(request.str("truecaller_auth"))
+        return mapOf("customer" to mapOf("mobile" to customer.mobile, "auth_token" to store.newSession(customer)))
     }
 
     private fun customerJson(c: Customer, token: String?) = mapOf(

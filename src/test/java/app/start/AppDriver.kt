@@ -1,5 +1,9 @@
 package app.start
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +19,15 @@ import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import java.time.Duration
+import java.util.UUID
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import stubs.backend.LocalBackend
+import stubs.backend.TruecallerGrant
 
 /**
  * Drives the program from its start as a user would: RootActivity under Robolectric against [backend], the main
@@ -85,6 +93,34 @@ class AppDriver(private val backend: LocalBackend) {
         }
         // The screen renders its first view model after it attaches.
         repeat(4) { idle() }
+    }
+
+    /** Puts the Truecaller app on the device: the app asks it for the profile only where it is installed. */
+    fun installTruecaller() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.truecaller"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.truecaller" }
+        })
+    }
+
+    /**
+     * Plays the Truecaller app: the consent screen the app started, where the user shares [mobile]; Truecaller issues
+     * a code for the app's challenge at [issuedAt] and hands it back with the app's state.
+     */
+    fun shareProfile(mobile: String, issuedAt: Long = System.currentTimeMillis()) {
+        val activity = shadowOf(controller.get())
+        var started = activity.nextStartedActivityForResult
+        for (step in 1..40) {
+            if (started?.requestCode == 100) break
+            idle()
+            started = activity.nextStartedActivityForResult
+        }
+        assertTrue("the app asks Truecaller for the profile", started?.intent?.`package` == "com.truecaller")
+        val request = started!!.intent
+        val code = UUID.randomUUID().toString()
+        backend.store.truecallerGrants[code] = TruecallerGrant(mobile, "Asha", "Rao", request.getStringExtra("code_challenge"), issuedAt)
+        activity.receiveResult(request, Activity.RESULT_OK,
+            Intent().putExtra("authorization_code", code).putExtra("state", request.getStringExtra("state")))
     }
 
     fun idle() {
