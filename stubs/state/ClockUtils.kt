@@ -1,11 +1,8 @@
 // Stand-in for the MoEngage SDK's time helpers (the SDK is not served by any registry): the device
-// clock in milliseconds or seconds, and an ISO-8601 time in epoch seconds.
+// clock in seconds, and an ISO-8601 time in epoch seconds.
 package state
 
 object ClockUtils {
-    @JvmStatic
-    fun currentMillis(): Long = System.currentTimeMillis()
-
     @JvmStatic
     fun currentSeconds(): Long = System.currentTimeMillis() / 1000
 

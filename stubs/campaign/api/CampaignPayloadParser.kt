@@ -1,34 +1,20 @@
 // Stand-in for the MoEngage in-app SDK's campaign payload parser (the SDK is not served by any
-// registry): reads the common campaign fields and keeps the HTML page or the native layout JSON as it
-// comes; the native layout is not parsed into widgets here.
+// registry): reads the common campaign fields of an HTML or a native campaign; the page and the
+// native layout are not parsed here.
 package campaign.api
 
 import app.session4.InAppType
 import app.style2.Campaign2
 import app.style2.HtmlCampaign
 import app.style2.NativeCampaign
-import campaign.CampaignContext
-import inapp3.CampaignJsonMapper
 import org.json.JSONObject
 
 internal class CampaignPayloadParser {
-    fun htmlCampaignFromJson(json: JSONObject): Campaign2 = HtmlCampaign(
-        json.getString("campaign_id"),
-        json.getString("campaign_name"),
-        json.getString("template_type"),
-        json.optLong("dismiss_interval", -1L),
-        contextOf(json),
-        json.getString("payload"),
-    )
+    fun htmlCampaignFromJson(json: JSONObject): Campaign2 =
+        HtmlCampaign(json.getString("campaign_id"), json.optLong("dismiss_interval", -1L))
 
-    fun nativeCampaignFromJson(json: JSONObject): Campaign2 = NativeCampaign(
-        json.getString("campaign_id"),
-        json.getString("campaign_name"),
-        json.getString("template_type"),
-        json.optLong("dismiss_interval", -1L),
-        contextOf(json),
-        json.optJSONObject("payload") ?: JSONObject(),
-    )
+    fun nativeCampaignFromJson(json: JSONObject): Campaign2 =
+        NativeCampaign(json.getString("campaign_id"), json.optLong("dismiss_interval", -1L))
 
     /** Each campaign of the "campaigns" array, by its inapp_type; none when the array is missing. */
     fun campaignsFromPayload(json: JSONObject): List<Campaign2> {
@@ -41,8 +27,4 @@ internal class CampaignPayloadParser {
             }
         }
     }
-
-    private fun contextOf(json: JSONObject): CampaignContext =
-        CampaignJsonMapper().jsonToCampaignContext(json.optJSONObject("campaign_context"))
-            ?: CampaignContext(json.getString("campaign_id"), JSONObject(), emptyMap())
 }

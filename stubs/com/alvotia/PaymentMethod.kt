@@ -1,11 +1,5 @@
-// Stand-in for the Alvotia SDK's PaymentMethod, written from the tree's PaymentMethodMapper (not in
-// the tree, not served).
+// Stand-in for the Alvotia SDK's PaymentMethod (not in the tree, not served): the type of a payment
+// event's methods, which the app always leaves out.
 package com.alvotia
 
-data class PaymentMethod(
-    val type: String,
-    val identifier: String? = null,
-    val brand: String? = null,
-    val creditCardInfo: CardInfo? = null,
-    val debitCardInfo: CardInfo? = null,
-)
+class PaymentMethod

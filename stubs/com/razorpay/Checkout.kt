@@ -7,11 +7,7 @@ import android.content.Context
 import org.json.JSONObject
 
 class Checkout {
-    private var keyId: String? = null
-
-    fun setKeyID(keyId: String) {
-        this.keyId = keyId
-    }
+    fun setKeyID(keyId: String) {}
 
     fun open(activity: Activity, options: JSONObject) {
         (activity as? PaymentResultWithDataListener)

@@ -11,15 +11,8 @@ object Datadog {
     @Volatile
     private var initialized = false
 
-    @Volatile
-    private var consent = TrackingConsent.PENDING
-
-    @Volatile
-    private var verbosity = Int.MAX_VALUE
-
     @JvmStatic
     fun initialize(context: Context, credentials: Credentials, configuration: Configuration, trackingConsent: TrackingConsent) {
-        consent = trackingConsent
         initialized = true
     }
 
@@ -27,7 +20,5 @@ object Datadog {
     fun isInitialized(): Boolean = initialized
 
     @JvmStatic
-    fun setVerbosity(level: Int) {
-        verbosity = level
-    }
+    fun setVerbosity(level: Int) {}
 }

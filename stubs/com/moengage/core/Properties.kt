@@ -1,13 +1,7 @@
 // Stand-in for the MoEngage SDK's event Properties (the SDK is not served by any registry): the
-// attributes given to an event, in order.
+// attributes given to an event; no MoEngage server takes them here, so none is kept.
 package com.moengage.core
 
 class Properties {
-    private val attributes = LinkedHashMap<String, Any?>()
-
-    fun addAttribute(attributeName: String, attributeValue: Any?): Properties = apply {
-        if (attributeName.isNotBlank()) attributes[attributeName.trim()] = attributeValue
-    }
-
-    fun getAttributes(): Map<String, Any?> = attributes.toMap()
+    fun addAttribute(attributeName: String, attributeValue: Any?): Properties = this
 }

@@ -1,5 +1,5 @@
 // Stand-in for the MoEngage SDK's MoEFireBaseHelper (the SDK is not served by any registry). No
-// MoEngage service can be reached here: the push token is kept, and a payload is handed to the
+// MoEngage service can be reached here: the push token goes nowhere, and a payload is handed to the
 // app's PushMessageListener as a received push.
 package com.moengage.firebase
 
@@ -8,13 +8,7 @@ import android.os.Bundle
 import com.moengage.pushbase.MoEPushHelper
 
 class MoEFireBaseHelper private constructor() {
-    @Volatile
-    var pushToken: String? = null
-        private set
-
-    fun passPushToken(context: Context, token: String) {
-        pushToken = token
-    }
+    fun passPushToken(context: Context, token: String) {}
 
     fun passPushPayload(context: Context, payload: Bundle) {
         val listener = MoEPushHelper.getInstance().messageListener

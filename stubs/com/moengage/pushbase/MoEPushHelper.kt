@@ -1,6 +1,6 @@
 // Stand-in for the MoEngage SDK's MoEPushHelper (the SDK is not served by any registry). No MoEngage
 // push service can be reached here: it sets up the notification channel, keeps the app's listener
-// and the permission answer, and tells its payloads by their push_from key.
+// and tells its payloads by their push_from key; the permission answer goes nowhere.
 package com.moengage.pushbase
 
 import android.app.NotificationChannel
@@ -13,10 +13,6 @@ import com.moengage.pushbase.push.PushMessageListener
 class MoEPushHelper private constructor() {
     @Volatile
     var messageListener: PushMessageListener = PushMessageListener()
-        private set
-
-    @Volatile
-    var isPushPermissionGranted: Boolean? = null
         private set
 
     fun setUpNotificationChannels(context: Context) {
@@ -36,9 +32,7 @@ class MoEPushHelper private constructor() {
 
     fun isFromMoEngagePlatform(data: Bundle): Boolean = data.getString("push_from") == "moengage"
 
-    fun pushPermissionResponse(context: Context, isGranted: Boolean) {
-        isPushPermissionGranted = isGranted
-    }
+    fun pushPermissionResponse(context: Context, isGranted: Boolean) {}
 
     companion object {
         const val DEFAULT_CHANNEL_ID = "moe_default_channel"

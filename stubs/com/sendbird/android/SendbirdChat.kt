@@ -33,18 +33,7 @@ object SendbirdChat {
     private val deliveredPushes = ConcurrentHashMap.newKeySet<String>()
 
     @JvmStatic
-    var initCalled: Boolean = false
-        private set
-
-    @JvmStatic
-    val sdkVersion: String = "stand-in"
-
-    @JvmStatic
-    val osVersion: String get() = android.os.Build.VERSION.RELEASE ?: ""
-
-    @JvmStatic
     fun init(params: InitParams, handler: InitResultHandler): Boolean {
-        initCalled = true
         if (params.appId.isBlank()) {
             handler.onInitFailed(SendbirdException("App ID should contain a valid value.", 800100))
             return false

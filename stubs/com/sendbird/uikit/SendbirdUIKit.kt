@@ -3,8 +3,6 @@
 package com.sendbird.uikit
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import androidx.annotation.ColorRes
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.handler.ConnectHandler
@@ -16,8 +14,8 @@ object SendbirdUIKit {
     private var adapter: SendbirdUIKitAdapter? = null
 
     /** The colour scheme of the chat screens; the stand-in has the light one only. */
-    enum class ThemeMode(@ColorRes val primaryTintResId: Int, @ColorRes val secondaryTintResId: Int, @ColorRes val monoTintResId: Int) {
-        Light(R.color.primary_300, R.color.secondary_300, R.color.onlight_text_low_emphasis),
+    enum class ThemeMode(@ColorRes val secondaryTintResId: Int, @ColorRes val monoTintResId: Int) {
+        Light(R.color.secondary_300, R.color.onlight_text_low_emphasis),
     }
 
     @JvmStatic
@@ -31,9 +29,6 @@ object SendbirdUIKit {
     }
 
     @JvmStatic
-    fun getAdapter(): SendbirdUIKitAdapter? = adapter
-
-    @JvmStatic
     fun connect(handler: ConnectHandler?) {
         val current = adapter
         if (current == null) {
@@ -45,10 +40,5 @@ object SendbirdUIKit {
             if (user != null) SendbirdChat.updateCurrentUserInfo(info.getNickname(), info.getProfileUrl())
             handler?.onConnected(SendbirdChat.getCurrentUser() ?: user, e)
         })
-    }
-
-    @JvmStatic
-    fun runOnUIThread(runnable: Runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else Handler(Looper.getMainLooper()).post(runnable)
     }
 }

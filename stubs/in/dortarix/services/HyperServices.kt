@@ -9,7 +9,7 @@ import `in`.dortarix.hypersdk.data.DortarixResponseHandler
 import `in`.dortarix.hypersdk.ui.HyperPaymentsCallbackAdapter
 import org.json.JSONObject
 
-class HyperServices(val context: Context) {
+class HyperServices(context: Context) {
     private var callback: HyperPaymentsCallbackAdapter? = null
 
     private val responseHandler = object : DortarixResponseHandler {
@@ -31,10 +31,6 @@ class HyperServices(val context: Context) {
             .put("error", status != "charged")
             .put("payload", JSONObject().put("status", status ?: "user_aborted"))
         callback?.onEvent(result, responseHandler)
-    }
-
-    fun terminate() {
-        callback = null
     }
 
     companion object {

@@ -892,7 +892,6 @@ public final class LayoutIds {
 
   public static int rib_customer_app_nudge = 2131559203;
 
-  public static int rib_customer_utility_web_view = 2131559204;
 
   public static int rib_delete_account_confirmation = 2131559206;
 

@@ -9,7 +9,6 @@ public final class LayoutIds {
     public static int item_contact_self = 2131558744;
     public static int item_place_view = 2131558754;
     public static int rib_contact = 2131559195;
-    public static int rib_date_time_picker = 2131559205;
     public static int rib_web_view = 2131559329;
     public static int webview_toolbar = 2131559564;
 }

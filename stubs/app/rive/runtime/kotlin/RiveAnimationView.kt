@@ -1,5 +1,5 @@
 // Stand-in for the Rive Android runtime's RiveAnimationView (app.rive:rive-android is on Maven Central, but its POM imports a Compose BOM that is not served, so the build cannot resolve it): a plain view that draws
-// nothing; it makes its renderer when attached to a window and drops it when detached, as the runtime does.
+// nothing and keeps no text or artboard; it makes its renderer when attached to a window, as the runtime does.
 package app.rive.runtime.kotlin
 
 import android.content.Context
@@ -10,25 +10,15 @@ import app.rive.runtime.kotlin.controllers.RiveFileController
 import app.rive.runtime.kotlin.renderers.Renderer
 
 open class RiveAnimationView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private var renderer: Renderer? = null
-    private val textRuns = mutableMapOf<String, String>()
-
     val controller: RiveFileController = RiveFileController()
 
-    fun setTextRunValue(textRunName: String, textValue: String) {
-        textRuns[textRunName] = textValue
-    }
+    fun setTextRunValue(textRunName: String, textValue: String) {}
 
     protected open fun createRenderer(): Renderer = Renderer()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        renderer = createRenderer()
-    }
-
-    override fun onDetachedFromWindow() {
-        renderer = null
-        super.onDetachedFromWindow()
+        createRenderer()
     }
 
     open fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {

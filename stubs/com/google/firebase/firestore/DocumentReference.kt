@@ -12,11 +12,6 @@ open class DocumentReference internal constructor(
     fun collection(collectionPath: String): CollectionReference =
         CollectionReference(firestore, "$path/$collectionPath")
 
-    fun set(data: Map<String, Any?>): Task<Void> {
-        firestore.write(this, HashMap(data))
-        return Tasks.forResult(null)
-    }
-
     /** Changes the given fields of a document that must exist, as Firestore's update does. */
     fun update(data: Map<String, Any?>): Task<Void> {
         val current = firestore.read(path)

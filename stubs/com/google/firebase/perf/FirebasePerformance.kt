@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance (the SDK is not served by any registry): traces are made and
-// timed locally; nothing is reported.
+// Stand-in for Firebase Performance (the SDK is not served by any registry): traces are made, and
+// nothing is timed or reported.
 package com.google.firebase.perf
 
 import com.google.firebase.Firebase
@@ -7,7 +7,7 @@ import com.google.firebase.perf.metrics.Trace
 
 class FirebasePerformance private constructor() {
 
-    fun newTrace(traceName: String): Trace = Trace(traceName)
+    fun newTrace(traceName: String): Trace = Trace()
 
     companion object {
         private val instance = FirebasePerformance()

@@ -11,15 +11,11 @@ import java.util.Properties
 
 class FirebaseRemoteConfig private constructor() {
 
-    private var settings = FirebaseRemoteConfigSettings.Builder().build()
     private var fetched: Map<String, String>? = null
     private var active: Map<String, String> = emptyMap()
     private val updateListeners = mutableListOf<ConfigUpdateListener>()
 
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
-        synchronized(this) { this.settings = settings }
-        return Tasks.forResult(null)
-    }
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     private fun fetch() {
         synchronized(this) { fetched = readSetting() }

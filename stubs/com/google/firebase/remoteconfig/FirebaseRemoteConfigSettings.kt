@@ -1,12 +1,11 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (the SDK is not served by any registry).
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+// There is no config server here, so the fetch interval set changes nothing.
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
-        private var minimumFetchInterval = 12 * 60 * 60L
+        fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder = this
 
-        fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder = apply { minimumFetchInterval = seconds }
-
-        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchInterval)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
 }

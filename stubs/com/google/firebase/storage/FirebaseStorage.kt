@@ -4,7 +4,7 @@ package com.google.firebase.storage
 
 import com.google.firebase.FirebaseApp
 
-class FirebaseStorage private constructor(val app: FirebaseApp, val bucketUrl: String) : c_2() {
+class FirebaseStorage private constructor() {
 
     internal val objects = HashMap<String, ByteArray>()
 
@@ -15,7 +15,7 @@ class FirebaseStorage private constructor(val app: FirebaseApp, val bucketUrl: S
 
         @JvmStatic
         fun getInstance(app: FirebaseApp, url: String): FirebaseStorage = synchronized(instances) {
-            instances.getOrPut(app.name to url) { FirebaseStorage(app, url) }
+            instances.getOrPut(app.name to url) { FirebaseStorage() }
         }
     }
 }

@@ -25,8 +25,6 @@ abstract class BaseChannel internal constructor(val url: String, val channelType
     private val messages = CopyOnWriteArrayList<BaseMessage>()
     private val listeners = CopyOnWriteArrayList<(BaseChannel) -> Unit>()
 
-    fun isOpenChannel(): Boolean = channelType == ChannelType.OPEN
-
     /** The channel's messages, oldest first, that params lets through. */
     fun getMessages(params: MessageListParams? = null): List<BaseMessage> =
         messages.filter { params?.includes(it.customType) ?: true }

@@ -1,6 +1,6 @@
 // Stand-in for the Sendbird SDK's SendbirdException (the SDK is not served by any registry): an error
-// with Sendbird's numeric code; the session and token codes are those of Sendbird's published error
-// code list.
+// with Sendbird's numeric code; the revoked-token code is that of Sendbird's published error code
+// list.
 package com.sendbird.android.exception
 
 open class SendbirdException @JvmOverloads constructor(
@@ -18,18 +18,9 @@ open class SendbirdException @JvmOverloads constructor(
     override fun toString(): String = "SendbirdException{code=$code, message=$message}"
 
     companion object {
-        private const val ERR_ACCESS_TOKEN_NOT_VALID = 400302
-        private const val ERR_SESSION_KEY_EXPIRED = 400309
         private const val ERR_SESSION_TOKEN_REVOKED = 400310
 
         @JvmStatic
-        fun isSessionExpirationError(code: Int): Boolean = code == ERR_SESSION_KEY_EXPIRED
-
-        @JvmStatic
         fun isTokenRevokeError(code: Int): Boolean = code == ERR_SESSION_TOKEN_REVOKED
-
-        @JvmStatic
-        fun isSessionRelatedError(code: Int): Boolean =
-            isSessionExpirationError(code) || isTokenRevokeError(code) || code == ERR_ACCESS_TOKEN_NOT_VALID
     }
 }

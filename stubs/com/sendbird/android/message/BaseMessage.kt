@@ -28,8 +28,6 @@ abstract class BaseMessage internal constructor(
 
     open val requestId: String get() = messageId.toString()
 
-    open fun isResendable(): Boolean = sendingStatus == SendingStatus.FAILED
-
     override fun equals(other: Any?): Boolean =
         other is BaseMessage && other.messageId == messageId && other.channelUrl == channelUrl
 

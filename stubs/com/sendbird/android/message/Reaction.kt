@@ -1,4 +1,5 @@
-// Stand-in for the Sendbird Chat SDK's Reaction (the SDK is not served by any registry).
+// Stand-in for the Sendbird Chat SDK's Reaction (the SDK is not served by any registry); the app shows
+// no reactions, so it reads none of one.
 package com.sendbird.android.message
 
-data class Reaction(val key: String, val userIds: List<String>, val updatedAt: Long)
+class Reaction

@@ -6,5 +6,4 @@ import android.content.Context
 class InitParams @JvmOverloads constructor(
     val appId: String,
     val context: Context,
-    val useCaching: Boolean = false,
 )

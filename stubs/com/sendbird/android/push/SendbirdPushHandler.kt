@@ -6,6 +6,4 @@ import com.google.firebase.messaging.RemoteMessage
 
 abstract class SendbirdPushHandler {
     abstract fun onMessageReceived(context: Context, remoteMessage: RemoteMessage)
-
-    open fun onNewToken(token: String?) {}
 }

@@ -7,9 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.sendbird.android.channel.BaseChannel
 import com.sendbird.android.channel.GroupChannel
-import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.GroupChannelCallbackHandler
-import com.sendbird.android.handler.UserMessageHandler
 import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.MessageListParams
 import com.sendbird.android.params.UserMessageCreateParams
@@ -24,25 +22,20 @@ open class ChannelViewModel(
         private set
 
     private val messageList = MutableLiveData<List<BaseMessage>>(emptyList())
-    private val errors = MutableLiveData<SendbirdException?>()
     private val params by lazy { messageListParams ?: createMessageListParams() }
     private val onChannelChanged: (BaseChannel) -> Unit = { messageList.postValue(it.getMessages(params)) }
 
     val messages: LiveData<List<BaseMessage>> get() = messageList
 
-    val lastError: LiveData<SendbirdException?> get() = errors
-
     open fun createMessageListParams(): MessageListParams = MessageListParams()
 
     /** Loads the channel; handler hears whether it could be had. */
     fun authenticate(handler: (Boolean) -> Unit) {
-        GroupChannel.getChannel(channelUrl, GroupChannelCallbackHandler { loaded, e ->
+        GroupChannel.getChannel(channelUrl, GroupChannelCallbackHandler { loaded, _ ->
             if (loaded != null) {
                 channel = loaded
                 loaded.addChangeListener(onChannelChanged)
                 messageList.value = loaded.getMessages(params)
-            } else {
-                errors.value = e
             }
             handler(loaded != null)
         })
@@ -50,11 +43,11 @@ open class ChannelViewModel(
 
     fun sendUserMessage(params: UserMessageCreateParams) {
         val current = channel ?: return
-        current.sendUserMessage(params, UserMessageHandler { _, e -> if (e != null) errors.postValue(e) })
+        current.sendUserMessage(params, null)
     }
 
     fun updateUserMessage(messageId: Long, params: UserMessageUpdateParams) {
-        channel?.updateUserMessage(messageId, params, UserMessageHandler { _, e -> if (e != null) errors.postValue(e) })
+        channel?.updateUserMessage(messageId, params, null)
     }
 
     override fun onCleared() {

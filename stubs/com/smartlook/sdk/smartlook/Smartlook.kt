@@ -40,23 +40,11 @@ object Smartlook {
         userIdentifier = identifier
     }
 
-    class SetupOptions internal constructor(
-        val smartlookAPIKey: String,
-        val activity: Activity?,
-        val experimental: Boolean,
-        val fps: Int?,
-        @RenderingMode val renderingMode: String?,
-        @RenderingModeOption val renderingModeOption: String?,
-        val startNewSession: Boolean,
-        val startNewSessionAndUser: Boolean,
-    )
+    class SetupOptions internal constructor(val smartlookAPIKey: String)
 
     class SetupOptionsBuilder(private val apiKey: String) {
-        private var activity: Activity? = null
+        fun setActivity(activity: Activity?): SetupOptionsBuilder = this
 
-        fun setActivity(activity: Activity?): SetupOptionsBuilder = apply { this.activity = activity }
-
-        fun build(): SetupOptions =
-            SetupOptions(apiKey, activity, false, null, null, null, false, false)
+        fun build(): SetupOptions = SetupOptions(apiKey)
     }
 }

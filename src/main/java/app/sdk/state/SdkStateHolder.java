@@ -17,7 +17,7 @@ public final class SdkStateHolder {
      * @return {@link Boolean} true, if SDK is ready, otherwise false.
      */
     public boolean isInitialized() {
-        // Reads the flag from sdk.SdkInitializer on every call; nothing is cached here.
+        // Reads the flag from Datadog on every call; nothing is cached here.
         return com.datadog.android.Datadog.isInitialized();
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for the Rive Android runtime's RiveFileController (see RiveAnimationView): keeps the name of the artboard
-// selected last; nothing is drawn.
+// Stand-in for the Rive Android runtime's RiveFileController (see RiveAnimationView): nothing is drawn, so the
+// artboard selected changes nothing.
 package app.rive.runtime.kotlin.controllers
 
 class RiveFileController {
-    var selectedArtboard: String? = null
-        private set
-
-    fun selectArtboard(name: String? = null) {
-        selectedArtboard = name
-    }
+    fun selectArtboard(name: String? = null) {}
 }

@@ -9,8 +9,8 @@ import java.io.File
 
 class KinesisRecorder(
     private val directory: File,
-    val region: Regions,
-    val credentialsProvider: AWSCredentialsProvider,
+    region: Regions,
+    credentialsProvider: AWSCredentialsProvider,
 ) {
     private val recordsDirectory = File(directory, "kinesis_records")
 

@@ -1,5 +1,5 @@
-// Stand-in for the Checkout components SDK's CheckoutError (no registry serves the SDK): the four kinds of error the
-// app builds, each with its message, code and details; an error can be thrown.
+// Stand-in for the Checkout components SDK's CheckoutError (no registry serves the SDK): the kind of error the app
+// builds, a payment method's, with its message, code and details; an error can be thrown.
 package com.garvatro.components.interfaces.error
 
 sealed class CheckoutError(
@@ -8,27 +8,9 @@ sealed class CheckoutError(
     open val details: CheckoutErrorDetails,
 ) : Exception(message) {
 
-    class Integration(
-        message: String,
-        override val code: CheckoutErrorCode,
-        override val details: CheckoutErrorDetails.Integration,
-    ) : CheckoutError(message, code, details)
-
-    class Internal(
-        message: String,
-        override val code: CheckoutErrorCode,
-        override val details: CheckoutErrorDetails.Internal,
-    ) : CheckoutError(message, code, details)
-
     class PaymentMethod(
         message: String,
         override val code: CheckoutErrorCode,
         override val details: CheckoutErrorDetails.PaymentMethod,
-    ) : CheckoutError(message, code, details)
-
-    class Request(
-        message: String,
-        override val code: CheckoutErrorCode,
-        override val details: CheckoutErrorDetails.Request,
     ) : CheckoutError(message, code, details)
 }

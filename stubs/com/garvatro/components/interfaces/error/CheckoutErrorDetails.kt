@@ -1,5 +1,5 @@
 // Stand-in for the Checkout components SDK's CheckoutErrorDetails and its toPaymentMethodErrorDetails (no registry
-// serves the SDK): what each kind of error carries about the session and component it came from.
+// serves the SDK): what a payment method's error carries about the session and component it came from.
 package com.garvatro.components.interfaces.error
 
 import app.session.LogDetails
@@ -7,32 +7,10 @@ import com.garvatro.components.interfaces.model.ComponentName
 
 sealed class CheckoutErrorDetails {
 
-    data class Integration(
-        val sessionId: String,
-        val publicKey: String,
-        val componentName: ComponentName?,
-    ) : CheckoutErrorDetails()
-
-    data class Internal(
-        val mobileSessionId: String,
-        val paymentSessionId: String,
-        val componentName: ComponentName,
-    ) : CheckoutErrorDetails()
-
     data class PaymentMethod(
         val mobileSessionId: String,
         val paymentSessionId: String,
         val componentName: ComponentName,
-    ) : CheckoutErrorDetails()
-
-    data class Request(
-        val mobileSessionId: String,
-        val paymentSessionId: String,
-        val componentName: ComponentName,
-        val sourceId: String?,
-        val errorCodes: List<String>?,
-        val requestId: String?,
-        val httpStatusCode: Int?,
     ) : CheckoutErrorDetails()
 }
 

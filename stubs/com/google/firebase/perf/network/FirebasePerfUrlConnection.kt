@@ -2,13 +2,7 @@
 // registry): connections are handed back as they are, with nothing recorded.
 package com.google.firebase.perf.network
 
-import java.io.InputStream
-import java.net.URL
-
 object FirebasePerfUrlConnection {
     @JvmStatic
     fun instrument(connection: Any): Any = connection
-
-    @JvmStatic
-    fun openStream(url: URL): InputStream = url.openStream()
 }

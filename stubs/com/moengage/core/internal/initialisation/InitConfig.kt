@@ -8,6 +8,6 @@ import com.moengage.core.config.NetworkAuthorizationConfig
 import com.moengage.core.config.NetworkRequestConfig
 
 class InitConfig(val appId: String) {
-    var log: LogConfig = LogConfig(3, false)
+    var log: LogConfig = LogConfig(3)
     var networkRequestConfig: NetworkRequestConfig = NetworkRequestConfig(NetworkAuthorizationConfig(false))
 }

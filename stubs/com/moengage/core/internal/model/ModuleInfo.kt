@@ -1,5 +1,5 @@
 // Stand-in for the MoEngage SDK's internal ModuleInfo (the SDK is not served by any registry): which
-// SDK module is present, at what version.
+// SDK module is present; the app reads none of it.
 package com.moengage.core.internal.model
 
-data class ModuleInfo(val moduleName: String, val version: String, val isEnabled: Boolean)
+class ModuleInfo

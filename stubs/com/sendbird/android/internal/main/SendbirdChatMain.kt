@@ -1,22 +1,18 @@
 // Stand-in for the Sendbird SDK's SendbirdChatMain (the SDK is not served by any registry): the SDK's
 // core, here only its request queue and the stats appended to it. No Sendbird server can be reached
-// from this machine, so every request it is given fails, and the stats are kept in memory.
+// from this machine, so every request it is given fails, and the stats go nowhere.
 package com.sendbird.android.internal.main
 
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.internal.utils.Response
 import com.sendbird.android.shadow.com.google.gson.JsonObject
 import java.util.concurrent.CompletableFuture
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Future
 
 internal class SendbirdChatMain {
     val requestQueue: RequestQueue = RequestQueue()
 
-    /** The stats appended through SendbirdStatistics, by type, in order. */
-    val appendedStats = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
-
-    fun appendStat(type: String, data: Map<String, Any?>): Boolean = appendedStats.add(type to data)
+    fun appendStat(type: String, data: Map<String, Any?>): Boolean = true
 
     internal class RequestQueue {
         fun send(request: Any): Future<Response<JsonObject>> =

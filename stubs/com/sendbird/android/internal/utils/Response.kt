@@ -9,5 +9,5 @@ sealed class Response<out T> {
 
     data class Success<out T>(val value: T) : Response<T>()
 
-    data class Failure(val e: SendbirdException, val fromFallbackApi: Boolean = false) : Response<Nothing>()
+    data class Failure(val e: SendbirdException) : Response<Nothing>()
 }

@@ -28,8 +28,6 @@ abstract class BaseMessageListAdapter(
         notifyDataSetChanged()
     }
 
-    fun getItems(): List<BaseMessage> = items
-
     fun getItem(position: Int): BaseMessage = items[position]
 
     override fun getItemCount(): Int = items.size

@@ -8,4 +8,4 @@ import com.sendbird.uikit.model.MessageListUIParams
 open class MessageListAdapter @JvmOverloads constructor(
     channel: GroupChannel?,
     useMessageGroupUI: Boolean = true,
-) : BaseMessageListAdapter(channel, MessageListUIParams(useMessageGroupUI))
+) : BaseMessageListAdapter(channel, MessageListUIParams())

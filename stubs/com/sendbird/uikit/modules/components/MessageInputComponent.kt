@@ -19,8 +19,6 @@ open class MessageInputComponent {
     private var editText: EditText? = null
     private var mode = MessageInputView.Mode.DEFAULT
     private var rightButtonListener: View.OnClickListener? = null
-    private var editSaveListener: View.OnClickListener? = null
-    private var modeChangedListener: ((MessageInputView.Mode, MessageInputView.Mode) -> Unit)? = null
 
     open fun onCreateView(context: Context, inflater: LayoutInflater, parent: ViewGroup, savedInstanceState: Bundle?): View {
         val input = EditText(context).also { editText = it }
@@ -40,28 +38,16 @@ open class MessageInputComponent {
         rightButtonListener = listener
     }
 
-    fun setOnEditModeSaveButtonClickListener(listener: View.OnClickListener?) {
-        editSaveListener = listener
-    }
-
-    fun setOnInputModeChangedListener(listener: ((MessageInputView.Mode, MessageInputView.Mode) -> Unit)?) {
-        modeChangedListener = listener
-    }
-
     protected open fun onInputRightButtonClicked(view: View) {
         rightButtonListener?.onClick(view)
     }
 
-    protected open fun onEditModeSaveButtonClicked(view: View) {
-        editSaveListener?.onClick(view)
-    }
+    protected open fun onEditModeSaveButtonClicked(view: View) {}
 
     /** Called by the input's text watcher on each change of the text. */
     open fun onInputTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-    protected open fun onInputModeChanged(before: MessageInputView.Mode, current: MessageInputView.Mode) {
-        modeChangedListener?.invoke(before, current)
-    }
+    protected open fun onInputModeChanged(before: MessageInputView.Mode, current: MessageInputView.Mode) {}
 
     open fun requestInputMode(mode: MessageInputView.Mode) {
         val before = this.mode

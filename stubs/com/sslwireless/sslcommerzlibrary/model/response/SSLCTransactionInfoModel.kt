@@ -2,10 +2,7 @@
 package com.sslwireless.sslcommerzlibrary.model.response
 
 data class SSLCTransactionInfoModel(
-    val status: String? = null,
     val tranId: String? = null,
     val bankTranId: String? = null,
     val sessionkey: String? = null,
-    val amount: String? = null,
-    val currency: String? = null,
 )

@@ -44,7 +44,7 @@ class TcSdk private constructor(private val options: TcSdkOptions) {
         if (requestCode != REQUEST_CODE) return false
         val code = data?.getStringExtra("authorization_code")
         if (resultCode != android.app.Activity.RESULT_OK || code == null) options.callback.onFailure(TcOAuthError.UserDeniedError)
-        else options.callback.onSuccess(TcOAuthData(code, data.getStringExtra("state").orEmpty(), oAuthScopes.toList()))
+        else options.callback.onSuccess(TcOAuthData(code, data.getStringExtra("state").orEmpty()))
         return true
     }
 

@@ -34,24 +34,10 @@ class Places private constructor() {
         private val executor = Executors.newCachedThreadPool { Thread(it, "places-stand-in").apply { isDaemon = true } }
 
         @JvmStatic
-        fun initializeWithNewPlacesApiEnabled(context: Context, apiKey: String) =
-            initializeWithNewPlacesApiEnabled(context, apiKey, null)
-
-        @JvmStatic
         @Synchronized
         fun initializeWithNewPlacesApiEnabled(context: Context, apiKey: String, locale: Locale?) {
             require(apiKey.isNotEmpty()) { "API Key must not be empty." }
             this.apiKey = apiKey
-        }
-
-        @JvmStatic
-        @Synchronized
-        fun isInitialized(): Boolean = apiKey != null
-
-        @JvmStatic
-        @Synchronized
-        fun deinitialize() {
-            apiKey = null
         }
 
         @JvmStatic

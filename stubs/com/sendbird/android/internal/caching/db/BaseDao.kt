@@ -1,8 +1,5 @@
 // Stand-in for the Sendbird Chat SDK's internal BaseDao (the SDK is not served by any registry):
-// what every local cache table's accessor offers.
+// the base type of every local cache table's accessor.
 package com.sendbird.android.internal.caching.db
 
-interface BaseDao {
-    /** Deletes every row this accessor holds. */
-    fun clear()
-}
+interface BaseDao

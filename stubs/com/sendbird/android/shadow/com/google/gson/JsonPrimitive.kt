@@ -1,5 +1,0 @@
-// Stand-in for the Sendbird SDK's shaded copy of Gson's JsonPrimitive (the SDK is not served by any registry):
-// Gson itself is on the class path, so the shaded name points at it.
-package com.sendbird.android.shadow.com.google.gson
-
-typealias JsonPrimitive = com.google.gson.JsonPrimitive
