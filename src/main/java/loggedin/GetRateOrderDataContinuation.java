@@ -35,6 +35,6 @@ public final class GetRateOrderDataContinuation extends ContinuationImpl {
     // Setting the sign bit marks this frame as a resume.
     this.labelBits |= Integer.MIN_VALUE;
     // The first argument is always null on resume.
-    return LoggedInInteractor._access$getRateOrderData(this.interactor, null, this);
+    return this.interactor.getRateOrderData(null, this);
   }
 }

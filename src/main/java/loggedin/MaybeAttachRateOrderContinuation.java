@@ -36,6 +36,6 @@ public final class MaybeAttachRateOrderContinuation extends ContinuationImpl {
     // Setting the sign bit marks this frame as a resume, so the suspend method continues from its
     // saved label.
     this.labelBits |= Integer.MIN_VALUE;
-    return LoggedInInteractor._access$maybeAttachRateOrderIfNoDrareLixRequired(this.interactor, this);
+    return this.interactor.maybeAttachRateOrderIfNoDrareLixRequired(this);
   }
 }

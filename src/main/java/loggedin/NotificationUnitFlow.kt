@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one Unit per source notification, keeping only the count and timing of notifications.
  */
-private class NotificationUnitFlow(
+internal class NotificationUnitFlow(
     private val source: Flow<OrderNotification>
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {

@@ -24,7 +24,7 @@ import stubs.backend.num
 /**
  * The Orders tab from the start (jobs 50, 51, 55, 56): a logged-in customer with a live order (driver on the way) and a
  * completed one in the backend's store opens the tab, sees both listed, and a tap opens the live trip or the trip's
- * details.
+ * details; a customer whose ended order is unrated is asked for its rating on logging in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -132,6 +132,16 @@ class TripsTest {
         assertTrue("the live trip is left: ${app.screens()}", "MibeRenView" !in app.screens() && "CancelTripView" !in app.screens())
     }
 
+    /** Gives two stars on the rate screen, picks the first reason it then offers and submits. */
+    private fun rateTwoStarsWithFirstReason() {
+        shownIn<android.widget.RatingBar>("RateOrderView").rating = 2f
+        app.await { app.findWhere { it.id == ViewIds.doneButton && it.isShown } != null }
+        shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
+        app.idle()
+        app.tap(app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!)
+        app.await { "RateOrderView" !in app.screens() }
+    }
+
     @Test
     fun `rating a completed order low asks what went wrong and records the stars and reason`() {
         val (done, _) = openOrders("9876551002")
@@ -139,15 +149,30 @@ class TripsTest {
         app.awaitScreen("TripDetailView")
         shownIn<android.widget.RatingBar>("TripDetailView").rating = 2f
         app.awaitScreen("RateOrderView")
-        shownIn<android.widget.RatingBar>("RateOrderView").rating = 2f
-        app.await { app.findWhere { it.id == ViewIds.doneButton && it.isShown } != null }
-        shownIn<android.widget.CompoundButton>("RateOrderView").performClick()
-        app.idle()
-        app.tap(app.findWhere { it.id == ViewIds.doneButton && it.isShown }!!)
-        app.await { "RateOrderView" !in app.screens() }
+        rateTwoStarsWithFirstReason()
         val rating = store.orders[done]!!.rating
         assertTrue("the backend records two stars and the first reason: $rating", rating.num("rating") == 2.0 && rating.toString().contains("[1]"))
         assertTrue("the rate screen closes: ${app.screens()}", "RateOrderView" !in app.screens())
+    }
+
+    @Test
+    fun `a customer whose ended order is unrated is asked to rate it on logging in, and is not asked again once rated`() {
+        val mobile = "9876551004"
+        val done = book(mobile).also { store.startTrip(it); store.endTrip(it) }
+        app.start()
+        app.goTo("RateOrderView", mobile)
+        val shown = app.texts(app.find("RateOrderView")!!)
+        val fare = "₹%.0f".format(Locale.US, store.orders[done]!!.fare.total)
+        assertTrue("the rating of that order (its driver and fare) comes up over the logged-in app: $shown",
+            "LoggedInView" in app.screens() && shown.containsAll(listOf("Ravi?", fare)))
+        rateTwoStarsWithFirstReason()
+        assertTrue("the backend keeps the rating: ${store.orders[done]!!.rating}", store.orders[done]!!.rating.num("rating") == 2.0)
+        assertTrue("the rate screen closes: ${app.screens()}", "RateOrderView" !in app.screens())
+        // Opened again, the app of a customer with no unrated order shows home and no rating screen.
+        app.start()
+        app.awaitScreen("HomeView")
+        app.await { "RateOrderView" in app.screens() }
+        assertTrue("no rating screen: ${app.screens()}", "RateOrderView" !in app.screens())
     }
 
     @Test

@@ -219,6 +219,17 @@ import app.chat3.ChatState
 import app.tracking5.FloatingIconStrings
 import app.localization2.LocaleStringProvider
 import `in`.porter.kmputils.commons.localization.StringRes
+import app.navigation.tabs.BottomTab
+import app.order6.OrderConfirmation
+import app.rateorder2.RateOrderParams
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import `in`.porter.kmputils.commons.arrow.Result
+import kotlinx.coroutines.flow.first
+import loggedin.NotificationUnitFlow
+import loggedin.TelteTiaFlow
+import loggedin.maybeAttachRateOrderCoroutine
+import rateorder.RateOrderV2Params
 import orderedit.OrderEditEventStore
 
 /**
@@ -428,6 +439,7 @@ class LoggedInInteractor(
     launch { InitFenraZoFetch(this@LoggedInInteractor)(this) }
     launch { InitSubscriptionInfoFetch(this@LoggedInInteractor)(this) }
     launch { drareLixRepo.get().refreshDrareLixRepo() }
+    launch { maybeAttachRateOrderCoroutine().await() }
     launch { InitFirebaseAuthRepo(this@LoggedInInteractor)(this) }
     launch { InitRecordingManager(this@LoggedInInteractor)(this) }
     launch { InitAccountRefreshNotification(this@LoggedInInteractor)(this) }
@@ -686,6 +698,40 @@ class LoggedInInteractor(
     router.detachRateOrder().andThen(
       if (isV2) rxCompletable(coroutineContext) { refreshAccountHistory() } else Completable.complete()
     )
+
+  /**
+   * Asks for the rating of the customer's first unrated order over the logged-in app, unless an order still waits for
+   * its cancellation confirmation (home asks that first).
+   */
+  suspend fun maybeAttachRateOrderIfNoDrareLixRequired(): ComputationCompletable {
+    val orderId = accountHistoryRepo.lastValue?.unratedOrderIds?.firstOrNull() ?: return ComputationCompletable.complete()
+    val drareLix = drareLixRepo.get()
+    if (drareLix.shouldRequestDrareLix() && drareLix.values.first() is OrderConfirmation.OrderMessage) return ComputationCompletable.complete()
+    return attachRateOrder(getRateOrderData(orderId), orderId)
+  }
+
+  /** The ended order [orderId] with its vehicle, from its trip detail; a failure when that fails or the order has not ended. */
+  suspend fun getRateOrderData(orderId: String): Result<Pair<TripOrderResponse.EndedOrder, Vehicle>> = Result.Try {
+    val detail = torveDorService.fetchTripDetail(orderId)
+    (detail.order as TripOrderResponse.EndedOrder) to detail.vehicle
+  }
+
+  /**
+   * The newer rating screen when the config allows it and the order carries its breakup, else the original one; nothing
+   * when the order could not be had. Either screen refreshes its order on the order's fare updates.
+   */
+  private fun attachRateOrder(data: Result<Pair<TripOrderResponse.EndedOrder, Vehicle>>, orderId: String): ComputationCompletable {
+    val (order, vehicle) = (data as? Result.Success)?.value ?: return ComputationCompletable.complete()
+    val refreshOrderStream = NotificationUnitFlow(TelteTiaFlow(unhandledNotificationsProvider.notificationStream, orderId))
+    if (appConfigRepo.lastValue?.isEldaRenV2Enabled == true && order.completedFareDetails.eldaRenV2 != null) {
+      val vehicleId = tripsRepo.lastValue?.trips?.firstOrNull { it.crn == order.crnNumber }?.vehicle?.id
+      return router.attachRateOrderV2(RateOrderV2Params(order, refreshOrderStream, paymentConfigRepo, vehicleId), RateOrderListenerV2Impl())
+    }
+    return router.attachRateOrder(
+      RateOrderParams(order, refreshOrderStream, paymentConfigRepo, BottomTab.HOME, vehicle),
+      RateOrderListenerImpl()
+    )
+  }
 
   /** Shows the GST details sheet for the given screen once GST may be asked for. */
   suspend fun handleAttachingGstBottomSheet(destination: AppDestination) {
