@@ -96,6 +96,8 @@ object Catalogue {
         VehicleType(2, "Pickup 8ft", "trucks", "1250 kg", "8ft x 5ft x 5ft", 300.0, 2.0, 28.0, 20.0),
         VehicleType(3, "Tata 407", "trucks", "2500 kg", "9ft x 5.5ft x 6ft", 500.0, 3.0, 38.0, 18.0),
     )
+    /** The trucks that offer load assist (porter_assist_info). */
+    val loadAssistVehicles = setOf(2, 3)
     val goodsTypes = listOf(1 to "Household goods", 2 to "Electronics", 3 to "Furniture", 4 to "Food & perishables", 5 to "Other")
 
     /** Coupon code to flat discount in rupees. */
@@ -249,6 +251,8 @@ class Order(
     var specialHandling = false
     /** Job 35: the driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
     var assignmentTime: String? = null
+    /** Whether the delivered hard-copy delivery note reached the customer, once they answered (DELIVERED or NOT_DELIVERED). */
+    var deliveryNoteAck: String? = null
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -339,6 +343,9 @@ class BackendStore {
 
     /** Job 45: the mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
     val suspended = HashSet<String>()
+
+    /** The mobiles of the customers tagged activated (CustomerTag), who are told of load assist at checkout; none unless a test adds one. */
+    val activated = HashSet<String>()
 
     /** Job 45: the vehicle restrictions in force in the regions; none unless a test adds one. */
     val restrictions = ArrayList<Restriction>()

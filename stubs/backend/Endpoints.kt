@@ -292,7 +292,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
         on("POST", "orders/create_trip") { call ->
             val order = createOrder(call.me, call.obj.field("order") as? JsonObject ?: throw ApiError(400, "order is required"))
-            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "total_discount" to order.fare.discount)
+            // No discount is sent as none (null), as the older review flow reads it (ReviewFlowInteractor).
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null,
+                "total_discount" to order.fare.discount.takeIf { it > 0 })
         }
         on("GET,POST", "customers/get_order_details_by_crn_v2") { call ->
             val crn = call.body.str("order_id") ?: (call.body as? JsonPrimitive)?.contentOrNull ?: call.query["order_id"]
@@ -595,7 +597,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
             "promotions/customer/impressions", "promotions/customer/clicks", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
-            "customers/pod_ack", "customers/send_invoice",
+            "customers/send_invoice",
         )
         recordOnly.forEach { path ->
             val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
@@ -622,6 +624,17 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
+        // The customer's answer to a delivered hard-copy delivery note (IxviLixRequestDataModel: whether it reached them),
+        // kept on the order and sent back as the hard copy's customer_ack_status.
+        on("POST", "customers/pod_ack") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            val answer = call.obj.str("customer_ack")?.takeIf { it == "DELIVERED" || it == "NOT_DELIVERED" } ?: throw ApiError(400, "customer_ack is required")
+            if (order.state != "ended" || order.valueAddedServices.none { vas -> vas.list("details").any { it.str("type") == "HARDCOPY" && it.bool("is_requested") == true } })
+                throw ApiError(400, "Order ${order.crn} has no delivered hard copy")
+            order.deliveryNoteAck = answer
+            order.changedAt = System.currentTimeMillis()
+            null
+        }
         // The customer's word that an ended trip's cash was paid to the driver (CashPaymentRequest, job 58): the payment
         // stands acknowledged by the customer until the driver acknowledges it too.
         on("POST", "customers/record_cash_payment") { call ->
@@ -1004,7 +1017,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         "auth_token" to (token ?: store.tokenOf(c)), "referral_code" to c.referralCode, "is_confirmed" to c.emailConfirmed,
         "gstin" to c.gstin, "company_name" to c.companyName, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
         "account_history" to accountHistory(c), "business_customer_details" to businessDetails(c), "log_crashlytics_non_fatal_error" to false,
-        "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray), "tags" to emptyList<String>(),
+        "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray),
+        "tags" to if (c.mobile in store.activated) listOf("activated") else emptyList(),
         // Job 82: the GST adoption campaign's screens (IxroVelConfig)
         "gst_adoption_config" to store.gstAdoptionScreens.takeIf { it.isNotEmpty() }?.let { screens ->
             mapOf("campaign_name" to "gst_adoption", "screen_config" to screens.map { mapOf("screen_name" to it, "max_count" to 3) })
@@ -1154,7 +1168,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             "hindiLanguageEnabled" to store.hindiLanguage,
             // The help and support pages (SupportHandler), on this server; without them the app offers its support number.
             "supportUrl" to if (store.helpPages) "$base/help" else null,
-            "calvaLioTagConfig" to emptyList<Any>(),
+            // Load assist is told of to activated customers, on the trucks that offer it.
+            "calvaLioTagConfig" to Catalogue.loadAssistVehicles.map { mapOf("vehicle_id" to it, "customer_tag" to "activated") },
+            // The trip details ask whether a delivered hard copy reached the customer (the POD acknowledgement).
+            "melroLixConfig" to mapOf("is_pod_ack_enabled" to true, "show_pod_ack_max_count" to 3),
             // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
             // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
             "canUseOrderHistoryAPI" to true, "showOffersCarousel" to true, "whatsappResendOtpEnabled" to store.whatsappResendOtp,
@@ -1218,6 +1235,11 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "v2" to mapOf("selected" to icon, "deselected" to icon, "enlarged" to icon, "disabled" to icon)),
             "value_added_services" to emptyList<Any>(), "service_type" to v.serviceType,
             "opt_in_vas_info" to specialHandlingVehicles().filter { it.id == SPECIAL_HANDLING + v.id }.map { mapOf("vas_vehicle_id" to it.id) },
+            // Load assist (loading help at the pickup), with the awareness sheet that checkout opens on booking.
+            "porter_assist_info" to if (v.id !in Catalogue.loadAssistVehicles) null else mapOf("title" to "Load Assist",
+                "description" to "Helpers load your goods at the pickup", "service_charge_msg" to "Service charge",
+                "service_charge_amount_Rs" to "199", "service_eta_msg" to "Helpers reach in", "service_eta_value" to "30 min",
+                "disable_for_multiple_waypoints" to true, "awareness" to mapOf("type" to "large_tile_with_bottomsheet", "frequency" to 3)),
             "size" to v.size, "capacity" to v.capacity,
         )
     }
@@ -1687,18 +1709,20 @@ internal class Endpoints(private val backend: LocalBackend) {
     /** Job 66: a load assist order's tags (SourceTagAM), or null for any other order. */
     private fun loadAssistTags(o: Order) = o.loadAssist?.let { listOf(mapOf("name" to "load_assist", "id" to o.loadAssistId, "metadata" to it)) }
 
-    /** Job 40: a quote's value added services: the delivery note as a soft copy, when this backend offers it. */
+    /** A quote's value added services: the delivery note as a soft and a hard copy, when this backend offers it. */
     private fun quoteVas(): List<Any> = if (!store.deliveryNote) emptyList() else listOf(mapOf("type" to "delivery_note",
-        "services" to listOf(mapOf("type" to "SOFTCOPY", "is_enabled" to true), mapOf("type" to "HARDCOPY", "is_enabled" to false)), "info" to emptyList<Any>()))
+        "services" to listOf(mapOf("type" to "SOFTCOPY", "is_enabled" to true), mapOf("type" to "HARDCOPY", "is_enabled" to true)), "info" to emptyList<Any>()))
 
-    /** Job 40: an order's services as booked; a requested delivery note is delivered with the trip, its soft copy then downloadable. */
+    /** An order's services as booked; a requested delivery note is delivered with the trip, its soft copy then
+     * downloadable, and the hard copy with the customer's answer whether it reached them (customers/pod_ack). */
     private fun orderVas(o: Order): List<Any> = o.valueAddedServices.map { vas ->
         if (vas.str("type") != "delivery_note") vas
         else mapOf("type" to "delivery_note", "details" to vas.list("details").map { d ->
             val requested = d.bool("is_requested") == true
             val status = when { !requested -> null; o.state == "ended" -> "DELIVERED"; o.state == "cancelled" -> "CANCELLED"; else -> "REQUESTED" }
             mapOf("type" to d.str("type"), "is_requested" to requested, "status" to status, "s3_bucket" to null, "document_link" to null,
-                "download_link" to if (status == "DELIVERED" && d.str("type") == "SOFTCOPY") "$base/docs/delivery-note-${o.crn}.pdf" else null)
+                "download_link" to if (status == "DELIVERED" && d.str("type") == "SOFTCOPY") "$base/docs/delivery-note-${o.crn}.pdf" else null) +
+                if (d.str("type") == "HARDCOPY") mapOf("customer_ack_status" to o.deliveryNoteAck) else emptyMap()
         })
     }
 
@@ -1905,7 +1929,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "showDoorstepAddressOptional", "showCourierOptions", "showVoiceSearch", "porterGoldExperiment", "porterWalletConfig",
             "notificationFrequency", "labourFlowDeepLink", "gameCardConfig", "sonicBrandConfig", "pfeDashboardUrl", "frequencyExperiment",
             "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
-            "specialHandlingFeatureConfig", "shortTripThreshold", "trueDemandFulExp", "profilePfeLeadEntryPointConfig", "melroLixConfig",
+            "specialHandlingFeatureConfig", "shortTripThreshold", "trueDemandFulExp", "profilePfeLeadEntryPointConfig",
             "gstCheckoutConfig", "enabled", "isEnabled",
         )
         const val PAGE_SIZE = 10

@@ -25,11 +25,10 @@ class BelvoTecViewModel(stateDispatcher: CoroutineDispatcher) :
             enableHardCopy = enableHardCopy, deliveryNoteChecked = deliveryNoteChecked))
 
     /**
-     * Unlike the initial update, this changes only one flag and never flips deliveryNoteChecked to
-     * match.
+     * The two options are radio buttons: [isChecked] chooses the hard copy, otherwise the soft copy.
      */
     suspend fun updateDeliveryNoteRadioButton(isChecked : Boolean) : BelvoTecState =
-        updateState { it.copy(eDeliveryNoteChecked = isChecked) }
+        updateState { it.copy(deliveryNoteChecked = isChecked, eDeliveryNoteChecked = !isChecked) }
 
     suspend fun updateDeliveryNoteCheckbox(isChecked : Boolean) : BelvoTecState =
         updateState { it.copy(deliveryNoteChecked = isChecked) }

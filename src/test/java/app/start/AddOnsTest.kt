@@ -20,7 +20,8 @@ import stubs.backend.str
 
 /**
  * Add-ons at checkout (job 36): a truck's checkout offers a helper (the quote's labour service); the customer adds one,
- * the route is quoted again with the helper's charge, and the booked order carries the helper.
+ * the route is quoted again with the helper's charge, and the booked order carries the helper. Booking a truck that
+ * offers load assist, an activated customer is first told of it (the awareness sheet, PelviRel).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -78,6 +79,17 @@ class AddOnsTest {
         app.await { app.find("CheckoutView") != null }
     }
 
+    /** At the checkout: a goods type, then the Book button of [vehicle]. */
+    private fun tapBook(vehicle: String) {
+        app.tapText("Choose Goods Type")
+        app.await { app.find("GoodsView") != null }
+        app.tapText("Household goods")
+        app.idle()
+        app.tapText("Update")
+        app.await { app.texts().contains("Book $vehicle") }
+        app.tapText("Book $vehicle")
+    }
+
     @Test
     fun `a helper added at checkout is quoted with its charge and booked with the order`() {
         val mobile = "9876560101"
@@ -100,18 +112,37 @@ class AddOnsTest {
         assertEquals("the helper's charge", quoted.last().fare.total + 250, withHelper.fare.total, 0.0)
         val checkout = app.texts(app.find("CheckoutView")!!)
         assertTrue("the helper added, at the new fare: $checkout", checkout.containsAll(listOf("Helper(Driver)", "Remove", "₹" + withHelper.fare.total.toInt())))
-        app.tapText("Choose Goods Type")
-        app.await { app.find("GoodsView") != null }
-        app.tapText("Household goods")
-        app.idle()
-        app.tapText("Update")
-        app.await { app.texts().contains("Book Tata Ace") }
-        app.tapText("Book Tata Ace")
+        tapBook("Tata Ace")
         app.await { app.find("ZenriNixTimeView") != null }
         app.tapText("Continue")
         app.await { app.find("TripsView") != null }
         val order = backend.store.orders.values.single { it.mobile == mobile }
         assertEquals("the helper booked with the order", listOf("labour"), order.valueAddedServices.map { it.str("type") })
         assertEquals("at the fare with the helper", withHelper.fare.total, order.fare.total, 0.0)
+    }
+
+    @Test
+    fun `an activated customer is told of load assist when booking a truck that offers it, and not for one that does not`() {
+        val mobile = "9876560102"
+        backend.store.activated += mobile
+        toCheckout(mobile, "Tata Ace")
+        tapBook("Tata Ace")
+        app.await { app.find("ZenriNixTimeView") != null }
+        assertTrue("no load assist on a Tata Ace: ${app.screens()}", app.find("PelviRelView") == null)
+        // Back to the vehicles, for the Pickup 8ft, which offers load assist.
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.await { app.find("ZenriNixTimeView") == null }
+        app.controller.get().onBackPressedDispatcher.onBackPressed()
+        app.await { app.find("CheckoutView") == null }
+        val flow = app.find("PelteRexView")!!
+        app.tapText("Pickup 8ft")
+        app.await { app.texts(flow).contains("Proceed With Pickup 8ft") }
+        app.tapText("Proceed With Pickup 8ft")
+        app.await { app.find("CheckoutView") != null }
+        tapBook("Pickup 8ft")
+        app.await { app.find("PelviRelView") != null }
+        val sheet = app.find("PelviRelView")!!
+        assertTrue("the awareness sheet: ${app.texts(sheet)}", "Load Assist" in app.texts(sheet))
+        assertTrue("nothing is booked before the customer answers", backend.store.orders.values.none { it.mobile == mobile && it.state != "ended" })
     }
 }

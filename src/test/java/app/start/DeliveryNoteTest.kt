@@ -33,7 +33,8 @@ import stubs.backend.Order
  * Delivery Note card opens its sheet (BelvoTecV2); the confirmed soft copy is booked with the order, and once the trip
  * has ended the order's details download the e-delivery note through the DownloadManager. A customer eligible for
  * proof of delivery is first shown what it takes (LansaLio's PelnoRia) and gets the receiving copy, whose finished
- * download the details confirm.
+ * download the details confirm. A hard copy asked for too is acknowledged from the ended trip's details (MelroLix's
+ * sheet, customers/pod_ack): the answer is kept and the question is not asked again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -172,6 +173,7 @@ class DeliveryNoteTest {
         assertEquals("the order is booked with the receiving copy", listOf("delivery_note", "SOFTCOPY"), booked(order))
         val details = detailsAfterTrip(order, "Download Receiving Copy")
         assertTrue("the uploaded receiving copy: $details", details.containsAll(listOf("Receiving Copy", "Uploaded")))
+        assertTrue("no hard copy, so nothing to acknowledge", app.find("MelroLixView") == null && "Give Feedback" !in details)
         app.tapText("Download Receiving Copy")
         app.idle()
         // The system's DownloadManager finishes the download and says so.
@@ -182,5 +184,36 @@ class DeliveryNoteTest {
         app.await { app.find("SuccessAlertView")?.let { app.texts(it).contains("Okay") } == true }
         val alert = app.texts(app.find("SuccessAlertView")!!)
         assertTrue("the download is confirmed: $alert", alert.containsAll(listOf("Receiving Copy", "Okay")))
+    }
+
+    @Test
+    fun `a hard copy asked for at checkout is acknowledged from the ended trip's details, and the answer is kept`() {
+        val mobile = "9876560303"
+        backend.store.proofOfDelivery = false
+        toCheckout(mobile, "Tata Ace")
+        app.await { app.texts(app.find("CheckoutView")!!).contains("Delivery Note") }
+        app.tapText("Add", app.find("CheckoutView")!!)
+        app.await { app.find("BelvoTecV2View") != null }
+        val sheet = app.find("BelvoTecV2View")!!
+        app.tapText("Hard Copy + Soft Copy", sheet)
+        app.await { "Add Hard Copy + Soft Copy" in app.texts(sheet) }
+        (app.visible(ViewIds.consentCB, sheet) as CheckBox).isChecked = true
+        app.idle()
+        app.tap(app.visible(ViewIds.confirmBtn, sheet)!!)
+        val order = book(mobile, "Tata Ace")
+        assertEquals("the order is booked with both copies", listOf("delivery_note", "SOFTCOPY", "HARDCOPY"), booked(order))
+        detailsAfterTrip(order, "Give Feedback")
+        app.tapText("Give Feedback")
+        app.await { app.find("MelroLixView") != null }
+        val ack = app.find("MelroLixView")!!
+        app.tapText("No, the partner did not deliver the hard copy", ack)
+        app.await { app.visible(ViewIds.buttonConfirm, ack)?.isEnabled == true }
+        app.tap(app.visible(ViewIds.buttonConfirm, ack)!!)
+        app.await { app.find("MelroLixView") == null }
+        assertEquals("the backend keeps the answer", "NOT_DELIVERED", order.deliveryNoteAck)
+        // The details come again with the answer: the hard copy stands not delivered and is asked about no more.
+        app.await { "Not Delivered" in app.texts(app.find("TripDetailView")!!) }
+        val details = app.texts(app.find("TripDetailView")!!)
+        assertTrue("the answer shown, the question gone: $details", "Give Feedback" !in details && app.find("MelroLixView") == null)
     }
 }

@@ -453,8 +453,9 @@ class TripDetailInteractor(
         try {
             uiUtility.withLoader { useCases.acknowledgePod(feedbackId, customerDnStatus, status) }
             ixviLixShowCountUseCase.markSubmitted(feedbackId)
-            router.detachIxviLixBottomSheet()
+            // The order is fetched again before the sheet goes: this runs in the sheet's scope, which detaching ends.
             params.tripsRepo.refresh(feedbackId)
+            router.detachIxviLixBottomSheet()
         } catch (e: Exception) {
             uiUtility.showToast(tripOrderSummaryMapper.getSomethingWentWrongMsg())
             CrashExceptionHandler(e)
