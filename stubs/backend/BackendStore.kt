@@ -177,9 +177,17 @@ class Customer(val uuid: String, val mobile: String) {
 
 class Favourite(val uuid: String, val mobile: String, var name: String, var contact: JsonElement?, var place: JsonObject)
 
-/** A price worked out for one vehicle over one route. */
-class Fare(val distanceKm: Double, val minutes: Int, val beforeDiscount: Double, val discount: Double, val coupon: String?) {
-    val total: Double get() = (beforeDiscount - discount).coerceAtLeast(0.0)
+/**
+ * A price worked out for one vehicle over one route: less the coupon's [discount], the reward [coins] applied (worth
+ * [coinsDiscount]) and the Gold subscription's [goldDiscount]; [goldFee] is its joining fee while owed (the bill's
+ * porter_gold_fee, payable beside the fare).
+ */
+class Fare(
+    val distanceKm: Double, val minutes: Int, val beforeDiscount: Double, val discount: Double, val coupon: String?,
+    val coins: Int = 0, val coinsDiscount: Double = 0.0, val goldDiscount: Double = 0.0, val goldFee: Double? = null,
+) {
+    val totalDiscount: Double get() = discount + coinsDiscount + goldDiscount
+    val total: Double get() = (beforeDiscount - totalDiscount).coerceAtLeast(0.0)
 }
 
 class Quote(val uuid: String, val mobile: String, val vehicleId: Int, val fare: Fare, val points: List<Point>)

@@ -178,8 +178,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         // Offers carousel (OffersResponse): one card per coupon on offer.
         on("GET", "discountsystem/get_offers_carousel") { mapOf("header" to "Offers for you", "subtext" to "Apply a code at checkout",
             "offer_carousel_cards" to Catalogue.coupons.map { (code, off) -> offerCard(code, off) }) }
-        // Reward coins (RewardCoinsResponse): no coins are earned here, so none are ever redeemable.
-        on("GET", "v1/users/*/reward-coins") { mapOf("type" to "not_applicable", "is_ineligible" to true, "minimum_eligible_coins" to 1, "earnable_coins" to 0) }
+        // Reward coins (RewardCoinsResponse) for a fare (the path's id: the checkout's net fare): as many of the customer's
+        // coins as the fare takes, and what they are worth; with none they do not apply. No coins are earned here.
+        on("GET", "v1/users/*/reward-coins") { call ->
+            val coins = usableCoins(call.me, call.path.split("/")[2].toDoubleOrNull() ?: 0.0, Int.MAX_VALUE)
+            if (coins <= 0) mapOf("type" to "not_applicable", "is_ineligible" to true, "minimum_eligible_coins" to 1)
+            else mapOf("type" to "applicable", "coins" to coins, "value" to (coins * Catalogue.coinValue).toInt())
+        }
 
         // ---- Saved places (FenraZoRequest/FenraZoAM, Add/UpdateFavouriteRequest, FavouriteResponse) ----
         on("POST", "customer/places") { call -> savedPlaces(call.me, call.body.int("geo_region_id"), call.body.bool("fetch_non_serviceable") ?: true) }
@@ -215,9 +220,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         on("POST", "customers/on_demand/apply_discounts") { call ->
             val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
-            // No reward coins are earned here, so of the requested discounts only a coupon takes money off.
-            val coupon = call.obj.field("discounts_request").list("requested_discounts").firstOrNull { it.str("type") == "coupon" }
-            quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
+            // The requested discounts: a coupon, and the reward coins to apply (their count).
+            val discounts = call.obj.field("discounts_request").list("requested_discounts")
+            val coins = discounts.firstOrNull { it.str("type") == "rewards" }.str("value")?.toIntOrNull() ?: 0
+            quotations(call.me, request, discounts.firstOrNull { it.str("type") == "coupon" }.str("value"), call.obj.int("vehicle_id"), coins)
         }
 
         // ---- Job 41: reward coins at booking. The review's coins strip (MiraRexAM): the customer's coins and what they
@@ -292,7 +298,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
         on("POST", "orders/create_trip") { call ->
             val order = createOrder(call.me, call.obj.field("order") as? JsonObject ?: throw ApiError(400, "order is required"))
-            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "total_discount" to order.fare.discount)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "total_discount" to order.fare.totalDiscount)
         }
         on("GET,POST", "customers/get_order_details_by_crn_v2") { call ->
             val crn = call.body.str("order_id") ?: (call.body as? JsonPrimitive)?.contentOrNull ?: call.query["order_id"]
@@ -551,12 +557,13 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "help_info" to listOf(mapOf("title" to "Cancel my subscription", "description" to "The joining fee is refunded for the orders not used",
                     "action" to if (active != null) "cancel" else null)))
         }
-        // Job 83: cancelling the subscription in force (CancelSubscriptionResponse {cancellation_info {refund_amount}}):
-        // the joining fee comes back for the orders not used (none is used here).
+        // Job 83: cancelling the subscription (CancelSubscriptionResponse {cancellation_info {refund_amount}}), in force or
+        // with its fee still owed (Remove Gold on the review's bill): a paid joining fee comes back for the orders not used.
         on("POST", "portergold/cancel_subscription") { call ->
-            val sub = store.goldSubscriptions[call.me.mobile]?.takeIf { it.payment.paid && !it.cancelled } ?: throw ApiError(404, "No subscription to cancel")
+            val sub = store.goldSubscriptions[call.me.mobile]?.takeIf { !it.cancelled } ?: throw ApiError(404, "No subscription to cancel")
+            val unused = (sub.campaign.orderCount - goldOrders(call.me, sub).size).coerceAtLeast(0)
             sub.cancelled = true
-            mapOf("cancellation_info" to mapOf("refund_amount" to sub.payment.amount))
+            mapOf("cancellation_info" to mapOf("refund_amount" to if (sub.payment.paid) sub.payment.amount * unused / sub.campaign.orderCount else 0.0))
         }
         // Job 83: joining a campaign (SubscriptionRequest {campaign_uuid}) raises its joining fee as a payment order,
         // unpaid until paid; the subscription is in force from then on.
@@ -798,12 +805,12 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf(
                 "packages" to ids.map { id ->
                     val vehicle = Catalogue.vehicle(id)
-                    mapOf("vehicle_id" to id, "applied_coupon" to null, "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
+                    mapOf("vehicle_id" to id, "applied_coupon" to null, "subscription_info" to quoteSubscription(call.me), "book_cta_info_text" to null,
                         "rental_packages" to Catalogue.rentalPackages.map { (hours, km) ->
-                            val fare = rentalFare(vehicle, hours, km)
-                            mapOf("package_uuid" to rentalPackageUuid(vehicle, hours), "fare" to fare.total, "total_discount" to 0.0, "subscription_discount" to 0.0,
-                                "time" to "$hours hr", "distance" to "$km km", "min_paytm_amount" to fare.total,
-                                "min_paytm_amount_with_credits" to (fare.total - credits).coerceAtLeast(0.0), "bill_details" to billDetails(fare, credits),
+                            val fare = withSavings(call.me, rentalFare(vehicle, hours, km))
+                            mapOf("package_uuid" to rentalPackageUuid(vehicle, hours), "fare" to fare.total, "total_discount" to fare.totalDiscount,
+                                "subscription_discount" to fare.goldDiscount, "time" to "$hours hr", "distance" to "$km km", "min_paytm_amount" to payable(fare),
+                                "min_paytm_amount_with_credits" to (payable(fare) - credits).coerceAtLeast(0.0), "bill_details" to billDetails(fare, credits),
                                 "is_enabled" to true, "unavailability_text" to null)
                         },
                         "extra_charges" to listOf(mapOf("key" to "Extra km", "value" to "₹%.0f / km".format(Locale.US, vehicle.perKm)),
@@ -811,7 +818,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 },
                 "nearby_vehicle_drivers" to ids.map { id -> nearbyDrivers(id, UUID.randomUUID().toString()) },
                 "select_vehicle_id" to ids.first(), "description" to "Hire a truck by the hour in ${region.name}",
-                "wallet_info" to walletInfo(call.me), "porter_gold_details" to mapOf("is_cancellable" to false, "benefits" to emptyList<Any>()),
+                "wallet_info" to walletInfo(call.me), "porter_gold_details" to goldDetails(call.me),
             )
         }
     }
@@ -1054,8 +1061,8 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     /**
-     * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid (job 83), else the
-     * catalogue's campaign offered on Home.
+     * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid (job 83), or cancelled
+     * (also one removed from a bill while its fee was owed), else the catalogue's campaign offered on Home.
      */
     private fun subscriptionInfo(me: Customer): Any {
         val c = Catalogue.goldCampaign
@@ -1064,13 +1071,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
             "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)
         val banner = mapOf("title" to c.title, "description" to c.description)
-        val sub = store.goldSubscriptions[me.mobile]?.takeIf { it.payment.paid }
+        val sub = store.goldSubscriptions[me.mobile]?.takeIf { it.payment.paid || it.cancelled }
         return when {
             sub == null -> mapOf("type" to "never_subscribed", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign))
             sub.cancelled -> mapOf("type" to "cancelled", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign),
                 "promotional_campaign" to null)
-            else -> mapOf("type" to "subscribed", "campaign" to campaign, "subscribed_at" to sub.at, "show_on_home" to true, "is_cancellable" to true,
-                "banner_details" to banner, "usage_info" to mapOf("tickets_used" to 0, "tickets_applied" to 0, "amount_saved" to 0.0))
+            // Its usage: the orders booked with its discount, the ended ones used and the live ones applied.
+            else -> goldOrders(me, sub).let { used -> mapOf("type" to "subscribed", "campaign" to campaign, "subscribed_at" to sub.at, "show_on_home" to true,
+                "is_cancellable" to true, "banner_details" to banner, "usage_info" to mapOf("tickets_used" to used.count { it.state == "ended" },
+                    "tickets_applied" to used.count { it.state != "ended" }, "amount_saved" to used.sumOf { it.fare.goldDiscount })) }
         }
     }
 
@@ -1345,7 +1354,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return region
     }
 
-    private fun quotations(c: Customer, request: JsonObject, coupon: String?, couponVehicleId: Int?): Any {
+    private fun quotations(c: Customer, request: JsonObject, coupon: String?, couponVehicleId: Int?, coins: Int = 0): Any {
         val order = request.field("order")
         val points = routePoints(order)
         servedRegion(order, points)
@@ -1356,6 +1365,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             val vehicle = vehicleOf(id)
             val fare = store.fare(vehicle, points, coupon?.takeIf { couponVehicleId == null || couponVehicleId == id })
                 .let { f -> if (wantsHelper(order) && addOns(vehicle).isNotEmpty()) Fare(f.distanceKm, f.minutes, f.beforeDiscount + store.helperCharge!!, f.discount, f.coupon) else f }
+                .let { withSavings(c, it, if (couponVehicleId == id) coins else 0) }
             Quote(UUID.randomUUID().toString(), c.mobile, id, fare, points).also { store.quotes[it.uuid] = it }
         }
         return mapOf(
@@ -1363,13 +1373,14 @@ internal class Endpoints(private val backend: LocalBackend) {
                 mapOf(
                     "quotation_uuid" to q.uuid, "vehicle_id" to q.vehicleId,
                     "fare_info" to mapOf(
-                        "fare" to q.fare.total, "min_paytm_amount" to q.fare.total,
-                        "min_paytm_amount_with_credits" to (q.fare.total - credits).coerceAtLeast(0.0),
-                        "total_discount" to q.fare.discount, "applied_coupon" to q.fare.coupon,
+                        "fare" to q.fare.total, "min_paytm_amount" to payable(q.fare),
+                        "min_paytm_amount_with_credits" to (payable(q.fare) - credits).coerceAtLeast(0.0),
+                        "total_discount" to q.fare.totalDiscount, "applied_coupon" to q.fare.coupon,
                         "description" to "%.1f km, about %d min".format(Locale.US, q.fare.distanceKm, q.fare.minutes),
-                        "fare_before_discount" to q.fare.beforeDiscount,
-                    ),
-                    "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
+                        "fare_before_discount" to q.fare.beforeDiscount, "applied_discounts" to appliedDiscounts(q.fare),
+                    // Gold's saving, only where it applies (the vehicles list shows any amount sent as off)
+                    ) + listOfNotNull(("subscription_discount" to q.fare.goldDiscount).takeIf { q.fare.goldDiscount > 0 }),
+                    "subscription_info" to quoteSubscription(c), "book_cta_info_text" to null,
                     "value_added_services" to addOns(vehicleOf(q.vehicleId)) + codServices() + quoteVas(), "bill_details" to billDetails(q.fare, credits),
                     "porter_duration_in_mins" to q.fare.minutes,
                 )
@@ -1377,9 +1388,62 @@ internal class Endpoints(private val backend: LocalBackend) {
             "nearby_vehicle_drivers" to quotes.map { q -> nearbyDrivers(q.vehicleId, q.uuid) },
             "route_polyline" to encodePolyline(points),
             "select_vehicle_id" to (request.int("selected_vehicle_id")?.takeIf { it in ids } ?: ids.first()),
-            "wallet_info" to walletInfo(c),
+            "wallet_info" to walletInfo(c), "porter_gold_details" to goldDetails(c),
         )
     }
+
+    // ---- Reward coins and Porter Gold on quotes and orders: the coins a customer applies, each worth Catalogue.coinValue,
+    //      and the Gold subscription's discount on each order while it has orders left, with its joining fee on the bill
+    //      while that is owed (bought, not yet paid: "added to your next trip fare", removable there). ----
+
+    /** The customer's Gold subscription, not cancelled, within its days and with orders left. */
+    private fun goldInForce(c: Customer): GoldSubscription? = store.goldSubscriptions[c.mobile]
+        ?.takeIf { !it.cancelled && !goldExpired(it) && goldOrders(c, it).size < it.campaign.orderCount }
+
+    private fun goldExpired(sub: GoldSubscription) = System.currentTimeMillis() > sub.at + sub.campaign.validForDays * 86_400_000L
+
+    /** The orders booked with [sub]'s discount and not cancelled: its usage. */
+    private fun goldOrders(c: Customer, sub: GoldSubscription) =
+        store.orders.values.filter { it.mobile == c.mobile && it.fare.goldDiscount > 0 && it.state != "cancelled" && it.createdAt * 1000 >= sub.at }
+
+    /** Of [coins] the customer asks to apply, those it holds that [left] (rupees) takes. */
+    private fun usableCoins(c: Customer, left: Double, coins: Int) = minOf(coins, c.coins, (left / Catalogue.coinValue).toInt()).coerceAtLeast(0)
+
+    /** [fare] with the customer's savings on it: the Gold discount (and fee while owed), then up to [coins] coins. */
+    private fun withSavings(c: Customer, fare: Fare, coins: Int = 0): Fare {
+        if (coins > c.coins) throw ApiError(400, "Only ${c.coins} coins to apply")
+        val gold = goldInForce(c)
+        val left = fare.beforeDiscount - fare.discount
+        val goldDiscount = gold?.campaign?.discountPerOrder?.coerceAtMost(left) ?: 0.0
+        val applied = usableCoins(c, left - goldDiscount, coins)
+        return Fare(fare.distanceKm, fare.minutes, fare.beforeDiscount, fare.discount, fare.coupon, applied, applied * Catalogue.coinValue, goldDiscount,
+            gold?.payment?.takeIf { !it.paid }?.amount)
+    }
+
+    /** What the bill asks for: the fare and the Gold fee owed. */
+    private fun payable(fare: Fare) = fare.total + (fare.goldFee ?: 0.0)
+
+    /** AppliedDiscounts: the coupon's, the coins' and Gold's. */
+    private fun appliedDiscounts(fare: Fare) = mapOf("total_discount" to fare.totalDiscount, "discounts" to listOfNotNull(
+        fare.coupon?.takeIf { fare.discount > 0 }?.let { mapOf("type" to "coupon", "coupon_code" to it, "amount" to fare.discount) },
+        mapOf("type" to "rewards", "coins" to fare.coins, "amount" to fare.coinsDiscount).takeIf { fare.coins > 0 },
+        mapOf("type" to "porter_gold", "amount" to fare.goldDiscount).takeIf { fare.goldDiscount > 0 }))
+
+    /** A quote's ReviewSubscriptionInfo: the customer's Gold subscription (paid or owed), applicable while in force. */
+    private fun quoteSubscription(c: Customer): Map<String, String> {
+        val sub = store.goldSubscriptions[c.mobile]
+        fun notSubscribed(type: String) = mapOf("status" to "not_subscribed", "type" to type)
+        return when {
+            sub == null -> notSubscribed("never_subscribed")
+            sub.cancelled -> notSubscribed("cancelled")
+            goldExpired(sub) -> notSubscribed("expired")
+            else -> mapOf("status" to "subscribed", "type" to if (goldInForce(c) != null) "applicable" else "not_applicable")
+        }
+    }
+
+    /** PorterGoldDetails: the campaign's benefits; an owed joining fee on the bill can be removed. */
+    private fun goldDetails(c: Customer) = mapOf("is_cancellable" to (goldInForce(c)?.payment?.paid == false),
+        "benefits" to listOf(mapOf("text" to Catalogue.goldCampaign.description)))
 
     // ---- Add-ons (job 36): trucks can take a helper who loads and unloads (VehicleValueAddedServiceAM), for a charge
     //      added to the quoted fare when the quote's order asks for one (ValueAddedServiceAM "labour"). ----
@@ -1406,8 +1470,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         val applied = credits.coerceAtMost(fare.total)
         val rows = mutableListOf<Any>(mapOf("type" to "trip_fare", "title" to "Trip fare", "subtext" to "%.1f km".format(Locale.US, fare.distanceKm), "value" to fare.beforeDiscount, "payable_type" to "normal"))
         if (fare.discount > 0) rows += mapOf("type" to "coupon_discount", "title" to "Coupon ${fare.coupon}", "value" to fare.discount, "payable_type" to "discount")
-        return mapOf("fare_breakup" to listOf(rows), "net_fare" to fare.total, "previous_dues" to null, "porter_gold_fee" to null,
-            "porter_credits_applied" to applied.takeIf { it > 0 }, "amount_payable" to fare.total - applied, "is_trip_fare_rounded" to true)
+        if (fare.coins > 0) rows += mapOf("type" to "rewards_discount", "title" to "${fare.coins} coins", "value" to fare.coinsDiscount, "payable_type" to "discount")
+        if (fare.goldDiscount > 0) rows += mapOf("type" to "porter_gold_savings", "title" to "Gold savings", "value" to fare.goldDiscount, "payable_type" to "discount")
+        return mapOf("fare_breakup" to listOf(rows), "net_fare" to fare.total, "previous_dues" to null, "porter_gold_fee" to fare.goldFee,
+            "porter_credits_applied" to applied.takeIf { it > 0 }, "amount_payable" to payable(fare) - applied, "is_trip_fare_rounded" to true)
     }
 
     /** Google's encoded polyline form of [points]. */
@@ -1453,8 +1519,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             Catalogue.rentalPackages.firstOrNull { rentalPackageUuid(vehicle, it.first) == fs.str("package_uuid") }
                 ?: throw ApiError(400, "Unknown rental package ${fs.str("package_uuid")}")
         }
-        val fare = rental?.let { rentalFare(vehicle, it.first, it.second) } ?: quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
-            ?: store.fare(booked, points, request.str("coupon_code"))
+        // The order keeps its quote's coins, and the Gold savings that apply as it is booked.
+        val quoted = quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
+        val fare = withSavings(c, rental?.let { rentalFare(vehicle, it.first, it.second) } ?: quoted ?: store.fare(booked, points, request.str("coupon_code")),
+            quoted?.coins ?: 0)
         val credits = if (request.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0).coerceAtMost(fare.total) else 0.0
         val now = System.currentTimeMillis() / 1000
         val order = Order(
@@ -1486,6 +1554,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.tripComment = info.str("comment")?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "Trip info is required")
             store.businessCredit[c.mobile] = credit - fare.total
         }
+        c.coins -= fare.coins
         store.orders[order.crn] = order
         LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
         return order
@@ -1705,7 +1774,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"
 
     private fun estimatedFare(o: Order) = mapOf(
-        "amount" to o.fare.total, "total_discount" to o.fare.discount, "payment_mode" to tripsPaymentMode(o),
+        "amount" to o.fare.total, "total_discount" to o.fare.totalDiscount, "payment_mode" to tripsPaymentMode(o),
         "credit_info" to if (o.creditsUsed > 0) mapOf("type" to "applied", "amount" to o.creditsUsed)
             else mapOf("type" to "in.porter.customerapp.shared.loggedin.torvedor.data.models.EstimatedFareDetailsAM.TripsCreditInfoAM.NotApplied"),
         "can_change" to (o.state == "unallocated"), "bill_details" to billDetails(o.fare, o.creditsUsed),
@@ -1716,6 +1785,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         fun rupees(v: Double) = "₹%.0f".format(Locale.US, v)
         val rows = mutableListOf<Map<String, String?>>(mapOf("title" to "Trip fare", "subtitle" to "%.1f km".format(Locale.US, fare.distanceKm), "amount" to rupees(fare.beforeDiscount)))
         if (fare.discount > 0) rows += mapOf("title" to "Coupon ${fare.coupon}", "subtitle" to null, "amount" to "-" + rupees(fare.discount))
+        if (fare.coins > 0) rows += mapOf("title" to "${fare.coins} coins", "subtitle" to null, "amount" to "-" + rupees(fare.coinsDiscount))
+        if (fare.goldDiscount > 0) rows += mapOf("title" to "Gold savings", "subtitle" to null, "amount" to "-" + rupees(fare.goldDiscount))
         if (credits > 0) rows += mapOf("title" to "Wallet", "subtitle" to null, "amount" to "-" + rupees(credits))
         return mapOf("breakup_details" to listOf(rows), "total_detail" to mapOf("title" to "Total", "amount" to rupees(fare.total - credits)),
             "bill_details" to billDetails(fare, credits))

@@ -158,6 +158,53 @@ class AppDriver(private val backend: LocalBackend) {
         idle()
     }
 
+    /** Types [query] into the shown search screen and opens the first suggestion's location details. */
+    fun choosePlace(query: String) {
+        await { find("SearchLocationViewV2") != null }
+        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        await { (list()?.childCount ?: 0) > 0 }
+        tap(list()!!.getChildAt(0))
+        await { find("LocationDetailsView") != null }
+    }
+
+    /** From Home: the pickup Bangalore, the Trucks tile and the drop [drop] (a place the backend knows) for a receiver, confirmed. */
+    fun chooseRoute(drop: String) {
+        tap(visible(ViewIds.pickUpBoxLyt)!!)
+        choosePlace("Bangal")
+        tap(visible(ViewIds.locationDetailsBottomBtn)!!)
+        await { find("LocationDetailsView") == null && visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        tapText("Trucks")
+        choosePlace(drop)
+        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (visible(ViewIds.contactMobET) as EditText).setText("9876560499")
+        repeat(2) { idle() }
+        tap(visible(ViewIds.locationDetailsBottomBtn)!!)
+    }
+
+    /** From the vehicles list ([flow]): [vehicle] chosen and its checkout opened. */
+    fun openCheckout(flow: View, vehicle: String) {
+        await { texts(flow).contains(vehicle) }
+        tapText(vehicle)
+        await { texts(flow).contains("Proceed With $vehicle") }
+        tapText("Proceed With $vehicle")
+        await { find("CheckoutView") != null }
+    }
+
+    /** From [vehicle]'s checkout: a goods type chosen, booked with the standard driver assignment time, up to the Orders tab. */
+    fun bookAtCheckout(vehicle: String) {
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        idle()
+        tapText("Update")
+        await { texts().contains("Book $vehicle") }
+        tapText("Book $vehicle")
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
+    }
+
     fun type(id: Int, text: String) {
         root.findViewById<EditText>(id)!!.setText(text)
         repeat(2) { idle() }

@@ -77,22 +77,8 @@ class BookingTest {
 
     /** From the vehicles list: [vehicle] chosen, its checkout, a goods type, and the order booked. */
     private fun book(flow: View, vehicle: String) {
-        app.await { app.texts(flow).contains(vehicle) }
-        app.tapText(vehicle)
-        app.await { app.texts(flow).contains("Proceed With $vehicle") }
-        app.tapText("Proceed With $vehicle")
-        app.await { app.find("CheckoutView") != null }
-        app.tapText("Choose Goods Type")
-        app.await { app.find("GoodsView") != null }
-        app.tapText("Household goods")
-        app.idle()
-        app.tapText("Update")
-        app.await { app.texts().contains("Book $vehicle") }
-        app.tapText("Book $vehicle")
-        // The driver assignment time: the standard one is chosen.
-        app.await { app.find("ZenriNixTimeView") != null }
-        app.tapText("Continue")
-        app.await { app.find("TripsView") != null }
+        app.openCheckout(flow, vehicle)
+        app.bookAtCheckout(vehicle)
     }
 
     @Test

@@ -1,8 +1,5 @@
 package app.start
 
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
@@ -23,7 +20,8 @@ import stubs.backend.str
  * confirmed details open the review screen (ReviewDetail); the chosen vehicle's bill strip (BillInfo) offers the
  * customer's coins (MiraRex, `porter_coins`), and redeeming them on the sheet (RenteRen, `rewards/redeem/v2`) turns
  * them into wallet money, the fare quoted again. Job 42: with a goods type and the wallet credit chosen there, the review
- * books the chosen vehicle (create_trip).
+ * books the chosen vehicle (create_trip). In the new booking flow the checkout's coins card (`v1/users/{fare}/reward-coins`)
+ * applies them to the fare (`apply_discounts`), and the order booked spends them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -45,31 +43,13 @@ class CoinsTest {
 
     private val app = AppDriver(backend)
 
-    private fun choosePlace(query: String) {
-        app.await { app.find("SearchLocationViewV2") != null }
-        (app.visible(ViewIds.locationSearchTV) as EditText).setText(query)
-        val list = { app.visible(ViewIds.locationRecyclerView) as? ViewGroup }
-        app.await { (list()?.childCount ?: 0) > 0 }
-        app.tap(list()!!.getChildAt(0))
-        app.await { app.find("LocationDetailsView") != null }
-    }
-
     @Test
     fun `the review offers the customer's coins, redeems them into the wallet and books the chosen vehicle`() {
         val mobile = "9876560401"
         app.start()
         app.goTo("HomeView", mobile)
         backend.store.customers[mobile]!!.coins = 60
-        app.tap(app.visible(ViewIds.pickUpBoxLyt)!!)
-        choosePlace("Bangal")
-        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
-        app.await { app.find("LocationDetailsView") == null && app.visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
-        app.tapText("Trucks")
-        choosePlace("Koramangala")
-        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
-        (app.visible(ViewIds.contactMobET) as EditText).setText("9876560499")
-        repeat(2) { app.idle() }
-        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
+        app.chooseRoute("Koramangala")
         app.await { app.find("ReviewDetailView")?.let { "₹270" in app.texts(it) } == true }
         // Tata Ace chosen (its details shown once): its bill strip offers the 60 coins, worth ₹30.
         app.tapText("Tata Ace")
@@ -116,5 +96,40 @@ class CoinsTest {
         assertTrue("the chosen vehicle's quote was noted: $chosen", chosen.any { backend.store.quotes[it]?.vehicleId == 1 })
         assertTrue("the Orders tab lists it searching for a driver: ${app.texts()}",
             listOf("Tata Ace", "SEARCHING").all { it in app.texts(app.find("TripsView")!!) })
+    }
+
+    @Test
+    fun `the checkout offers the customer's coins, takes their worth off the fare, and the booked order spends them`() {
+        val mobile = "9876560402"
+        backend.store.newBookingFlow = true
+        try {
+            app.start()
+            app.goTo("HomeView", mobile)
+            app.chooseRoute("Koramangala")
+            app.await { app.find("VehicleSelectionView") != null }
+            val flow = app.find("PelteRexView")!!
+            // Without coins the checkout's coins card says they do not apply yet.
+            app.openCheckout(flow, "Tata Ace")
+            app.await { "Minimum 1 coins required" in app.texts() }
+            assertTrue("no coins, none apply: ${app.texts()}", "Minimum 1 coins required" in app.texts(app.find("CheckoutView")!!))
+            app.controller.get().onBackPressedDispatcher.onBackPressed()
+            app.await { app.find("CheckoutView") == null }
+
+            val customer = backend.store.customers[mobile]!!
+            customer.coins = 60
+            app.openCheckout(flow, "Tata Ace")
+            app.await { "60 coins" in app.texts() }
+            assertTrue("the 60 coins are offered: ${app.texts()}", listOf("60 coins", "Use Coins").all { it in app.texts(app.find("CheckoutView")!!) })
+            app.tapText("Use Coins")
+            app.await { "60 coins" in app.texts() && "-₹30" in app.texts() }
+            val checkout = app.texts(app.find("CheckoutView")!!)
+            assertTrue("their ₹30 comes off the ₹270 fare: $checkout", listOf("60 coins", "-₹30", "₹240").all { it in checkout })
+            app.bookAtCheckout("Tata Ace")
+            val order = backend.store.orders.values.single { it.mobile == mobile }
+            assertEquals("the order keeps the coins' discount", listOf(60, 30.0, 240.0), listOf(order.fare.coins, order.fare.coinsDiscount, order.fare.total))
+            assertEquals("and the coins are spent", 0, customer.coins)
+        } finally {
+            backend.store.newBookingFlow = false
+        }
     }
 }

@@ -24,13 +24,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Catalogue
+import stubs.backend.Favourite
+import stubs.backend.GoldSubscription
 import stubs.backend.LocalBackend
+import stubs.backend.obj
 
 /**
  * More of the logged-in app (jobs 49, 78, 82, 83, 8): the app's own links (https://{oms host}/customerapplinks/<route>,
  * as a push, a campaign or another app hands them to RootActivity) open the in-app web view, the custom tab, the
  * rewards hub and the Gold subscription; GST details are given in edit profile; the app update that the backend's
- * account history asks for is offered (soft) or blocks Home (hard).
+ * account history asks for is offered (soft) or blocks Home (hard). A Gold subscriber's quotes and order carry its
+ * saving, and a bill with its fee owed offers Remove Gold.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -47,6 +52,9 @@ class ProfileMoreTest {
             // Set for the whole class, as the remote config is read as the process starts: with GST adoption off, edit
             // profile takes the GST details itself.
             System.setProperty(GST_ADOPTION, "false")
+            // A place someone saved earlier: the autocomplete lists it, so it can be the drop.
+            backend.store.favourites["fav-koramangala"] = Favourite("fav-koramangala", "9876522000", "Office", null,
+                obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
         }
 
         @JvmStatic
@@ -169,6 +177,73 @@ class ProfileMoreTest {
         app.click(ViewIds.yesCancelBtn)
         app.await { subscription.cancelled }
         assertTrue("cancelling ends the subscription", subscription.cancelled)
+    }
+
+    /** [mobile] has bought Gold; its joining fee is owed until [paid] (the test's own confirmation). */
+    private fun buyGold(mobile: String, paid: Boolean) = GoldSubscription(Catalogue.goldCampaign,
+        store.newPaymentOrder(mobile, Catalogue.goldCampaign.joiningFee, "gold_subscription"), System.currentTimeMillis()).also {
+        store.goldSubscriptions[mobile] = it
+        if (paid) store.confirmPayment(it.payment.id)
+    }
+
+    @Test
+    fun `a Gold subscriber's quotes carry its saving, the booked order keeps it and the subscription counts the order`() {
+        val mobile = "9876522408"
+        home(mobile)
+        buyGold(mobile, paid = true)
+        app.chooseRoute("Koramangala")
+        app.await { app.find("VehicleSelectionView")?.let { "Tata Ace" in app.texts(it) } == true }
+        val flow = app.find("PelteRexView")!!
+        val vehicles = app.texts(app.find("VehicleSelectionView")!!)
+        assertTrue("Tata Ace's ₹270 fare at ₹220, Gold's ₹50 off: $vehicles", "₹50 off" in vehicles &&
+            vehicles.indexOf("Tata Ace").let { at -> at > 2 && vehicles.subList(at - 3, at).containsAll(listOf("₹270", "₹220")) })
+        app.openCheckout(flow, "Tata Ace")
+        app.await { "Gold savings" in app.texts() }
+        val checkout = app.texts(app.find("CheckoutView")!!)
+        assertTrue("the checkout's bill: the subscription's ₹50 off the fare: $checkout", listOf("Gold savings", "-₹50", "₹220").all { it in checkout })
+        app.bookAtCheckout("Tata Ace")
+        val order = store.orders.values.single { it.mobile == mobile }
+        assertEquals("the order keeps the saving", listOf(50.0, 220.0), listOf(order.fare.goldDiscount, order.fare.total))
+        openLink("subscription")
+        app.awaitScreen("SubscribedView")
+        assertTrue("the subscription counts the order: ${app.texts()}", listOf("You saved ₹50", "9 orders and 30 days left").all { it in app.texts() })
+    }
+
+    @Test
+    fun `on the older review a bill with the Gold fee owed offers Remove Gold, which takes the fee off`() {
+        val mobile = "9876522409"
+        store.newBookingFlow = false
+        try {
+            home(mobile)
+            val gold = buyGold(mobile, paid = false)
+            app.chooseRoute("Koramangala")
+            val review = { app.find("ReviewDetailView")?.let { app.texts(it) }.orEmpty() }
+            app.await { "Tata Ace" in review() }
+            // Tata Ace chosen (its details shown once): the bill strip tells of the fee added to the fare.
+            app.tapText("Tata Ace")
+            app.await { "Okay" in app.texts() }
+            app.tapText("Okay")
+            app.await { review().any { it.endsWith("Gold fees added to the fare") } }
+            app.tapText("View details")
+            app.await { app.find("BillDetailsView") != null }
+            val bill = app.texts(app.find("BillDetailsView")!!)
+            assertTrue("the bill: the saving, and the fee: $bill", bill.containsAll(listOf("Gold savings", "-₹50", "₹220", "+₹99", "₹319")))
+            // The fee's row opens Gold's benefits and Remove Gold, which asks first.
+            app.tap(app.visible(ViewIds.porterGoldFeeTitle)!!.parent as View)
+            app.await { app.texts().any { it.startsWith("Remove") } }
+            app.tapText(app.texts().first { it.startsWith("Remove") })
+            app.await { "Yes" in app.texts() }
+            assertTrue("the saving lost is told: ${app.texts()}", "You will lose savings of ₹50 on this order" in app.texts())
+            app.tapText("Yes")
+            app.await { gold.cancelled }
+            assertTrue("Gold is removed", gold.cancelled)
+            app.controller.get().onBackPressedDispatcher.onBackPressed()
+            app.await { app.find("BillDetailsView") == null && "₹220" !in review() }
+            assertTrue("quoted again, Tata Ace's fare has no saving and the strip no fee: ${review()}",
+                "₹220" !in review() && "₹270" in review() && review().none { "Gold fees" in it })
+        } finally {
+            store.newBookingFlow = true
+        }
     }
 
     @Test

@@ -2088,9 +2088,9 @@ class CheckoutInteractor internal constructor(
     }
 
         inner class ApplyCoinsTapHandler {
-            suspend operator fun invoke() {
-                // The cast throws ClassCastException unless rewardsDM is EligiblePorterRewardsDM,
-                // so this tap handler must only run for eligible rewards.
+            suspend operator fun invoke() = collectSafeForeground(checkoutActions.didTapApplyCoins()) {
+                // The cast throws ClassCastException unless rewardsDM is EligiblePorterRewardsDM;
+                // the Use Coins tap is offered only for eligible rewards.
                 val rewardsDM = currState.rewardsDM as PorterRewardsDM.EligiblePorterRewardsDM
                 val coinsToApply = rewardsDM.coins
                 analytics2.logApplyCoinsTap(

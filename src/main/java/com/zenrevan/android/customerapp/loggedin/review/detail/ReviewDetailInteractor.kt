@@ -72,6 +72,8 @@ import app.review.analytics.ReviewAnalytics
 import app.address2.Address2
 import subscription.model.CampaignInfo
 import subscription.model.statusChanged
+import subscription.model.SubscriptionState
+import review.detail.BookingSubscriptionCollector
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
@@ -1894,6 +1896,12 @@ class ReviewDetailInteractor(
 
     launch {
       miraRexRepo.refresh()
+    }
+
+    // A change of the subscription's status (Gold bought, or removed from the bill) quotes the review again.
+    launch {
+      subscriptionInfoRepo.values.distinctUntilChanged(StatusNotChangedComparator).drop(1)
+        .collect(BookingSubscriptionCollector<SubscriptionState>(this@ReviewDetailInteractor))
     }
 
     // Both kinds of review request (on-demand and rental) attach the map.

@@ -381,12 +381,13 @@ class PelteRexInteractor internal constructor(
         }
     }
 
-    /** The proceed button books the selected vehicle: its checkout opens on top of the flow. */
+    /** The proceed button books the selected vehicle: its checkout opens on top of the flow, with the reward coins card
+     * (the backend says whether the customer's coins apply). */
     internal suspend fun proceedWithVehicle() {
         val vehicle = currState.vehicleDetail ?: return
         // a vehicle id of -1 stands for the part-load option
         if (vehicle.id == -1) return handleVeldaLiaBooking()
-        router.attachCheckoutScreen(getCheckoutParams(vehicle, false), CheckoutScreenListenerImpl())
+        router.attachCheckoutScreen(getCheckoutParams(vehicle, true), CheckoutScreenListenerImpl())
     }
 
     internal fun getCheckoutParams(vehicle: VehicleDetail, canShowRewardsCard: Boolean): CheckoutParams =
