@@ -1,5 +1,6 @@
 package app.start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,9 +32,10 @@ class AppDriver(private val backend: LocalBackend) {
     lateinit var controller: ActivityController<RootActivity>
     lateinit var root: View
 
-    fun start() {
+    /** Starts RootActivity, with [intent] (e.g. an app link) when given. */
+    fun start(intent: Intent? = null) {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
-        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         root = controller.get().window.decorView
     }
 

@@ -11,13 +11,16 @@ import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
 import java.io.File
 import java.net.URI
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Customer
 import stubs.backend.LocalBackend
 
@@ -143,5 +146,36 @@ class StartTest {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/orders")))
         app.awaitScreen("TripsView")
         assertTrue("the link attaches the trips screen in the logged-in app", "TripsView" in app.screens())
+    }
+
+    @Test
+    fun `the staging_picker link shows the staging picker over the splash, and its submit keeps the pairs and goes on to the phone entry once`() {
+        // A tester's phone has run the app before: the country is known, so the link is handled as the app starts (a new
+        // install waits for the splash's own country lookup and the install referrer first).
+        app.start()
+        app.awaitScreen("CheckExistsView")
+        assertTrue("a start without the link shows no staging picker", "StagingPickerView" !in app.screens())
+        app.controller.pause().stop().destroy()
+        // Config records config_loaded as it is attached.
+        val configs = { ShadowLog.getLogs().count { it.tag.endsWith("ConfigAnalytics") && "Firebase" in it.msg && "config_loaded" in it.msg } }
+        val configsBefore = configs()
+        val link = "https://${URI(backend.url).host}/customerapplinks/staging_picker?oms=oms-stage-4&gateway=gw-stage-4"
+        val pairs = "oms=oms-stage-4\ngateway=gw-stage-4"
+        // The backend holds its answers (its handlers run under the store's lock) while the picker is looked at: the
+        // startup and the picker's rerun of it wait at their first call.
+        synchronized(backend.store) {
+            app.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            app.await { app.root.findViewById<TextView>(ViewIds.stagingPickerHeaders)?.text?.toString() == pairs }
+            assertTrue("the picker comes over the splash: ${app.screens()}", "StagingPickerView" in app.screens() && "SplashView" in app.screens())
+            assertEquals("it lists the link's pairs", pairs, app.root.findViewById<TextView>(ViewIds.stagingPickerHeaders)!!.text.toString())
+            assertEquals("its submit keeps the pairs", """[{"flashId":"oms-stage-4","headerKey":"oms"},{"flashId":"gw-stage-4","headerKey":"gateway"}]""",
+                RuntimeEnvironment.getApplication().getSharedPreferences("PORTER_CUSTOMER_APP_ROOT", 0).getString("STAGING_MACHINE", null))
+        }
+        app.awaitScreen("CheckExistsView")
+        // A second hand-on to Config would come within a few looper turns.
+        repeat(8) { app.idle() }
+        assertEquals("the startup hands on to Config once", 1, configs() - configsBefore)
+        assertEquals("one phone entry: ${app.screens()}", 1, app.screens().count { it == "CheckExistsView" })
+        assertTrue("the splash and its picker are gone", "SplashView" !in app.screens() && "StagingPickerView" !in app.screens())
     }
 }

@@ -28,6 +28,7 @@ import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.launch.events.AppLaunchEventLogger
 import com.soywiz.klock.DateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -97,6 +98,10 @@ class SplashInteractor(
     // Passed into the error screen params, so that screen follows the retry loading state. A retry
     // sets it to true, and success or failure sets it back to false.
     private val loadingState = MutableSharedFlow<Boolean>(replay = 1)
+    // Numbers the startup runs. Only the latest run hands on, and the splash hands on once: a rerun
+    // (the staging picker's submit) supersedes a run still going, and a run started after the hand-on
+    // stops there, so Config is attached once.
+    private val startups = AtomicInteger()
     // Must be set before didBecomeActive runs. AppUpdateHandler and InitHandler use it, and
     // reading it earlier throws UninitializedPropertyAccessException.
     lateinit var router: StagingErrorController
@@ -235,6 +240,7 @@ class SplashInteractor(
         }
 
         private suspend fun runActions() {
+            val startup = startups.incrementAndGet()
             try {
                 instrumentationAnalytics.logFetchingLocation()
                 val userLocation = useCases.getLocation()
@@ -255,7 +261,7 @@ class SplashInteractor(
                 val mapJsonConfig = geoRegionInfo.appConfig.mapJsonConfig ?: MapJsonConfig.V1
                 mapJsonConfigRepo.update(mapJsonConfig)
                 markSplashLoaded(geoRegionInfo)
-                listener.handle(userLocation, geoRegionInfo)
+                if (startup > 0 && startups.compareAndSet(startup, Int.MIN_VALUE)) listener.handle(userLocation, geoRegionInfo)
             } catch (error: Exception) {
                 handleException(error)
                 throw error
