@@ -39,9 +39,10 @@ class AppDriver(private val backend: LocalBackend) {
     lateinit var controller: ActivityController<RootActivity>
     lateinit var root: View
 
-    fun start() {
+    /** Starts RootActivity, with [intent] (e.g. an app link) when given. */
+    fun start(intent: Intent? = null) {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
-        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         root = controller.get().window.decorView
     }
 
