@@ -75,7 +75,7 @@ class VehicleType(
     val kmPerHour: Double,
 )
 
-/** Job 45: no entry for [vehicleIds] at a [type] ("Pickup", "Drop" or "Both") in [area] of region [regionId], from [startMinutes] to [endMinutes] of the day. */
+/** No entry for [vehicleIds] at a [type] ("Pickup", "Drop" or "Both") in [area] of region [regionId], from [startMinutes] to [endMinutes] of the day. */
 class Restriction(val id: Int, val regionId: Int, val area: Region, val type: String, val startMinutes: Int, val endMinutes: Int, val title: String, val message: String, val vehicleIds: List<Int>)
 
 /** A promotion card shown in the regions [regionIds]. */
@@ -110,10 +110,10 @@ object Catalogue {
         Promotion("promo-2w-mumbai", setOf(2), "2 Wheeler deliveries in Mumbai", "Send small parcels across the city"),
     )
 
-    /** Truck services a region runs beside trucks within the city (jobs 20, 26): Mumbai also runs outstation trucks and hourly rentals. */
+    /** Truck services a region runs beside trucks within the city: Mumbai also runs outstation trucks and hourly rentals. */
     val moreTruckServices = mapOf(2 to listOf("outstation" to "Outstation", "rental" to "Rentals"))
 
-    /** Job 44: the hourly rental packages (hours, km) the trucks are hired for where a region runs rentals. */
+    /** The hourly rental packages (hours, km) the trucks are hired for where a region runs rentals. */
     val rentalPackages = listOf(1 to 10, 2 to 20, 4 to 40)
 
     /** The non-instant services (packers and movers, courier) run in every served region. */
@@ -132,7 +132,7 @@ object Catalogue {
     val deletionReasons = listOf(1 to "I don't need the service any more", 2 to "Moving away", 3 to "I have another account", 4 to "Other")
     /** What the referrer earns for each customer who signs up with the referrer's code. */
     const val amountPerReferral = 50.0
-    /** Job 41: what one reward coin is worth, redeemed into the wallet. */
+    /** What one reward coin is worth, redeemed into the wallet. */
     const val coinValue = 0.5
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
@@ -159,7 +159,7 @@ class Customer(val uuid: String, val mobile: String) {
     var agreedDocs: JsonElement? = null
     /** WhatsApp messages: granted, denied, or not asked (null), as given at sign-up. */
     var whatsappConsent: Boolean? = null
-    /** Job 73: the addresses the email confirmation links went to. */
+    /** The addresses the email confirmation links went to. */
     val confirmationLinksSentTo = mutableListOf<String>()
     var deletionRequested = false
     var deletionReason: Int? = null
@@ -170,7 +170,7 @@ class Customer(val uuid: String, val mobile: String) {
     val wallet = mutableListOf<WalletEntry>()
     /** Menu name to the time it was last opened. */
     val visited = HashMap<String, Long>()
-    /** Job 41: the reward coins earned and not yet redeemed; none unless a test gives some. */
+    /** The reward coins earned and not yet redeemed; none unless a test gives some. */
     @Volatile
     var coins = 0
 
@@ -227,37 +227,37 @@ class Order(
     var driver: Driver? = null
     var startedAt: Long? = null
     var endedAt: Long? = null
-    /** The order that took this one's place when it was reallocated to another driver (job 54). */
+    /** The order that took this one's place when it was reallocated to another driver. */
     var reallocatedTo: String? = null
-    /** The customer has said the trip's cash was paid to the driver (job 58). */
+    /** The customer has said the trip's cash was paid to the driver. */
     var cashAcknowledged = false
     /** The customer's answer to the driver's location change, once given. */
     var locationChangeApproved: Boolean? = null
-    /** Pay dues (job 59): the trip's cash payable was paid online afterwards. */
+    /** Pay dues: the trip's cash payable was paid online afterwards. */
     var paidOnline = false
-    /** Cash on delivery (job 39): the amount the driver collects from the receiver, as booked. */
+    /** Cash on delivery: the amount the driver collects from the receiver, as booked. */
     var codAmount: Double? = null
-    /** Job 61: the customer's edits of the live order's pickup, stops and drop so far (edited_count). */
+    /** The customer's edits of the live order's pickup, stops and drop so far (edited_count). */
     var editedCount: JsonElement? = null
-    /** Job 44: the rental package a rental order was booked with (its package_uuid). */
+    /** The rental package a rental order was booked with (its package_uuid). */
     var rentalPackage: String? = null
-    /** Job 23: the customer's answer to the cancellation feedback (agree, disagree or not_responded). */
+    /** The customer's answer to the cancellation feedback (agree, disagree or not_responded). */
     var cancelFeedback: String? = null
     /** Last change of the order, in milliseconds. */
     var changedAt = System.currentTimeMillis()
-    /** Job 66: a load assist order's requirement id and its metadata (item_info, vehicle_info...) as the app reads it. */
+    /** A load assist order's requirement id and its metadata (item_info, vehicle_info...) as the app reads it. */
     var loadAssistId: String? = null
     var loadAssist: JsonElement? = null
-    /** Job 67: the growth card (TaltaTecAM) the live trip offers. */
+    /** The growth card (TaltaTecAM) the live trip offers. */
     var growthCard: JsonElement? = null
-    /** Jobs 36, 39, 40: the value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
+    /** The value added services booked with the order (create_trip's value_added_services: a helper, cash on delivery, the delivery note). */
     var valueAddedServices: List<JsonElement> = emptyList()
-    /** Job 34: a business account order's account (business_order_info's account_uuid) and its trip info (comment). */
+    /** A business account order's account (business_order_info's account_uuid) and its trip info (comment). */
     var businessAccount: String? = null
     var tripComment: String? = null
-    /** Job 34: booked on a truck's special handling quote (its opt-in VAS vehicle's). */
+    /** Booked on a truck's special handling quote (its opt-in VAS vehicle's). */
     var specialHandling = false
-    /** Job 35: the driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
+    /** The driver assignment time booked (demand_elasticity_info's type: standard or the app config's custom option). */
     var assignmentTime: String? = null
     /** Whether the delivered hard-copy delivery note reached the customer, once they answered (DELIVERED or NOT_DELIVERED). */
     var deliveryNoteAck: String? = null
@@ -266,21 +266,21 @@ class Order(
 class Driver(val name: String, val number: String, val vehicleNumber: String)
 
 /**
- * An order of a non-instant service (jobs 62-65): [kind] "pnm" (packers and movers), "ptl" (part load) or "courier";
+ * An order of a non-instant service: [kind] "pnm" (packers and movers), "ptl" (part load) or "courier";
  * [state] confirmed, completed or cancelled, with the customer's reason once cancelled.
  */
 class NiOrder(val crn: String, val mobile: String, val kind: String, val createdAt: Long, val pickup: Stop, val drop: Stop, val items: String, val amount: Double) {
     var state = "confirmed"
     var cancelReason: String? = null
     var cancelSubReason: String? = null
-    /** Job 66: a load assist order ([kind] "load_assist") the customer has asked to modify. */
+    /** A load assist order ([kind] "load_assist") the customer has asked to modify. */
     var modifyRequested = false
 }
 
 /** An order's chat with its driver: the Sendbird channel and the customer's access token for it, valid until [expiresAt] (ms). */
 class Chat(val channelUrl: String, val accessKey: String, val expiresAt: Long)
 
-/** A payment the customer owes a provider; [crn] names the ended trip it pays (pay dues, job 59). */
+/** A payment the customer owes a provider; [crn] names the ended trip it pays (pay dues). */
 class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String, val crn: String? = null) {
     var paid = false
 
@@ -289,17 +289,17 @@ class PaymentOrder(val id: String, val mobile: String, val amount: Double, val p
     }
 }
 
-/** Job 83: a customer's Porter Gold subscription to [campaign], in force once its joining fee ([payment]) is paid. */
+/** A customer's Porter Gold subscription to [campaign], in force once its joining fee ([payment]) is paid. */
 class GoldSubscription(val campaign: GoldCampaign, val payment: PaymentOrder, val at: Long) {
     var cancelled = false
 }
 
 class Record(val path: String, val mobile: String?, val body: JsonElement?, val at: Long)
 
-/** Job 15: a Truecaller consent: the profile it shares, under an authorization code bound to the app's PKCE challenge. */
+/** A Truecaller consent: the profile it shares, under an authorization code bound to the app's PKCE challenge. */
 class TruecallerGrant(val mobile: String, val firstName: String, val lastName: String, val codeChallenge: String?, val issuedAt: Long)
 
-/** Job 97: an integrity check's result as uploaded for [mobile]'s session: the Play Integrity verdict's token over a nonce
+/** An integrity check's result as uploaded for [mobile]'s session: the Play Integrity verdict's token over a nonce
  * issued to [deviceId], and the app's root detection. */
 class IntegrityResult(val mobile: String, val deviceId: String, val token: String, val rooted: Boolean, val rootMetadata: String, val signatureDigest: String?)
 
@@ -321,11 +321,11 @@ class BackendStore {
     @Volatile
     var gdprConsentScreen = false
 
-    /** Job 14: the vehicles whose checkout asks to agree to the app config's consent docs; off (null) unless a test names some. */
+    /** The vehicles whose checkout asks to agree to the app config's consent docs; off (null) unless a test names some. */
     @Volatile
     var consentVehicleIds: List<Int>? = null
 
-    /** Job 14: saving the agreed consent docs (v1/guest-users/consent) fails while a test says so. */
+    /** Saving the agreed consent docs (v1/guest-users/consent) fails while a test says so. */
     @Volatile
     var consentSaveDown = false
 
@@ -341,99 +341,99 @@ class BackendStore {
     @Volatile
     var helpPages = false
 
-    /** Job 46: the quotation service is down (quotations answer 503) while a test says so. */
+    /** The quotation service is down (quotations answer 503) while a test says so. */
     @Volatile
     var quotationsDown = false
 
-    /** Job 5: the app config service is down (customers/fetch_app_config answers 503) while a test says so. */
+    /** The app config service is down (customers/fetch_app_config answers 503) while a test says so. */
     @Volatile
     var appConfigDown = false
 
-    /** Job 45: the mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
+    /** The mobiles whose accounts are suspended for frequent cancellations (blacklisted); none unless a test says so. */
     val suspended = HashSet<String>()
 
     /** The mobiles of the customers tagged activated (CustomerTag), who are told of load assist at checkout; none unless a test adds one. */
     val activated = HashSet<String>()
 
-    /** Job 45: the vehicle restrictions in force in the regions; none unless a test adds one. */
+    /** The vehicle restrictions in force in the regions; none unless a test adds one. */
     val restrictions = ArrayList<Restriction>()
 
-    /** Job 78: the app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
+    /** The app config's rewards page (porterRewardsConfig, on this server); off unless a test turns it on. */
     @Volatile
     var rewardsPage = false
 
-    /** Jobs 61 and 94: the app config's editing of live orders (isEditOrderFeatureEnable), on which the tracking screen's
+    /** The app config's editing of live orders (isEditOrderFeatureEnable), on which the tracking screen's
      * promotions rest too; off unless a test turns it on. */
     @Volatile
     var editOrder = false
 
-    /** Job 40: the app config's delivery note (isDeliveryNoteEnabled), offered with every quote; off unless a test turns it on. */
+    /** The app config's delivery note (isDeliveryNoteEnabled), offered with every quote; off unless a test turns it on. */
     @Volatile
     var deliveryNote = false
 
-    /** Job 40: whether customers may have their delivery note as a proof of delivery (isEligibleForPod); off unless a test turns it on. */
+    /** Whether customers may have their delivery note as a proof of delivery (isEligibleForPod); off unless a test turns it on. */
     @Volatile
     var proofOfDelivery = false
 
-    /** Job 41: the app config's booking flow (showNewBookingFlow2Point0): the vehicles list and its checkout; a test
+    /** The app config's booking flow (showNewBookingFlow2Point0): the vehicles list and its checkout; a test
      * turns it off for the review screen of the older flow (ReviewDetail, with its bill and coins strip). */
     @Volatile
     var newBookingFlow = true
 
-    /** Job 8: the app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
+    /** The app update this backend asks of the app ("soft" or "hard", in the account history); none unless a test sets one. */
     @Volatile
     var appUpdate: String? = null
 
-    /** Job 83: each customer's (mobile) latest Porter Gold subscription. */
+    /** Each customer's (mobile) latest Porter Gold subscription. */
     val goldSubscriptions = HashMap<String, GoldSubscription>()
 
-    /** Job 15: the app config's Truecaller login (truecallerVerificationEnabled); off unless a test turns it on. */
+    /** The app config's Truecaller login (truecallerVerificationEnabled); off unless a test turns it on. */
     @Volatile
     var truecallerLogin = false
 
-    /** Job 15: the authorization codes Truecaller issued (code to grant); each is exchanged once, within ten minutes. */
+    /** The authorization codes Truecaller issued (code to grant); each is exchanged once, within ten minutes. */
     val truecallerGrants = HashMap<String, TruecallerGrant>()
 
     /** The Truecaller authorizations the code exchange issued (truecaller_auth to the mobile it verified); a sign-up or
      * login with Truecaller takes one once. */
     val truecallerAuths = HashMap<String, String>()
 
-    /** Job 82: the screens (AppDestination values) on which the GST adoption campaign asks customers for their GSTIN; none
+    /** The screens (AppDestination values) on which the GST adoption campaign asks customers for their GSTIN; none
      * unless a test names some. */
     @Volatile
     var gstAdoptionScreens = emptyList<String>()
 
-    /** Job 82: the GST registry's business details (GSTIN to registered name and address); a GSTIN not in it is still
+    /** The GST registry's business details (GSTIN to registered name and address); a GSTIN not in it is still
      * being looked up. */
     val gstRegistry = HashMap<String, Pair<String, String>>()
 
-    /** Job 82: the GST details requests (request id to the customer's mobile and the GSTIN). */
+    /** The GST details requests (request id to the customer's mobile and the GSTIN). */
     val gstRequests = HashMap<String, Pair<String, String>>()
 
-    /** Job 82: the checkout's GST banner (app config gstCheckoutConfig): the GST percent on every vehicle; none unless a test sets it. */
+    /** The checkout's GST banner (app config gstCheckoutConfig): the GST percent on every vehicle; none unless a test sets it. */
     @Volatile
     var checkoutGstPercent: String? = null
 
-    /** Job 82: the tax documents that customers outside India give (VelneRelConfig document_configs); none unless a test sets some. */
+    /** The tax documents that customers outside India give (VelneRelConfig document_configs); none unless a test sets some. */
     @Volatile
     var taxDocumentConfigs: JsonElement = JsonArray(emptyList())
 
-    /** Job 82: each customer's (mobile) tax documents as last upserted (VelneRelRequest documents_info). */
+    /** Each customer's (mobile) tax documents as last upserted (VelneRelRequest documents_info). */
     val taxDocuments = HashMap<String, JsonElement>()
 
-    /** Job 97: the integrity nonces issued and not yet used (nonce to device id), and the results uploaded, in order. */
+    /** The integrity nonces issued and not yet used (nonce to device id), and the results uploaded, in order. */
     val integrityNonces = HashMap<String, String>()
     val integrityResults = mutableListOf<IntegrityResult>()
 
-    /** Job 34: the customers (mobile) with a business account and the account's credit left; the vehicles take business account
+    /** The customers (mobile) with a business account and the account's credit left; the vehicles take business account
      * bookings only while someone has one. None unless a test adds one. */
     val businessCredit = HashMap<String, Double>()
 
-    /** Job 34: the trucks' special handling (opt-in VAS), the charge on the truck's fare; off unless a test sets it. */
+    /** The trucks' special handling (opt-in VAS), the charge on the truck's fare; off unless a test sets it. */
     @Volatile
     var specialHandlingCharge: Double? = null
 
-    /** Job 12: the app config's WhatsApp resend of the OTP (whatsappResendOtpEnabled); on unless a test turns it off. */
+    /** The app config's WhatsApp resend of the OTP (whatsappResendOtpEnabled); on unless a test turns it off. */
     @Volatile
     var whatsappResendOtp = true
 
@@ -447,7 +447,7 @@ class BackendStore {
         return otp
     }
 
-    /** Job 12: the channel ("sms", "whatsapp", "paytm") that [mobile]'s last OTP went out on, for a test's own use. */
+    /** The channel ("sms", "whatsapp", "paytm") that [mobile]'s last OTP went out on, for a test's own use. */
     private val otpChannels = HashMap<String, String>()
 
     fun lastOtpChannel(mobile: String): String? = otpChannels[mobile]
@@ -488,34 +488,34 @@ class BackendStore {
 
     fun nextDraftId(): String = "SCH" + (++crnSeq)
 
-    /** Non-spot orders (jobs 62-65), by CRN. */
+    /** Non-spot orders, by CRN. */
     val niOrders = LinkedHashMap<String, NiOrder>()
 
     fun record(call: Call) {
         records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
     }
 
-    /** Cash on delivery (job 39): the most the driver may collect from a receiver, offered with each quote; none unless a test sets it. */
+    /** Cash on delivery: the most the driver may collect from a receiver, offered with each quote; none unless a test sets it. */
     @Volatile
     var codLimit: Double? = null
 
-    /** Add-ons (job 36): the charge of a helper, offered with each truck's quote; none unless a test sets it. */
+    /** Add-ons: the charge of a helper, offered with each truck's quote; none unless a test sets it. */
     @Volatile
     var helperCharge: Double? = null
 
-    /** Paytm wallet (job 70): the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
+    /** Paytm wallet: the feature config offers the Paytm wallet (available_wallet_options); off unless a test turns it on. */
     @Volatile
     var paytmWallet = false
 
-    /** Job 71: the gateway the payment component is given (its config's vendor and create_payment's order_data.vendor):
+    /** The gateway the payment component is given (its config's vendor and create_payment's order_data.vendor):
      * DortaRix unless a test names another that the stand-in serves (Mirirex, its payment web view; Sslcommerz and Tap, their SDKs). */
     @Volatile
     var paymentVendor = "Dortarix"
 
-    /** In-app nudges (job 89): flow uuid to (geo region id, or null for every region; the nudge_flow object); none unless a test adds one. */
+    /** In-app nudges: flow uuid to (geo region id, or null for every region; the nudge_flow object); none unless a test adds one. */
     val nudgeFlows = LinkedHashMap<String, Pair<String?, Map<String, Any?>>>()
 
-    /** Job 90: the session recording project's key and the flows ("booking", "waypoint") it records; none unless a test
+    /** The session recording project's key and the flows ("booking", "waypoint") it records; none unless a test
      * names some. */
     @Volatile
     var recordingApiKey = "local-recording"
@@ -523,13 +523,13 @@ class BackendStore {
     @Volatile
     var recordingFlows = emptyList<String>()
 
-    /** Paytm wallet (job 70): mobile to the balance of the Paytm wallet the customer linked with its OTP. */
+    /** Paytm wallet: mobile to the balance of the Paytm wallet the customer linked with its OTP. */
     val paytmLinks = HashMap<String, Double>()
 
-    /** Paytm wallet (job 70): add-money orders sent to Paytm's page, by ORDER_ID; unpaid until a test's own call pays one. */
+    /** Paytm wallet: add-money orders sent to Paytm's page, by ORDER_ID; unpaid until a test's own call pays one. */
     val paytmAddMoney = LinkedHashMap<String, PaymentOrder>()
 
-    /** Paytm wallet (job 70): the add-money order paid on Paytm's page, crediting the linked Paytm wallet once; only a test's own call does this. */
+    /** Paytm wallet: the add-money order paid on Paytm's page, crediting the linked Paytm wallet once; only a test's own call does this. */
     @Synchronized
     fun payPaytmAddMoney(orderId: String) {
         val order = paytmAddMoney[orderId] ?: throw IllegalArgumentException("No Paytm add-money order $orderId")

@@ -51,7 +51,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.endSession(call.token)
             null
         }
-        // Job 97: the integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
+        // The integrity check after a login (AppIntegrityManager): a nonce for the device, over which Play Integrity signs
         on("GET", "app_integrity/info") { call ->
             val deviceId = call.query["device_id"] ?: throw ApiError(400, "device_id is required")
             val nonce = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString((deviceId + ":" + UUID.randomUUID()).toByteArray())
@@ -70,7 +70,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 root.str("result_metadata") ?: "", call.obj.str("app_signature_digest"))
             null
         }
-        // Job 14: the documents agreed to at checkout (UserAgreementRequest {agreed_docs}); a guest's are only recorded,
+        // The documents agreed to at checkout (UserAgreementRequest {agreed_docs}); a guest's are only recorded,
         // a logged-in customer's are kept as the customer's agreed docs.
         on("POST", "v1/guest-users/consent", auth = false) { call ->
             store.record(call)
@@ -82,7 +82,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
             null
         }
-        // Job 73: the link that confirms the customer's email (ProfileDetailsResponse {message}), sent to the address on file.
+        // The link that confirms the customer's email (ProfileDetailsResponse {message}), sent to the address on file.
         on("POST", "customers/app_request_for_confirmation_link") { call ->
             val email = call.me.email ?: throw ApiError(400, "Please add your email first")
             call.me.confirmationLinksSentTo += email
@@ -98,7 +98,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Start-up configuration ----
         on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
-            if (store.appConfigDown) throw ApiError(503, "Service unavailable") // Job 5
+            if (store.appConfigDown) throw ApiError(503, "Service unavailable")
             val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
             mapOf("app_config" to appConfig(region))
         }
@@ -106,7 +106,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // PromotionsRequestConfigurator's country-code case, with geo_region_id and iso_country_code
         on("GET", "promotions/customer/available_promotions", auth = false) { call ->
             mapOf("available_wallet_options" to paytmWalletOption(), "available_pg_options" to emptyList<Any>(), "mail_bill_cta_label" to "mail_invoice") +
-                // Job 82: customers in India give their GST details (TaxStrategy.GST)
+                // Customers in India give their GST details (TaxStrategy.GST)
                 if (call.query["iso_country_code"].equals("IN", true)) mapOf("tax_strategy" to mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.TaxStrategy.GST")) else emptyMap()
         }
         // Promotions (PromotionsRequest {geo_region_id, display_density} -> PromotionsResponse): the catalogue's
@@ -116,13 +116,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("promos" to Catalogue.promotions.filter { region != null && region.id in it.regionIds }.map { promotionJson(it) },
                 "tracking_promos" to trackingPromosJson(Catalogue.promotions))
         }
-        // Job 94: the tracking promotions' animations, which the app downloads for the tracking screen
+        // The tracking promotions' animations, which the app downloads for the tracking screen
         on("GET", "promotions/tracking_assets/*", auth = false) { call -> trackingAssetJson(call.path.substringAfterLast('/')) }
-        // Job 90: session recording (RecordingFlowAM {api_key, flows}): the project's key and the flows whose screens
+        // Session recording (RecordingFlowAM {api_key, flows}): the project's key and the flows whose screens
         // are recorded, as the store keeps them; with no flows the recorder is never set up.
         on("GET", "customers/smartlook/fetch_flows") { mapOf("api_key" to store.recordingApiKey, "flows" to store.recordingFlows) }
         on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
-        // Job 45: the restrictions in force in the asked region (RestrictionsResponse {restrictions: [RestrictionAM]}).
+        // The restrictions in force in the asked region (RestrictionsResponse {restrictions: [RestrictionAM]}).
         on("GET,POST", "customers/fetch_restrictions", auth = false) { call ->
             mapOf("restrictions" to store.restrictions.filter { it.regionId == call.query["geo_region_id"]?.toIntOrNull() }.map { r ->
                 mapOf("id" to r.id, "polygon" to r.area.geoJson(), "restriction_type" to r.type, "start_minutes" to r.startMinutes,
@@ -135,7 +135,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
             mapOf("geo_region" to region?.let { regionJson(it) })
         }
-        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; the trucks are rented (job 44).
+        // VehicleConfigResponse {vehicles: {on_demand, rentals}}: every catalogue vehicle on demand; the trucks are rented.
         on("GET", "customers/fetch_vehicles", auth = false) {
             mapOf("vehicles" to mapOf("on_demand" to (Catalogue.vehicles + specialHandlingVehicles()).map { vehicleJson(it) },
                 "rentals" to Catalogue.vehicles.filter { it.serviceType == "trucks" }.map { vehicleJson(it) }))
@@ -210,7 +210,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest, ApplyDiscountRequest -> QuotationResponse) ----
         on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
         on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call ->
-            if (store.quotationsDown) throw ApiError(503, "Service unavailable") // Job 46
+            if (store.quotationsDown) throw ApiError(503, "Service unavailable")
             quotations(call.me, call.obj, null, null)
         }
         on("POST", "customers/on_demand/apply_coupon") { call ->
@@ -226,7 +226,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             quotations(call.me, request, discounts.firstOrNull { it.str("type") == "coupon" }.str("value"), call.obj.int("vehicle_id"), coins)
         }
 
-        // ---- Job 41: reward coins at booking. The review's coins strip (MiraRexAM): the customer's coins and what they
+        // ---- Reward coins at booking. The review's coins strip (MiraRexAM): the customer's coins and what they
         //      are worth; redeeming them (TalteLixRequest, rewards/redeem/v2) turns them into wallet money, which the
         //      quotes and the order then apply (use_porter_credits). ----
         on("GET", "porter_coins") { call ->
@@ -245,7 +245,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
-        // ---- Coupons at checkout (job 37): the catalogue's coupons on offer for a pickup the operator serves (CouponDetailsAM);
+        // ---- Coupons at checkout: the catalogue's coupons on offer for a pickup the operator serves (CouponDetailsAM);
         //      applying one (apply_coupon above) checks the code against the catalogue and the route's fare. ----
         on("GET", "discountsystem/offers") { call ->
             val pickup = Point(call.query["pickup_lat"]?.toDoubleOrNull() ?: throw ApiError(400, "pickup_lat is required"),
@@ -257,16 +257,16 @@ internal class Endpoints(private val backend: LocalBackend) {
             }, "promotions" to emptyList<Any>(), "is_cross_sell_enabled" to false)
         }
 
-        // ---- Booking (jobs 30, 33): booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
+        // ---- Booking: booking for later (ScheduleBookingResponse) and grouped delivery (DeliveryTimeRequest
         //      -> DeliveryTimeResponse). No part-load (grouped) delivery runs here, so no vehicle has a grouped delivery
-        //      option; only the scheduled-booking campaign's vehicles (job 32, below) can be booked for later. ----
+        //      option; only the scheduled-booking campaign's vehicles (below) can be booked for later. ----
         on("GET", "schedule/order/configs") { call ->
             val region = call.query["geo_region_id"]?.toIntOrNull() ?: throw ApiError(400, "geo_region_id is required")
             val ids = call.query["vehicle_ids"].orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.onEach { vehicleOf(it) }
             mapOf("data" to ids.map { if (it in LATER_VEHICLES) laterConfig(it, region) else mapOf("vehicle_id" to it, "geo_region_id" to region, "is_schedule_booking_eligible" to false,
                 "display_buttons" to emptyList<Any>(), "display_options" to emptyList<Any>()) })
         }
-        // ---- Scheduled booking (job 32): the campaign's slots of an open day (BookingSlotResponse), and the order booked
+        // ---- Scheduled booking: the campaign's slots of an open day (BookingSlotResponse), and the order booked
         //      in one (CreateTalraTroRequest -> CreateTalraTroResponse), kept as a draft until its slot. ----
         on("GET", "schedule/order/slots") { call ->
             if (call.query["schedule_order_config_external_id"] != LATER_CAMPAIGN) throw ApiError(404, "No such campaign")
@@ -323,7 +323,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.cancelReasonId = call.obj.int("cancel_reason")
             null
         }
-        // ---- Job 23: cancellation feedback (DrareLixResponse / SubmitDrareLixRequest): the customer is asked about their
+        // ---- Cancellation feedback (DrareLixResponse / SubmitDrareLixRequest): the customer is asked about their
         //      latest cancelled order (or the order named) until they answer; the answer is kept on the order ----
         on("GET,POST", "eligibility/orders/cancel_feedback", "eligibility/orders/cancel_feedback/*") { call ->
             if (call.method == "POST") return@on submitCancelFeedback(call)
@@ -339,7 +339,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.rating = obj("rating" to rating, "reason_ids" to call.obj.field("reason_ids"), "comment" to call.obj.str("comment"))
             null
         }
-        // Job 66: the customer's load assist orders' metadata, by requirement ids or order CRNs (RalvaTixDetailsResponse).
+        // The customer's load assist orders' metadata, by requirement ids or order CRNs (RalvaTixDetailsResponse).
         on("GET", "load-assist/orders/details") { call ->
             val ids = call.query["requirement_uuids"]?.split(',').orEmpty()
             val crns = call.query["order_crns"]?.split(',').orEmpty()
@@ -364,13 +364,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("reasons" to CANCEL_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "is_chargeable" to false, "chargeable_amount" to 0.0)
         }
         // Before cancelling an order with a driver on the way the app asks whether another driver can take it: only when
-        // the customer cancels for the driver's fault (job 54).
+        // the customer cancels for the driver's fault.
         on("POST", "orders/can_reallocate") { call ->
             val order = ownOrder(call.me, call.query["order_id"])
             if (order.state !in LIVE_STATES) throw ApiError(400, "Order ${order.crn} can no longer be cancelled")
             mapOf("can_reallocate" to (order.state == "not_started" && call.query["cancellation_reason_id"]?.toIntOrNull() in DRIVER_REASONS))
         }
-        // Reallocation (CancelTripRequest -> TripDetailResponse, job 54): the order is cancelled with its reason and
+        // Reallocation (CancelTripRequest -> TripDetailResponse): the order is cancelled with its reason and
         // booked again, unallocated, for another driver; the cancelled order names the new one.
         on("POST", "orders/reallocate") { call ->
             val old = ownOrder(call.me, call.obj.str("order_id"))
@@ -400,7 +400,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             draft.cancelReasonId = call.obj.int("cancellation_reason_id")
             null
         }
-        // ---- Job 55: rescheduling a draft (scheduled) order of the campaign to another open slot (EvdeMexTripRequest ->
+        // ---- Rescheduling a draft (scheduled) order of the campaign to another open slot (EvdeMexTripRequest ->
         //      EvdeMexTripResponse); the draft keeps the new slot. ----
         on("PUT", "schedule/order/*/reschedule") { call ->
             val draft = ownDraft(call.me, call.path.split("/")[2])
@@ -427,7 +427,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // (or its own id); the status token says SUCCESS only once a test has confirmed the payment (store.confirmPayment).
         on("GET", "paymentsystem/mobile/v2/config") {
             mapOf("vendors" to listOf(mapOf("vendor" to store.paymentVendor, "merchant_id" to "local", "client_id" to "local") +
-                listOfNotNull(("secret_key" to "local").takeIf { store.paymentVendor == "Tap" }))) // job 71: Tap's SDK key
+                listOfNotNull(("secret_key" to "local").takeIf { store.paymentVendor == "Tap" }))) // Tap's SDK key
         }
         on("POST", "paymentsystem/mobile/v2/create_payment") { call ->
             val ref = call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required")
@@ -440,7 +440,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "amount" to mapOf("value" to payment.amount.toInt(), "currency" to "INR"),
                 "order_data" to mapOf("status" to "created", "vendor" to store.paymentVendor, "payload" to when (store.paymentVendor) {
                     "Mirirex" -> mapOf("payment_url" to "$base/mirirex/pay/${payment.id}", "callback_url" to "$base/mirirex/callback")
-                    // Job 71: SSLCommerz's and Tap's SDKs take the store's (or merchant account's) details and the payment's reference.
+                    // SSLCommerz's and Tap's SDKs take the store's (or merchant account's) details and the payment's reference.
                     "Sslcommerz" -> mapOf("webhook_url" to "$base/sslcommerz/webhook", "payment_description" to payment.purpose, "store_id" to "local",
                         "vendor_ref_id" to payment.id, "store_password" to "local", "product_category" to payment.purpose)
                     "Tap" -> mapOf("webhook_url" to "$base/tap/webhook", "payment_description" to payment.purpose, "vendor_ref_id" to payment.id,
@@ -453,7 +453,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 }),
             )
         }
-        // Job 71: Mirirex's payment page (the app's payment web view loads it; it sends no session): where the page goes
+        // Mirirex's payment page (the app's payment web view loads it; it sends no session): where the page goes
         // when it ends, the callback with the payment's id and status, "1" (paid) only once a test has confirmed it.
         on("GET", "mirirex/pay/*", auth = false) { call ->
             val payment = store.payments[call.path.substringAfterLast('/')] ?: throw ApiError(404, "No payment order")
@@ -461,14 +461,14 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
         on("POST", "paymentsystem/mobile/v2/process_payment") { call ->
             val payment = paymentOrder(call.me, call.obj.str("merchant_ref_id") ?: throw ApiError(400, "merchant_ref_id is required"))
-            store.record(call) // job 71: the gateway's outcome the app reports
+            store.record(call) // The gateway's outcome the app reports
             val status = if (payment.paid) "SUCCESS" else "FAILURE"
             val encoder = java.util.Base64.getEncoder()
             val part = { text: String -> encoder.encodeToString(text.toByteArray()) }
             mapOf("token" to part("{\"alg\":\"none\"}") + "." + part("{\"status\":\"$status\"}") + ".")
         }
 
-        // ---- Pay dues, post-trip online payment (job 59; InitiatePaymentRequest -> InitiatePaymentResponse) ----
+        // ---- Pay dues, post-trip online payment (InitiatePaymentRequest -> InitiatePaymentResponse) ----
         // A payment order for what an ended trip of the caller's still owes; the payment component then collects it
         // (create_payment, process_payment above), and only a test's confirmPayment marks the trip paid.
         on("POST", "orders/payments/initiate") { call ->
@@ -481,7 +481,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("merchant_ref_id" to payment.id)
         }
 
-        // ---- Paytm wallet (job 70; PaytmWalletClient): linking by an OTP sent to the customer's number, its balance, unlinking ----
+        // ---- Paytm wallet (PaytmWalletClient): linking by an OTP sent to the customer's number, its balance, unlinking ----
         on("POST", "paytm/oauth/send_otp") { call ->
             store.issueOtp(call.me.mobile, "paytm")
             mapOf("message" to "OTP sent to ${call.me.mobile}")
@@ -497,7 +497,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             store.paytmLinks.remove(call.me.mobile)
             mapOf("message" to "Paytm wallet unlinked")
         }
-        // ---- Paytm wallet add money (job 70; PaytmWalletClient.addMoney): the form for Paytm's page, whose order
+        // ---- Paytm wallet add money (PaytmWalletClient.addMoney): the form for Paytm's page, whose order
         // stays unpaid until a test's own call pays it (BackendStore.payPaytmAddMoney) ----
         on("GET", "paytm/wallet/add_money_params") { call ->
             val amount = call.query["amount"]?.toDoubleOrNull()?.toInt()?.takeIf { it >= 1 } ?: throw ApiError(400, "amount is required")
@@ -551,7 +551,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         // ---- Porter Gold (SubscriptionInfoResponse) ----
         // The catalogue's campaign is offered to the session's customer until a subscription to it is paid.
         on("GET", "portergold/subscription_info") { call -> mapOf("subscription_info" to subscriptionInfo(call.me)) }
-        // Job 83: the Gold help (PorterRenriVexInfoData): its policies, and cancelling, offered while a subscription is in force.
+        // The Gold help (PorterRenriVexInfoData): its policies, and cancelling, offered while a subscription is in force.
         on("GET", "portergold/info") { call ->
             val active = store.goldSubscriptions[call.me.mobile]?.takeIf { it.payment.paid && !it.cancelled }
             mapOf("policies" to listOf(mapOf("title" to "Cancel anytime", "icon_type" to "cancel",
@@ -559,7 +559,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "help_info" to listOf(mapOf("title" to "Cancel my subscription", "description" to "The joining fee is refunded for the orders not used",
                     "action" to if (active != null) "cancel" else null)))
         }
-        // Job 83: cancelling the subscription (CancelSubscriptionResponse {cancellation_info {refund_amount}}), in force or
+        // Cancelling the subscription (CancelSubscriptionResponse {cancellation_info {refund_amount}}), in force or
         // with its fee still owed (Remove Gold on the review's bill): a paid joining fee comes back for the orders not used.
         on("POST", "portergold/cancel_subscription") { call ->
             val sub = store.goldSubscriptions[call.me.mobile]?.takeIf { !it.cancelled } ?: throw ApiError(404, "No subscription to cancel")
@@ -567,7 +567,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             sub.cancelled = true
             mapOf("cancellation_info" to mapOf("refund_amount" to if (sub.payment.paid) sub.payment.amount * unused / sub.campaign.orderCount else 0.0))
         }
-        // Job 83: joining a campaign (SubscriptionRequest {campaign_uuid}) raises its joining fee as a payment order,
+        // Joining a campaign (SubscriptionRequest {campaign_uuid}) raises its joining fee as a payment order,
         // unpaid until paid; the subscription is in force from then on.
         on("POST", "portergold/subscribe") { call ->
             val campaign = Catalogue.goldCampaign.takeIf { it.uuid == call.obj.str("campaign_uuid") } ?: throw ApiError(404, "No such campaign")
@@ -583,7 +583,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("whatsapp" to mapOf("consent" to mapOf("type" to "in.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent.$consent")))
         }
 
-        // Job 15: the Truecaller login's code exchange (VerifyOAuthRequest -> OAuthVerificationResponse): the code is
+        // The Truecaller login's code exchange (VerifyOAuthRequest -> OAuthVerificationResponse): the code is
         // taken once, with the verifier of its PKCE challenge; a code past its ten minutes is an expired session (412).
         on("POST", "onboarding/truecaller/v2/verification", auth = false) { call ->
             val grant = store.truecallerGrants.remove(call.obj.str("auth_code")) ?: throw ApiError(400, "Invalid authorization code")
@@ -627,7 +627,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             }
         }
 
-        // Job 89: the app's own nudge flow for the customer's region (NudgeSuccessAM {nudge_flow}); a flow the customer
+        // The app's own nudge flow for the customer's region (NudgeSuccessAM {nudge_flow}); a flow the customer
         // has recorded as shown (customers/nudge/record_impression) is not answered again.
         on("GET", "customers/nudge") { call ->
             val shown = store.recorded("customers/nudge/record_impression")
@@ -637,7 +637,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             }?.second)
         }
 
-        // Job 42: the older review's chosen vehicle (CreateDILRequest {dil_uuid, timestamp}, the quote's nearby_vehicle_drivers'
+        // The older review's chosen vehicle (CreateDILRequest {dil_uuid, timestamp}, the quote's nearby_vehicle_drivers'
         // dil_uuid), recorded as the calls above.
         on("POST", "customers/create_dil") { call ->
             store.record(call)
@@ -655,7 +655,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             order.changedAt = System.currentTimeMillis()
             null
         }
-        // The customer's word that an ended trip's cash was paid to the driver (CashPaymentRequest, job 58): the payment
+        // The customer's word that an ended trip's cash was paid to the driver (CashPaymentRequest): the payment
         // stands acknowledged by the customer until the driver acknowledges it too.
         on("POST", "customers/record_cash_payment") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
@@ -665,7 +665,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
-        // ---- Job 61: editing a live order's drop or stops. The new route's fare from the quotes' fare rules, as the
+        // ---- Editing a live order's drop or stops. The new route's fare from the quotes' fare rules, as the
         //      change against the order's fare (QuotationRequestAM -> FareChangeAM), then the edit confirmed with the
         //      chosen places (EditConfirmationRequestAM -> FareConfirmationResponseAM): the order takes them and the fare. ----
         on("POST", "customers/on_demand/edit_quotations/v2") { call ->
@@ -726,7 +726,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("limit" to limit, "offset" to offset, "orders" to mine.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).map { supportOrderJson(it) })
         }
 
-        // Job 82: the GST details sheet (CreateGSTDetailsRequest -> request_id; GSTDetailsResponse, polled by request id
+        // The GST details sheet (CreateGSTDetailsRequest -> request_id; GSTDetailsResponse, polled by request id
         // and GSTIN; UpdateStatusGSTDetailsRequest, confirming it onto the customer).
         on("POST", "customers/gst_info/gst_details") { call ->
             val gstin = call.obj.str("gstin") ?: throw ApiError(400, "gstin is required")
@@ -751,7 +751,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("message" to "GST details saved")
         }
 
-        // Job 82: tax documents (customers outside India): the configs from the store's setting; the customer's documents as
+        // Tax documents (customers outside India): the configs from the store's setting; the customer's documents as
         // upserted (VelneRelRequest), answered with each document's and field's display name from the configs (VelneRelResponse).
         on("GET", "customer_documents/fetch_tax_document_configs") { _ -> mapOf("document_configs" to store.taxDocumentConfigs) }
         on("POST", "customer_documents/upsert_tax_documents_info") { call ->
@@ -769,14 +769,14 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
     }
 
-    // ---- Non-spot orders (jobs 62-65): packers and movers (PnmOrderDetails), part load (IxreLix) and courier
+    // ---- Non-spot orders: packers and movers (PnmOrderDetails), part load (IxreLix) and courier
     //      (CaltaVanDetail) details, each asked by its CRN, and their cancellation with the customer's reason ----
     private fun registerNiOrders() = with(backend) {
         on("POST", "api/t4/pnm/order/details") { call ->
             val crn = call.obj.str("crn")
             if (store.niOrders[crn]?.kind == "load_assist") loadAssistDetailsJson(ownNiOrder(call, "load_assist", crn)) else pnmDetailsJson(ownNiOrder(call, "pnm", crn))
         }
-        // Job 66: a load assist order's modify request (ModifyOrderRequest) and its cancellation (CancelOrderRequest.LA).
+        // A load assist order's modify request (ModifyOrderRequest) and its cancellation (CancelOrderRequest.LA).
         on("POST", "api/t3/order/load_assist/modify") { call ->
             val o = ownNiOrder(call, "load_assist", call.obj.str("crn"))
             if (o.state != "confirmed") throw ApiError(400, "Order ${o.crn} can no longer be modified")
@@ -793,7 +793,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "courier/orders/cancel_order") { call -> cancelNiOrder(ownNiOrder(call, "courier", call.obj.str("crn")), call.obj.str("reason"), call.obj.str("sub_reason")) }
     }
 
-    // ---- Part-load booking (job 47): part load runs between two served regions, each pair a route (id: the pickup
+    // ---- Part-load booking: part load runs between two served regions, each pair a route (id: the pickup
     //      region's id * 100 + the drop's). A route's serviceability (VeldaLiaServiceabilityRequest {pickup, drop} ->
     //      VeldaLiaServiceabilityResponse), its card by route id (listing, -> CardConfigs) or by its locations
     //      (service_config, VeldaLiaServiceConfigsRequest -> VeldaLiaServiceConfigs). The card's booking_url is a
@@ -815,7 +815,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
     }
 
-    // ---- Rental booking (job 44): the packages each asked truck is hired for, where the pickup's region runs rentals
+    // ---- Rental booking: the packages each asked truck is hired for, where the pickup's region runs rentals
     //      (RentalPackagesRequest -> RentalPackagesResponse): a package's fare is the truck's for its km, its rate card
     //      the truck's rates beyond the package. create_trip keeps a rental order (fs_info.fare_type rental) with its package. ----
     private fun registerRentals() = with(backend) {
@@ -927,7 +927,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         "payment_details" to mapOf("is_payment_enable" to false, "allow_to_pay" to false, "amount_to_pay" to mapOf("minor_amount" to 0, "currency" to "INR"), "sr_external_id" to o.crn),
         "addon_services" to emptyList<Any>(), "olc_verification_details" to mapOf("type" to "no_verification", "for_olc" to "Open"))
 
-    /** Job 66: PnmOrderDetails.RalvaTix, modifiable until a modify request is made. */
+    /** PnmOrderDetails.RalvaTix, modifiable until a modify request is made. */
     private fun loadAssistDetailsJson(o: NiOrder) = mapOf("type" to "load_assist", "order_summary" to niSummary(o), "order_tracking" to null,
         "shipping_details" to niShipping(o), "fare_details" to niFare(o), "support_details" to niSupport(), "cancel_details" to niCancelDetails(o),
         "modify_details" to mapOf("is_modifiable" to (o.state == "confirmed" && !o.modifyRequested)),
@@ -1056,13 +1056,13 @@ internal class Endpoints(private val backend: LocalBackend) {
         "account_history" to accountHistory(c), "business_customer_details" to businessDetails(c), "log_crashlytics_non_fatal_error" to false,
         "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray),
         "tags" to if (c.mobile in store.activated) listOf("activated") else emptyList(),
-        // Job 82: the GST adoption campaign's screens (IxroVelConfig)
+        // The GST adoption campaign's screens (IxroVelConfig)
         "gst_adoption_config" to store.gstAdoptionScreens.takeIf { it.isNotEmpty() }?.let { screens ->
             mapOf("campaign_name" to "gst_adoption", "screen_config" to screens.map { mapOf("screen_name" to it, "max_count" to 3) })
         },
     )
 
-    // Job 34: the customer's business account (BusinessCustomerDetails), its credit left as the amount it can book for.
+    // The customer's business account (BusinessCustomerDetails), its credit left as the amount it can book for.
     private fun businessAccountUuid(c: Customer) = "ba-" + c.uuid
     private fun businessDetails(c: Customer) = store.businessCredit[c.mobile]?.let { credit ->
         mapOf("business_customer" to mapOf("uuid" to "bc-" + c.uuid, "business_account" to mapOf("uuid" to businessAccountUuid(c), "brand_name" to "Rao Traders"), "is_admin" to true),
@@ -1105,7 +1105,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     /**
-     * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid (job 83), or cancelled
+     * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid, or cancelled
      * (also one removed from a bill while its fee was owed), else the catalogue's campaign offered on Home.
      */
     private fun subscriptionInfo(me: Customer): Any {
@@ -1137,7 +1137,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     /**
-     * Job 94: the tracking screen's promotions (TrackingPromotionsAM), the same in every region, one a promotion: its
+     * The tracking screen's promotions (TrackingPromotionsAM), the same in every region, one a promotion: its
      * Lottie animation, on this server (promotions/tracking_assets/{id}.json).
      */
     private fun trackingPromosJson(promos: List<Promotion>) = mapOf(
@@ -1148,7 +1148,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         },
     )
 
-    /** Job 94: a tracking promotion's animation: one still square, named after the promotion. */
+    /** A tracking promotion's animation: one still square, named after the promotion. */
     private fun trackingAssetJson(id: String): Any {
         val promo = Catalogue.promotions.firstOrNull { it.id == id } ?: throw ApiError(404, "No promotion $id")
         return mapOf("v" to "5.7.4", "fr" to 30, "ip" to 0, "op" to 60, "w" to 48, "h" to 48, "nm" to promo.title,
@@ -1178,7 +1178,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "serviceabilityMsg" to message("Not serviceable", "We do not serve this location yet"),
             "limitedServiceabilityMsg" to message("Limited service", "Only some vehicles serve this location"),
             "noServiceabilityMsg" to message("No service", "We do not serve this location yet"),
-            // Job 48: the Packers & Movers tile opens this server's packers and movers page (a web_view link of view_type pnm).
+            // The Packers & Movers tile opens this server's packers and movers page (a web_view link of view_type pnm).
             "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to
                 "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Packers & Movers", "UTF-8") +
                 "&url=" + java.net.URLEncoder.encode("$base/pnm/booking/page", "UTF-8") + "&view_type=pnm"),
@@ -1219,7 +1219,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
             "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
             "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
-            // Booking (jobs 30, 33): when a driver is assigned (ZenriNixConfig), the standard wait chosen unless the
+            // Booking: when a driver is assigned (ZenriNixConfig), the standard wait chosen unless the
             // customer picks the longer eco-friendly one; checkout books only with an assignment time.
             "zenriNixConfig" to mapOf(
                 "standard_option" to mapOf("title" to "Standard", "subtitle" to "Driver assigned in about 5 min",
@@ -1230,20 +1230,20 @@ internal class Endpoints(private val backend: LocalBackend) {
             ),
         ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null } +
             mapOf("shouldEnableOnlinePayment" to store.onlinePayment, "clearPaymentDues" to store.onlinePayment) +
-            // Jobs 61 and 94: editing a live order's drop or stops (edit_quotations, confirm_edit below); tracking promos.
+            // Editing a live order's drop or stops (edit_quotations, confirm_edit below); tracking promos.
             mapOf("isEditOrderFeatureEnable" to store.editOrder) +
-            // Job 40: the delivery note that checkout offers (with each quote's value_added_services).
+            // The delivery note that checkout offers (with each quote's value_added_services).
             mapOf("isDeliveryNoteEnabled" to store.deliveryNote, "isEligibleForPod" to store.proofOfDelivery) +
-            // Job 78: the rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
+            // The rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
                 mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
-            // Job 47: this backend runs part load between its regions (veldalia/booking/*).
+            // This backend runs part load between its regions (veldalia/booking/*).
             mapOf("showVeldaLiaService" to true) +
-            // Job 82: the checkout's GST banner, on every vehicle, while a test sets its percent.
+            // The checkout's GST banner, on every vehicle, while a test sets its percent.
             mapOf("gstCheckoutConfig" to store.checkoutGstPercent?.let { percent -> mapOf("vehicle_wise_gst_percent" to
                 listOf(mapOf("vehicle_ids" to Catalogue.vehicles.map { it.id }, "gst_percent" to percent)),
                 "can_show_gst_details_section" to false, "can_show_gst_ticker" to false) }) +
-            // Job 14: the consent docs (loginTnC.consent_docs, the CMS's documents) that checkout asks to agree to on these vehicles.
+            // The consent docs (loginTnC.consent_docs, the CMS's documents) that checkout asks to agree to on these vehicles.
             (store.consentVehicleIds?.let { ids ->
                 fun doc(type: String, file: String) = mapOf("doc_type" to type, "doc_url" to "$base/docs/$file",
                     "created_at" to Catalogue.legalDocsPublished, "updated_at" to Catalogue.legalDocsPublished)
@@ -1251,7 +1251,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                     "privacy_policy_link" to "$base/docs/privacy-policy.pdf",
                     "consent_docs" to listOf(doc("TERMS_AND_CONDITIONS", "terms.pdf"), doc("PRIVACY_POLICY", "privacy-policy.pdf"))))
             } ?: emptyMap()) +
-            // Job 34: the checkout's special handling section and sheet, while the trucks offer it.
+            // The checkout's special handling section and sheet, while the trucks offer it.
             mapOf("specialHandlingFeatureConfig" to store.specialHandlingCharge?.let { charge ->
                 mapOf("section_title" to "Special handling", "bottom_sheet_subtitle" to "Extra care for fragile goods, ₹${charge.toInt()} more",
                     "terms_and_conditions" to listOf("Goods are wrapped before loading", "Not for hazardous goods"),
@@ -1497,7 +1497,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     private fun goldDetails(c: Customer) = mapOf("is_cancellable" to (goldInForce(c)?.payment?.paid == false),
         "benefits" to listOf(mapOf("text" to Catalogue.goldCampaign.description)))
 
-    // ---- Add-ons (job 36): trucks can take a helper who loads and unloads (VehicleValueAddedServiceAM), for a charge
+    // ---- Add-ons: trucks can take a helper who loads and unloads (VehicleValueAddedServiceAM), for a charge
     //      added to the quoted fare when the quote's order asks for one (ValueAddedServiceAM "labour"). ----
     private fun addOns(v: VehicleType): List<Any> = if (v.serviceType != "trucks" || store.helperCharge == null) emptyList() else listOf(
         mapOf("type" to "labour", "off_messages" to listOf("You load and unload the goods"), "services" to listOf(
@@ -1506,7 +1506,7 @@ internal class Endpoints(private val backend: LocalBackend) {
                 "tnc_messages" to listOf("Up to the first floor")))),
     )
 
-    // ---- Job 34: special handling (opt-in VAS): while store.specialHandlingCharge is set, each truck has a vehicle of its own
+    // ---- Special handling (opt-in VAS): while store.specialHandlingCharge is set, each truck has a vehicle of its own
     //      for it (the truck's id plus SPECIAL_HANDLING) at the truck's tariff plus the charge; an order booked on its quote keeps it. ----
     private fun specialHandlingVehicles() = store.specialHandlingCharge?.let { charge ->
         Catalogue.vehicles.filter { it.serviceType == "trucks" }.map { v ->
@@ -1562,11 +1562,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         val points = routePoints(request)
         val region = servedRegion(request, points)
         val booked = vehicleOf(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
-        // Job 34: a truck's special handling vehicle is booked as the truck, with special handling.
+        // A truck's special handling vehicle is booked as the truck, with special handling.
         val vehicle = Catalogue.vehicles.firstOrNull { SPECIAL_HANDLING + it.id == booked.id } ?: booked
         val quote = request.field("fs_info").str("quotation_uuid")?.let { store.quotes[it] }
             ?.takeIf { it.mobile == c.mobile && it.vehicleId == booked.id && it.points.size == points.size }
-        // Job 44: a rental order is charged its package's fare.
+        // A rental order is charged its package's fare.
         val rental = request.field("fs_info").takeIf { it.str("fare_type") == "rental" }?.let { fs ->
             Catalogue.rentalPackages.firstOrNull { rentalPackageUuid(vehicle, it.first) == fs.str("package_uuid") }
                 ?: throw ApiError(400, "Unknown rental package ${fs.str("package_uuid")}")
@@ -1594,10 +1594,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         order.codAmount = codAmount(request)
         order.rentalPackage = rental?.let { rentalPackageUuid(vehicle, it.first) }
         order.specialHandling = booked != vehicle
-        // Job 35: the driver assignment time the customer chose, one of the app config's (zenriNixConfig).
+        // The driver assignment time the customer chose, one of the app config's (zenriNixConfig).
         order.assignmentTime = request.field("demand_elasticity_info").str("type")
             ?.also { if (it !in setOf("standard", "eco_friendly")) throw ApiError(400, "Unknown assignment time $it") }
-        // Job 34: a business account order is charged to the customer's account, with its trip info.
+        // A business account order is charged to the customer's account, with its trip info.
         request.field("business_order_info")?.takeIf { it is JsonObject }?.let { info ->
             val credit = store.businessCredit[c.mobile]?.takeIf { info.str("account_uuid") == businessAccountUuid(c) }
                 ?: throw ApiError(400, "No such business account")
@@ -1612,7 +1612,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return order
     }
 
-    /** Job 61: the order's pickup, stops and drop as a route (LatestPathAM), the pickup done once the trip started. */
+    /** The order's pickup, stops and drop as a route (LatestPathAM), the pickup done once the trip started. */
     private fun latestPath(o: Order): Any {
         fun point(type: String, s: Stop, done: Boolean) = mapOf("type" to type, "lat_lng" to mapOf("lat" to s.point.lat, "lng" to s.point.lng),
             "status" to if (done) "completed" else "not_completed")
@@ -1621,7 +1621,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "edited_count" to (o.editedCount ?: obj("pickup_edit_count" to 0, "waypoint_edit_count" to 0, "drop_edit_count" to 0)))
     }
 
-    /** Job 61: a live order takes the edited places and the fare of their route (the quote's, when it was quoted for them). */
+    /** A live order takes the edited places and the fare of their route (the quote's, when it was quoted for them). */
     private fun confirmEdit(c: Customer, request: JsonObject): Any {
         val order = ownOrder(c, request.str("order_crn"))
         if (order.state !in LIVE_STATES)
@@ -1648,7 +1648,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return mapOf("status" to 200, "message" to "Your order is updated")
     }
 
-    /** Job 23: the customer's answer about a cancelled order (SubmitDrareLixRequest), kept on the order. */
+    /** The customer's answer about a cancelled order (SubmitDrareLixRequest), kept on the order. */
     private fun submitCancelFeedback(call: Call): Any? {
         val order = ownOrder(call.me, call.obj.str("order_crn"))
         if (order.state != "cancelled") throw ApiError(400, "Order ${order.crn} is not cancelled")
@@ -1659,7 +1659,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     private fun ownOrder(c: Customer, crn: String?): Order =
         store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
 
-    // ---- Scheduled booking (job 32): the campaign that takes Tata 407 bookings for the next three days, in hourly slots.
+    // ---- Scheduled booking: the campaign that takes Tata 407 bookings for the next three days, in hourly slots.
     private val LATER_CAMPAIGN = "later-trucks"
     private val LATER_VEHICLES = setOf(3)
     private val SLOT_GROUPS = listOf("Morning" to 8..11, "Afternoon" to 12..15, "Evening" to 16..19)
@@ -1749,10 +1749,10 @@ internal class Endpoints(private val backend: LocalBackend) {
         )
         val driver = o.driver
         val live = mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number)
-        // Job 61: a live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
+        // A live order's route as it now stands (LatestPathAM) and whether the customer may still edit it.
         val path = latestPath(o)
         val editable = o.state in LIVE_STATES
-        // Jobs 66-67: a load assist order's tag, and a live order's growth card (not_started names it growth_card).
+        // A load assist order's tag, and a live order's growth card (not_started names it growth_card).
         val extras = listOfNotNull(loadAssistTags(o)?.let { "sourceTag" to it },
             o.growthCard?.takeIf { editable }?.let { (if (o.state == "not_started") "growth_card" else "taltaTec") to it }).toMap()
         return mapOf("type" to o.state) + extras + when (o.state) {
@@ -1805,7 +1805,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
     }
 
-    /** Job 66: a load assist order's tags (SourceTagAM), or null for any other order. */
+    /** A load assist order's tags (SourceTagAM), or null for any other order. */
     private fun loadAssistTags(o: Order) = o.loadAssist?.let { listOf(mapOf("name" to "load_assist", "id" to o.loadAssistId, "metadata" to it)) }
 
     /** A quote's value added services: the delivery note as a soft and a hard copy, when this backend offers it. */
@@ -1860,7 +1860,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /** OrderHistoryAM: orders [offset] to [offset] + [size] of the customer's, live ones apart from the ended and cancelled. */
     private fun orderHistory(c: Customer, offset: Int, size: Int): Any {
-        // The spot orders and (jobs 62-64) the non-spot ones, newest first: (created at, live, as listed)
+        // The spot orders and the non-spot ones, newest first: (created at, live, as listed)
         val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed().map { Triple(it.createdAt, it.state in LIVE_STATES, historyOrderJson(it)) } +
             store.niOrders.values.filter { it.mobile == c.mobile }.reversed().map { Triple(it.createdAt, it.state == "confirmed", niHistoryJson(it)) }
         val page = mine.sortedByDescending { it.first }.drop(offset.coerceAtLeast(0)).take(size.coerceAtLeast(0))
@@ -1894,25 +1894,25 @@ internal class Endpoints(private val backend: LocalBackend) {
         ) + listOfNotNull(loadAssistTags(o)?.let { "order_tags" to it })
     }
 
-    /** Pay dues (job 59): what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
+    /** Pay dues: what an ended trip still owes, paid in cash or online afterwards; nothing before it ends. */
     private fun cashDue(o: Order): Double = if (o.state != "ended" || o.paidOnline || o.cashAcknowledged) 0.0 else o.fare.total - o.creditsUsed
 
-    /** Cash on delivery (job 39): the quote's cash_on_delivery service (VehicleValueAddedServiceAM), when the backend offers it. */
+    /** Cash on delivery: the quote's cash_on_delivery service (VehicleValueAddedServiceAM), when the backend offers it. */
     private fun codServices(): List<Any> = store.codLimit?.let { limit ->
         listOf(mapOf("type" to "cash_on_delivery", "services" to listOf(mapOf("is_enabled" to true, "cash_carry_limit" to limit)),
             "info" to listOf(mapOf("html_text" to "The driver collects the amount from the receiver, up to ₹%.0f".format(Locale.US, limit), "bg_color" to "#FFF4E5"))))
     } ?: emptyList()
 
-    /** Cash on delivery (job 39): the amount the order asks the driver to collect (ValueAddedServiceAM.CashOnDeliveryVAS). */
+    /** Cash on delivery: the amount the order asks the driver to collect (ValueAddedServiceAM.CashOnDeliveryVAS). */
     private fun codAmount(request: JsonObject): Double? =
         request.list("value_added_services").firstOrNull { it.str("type") == "cash_on_delivery" && it.field("details").bool("is_requested") == true }
             ?.field("details").num("order_cash_value")
 
-    /** Paytm wallet (job 70): the feature config's wallet options (Wallet.Paytm), when offered. */
+    /** Paytm wallet: the feature config's wallet options (Wallet.Paytm), when offered. */
     private fun paytmWalletOption(): List<Any> =
         if (store.paytmWallet) listOf(mapOf("type" to "in.porter.customerapp.shared.featureconfig.data.entities.Wallet.Paytm")) else emptyList()
 
-    /** Paytm wallet (job 70): PaytmWalletAM of the customer's linked wallet, or not linked. */
+    /** Paytm wallet: PaytmWalletAM of the customer's linked wallet, or not linked. */
     private fun paytmWalletJson(c: Customer): Any = store.paytmLinks[c.mobile]
         ?.let { mapOf("login_status" to true, "balance" to it, "balance_api_status" to "ok") }
         ?: mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked")
@@ -1931,7 +1931,7 @@ internal class Endpoints(private val backend: LocalBackend) {
     )
 
     private fun accountHistory(c: Customer): Any = mapOf(
-        // Job 45: a suspended account is blacklisted (BlackListingInfoAM, type customer) with the reason it is told.
+        // A suspended account is blacklisted (BlackListingInfoAM, type customer) with the reason it is told.
         "blacklisting_info" to if (c.mobile in store.suspended) mapOf("is_blacklisted" to true, "type" to "customer",
             "message" to mapOf("title" to "Account suspended", "message" to "Your account is suspended for frequent cancellations")) else mapOf("is_blacklisted" to false),
         "wallet_info" to walletInfo(c),
@@ -1949,7 +1949,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         "dues_info" to duesInfo(c),
     )
 
-    /** Pay dues (job 59): DuesInfoAM of a customer whose wallet is below zero (charges that its balance did not cover). */
+    /** Pay dues: DuesInfoAM of a customer whose wallet is below zero (charges that its balance did not cover). */
     private fun duesInfo(c: Customer): Any? = c.balance.takeIf { it < 0 }?.let {
         mapOf("message" to "You have pending dues of ₹%.0f. Please clear them to continue booking".format(Locale.US, -it), "dues_amount" to -it)
     }
@@ -2012,9 +2012,9 @@ internal class Endpoints(private val backend: LocalBackend) {
     }
 
     companion object {
-        // Job 47: a part-load card's starting price (base fare and rate per km between the regions' centres) and its delivery time.
+        // A part-load card's starting price (base fare and rate per km between the regions' centres) and its delivery time.
         const val PTL_BASE_FARE = 500.0
-        /** Job 34: a truck's special handling vehicle's id is the truck's plus this. */
+        /** A truck's special handling vehicle's id is the truck's plus this. */
         const val SPECIAL_HANDLING = 1000
         const val PTL_PER_KM = 4.0
         const val PTL_KM_PER_DAY = 400.0
@@ -2038,9 +2038,9 @@ internal class Endpoints(private val backend: LocalBackend) {
         /** How long a chat access token lasts. */
         const val CHAT_TOKEN_MS = 24 * 60 * 60_000L
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
-        /** The cancel reasons that are the driver's fault: another driver may take the order (job 54). */
+        /** The cancel reasons that are the driver's fault: another driver may take the order. */
         val DRIVER_REASONS = setOf(1)
-        /** Why a customer may cancel a non-spot order (jobs 62-65). */
+        /** Why a customer may cancel a non-spot order. */
         val NI_CANCEL_REASONS = listOf("Booked by mistake", "Plans changed", "Found a better price")
         val CANCEL_REASONS = listOf(1 to "Driver is late", 2 to "Booked by mistake", 3 to "Changed my mind", 4 to "Found another vehicle")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")

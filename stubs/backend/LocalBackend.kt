@@ -94,10 +94,10 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
             val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
-                // A last segment that is an id (jobs 62-65: veldalia/olc/order/{crn})
+                // A last segment that is an id (Veldalia/olc/order/{crn})
                 ?: routes[path.substringBeforeLast('/') + "/*"]?.takeIf { '/' in path }
                 ?: routes["*"]?.takeIf { path.isNotEmpty() && '/' !in path }
-                // Job 82: ids in the last segments after three fixed ones (customers/gst_info/gst_details/{request id}/{gstin})
+                // Ids in the last segments after three fixed ones (customers/gst_info/gst_details/{request id}/{gstin})
                 ?: routes[path.split("/").take(3).joinToString("/") + "/**"]
                 ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.LocalBackend
 
 /**
- * The Account tab of the logged-in app (jobs 72-75, 77, 80, 81): its profile screen and profile details are Compose, so the test
+ * The Account tab of the logged-in app: its profile screen and profile details are Compose, so the test
  * reads and taps them through the Compose views' semantics (text, test tags and click actions), as the compose
  * ui-test library would; the screens it opens (edit profile, account settings, the logout confirmation) are views.
  */

@@ -19,7 +19,7 @@ import stubs.backend.obj
 import stubs.backend.str
 
 /**
- * Add-ons at checkout (job 36): a truck's checkout offers a helper (the quote's labour service); the customer adds one,
+ * Add-ons at checkout: a truck's checkout offers a helper (the quote's labour service); the customer adds one,
  * the route is quoted again with the helper's charge, and the booked order carries the helper. Booking a truck that
  * offers load assist, an activated customer is first told of it (the awareness sheet, PelviRel).
  */

@@ -29,7 +29,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * The app session from the start (jobs 98, 99): the start's geolocation and server time, the Wi-Fi the logged-in app
+ * The app session from the start: the start's geolocation and server time, the Wi-Fi the logged-in app
  * finds, a live trip's tracking session kept by the backend, and the customer's properties handed to the nudge SDK.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * The start of a booking from Home (jobs 25 and 27): "Pick up from" opens the pickup search (ZaldeRo with
+ * The start of a booking from Home: "Pick up from" opens the pickup search (ZaldeRo with
  * SearchLocation), a typed query lists the places the backend knows (through the Places SDK stand-in's autocomplete),
  * and the chosen place opens its location details, whose confirmation sets Home's pickup.
  */

@@ -21,7 +21,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * Booking a trip once the pickup is chosen (jobs 30, 31, 33, 43): a service tile on Home opens the drop search, and the
+ * Booking a trip once the pickup is chosen: a service tile on Home opens the drop search, and the
  * drop's confirmed details open the vehicle selection flow (PelteRex), with the order locations strip and the vehicles
  * the backend quoted for the route; a vehicle's checkout (goods type, driver assignment time) books it, and the new order
  * shows in the Orders tab while a driver is searched for.

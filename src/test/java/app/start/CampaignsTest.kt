@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * In-app nudges (job 89): the logged-in app fetches the customer's nudge flow (customers/nudge), shows its step as a
+ * In-app nudges: the logged-in app fetches the customer's nudge flow (customers/nudge), shows its step as a
  * pop-up on the screen and view the step names, and records the impression (customers/nudge/record_impression).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,9 +18,9 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * The checkout's sub-steps (job 34): the booking details sheet; the trip info a business account order asks for before
+ * The checkout's sub-steps: the booking details sheet; the trip info a business account order asks for before
  * it is booked on the account; special handling, offered by the first book tap and booked on its own quote. The driver
- * assignment time (job 35): the option other than the standard one, chosen as the order is booked, is kept on the order.
+ * assignment time: the option other than the standard one, chosen as the order is booked, is kept on the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)

@@ -16,10 +16,10 @@ import stubs.backend.obj
 import stubs.backend.str
 
 /**
- * Reward coins at booking (job 41): with the app config's older booking flow (showNewBookingFlow2Point0 off), the drop's
+ * Reward coins at booking: with the app config's older booking flow (showNewBookingFlow2Point0 off), the drop's
  * confirmed details open the review screen (ReviewDetail); the chosen vehicle's bill strip (BillInfo) offers the
  * customer's coins (MiraRex, `porter_coins`), and redeeming them on the sheet (RenteRen, `rewards/redeem/v2`) turns
- * them into wallet money, the fare quoted again. Job 42: with a goods type and the wallet credit chosen there, the review
+ * them into wallet money, the fare quoted again. With a goods type and the wallet credit chosen there, the review
  * books the chosen vehicle (create_trip). In the new booking flow the checkout's coins card (`v1/users/{fare}/reward-coins`)
  * applies them to the fare (`apply_discounts`), and the order booked spends them.
  */
@@ -72,7 +72,7 @@ class CoinsTest {
         assertTrue("redeemed, then the fare quoted again: $after",
             after.indexOf("POST /rewards/redeem/v2 -> 200") in 0 until after.indexOfLast { it == "POST /customers/on_demand/quotations -> 200" })
 
-        // Booked from this older review (job 42): a goods type chosen, the Book button names the vehicle.
+        // Booked from this older review: a goods type chosen, the Book button names the vehicle.
         app.tapText("Goods Type ?")
         app.await { app.find("GoodsView") != null }
         app.tapText("Household goods", app.find("GoodsView")!!)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Confirming a location with the map's pin (job 26), with the device's location on and its maps ready (MapsOnDevice):
+ * Confirming a location with the map's pin, with the device's location on and its maps ready (MapsOnDevice):
  * the rental review's pickup box opens the map at the pickup; the pin dragged elsewhere shows the address the backend
  * reverse geocodes for it, and confirming it makes it the booking's pickup; a pin in another region is checked
  * against that region's services.

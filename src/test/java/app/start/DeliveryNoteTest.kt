@@ -29,7 +29,7 @@ import stubs.backend.obj
 import stubs.backend.Order
 
 /**
- * Delivery note (job 40): with the delivery note on in the app config and offered with the quotes, the checkout's
+ * Delivery note: with the delivery note on in the app config and offered with the quotes, the checkout's
  * Delivery Note card opens its sheet (BelvoTecV2); the confirmed soft copy is booked with the order, and once the trip
  * has ended the order's details download the e-delivery note through the DownloadManager. A customer eligible for
  * proof of delivery is first shown what it takes (LansaLio's PelnoRia) and gets the receiving copy, whose finished

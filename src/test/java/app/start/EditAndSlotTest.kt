@@ -27,9 +27,9 @@ import stubs.backend.Stop
 import stubs.backend.obj
 
 /**
- * The other ways a live order is edited (job 61), besides dragging its drop (EditOrderTest): its pickup dragged on the
+ * The other ways a live order is edited, besides dragging its drop (EditOrderTest): its pickup dragged on the
  * map, a place found by the search ("Change") as the drop, a stop added or removed on the stops screen; each quoted by the backend
- * and, once accepted, kept on the order with its fare. And the slot selection of a booking for later (job 32): booking
+ * and, once accepted, kept on the order with its fare. And the slot selection of a booking for later: booking
  * now from it, changing the chosen slot from the checkout, and going back from the checkout to the slot selection.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -187,7 +187,7 @@ class EditAndSlotTest {
             listOf(order.waypoints.map { it.title }, order.drop.title, order.fare.total))
     }
 
-    // ---- Job 32: slot selection ----
+    // ---- Slot selection ----
 
     private fun toVehicleSelection(mobile: String): View {
         app.start()

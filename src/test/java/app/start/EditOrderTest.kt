@@ -22,7 +22,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * Editing a live order (job 61): the live trip offers to move its drop while the customer is in the order's region
+ * Editing a live order: the live trip offers to move its drop while the customer is in the order's region
  * (the city of the pickup chosen on Home, which the app keeps as the current region). The drop's place opens on the
  * map (MapsOnDevice: the device's maps, ready), the pin is dragged to the new drop, the backend quotes the new route
  * and the fare change sheet shows the difference; accepted, the order takes the new drop and fare.

@@ -34,10 +34,10 @@ import stubs.backend.str
 import java.net.URI
 
 /**
- * Email verification (job 73): the verify_email link opens the profile details, whose Verify sends the confirmation link
+ * Email verification: the verify_email link opens the profile details, whose Verify sends the confirmation link
  * to the customer's unconfirmed email; mailing a trip's invoice to an unconfirmed email asks to confirm it first; where the
  * remote config does not allow editing the profile, edit profile is blocked by the action sheet (ZaldaNia); mailing the invoice
- * without an email asks to add one, and edit profile keeps it. Consent at checkout (job 14): with the app config's consent docs on a vehicle, a customer who has not agreed to
+ * without an email asks to add one, and edit profile keeps it. Consent at checkout: with the app config's consent docs on a vehicle, a customer who has not agreed to
  * the current docs is asked at checkout; booking sends the agreement, the customer is fetched again, and the next
  * checkout does not ask.
  */

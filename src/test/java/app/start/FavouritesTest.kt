@@ -19,7 +19,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * Saved places (job 28): a saved place edited and deleted from the Account tab's saved addresses, and one picked as
+ * Saved places: a saved place edited and deleted from the Account tab's saved addresses, and one picked as
  * the pickup from Home's pickup search. Each customer has an Office saved in Koramangala.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import stubs.backend.str
 import java.net.URL
 
 /**
- * The multi-gateway checkout's other gateways (job 71): the payment component launches the gateway that the backend's
+ * The multi-gateway checkout's other gateways: the payment component launches the gateway that the backend's
  * create_payment names. Mirirex is paid on its page in the app's payment web view, which ends at the callback URL with
  * the payment's id and status (Robolectric's web view loads no page, so the test fetches the page's end and hands the
  * redirect to the view's client, as the web view would); back there asks before cancelling the payment. SSLCommerz and

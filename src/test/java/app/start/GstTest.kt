@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * GST adoption (job 82): with the remote config's `can_enable_gst_adoption` on and the backend's campaign asking on the
+ * GST adoption: with the remote config's `can_enable_gst_adoption` on and the backend's campaign asking on the
  * profile screen, the app's `gst_adoption` link opens the GST details sheet; the GSTIN given there is looked up and saved
  * on the customer's profile.
  */

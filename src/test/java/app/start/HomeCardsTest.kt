@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Home's cards once a pickup place is chosen (jobs 19, 21 and 24): the services tiles with the non-instant services
+ * Home's cards once a pickup place is chosen: the services tiles with the non-instant services
  * the backend serves at the pickup, the offers carousel and its offer sheet, and the subscription promo card (the
- * promotions card, job 22, is HomeFlowTest's).
+ * promotions card is HomeFlowTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Home's booking helpers (jobs 20, 22, 28 and 29) with the device's location on (LocationSettingsOnDevice): the
+ * Home's booking helpers with the device's location on (LocationSettingsOnDevice): the
  * region's promotions card and its detail with recorded impressions, the truck services picker of a region that
  * runs more than trucks within the city, a pickup saved as Home and listed under the search's saved addresses, and
  * the drop search's add stop.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Implements
 import stubs.backend.LocalBackend
 
 /**
- * Install details and attribution (job 96): on the first start the app reads the Play install referrer and uploads
+ * Install details and attribution: on the first start the app reads the Play install referrer and uploads
  * it with the device id (`v1/customers/installation_details`), the sign-up form is given the referrer's referral code,
  * and after the login the app maps the install details, with the device's advertising id, to the customer
  * (`v2/customers/map`). Robolectric's device has no Play Store or Play services to bind, so [PlayReferrer] plays the

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implements
 import stubs.backend.LocalBackend
 
 /**
- * The integrity check after a login (job 97): the app asks the backend for a nonce for its device, asks Play Integrity
+ * The integrity check after a login: the app asks the backend for a nonce for its device, asks Play Integrity
  * for a token over it and uploads the token with its root detection. Robolectric's device has no Play Store, and the
  * Play Integrity library only talks to a Play Store signed by Google, so [PlayIntegrity] plays the Play Store's
  * integrity service: its verdict names the nonce and the package it was asked for, as Google's decoded verdict does.

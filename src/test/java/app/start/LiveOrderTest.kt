@@ -29,7 +29,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * A live order and a completed one from the Orders tab, and a push about a live order (jobs 54, 58, 60): a live order
+ * A live order and a completed one from the Orders tab, and a push about a live order: a live order
  * reallocated to another driver, the driver's location change approved from its notification, and a completed cash
  * trip's payment confirmed from the rating screen.
  */

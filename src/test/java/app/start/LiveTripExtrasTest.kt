@@ -24,8 +24,8 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * Extras of a live trip opened from the Orders tab (jobs 66, 67): a load assist order's item details, and the growth
- * card with the enable-notification prompt; and (job 66) a load assist order's modify request from its order details.
+ * Extras of a live trip opened from the Orders tab: a load assist order's item details, and the growth
+ * card with the enable-notification prompt; and a load assist order's modify request from its order details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)

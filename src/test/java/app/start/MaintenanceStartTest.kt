@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * The scheduled-maintenance blocker (job 6): the remote config announces a maintenance window before the app starts,
+ * The scheduled-maintenance blocker: the remote config announces a maintenance window before the app starts,
  * and Root attaches the blocker with its times instead of the logged-out flow.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * Home's nudge container (job 23): a customer who cancelled an order is asked about it on Home, and the answer is
+ * Home's nudge container: a customer who cancelled an order is asked about it on Home, and the answer is
  * kept by the backend.
  */
 @RunWith(RobolectricTestRunner::class)

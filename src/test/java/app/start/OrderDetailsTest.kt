@@ -17,7 +17,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * Orders of the non-instant services from the Orders tab (jobs 62-65): a packers and movers, a part-load and a
+ * Orders of the non-instant services from the Orders tab: a packers and movers, a part-load and a
  * courier order in the backend's store open their details from their rows, and are cancelled with a reason; an
  * order's contact sheet dials support.
  */

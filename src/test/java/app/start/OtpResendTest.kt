@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.LocalBackend
 
 /**
- * Job 12: resending the OTP from the OTP screen, by SMS and by WhatsApp, once the resend timer (the app config's
+ * Resending the OTP from the OTP screen, by SMS and by WhatsApp, once the resend timer (the app config's
  * resendOtpTimerConfig, 30 s at first) has run out; the backend's new OTP replaces the old one, which it then refuses.
  */
 @RunWith(RobolectricTestRunner::class)

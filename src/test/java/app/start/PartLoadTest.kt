@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Part-load booking (job 47): a drop in another city than the pickup is checked for part load, and the vehicle selection
+ * Part-load booking: a drop in another city than the pickup is checked for part load, and the vehicle selection
  * lists the route's part-load card; proceeding with it opens the part-load booking page in the app's web view.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,11 +33,11 @@ import stubs.backend.Stop
 import stubs.backend.WalletEntry
 
 /**
- * Paying dues from the start (job 59): a completed cash trip that still owes its fare offers to pay online in the
+ * Paying dues from the start: a completed cash trip that still owes its fare offers to pay online in the
  * Orders tab; the app asks the backend for a payment order of what is due and collects it through the payment
  * component's DortaRix provider; a customer whose wallet charges took it below zero is asked on Home to pay those
  * dues, through the same provider. The provider stand-in answers unpaid; only the test's own calls make it paid.
- * The Paytm wallet (job 70), where the feature config offers it: linked from the Payments tab with the OTP that the
+ * The Paytm wallet, where the feature config offers it: linked from the Payments tab with the OTP that the
  * backend sends to the customer's number; money added to it on Paytm's page, which the app opens in a web view and
  * which reports the result to the view's bridge (Robolectric's web view runs no script, so the test plays that page).
  */

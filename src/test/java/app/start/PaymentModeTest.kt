@@ -20,7 +20,7 @@ import stubs.backend.WalletEntry
 import stubs.backend.obj
 
 /**
- * Paying for a booking at checkout (jobs 38, 39): the payment mode picker shows the wallet balance the backend keeps and
+ * Paying for a booking at checkout: the payment mode picker shows the wallet balance the backend keeps and
  * books by the mode chosen; a cash on delivery amount, within the limit the backend's quote offers, is entered,
  * reviewed and carried on the booked order for the driver to collect from the receiver.
  */

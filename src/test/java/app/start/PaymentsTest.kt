@@ -22,7 +22,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.PaymentOrder
 
 /**
- * The Payments tab from the start (jobs 68, 69): the wallet balance and credits history the backend keeps, and adding
+ * The Payments tab from the start: the wallet balance and credits history the backend keeps, and adding
  * money through the app's own payment path (wallet recharge order, the payment component's DortaRix provider, its
  * outcome reported to the backend). The provider stand-in answers unpaid; only a test's own calls (the backend's
  * confirmPayment, the provider's next status) make a payment paid.

@@ -31,7 +31,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * More of the logged-in app (jobs 49, 78, 82, 83, 8): the app's own links (https://{oms host}/customerapplinks/<route>,
+ * More of the logged-in app: the app's own links (https://{oms host}/customerapplinks/<route>,
  * as a push, a campaign or another app hands them to RootActivity) open the in-app web view, the custom tab, the
  * rewards hub and the Gold subscription; GST details are given in edit profile; the app update that the backend's
  * account history asks for is offered (soft) or blocks Home (hard). A Gold subscriber's quotes and order carry its

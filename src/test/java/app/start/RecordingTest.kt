@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Session recording (job 90): at login the app asks the backend which flows to record (customers/smartlook/fetch_flows),
+ * Session recording: at login the app asks the backend which flows to record (customers/smartlook/fetch_flows),
  * sets the recorder up for the customer and records while one of those flows is open, telling the backend each time
  * a recording starts (customers/smartlook/record_flow).
  */

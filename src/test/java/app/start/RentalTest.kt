@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.LocalBackend
 
 /**
- * Rental booking (job 44): the rental review, reached from Home's truck services picker, lists the packages the backend
+ * Rental booking: the rental review, reached from Home's truck services picker, lists the packages the backend
  * serves for the chosen vehicle, shows the vehicle's rate card, and books the chosen package; the backend keeps the
  * order with its package and the Orders tab lists it. The pickup's map opens the location search from its address.
  */

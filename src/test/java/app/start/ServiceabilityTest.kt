@@ -19,8 +19,8 @@ import stubs.backend.Restriction
 import stubs.backend.obj
 
 /**
- * Where the service is not to be had (job 45): a drop or a pickup that no served region holds, a suspended account,
- * and a restriction that bars every vehicle at the pickup; and the full-screen error (job 5): a start whose app config
+ * Where the service is not to be had: a drop or a pickup that no served region holds, a suspended account,
+ * and a restriction that bars every vehicle at the pickup; and the full-screen error: a start whose app config
  * can't be fetched shows the blocker, whose Retry starts again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import stubs.backend.Point
 import stubs.backend.Stop
 
 /**
- * Driver chat and help (jobs 52, 79): the live trip's chat opens the order's Sendbird channel through the app's own
+ * Driver chat and help: the live trip's chat opens the order's Sendbird channel through the app's own
  * initiation (the backend's chat token, the SDK's connect) and a message sent there is kept in the channel and shown;
  * help from the Account tab shows the customer's last order, and reporting an issue with it opens the support page.
  */

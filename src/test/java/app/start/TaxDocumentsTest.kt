@@ -38,7 +38,7 @@ import stubs.backend.js
 import stubs.backend.obj
 
 /**
- * GST and tax documents (job 82): the checkout's GST banner asks for the GSTIN on the GST details sheet, and the GSTIN
+ * GST and tax documents: the checkout's GST banner asks for the GSTIN on the GST details sheet, and the GSTIN
  * saved there is kept on the customer; a customer outside India (UAE, chosen on the phone entry) has the tax documents
  * fetched as the app logs in, and gives them in edit profile from the configs the backend serves.
  */

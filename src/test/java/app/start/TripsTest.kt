@@ -22,7 +22,7 @@ import stubs.backend.Stop
 import stubs.backend.num
 
 /**
- * The Orders tab from the start (jobs 50, 51, 55, 56): a logged-in customer with a live order (driver on the way) and a
+ * The Orders tab from the start: a logged-in customer with a live order (driver on the way) and a
  * completed one in the backend's store opens the tab, sees both listed, and a tap opens the live trip or the trip's
  * details; a customer whose ended order is unrated is asked for its rating on logging in.
  */

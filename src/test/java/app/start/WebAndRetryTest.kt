@@ -22,8 +22,8 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * The new-initiative web view (job 48): Home's Packers & Movers tile opens the packers and movers page in it, with its
- * JS bridge; and the retry alert (job 46): vehicles that can't be quoted show it, and its Retry asks again.
+ * The new-initiative web view: Home's Packers & Movers tile opens the packers and movers page in it, with its
+ * JS bridge; and the retry alert: vehicles that can't be quoted show it, and its Retry asks again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
