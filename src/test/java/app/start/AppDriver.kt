@@ -1,5 +1,9 @@
 package app.start
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,11 +19,15 @@ import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.RootActivity
 import java.time.Duration
+import java.util.UUID
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import stubs.backend.LocalBackend
+import stubs.backend.TruecallerGrant
 
 /**
  * Drives the program from its start as a user would: RootActivity under Robolectric against [backend], the main
@@ -31,9 +39,10 @@ class AppDriver(private val backend: LocalBackend) {
     lateinit var controller: ActivityController<RootActivity>
     lateinit var root: View
 
-    fun start() {
+    /** Starts RootActivity, with [intent] (e.g. an app link) when given. */
+    fun start(intent: Intent? = null) {
         if (System.getProperty("start.log") != null) ShadowLog.stream = System.out
-        controller = Robolectric.buildActivity(RootActivity::class.java).setup()
+        controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         root = controller.get().window.decorView
     }
 
@@ -85,6 +94,34 @@ class AppDriver(private val backend: LocalBackend) {
         }
         // The screen renders its first view model after it attaches.
         repeat(4) { idle() }
+    }
+
+    /** Puts the Truecaller app on the device: the app asks it for the profile only where it is installed. */
+    fun installTruecaller() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.truecaller"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.truecaller" }
+        })
+    }
+
+    /**
+     * Plays the Truecaller app: the consent screen the app started, where the user shares [mobile]; Truecaller issues
+     * a code for the app's challenge at [issuedAt] and hands it back with the app's state.
+     */
+    fun shareProfile(mobile: String, issuedAt: Long = System.currentTimeMillis()) {
+        val activity = shadowOf(controller.get())
+        var started = activity.nextStartedActivityForResult
+        for (step in 1..40) {
+            if (started?.requestCode == 100) break
+            idle()
+            started = activity.nextStartedActivityForResult
+        }
+        assertTrue("the app asks Truecaller for the profile", started?.intent?.`package` == "com.truecaller")
+        val request = started!!.intent
+        val code = UUID.randomUUID().toString()
+        backend.store.truecallerGrants[code] = TruecallerGrant(mobile, "Asha", "Rao", request.getStringExtra("code_challenge"), issuedAt)
+        activity.receiveResult(request, Activity.RESULT_OK,
+            Intent().putExtra("authorization_code", code).putExtra("state", request.getStringExtra("state")))
     }
 
     fun idle() {
@@ -156,6 +193,53 @@ class AppDriver(private val backend: LocalBackend) {
         while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: throw AssertionError("$key is not clickable")
         n.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Types [query] into the shown search screen and opens the first suggestion's location details. */
+    fun choosePlace(query: String) {
+        await { find("SearchLocationViewV2") != null }
+        (visible(ViewIds.locationSearchTV) as EditText).setText(query)
+        val list = { visible(ViewIds.locationRecyclerView) as? ViewGroup }
+        await { (list()?.childCount ?: 0) > 0 }
+        tap(list()!!.getChildAt(0))
+        await { find("LocationDetailsView") != null }
+    }
+
+    /** From Home: the pickup Bangalore, the Trucks tile and the drop [drop] (a place the backend knows) for a receiver, confirmed. */
+    fun chooseRoute(drop: String) {
+        tap(visible(ViewIds.pickUpBoxLyt)!!)
+        choosePlace("Bangal")
+        tap(visible(ViewIds.locationDetailsBottomBtn)!!)
+        await { find("LocationDetailsView") == null && visible(ViewIds.pickupAddress).let { it is TextView && "Bangalore" in it.text } }
+        tapText("Trucks")
+        choosePlace(drop)
+        (visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (visible(ViewIds.contactMobET) as EditText).setText("9876560499")
+        repeat(2) { idle() }
+        tap(visible(ViewIds.locationDetailsBottomBtn)!!)
+    }
+
+    /** From the vehicles list ([flow]): [vehicle] chosen and its checkout opened. */
+    fun openCheckout(flow: View, vehicle: String) {
+        await { texts(flow).contains(vehicle) }
+        tapText(vehicle)
+        await { texts(flow).contains("Proceed With $vehicle") }
+        tapText("Proceed With $vehicle")
+        await { find("CheckoutView") != null }
+    }
+
+    /** From [vehicle]'s checkout: a goods type chosen, booked with the standard driver assignment time, up to the Orders tab. */
+    fun bookAtCheckout(vehicle: String) {
+        tapText("Choose Goods Type")
+        await { find("GoodsView") != null }
+        tapText("Household goods")
+        idle()
+        tapText("Update")
+        await { texts().contains("Book $vehicle") }
+        tapText("Book $vehicle")
+        await { find("ZenriNixTimeView") != null }
+        tapText("Continue")
+        await { find("TripsView") != null }
     }
 
     fun type(id: Int, text: String) {

@@ -21,7 +21,7 @@ import stubs.backend.LocalBackend
 import stubs.backend.obj
 
 /**
- * Booking a trip once the pickup is chosen (jobs 30, 31, 33, 43): a service tile on Home opens the drop search, and the
+ * Booking a trip once the pickup is chosen: a service tile on Home opens the drop search, and the
  * drop's confirmed details open the vehicle selection flow (PelteRex), with the order locations strip and the vehicles
  * the backend quoted for the route; a vehicle's checkout (goods type, driver assignment time) books it, and the new order
  * shows in the Orders tab while a driver is searched for.
@@ -77,22 +77,8 @@ class BookingTest {
 
     /** From the vehicles list: [vehicle] chosen, its checkout, a goods type, and the order booked. */
     private fun book(flow: View, vehicle: String) {
-        app.await { app.texts(flow).contains(vehicle) }
-        app.tapText(vehicle)
-        app.await { app.texts(flow).contains("Proceed With $vehicle") }
-        app.tapText("Proceed With $vehicle")
-        app.await { app.find("CheckoutView") != null }
-        app.tapText("Choose Goods Type")
-        app.await { app.find("GoodsView") != null }
-        app.tapText("Household goods")
-        app.idle()
-        app.tapText("Update")
-        app.await { app.texts().contains("Book $vehicle") }
-        app.tapText("Book $vehicle")
-        // The driver assignment time: the standard one is chosen.
-        app.await { app.find("ZenriNixTimeView") != null }
-        app.tapText("Continue")
-        app.await { app.find("TripsView") != null }
+        app.openCheckout(flow, vehicle)
+        app.bookAtCheckout(vehicle)
     }
 
     @Test
