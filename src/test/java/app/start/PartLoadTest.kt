@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.root.webview.WebViewView
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -68,9 +69,12 @@ class PartLoadTest {
         (app.visible(ViewIds.contactMobET) as EditText).setText("9876670099")
         repeat(2) { app.idle() }
         app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
-        app.await { app.find("VehicleSelectionView") != null && "Part Load" in app.texts(app.find("VehicleSelectionView")!!) }
-        val list = app.texts(app.find("VehicleSelectionView")!!)
-        assertTrue("the vehicles list offers the route's part-load card and its starting price: $list", list.containsAll(listOf("Part Load", "₹3872", "Pickup tomorrow")))
+        // The part-load card comes after the trucks: the list is scrolled to its end, as a user would.
+        val vehicles = { app.find("VehicleSelectionView")?.let { app.visible(ViewIds.rvVehicles, it) as? RecyclerView } }
+        val partLoad = listOf("Part Load", "₹3872", "Pickup tomorrow")
+        app.await { vehicles()?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }; app.texts(list).containsAll(partLoad) } == true }
+        val list = vehicles()?.let { app.texts(it) }
+        assertTrue("the vehicles list offers the route's part-load card and its starting price: $list", list!!.containsAll(partLoad))
         app.tapText("Part Load")
         app.await { "Proceed With Part Load" in app.texts() }
         app.tapText("Proceed With Part Load")
