@@ -149,6 +149,19 @@ class StartTest {
     }
 
     @Test
+    fun `an app link that no route knows shows Home and fetches the account history again`() {
+        app.start()
+        app.goTo("HomeView", "9876500007")
+        val histories = { backend.answered.count { it.endsWith(" /customers/account_history -> 200") } }
+        repeat(8) { app.idle() }
+        val before = histories()
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://${URI(backend.url).host}/customerapplinks/no_such_page")))
+        app.await { histories() > before }
+        assertEquals("the backend answers one more account history call", before + 1, histories())
+        assertTrue("Home shows", "HomeView" in app.screens())
+    }
+
+    @Test
     fun `the staging_picker link shows the staging picker over the splash, and its submit keeps the pairs and goes on to the phone entry once`() {
         // A tester's phone has run the app before: the country is known, so the link is handled as the app starts (a new
         // install waits for the splash's own country lookup and the install referrer first).

@@ -156,6 +156,7 @@ import ixrovel.CanShowGstScreen
 import ixrovel.IxroVelCampaignImpressionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -583,7 +584,7 @@ class LoggedInInteractor(
   )
 
   override fun handleAccountHistory(): Steps<NoValue, LoggedInActions> = Steps.from(
-    rxSingle(coroutineContext) {
+    rxSingle(coroutineContext.minusKey(Job)) {
       refreshAccountHistory()
       Steps.Step.toActionableItem(this@LoggedInInteractor as LoggedInActions)
     }
@@ -675,7 +676,7 @@ class LoggedInInteractor(
   }
 
   /** The order's cached driver location and notification are gone once the order ends. */
-  fun finishOrder(orderId: String): Completable = rxCompletable(coroutineContext) {
+  fun finishOrder(orderId: String): Completable = rxCompletable(coroutineContext.minusKey(Job)) {
     clearCancelledAndReallocatedOrder(orderId)
     tripsRepo.refresh(orderId)
   }
@@ -696,7 +697,7 @@ class LoggedInInteractor(
    */
   fun detachRateOrder(isV2: Boolean): Completable =
     router.detachRateOrder().andThen(
-      if (isV2) rxCompletable(coroutineContext) { refreshAccountHistory() } else Completable.complete()
+      if (isV2) rxCompletable(coroutineContext.minusKey(Job)) { refreshAccountHistory() } else Completable.complete()
     )
 
   /**
