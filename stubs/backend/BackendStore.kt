@@ -132,8 +132,8 @@ object Catalogue {
     val deletionReasons = listOf(1 to "I don't need the service any more", 2 to "Moving away", 3 to "I have another account", 4 to "Other")
     /** What the referrer earns for each customer who signs up with the referrer's code. */
     const val amountPerReferral = 50.0
-    /** What one reward coin is worth, redeemed into the wallet. */
-    const val coinValue = 0.5
+    /** What one reward coin is worth, redeemed into the wallet: a rupee, as the checkout tells the coins' count as their worth. */
+    const val coinValue = 1.0
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
 

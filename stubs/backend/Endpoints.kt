@@ -346,6 +346,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("order_info" to store.orders.values.filter { it.mobile == call.me.mobile && it.loadAssist != null && (it.loadAssistId in ids || it.crn in crns) }
                 .map { it.loadAssist })
         }
+        // The load-assist page, which the app config's porterAssistDeepLink opens in the new-initiative web view with the
+        // checkout's trip: it asks the app's bridge for its params (the trip among them) and shows the trip.
+        pages["load-assist/booking/page"] = """<!DOCTYPE html><html><head><meta name="viewport" content="width=device-width">
+            |<title>Load Assist</title></head><body><h3>Loading and unloading</h3><p id="trip"></p><script>
+            |function sendBasicParams(p) { document.getElementById("trip").textContent =
+            |  p.from_address + " to " + p.to_address + ", " + p.goods_type + ", vehicle fare " + p.vehicle_fare }
+            |Android.requestBasicParams()</script></body></html>""".trimMargin()
         on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
         // The trips screen's order history (OrderHistoryAM): a page of the customer's orders, newest first
         on("GET", "customer/orders") { call ->
@@ -1198,7 +1205,9 @@ internal class Endpoints(private val backend: LocalBackend) {
             "animationType" to "DEFAULT",
             "paymentAvailable" to true,
             "resendOtpTimerConfig" to mapOf("initial" to 30, "first_attempt" to 30, "second_attempt" to 60),
-            "porterAssistDeepLink" to "",
+            // The checkout's load assist opens this server's load-assist page (a web_view link of view_type load_assist).
+            "porterAssistDeepLink" to "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Load Assist", "UTF-8") +
+                "&url=" + java.net.URLEncoder.encode("$base/load-assist/booking/page", "UTF-8") + "&view_type=load_assist",
             "supportInfo" to mapOf(
                 "services_support_info" to emptyList<Any>(),
                 "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),

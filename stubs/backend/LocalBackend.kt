@@ -51,6 +51,8 @@ class LocalBackend(private val requestedPort: Int = 0) {
 
     private class Route(val methods: Set<String>, val auth: Boolean, val handle: (Call) -> Any?)
     private val routes = HashMap<String, Route>()
+    /** The pages the app's web views load (path to HTML), served to anyone. */
+    internal val pages = HashMap<String, String>()
 
     /**
      * Registers [paths] (without the leading slash or a .json suffix) for the given methods; a "*"
@@ -93,6 +95,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val method = exchange.requestMethod.uppercase()
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
+            pages[path]?.let { return sendPage(exchange, it) }
             val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
                 // A last segment that is an id (Veldalia/olc/order/{crn})
                 ?: routes[path.substringBeforeLast('/') + "/*"]?.takeIf { '/' in path }
@@ -143,6 +146,13 @@ class LocalBackend(private val requestedPort: Int = 0) {
             val key = it.substringBefore("=")
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
         } ?: emptyMap()
+
+    private fun sendPage(exchange: HttpExchange, html: String) {
+        val bytes = html.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
 
     /** Vehicle and offer images: a one-colour square, as no art is kept here. */
     private fun sendImage(exchange: HttpExchange) {

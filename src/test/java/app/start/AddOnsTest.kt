@@ -1,27 +1,32 @@
 package app.start
 
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.root.webview.talberen.view.TalbeRenWebViewView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
 import stubs.backend.obj
 import stubs.backend.str
+import java.net.URL
 
 /**
  * Add-ons at checkout: a truck's checkout offers a helper (the quote's labour service); the customer adds one,
  * the route is quoted again with the helper's charge, and the booked order carries the helper. Booking a truck that
- * offers load assist, an activated customer is first told of it (the awareness sheet, PelviRel).
+ * offers load assist, an activated customer is first told of it (the awareness sheet, PelviRel), whose Yes opens the
+ * load-assist page in the new-initiative web view with the trip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -144,5 +149,26 @@ class AddOnsTest {
         val sheet = app.find("PelviRelView")!!
         assertTrue("the awareness sheet: ${app.texts(sheet)}", "Load Assist" in app.texts(sheet))
         assertTrue("nothing is booked before the customer answers", backend.store.orders.values.none { it.mobile == mobile && it.state != "ended" })
+    }
+
+    @Test
+    fun `the awareness sheet's Yes opens the load-assist page with the trip`() {
+        val mobile = "9876560103"
+        backend.store.activated += mobile
+        toCheckout(mobile, "Pickup 8ft")
+        tapBook("Pickup 8ft")
+        app.await { app.find("PelviRelView") != null }
+        app.tapText("Yes, I want loading and unloading", app.find("PelviRelView")!!)
+        app.await { "TalbeRenWebViewView" in app.screens() }
+        val webView = app.findWhere(app.find("TalbeRenWebViewView")!!) { it is WebView } as WebView
+        val page = "${backend.url}/load-assist/booking/page"
+        assertEquals("it loads the load-assist page", page, shadowOf(webView).lastLoadedUrl)
+        assertTrue("which the backend serves", "requestBasicParams" in URL(page).readText())
+        // The page asks for its params through the app's bridge (Robolectric's web view runs no script): the trip's.
+        (shadowOf(webView).getJavascriptInterface("Android") as TalbeRenWebViewView.JsInterface).requestBasicParams()
+        app.await { shadowOf(webView).lastLoadedUrl.startsWith("javascript:") }
+        val sent = shadowOf(webView).lastLoadedUrl
+        assertTrue("the page gets the trip: $sent", listOf("\"vehicle_id\":\"2\"", "\"receiver_name\":\"Ravi Kumar\"", "Koramangala").all { it in sent })
+        assertTrue("nothing is booked", backend.store.orders.values.none { it.mobile == mobile })
     }
 }

@@ -51,22 +51,22 @@ class CoinsTest {
         backend.store.customers[mobile]!!.coins = 60
         app.chooseRoute("Koramangala")
         app.await { app.find("ReviewDetailView")?.let { "₹270" in app.texts(it) } == true }
-        // Tata Ace chosen (its details shown once): its bill strip offers the 60 coins, worth ₹30.
+        // Tata Ace chosen (its details shown once): its bill strip offers the 60 coins, worth ₹60.
         app.tapText("Tata Ace")
         app.await { "Okay" in app.texts() }
         app.tapText("Okay")
         app.await { app.find("MiraRexView")?.let { "Redeem" in app.texts(it) } == true }
-        assertTrue("the coins on offer: ${app.texts(app.find("MiraRexView")!!)}", "60 coins to save ₹30" in app.texts(app.find("MiraRexView")!!))
+        assertTrue("the coins on offer: ${app.texts(app.find("MiraRexView")!!)}", "60 coins to save ₹60" in app.texts(app.find("MiraRexView")!!))
 
         app.tapText("Redeem")
-        app.await { app.find("RenteRenView")?.let { "Save ₹30 on this order" in app.texts(it) } == true }
+        app.await { app.find("RenteRenView")?.let { "Save ₹60 on this order" in app.texts(it) } == true }
         val redeemed = backend.answered.size
         app.tap(app.visible(ViewIds.talteLixBtn)!!)
-        app.await { app.find("MiraRexView")?.let { "You saved ₹30 with coins" in app.texts(it) } == true }
+        app.await { app.find("MiraRexView")?.let { "You saved ₹60 with coins" in app.texts(it) } == true }
         val customer = backend.store.customers[mobile]!!
         assertTrue("the sheet closes and the strip shows the saving: ${app.texts()}",
-            app.find("RenteRenView") == null && "You saved ₹30 with coins" in app.texts(app.find("MiraRexView")!!))
-        assertEquals("the coins are spent, their worth in the wallet", listOf(0, 30.0, "Coins redeemed"),
+            app.find("RenteRenView") == null && "You saved ₹60 with coins" in app.texts(app.find("MiraRexView")!!))
+        assertEquals("the coins are spent, their worth in the wallet", listOf(0, 60.0, "Coins redeemed"),
             listOf(customer.coins, customer.balance, customer.wallet.single().title))
         val after = backend.answered.drop(redeemed)
         assertTrue("redeemed, then the fare quoted again: $after",
@@ -79,18 +79,18 @@ class CoinsTest {
         app.tapText("Update", app.find("GoodsView")!!)
         app.await { app.find("GoodsView") == null }
         assertTrue("the book button names the chosen vehicle: ${app.texts()}", "Book Tata Ace" in app.texts(app.find("ReviewDetailView")!!))
-        // The coins' ₹30, now in the wallet, goes to the fare: the payment sheet's credits switch, then Confirm.
+        // The coins' ₹60, now in the wallet, goes to the fare: the payment sheet's credits switch, then Confirm.
         app.tap(app.visible(ViewIds.paymentMethodLyt)!!)
         app.await { app.find("PaymentModeView") != null }
         app.visible(ViewIds.porterWalletSwitch)!!.performClick()
-        app.await { "Pay remaining ₹240 by Cash" in app.texts(app.find("PaymentModeView")!!) }
+        app.await { "Pay remaining ₹210 by Cash" in app.texts(app.find("PaymentModeView")!!) }
         app.tap(app.visible(ViewIds.confirmBtn)!!)
-        app.await { app.find("PaymentModeView") == null && "₹240" in app.texts(app.find("ReviewDetailView")!!) }
-        assertTrue("the fare payable after the credits: ${app.texts()}", "₹240" in app.texts(app.find("ReviewDetailView")!!))
+        app.await { app.find("PaymentModeView") == null && "₹210" in app.texts(app.find("ReviewDetailView")!!) }
+        assertTrue("the fare payable after the credits: ${app.texts()}", "₹210" in app.texts(app.find("ReviewDetailView")!!))
         app.tap(app.visible(ViewIds.review_bookAvailableBtn)!!)
         app.await { app.find("TripsView")?.let { "SEARCHING" in app.texts(it) } == true }
         val order = backend.store.orders.values.single { it.mobile == mobile }
-        assertEquals("the backend keeps the order with its fare and the wallet credit", listOf(1, 270.0, 30.0),
+        assertEquals("the backend keeps the order with its fare and the wallet credit", listOf(1, 270.0, 60.0),
             listOf(order.vehicleId, order.fare.total, order.creditsUsed))
         val chosen = backend.store.recorded("customers/create_dil").map { it.body.str("dil_uuid") }
         assertTrue("the chosen vehicle's quote was noted: $chosen", chosen.any { backend.store.quotes[it]?.vehicleId == 1 })
@@ -119,14 +119,16 @@ class CoinsTest {
             customer.coins = 60
             app.openCheckout(flow, "Tata Ace")
             app.await { "60 coins" in app.texts() }
-            assertTrue("the 60 coins are offered: ${app.texts()}", listOf("60 coins", "Use Coins").all { it in app.texts(app.find("CheckoutView")!!) })
+            assertTrue("the 60 coins are offered, to save ₹60: ${app.texts()}", listOf("60 coins", "Use Coins").all { it in app.texts(app.find("CheckoutView")!!) } &&
+                app.texts(app.find("CheckoutView")!!).any { "to save ₹60!" in it })
             app.tapText("Use Coins")
-            app.await { "60 coins" in app.texts() && "-₹30" in app.texts() }
+            app.await { "60 coins" in app.texts() && "-₹60" in app.texts() }
             val checkout = app.texts(app.find("CheckoutView")!!)
-            assertTrue("their ₹30 comes off the ₹270 fare: $checkout", listOf("60 coins", "-₹30", "₹240").all { it in checkout })
+            assertTrue("their ₹60 comes off the ₹270 fare, as the coins card says: $checkout",
+                listOf("60 coins", "-₹60", "₹210").all { it in checkout } && checkout.any { "₹60 saved" in it })
             app.bookAtCheckout("Tata Ace")
             val order = backend.store.orders.values.single { it.mobile == mobile }
-            assertEquals("the order keeps the coins' discount", listOf(60, 30.0, 240.0), listOf(order.fare.coins, order.fare.coinsDiscount, order.fare.total))
+            assertEquals("the order keeps the coins' discount", listOf(60, 60.0, 210.0), listOf(order.fare.coins, order.fare.coinsDiscount, order.fare.total))
             assertEquals("and the coins are spent", 0, customer.coins)
         } finally {
             backend.store.newBookingFlow = false

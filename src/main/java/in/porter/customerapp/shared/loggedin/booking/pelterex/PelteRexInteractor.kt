@@ -490,7 +490,8 @@ class PelteRexInteractor internal constructor(
         override fun attachIxroVelScreen(gSTDetails: GSTDetails?) = actions.attachIxroVelScreen(gSTDetails)
         override fun handleDeepLink(str: String) = actions.handleDeepLink(str)
         override fun maybeAttachIxroVelScreen(screenName: AppDestination) = actions.maybeAttachIxroVelScreen(screenName)
-        override fun onAddPorterAssistRequest(requestType: String, parameterizedStrings: Map<String, String>) {}
+        override fun onAddPorterAssistRequest(requestType: String, parameterizedStrings: Map<String, String>) =
+            actions.handleDeepLink(requestType, parameterizedStrings)
         override fun onBackTap(quotation: CheckoutBooking?, screenName: ScreenName) {
             launch {
                 checkoutBackTapCoroutine()
