@@ -28,7 +28,8 @@ import stubs.backend.LocalBackend
  * The program's start, as a user would see it: the local backend stand-in, PorterApplication and RootActivity
  * under Robolectric with the setting that points the app at the backend; the main looper runs until a new user's
  * first screen (phone entry, CheckExistsView) is attached, at most -Dstart.seconds (60 by default) a screen, then the
- * screen is written to target/start/start.png (Robolectric's native graphics) and its texts are printed.
+ * screen is written to target/start/start.png (Robolectric's native graphics, on a phone-sized screen, as users run
+ * the app on phones) and its texts are printed.
  * -Dstart.screen=NAME goes on, as a new user would, to a later screen: RegisterView (after the phone number),
  * VerifyOtpView (after the sign-up form) or a screen of the logged-in app (after the OTP). -Dstart.log prints the
  * app's log.
@@ -51,6 +52,7 @@ class StartTest {
     private val app = AppDriver(backend)
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun `RootActivity attaches the Root tree and its first screen`() {
         val target = System.getProperty("start.screen", "CheckExistsView")
         app.start()
