@@ -150,6 +150,7 @@ class ProfileMoreTest {
         home(mobile)
         openLink("subscription")
         app.awaitScreen("NotSubscribedView")
+        app.await { "₹99" in app.texts() }
         assertTrue("the plan's price", "₹99" in app.texts())
         app.click(ViewIds.llBuyNow)
         app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(ViewIds.tvProceedToBuy) != null }
