@@ -26,6 +26,8 @@ class UnhandledNotificationsProvider(
 
     val notificationStream: Flow<List<OrderNotification>> get() = notifications
 
+    fun add(notification: OrderNotification) = save(notifications.value + notification)
+
     fun dismiss(notifications: Set<OrderNotification>) = save(this.notifications.value.filterNot { it in notifications })
 
     fun clear() = save(emptyList())

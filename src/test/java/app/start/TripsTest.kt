@@ -1,18 +1,23 @@
 package app.start
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.ViewIds
+import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Catalogue
 import stubs.backend.Driver
 import stubs.backend.LocalBackend
@@ -24,7 +29,8 @@ import stubs.backend.num
 /**
  * The Orders tab from the start: a logged-in customer with a live order (driver on the way) and a
  * completed one in the backend's store opens the tab, sees both listed, and a tap opens the live trip or the trip's
- * details; a customer whose ended order is unrated is asked for its rating on logging in.
+ * details; a customer whose ended order is unrated is asked for its rating on logging in; order pushes act on the
+ * open tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -108,6 +114,34 @@ class TripsTest {
         val details = app.texts(app.find("TripDetailView")!!)
         assertTrue("the details show the order, its fare and the rating prompt: $details", details.containsAll(listOf(done, fare, "Rate your driver")))
         assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
+    }
+
+    /** An order push for [crn] with the status [status], as the app's FCM service receives it. */
+    private fun pushOrder(messageId: Int, status: String, crn: String) =
+        Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("data", """{"notificationType":"order","message_id":$messageId,"c":"$status","oid":"$crn","dn":"Ravi"}""")
+        }))
+
+    @Test
+    fun `order pushes act on the open Orders tab, an ended trip moving to Completed and a cancelled one shown as cancelled`() {
+        app.start()
+        app.goTo("HomeView", "9876551005")
+        val live = book("9876551005")
+        app.click(ViewIds.tripsMenu)
+        app.awaitScreen("TripsView")
+        store.startTrip(live)
+        store.endTrip(live)
+        pushOrder(6101, "completed", live)
+        app.await { "Completed" in app.texts() }
+        val shown = app.texts()
+        assertTrue("the ended order is listed as completed, without a tap: $shown",
+            "Completed" in shown && "Track Order" !in shown && "CONFIRMED" !in shown)
+        val cancelled = book("9876551005")
+        store.orders[cancelled]!!.state = "cancelled"
+        pushOrder(6102, "cancelled", cancelled)
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue("the order-cancelled dialog names the order: $dialog", "Your booking with $cancelled has been cancelled." in dialog)
     }
 
     /** The first shown view of class [type] inside the attached screen named [screen]. */

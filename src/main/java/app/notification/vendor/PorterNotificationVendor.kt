@@ -109,6 +109,7 @@ class PorterNotificationVendor(
             is UploadLogsRequestNotification -> logUploadManager(buildUploadLogRequest(notification))
             is OrderNotification -> {
                 orderRelatedNotificationsProvider.update(notification.toMP())
+                unhandledNotificationsProvider.get().add(notification.toMP())
                 orderNotificationBuilder.createNotification(notification)
             }
             is OrderVicinityEventNotification -> orderVicinityEventNotificationBuilder.createNotification(notification)

@@ -675,9 +675,8 @@ class LoggedInInteractor(
       .await()
   }
 
-  /** The order's cached driver location and notification are gone once the order ends. */
+  /** A completed order is synced so the trips screen lists it as completed. */
   fun finishOrder(orderId: String): Completable = rxCompletable(coroutineContext.minusKey(Job)) {
-    clearCancelledAndReallocatedOrder(orderId)
     tripsRepo.refresh(orderId)
   }
 
