@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
+import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.RootActivity
+import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import java.time.Duration
 import java.util.UUID
 import org.junit.Assert.assertTrue
@@ -123,6 +126,10 @@ class AppDriver(private val backend: LocalBackend) {
         activity.receiveResult(request, Activity.RESULT_OK,
             Intent().putExtra("authorization_code", code).putExtra("state", request.getStringExtra("state")))
     }
+
+    /** Hands the app's FCM service a message whose "data" entry is [data], as a push delivers it. */
+    fun push(data: String) = Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data) }))
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))

@@ -1,21 +1,17 @@
 package app.start
 
 import android.app.NotificationManager
-import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import app.resources.ViewIds
-import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.TestPorterApplication
-import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -109,12 +105,11 @@ class LiveOrderTest {
         app.start()
         app.goTo("HomeView", mobile)
         val crn = book(mobile)
-        val service = Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data",
+        app.push(
             """{"notificationType":"update_order_location_approval","message_id":6001,"notification_title":"Drop changed",""" +
             """"notification_message":"The driver asks to change the drop","order_id":"$crn",""" +
             """"location_details":{"waypoint_type":"drop","address":"Indiranagar"},"accept_button":"Accept","reject_button":"Reject",""" +
-            """"should_redirect_on_notification_click":true,"user_persona":"BOOKER","flow_uuid":"flow-6001"}""") }))
+            """"should_redirect_on_notification_click":true,"user_persona":"BOOKER","flow_uuid":"flow-6001"}""")
         app.await { notifications.any { it.extras.getString("android.title") == "Drop changed" } }
         val tap = notifications.single { it.extras.getString("android.title") == "Drop changed" }.contentIntent
         app.controller.newIntent(shadowOf(tap).savedIntent)

@@ -4,8 +4,6 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.TestPorterApplication
 import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import com.zenrevan.android.customerapp.notification.DalraNiaService
@@ -55,8 +53,7 @@ class PushTest {
 
     private fun push(data: String) {
         val before = notifications.size
-        val service = Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data) }))
+        app.push(data)
         app.await { notifications.size > before }
     }
 

@@ -1,19 +1,15 @@
 package app.start
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.resources.ViewIds
-import com.google.firebase.messaging.RemoteMessage
 import com.zenrevan.android.customerapp.TestPorterApplication
-import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -118,9 +114,7 @@ class TripsTest {
 
     /** An order push for [crn] with the status [status], as the app's FCM service receives it. */
     private fun pushOrder(messageId: Int, status: String, crn: String) =
-        Robolectric.buildService(PorterFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("data", """{"notificationType":"order","message_id":$messageId,"c":"$status","oid":"$crn","dn":"Ravi"}""")
-        }))
+        app.push("""{"notificationType":"order","message_id":$messageId,"c":"$status","oid":"$crn","dn":"Ravi"}""")
 
     @Test
     fun `order pushes act on the open Orders tab, an ended trip moving to Completed and a cancelled one shown as cancelled`() {

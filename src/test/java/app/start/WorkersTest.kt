@@ -1,10 +1,8 @@
 package app.start
 
 import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.storage.FirebaseStorage
 import com.zenrevan.android.customerapp.TestPorterApplication
-import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService
 import java.io.File
 import java.net.URL
 import java.util.zip.GZIPInputStream
@@ -19,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -91,10 +88,7 @@ class WorkersTest {
         val log = File(File(context.filesDir, "log_files").apply { mkdirs() }, "app_logs_12026-12-16-10-.log.gz")
         GZIPOutputStream(log.outputStream()).use { it.write("an earlier session's log".toByteArray()) }
 
-        Robolectric.setupService(PorterFirebaseMessagingService::class.java).onMessageReceived(
-            RemoteMessage.Builder("porter@fcm.googleapis.com").setData(mapOf(
-                "data" to """{"notificationType":"uploadLogsRequest","message_id":7,"sent_ts":1,"expiry_ts":4102444800000}"""
-            )).build())
+        app.push("""{"notificationType":"uploadLogsRequest","message_id":7,"sent_ts":1,"expiry_ts":4102444800000}""")
         app.await { succeededWorkers().any { ".OnDemandUploadLogFileWorker " in it } }
 
         // The default bucket of remote config, "dom-" for India; the name carries the customer's mobile and device id

@@ -108,8 +108,9 @@ class PorterNotificationVendor(
             is DataCleanupNotification -> handleDataCleanupNotification(notification)
             is UploadLogsRequestNotification -> logUploadManager(buildUploadLogRequest(notification))
             is OrderNotification -> {
-                orderRelatedNotificationsProvider.update(notification.toMP())
-                unhandledNotificationsProvider.get().add(notification.toMP())
+                val orderNotification = notification.toMP()
+                orderRelatedNotificationsProvider.update(orderNotification)
+                unhandledNotificationsProvider.get().add(orderNotification)
                 orderNotificationBuilder.createNotification(notification)
             }
             is OrderVicinityEventNotification -> orderVicinityEventNotificationBuilder.createNotification(notification)
