@@ -117,25 +117,30 @@ class TripsTest {
         app.push("""{"notificationType":"order","message_id":$messageId,"c":"$status","oid":"$crn","dn":"Ravi"}""")
 
     @Test
-    fun `order pushes act on the open Orders tab, an ended trip moving to Completed and a cancelled one shown as cancelled`() {
+    fun `order pushes act once on the open Orders tab, a cancelled order shown as cancelled and an ended trip moving to Completed`() {
         app.start()
         app.goTo("HomeView", "9876551005")
         val live = book("9876551005")
+        val cancelled = book("9876551005")
         app.click(ViewIds.tripsMenu)
         app.awaitScreen("TripsView")
+        store.orders[cancelled]!!.state = "cancelled"
+        pushOrder(6101, "cancelled", cancelled)
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val texts = app.texts(dialog.window!!.decorView)
+        assertTrue("the order-cancelled dialog names the order: $texts", "Your booking with $cancelled has been cancelled." in texts)
+        app.tap(app.findWhere(dialog.window!!.decorView) { it is android.widget.Button }!!)
+        app.idle()
         store.startTrip(live)
         store.endTrip(live)
-        pushOrder(6101, "completed", live)
+        pushOrder(6102, "completed", live)
         app.await { "Completed" in app.texts() }
         val shown = app.texts()
         assertTrue("the ended order is listed as completed, without a tap: $shown",
             "Completed" in shown && "Track Order" !in shown && "CONFIRMED" !in shown)
-        val cancelled = book("9876551005")
-        store.orders[cancelled]!!.state = "cancelled"
-        pushOrder(6102, "cancelled", cancelled)
-        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = app.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue("the order-cancelled dialog names the order: $dialog", "Your booking with $cancelled has been cancelled." in dialog)
+        assertTrue("the handled cancellation's dialog does not come back",
+            ShadowDialog.getLatestDialog() === dialog && !dialog.isShowing)
     }
 
     /** The first shown view of class [type] inside the attached screen named [screen]. */

@@ -150,6 +150,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
 import `in`.porter.customerapp.shared.loggedin.valtevia.DecoratedGstDetail
 import `in`.porter.customerapp.shared.loggedin.valtevia.ValteViaInteractor
+import `in`.porter.customerapp.shared.model.OrderNotification
 import io.reactivex.Completable
 import io.reactivex.Single
 import ixrovel.CanShowGstScreen
@@ -666,11 +667,15 @@ class LoggedInInteractor(
   }
 
   /**
-   * Handles each batch of unhandled order notifications: cleanup, dialogs and tracking per order.
+   * Handles each batch of unhandled order notifications: cleanup, dialogs and tracking per order. Each one that the
+   * handler hands on is dismissed from the list; a dismissal streams the list again, so a later list leaves out what was
+   * already handed to the handler.
    */
   private suspend fun handleNotifications() {
+    val handed = mutableSetOf<OrderNotification>()
     useCases.handleNotifications()
-      .concatMap { NotificationHandlerFunction(this, 0)(it) as io.reactivex.Observable<*> }
+      .concatMap { NotificationHandlerFunction(this, 0)(it.filter(handed::add)) as io.reactivex.Observable<*> }
+      .doOnNext { unhandledNotificationsProvider.dismiss(setOf(it as OrderNotification)) }
       .ignoreElements()
       .await()
   }
