@@ -16,6 +16,11 @@ internal class Endpoints(private val backend: LocalBackend) {
     private val store = backend.store
     private val base get() = backend.url
 
+    /** A web_view deep link that opens [url] under [title], with its [viewType] when it has one. */
+    private fun webViewLink(title: String, url: String, viewType: String? = null) =
+        "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode(title, "UTF-8") +
+            "&url=" + java.net.URLEncoder.encode(url, "UTF-8") + (viewType?.let { "&view_type=$it" } ?: "")
+
     fun register() = with(backend) {
         registerNiOrders()
         registerPartLoadBooking()
@@ -885,8 +890,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         return mapOf("title" to "Part Load", "icon" to "$base/icons/part_load.png", "weight_range" to "Up to 500 kg",
             "earliest_pickup" to "Pickup tomorrow", "starting_price" to Math.round(PTL_BASE_FARE + km * PTL_PER_KM).toDouble(),
             "estimated_delivery" to "Delivery in ${1 + (km / PTL_KM_PER_DAY).toInt()} days to ${route.second.name}",
-            "booking_url" to "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Part Load", "UTF-8") +
-                "&url=" + java.net.URLEncoder.encode(page, "UTF-8") + "&view_type=veldalia",
+            "booking_url" to webViewLink("Part Load", page, "veldalia"),
             "service_info" to listOf("Shares a truck with other goods", "Doorstep pickup and delivery"), "is_recommended" to true,
             "card_rank" to mapOf("is_default_selected" to false, "position" to 1), "should_enable_new_tag" to false)
     }
@@ -1187,8 +1191,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "noServiceabilityMsg" to message("No service", "We do not serve this location yet"),
             // The Packers & Movers tile opens this server's packers and movers page (a web_view link of view_type pnm).
             "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to
-                "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Packers & Movers", "UTF-8") +
-                "&url=" + java.net.URLEncoder.encode("$base/pnm/booking/page", "UTF-8") + "&view_type=pnm"),
+                webViewLink("Packers & Movers", "$base/pnm/booking/page", "pnm")),
             "rentalCardConfig" to mapOf("title" to "Rentals", "sub_title" to "Book by the hour"),
             "intercityCourierConfig" to mapOf("title" to "Courier", "sub_title" to "Send parcels between cities", "deep_link_uri" to ""),
             "showVehicleCarouselAsPerResolution" to false,
@@ -1206,8 +1209,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "paymentAvailable" to true,
             "resendOtpTimerConfig" to mapOf("initial" to 30, "first_attempt" to 30, "second_attempt" to 60),
             // The checkout's load assist opens this server's load-assist page (a web_view link of view_type load_assist).
-            "porterAssistDeepLink" to "$base/customerapplinks/web_view?title=" + java.net.URLEncoder.encode("Load Assist", "UTF-8") +
-                "&url=" + java.net.URLEncoder.encode("$base/load-assist/booking/page", "UTF-8") + "&view_type=load_assist",
+            "porterAssistDeepLink" to webViewLink("Load Assist", "$base/load-assist/booking/page", "load_assist"),
             "supportInfo" to mapOf(
                 "services_support_info" to emptyList<Any>(),
                 "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),
@@ -1245,7 +1247,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("isDeliveryNoteEnabled" to store.deliveryNote, "isEligibleForPod" to store.proofOfDelivery) +
             // The rewards hub (the Coins tab, the rewards link): a web_view link (its title and url) to this server's rewards page.
             mapOf("porterRewardsConfig" to if (store.rewardsPage)
-                mapOf("deep_link_uri" to "$base/customerapplinks/web_view?title=Coins&url=" + java.net.URLEncoder.encode("$base/rewards", "UTF-8")) else null) +
+                mapOf("deep_link_uri" to webViewLink("Coins", "$base/rewards")) else null) +
             // This backend runs part load between its regions (veldalia/booking/*).
             mapOf("showVeldaLiaService" to true) +
             // The checkout's GST banner, on every vehicle, while a test sets its percent.

@@ -95,7 +95,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val method = exchange.requestMethod.uppercase()
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
-            pages[path]?.let { return sendPage(exchange, it) }
+            pages[path]?.let { return send(exchange, 200, "text/html; charset=utf-8", it.toByteArray()) }
             val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
                 // A last segment that is an id (Veldalia/olc/order/{crn})
                 ?: routes[path.substringBeforeLast('/') + "/*"]?.takeIf { '/' in path }
@@ -119,8 +119,11 @@ class LocalBackend(private val requestedPort: Int = 0) {
         }
         answered += "$method /$path -> $status"
         log("$method /$path -> $status")
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, status, "application/json; charset=utf-8", body.toString().toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -147,13 +150,6 @@ class LocalBackend(private val requestedPort: Int = 0) {
             URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
         } ?: emptyMap()
 
-    private fun sendPage(exchange: HttpExchange, html: String) {
-        val bytes = html.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.write(bytes)
-    }
-
     /** Vehicle and offer images: a one-colour square, as no art is kept here. */
     private fun sendImage(exchange: HttpExchange) {
         val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
@@ -163,9 +159,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
         g.dispose()
         val out = ByteArrayOutputStream()
         ImageIO.write(image, "png", out)
-        exchange.responseHeaders.add("Content-Type", "image/png")
-        exchange.sendResponseHeaders(200, out.size().toLong())
-        exchange.responseBody.write(out.toByteArray())
+        send(exchange, 200, "image/png", out.toByteArray())
     }
 
     companion object {
