@@ -10,7 +10,9 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * A data source over one api call: refresh runs the call, keeps its last successful value and
- * reports the status of the call (LOADING, then LIVE or ERROR).
+ * reports the status of the call: LOADING while no value is held yet, then LIVE or ERROR. A
+ * refresh of a held value keeps its status until the call ends, as its value and status reach
+ * collectors on separate flows, and a LOADING that came after the new value would hide it.
  */
 abstract class SourceBase<ApiModel>(
     protected val scope: CoroutineContext,
@@ -24,7 +26,7 @@ abstract class SourceBase<ApiModel>(
     override fun getValues(): Flow<ApiModel> = valueFlow
 
     protected suspend fun refresh(call: suspend () -> Result<ApiModel>): Result<ApiModel> {
-        statusFlow.value = ApiSubscriptionStatus.LOADING
+        if (valueFlow.replayCache.isEmpty()) statusFlow.value = ApiSubscriptionStatus.LOADING
         val result = call()
         when (result) {
             is Result.Success -> {
