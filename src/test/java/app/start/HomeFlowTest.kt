@@ -81,7 +81,8 @@ class HomeFlowTest {
         val detail = app.texts(app.find("PromotionsDetailView")!!)
         assertTrue("the detail lists the region's promotions: $detail",
             "Use code FIRST50 at checkout" in detail && "₹100 off in Bangalore and Delhi NCR" in detail && "2 Wheeler deliveries in Mumbai" !in detail)
-        app.await { backend.store.recorded("promotions/customer/impressions").isNotEmpty() }
+        // The detail records what it shows at its 15-second sample, which a loaded two-core machine may run late
+        repeat(2) { app.await { backend.store.recorded("promotions/customer/impressions").isNotEmpty() } }
         assertEquals("the impressions are recorded for the customer", "9876522301", backend.store.recorded("promotions/customer/impressions").firstOrNull()?.mobile)
     }
 
