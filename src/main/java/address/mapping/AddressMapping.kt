@@ -24,6 +24,7 @@ fun Place2.ReverseGeoCodedPlace.toPlatform(): PorterPlace.ReverseGeoCodedPlace {
         locality = locality,
         subLocality = subLocality,
         doorStepAddress = doorStepAddress,
+        pinCode = pinCode,
         addressComponents = addressComponents,
     )
 }

@@ -1,5 +1,7 @@
 package app.backend
 
+import address.mapping.toMP
+import address.mapping.toPlatform
 import android.app.Application
 import app.customer.Place2
 import app.places.geocode.ReverseGeocodeRepository
@@ -72,5 +74,9 @@ class PlacesAgainstLocalBackendTest {
 
         val geocoded = ReverseGeocodeRepository(s.clients).reverseGeocode(PorterLatLong(12.9757, 77.6067)).places.single()
         assertEquals("MG Road, Bengaluru", geocoded.formattedAddress)
+
+        // A point picked on the map keeps its pin code on its way to the booking's place and back.
+        val picked = Place2.ReverseGeoCodedPlace(PorterLocation(12.9757, 77.6067), "Bengaluru", "MG Road", null, "560001", listOf("MG Road", "Bengaluru"))
+        assertEquals(picked, picked.toPlatform().toMP())
     }
 }
