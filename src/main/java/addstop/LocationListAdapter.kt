@@ -77,9 +77,9 @@ class LocationListAdapter(private val context: Context, private val recyclerView
                 false
             }
             if (isItemHideDeleteButton) {
-                setDeleteButtonVisibility(index, View.INVISIBLE, view)
+                setDeleteButtonVisibility(childPosition, View.INVISIBLE, view)
             } else {
-                setDeleteButtonVisibility(index, visibility, view)
+                setDeleteButtonVisibility(childPosition, visibility, view)
             }
 
         }
@@ -90,7 +90,7 @@ class LocationListAdapter(private val context: Context, private val recyclerView
      * them.
      */
     private fun setDeleteButtonVisibility(index: Int, visibility: Int, view: View) {
-        val item: LocationItem = items[index]
+        val item: LocationItem = items.getOrNull(index) ?: return
         val emptyLocationDeleteBtn = when (item) {
             is LocationItem.EmptyStopLocationVM -> ViewIds.emptyLocationDeleteBtn
             is LocationItem.StopLocationVM -> ViewIds.filledLocationDeleteBtn
@@ -174,6 +174,11 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         override val dragHandle: View
             get() = binding.dragHandle
 
+        private val defaultBackground = binding.addStopPickUpLocationLayout.background
+        private val defaultAddressColors = binding.pickUpAddress.textColors
+        private val defaultNameColors = binding.pickUpContactName.textColors
+        private val defaultMobileColors = binding.pickUpContactMobile.textColors
+
         override fun bind(item: LocationItem) {
             super.bind(item)
             // getItemViewType sends only PickUpLocation items to this holder, so the cast holds.
@@ -202,6 +207,11 @@ class LocationListAdapter(private val context: Context, private val recyclerView
                     pickUpContactName.setTextColor(color)
                     pickUpContactMobile.setTextColor(color)
                 }
+            } else {
+                binding.addStopPickUpLocationLayout.background = defaultBackground
+                binding.pickUpAddress.setTextColor(defaultAddressColors)
+                binding.pickUpContactName.setTextColor(defaultNameColors)
+                binding.pickUpContactMobile.setTextColor(defaultMobileColors)
             }
         }
     }
@@ -240,6 +250,11 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         override val dragHandle: View
             get() = binding.filledLocationDragHandle
 
+        private val defaultBackground = binding.filledLocationLayout.background
+        private val defaultAddressColors = binding.addressTV.textColors
+        private val defaultNameColors = binding.contactNameTV.textColors
+        private val defaultMobileColors = binding.contactMobileTV.textColors
+
         init {
             // Add delegate for triggering delete recyclerView item callback
             binding.filledLocationDeleteBtn.setOnClickListener {
@@ -274,6 +289,10 @@ class LocationListAdapter(private val context: Context, private val recyclerView
                 }else{
                     binding.filledLocationDeleteBtn.setVisibility(item.canShowDeleteHandle)
                     binding.filledLocationDragHandle.setVisibility(item.canShowSwapHandle)
+                    filledLocationLayout.background = defaultBackground
+                    addressTV.setTextColor(defaultAddressColors)
+                    contactNameTV.setTextColor(defaultNameColors)
+                    contactMobileTV.setTextColor(defaultMobileColors)
                 }
             }
 
@@ -306,11 +325,7 @@ class LocationListAdapter(private val context: Context, private val recyclerView
             )
             ViewCompat.setElevation(
                 itemView,
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
-                    radius,
-                    context.resources.displayMetrics
-                )
+                radius
             )
             updateDeleteButtons(View.INVISIBLE)
         }
