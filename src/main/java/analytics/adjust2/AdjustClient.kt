@@ -26,24 +26,25 @@ class AdjustClient(
     private val clientStatusFlow = MutableStateFlow(ClientStatus.UNINITIALISED)
 
     /**
-     * Success means isInitialised() did not throw. Its Boolean value is not checked, so a false
-     * return still counts as INITIALISED.
+     * Success means isInitialised() did not throw and returned true. A false return or a thrown
+     * error counts as INIT_FAILED.
      */
     override suspend fun init(): Boolean {
         val status = getAdjustSDKInitialisationStatus()
-        if (status.isSuccess) {
+        val initialised = status.getOrDefault(false)
+        if (initialised) {
             clientStatusFlow.tryEmit(ClientStatus.INITIALISED)
         } else {
             clientStatusFlow.tryEmit(ClientStatus.INIT_FAILED)
         }
-        if (status.isSuccess) {
-            // Trackers start only when the check did not throw. Each is started in its own
-            // coroutine.
+        if (initialised) {
+            // Trackers start only when the check did not throw and returned true. Each is started
+            // in its own coroutine.
             launch { adjustSDKClient.handlePushTokenChanges() }
             launch { adjustSDKClient.handleLifecycleChanges() }
             launch { adjustSDKClient.processDeeplink() }
         }
-        return status.isSuccess
+        return initialised
     }
 
     /**
@@ -54,7 +55,7 @@ class AdjustClient(
         val result = runCatching { adjustSDKClient.isInitialised() }
         result.onFailure {
             CrashExceptionHandler.invoke(it)
-            logger.error(it.cause, message = { it.stackTraceToString() }, tag = TAG)
+            logger.error(it, message = { it.stackTraceToString() }, tag = TAG)
         }
         return@withContext result
     }
@@ -77,7 +78,7 @@ class AdjustClient(
                 // The result is a failure here, so exceptionOrNull is non-null.
                 result.exceptionOrNull()!!.let {
                     CrashExceptionHandler.invoke(it)
-                    logger.error(it.cause, message = { it.stackTraceToString() }, tag = TAG)
+                    logger.error(it, message = { it.stackTraceToString() }, tag = TAG)
                 }
             }
         }
