@@ -11,6 +11,6 @@ class AdjustDataMapper : AnalyticsDataMapper {
     override suspend fun provideMappedData(event: AnalyticsEvent, currentCount: Int, totalCount: Int): AdjustMappedData =
         AdjustMappedData(
             eventName = event.eventIdentifiers.eventName,
-            params = event.attributes.orEmpty().mapValues { it.value.toString() },
+            params = event.attributes.orEmpty().filterValues { it != null }.mapValues { it.value.toString() },
         )
 }
