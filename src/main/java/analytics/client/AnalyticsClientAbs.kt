@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import userprops.UserPropertiesProvider
 
@@ -51,6 +52,7 @@ abstract class AnalyticsClientAbs(
         propertiesProvider
             .userPropertiesStream
             .map { it["user_id"] as? String }
+            .distinctUntilChanged()
             .collect { userId ->
                 userStateFlow.value = Pair(userId, userStateFlow.value.first != null)
             }
@@ -61,7 +63,8 @@ abstract class AnalyticsClientAbs(
         propertiesProvider
             .userPropertiesStream
             .map { it["sessionId"] }
-            .collect { eventOccurrenceMap.clear() }
+            .distinctUntilChanged()
+            .collect { synchronized(eventOccurrenceMap) { eventOccurrenceMap.clear() } }
     }
 
     private suspend fun collectUserState() {
@@ -97,22 +100,25 @@ abstract class AnalyticsClientAbs(
         // Events the strategy drops consume neither counter.
         val filteredEvent = filterStrategy.filterEvent(event)
         if (filteredEvent == null) {
-            logger.debug(message = { "event filtered [event=$filteredEvent, client=$this]" }, tag = "AnalyticsClientAbs")
+            logger.debug(message = { "event filtered [event=$event, client=$this]" }, tag = "AnalyticsClientAbs")
             return
         }
 
         // Occurrence number of this event, starting at 1
         val eventName = filteredEvent.eventIdentifiers.eventName
         // The first event with a name gets 1 and stores 2; the next one gets 2.
-        val occurrence = eventOccurrenceMap.getOrPut(eventName) { 1 }
-        eventOccurrenceMap[eventName] = occurrence + 1
+        val (occurrence, count) = synchronized(eventOccurrenceMap) {
+            val current = eventOccurrenceMap.getOrPut(eventName) { 1 }
+            eventOccurrenceMap[eventName] = current + 1
+            current to ++eventCount
+        }
 
         // eventCount spans all names and sessions: events A, B, A get counts 1, 2, 3 and
         // occurrences 1, 1, 2.
         val mappedEvent = analyticsDataMapper.provideMappedData(
             filteredEvent,
             occurrence,
-            ++eventCount
+            count
         )
 
         recordEventActual(mappedEvent)
