@@ -78,14 +78,14 @@ class EventBatchHandler(
                 flushInProgress.compareAndSet(true, false)
                 return
             }
-            // A failed batch is counted in metadata and not retried in this pass; the loop still
-            // moves on to the next offset.
+            // A failed batch is counted in metadata and not retried in this pass; the loop then
+            // moves on to the next offset. Sent batches are deleted, so the offset stays.
             val success = processBatch(events)
             if (!success) {
                 val failedEventsCount = events.size
                 eventMetadataStore.updateFailedCount(failedEventsCount)
+                offset += batchSize
             }
-            offset += batchSize
         }
     }
 
@@ -122,7 +122,11 @@ class EventBatchHandler(
                 logger(this).debug(message = { "Flush skipped, isOnline: $isOnline" }, tag = "EventBatchHandler")
                 return
             }
-            flushEvents()
+            try {
+                flushEvents()
+            } finally {
+                flushInProgress.compareAndSet(true, false)
+            }
         }.onFailure {
             CrashExceptionHandler(it)
             logger(this).error(message = { "Flushing events failed: ${it.message}" }, tag = "EventBatchHandler")
