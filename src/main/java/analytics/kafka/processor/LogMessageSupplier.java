@@ -38,7 +38,7 @@ public final class LogMessageSupplier implements Function0<String> {
                 // when the supplier was made.
                 boolean isProcessing = owner.flushInProgress.getValue();
                 return "Kafka client: event batch not processed with internet connectivity: "
-                        + flag + "and isProcessing: " + isProcessing;
+                        + flag + " and isProcessing: " + isProcessing;
             }
             case 1: {
                 return "Kafka client: failed publishing events with exception: "
