@@ -114,7 +114,7 @@ internal class AdjustSDKClientImpl(
             }.onFailure {
                 CrashExceptionHandler(exception = it)
                 logger().error(
-                    throwable = it.cause,
+                    throwable = it,
                     message = { ErrorMessageProvider(it, 1).invoke() },
                     tag = "AdjustSDKClientImpl",
                 )

@@ -61,7 +61,7 @@ class KinesisClient(
         try {
             kinesisSDKClient.saveRecord(recordSaveError.value, kinesisClientConfig.provideClientConfig().awsAnalyticClientsConfigProvider.get().kinesisClientConfig.streamName)
         } catch (t: Throwable) {
-            logger.error(t.cause, message = { "$recordSaveError" }, tag = "KinesisClient")
+            logger.error(t, message = { "$recordSaveError" }, tag = "KinesisClient")
             // Rethrown so recordEventActual's caller sees the save failure.
             throw t
         }

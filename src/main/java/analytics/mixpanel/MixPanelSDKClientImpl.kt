@@ -33,7 +33,7 @@ internal class MixPanelSDKClientImpl(
             runCatching { getMixPanel() }
                 .onFailure {
                     logger().error(
-                        it.cause,
+                        it,
                         message = { "Mixpanel initialisation failed: ${it.message}" },
                         tag = "MixPanelSDKClientImpl"
                     )

@@ -69,7 +69,7 @@ class IxtelinClient(
         }.onFailure { throwable ->
             CrashExceptionHandler(throwable)
             logger.error(
-                throwable = throwable.cause,
+                throwable = throwable,
                 message = { "$clientName init failed: ${throwable.message}" },
                 tag = "IxtelinClient",
             )

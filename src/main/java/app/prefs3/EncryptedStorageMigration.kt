@@ -51,7 +51,7 @@ class EncryptedStorageMigration(
                 // Any failure, including the migration write, falls back to the plain prefs value.
                 CrashExceptionHandler(e)
                 logger().error(
-                    e.cause,
+                    e,
                     message = ExceptionMessage(e, 5),
                     tag = "EncryptedStorageMigration"
                 )
@@ -88,7 +88,7 @@ class EncryptedStorageMigration(
                 } catch (e: Exception) {
                     CrashExceptionHandler(e)
                     logger().error(
-                        throwable = e.cause,
+                        throwable = e,
                         message = ErrorLogMessage(e, 12),
                         tag = "EncryptedStorageMigration"
                     )

@@ -16,7 +16,7 @@ class MigrationWorker(
             migrateSharedPreferences()
             Result.success()
         } catch (e: Exception) {
-            logger.error(e.cause, message = { "Failed to run MigrationWorker" }, tag = "MigrationWorker")
+            logger.error(e, message = { "Failed to run MigrationWorker" }, tag = "MigrationWorker")
             // Every caught exception ends as failure, which WorkManager does not reschedule.
             Result.failure()
         }
