@@ -28,6 +28,7 @@ class KinesisSdkClient(
      * Stays null until initKinesisRecorder runs; until then saveRecord and submitAllRecords do
      * nothing.
      */
+    @Volatile
     private var kinesisRecorder: KinesisRecorder? = null
     @JvmField internal val submitAllEventsEvents = MutableSharedFlow<Unit>()
     override val submitAllEventsStream: SharedFlow<Unit> = submitAllEventsEvents.asSharedFlow()
@@ -38,6 +39,7 @@ class KinesisSdkClient(
         launch { lifeCycleEventStream.collect(LifecycleEventCollector<Lifecycle.Event>(this@KinesisSdkClient)) }
     }
 
+    @Synchronized
     override fun initKinesisRecorder(awsRegionType: Region) {
         // Records are kept under filesDir/event_logs, so saved records stay on disk until they are
         // submitted.
