@@ -6,6 +6,7 @@ import analytics14.FilterStrategy
 import analytics7.MappedAnalyticsData
 import app.coroutines.DispatcherProvider
 import app.logger2.LoggerOwner
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,8 @@ class MixPanelClient(
 
     private val mutableClientStatus = MutableStateFlow(ClientStatus.UNINITIALISED)
 
+    private var propertiesJob: Job? = null
+
     override val clientStatus: StateFlow<ClientStatus>
         get() = mutableClientStatus.asStateFlow()
 
@@ -39,12 +42,11 @@ class MixPanelClient(
         runCatching { mixPanelSDKClient.isInitialised() }
             .onFailure { throwable ->
                 logger.error(
-                    throwable.cause,
+                    throwable,
                     message = { "MixPanel initialisation check failed: ${throwable.message}" },
                     tag = "MixPanelClient"
                 )
-                // The failure is logged and then passed on to the caller
-                throw throwable
+                // The failure is logged and then returned to the caller as a failed Result
             }
     }
 
@@ -69,14 +71,17 @@ class MixPanelClient(
 
         // Identify comes first so that the property updates collected below apply to this user.
         mixPanelSDKClient.identify(userId)
-        // Runs in this client's scope and keeps collecting until that scope is cancelled.
-        launch(DispatcherProvider.ioDispatcher) {
+        // Runs in this client's scope and keeps collecting until logout or until that scope is cancelled.
+        propertiesJob?.cancel()
+        propertiesJob = launch(DispatcherProvider.ioDispatcher) {
             propertiesProvider.userPropertiesStream
                 .collect(UserPropertiesCollector<Map<String, Any?>>(this@MixPanelClient))
         }
     }
 
     override fun onLogout() {
+        propertiesJob?.cancel()
+        propertiesJob = null
         if (!mixPanelSDKClient.isEnabled())
             return
 
@@ -101,7 +106,7 @@ class MixPanelClient(
             }
                 .onFailure { throwable ->
                     logger.error(
-                        throwable.cause,
+                        throwable,
                         message = { "MixPanel event tracking failed: ${throwable.message}" },
                         tag = "MixPanelClient"
                     )
