@@ -447,7 +447,7 @@ class EventTracker {
     }
 
     fun enqueueEvent(event: CustomEvent) {
-        pendingEvents.add(event)
+        synchronized(this) { pendingEvents.add(event) }
         val flushRunnable = Runnable { flushPendingEvents() }
         // The executor is created only once, by the first enqueued event; later calls build a
         // runnable that is never scheduled. With FLUSH_INTERVAL of 20,000 ms, the first timed
@@ -705,7 +705,7 @@ class EventTracker {
      * @return Drained stack of pending events.
      */
     fun drainPendingEvents(): ArrayList<CustomEvent> {
-        synchronized(pendingEvents) {
+        synchronized(this) {
             // Copies, then swaps in a new list, so events added after the drain go to the new list
             // and are not included in the returned copy.
             val drained: ArrayList<CustomEvent> = ArrayList(pendingEvents)
