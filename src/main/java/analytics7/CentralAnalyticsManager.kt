@@ -7,10 +7,13 @@ import app.logger2.LoggerOwner
 import app.ui.res.CrashExceptionHandler
 import core.ProductComponentContext
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Sends each event to every client, buffering it per client until that client reports INITIALISED.
@@ -34,6 +37,7 @@ class CentralAnalyticsManager(
 
     // Events recorded while a client is still uninitialised; replayed once it reports INITIALISED
     private val pendingEvents = analyticsClients.associateWith { emptyList<AnalyticsEvent>() }.toMutableMap()
+    private val pendingEventsMutex = Mutex()
 
     /**
      * One collector per client starts at construction, so buffered events replay as soon as each
@@ -52,7 +56,9 @@ class CentralAnalyticsManager(
             // Suspends until the status flow first emits INITIALISED; a client that never gets
             // there keeps its buffer.
             client.clientStatus.first { status -> status == ClientStatus.INITIALISED }
-            pendingEvents[client]?.forEach { event -> client.recordEvent(analyticsEvent = event) }
+            pendingEventsMutex.withLock {
+                pendingEvents[client]?.forEach { event -> client.recordEvent(analyticsEvent = event) }
+            }
         }.onSuccess {
             logger.debug(
                 message = { "Completed collecting client status for client: $client" },
@@ -60,8 +66,9 @@ class CentralAnalyticsManager(
             )
             // The buffer is removed only after a successful replay; on failure it stays in the
             // map.
-            pendingEvents.remove(client)
+            pendingEventsMutex.withLock { pendingEvents.remove(client) }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             CrashExceptionHandler(throwable)
             logger.debug(
                 message = { "Errored collecting client status for client: $client with error: $throwable" },
@@ -86,6 +93,7 @@ class CentralAnalyticsManager(
     override fun recordEvent(event: AnalyticsEvent) {
         analyticsClients.onEach { client ->
             launch(Dispatchers.Default) {
+                pendingEventsMutex.withLock {
                 when (client.clientStatus.value) {
                     ClientStatus.UNINITIALISED -> {
                         val currentPendingEvents = pendingEvents[client]
@@ -100,6 +108,7 @@ class CentralAnalyticsManager(
                         message = { "Event: $event ignored for client: $client, because client is in init failed state" },
                         tag = "CentralAnalyticsManagerImpl"
                     )
+                }
                 }
             }
         }
