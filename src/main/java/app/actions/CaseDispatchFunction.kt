@@ -221,8 +221,8 @@ class CaseDispatchFunction(
                 p1 as ViewGroup
                 (target as RegisterRouter).zalviRiaBuilder.build(
                     parentViewGroup = p1,
-                    params = param1 as RegisterEventListener,
-                    listener = param2 as ZalviRiaParams,
+                    params = param1 as ZalviRiaParams,
+                    listener = param2 as RegisterEventListener,
                 ).screenStack
             }
 
