@@ -43,20 +43,14 @@ class DriverDestinationProviderImpl(
     lateinit var channelId: String
     private val channelInfoProvider: GetFireStoreChannelInfoData =
         getFireStoreChannelInfoData
-    /**
-     * Created once on first use and shared by every later call.
-     */
-    private val channelSource = lazy {
-        driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channelId)
-            .collection("order_destinations").document("order_destination").getSnapshots()
-    }
 
     override suspend fun getDestinationDetails(orderId: String): Flow<DestinationDetails?> {
         val channelInfo = channelInfoProvider(orderId)
         val destinationFlow =
             channelInfo?.channelId?.let { channel ->
                 channelId = channel
-                val source = channelSource.value
+                val source = driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channel)
+                    .collection("order_destinations").document("order_destination").getSnapshots()
                 // Repeated equal DestinationDetails are dropped, and empty Maybe results emit
                 // nothing.
                 source.flatMapMaybe { result -> Maybe.just(result.toDestinationDetails(orderId, channel)) }
