@@ -14,6 +14,7 @@ import com.zenrevan.android.customerapp.instrumentation.firestore.DriverLocation
 import core.ProductComponentContext
 import firebaseauth.SignInProvider
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -49,12 +50,11 @@ class FirestoreDriverLocationManager(
         get() = scope.coroutineContext
 
     /**
-     * Lazy, so the subscription uses whichever channelId is set at first access. Later calls that
-     * change channelId keep the original channel. channelId must be assigned before this is read.
+     * Built on each access, so the subscription uses whichever channelId is set at that time.
+     * channelId must be assigned before this is read.
      */
-    private val firestoreChannel: Flow<Result<DocumentSnapshot>> by lazy {
-        driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channelId).getSnapshotsFlow()
-    }
+    private val firestoreChannel: Flow<Result<DocumentSnapshot>>
+        get() = driverFirestore.firestore.collection(CHANNELS_COLLECTION).document(channelId).getSnapshotsFlow()
 
     private lateinit var channelId: String
 
@@ -130,13 +130,13 @@ class FirestoreDriverLocationManager(
     private var uploadJob: Job? = null
 
     override fun handleDriverShouldUploadLocations(channel: String, crn: String) {
-        this.channelId = channel
-
-        // Only one watcher runs at a time. Repeat calls still update channelId but don't restart
-        // the job.
-        if (uploadJob != null) {
+        // Only one watcher runs at a time. Repeat calls for the same channel don't restart the
+        // job; a different channel replaces it.
+        if (uploadJob != null && channel == channelId) {
             return
         }
+        uploadJob?.cancel()
+        this.channelId = channel
         uploadJob = launch {
             firestoreChannel
                 .logAndIgnoreErrorsFlow(channelId, crn)
@@ -189,6 +189,8 @@ class FirestoreDriverLocationManager(
                 ),
                 crn,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger().error(
                 throwable = e,
