@@ -17,10 +17,12 @@ import kotlin.jvm.internal.Ref
  * action removes the listener when the stream is disposed.
  */
 fun DocumentReference.getSnapshots(): ComputationObservable<Result<DocumentSnapshot>> {
-    val snapshotListener = Ref.ObjectRef<ListenerRegistration?>()
-    val observable = Observable.create<Result<DocumentSnapshot>> { snapshotListener.element = addSnapshotListener(FirestoreEventForwarder(it, 0)) }
-        // The registration is still null if disposal happens before the listener was attached;
-        // then nothing is removed.
-        .doOnDispose { snapshotListener.element?.remove() }
+    val observable = Observable.defer<Result<DocumentSnapshot>> {
+        val snapshotListener = Ref.ObjectRef<ListenerRegistration?>()
+        Observable.create<Result<DocumentSnapshot>> { snapshotListener.element = addSnapshotListener(FirestoreEventForwarder(it, 0)) }
+            // The registration is still null if disposal happens before the listener was attached;
+            // then nothing is removed.
+            .doOnDispose { snapshotListener.element?.remove() }
+    }
     return observable.asComputationObservable()
 }
