@@ -15,6 +15,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +59,8 @@ class UploadConfigToFireStoreImpl(
             return runWithExponentialBackOff<TripResult>({ attempt ->
                 uploadConfig(crn, config, channelID, attempt)
             }, 2, Duration2(2.0), 1f)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger().error(e, message = { "Config upload failed" }, tag = "UploadConfigToFireStoreImpl")
             CrashExceptionHandler.invoke(e)
@@ -142,6 +145,8 @@ class UploadConfigToFireStoreImpl(
             val channelDocRef: DocumentReference = firestore.value.collection(firestoreChannel).document(crn)
             channelDocRef.updateLocationConfig(config)
             TripResult.Success(config)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             logger().error(ex, message = { "Config upload failed for $crn: $config" }, tag = "UploadConfigToFireStoreImpl")
             TripResult.Failure(ex)
