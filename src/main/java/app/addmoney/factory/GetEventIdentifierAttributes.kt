@@ -6,6 +6,7 @@ import app.coroutines.DispatcherProvider
 import app.ui.res.CrashExceptionHandler
 import app.util.supplier.ValueSupplier
 import `in`.porter.kmputils.commons.country.domain.entities.Country
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -32,6 +33,8 @@ class GetEventIdentifierAttributes(
             } else {
                 null
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // Failures are reported in the background and treated as no attribute
             launch(DispatcherProvider.defaultDispatcher) { CrashExceptionHandler(ex) }
