@@ -8,6 +8,7 @@ import app.suspend.SuspendProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 class AlertDialogImpl(
     private val activity: WeakReference<Activity>,
@@ -38,11 +39,13 @@ class AlertDialogImpl(
                         dialog.setCanceledOnTouchOutside(false)
                         dialog
                     }
-                    // Skipped only when the activity is still present but finishing
+                    // Skipped when the activity is gone or finishing; the caller then gets false
                     val current = activity.get()
-                    if (current == null || !current.isFinishing) {
+                    if (dialog != null && current != null && !current.isFinishing) {
                         params.callbacks?.dialogShowed()
-                        dialog?.show()
+                        dialog.show()
+                    } else {
+                        continuation.resume(false)
                     }
                 }
             }
