@@ -215,6 +215,13 @@ class RichAlertDialogImpl(
                 // disable cancellation for this instance, if not allowed
                 if (!params.allowCancel) {
                     dialog?.let { disableCancellation(dialog = it) }
+                } else {
+                    dialog?.setCancelable(true)
+                    dialog?.setCanceledOnTouchOutside(true)
+                }
+
+                dialog?.setOnCancelListener {
+                    if (continuation.isActive) continuation.resume(false)
                 }
 
                 // A listener is attached only when configuration left the button visible, so a
@@ -235,11 +242,13 @@ class RichAlertDialogImpl(
                 }
 
                 // final dialog show
-                if (activity.get()?.isFinishing != true) {
+                if (activity.get()?.isFinishing != true && dialog != null) {
                     // The callback fires just before the dialog is shown, and only when the
                     // activity is not finishing.
                     params.callbacks?.dialogShowed()
-                    dialog?.show()
+                    dialog.show()
+                } else {
+                    if (continuation.isActive) continuation.resume(false)
                 }
             }
         }
