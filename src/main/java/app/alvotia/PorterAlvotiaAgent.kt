@@ -24,6 +24,8 @@ class PorterAlvotiaAgent(
 
     private val applicationProvider: Supplier2<PorterApplication> = mainApplication
 
+    private val serialIo = Dispatchers.IO.limitedParallelism(1)
+
     fun init() {
         if (isAlvotiaEnabled().not()) return
         Alvotia.init(applicationProvider.get())
@@ -31,16 +33,16 @@ class PorterAlvotiaAgent(
 
     fun setAccountId(id: String) {
         if (isAlvotiaEnabled().not()) return
-        // Not awaited, and IO work can run in parallel, so a set followed quickly by a clear may
-        // finish in either order.
-        launch(Dispatchers.IO) {
+        // Not awaited; work runs one at a time on IO, so a set followed quickly by a clear
+        // finishes in call order.
+        launch(serialIo) {
             Alvotia.setAccountId(id)
         }
     }
 
     fun clearAccountId() {
         if (isAlvotiaEnabled().not()) return
-        launch(Dispatchers.IO) {
+        launch(serialIo) {
             Alvotia.clearAccountId()
         }
     }
