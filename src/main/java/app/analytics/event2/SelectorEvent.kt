@@ -18,8 +18,8 @@ internal class SelectorEvent constructor(
     elements.add(selector.selectorName)
     elements.add(selector.viewName)
     elements.add(selector.activityName)
-    // Recomputed like ViewEvent, without the base zero check.
+    // Recomputed like ViewEvent; the base value stays when no session start is recorded.
     val sessionStart = ServiceLocator.instance.getSessionHandler3().getSessionStartTime()
-    time = (System.currentTimeMillis() - sessionStart)
+    if (sessionStart > 0) time = (System.currentTimeMillis() - sessionStart)
   }
 }
