@@ -17,9 +17,9 @@ internal class ViewEvent(
     this.type = type
     this.id = id
     this.screenName = screenName
-    // Recomputes time without the base constructor's zero check for a missing session start.
+    // Recomputes time, keeping the base constructor's zero check for a missing session start.
     val sessionStart = ServiceLocator.instance.getSessionHandler3().getSessionStartTime()
-    this.time = (System.currentTimeMillis() - sessionStart)
+    this.time = if (sessionStart == 0L) 0L else (System.currentTimeMillis() - sessionStart)
     this.duration = duration
   }
 
