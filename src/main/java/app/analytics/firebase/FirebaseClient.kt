@@ -53,7 +53,7 @@ class FirebaseClient(
                 with(result.exceptionOrNull() ?: return@withContext result.isSuccess) {
                     CrashExceptionHandler.invoke(this)
                     logger.error(
-                        throwable = cause,
+                        throwable = this,
                         message = { "Firebase initialisation failed: $this" },
                         tag = "FirebaseClient"
                     )
