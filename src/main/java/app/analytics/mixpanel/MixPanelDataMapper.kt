@@ -58,9 +58,10 @@ internal class MixPanelDataMapperImpl (
     private fun onCustomerPropertyChange(it: CustomerProperties?) {
         if (it == null)
             properties.apply {
-                // clear() also removes city_name. It returns only when the city flow emits a value
-                // different from its last one.
+                // clear() also removes city_name, so its current value is put back afterwards.
+                val cityName = this["city_name"]
                 clear()
+                put("city_name", cityName)
                 put("customer_uuid", null)
                 put("customer_mobile_number", null)
                 put("user_type", null)
