@@ -26,7 +26,7 @@ class UserPropertiesManager(coroutineContext: CoroutineContext) :
         // afterwards.
         val new = mapOf<String, Any?>(
             UID_KEY to null,
-            LOGIN_STATUS_KEY to true,
+            LOGIN_STATUS_KEY to false,
             USER_DETAILS_KEY to emptyMap<String, Any?>()
         )
         update(UserProperties(new))
