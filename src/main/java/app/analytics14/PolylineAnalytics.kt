@@ -82,8 +82,8 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
               "geo_region_id" to params.geoRegionId,
               "vehicle_id" to params.vehicleId,
               "vehicle_name" to params.vehicleName,
-              "drop" to locationDetailsAnalyticsParams.startLocation,
-              "pickup" to locationDetailsAnalyticsParams.endLocation
+              "drop" to locationDetailsAnalyticsParams.endLocation,
+              "pickup" to locationDetailsAnalyticsParams.startLocation
             ),
         eventIdentifiers = AnalyticsEvent.PolylineDeviated
       )
@@ -102,8 +102,8 @@ class PolylineAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eventRe
               "geo_region_id" to params.geoRegionId,
               "vehicle_id" to params.vehicleId,
               "vehicle_name" to params.vehicleName,
-              "drop" to locationDetailsAnalyticsParams.startLocation,
-              "pickup" to locationDetailsAnalyticsParams.endLocation
+              "drop" to locationDetailsAnalyticsParams.endLocation,
+              "pickup" to locationDetailsAnalyticsParams.startLocation
             ),
         eventIdentifiers = AnalyticsEvent.PolylineRemoved
       )
