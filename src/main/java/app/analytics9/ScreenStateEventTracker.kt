@@ -81,6 +81,7 @@ class ScreenStateEventTracker(
         trackingJob = launch {
             delay(remoteConfigRepo.remoteConfig.loadedEventRemoteConfig.timeElapsedThresholdForLoadedEvent)
             recordIfChanged()
+            parentOpened = false
         }
     }
 
