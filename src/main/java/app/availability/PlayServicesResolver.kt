@@ -1,5 +1,6 @@
 package app.availability
 
+import android.app.Activity
 import app.activity.ActivityResultHandler
 import app.base.activity.BaseRibActivity
 import app.rx.callable.callbacksOnComputation
@@ -28,11 +29,11 @@ class PlayServicesResolver(
             it.onComplete()
         }.subscribeOn(MainThreadSchedulers.mainThread())
 
-        // Waits for the first activity result with TASK_ID; any such result counts as success, so
-        // the logged result is always true.
+        // Waits for the first activity result with TASK_ID; it counts as success only when its
+        // result code is RESULT_OK.
         return startActivityIntent.andThen(
             activity.callbacksOnComputation(ActivityResultHandler.ActivityResult::class.java)
-                .filter { it.requestCode == TASK_ID }.map { true }.firstOrError()
+                .filter { it.requestCode == TASK_ID }.map { it.resultCode == Activity.RESULT_OK }.firstOrError()
                 .doOnSuccess {
                     analytics.logPlayServicesResolutionResult(it)
                 }
