@@ -27,6 +27,11 @@ class GeoUriParserTest {
     }
 
     @Test
+    fun `a shared link's point in its query is read before the 0,0 in its path`() {
+        assertEquals(PorterLatLong(12.9716, 77.5946), parse.invoke(Uri.parse("geo:0,0?q=12.9716,77.5946(Office)")))
+    }
+
+    @Test
     fun `only the geo scheme is taken as a geo link`() {
         assertFalse(GeoUriMatcher()(Uri.parse("https://maps.example/?q=12.97,77.59")))
     }

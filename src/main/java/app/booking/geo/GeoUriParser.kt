@@ -5,6 +5,7 @@ import `in`.porter.kmputils.commons.entities.PorterLatLong
 import java.net.URLDecoder
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
+import java.text.ParseException
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -22,7 +23,7 @@ class GeoUriParser constructor() {
             listOf(str)
         } else {
             val q = str.substring(sep + 1)
-            // The part before "?" becomes the first candidate and is tried before any query value.
+            // The part before "?" becomes the last candidate and is tried after every query value.
             str = str.substring(0, sep)
             val paramsMap = HashMap<String, String>()
             q.split("&").forEach {
@@ -32,8 +33,8 @@ class GeoUriParser constructor() {
                     paramsMap[param[0]] = URLDecoder.decode(param[1], "UTF-8")
                 }
             }
-            val xs = mutableListOf(str)
-            xs.addAll(paramsMap.values)
+            val xs = paramsMap.values.toMutableList()
+            xs.add(str)
             xs
         }
         // Older non-standard format: "(lat, long (,height) (altitude) (description))"
@@ -77,7 +78,11 @@ class GeoUriParser constructor() {
                 stripped = stripped.substring(1)
             }
             // DecimalFormat.parse reads the longest numeric prefix, so "1.2.3" gives 1.2.
-            val n = coordinateFormat.parse(stripped) ?: return null
+            val n = try {
+                coordinateFormat.parse(stripped)
+            } catch (e: ParseException) {
+                null
+            } ?: return null
             val n_double = n.toDouble()
             return if ("sSwW".indexOf(sign) >= 0) -n_double else n_double
         }
