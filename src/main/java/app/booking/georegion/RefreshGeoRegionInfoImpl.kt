@@ -6,6 +6,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
 import `in`.porter.customerapp.shared.model.PorterLocation
+import kotlin.coroutines.cancellation.CancellationException
 
 class RefreshGeoRegionInfoImpl(
     private val geoRegionBookingRepo: GeoRegionSwitchRepo,
@@ -43,6 +44,8 @@ class RefreshGeoRegionInfoImpl(
 
         try {
             vehicleConfigBookingRepo.refresh(geoRegionID, location)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             logger().error(
                 throwable = exception,
