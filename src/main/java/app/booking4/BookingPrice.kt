@@ -5,7 +5,7 @@ package app.booking4
  */
 sealed class BookingPrice {
   sealed class PriceOption : BookingPrice() {
-    class FixedPriceOption(price: Double) : PriceOption()
+    class FixedPriceOption(val price: Double) : PriceOption()
     object NoPriceOption : PriceOption()
     object UnknownPriceOption : PriceOption()
   }
