@@ -2,6 +2,7 @@ package app.bottomsheet
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -131,7 +132,9 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
     )
 
     internal fun findRootContainer(): ViewGroup? {
-        return (context as? Activity)?.findViewById(android.R.id.content)
+        var ctx: Context = context
+        while (ctx !is Activity && ctx is ContextWrapper) ctx = ctx.baseContext
+        return (ctx as? Activity)?.findViewById(android.R.id.content)
     }
 
     private suspend fun animateToHidden() {
@@ -240,7 +243,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelAnimation()
-        if (!isShowingForResult) {
+        if (isShowingForResult) {
             pendingResult?.complete(false)
         }
     }
@@ -251,6 +254,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
     private fun handlePerformanceTracing() {
         if (!tracingCompleted) {
             secondaryPerformanceTrace?.stop()
+            completePerformanceTracing()
         }
     }
 
@@ -321,7 +325,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
             findRootContainer()?.run {
                 addView(this@BaseComposeBottomSheet)
                 animateToVisible()
-            }
+            } ?: completeWithResult(false)
         }
 
         return try {
