@@ -47,6 +47,9 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
     @Volatile
     private var job: Job? = null
 
+    @Volatile
+    private var pendingJob: Job? = null
+
     private val scopeJob = Job()
     /**
      * One extra slot with DROP_OLDEST means tryEmit never suspends or fails. A slow collector only
@@ -103,7 +106,7 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
 
     private fun setupComposeView() {
         if (destroyed) return
-        addView(composeView)
+        if (composeView.parent == null) addView(composeView)
         isClickable = true
         isFocusable = true
         composeView.setContent {
@@ -209,7 +212,8 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
         if (destroyed) return
         hidden = true
 
-        launch {
+        pendingJob?.cancel()
+        pendingJob = launch {
             if (!destroyed) {
                 animateToHidden()
                 delay(250L)
@@ -258,7 +262,8 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
         // the state.
         if (hidden) {
             hidden = false
-            launch {
+            pendingJob?.cancel()
+            pendingJob = launch {
                 if (!destroyed) {
                     job?.cancel()
                     job = null
