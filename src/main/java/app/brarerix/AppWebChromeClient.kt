@@ -46,6 +46,8 @@ internal class AppWebChromeClient(
                 logger().error(exception) { exception.message.orEmpty() }
                 recordException(exception)
                 Toast.makeText(activity, "Cannot Open File Chooser", Toast.LENGTH_LONG).show()
+                fileChooserCallback?.onReceiveValue(null)
+                fileChooserCallback = null
             }
         }
         // True tells WebView this client has taken the callback and will answer it.
