@@ -1,6 +1,7 @@
 package lanterix
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -105,13 +106,21 @@ internal class LanteRixClient(private val activity: WeakReference<Activity>) : W
       url.startsWith("tel:") -> {
         val numberUri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_DIAL, numberUri)
-        activity.get()?.startActivity(intent)
+        try {
+          activity.get()?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can handle this link.
+        }
       }
 
       url.startsWith("mailto:") -> {
         val mailUri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_SENDTO, mailUri)
-        activity.get()?.startActivity(intent)
+        try {
+          activity.get()?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can handle this link.
+        }
       }
 
       // Reached only after tel and mailto, so every other non-web scheme goes to external URL

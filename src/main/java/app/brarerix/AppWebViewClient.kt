@@ -1,6 +1,7 @@
 package app.brarerix
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -50,9 +51,17 @@ internal open class AppWebViewClient(
         // tel: and mailto: links are handed to the dialer or mail app instead of loading in the
         // page.
         if (url.startsWith("tel:")) {
-            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can handle this link.
+            }
         } else if (url.startsWith("mailto:")) {
-            activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            try {
+                activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can handle this link.
+            }
         } else {
             // Any URL starting with "http" loads in this view. Other schemes, such as "intent:",
             // are reported on invalidUrlStream.

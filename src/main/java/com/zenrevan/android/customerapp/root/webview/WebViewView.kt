@@ -1,6 +1,7 @@
 package com.zenrevan.android.customerapp.root.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -83,10 +84,18 @@ class WebViewView @JvmOverloads constructor(
       val url = request.url.toString()
       if (url.startsWith(WebView.SCHEME_TEL)) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-        context.startActivity(intent)
+        try {
+          context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can handle this link.
+        }
       } else if (url.startsWith("mailto:")) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-        context.startActivity(intent)
+        try {
+          context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can handle this link.
+        }
       } else {
         urlChangedRelay.accept(url)
         view.loadUrl(url)
