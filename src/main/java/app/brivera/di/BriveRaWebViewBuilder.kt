@@ -169,6 +169,6 @@ class BriveRaWebViewBuilder(
             .params(params) as BriveRaWebViewComponent.Builder)
             .listener(listener) as BriveRaWebViewComponent.Builder)
             .build()
-        return app.brivera.di.BriveRaWebViewRouter()
+        return component.BriveRaWebViewRouter()
     }
 }
