@@ -13,9 +13,9 @@ class TelephonyCallRejector(context: Context) : CallRejector {
      * getDeclaredMethod searches only the receiver's own class, not its superclasses.
      */
     fun Any.reflectInvoke(vararg parameter: Any): Any? =
-      javaClass.getDeclaredMethod("endCall", *parameter.map { it.javaClass }.toTypedArray()).run {
+      javaClass.getDeclaredMethod("endCall", *parameter.map { it.javaClass.kotlin.javaPrimitiveType ?: it.javaClass }.toTypedArray()).run {
         isAccessible = true
-        invoke(this@reflectInvoke, arrayOf(*parameter))
+        invoke(this@reflectInvoke, *parameter)
       }
   }
 
