@@ -56,7 +56,6 @@ class PrideFenBuilder(dependency: PrideFenParentDependency)
             @BindsInstance
             fun view(view: PrideFenView): Builder
 
-            @BindsInstance
             fun parentComponent(component: PrideFenParentDependency): Builder
 
             fun build(): PrideFenComponent

@@ -107,7 +107,6 @@ class SubscriptionCardBuilder(dependency: Dependency) :
             @BindsInstance
             fun interactor(interactor: SubscriptionCardInteractor): Builder
 
-            @BindsInstance
             fun parentComponent(parentComponent: SubscriptionCardBuilder.Dependency): Builder
 
             @BindsInstance

@@ -124,7 +124,6 @@ class LoggedOutBuilder(dependency: LoggedOutBuilder.LoggedOutDependency) : ViewB
         LoggedOutRouterProvider {
         @dagger.Component.Builder
         interface Builder {
-            @BindsInstance
             fun parentComponent(parent: LoggedOutDependency): Builder
 
             @BindsInstance

@@ -47,7 +47,7 @@ class ValreZaBuilder(
     @Component.Builder
     interface ComponentBuilder {
 
-      @BindsInstance fun parentComponent(parent: ValreZaDependency): ComponentBuilder
+      fun parentComponent(parent: ValreZaDependency): ComponentBuilder
 
       @BindsInstance fun view(view: ValreZaView): ComponentBuilder
 

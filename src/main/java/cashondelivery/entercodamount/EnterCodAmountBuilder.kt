@@ -87,7 +87,6 @@ class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
         @Component.Builder
         interface ComponentBuilder {
 
-            @BindsInstance
             fun parentComponent(component: EnterCodAmountDependency): ComponentBuilder
 
             @BindsInstance

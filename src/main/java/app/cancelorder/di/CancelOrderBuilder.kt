@@ -68,7 +68,6 @@ class CancelOrderBuilder(
             @dagger.BindsInstance
             fun bindView(binding: CancelOrderBinding): Builder
 
-            @dagger.BindsInstance
             fun parentComponent(parentComponent: ParentComponent): Builder
 
             @dagger.BindsInstance
