@@ -25,7 +25,7 @@ internal class ContactMessageViewHolder(
         val isSucceeded = message.sendingStatus == SendingStatus.SUCCEEDED
         val messageTime = DateUtils.formatDateTime(context, message.createdAt, DateUtils.FORMAT_SHOW_TIME)
         // The text is "name,number", as the contact share sends it.
-        val vCard = message.message.split(",")
+        val vCard = listOf(message.message.substringBeforeLast(","), message.message.substringAfterLast(",", ""))
         binding.value.apply {
             tvNickname.text = message.sender?.nickname.orEmpty()
             tvSentAt.text = messageTime
