@@ -56,9 +56,10 @@ internal class GroupMessageViewHolder(
                 tvContactName.text = vCard[0]
                 ivCall.setOnClickListener {
                     // The number is parsed only on tap, so text without a comma, colon or
-                    // semicolon fails only when clicked. Splitting on ":" or ";" means the number
+                    // semicolon places no call. Splitting on ":" or ";" means the number
                     // is the second segment, whichever separator comes first.
-                    callPhone(vCard[1].split(":", ";")[1])
+                    val number = vCard.getOrNull(1)?.split(":", ";")?.getOrNull(1)
+                    if (number != null) callPhone(number)
                 }
             }
         }
