@@ -41,6 +41,10 @@ class CheckExistsRouter(
     private var calnoTorRouter: CalnoTorRouter? = null
 
     override suspend fun attachWebView(title: String, url: String, showCloseBtn: Boolean, urlChangeListener: UrlChangeListener) {
+        if (webViewRouter != null) {
+            return
+        }
+
         attachChild(view) {
             // The field is set inside the builder callback, so it holds the child before the
             // attach completes.
