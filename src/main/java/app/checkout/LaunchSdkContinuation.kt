@@ -3,6 +3,7 @@ package app.checkout
 import app.coroutines.mainDispatcher
 import app.ui.res.recordException
 import `in`.porter.kmputils.payments.checkout.CheckoutPaymentInteractor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ internal class LaunchSdkContinuation(private val interactor: CheckoutPaymentInte
         // On failure the loader is not dismissed here. The failure is reported first, then the
         // exception is recorded.
         checkoutPaymentComponentResult.exceptionOrNull()?.let { exception ->
+            if (exception is CancellationException) throw exception
             interactor.sharedInteractor.onPaymentFailure("SDK Initialisation failed: ${exception.message}")
             coroutineScope.recordException(exception)
         }
