@@ -50,7 +50,7 @@ class CardNumberVisualTransformation(private val cardScheme: MutableStateFlow<Ca
         }
 
         override fun transformedToOriginal(offset: Int): Int {
-            val spaceIndexCount = numberSeparatorPattern.count { it < offset}
+            val spaceIndexCount = numberSeparatorPattern.withIndex().count { (i, it) -> it + i < offset }
             return offset - spaceIndexCount
         }
     }
