@@ -32,7 +32,7 @@ class CheckoutPaymentFlow(
     analytics.recordVendorSdkInvokedEvent(Vendor.Checkout)
     // Outcomes arriving after resume or cancellation are ignored, which avoids resuming twice.
     val paymentListener = CheckoutPaymentListenerWrapper { outcome ->
-      continuation?.let { continuation ->
+      it.let { continuation ->
         if (continuation.isActive) continuation.resume(outcome)
       }
     }
