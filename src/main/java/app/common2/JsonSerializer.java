@@ -74,7 +74,7 @@ public final class JsonSerializer {
             str = serializeToString(obj);
         } catch (JsonProcessingException e) {
             ErrorReporter.onError(e);
-            Log.w("Failed to serialize to string", e);
+            Log.w(tag, "Failed to serialize to string", e);
             str = "";
         }
         return str;
