@@ -19,7 +19,7 @@ class ConsentStateMapper :
             infoList.add(headerItem)
 
             // Channels that can't be changed are merged into a single summary item
-            val unalterableChannel = if (config.channels.size > 1) {
+            val unalterableChannel = if (config.channels.isNotEmpty()) {
                 val unalterableChannels = config.channels.filter { !it.alterable }
                 // A single channel's title is used as-is, without the localized conjunction.
                 val titles = if (unalterableChannels.size == 1) {
