@@ -24,7 +24,6 @@ class ContactsQuery : ContactQuery {
         AND display_name IS NOT NULL
         AND mimetype = 'vnd.android.cursor.item/phone_v2'
         AND has_phone_number > 0
-        AND is_primary == 0
         AND (display_name LIKE ? OR ${CommonDataKinds.Phone.NUMBER} LIKE ?)
         """.trimIndent()
     }
