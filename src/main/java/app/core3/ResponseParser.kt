@@ -105,7 +105,7 @@ internal class ResponseParser {
 
             is ResponseFailure -> {
                 if (response.errorCode == -1) {
-                    ReportResult(true)
+                    return ReportResult(true)
                 }
                 ReportResult(false, response.errorCode, response.errorMessage)
             }
