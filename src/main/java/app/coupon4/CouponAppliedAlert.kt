@@ -14,6 +14,7 @@ import app.ui.text.asHtmlText
 import app.ui5.BindingDialogFragment
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,6 +72,8 @@ class CouponAppliedAlert : PromoPresenter, BindingDialogFragment<CouponAppliedAl
             } else {
                 logger.error(message = { "Activity received null" }, tag = TAG)
             }
+            continuation?.resume(Unit)
+            continuation = null
         }
     }
 
