@@ -233,7 +233,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "না",
-    "DEĞİL");
+    "GÖNDERMEYİN");
   /**
    * The English text matches the tail of restrictedItemMsg. Edit it together with that message in
    * every language.
@@ -249,7 +249,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "নসীমাবদ্ধ আইটেম",
-    "kısıtlı ürünler");
+    "kısıtlanmış herhangi bir ürün");
 
     /**
      * Each getter returns the shared static object itself, so every caller sees the same instance.
