@@ -2,6 +2,7 @@ package app.courier.tracking
 
 import app.listeners2.SimpleTextAdapter
 import app.listeners2.StepperAdapter
+import android.animation.ValueAnimator
 import android.text.SpannableStringBuilder
 import androidx.core.view.isVisible
 import nullability.isNotNull
@@ -24,6 +25,8 @@ class OrderDetailsRenderer(
     private val orderTimelineAdapter: StepperAdapter,
     private val packagingInstructionsAdapter: SimpleTextAdapter,
 ) {
+
+    private val lottieUpdateListener = ValueAnimator.AnimatorUpdateListener { }
 
     fun renderVM(vm: BelreRixVM) {
         renderCrn(vm)
@@ -191,7 +194,8 @@ class OrderDetailsRenderer(
                     lottieView.playAnimation()
                 }
             }
-            lottieView.addAnimatorUpdateListener { }
+            lottieView.removeUpdateListener(lottieUpdateListener)
+            lottieView.addAnimatorUpdateListener(lottieUpdateListener)
         }
     }
 }
