@@ -24,6 +24,6 @@ data class CustomerProfile(
 
     // First and last name joined by a space; only the first name when there is no last name
     val name: String = lastName?.let {
-        "$firstName $it"
+        firstName?.let { first -> "$first $it" } ?: it
     } ?: firstName ?: ""
 }
