@@ -1,6 +1,7 @@
 package app.debugger
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 import app.debugger2.DebuggerLogController2
 import debugger.repository.DelegatingDebuggerRepository
 import sdk.core.InstanceContext
@@ -10,7 +11,7 @@ internal object RepositoryProvider {
     /**
      * Keyed by instance id; entries are never removed once added.
      */
-    private val repositories = mutableMapOf<String, DelegatingDebuggerRepository>()
+    private val repositories: MutableMap<String, DelegatingDebuggerRepository> = ConcurrentHashMap()
 
     internal fun getRepositoryForInstance(
         context: Context,
