@@ -187,7 +187,7 @@ class WorkflowRouter(
                 // "chat"], which gives CRN "ABC123".
                 val channelUrl = intent.getStringExtra("SENDBIRD_NOTIFICATION")
                 // the CRN is the second "_"-separated part of the channel URL
-                val crn = channelUrl?.let { channelUrl.split("_")[1] }
+                val crn = channelUrl?.let { channelUrl.split("_").getOrNull(1) }
                 crn?.let { OrderDeepLinkWorkflow.create(it) } ?: LoggedInWorkflow.create()
             }
             "ACTION_NOTIFICATION_TAP" -> {
