@@ -2,6 +2,7 @@ package app.descriptors2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
@@ -24,11 +25,11 @@ object SealedSubclassResolver : ScopeBase() {
         // With searchParents the nearest enclosing package is scanned; otherwise only a package
         // that directly contains the class.
         val container = if (searchParents) {
-            DescriptorUtils.getParents(sealedClass).firstOrNull { it is PackageViewDescriptor }
+            DescriptorUtils.getParents(sealedClass).firstOrNull { it is PackageFragmentDescriptor }
         } else {
             sealedClass.containingDeclaration
         }
-        if (container is PackageViewDescriptor) {
+        if (container is PackageFragmentDescriptor) {
             collectSealedSubclasses(
                 sealedClass,
                 subclasses,
