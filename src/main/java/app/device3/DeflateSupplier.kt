@@ -11,8 +11,12 @@ internal class DeflateSupplier(private val data: ByteArray) : () -> ByteArray {
     Deflater.DEFAULT_COMPRESSION,
     true // return without header
   ).let { deflater ->
-    DeflaterInputStream(data.inputStream(), deflater).use { inputStream ->
-      inputStream.readBytes()
+    try {
+      DeflaterInputStream(data.inputStream(), deflater).use { inputStream ->
+        inputStream.readBytes()
+      }
+    } finally {
+      deflater.end()
     }
   }
 }
