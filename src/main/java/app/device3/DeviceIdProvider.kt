@@ -13,12 +13,15 @@ object DeviceIdProvider {
         val wvUuid = UUID(-1301668207276963122L, -6645017420763422227L)
         // A scheme the device cannot handle throws here, so no id is returned.
         val mediaDrm = MediaDrm(wvUuid)
-        val widevineId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
-        // Both branches release the same way, so the result never varies by SDK level.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            mediaDrm.release()
-        } else {
-            mediaDrm.release()
+        val widevineId = try {
+            mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+        } finally {
+            // Both branches release the same way, so the result never varies by SDK level.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                mediaDrm.release()
+            } else {
+                mediaDrm.release()
+            }
         }
         // The digest is always 32 bytes, whatever the id length, so output length depends only on
         // ByteFormatter.
