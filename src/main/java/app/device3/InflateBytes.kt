@@ -10,6 +10,10 @@ class InflateBytes(val data: ByteArray) : () -> ByteArray {
         // nowrap = true expects raw deflate data without a header or checksum. The stream is
         // closed after reading to the end.
         val inflater = Inflater(true)
-        return InflaterInputStream(ByteArrayInputStream(data), inflater).use { it.readBytes() }
+        return try {
+            InflaterInputStream(ByteArrayInputStream(data), inflater).use { it.readBytes() }
+        } finally {
+            inflater.end()
+        }
     }
 }
