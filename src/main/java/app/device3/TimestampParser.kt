@@ -54,7 +54,7 @@ class TimestampParser {
 
     val parsedTimestamp = dateFormat.parse(timestamp)!!
 
-    val millisecondsInNs = milliseconds.toLong()
+    val millisecondsInNs = milliseconds.toLong() * 1000_000
     // No offset counts as zero.
     val parsedOffset = globalOffset?.let { parseOffset(it).unwrap() } ?: 0L
 
