@@ -687,10 +687,11 @@ class AppModule(val application: PorterApplication) {
     }
 
     /**
-     * Unscoped, so each direct MutableValuesProvider injection gets its own instance from
+     * Singleton, so every direct MutableValuesProvider injection shares one instance from
      * MutableStateFactory.
      */
     @Provides
+    @Singleton
     fun mutableActivityLifeCycleStreams(): MutableValuesProvider {
         return MutableStateFactory.create()
     }
