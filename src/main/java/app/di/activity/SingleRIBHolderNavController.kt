@@ -2,6 +2,7 @@ package app.di.activity
 
 import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.coroutines.mainDispatcher
 import rib.BaseView
@@ -20,6 +21,8 @@ open class SingleRIBHolderNavController constructor(
      */
     private var attachedRouter: BaseView<*, *, *>? = null
 
+    private var pendingAttach: Job? = null
+
     /**
      * Adds a [BaseView] obtained from the supplied [routerSupplier] to the host [ViewGroup] and calls
      * the router's [BaseInteractor.didBecomeActive] method.
@@ -31,7 +34,7 @@ open class SingleRIBHolderNavController constructor(
 
         // The supplier, addView and didBecomeActive all run on mainDispatcher. attachedRouter is
         // set only after didBecomeActive has been called.
-        coroutineScope.launch(mainDispatcher) {
+        pendingAttach = coroutineScope.launch(mainDispatcher) {
             val router = routerSupplier()
             viewGroup.addView(router.view)
             maybeCallDidBecomeActive(router)
@@ -48,6 +51,7 @@ open class SingleRIBHolderNavController constructor(
      * detaches the currently attached router, calling its [BaseInteractor.willResignActive] method.
      */
     open fun detachAttachedRouter() {
+        pendingAttach?.cancel()
         val router = attachedRouter ?: return
 
         // Only the view removal is posted to mainDispatcher. willResignActive and clearing
