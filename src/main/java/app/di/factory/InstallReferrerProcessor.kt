@@ -20,7 +20,12 @@ class InstallReferrerProcessor(
 
         // The referrer arrives URL-encoded. Decoding turns "referral_code%3DAB12" into
         // "referral_code=AB12", so the Uri below can parse it as a query string.
-        val uriString: String? = URLDecoder.decode(installReferrer, "UTF-8")
+        val uriString: String? = try {
+            URLDecoder.decode(installReferrer, "UTF-8")
+        } catch (e: IllegalArgumentException) {
+            LOG.debug("Utm params could not be decoded, using them as received")
+            installReferrer
+        }
         val uri = Uri.Builder()
                 .scheme("https")
                 .authority(country.serverHosts.oms)
