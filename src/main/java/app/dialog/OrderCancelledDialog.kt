@@ -33,7 +33,7 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
   lateinit var disposable: io.reactivex.CompletableEmitter
 
   // Shows the dialog once subscribed.
-  private fun showDialogImpl(): Completable = Completable.create { show() }
+  private fun showDialogImpl(): Completable = Completable.create { disposable = it; show() }
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
@@ -49,6 +49,7 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
     binding.orderCancelledOkBtn.text = localizer.getString(OrderCancelledStrings.orderCancelledOkayBtn)
     binding.orderCancelledOkBtn.setOnClickListener {
       dismiss()
+      if (::disposable.isInitialized) disposable.onComplete()
     }
     setContentView(binding.root)
   }
