@@ -64,7 +64,10 @@ class AddEmailAlert : BaseBottomSheetFragment<AddEmailAlertBinding>(),
             CoroutineScope(Dispatchers.Main).launch {
                 activity.get()?.run {
                     this@AddEmailAlert.show(supportFragmentManager, "AddEmailAlert")
-                } ?: logger.error(message = { "Activity received null" }, tag = "AddEmailAlert")
+                } ?: run {
+                    logger.error(message = { "Activity received null" }, tag = "AddEmailAlert")
+                    cont.resume(false)
+                }
             }
         }
 

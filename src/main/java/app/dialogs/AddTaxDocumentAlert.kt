@@ -59,7 +59,10 @@ class AddTaxDocumentAlert : BaseBottomSheetFragment<TaxDocumentAlertBinding>(),
         CoroutineScope(Dispatchers.Main).launch {
             activity.get()?.run {
                 this@AddTaxDocumentAlert.show(supportFragmentManager, "AddTaxDocumentAlert")
-            } ?: logger.error(message = { "Activity received null" }, tag = "AddTaxDocumentAlert")
+            } ?: run {
+                logger.error(message = { "Activity received null" }, tag = "AddTaxDocumentAlert")
+                cont.resume(TaxDocumentState.Loading)
+            }
         }
     }
 

@@ -71,7 +71,10 @@ class ConfirmEmailAlert : BaseBottomSheetFragment<ConfirmEmailAlertBinding>(),
                     this,
                     "EmailConfirmationAlert",
                 )
-            } ?: logger.error(message = { "Activity received null" }, tag = "EmailConfirmationAlert")
+            } ?: run {
+                logger.error(message = { "Activity received null" }, tag = "EmailConfirmationAlert")
+                cont.resume(ConfirmEmailState.Idle)
+            }
         }
     }
 
