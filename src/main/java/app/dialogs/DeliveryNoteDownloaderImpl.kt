@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
+import java.util.concurrent.ConcurrentHashMap
 import app.orderdetails.analytics2.FileDownloader
 import app.resources.download.DownloadCompleteReceiver
 import app.ui.res.newMutableReplaySharedFlow
@@ -22,6 +23,8 @@ class DeliveryNoteDownloaderImpl(
 ) : FileDownloader {
 
     private var downloadReceiver: DownloadCompleteReceiver? = null
+
+    private val downloadReceivers = ConcurrentHashMap<Long, DownloadCompleteReceiver>()
 
     /**
      * The service is looked up on first use. The !! throws if the activity returns no
@@ -61,10 +64,10 @@ class DeliveryNoteDownloaderImpl(
                         }
                     }
                 }
-                // Clearing the field after unregistering stops the finally block from
+                // Removing the entry after unregistering stops the finally block from
                 // unregistering the same receiver again.
                 with(activity) {
-                    downloadReceiver?.let { unregisterReceiver(it) }
+                    downloadReceivers.remove(downloadId)?.let { unregisterReceiver(it) }
                 }
                 downloadReceiver = null
             }
@@ -81,7 +84,7 @@ class DeliveryNoteDownloaderImpl(
             handleDownloadedFile(downloadId, downloadDocumentResult)
         } finally {
             with(activity) {
-                downloadReceiver?.let { unregisterReceiver(it) }
+                downloadReceivers.remove(downloadId)?.let { unregisterReceiver(it) }
             }
             downloadReceiver = null
         }
@@ -114,6 +117,7 @@ class DeliveryNoteDownloaderImpl(
                 ContextCompat.RECEIVER_EXPORTED,
             )
             val downloadId = downloadManager.value.enqueue(request)
+            downloadReceivers[downloadId] = receiver
             monitorDownloadSuccess(downloadId, downloadFileResult)
         } else {
             // This path returns right after enqueueing, and nothing is emitted to
