@@ -107,8 +107,8 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val contactDataState = first as MutableState<ContactData?>
                     contactDataState.value = contactData
                     (second as ComponentName.Address).configuration
-                    // This branch always ends in a NullPointerException.
-                    throw NullPointerException()
+                    // The contact is stored and the callback returns Unit.
+                    return Unit
                 }
                 return Unit
             }
@@ -159,7 +159,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val dependency = second as LanlaTixDependency
                 val builder = (first as DorreNoRouter).lanlaTixBuilder
                 val parent = (first as DorreNoRouter).view as ViewGroup
-                return builder.build(parent, dependency).screen
+                return builder.build(container, dependency).screen
             }
             8 -> {
                 val container = input as ViewGroup
