@@ -252,8 +252,8 @@ class LambdaDispatcher(
                 val service = captured as ImageDownloaderService
                 val tag = ImageDownloaderService.TAG
                 var stream: FileOutputStream? = null
-                // fileName is assigned before the file is opened, so a failed open or write still
-                // returns that name.
+                // fileName is assigned before the file is opened, and is cleared again if the open
+                // or write fails.
                 var fileName: String? = null
                 try {
                     val bytes = ByteArrayOutputStream()
@@ -265,6 +265,7 @@ class LambdaDispatcher(
                     stream = service.openFileOutput(fileName, 0)
                     stream.write(bytes.toByteArray())
                 } catch (e: IOException) {
+                    fileName = null
                     ExceptionRecorder.recordException(service.scope, e)
                     Log.e(tag, "Exception occurred while closing file output stream", e)
                 } finally {
