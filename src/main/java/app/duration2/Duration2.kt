@@ -85,7 +85,7 @@ constructor(val rawValue: Double) :
             }
 
             val left = list.reversed().joinToString(":")
-            val right = "$left.$millisec"
+            val right = "$left.${padded(millisec, 3)}"
             return if (shouldShowMilliSeconds) right
             else left
         }
