@@ -86,8 +86,9 @@ class KafkaClient(
                 },
                 tag = TAG
             )
-            // initialized may already be true here if a sync job threw after the SDK init, so this
-            // call still returns true.
+            // initialized may already be true here if a sync job threw after the SDK init, so it is
+            // cleared and this call returns false.
+            initialized = false
             clientStatusFlow.emit(ClientStatus.INIT_FAILED)
         }
 
