@@ -4,12 +4,12 @@ import app.ui.res.Money
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsPaymentMode
 
-// amount and creditInfo are accepted but not kept
+// amount and creditInfo are kept as properties
 class EstimatedFareDetailsDM(
-    amount: Money,
+    val amount: Money,
     val totalDiscount: Money?,
     val paymentMode: TripsPaymentMode,
-    creditInfo: TripsCreditInfoDM,
+    val creditInfo: TripsCreditInfoDM,
     val canChange: Boolean,
     val billDetails: BillDetails
 ) {
