@@ -24,7 +24,12 @@ class FeatureConfigRepoImpl constructor(
         geoRegionId: Int?,
         dispatchType: String
     ): FeatureConfig {
-        val cachedFeatureConfig = featureConfigCacheRepo.maybeGetCachedFeatureConfig()
+        // An entry that cannot be read is treated as absent, so the service is called instead.
+        val cachedFeatureConfig = try {
+            featureConfigCacheRepo.maybeGetCachedFeatureConfig()
+        } catch (e: Exception) {
+            null
+        }
         // A null geoRegionId matches only a config cached with a null region.
         return if (cachedFeatureConfig != null
             && !featureConfigCacheRepo.isCacheExpired(cachedFeatureConfig)
@@ -66,7 +71,12 @@ class FeatureConfigRepoImpl constructor(
      */
     @Throws(APIFailureException::class)
     override suspend fun refresh(geoRegionId: Int?, dispatchType: String) {
-        val cachedFeatureConfig = featureConfigCacheRepo.maybeGetCachedFeatureConfig()
+        // An entry that cannot be read is treated as absent, so the service result replaces it.
+        val cachedFeatureConfig = try {
+            featureConfigCacheRepo.maybeGetCachedFeatureConfig()
+        } catch (e: Exception) {
+            null
+        }
         if (cachedFeatureConfig != null
             && !featureConfigCacheRepo.isCacheExpired(cachedFeatureConfig)
             && cachedFeatureConfig.geoRegionId == geoRegionId
