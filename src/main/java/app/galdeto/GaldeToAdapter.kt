@@ -71,9 +71,11 @@ class GaldeToAdapter(
     private val binding: LoaderServiceEnabledItemBinding,
   ) : BindingViewHolder<LabourServiceVM>(binding) {
 
+    private var isBinding = false
+
     init {
       // Checking the radio button and tapping the row both go to onItemSelected.
-      binding.serviceRadioButton.setOnCheckedChangeListener { _, _ -> onItemSelected() }
+      binding.serviceRadioButton.setOnCheckedChangeListener { _, _ -> if (!isBinding) onItemSelected() }
       binding.root.setOnClickListener { onItemSelected() }
       binding.serviceInfosScrollView.setOnScrollChangeListener { _, _, _, _, _ ->
         scrollStream.tryEmit(Unit)
@@ -94,7 +96,9 @@ class GaldeToAdapter(
       val vm = item as LabourServiceVM.EnabledLabourServiceVM
 
       with(binding) {
+        isBinding = true
         serviceRadioButton.isChecked = vm.isSelected
+        isBinding = false
         serviceTitle.text = vm.title
         serviceSubTitle.text = vm.subtitle
         serviceCharge.text = vm.loaderCharge
