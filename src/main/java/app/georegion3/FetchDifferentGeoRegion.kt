@@ -57,11 +57,15 @@ class FetchDifferentGeoRegion(
     // collected before deciding.
     return supervisorScope {
       val errorList = mutableListOf<APIFailureException>()
-      val geoRegion = async { fetchGeoRegion(location, KEY_GEO_REGION) }
-      val appConfig = async { fetchAppConfig(regionId, KEY_APP_CONFIG) }
-      val vehicles = async { fetchVehicleConfig(regionId, location, KEY_VEHICLES) }
-      val restrictions = async { fetchRestrictions(regionId, KEY_RESTRICTIONS) }
-      val featureConfig = async { maybeRefreshFeatureConfig(regionId, KEY_FEATURE_CONFIG) }
+      val geoRegion = async { checkNotNull(fetchGeoRegion(location, KEY_GEO_REGION)) { "GeoRegion is null" } }
+      val appConfig = async { checkNotNull(fetchAppConfig(regionId, KEY_APP_CONFIG)) { "AppConfig is null" } }
+      val vehicles = async {
+        checkNotNull(fetchVehicleConfig(regionId, location, KEY_VEHICLES)) { "VehicleConfig is null" }
+      }
+      val restrictions = async { checkNotNull(fetchRestrictions(regionId, KEY_RESTRICTIONS)) { "Restrictions is null" } }
+      val featureConfig = async {
+        checkNotNull(maybeRefreshFeatureConfig(regionId, KEY_FEATURE_CONFIG)) { "FeatureConfig is null" }
+      }
       // Read after the fetches have started; if this throws, supervisorScope cancels them and the
       // IllegalStateException leaves this call.
       val customer = checkNotNull(customerRepo.lastValue as Customer?) { "Customer is null" }
@@ -128,8 +132,7 @@ class FetchDifferentGeoRegion(
       if (errorList.isNotEmpty()) {
         throw ApiErrorException(errorList)
       } else {
-        // A fetch that returns null without throwing records no failure, so its !! here throws
-        // NullPointerException.
+        // A fetch that returns null is recorded as a failure above, so none of these is null here.
         RebookingGeoRegionInfo(
             geoRegion = geoRegionResponse!!,
             vehicleConfig = vehicleConfigResponse!!,
