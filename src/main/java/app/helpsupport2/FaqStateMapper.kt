@@ -52,8 +52,8 @@ class FaqStateMapper(
                                     .let(tripsOrderTimeFormatter::formatV2),
                                 order.vasType,
                                 order.isBusinessCustomer,
-                                order.totalAmount?.currency +
-                                        order.totalAmount?.value.toString(),
+                                order.totalAmount?.let { amount -> amount.currency?.let { currency ->
+                                        amount.value?.let { value -> currency + value.toString() } } },
                                 order.orderStatus,
                                 tripAddressVM = when {
                                     // This check must come first. A route without a destination
