@@ -155,10 +155,10 @@ class DismissOrCacheTask : Runnable {
                         sdkInstance.logger.log { FileExistsLog(htmlAssetsCache, key).invoke() }
                         true
                     } else {
-                        val stream = FirebasePerfUrlConnection.openStream(URL(value))
-                        val saved = fileStore.saveFile(directory, fileName, stream) != null
+                        val saved = FirebasePerfUrlConnection.openStream(URL(value)).use { stream ->
+                            fileStore.saveFile(directory, fileName, stream) != null
+                        }
                         sdkInstance.logger.log { SaveFileLog(htmlAssetsCache, saved, key, value).invoke() }
-                        stream.close()
                         saved
                     }
                 } catch (exception: Throwable) {
@@ -167,7 +167,7 @@ class DismissOrCacheTask : Runnable {
                 }
                 if (isSaved) {
                     // successCount[0] counts assets stored or already present for the batch.
-                    successCount[0]++
+                    synchronized(successCount) { successCount[0]++ }
                 }
                 // Reached on every path because failures become false, so a waiting caller is
                 // released once each task ends.
