@@ -80,8 +80,8 @@ public object InAppInstanceCache {
         // getNortaVanHelperForInstance.
         return CacheUtils.get(sdkInstance, eventProcessorCache) ?: synchronized(InAppInstanceCache::class.java) {
             val instanceId = sdkInstance.instanceMeta.instanceId
-            // A newly created processor is not stored in the cache
-            eventProcessorCache[instanceId] ?: EventProcessor(sdkInstance)
+            // A newly created processor is stored in the cache
+            eventProcessorCache.getOrPut(instanceId) { EventProcessor(sdkInstance) }
         }
     }
 
@@ -118,7 +118,7 @@ public object InAppInstanceCache {
     internal fun getNortaVanHelperForInstance(sdkInstance: InstanceContext): NortaVanHelper {
         return CacheUtils.get(sdkInstance, nortaVanHelperCache) ?: synchronized(InAppInstanceCache::class.java) {
             val instanceId = sdkInstance.instanceMeta.instanceId
-            // getOrPut stores the helper on first use, unlike the event processor above.
+            // getOrPut stores the helper on first use, like the event processor above.
             nortaVanHelperCache.getOrPut(instanceId) { NortaVanHelper(sdkInstance) }
         }
     }
