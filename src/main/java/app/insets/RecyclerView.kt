@@ -25,7 +25,7 @@ fun RecyclerView.getChildrenByViewType(viewType: Int): List<View> {
     val layoutManager = layoutManager ?: return emptyList()
     return mutableListOf<Int>().apply {
         repeat(layoutManager.childCount) { index ->
-            if (viewType == adapter?.getItemViewType(index)) {
+            if (viewType == layoutManager.getChildAt(index)?.let(::getChildViewHolder)?.itemViewType) {
                 add(index)
             }
         }
