@@ -10,6 +10,7 @@ import app.referral.UtmParams
 import app.state.DeviceIdRepository
 import ids.GetAdId
 import `in`.porter.customerapp.shared.instrumentation.tracking.MapInstallationDetailsRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case to handle [UtmParams] mapping. The use case will only call the service method to map
@@ -64,6 +65,8 @@ class MapInstallationDetails(
                 listOf(AnalyticsVendor.ALL)
             )
             logger().debug { "Successfully mapped installation details" }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             analyticsEventPublisher.recordEvent(
                 "capp_imu_map_installation_details_error",
