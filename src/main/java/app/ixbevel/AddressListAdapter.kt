@@ -132,10 +132,14 @@ class AddressListAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if(wayPointDataList.size > 1){
                 waypointIndexText.setVisibility(true)
                 waypointIndexText.text = (index).toString()
+            } else {
+                waypointIndexText.setVisibility(false)
             }
             // The connecting line below is hidden for the last waypoint.
             if (isLastIndex){
                 bottomLineView.setVisibility(false)
+            } else {
+                bottomLineView.setVisibility(true)
             }
         }
     }
