@@ -7,8 +7,8 @@ import app.porter.services.IxdaVoVM.ServiceItemVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.MultiServicesItemBinding
 import app.ui.binding2.SingleServiceItemBinding
-import app.ui.res.newMutableSharedFlow
 import app.ui.text.setTextWithVisibility
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 class IxdaVoAdapter(context: Context,
 ) : BaseListAdapter<ServiceItemVM, String?>(context) {
 
-    private val itemsFlow: MutableSharedFlow<List<ServiceItemVM>> = newMutableSharedFlow()
+    private val itemsFlow: MutableSharedFlow<List<ServiceItemVM>> =
+        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val ixdaVoFlow: SharedFlow<List<ServiceItemVM>> = itemsFlow.asSharedFlow()
 
     override fun updateItems(newItems: List<ServiceItemVM>) {
         // The adapter's items are replaced before the list is emitted, so collectors never see a
         // list ahead of what is bound.
         super.updateItems(newItems)
-        // The tryEmit result is ignored, so a list the flow cannot take is dropped without an
-        // error.
+        // The tryEmit result is ignored; when the buffer is full, the oldest list is dropped instead.
         itemsFlow.tryEmit(newItems)
     }
 

@@ -11,6 +11,7 @@ import app.ui.binding2.MultiServicesItemBinding2
 import app.ui.binding2.SingleServiceItemBinding2
 import app.ui.binding2.TwoServicesItemBinding
 import app.ui.text.setTextWithVisibility
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +22,8 @@ class IxdaVoAdapter2(context: Context) : BaseListAdapter<IxdaVoVM.ServiceItemVM,
   /**
    * A replay of one lets a collector that subscribes later still get the most recent list.
    */
-  private val mutableIxdaVoFlow: MutableSharedFlow<List<IxdaVoVM.ServiceItemVM>> = MutableSharedFlow(1)
+  private val mutableIxdaVoFlow: MutableSharedFlow<List<IxdaVoVM.ServiceItemVM>> =
+    MutableSharedFlow(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   val ixdaVoFlow: SharedFlow<List<IxdaVoVM.ServiceItemVM>> = mutableIxdaVoFlow.asSharedFlow()
 
@@ -49,7 +51,7 @@ class IxdaVoAdapter2(context: Context) : BaseListAdapter<IxdaVoVM.ServiceItemVM,
     // The list goes to the base adapter first, so collectors see a list that the adapter already
     // holds.
     super.updateItems(newItems)
-    // The result of tryEmit is ignored; if the buffer is full, this list is not emitted.
+    // The result of tryEmit is ignored; when the buffer is full, the oldest list is dropped instead.
     mutableIxdaVoFlow.tryEmit(newItems)
   }
 
