@@ -42,7 +42,7 @@ class CountryAdapter(
         // The first row keeps the divider visibility set in the layout.
         if (position == 0) return binding.root
 
-        binding.dividerView.visibility = if (position == countries.size) View.INVISIBLE else View.VISIBLE
+        binding.dividerView.visibility = if (position == countries.size - 1) View.INVISIBLE else View.VISIBLE
 
         return binding.root
     }
