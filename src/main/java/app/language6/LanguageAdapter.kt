@@ -37,7 +37,10 @@ class LanguageAdapter(private val context: Context) : RecyclerView.Adapter<Langu
             binding.root.setOnClickListener {
                 // The position is read at click time rather than in bind, so it follows the holder
                 // after rebinding.
-                itemClickSubject.tryEmit(items[adapterPosition].uuid)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickSubject.tryEmit(items[position].uuid)
+                }
             }
         }
 
