@@ -66,6 +66,8 @@ class LifecycleMonitor {
     var fragmentCallbacks: ActivityFragmentTracker? = null
     private val applicationTimeInfoHandler by lazy { ServiceLocator.instance.applicationTimeInfoHandler2 }
     private var focusListener: FocusChangeListener? = null
+    private var currentOrientationListener: OrientationListener? = null
+    private var lifecycleCallbacks: ActivityLifecycleAdapter? = null
 
 
     private fun startActivityTracking(activity: Activity) {
@@ -96,7 +98,9 @@ class LifecycleMonitor {
             startSession()
             setActivity(activity)
         }
+        currentOrientationListener?.disable()
         val orientationListener = OrientationListener(this, activity, activity)
+        currentOrientationListener = orientationListener
         // A failure to enable orientation updates does not stop tracking.
         try {
             orientationListener.enable()
@@ -207,7 +211,8 @@ class LifecycleMonitor {
         applicationTimeInfoHandler.onSetup()
 
         val application = AppContext.getApplicationContext() as Application
-        application.registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
+        lifecycleCallbacks?.let { application.unregisterActivityLifecycleCallbacks(it) }
+        lifecycleCallbacks = object : ActivityLifecycleAdapter() {
             override fun onActivityStarted(activity: Activity) {
                 Logger2.i(5, "Lifecycle", "onActivityStarted($activity)")
                 settling.set(false)
@@ -259,7 +264,7 @@ class LifecycleMonitor {
                     untrackView(it)
                 }
             }
-        })
+        }.also { application.registerActivityLifecycleCallbacks(it) }
     }
 
     internal fun scheduleSettle() {
