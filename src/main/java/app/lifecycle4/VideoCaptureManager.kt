@@ -282,6 +282,7 @@ class VideoCaptureManager {
             "setupNewBatch(): screenName=[" + screenName + "] forceNewBatch=[" + forceNewBatch + "]"
         )
         // Clearing this flag lets the startVideoSequence call that follows schedule capture again.
+        cancelVideoCapture2()
         captureInProgress.set(false)
         val startTime = System.currentTimeMillis()
         frameCounter.set(0)
