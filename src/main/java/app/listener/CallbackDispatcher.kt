@@ -43,6 +43,7 @@ import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTabMobileBanking
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTabNetBankingSelectListener
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowInteractor
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import l5.n_2
@@ -65,6 +66,10 @@ class CallbackDispatcher(
      */
     override fun onInputModeChanged(beforeMode: MessageInputView.Mode, currentMode: MessageInputView.Mode) {
         (target as OnInputModeChangedListener?)?.onInputModeChanged(beforeMode,currentMode)
+    }
+
+    override fun getCacheDir(): File {
+        return (target as com.airbnb.lottie.network.LottieNetworkCacheProvider).getCacheDir()
     }
 
     /**
