@@ -13,6 +13,7 @@ import app.ui.controls.UiController
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import `in`.porter.kmputils.commons.localization.Locale
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class UIUtilityImpl(
@@ -41,7 +42,7 @@ class UIUtilityImpl(
             withContext(mainDispatcher) { showLoaderDialog() }
             return block()
         } finally {
-            withContext(mainDispatcher) { dismissLoaderDialog() }
+            withContext(NonCancellable + mainDispatcher) { dismissLoaderDialog() }
         }
     }
 
