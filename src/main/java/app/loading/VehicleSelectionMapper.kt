@@ -699,10 +699,10 @@ class VehicleSelectionMapper(
     }
 
     private val VehicleDetail.isCouponDiscounted: Boolean
-        get() = appliedCoupon != null && discountFare != null && porterGoldDiscount == null || porterGoldDiscount == 0.0
+        get() = appliedCoupon != null && discountFare != null && (porterGoldDiscount == null || porterGoldDiscount == 0.0)
 
     private val VehicleDetail.hasPorterGoldDiscount: Boolean
-        get() = porterGoldDiscount != null && porterGoldDiscount!! >= 0.0
+        get() = porterGoldDiscount != null && porterGoldDiscount!! > 0.0
 
     /**
      * Adds the price-drop amount back onto discountFare; for example, 200 + 30 gives 230. Returns
