@@ -11,6 +11,7 @@ import app.location8.PlaceInfo
 import app.veldalia.CheckVeldaLiaServiceability
 import app.veldalia.VeldaLiaServiceabilityResult
 import app.places.PlacesRepository
+import kotlin.coroutines.cancellation.CancellationException
 import georegion2.GeoRegion
 import `in`.porter.customerapp.shared.model.PorterLocation
 
@@ -105,6 +106,8 @@ class LocationDetailsUseCases(
             // A successful lookup replaces the cached place, so nearby repeat calls can reuse it.
             porterPlace = placeInfo
             PlaceInfo.ValidPlaceInfo(placeInfo)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             PlaceInfo.UnresolvedPlaceInfo.FailedToFetchPlaceInfo(location = location)
         }
