@@ -6,6 +6,7 @@ import app.placeselection.UniquePlaceState
 import app.places.PlacesRepository
 import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.model.PorterLocation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,6 +43,7 @@ internal class GetReverseGeocodedPlaceResultImpl(
                             val result = getReverseGeocodedPlace(queryInfo.query)
                             emit(UniquePlaceState.UniquePlaceLiveState(result))
                         } catch (throwable: Throwable) {
+                            if (throwable is CancellationException) throw throwable
                             logger().error { throwable.stackTraceToString() }
                             // Any failure reports OfflineError, then a null live state so no stale
                             // place stays shown.
