@@ -17,9 +17,9 @@ import `in`.porter.kmputils.commons.localization.Urdu
 fun formatStringTemplate(template: String, vararg formatArgs: String): String {
     // Counts from 1, so "Pay #arg1 by #arg2" with ("50", "cash") gives "Pay 50 by cash". Extra
     // arguments with no placeholder are dropped, and unmatched placeholders stay as written.
-    var argIndex = 0
-    return formatArgs.fold(template) { resultantStr, arg ->
-        argIndex++
+    var argIndex = formatArgs.size + 1
+    return formatArgs.foldRight(template) { arg, resultantStr ->
+        argIndex--
         resultantStr.replace("#arg$argIndex", arg)
     }
 }

@@ -9,7 +9,7 @@ interface LocalizedStrings {
         // With no formatArgs the string comes back unchanged. "#arg1 of #arg2" with ("3", "5")
         // gives "3 of 5".
         var output = string
-        for ((index, value) in formatArgs.withIndex()) {
+        for ((index, value) in formatArgs.withIndex().reversed()) {
             output = output.replace(
                 oldValue = "#arg${index + 1}",
                 newValue = value,

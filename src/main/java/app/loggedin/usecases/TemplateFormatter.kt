@@ -7,7 +7,7 @@ class TemplateFormatter {
      */
     operator fun invoke(template: String, vararg formatArgs: String): String {
         var result = template
-        for ((index, value) in formatArgs.withIndex()) {
+        for ((index, value) in formatArgs.withIndex().reversed()) {
             result = result.replace("#arg${index + 1}", value)
         }
         return result
