@@ -118,10 +118,12 @@ class AndroidLogger : Logger2 {
     companion object {
         // Static singleton instance
         fun getInstance(clazz: Class<*>): AndroidLogger {
-            // The first caller's class fixes logClass for good. Later calls return that same
-            // instance and ignore their clazz argument.
-            return INSTANCE ?: synchronized(this) {
-                INSTANCE ?: AndroidLogger(clazz).also { INSTANCE = it }
+            // The cached instance is reused only when it was built for the same clazz; otherwise
+            // a new instance for clazz is created and cached.
+            val current = INSTANCE
+            if (current != null && current.logClass == clazz) return current
+            return synchronized(this) {
+                INSTANCE?.takeIf { it.logClass == clazz } ?: AndroidLogger(clazz).also { INSTANCE = it }
             }
         }
 
