@@ -16,10 +16,10 @@ class GZIPFile {
             require(!file.absolutePath.endsWith(".log.gz")) {
                 "File is already compressed"
             }
-            // Every ".log" in the path is replaced, e.g. "/logs/app.log" becomes
+            // Every ".log" in the file name is replaced, e.g. "/logs/app.log" becomes
             // "/logs/app.log.gz".
-            val newFilename = file.absolutePath
-                .replace(".log", ".log.gz")
+            val newFilename = File(file.absoluteFile.parentFile, file.name
+                .replace(".log", ".log.gz")).path
             val gzipFile = File(newFilename)
 
             FileInputStream(file.absoluteFile).use { fis ->
