@@ -30,7 +30,7 @@ class ApiLoggerImpl : NetworkLogger {
         headers: String
     ) {
         logger.info(
-            message = { "Request: $method $url\nHeaders: $headers\nBody: $body" },
+            message = { "Request: $method $url" },
             tag = "ApiLoggerImpl"
         )
     }
