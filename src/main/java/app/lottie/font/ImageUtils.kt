@@ -17,8 +17,8 @@ fun ImageBitmap.resize(
     width: Int,
     height: Int
 ): ImageBitmap {
-    // When widths already match, the same bitmap is returned rather than a new one.
-    if(this.width == width) return this
+    // When width and height already match, the same bitmap is returned rather than a new one.
+    if(this.width == width && this.height == height) return this
     val target = ImageBitmap(
         width = width,
         height = height
