@@ -12,6 +12,7 @@ import `in`.porter.kmputils.instrumentation.mailer.usecases.exceptions.SendEmail
 class IntentMailer(val activity: Activity) : EmailSender {
     override operator fun invoke(email: EmailMessage): Either<SendEmailException, Unit> {
         val intent = Intent().apply {
+            action = Intent.ACTION_SENDTO
             data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, email.recipients.toTypedArray())
             putExtra(Intent.EXTRA_SUBJECT, email.subject)
