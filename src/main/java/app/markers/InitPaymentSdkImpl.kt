@@ -21,10 +21,10 @@ internal class InitPaymentSdkImpl(
         for (vendorInfo in config.vendors) {
             logger.debug { "InitPaymentSdkImpl vendor sdk : ${vendorInfo.vendor}" }
             // Returning from inside the loop means later vendors are never initialised. A vendor
-            // without its merchantId or secretKey is skipped.
+            // without its merchantId, clientId or secretKey is skipped.
             return when (vendorInfo.vendor) {
                 Vendor.DortarixDriver, Vendor.Dortarix -> {
-                    if (vendorInfo.merchantId != null) {
+                    if (vendorInfo.merchantId != null && vendorInfo.clientId != null) {
                         initDortaRixSDK(
                             request = DortaRixSDKInitRequest(
                                 requestId = generateUUID(),
