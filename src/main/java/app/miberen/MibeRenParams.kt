@@ -64,7 +64,7 @@ class MibeRenParams(
     if (orderMetaData != other.orderMetaData) return false
     if (draftOrdersRepo != other.draftOrdersRepo) return false
     if (orderEditResultStream != other.orderEditResultStream) return false
-    if (previousOrderStatus !== other.previousOrderStatus) return false
+    if (previousOrderStatus != other.previousOrderStatus) return false
     if (canTrackOrderObservability != other.canTrackOrderObservability) return false
     if (currGeoRegionId != other.currGeoRegionId) return false
     if (trackingPromoItem != other.trackingPromoItem) return false
