@@ -56,6 +56,6 @@ public final class SetPeekHeightCoroutine extends SuspendLambda implements Funct
    @Nullable
    public final Object invoke(@NotNull CoroutineScope scope, @Nullable Continuation<? super Unit> completion) {
       // Builds a fresh coroutine and runs its body right away.
-      return ((SetPeekHeightCoroutine)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SetPeekHeightCoroutine)(Continuation)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }
