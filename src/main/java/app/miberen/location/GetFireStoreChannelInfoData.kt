@@ -5,6 +5,7 @@ import app.miberen.model.FirestoreChannelInfo
 import app.appupdate.RemoteConfigRepository
 import app.evrorio.MibeRenChannelSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireStoreChannelInfoRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import app.logger2.LoggerOwner
 import app.logger2.logger
@@ -59,6 +60,8 @@ class GetFireStoreChannelInfoData(
                         latestLocationDetail = response.latestLocationDetail
                     )
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // A failed call still uses up an attempt and leaves shouldRetry unchanged.
                 logger().error(exception) { "getChannelInfo failed: ${exception.message}" }
