@@ -45,8 +45,8 @@ class MoEngageNotificationHandler(
 
   private class NonBlankStringCollector(private val collector: FlowCollector<String>, private val handler: MoEngageNotificationHandler) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-      // Empty values are dropped. The SDK gate is checked again for each value.
-      if (value.isNotEmpty() && handler.canUseMoEngage()) collector.emit(value)
+      // Blank values are dropped. The SDK gate is checked again for each value.
+      if (value.isNotBlank() && handler.canUseMoEngage()) collector.emit(value)
     }
 
   }
