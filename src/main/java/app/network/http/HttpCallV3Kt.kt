@@ -7,6 +7,7 @@ import `in`.porter.kmputils.commons.data.exceptions.ServerException
 import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
 import `in`.porter.kmputils.commons.data.exceptions.UnknownException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend inline fun <Success : Any> httpCallV3(crossinline block: suspend () -> Success): Success {
   return try {
@@ -17,6 +18,7 @@ suspend inline fun <Success : Any> httpCallV3(crossinline block: suspend () -> S
     maybeThrowSSLPinningException(thrown)
     // DomainException is unwrapped and its cause rethrown.
     when (thrown) {
+      is CancellationException -> throw thrown
       is DomainException -> throw thrown.cause
       is ParsingException, is ServerException, is UnauthorizedException, is UnknownException -> throw thrown
       is IOException -> throw NetworkException(thrown)
