@@ -36,7 +36,7 @@ class IdsParamInterceptor(
                             val bodyBuffer = Buffer()
                             body.writeTo(bodyBuffer)
                             bodyBuffer.readUtf8()
-                        }.map { bodyValue ->
+                        }.mapCatching { bodyValue ->
                             val modifiedJsonObj = objectMapper.toJsonNode(bodyValue) as ObjectNode
                             // put replaces any field of the same name already in the body.
                             idsParamsMap.forEach { (paramKey, paramValue) ->
