@@ -144,7 +144,7 @@ abstract class BaseNotifier(
     // below fall back to BigTextStyle instead of failing.
     val imageBitmap = imagePath?.let { path ->
       Result.catching {
-        BitmapFactory.decodeStream(context.openFileInput(path))
+        context.openFileInput(path).use { BitmapFactory.decodeStream(it) }
       }
         .onFailure { LOG.exception("Failed to open image for notifcation", it) }
         .orNull()
