@@ -25,7 +25,7 @@ class DrareLixNotifier(
     private val context: Context,
     private val objectMapper: JsonSerializer,
     private val getPendingIntentFlag: PendingIntentFlags,
-    notificationManager: NotificationManager,
+    private val notificationManager: NotificationManager,
     private val coroutineScope: CoroutineScope
 ) {
 
@@ -104,5 +104,6 @@ class DrareLixNotifier(
             )
 
         notificationBuilder.setDeleteIntent(discardPendingIntent)
+        notificationManager.notify(notification.messageId, notificationBuilder.build())
     }
 }
