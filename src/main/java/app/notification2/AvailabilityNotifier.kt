@@ -50,12 +50,11 @@ class AvailabilityNotifier(
         availabilityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
         availabilityIntent.action = "ACTION_NOTIFICATION_TAP"
-        // Request code 0 with FLAG_CANCEL_CURRENT means each new notification cancels the previous
-        // tap PendingIntent and replaces it.
+        // Using messageId as the request code keeps each notification's tap intent separate.
         val availabilityPendingIntent =
             PendingIntent.getActivity(
                 app,
-                0,
+                notification.messageId,
                 availabilityIntent,
                 getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false)
             )

@@ -169,7 +169,7 @@ class OrderNotifier(
       mClickIntent.putExtra("KEY_NOTIFICATION", objectMapper.safeSerializeToString(notification))
       val mPendingIntent = PendingIntent.getActivity(
         context,
-        0,
+        getNotifIdAsPerCRN(notification.orderId),
         mClickIntent,
         getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false)
       )
