@@ -51,8 +51,7 @@ class TransactionalNotifier(
       putExtra("KEY_NOTIFICATION", objectMapper.safeSerializeToString(notification))
     }
     // FLAG_CANCEL_CURRENT drops any earlier intent with the same request code and action. The
-    // button therefore carries the latest notification's extras, and older notifications' buttons
-    // stop working.
+    // button therefore carries the latest extras for that request code.
     return PendingIntent.getBroadcast(context, requestCode, intent, getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false))
   }
 
@@ -83,18 +82,17 @@ class TransactionalNotifier(
           putExtra("KEY_NOTIFICATION", objectMapper.safeSerializeToString(notification))
           action = "ACTION_NOTIFICATION_TAP"
         }
-      // Request code 0 is shared by all notifications of this class. Each call therefore cancels
-      // the previous one's tap intent.
-      PendingIntent.getActivity(context, 0, intent, getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false))
+      // Using messageId as the request code keeps each notification's tap intent separate.
+      PendingIntent.getActivity(context, notification.messageId, intent, getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false))
     } else {
       null
     }
     notificationBuilder.setContentIntent(pendingIntent)
 
-    // Request codes 1 and 2 are fixed, so every call replaces the buttons of the previous
-    // notification from this class.
-    val oneAcceptPendingIntent = buildActionIntent("PORTER_NOTIFICATION_BUTTON_ONE_CLICK_ACTION", notification, 1)
-    val twoRejectPendingIntent = buildActionIntent("PORTER_NOTIFICATION_BUTTON_TWO_CLICK_ACTION", notification, 2)
+    // messageId is the request code, and the actions differ, so each notification keeps its own
+    // buttons.
+    val oneAcceptPendingIntent = buildActionIntent("PORTER_NOTIFICATION_BUTTON_ONE_CLICK_ACTION", notification, notification.messageId)
+    val twoRejectPendingIntent = buildActionIntent("PORTER_NOTIFICATION_BUTTON_TWO_CLICK_ACTION", notification, notification.messageId)
 
     notificationBuilder
       .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
