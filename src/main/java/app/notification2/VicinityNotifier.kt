@@ -122,7 +122,7 @@ class VicinityNotifier constructor(
 
         val mPendingIntent = PendingIntent.getActivity(
           context,
-          0,
+          getNotifIdAsPerCRN(notification.orderId),
           mClickIntent,
           getPendingIntentFlag(PendingIntent.FLAG_CANCEL_CURRENT, false)
         )
