@@ -79,6 +79,7 @@ class NotificationPreferencesAdapter constructor(
             binding.tvConsentAction.setText(consentItem.title)
             binding.ivConsentIcon.setBackgroundResource(mapActionIcons(consentItem.action))
             // Only alterable channels show their stored state. The others are forced on.
+            resetSwitchButton(binding.consentSwitch)
             if (consentItem.canBeAltered) {
                 binding.consentSwitch.isChecked = consentItem.enabled
             } else {
@@ -100,6 +101,7 @@ class NotificationPreferencesAdapter constructor(
             if (item is NotificationInfo.ChannelVM) {
                 binding.consentAction.setText(item.title)
                 binding.consentIcon.setBackgroundResource(mapActionIcons(item.action))
+                resetSwitchButton(binding.consentSwitch)
                 if (item.canBeAltered) {
                     binding.consentSwitch.isChecked = item.enabled
                 } else {
@@ -120,6 +122,7 @@ class NotificationPreferencesAdapter constructor(
             val consentItem = item as NotificationInfo.ChannelVM
             binding.tvConsentAction.setText(consentItem.title)
             binding.ivConsentIcon.setBackgroundResource(mapActionIcons(consentItem.action))
+            resetSwitchButton(binding.consentSwitch)
             if (consentItem.canBeAltered) {
                 binding.consentSwitch.isChecked = consentItem.enabled
             } else {
@@ -161,6 +164,12 @@ class NotificationPreferencesAdapter constructor(
         // The click toggles the box first, then this listener sets it back to checked.
         button.setOnClickListener { button.isChecked = true }
         button.alpha = 0.5f
+    }
+
+    private fun resetSwitchButton(button: CheckBox) {
+        button.setOnCheckedChangeListener(null)
+        button.setOnClickListener(null)
+        button.alpha = 1f
     }
     companion object
 }
