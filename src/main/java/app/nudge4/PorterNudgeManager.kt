@@ -66,7 +66,7 @@ internal class PorterNudgeManager(private val client: NudgeClient) : NudgeManage
     if (!initialised) {
       return
     }
-    log("nudge trigger eventName: $eventName, attributes: $attrs, isConfidential: $isConfidential")
+    log("nudge trigger eventName: $eventName, attributes: ${if (isConfidential) "<hidden>" else attrs}, isConfidential: $isConfidential")
     client.triggerEvent(eventName, attrs, isConfidential)
   }
 
