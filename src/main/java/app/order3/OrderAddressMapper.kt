@@ -98,7 +98,7 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
                 contactInfoVM = contact?.takeIf { it.name != null || it.number != null }
                     ?.let {
                         OrderItemVM.OrderListItemVM.OrderHistoryContactInfoVM(
-                            name = "${it.name} \u00b7",
+                            name = it.name?.let { name -> "$name \u00b7" },
                             number = it.number,
                         )
                     },
