@@ -5,6 +5,7 @@ import app.logger2.logger
 import app.status.ConnectionState
 import app.trips2.TripsRepository as OrderHistoryRepository
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.merge
@@ -20,10 +21,10 @@ class OrderHistoryUseCase(
     private val useOrderHistoryApi: Boolean by lazy(canUseOrderHistory::invoke)
 
     /**
-     * replay = 1 gives late collectors the latest state. With only that slot, tryEmit can drop a
-     * state while a collector lags.
+     * replay = 1 gives late collectors the latest state. With only that slot, a lagging collector
+     * may skip an older state but always receives the newest one.
      */
-    private val statusFlow = MutableSharedFlow<ConnectionState>(replay = 1)
+    private val statusFlow = MutableSharedFlow<ConnectionState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     fun deleteOrder(crn: String) {
         // Delete, paginate and update all route on the same once-evaluated flag, so they always
