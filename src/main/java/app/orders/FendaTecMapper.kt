@@ -229,7 +229,7 @@ class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeFormatter, pri
 
         private fun totalAmountText(order: Order): String {
             // Currency and value are joined with no space, so "₹" and 250 give "₹250".
-            return "${order.totalAmount?.currency}${order.totalAmount?.value}"
+            return order.totalAmount?.let { "${it.currency}${it.value}" } ?: ""
         }
     }
 }
