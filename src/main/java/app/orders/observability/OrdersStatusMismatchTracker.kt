@@ -3,6 +3,7 @@ package app.orders.observability
 import app.order5.Order2
 import app.order5.SpotOrder
 import app.ui.res.CrashExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import torvedor.TorveDorService
 import tripstatus.toTripStatus
@@ -54,6 +55,7 @@ class OrdersStatusMismatchTracker(
 
         }
         catch (e : Exception) {
+               if (e is CancellationException) throw e
                // A failure here is reported and swallowed, so one bad order doesn't stop the
                // remaining checks.
                CrashExceptionHandler.invoke(e)
