@@ -257,7 +257,7 @@ class PnmOrderDetailsMapper : StringAwareBase<PnmOrderDetailsParams, PnmOrderDet
                 .lastOrNull()?.toLifecycleVM(),
             upcomingLifecyclesCountText = orderTracking.lifecycles.filterIsInstance<PnmOrderLifecycle.Upcoming>().count()
                 .dec()
-                .takeIf { it != 0 }
+                .takeIf { it > 0 }
                 ?.let { "+$it" },
             seeAllUpdatesCtaText = str(OrderStrings.seeAllUpdates)
         )
