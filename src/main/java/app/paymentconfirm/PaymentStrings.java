@@ -26,7 +26,7 @@ public final class PaymentStrings {
     static {
         // Positional per language like the other StringRes entries; the trailing 252 and null stay
         // the same in each.
-        title = new StringRes("Insufficient Balance", "अपर्याप्त बैलेंस", null, null, null, null, null, null, "কিছু ভুল হয়েছে", "Yetersiz Bakiye");
+        title = new StringRes("Insufficient Balance", "अपर्याप्त बैलेंस", null, null, null, null, null, null, "অপর্যাপ্ত ব্যালেন্স", "Yetersiz Bakiye");
         subTitle = new StringRes("Choose a payment option to continue booking", "बुकिंग जारी रखने के लिए पेमेंट विकल्प चुनें", null, null, null, null, null, null, "বুকিং চালিয়ে যেতে একটি অর্থপ্রদানের বিকল্প বেছে নিন", "Rezervasyona devam etmek için bir ödeme seçeneği belirleyin");
         // Keep #arg1 in every translation; it carries the value to add.
         paytmButtonText = new StringRes("Add #arg1 to Paytm Wallet", "Paytm वॉलेट में #arg1 जोड़ें", null, null, null, null, null, null, "Paytm ওয়ালেটে #arg1 যোগ করুন", "Paytm cüzdanına #arg1 ekleyin");
