@@ -93,7 +93,7 @@ class DortarixPaymentCallbackAdapter(
 
     private fun handleProcessResult(jsonObject: JSONObject) {
         try {
-            logger.debug { "processResult, error:" + jsonObject.optBoolean("error") + "payload: " + jsonObject.optBoolean("payload") }
+            logger.debug { "processResult, error:" + jsonObject.optBoolean("error") + "payload: " + jsonObject.optJSONObject("payload") }
 
             // A missing "error" key reads as false and takes the success path.
             val isError = jsonObject.optBoolean("error")
