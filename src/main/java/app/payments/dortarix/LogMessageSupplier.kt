@@ -54,7 +54,7 @@ class LogMessageSupplier(val payload: Any?, val kind: Int) : kotlin.jvm.function
         1 -> { { payload as DortaRixActivity
             "hyperServices " + DortarixSdkHolder.hyperServices?.isInitialised }() }
         2 -> { { val obj = payload as JSONObject
-            (("processResult, error:" + obj.optBoolean("error")) + "payload: ") + obj.optBoolean("payload") }() }
+            (("processResult, error:" + obj.optBoolean("error")) + "payload: ") + obj.opt("payload") }() }
         // A provider that yields null falls back to a 1 by 1 size rather than zero.
         3 -> { { (payload as LottieIntrinsicSizeProvider).sizeProvider.invoke()?.intrinsicSize ?: Size(1.0f, 1.0f) }() }
         // Interpolates between the frames by progress, e.g. start 10, end 30, progress 0.5 gives
