@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class CancelNotStartedOrderAlert: BaseBottomSheetFragment<CancelOrderDialogBinding>(), TripPredicate {
@@ -62,6 +63,7 @@ class CancelNotStartedOrderAlert: BaseBottomSheetFragment<CancelOrderDialogBindi
                    this@CancelNotStartedOrderAlert.showBottomSheetNow(activity, "CancelNotStartedOrderAlert")
                } else {
                    logger.error(message = { "Activity received null" }, tag = "CancelNotStartedOrderAlert")
+                   continuation.resume(false)
                }
 
            }
