@@ -22,11 +22,15 @@ class PlaceCategoryAdapter(
       with(binding) {
         categoryTv.text = item.name
         // Only the first entry in the category is shown. With no entries, the icon, name and count
-        // keep whatever a recycled holder last bound.
+        // are cleared.
         item.items.firstOrNull()?.let { item ->
           iconIv.load(item.iconUrl)
           nameTv.text = item.name
           countTv.text = item.count
+        } ?: run {
+          iconIv.setImageDrawable(null)
+          nameTv.text = ""
+          countTv.text = ""
         }
       }
     }
