@@ -36,7 +36,7 @@ class ProfileDetailsMapper : StringAwareBase<ProfileDetailsParams, ProfileDetail
             ),
             gstDetailsText = if (params.canShowGST && getGstDetailAvailable(state.gstIn, state.gstAddress)) {
                 "${str(ProfileStrings.gstIn)}: ${state.gstIn}"
-            } else if (isUaeOrTurkiye && trnNumber.isNullOrEmpty().not()) {
+            } else if (isUaeOrTurkiye && trnNumber.isNullOrBlank().not()) {
                 "${str(ProfileStrings.trn)}: $trnNumber"
             } else {
                 null
