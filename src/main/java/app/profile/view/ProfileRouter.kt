@@ -11,7 +11,7 @@ import app.rx.callable.getNonNullObservable
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.composeBase.ProfileInteractorCompose
 import core.base.BaseRouter
 import io.reactivex.Observable
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import kotlinx.coroutines.rx2.await
 import profile2.ProfileDetailsListener
 import profiledetails.ProfileDetailsComponent
@@ -39,7 +39,7 @@ class ProfileRouter(
     val screen: RouterScreen = screenFactory.create(this, viewProvider)
 
     // attached profile details child, or none once it has been detached
-    private val profileDetailsRelay: PublishRelay<OptionalValue<ProfileDetailsComponent>> = PublishRelay.create()
+    private val profileDetailsRelay: BehaviorRelay<OptionalValue<ProfileDetailsComponent>> = BehaviorRelay.create()
 
     @Suppress("unused")
     val profileDetailsAttachedStream: Observable<ProfileDetailsComponent>
