@@ -103,7 +103,8 @@ class ModalRouter(private val viewRouter: BaseRouter<out FrameLayout, *, *>,
    * Pops the topmost modal.
    */
   override fun popModal(): ComputationCompletable =
-      popModalBackTo(modalStack.size - 2)
+      if (modalStack.isEmpty()) Completable.complete().asComputationCompletable()
+      else popModalBackTo(modalStack.size - 2)
 
   /**
    * Pops modals from the top until [n] + 1 of them remain on the stack.
