@@ -28,7 +28,7 @@ public final class ViewTopRunnable implements Runnable {
                 // A null view is accepted here and stored through fromNullable.
                 OptionalValue ofNullable = OptionalValue.Companion.fromNullable(this.view);
                 ViewSwapper viewSwapper = this.viewSwapper;
-                viewSwapper.currentView = ofNullable;
+                viewSwapper.setCurrentView(ofNullable);
                 return;
             case 1:
                 ViewSwapper swapper = this.viewSwapper;
@@ -38,7 +38,7 @@ public final class ViewTopRunnable implements Runnable {
                 sb.append(": removeTopView ");
                 sb.append(LogNameKt.logName(view));
                 sb.append(" from ");
-                ViewGroup viewGroup = swapper.container;
+                ViewGroup viewGroup = swapper.getContainerViewGroup();
                 sb.append(LogNameKt.logName(viewGroup));
                 // The log line is written before removeView, so it names the view while it is
                 // still attached.
@@ -53,7 +53,7 @@ public final class ViewTopRunnable implements Runnable {
                 sb2.append(": addNewTop ");
                 sb2.append(LogNameKt.logName(view2));
                 sb2.append(" to ");
-                ViewGroup viewGroup2 = swapper2.container;
+                ViewGroup viewGroup2 = swapper2.getContainerViewGroup();
                 sb2.append(LogNameKt.logName(viewGroup2));
                 ViewSwapper.logger.debug(sb2.toString());
                 // addView throws IllegalStateException if the view already has a parent, so it
