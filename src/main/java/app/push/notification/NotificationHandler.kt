@@ -68,7 +68,6 @@ class NotificationHandler(private val sdkInstance: InstanceContext) {
                 // Assigned as soon as the payload is parsed, so the finally block evicts the
                 // cached large icon even when a later check rejects the campaign.
                 largeImageUrl = campaignPayload.addOnFeatures.largeIconUrl
-                sdkInstance.taskHandler.submitRunnable(InboxSaveTask(this, context, campaignPayload))
 
                 // Silent pushes are never shown.
                 if (PayloadValidator().isSilentNotification(campaignPayload)) {
