@@ -10,6 +10,7 @@ import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSeque
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSequencingResponse
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
 import quotation.VehicleSequencingService
+import kotlin.coroutines.cancellation.CancellationException
 
 @StabilityInferred(parameters = 0)
 class VehicleSequencingUseCase(
@@ -19,7 +20,7 @@ class VehicleSequencingUseCase(
     private val remoteConfig: RemoteConfig,
 ) {
     /**
-     * Orders the quoted vehicles through the sequencing service. Any exception from the service
+     * Orders the quoted vehicles through the sequencing service. Any non-cancellation exception from the service
      * call yields an empty carousel and sections, with the caller's selected vehicle kept as the
      * default.
      */
@@ -60,6 +61,7 @@ class VehicleSequencingUseCase(
             try {
                 vehicleSequencingService.fetchVehicleSequencing(request)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // Falls back to an empty sequencing result when the request fails.
                 logger().debug { exception.stackTraceToString() }
                 // The category id and region-switch flag are null because the service gave no
