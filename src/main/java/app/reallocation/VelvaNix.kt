@@ -61,7 +61,10 @@ internal class VelvaNixUseCase(
             // rethrows here and createTrip is never reached.
             cancelJob?.await()
             val response = quotationsJob?.await() ?: return@withContext null
-            return@withContext createTrip(data, response)
+            val tripResponse = createTrip(data, response)
+            cancelJob = null
+            quotationsJob = null
+            return@withContext tripResponse
         }
     }
 
