@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseFrameLayout<VB : ViewBinding>(
@@ -34,12 +34,12 @@ abstract class BaseFrameLayout<VB : ViewBinding>(
     get() = scope.coroutineContext
 
   /**
-   * Drops the binding and cancels the scope; a cancelled scope stays cancelled, so later launches
-   * in this view do not run.
+   * Drops the binding and cancels the running coroutines of the scope; the scope stays active, so
+   * launches after a reattach still run.
    */
   override fun onDetachedFromWindow() {
     cachedBinding = null
-    cancel()
+    coroutineContext.cancelChildren()
     super.onDetachedFromWindow()
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 abstract class BindingLinearLayout<VB : ViewBinding>(
@@ -34,9 +34,9 @@ abstract class BindingLinearLayout<VB : ViewBinding>(
     }
 
     override fun onDetachedFromWindow() {
-        // The scope is never recreated, so coroutines launched after a detach and reattach are
-        // cancelled at once.
-        this.cancel()
+        // Only the running coroutines are cancelled; the scope stays active, so launches after a
+        // reattach still run.
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 @Suppress("LeakingThis")
@@ -36,9 +36,9 @@ abstract class BindingRelativeLayout<VB : ViewBinding>(
     }
 
     override fun onDetachedFromWindow() {
-        // This cancels the single scope, which is never recreated, so coroutines launched after
-        // reattaching are cancelled immediately.
-        this.cancel()
+        // Only the running coroutines are cancelled; the scope stays active, so launches after
+        // reattaching still run.
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 }

@@ -12,7 +12,7 @@ import app.ui.res.newMutableSharedFlow
 import app.ui.text.setVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -66,8 +66,8 @@ class ShareLocationView @JvmOverloads constructor(
     }
 
     public override fun onDetachedFromWindow() {
-        // Cancels the scope, stopping the state collector launched in onAttachedToWindow.
-        cancel()
+        // Cancels the scope's children, stopping the state collector launched in onAttachedToWindow.
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
