@@ -39,11 +39,16 @@ class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
     }
 
     /**
-     * Returns null when nothing is stored; stored text that fails to decode throws.
+     * Returns null when nothing is stored, or when the stored entry cannot be read, so callers
+     * fetch the config anew.
      */
     fun maybeGetCachedFeatureConfig(): CachedFeatureConfig? {
-        return rootPrefs.readString(PreferenceKey.CACHED_FEATURE_CONFIG)?.let {
-            Json.decodeFromString(CachedFeatureConfig.serializer(), it)
+        return try {
+            rootPrefs.readString(PreferenceKey.CACHED_FEATURE_CONFIG)?.let {
+                Json.decodeFromString(CachedFeatureConfig.serializer(), it)
+            }
+        } catch (e: Exception) {
+            null
         }
     }
 

@@ -24,12 +24,7 @@ class FeatureConfigRepoImpl constructor(
         geoRegionId: Int?,
         dispatchType: String
     ): FeatureConfig {
-        // An entry that cannot be read is treated as absent, so the service is called instead.
-        val cachedFeatureConfig = try {
-            featureConfigCacheRepo.maybeGetCachedFeatureConfig()
-        } catch (e: Exception) {
-            null
-        }
+        val cachedFeatureConfig = featureConfigCacheRepo.maybeGetCachedFeatureConfig()
         // A null geoRegionId matches only a config cached with a null region.
         return if (cachedFeatureConfig != null
             && !featureConfigCacheRepo.isCacheExpired(cachedFeatureConfig)
@@ -71,12 +66,7 @@ class FeatureConfigRepoImpl constructor(
      */
     @Throws(APIFailureException::class)
     override suspend fun refresh(geoRegionId: Int?, dispatchType: String) {
-        // An entry that cannot be read is treated as absent, so the service result replaces it.
-        val cachedFeatureConfig = try {
-            featureConfigCacheRepo.maybeGetCachedFeatureConfig()
-        } catch (e: Exception) {
-            null
-        }
+        val cachedFeatureConfig = featureConfigCacheRepo.maybeGetCachedFeatureConfig()
         if (cachedFeatureConfig != null
             && !featureConfigCacheRepo.isCacheExpired(cachedFeatureConfig)
             && cachedFeatureConfig.geoRegionId == geoRegionId
