@@ -40,7 +40,7 @@ class BooleanUpdater(@JvmField val flag: Boolean, @JvmField val kind: Int) : (An
         // equal after it runs.
         12 -> (state as CalnoTorState).copy(isLoading = flag, canShowLoader = flag)
         13 -> (state as CalnoTorState).copy(canShowLoader = flag)
-        14 -> (state as RateOrderState).copy(paymentFailed = flag)
+        14 -> (state as RateOrderState).copy(isPaymentFailed = flag)
         15 -> (state as RateOrderState).copy(canShowLoader = flag)
         16 -> (state as TripsState).copy(isWhatsAppInstalled = flag)
         17 -> (state as TripsState).copy(showHome3Point0 = flag)
