@@ -60,7 +60,7 @@ class StringUpdater(@JvmField val value: String, @JvmField val kind: Int) : (Any
         20 -> (state as CheckoutState).copy(vehicleInfo = value)
         21 -> (state as RentalState).copy(displayedVehicles = value)
         // With no selected vehicle the pair is null, and maybePlus is given that null.
-        22 -> (state as RentalState).run { copy(packages = maybePlus(state.selectedPackageMap, selectedVehicleData?.let { Pair(it.vehicleId, value) })) }
+        22 -> (state as RentalState).run { copy(selectedPackageMap = maybePlus(state.selectedPackageMap, selectedVehicleData?.let { Pair(it.vehicleId, value) })) }
         23 -> (state as ContactsState).copy(queryInput = value)
         24 -> (state as ValteViaState).copy(gstIN = value, gstINError = null)
         25 -> (state as VerifyOtpState).copy(phoneNumber = value, phoneNumberError = null)
