@@ -38,7 +38,7 @@ public fun EarningCard(
   val shape = RoundedCornerShape(PotionDimensions.layerStylesRadiusDefault400)
   BoxWithConstraints {
     val outerGradient =
-      Brush.verticalGradient(listOf(Color(0xFFF0F9FF), Color(0xE0F2FE)))
+      Brush.verticalGradient(listOf(Color(0xFFF0F9FF), Color(0xFFE0F2FE)))
     val innerGradient =
       Brush.verticalGradient(listOf(Color(0xFF0E3E55), Color(0xFF151C28)))
 
