@@ -9,6 +9,7 @@ import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableStateFlow
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -52,9 +53,11 @@ class RemoteConfigOnAndroid(
      * not touch the Firebase instance.
      */
     internal val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+    private var configUpdateListenerRegistration: ConfigUpdateListenerRegistration? = null
 
     init {
         // Restore the last stored config before any remote fetch completes
+        val defaultConfig = remoteConfigState.value
         applicationScope.launch(DispatcherProvider.ioDispatcher) {
             try {
                 // Runs asynchronously on the IO dispatcher, so remoteConfig can still return the
@@ -62,7 +65,7 @@ class RemoteConfigOnAndroid(
                 val config: RemoteConfig? = remoteConfigLocalStorage.getRemoteConfigStr()
                 // With nothing stored, the default snapshot stays in place.
                 if (config != null) {
-                    remoteConfigState.value = config
+                    remoteConfigState.compareAndSet(defaultConfig, config)
                 }
             } catch (exception: Exception) {
                 logger.error(throwable = exception, message = {"RemoteConfigOnAndroid"}, tag = "RemoteConfigOnAndroid")
@@ -125,7 +128,8 @@ class RemoteConfigOnAndroid(
             }
 
         // Listen for updates
-        firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateListenerRegistration?.remove()
+        configUpdateListenerRegistration = firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             // A realtime update only fetches. The values stay invisible to getAll until activate()
             // completes.
             override fun onUpdate(configUpdate: ConfigUpdate) {
