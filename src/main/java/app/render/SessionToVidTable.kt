@@ -47,12 +47,12 @@ data class SessionToVidTable(var sessionHashes : MutableList<SessionToVidHash>?)
 
     companion object Deserializer : JsonFactory<SessionToVidTable> {
         override fun fromJson(json: JSONObject): SessionToVidTable {
-            // Requires the sessionHashes key; getJSONArray throws when it is absent.
+            // A missing sessionHashes key reads back as a null list.
             val sessionHashesList =
-                json.getJSONArray("sessionHashes")
-                .toJsonObjectList()
-                .map { SessionToVidHash.fromJson(it) }
-                .toMutableList()
+                json.optJSONArray("sessionHashes")
+                ?.toJsonObjectList()
+                ?.map { SessionToVidHash.fromJson(it) }
+                ?.toMutableList()
 
             return SessionToVidTable(sessionHashesList)
         }
