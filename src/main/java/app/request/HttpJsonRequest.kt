@@ -3,6 +3,7 @@ package app.request
 import domain.DomainModel
 import app.http.continuation.post
 import kotlinx.serialization.json.Json
+import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
@@ -32,6 +33,7 @@ class HttpJsonRequest<T : DomainModel>(
 			deserializerFailure = SimpleErrorResponse.serializer()
 		) {
 			url(urlPath)
+			header("host_type", baseUrl)
 			setBody(TextContent(json.encodeToString(requestSerializer, request), ContentType.Application.Json))
 		}
 	}
