@@ -40,7 +40,7 @@ abstract class BaseViewProvider(
      */
     override fun doOnViewRemoved() {
         super.doOnViewRemoved()
-        if (stateSubject.value == ViewState.REMOVED) return
+        if (stateSubject.value == ViewState.REMOVED || stateSubject.hasComplete()) return
         LOG.debug("$viewName: Removed #viewprovider")
         stateSubject.onNext(ViewState.REMOVED)
         stateSubject.onComplete()
