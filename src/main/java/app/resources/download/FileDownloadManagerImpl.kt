@@ -41,8 +41,6 @@ class FileDownloadManagerImpl(
 
         val receiver = DownloadCompleteReceiver(downloadedFileIdStream = downloadedFileIdStream)
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // Registered before enqueue so the completion broadcast cannot arrive unobserved.
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
 
         // With a null name, the title falls back to a localized string and the file name to a
         // random UUID.
@@ -56,11 +54,19 @@ class FileDownloadManagerImpl(
                     name ?: UUID.randomUUID().toString(),
                 )
 
-        val downloadId = downloadManager.enqueue(request)
+        // Registered before enqueue so the completion broadcast cannot arrive unobserved.
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        try {
+            val downloadId = downloadManager.enqueue(request)
 
-        // Suspend until the completion broadcast for this download arrives
-        downloadedFileIdStream.first { it == downloadId }
-        // The result is the download's stringified URI.
-        return Either2.left(downloadManager.getUriForDownloadedFile(downloadId).toString())
+            // Suspend until the completion broadcast for this download arrives
+            downloadedFileIdStream.first { it == downloadId }
+            // The result is the download's stringified URI.
+            val uri = downloadManager.getUriForDownloadedFile(downloadId)
+                ?: return Either2.right(DownloadFileException.DownloadServiceException())
+            return Either2.left(uri.toString())
+        } finally {
+            context.unregisterReceiver(receiver)
+        }
     }
 }
