@@ -33,7 +33,7 @@ class EldaRenAdapter(context: Context) : BaseListAdapter<FareV2ItemVM, Unit>(con
             TextWeight.Normal -> Typeface.NORMAL
             TextWeight.Bold -> Typeface.BOLD
         }
-        setTypeface(typeface, fontWeight)
+        setTypeface(Typeface.create(typeface, fontWeight))
         textVm.colorCode
             ?.run { Color(this).parse() }
             ?.let(this::setTextColor)

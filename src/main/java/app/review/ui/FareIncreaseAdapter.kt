@@ -33,7 +33,7 @@ class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2Item
             TextWeight.Bold -> Typeface.BOLD
         }
         // Passing the current typeface keeps its family and changes only the style.
-        setTypeface(typeface, fontWeight)
+        setTypeface(Typeface.create(typeface, fontWeight))
         textVm.colorCode
             ?.run { Color(this).parse() }
             ?.let(this::setTextColor)
@@ -47,6 +47,7 @@ class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2Item
             // Without a subtitle, the info line is hidden rather than left as an empty row.
             item.subTitle?.let {
                 fareIncreaseItemBinding.infoText.setText(it)
+                fareIncreaseItemBinding.infoText.visibility = View.VISIBLE
             } ?: kotlin.run {
                 fareIncreaseItemBinding.infoText.visibility = View.GONE
             }
