@@ -87,7 +87,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
               // price is struck through.
               initialFare?.let {
                 initialFareText.text = it
-                initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
+                initialFareText.paintFlags = initialFareText.paintFlags or STRIKE_THRU_TEXT_FLAG
               } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta
@@ -105,7 +105,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
               amountPaidStatusImage.setImageResource(DrawableIds.ic_rate_order_v2_cash)
               initialFare?.let {
                 initialFareText.text = it
-                initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
+                initialFareText.paintFlags = initialFareText.paintFlags or STRIKE_THRU_TEXT_FLAG
               } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta
@@ -124,7 +124,7 @@ class ReviewScreenRenderer(binding: RateOrderV2Binding) {
               amountPaidStatusImage.setImageResource(DrawableIds.ic_rate_order_v2_cash)
               initialFare?.let {
                 initialFareText.text = it
-                initialFareText.paintFlags = STRIKE_THRU_TEXT_FLAG
+                initialFareText.paintFlags = initialFareText.paintFlags or STRIKE_THRU_TEXT_FLAG
               } ?: (initialFareText.visibility(false))
               finalFareText.text = finalFare
               viewBreakupText.text = eldaRenV2Cta

@@ -43,9 +43,9 @@ class BelvoTecView @JvmOverloads constructor(
           deliveryNoteLyt.deliveryNoteTxt.text = vm.deliveryNoteTxt
           deliveryNoteLyt.freeTxt.text = vm.deliveryNoteFreeTxt
           deliveryNoteLyt.amountTxt.text = vm.deliveryNoteFeeTxt
-          // Assigning the flags replaces any existing paint flags, so the fee is always struck
-          // through.
-          deliveryNoteLyt.amountTxt.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+          // The strike-through flag is added to the existing paint flags, so the fee is always
+          // struck through.
+          deliveryNoteLyt.amountTxt.paintFlags = deliveryNoteLyt.amountTxt.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
           deliveryNoteLyt.deliveryNoteCB.isChecked = vm.deliveryNoteIsChecked
           deliveryNoteLyt.deliveryNoteMsgTextView.text = vm.deliveryNoteMsgTxt
 
