@@ -79,7 +79,7 @@ private fun MibeRenMapper.computeWaitingTimer(
 
     val midWaypointEntryTimestamps = waitingTimeData.timeStamps.midWaypoints?.map {
         it.entryTimeStamp
-    }
+    }?.takeIf { it.isNotEmpty() }
     // Exits still missing are dropped, and an empty list becomes null. That lets the inconsistency
     // check treat "no exits yet" and "fewer exits than entries" alike.
     val midWaypointExitTimeStamps = waitingTimeData.timeStamps.midWaypoints?.mapNotNull {
