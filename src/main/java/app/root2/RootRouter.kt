@@ -84,6 +84,7 @@ class RootRouter(
                 // Emits into the subject current at success time, which a later config attach may
                 // already have replaced.
                 splashStepSubject.onNext(it.viewRouter.interactor as StagingPickerListener)
+                splashRouter = it.viewRouter as SplashRouter
             }
             .`as`(InteractorConverter(interactor))
             .subscribe()
