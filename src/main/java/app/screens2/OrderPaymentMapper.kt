@@ -24,7 +24,7 @@ fun mapOrderPaymentException(response: OrderPaymentExceptionAM): OrderPaymentSta
     is OrderPaymentExceptionAM.PaymentFailed -> OrderPaymentStatus.PaymentDeclined
     is OrderPaymentExceptionAM.PaymentAlreadyDone -> OrderPaymentStatus.PaymentCompleted
     is OrderPaymentExceptionAM.SignatureCheckFailed -> OrderPaymentStatus.PaymentExpired
-    is OrderPaymentExceptionAM.PaymentCancelled -> OrderPaymentStatus.PaymentRefunded
+    is OrderPaymentExceptionAM.PaymentCancelled -> OrderPaymentStatus.PaymentDeclined
     is OrderPaymentExceptionAM.Default -> OrderPaymentStatus.PaymentProcessing
   }
 }
