@@ -44,7 +44,7 @@ class DispatchComparator(val target: Any?, val kind: Int) : Comparator<Any?> {
       2 -> {
         val first: Any? = firstInput
         val second: Any? = secondInput
-        SelectionRegistrarImpl.a(target as kotlin.Function2, first, second)
+        SelectionRegistrarImpl.a(target as kotlin.Function2<Any?, Any?, Int>, first, second)
       }
       3 -> {
         val first: BaseMessage = firstInput as BaseMessage
