@@ -41,10 +41,12 @@ public class AndroidSpeechToTextClient(
 
     private suspend fun launchActivityForSpeechRecognition(): String {
         lifeCycleEvents.tryEmit(SpeechToTextEvent.OPENED)
-        val result: ActivityResult = launchSpeechRecognizer()
-        // CLOSED is emitted only when launchSpeechRecognizer returns. If it throws, collectors see
-        // OPENED without CLOSED.
-        lifeCycleEvents.tryEmit(SpeechToTextEvent.CLOSED)
+        val result: ActivityResult = try {
+            launchSpeechRecognizer()
+        } finally {
+            // CLOSED is emitted whether launchSpeechRecognizer returns or throws.
+            lifeCycleEvents.tryEmit(SpeechToTextEvent.CLOSED)
+        }
 
         when (result.resultCode) {
             Activity.RESULT_OK -> {}
