@@ -114,7 +114,7 @@ class FetchGeoRegionInfoData(
     private suspend fun fetchAppConfigAndCustomerParallelHelper(
         allExceptions: MutableList<APIFailureException>,
         geoRegionId: Int?
-    ) = coroutineScope {
+    ) = supervisorScope {
         val exceptions = mutableListOf<APIFailureException>()
         val appConfigDeferred = async { fetchAppConfigViaService(geoRegionId) }
         val customerDeferred = async { maybeFetchCustomer() }
@@ -126,7 +126,7 @@ class FetchGeoRegionInfoData(
         }
         // appConfigDeferred.await() is not caught here, so an app config failure leaves this
         // helper unwrapped.
-        return@coroutineScope Pair(
+        return@supervisorScope Pair(
             AppConfigAndCustomerResponse(appConfigDeferred.await(), customer),
             exceptions
         )
