@@ -18,7 +18,9 @@ class ScreenPresenter<S : Any, VM : Any>(
     private val appLanguageRepo: LocaleSettings
 ) {
 
-    private val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    private val executor = Executors.newSingleThreadExecutor()
+
+    private val scheduler = Schedulers.from(executor)
 
     private lateinit var mutableStream: MutableRelayObservable<VM>
 
@@ -47,6 +49,9 @@ class ScreenPresenter<S : Any, VM : Any>(
     /**
      * Stops the mapping thread; call once the owner is finished.
      */
-    fun shutdown() = scheduler.shutdown()
+    fun shutdown() {
+        scheduler.shutdown()
+        executor.shutdown()
+    }
 
 }
