@@ -17,7 +17,8 @@ class Store<S : Any>(reducer: CarouselStateHolder<S>) {
     /**
      * One thread runs updates one at a time, so each reads the state left by the previous one.
      */
-    private val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    private val executor = Executors.newSingleThreadExecutor()
+    private val scheduler = Schedulers.from(executor)
 
     val stream: ReadOnlyRelayObservable<S> get() = state.asReadOnly()
 
@@ -32,6 +33,7 @@ class Store<S : Any>(reducer: CarouselStateHolder<S>) {
 
     fun shutdown() {
         scheduler.shutdown()
+        executor.shutdown()
     }
 
 }
