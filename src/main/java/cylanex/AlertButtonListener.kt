@@ -12,9 +12,9 @@ internal class AlertButtonListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> alert.continuation.resume(true)
+            0 -> runCatching { alert.continuation.resume(true) }
 
-            else -> alert.continuation.resume(false)
+            else -> runCatching { alert.continuation.resume(false) }
         }
         // Resumes the waiting caller first, then closes the sheet.
         alert.dismiss()

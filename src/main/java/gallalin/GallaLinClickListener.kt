@@ -12,11 +12,11 @@ class GallaLinClickListener(
         // with false.
         when (choice) {
             POSITIVE -> {
-                alert.resultContinuation.resume(true)
+                runCatching { alert.resultContinuation.resume(true) }
                 alert.dismiss()
             }
             else -> {
-                alert.resultContinuation.resume(false)
+                runCatching { alert.resultContinuation.resume(false) }
                 alert.dismiss()
             }
         }

@@ -10,13 +10,13 @@ class DialogButtonListener(val dialog: ConfirmSubscriptionAlert, val buttonIndex
     override fun onClick(view: View?) {
         when (buttonIndex) {
             DismissWhich -> {
-                // Resumed before dismissing, so the suspended caller always gets a result for this
+                // Resumed before dismissing, so the suspended caller gets a result from the first
                 // click.
-                dialog.resultContinuation.resume(false)
+                runCatching { dialog.resultContinuation.resume(false) }
                 dialog.dismiss()
             }
             else -> {
-                dialog.resultContinuation.resume(true)
+                runCatching { dialog.resultContinuation.resume(true) }
                 dialog.dismiss()
             }
         }

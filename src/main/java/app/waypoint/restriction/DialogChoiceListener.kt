@@ -12,8 +12,8 @@ class DialogChoiceListener(
    */
   override fun onClick(view: View?) {
     when (confirmation) {
-      true -> waypointRestrictionDialog.resultContinuation.resume(true)
-      false -> waypointRestrictionDialog.resultContinuation.resume(false)
+      true -> runCatching { waypointRestrictionDialog.resultContinuation.resume(true) }
+      false -> runCatching { waypointRestrictionDialog.resultContinuation.resume(false) }
     }
     waypointRestrictionDialog.dismiss()
   }
