@@ -106,8 +106,8 @@ class TaskDispatcher(
                 (owner as c_2).showNudgeIfPossible(firstArg as Context, secondArg as Placement)
             }
             9 -> {
-                val router = owner as BaseRouter
-                val child = firstArg as BaseView?
+                val router = owner as BaseRouter<*, *, *>
+                val child = firstArg as BaseView<*, *, *>?
                 router.detachChild(child)
                 // The router detaches the child before its view is removed from the parent group.
                 child!!.view.let { (secondArg as ViewGroup).removeView(it) }
