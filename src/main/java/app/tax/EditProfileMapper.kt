@@ -59,7 +59,7 @@ class EditProfileMapper :
       state.taxDocumentInfoConfig?.documentConfigs?.forEach { docConfig ->
         velneRelInfoVM.add(DocumentInfoItem.DocumentTypeTitle(docConfig.nameKey, docConfig.displayName))
         val docInfoDocOption = docConfig.nameKey
-        // A tap on this document's option decides; without one, fields open when any stored document has a value
+        // A tap on this document's option decides; without one, fields open when this document has a stored value
         var selectedPosition = state.velneRelOptionTap?.let {
             // A tap on a different document gives 0 and skips the stored-value fallback.
             if (it.uuid == docInfoDocOption) {
@@ -67,7 +67,7 @@ class EditProfileMapper :
               if (it.position == 1) 1 else 0
             } else 0
           }
-          ?: state.taxDocumentInfo?.documentsInfo?.any { it.documentTypeFields.any {it.value.isNotEmpty()}}?.let { there ->
+          ?: state.taxDocumentInfo?.documentsInfo?.find { it.nameKey == docInfoDocOption }?.documentTypeFields?.any {it.value.isNotEmpty()}?.let { there ->
             if (there) 1 else 0
           }
           ?: 0
