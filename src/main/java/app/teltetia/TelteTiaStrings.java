@@ -72,7 +72,7 @@ public final class TelteTiaStrings {
   public static final StringRes retryString = new StringRes("Retry",
       "\u092a\u0941\u0928: \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902", null, null, null, null,
       null, "\u062f\u0648\u0628\u0627\u0631\u06c1 \u06a9\u0648\u0634\u0634 \u06a9\u0631\u06cc\u06ba\u06d4",
-      "\u092a\u0941\u0928: \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902", "Yeniden deneyin");
+      "\u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8", "Yeniden deneyin");
 
   // Error Texts
   @NotNull
