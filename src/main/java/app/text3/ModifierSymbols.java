@@ -36,7 +36,7 @@ public final class ModifierSymbols {
             }
 
             CharCategory category = iterator.next();
-            if (category.contains((char) codePoint)) {
+            if (Character.getType(codePoint) == category.getValue()) {
                result = true;
                break;
             }
