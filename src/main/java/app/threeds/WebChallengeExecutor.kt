@@ -65,11 +65,15 @@ class WebChallengeExecutor(
         val wv = ChallengeWebView(context)
         // The client closes over this request's callback, so results go to the request that opened
         // this view.
-        wv.webViewClient = ChallengeWebViewClient { handleResult(it, request.callback) }
+        wv.webViewClient = ChallengeWebViewClient { url ->
+            val latest = webView
+            webView = wv
+            handleResult(url, request.callback).also { if (latest !== wv) webView = latest }
+        }
 
         wv.loadUrl(request.challengeUrl)
 
-        // Only the latest view is tracked, and handleResult removes that one.
+        // Only the latest view is tracked; while a view reports, the client points the field at that view.
         webView = wv
         return wv
     }
