@@ -9,6 +9,7 @@ import app.duration2.DateTimeUtils
 import app.duration2.Duration2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class DateTimeUtilityRepoImpl(
@@ -71,6 +72,8 @@ class DateTimeUtilityRepoImpl(
     override suspend fun systemClockDriftInterval(): Duration2 {
         return try {
             systemClockDriftIntervalActual()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             if (countryRepo.countryNullable != null) {
                 CrashExceptionHandler(e)
