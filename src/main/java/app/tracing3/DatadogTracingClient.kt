@@ -37,7 +37,9 @@ class DatadogTracingClient(
      * process.
      */
     companion object {
+        @Volatile
         private var initialized: Boolean = false
+        @Volatile
         private var initializing: Boolean = false
         var logger: Logger? = null
             private set
@@ -61,9 +63,11 @@ class DatadogTracingClient(
 
         // When disabled, the logger stays null and DatadogLogForwarder sends nothing.
         if (!configFactory.remoteConfig.enabled) return
-        if (initialized || initializing) return
         // Set before any SDK work so a second call made during setup returns early.
-        initializing = true
+        synchronized(DatadogTracingClient) {
+            if (initialized || initializing) return
+            initializing = true
+        }
         // On failure the error goes to the crash handler and initialized stays false, so a later
         // call can retry.
         runCatching {
