@@ -20,8 +20,8 @@ class VehicleMarkerFactory {
         Vehicle.SCOOTER_IDS.contains(vehicleTypeId) -> MarkerIcon.ScooterIcon
         else -> MarkerIcon.CarIcon
       }
-    // A blank but non-null top-view icon is still used here, yet the marker then does not rotate.
-    val icon = icons.mapIconTopView ?: icons.mapIcon
+    // A blank top-view icon falls back to the regular icon, and the marker then does not rotate.
+    val icon = icons.mapIconTopView?.takeIf { it.isNotBlank() } ?: icons.mapIcon
     val remoteImage = MapImage.RemoteImage(
       imageUrl = icon,
       imageSize = MapImage.RemoteImage.ImageSize(36.0, 36.0),
