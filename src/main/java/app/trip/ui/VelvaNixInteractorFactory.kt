@@ -27,14 +27,13 @@ class VelvaNixInteractorFactory {
         appLanguageRepo: LocaleSettings,
         eventRecorder: EventRecorder
     ): VelvaNixInteractor {
-        // Only this dispatcher's stateDispatcher backs the store; uiDispatcher below comes from a
-        // second factory call.
+        // This dispatcher backs both the store and the interactor.
         val stateVmInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         // trueDemandFulExp is read from params and passed to the analytics too, so both hold the
         // same value.
         return VelvaNixInteractor(
-            dispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher(),
+            dispatchers = stateVmInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
             reducer = DefaultStore(stateVmInteractorDispatcher.stateDispatcher),
