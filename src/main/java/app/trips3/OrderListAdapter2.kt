@@ -34,24 +34,23 @@ class OrderListAdapter2(
 ) : BaseListAdapter<OrderItemVM, String>(context) {
 
     /**
-     * With replay = 1, a collector that subscribes later still receives the most recent retry
-     * click once more. tryEmit never suspends, so a click can be dropped if a collector is still
-     * busy with the previous one.
+     * A retry click is not replayed to a later collector. tryEmit never suspends, so a click can be
+     * dropped if a collector is still busy with the previous one.
      */
-    private val retryBtnClickEvents = MutableSharedFlow<Unit>(replay = 1)
+    private val retryBtnClickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val retryBtnClickStream: Flow<Unit> = retryBtnClickEvents.asSharedFlow()
 
     /**
-     * Emits the orderId of the row whose track button was tapped. Replay and drop rules match
-     * retryBtnClickEvents.
+     * Emits the orderId of the row whose track button was tapped. A click is not replayed to a
+     * later collector; tryEmit drops it if a collector is still busy with the previous one.
      */
-    private val trackTripBtnClickEvents = MutableSharedFlow<String>(replay = 1)
+    private val trackTripBtnClickEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val trackTripBtnClickStream: Flow<String> = trackTripBtnClickEvents.asSharedFlow()
 
-    private val payOnlineBtnClickEvents = MutableSharedFlow<String>(replay = 1)
+    private val payOnlineBtnClickEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val payOnlineBtnClickStream: Flow<String> = payOnlineBtnClickEvents.asSharedFlow()
 
-    private val bookAgainBtnClickEvents = MutableSharedFlow<String>(replay = 1)
+    private val bookAgainBtnClickEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val bookAgainBtnClickStream: Flow<String> = bookAgainBtnClickEvents.asSharedFlow()
 
     override fun getItemViewType(position: Int): Int {
@@ -97,6 +96,8 @@ class OrderListAdapter2(
 
     inner class OrderViewHolder(val binding: OrderHistoryItemBinding) : ItemViewHolder(binding) {
 
+        private var inflatedStatusView: PorterRiveView? = null
+
         override fun bind(item: OrderItemVM) {
             super.bind(item)
             // The cast is safe only because VIEW_TYPE_ORDER is produced solely for
@@ -127,7 +128,8 @@ class OrderListAdapter2(
 
                         if (status != null && stateName != null) {
                             // The stub can only be inflated once; afterwards its parent is null
-                            val statusView = statusRA.takeIf { it.parent != null }?.inflate() as? PorterRiveView
+                            val statusView = inflatedStatusView
+                                ?: (statusRA.takeIf { it.parent != null }?.inflate() as? PorterRiveView)?.also { inflatedStatusView = it }
                             statusView?.controller?.selectArtboard(stateName)
 
                             statusView?.setTextRunValue("order_status_text", status.status)
@@ -143,7 +145,7 @@ class OrderListAdapter2(
                         when {
                             status != null -> {
                                 val bgColor = status.statusBgColor.parse()
-                                val statusBackground = orderHistoryStatusLyt.background
+                                val statusBackground = orderHistoryStatusLyt.background?.mutate()
                                 // Only a GradientDrawable background can be recoloured. Any other
                                 // background keeps its layout colour.
                                 if (statusBackground is GradientDrawable) {
@@ -154,7 +156,7 @@ class OrderListAdapter2(
                                 liveOrderHistoryIV.run {
                                     setVisibility(status.canShowIndicator)
                                     val indicatorColor = status.statusTxtColor.parse()
-                                    val indicatorBackground = background
+                                    val indicatorBackground = background?.mutate()
                                     if (indicatorBackground is GradientDrawable) {
                                         indicatorBackground.setColor(indicatorColor)
                                     }
