@@ -60,10 +60,10 @@ public final class DeleteReasonItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // A descendant with this id must be found for bind to succeed, even though the stored field
-      // takes the root instead.
+      // A view with this id, the root itself included, must be found for bind to succeed, even
+      // though the stored field takes the root instead.
       id = AppResources.ViewIds.delete_reason_item_layout;
-      LinearLayout reasonItemLayout1 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout reasonItemLayout1 = (LinearLayout) rootView.findViewById(id);
       if (reasonItemLayout1 == null) {
         break missingId;
       }
