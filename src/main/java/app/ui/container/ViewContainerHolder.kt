@@ -22,6 +22,7 @@ class ViewContainerHolder(private val tag: String, val containerViewGroup: ViewG
         val viewName = if (view != null) LogNameUtils.getLogName(view) else null
         val containerName = LogNameUtils.getLogName(containerViewGroup)
         logger.debug("$tag: Setting view: $viewName into $containerName")
+        if (view === currentView) return
         // Adding first keeps the container from being empty between the two calls; the previous
         // view is removed only after the new one is attached.
         view?.let { containerViewGroup.addView(it) }
