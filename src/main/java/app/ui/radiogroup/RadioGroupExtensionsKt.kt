@@ -20,7 +20,11 @@ fun RadioGroup.itemSelection(): Flow<Int> = flow {
     }
     setOnCheckedChangeListener(onCheckedChangeListener)
     // consumeEach cancels the channel when collection ends or fails.
-    channel.consumeEach {
-        return@consumeEach emit(it)
+    try {
+        channel.consumeEach {
+            return@consumeEach emit(it)
+        }
+    } finally {
+        setOnCheckedChangeListener(null)
     }
 }

@@ -26,7 +26,11 @@ fun Spinner.itemSelection(): Flow<Int> = flow<Int> {
         }
     }
     // The channel is never closed, so this flow completes only when its collector is cancelled.
-    channel.consumeEach { position ->
-        emit(position)
+    try {
+        channel.consumeEach { position ->
+            emit(position)
+        }
+    } finally {
+        onItemSelectedListener = null
     }
 }
