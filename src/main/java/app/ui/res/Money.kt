@@ -26,7 +26,7 @@ class Money(val amount: Number) {
     }
 
     override fun hashCode(): Int {
-        return (amount.hashCode() * 31) + amountDouble.hashCode()
+        return (amountDouble + 0.0).hashCode()
     }
 
     /**
