@@ -27,6 +27,10 @@ class LayoutEmitter<T>(
 
             val detachListener = PreDrawDetachListener(view, value as Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener?>)
             view.addOnAttachStateChangeListener(detachListener)
+            emitter.setCancellable {
+                view.viewTreeObserver.removeOnPreDrawListener(listener)
+                view.removeOnAttachStateChangeListener(detachListener)
+            }
         } else {
             // Each layout pass emits; the caller maps it to what it needs.
             val listener = ViewTreeObserver.OnGlobalLayoutListener { emitter.onNext(Unit) }
@@ -36,6 +40,10 @@ class LayoutEmitter<T>(
 
             val detachListener = ViewDetachListener(view, value as Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener?>)
             view.addOnAttachStateChangeListener(detachListener)
+            emitter.setCancellable {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                view.removeOnAttachStateChangeListener(detachListener)
+            }
         }
     }
 }
