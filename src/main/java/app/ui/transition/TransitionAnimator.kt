@@ -3,6 +3,7 @@ package app.ui.transition
 import android.content.Context
 import android.transition.Scene
 import android.transition.TransitionManager
+import android.view.View
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,7 +22,8 @@ class TransitionAnimator(
         // The initial scene shows at once. The final scene follows after duration milliseconds.
         initialScene.enter()
 
-        CoroutineScope(DispatcherProvider.mainDispatcher).launch {
+        val sceneRoot = finalScene.sceneRoot
+        val job = CoroutineScope(DispatcherProvider.mainDispatcher).launch {
             delay(duration)
 
             TransitionManager.go(
@@ -31,5 +33,15 @@ class TransitionAnimator(
             // onEnd runs as soon as the transition starts, not when it finishes.
             onEnd()
         }
+        val detachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                job.cancel()
+            }
+        }
+        sceneRoot.addOnAttachStateChangeListener(detachListener)
+        job.invokeOnCompletion { sceneRoot.removeOnAttachStateChangeListener(detachListener) }
     }
 }
