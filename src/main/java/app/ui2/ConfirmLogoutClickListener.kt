@@ -8,7 +8,11 @@ internal class ConfirmLogoutClickListener(
     private val action: Boolean
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        this.dialog.continuation.resume(action)
+        try {
+            this.dialog.continuation.resume(action)
+        } catch (e: IllegalStateException) {
+            // Already resumed by an earlier tap; ignore the extra one.
+        }
         this.dialog.dismiss()
     }
 }
