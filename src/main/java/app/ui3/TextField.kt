@@ -95,16 +95,21 @@ object TextField {
             
         ) {
         // Convert String to TextFieldValue internally - use text as key to reset when text changes
-        val textFieldValue = remember(text) {
-            // The text is the remember key, so a different text from the caller rebuilds this
-            // state with the caret after the last character. Between such changes, edits live only
-            // in this local state.
+        val textFieldValue = remember {
+            // A different text from the caller replaces this state with the caret after the last
+            // character, unless it already matches the local text. Between such changes, edits
+            // live only in this local state.
             mutableStateOf(
                 TextFieldValue(
                     text = text,
                     selection = TextRange(text.length)
                 )
             )
+        }
+        remember(text) {
+            if (textFieldValue.value.text != text) {
+                textFieldValue.value = TextFieldValue(text = text, selection = TextRange(text.length))
+            }
         }
 
         // The suffix is joined with a single space. For example, "Name" becomes "Name Optional"
@@ -379,6 +384,9 @@ object TextField {
                                                 // edit. For example, with max 10 and 8 characters
                                                 // already held, 2 characters are allowed.
                                                 val charactersAllowed = max - currentText.length
+                                                val prefix = currentText.commonPrefixWith(newText).length
+                                                val suffix = currentText.drop(prefix)
+                                                    .commonSuffixWith(newText.drop(prefix)).length
 
                                                 // With no room left, the state is not touched, so
                                                 // the edit is dropped and the field keeps its
@@ -386,23 +394,25 @@ object TextField {
                                                 // that unchanged text.
                                                 if (charactersAllowed > 0) {
                                                     // Take only the characters that fit within the limit
+                                                    val inserted = newText
+                                                        .substring(prefix, newText.length - suffix)
+                                                        .take(charactersAllowed)
                                                     val updatedText =
-                                                        currentText + newText.take(charactersAllowed)
+                                                        newText.take(prefix) + inserted + newText.takeLast(suffix)
 
-                                                    // The rebuilt value puts the caret after the last
-                                                    // character and drops any selection from newValue.
+                                                    // The rebuilt value puts the caret after the inserted
+                                                    // characters and drops any selection from newValue.
                                                     textFieldValue.value = TextFieldValue(
                                                         text = updatedText,
-                                                        selection = TextRange(updatedText.length)
+                                                        selection = TextRange(prefix + inserted.length)
                                                     )
                                                 }
                                             }
 
-                                            // Text within limits - update only when text actually changed
-                                            newText != textFieldValue.value.text -> {
-                                                // With a limit set, an edit that changes only the
-                                                // selection or composition leaves the text equal and
-                                                // is not stored here.
+                                            // Text within limits - store the edit as given
+                                            else -> {
+                                                // Edits that change only the selection or
+                                                // composition are stored here as well.
                                                 textFieldValue.value = newValue
                                             }
                                         }
