@@ -43,6 +43,7 @@ abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment(), Alert
         // Dismissing after state is saved would throw, so the call waits for the next onResume
         // instead.
         if (activity != null && !activity.isFinishing && !isStateSaved) {
+            dismissPending = false
             dismiss()
         }
     }
@@ -60,7 +61,7 @@ abstract class BindingDialogFragment<VB : ViewBinding> : DialogFragment(), Alert
         // Showing commits a transaction, which throws once state is saved, so such calls are
         // dropped rather than deferred.
         val preventShowing = activity.isFinishing || fragmentManager.isStateSaved
-        val isShown = fragmentManager.findFragmentByTag(this.tag) != null
+        val isShown = fragmentManager.findFragmentByTag(tag) != null
         if (!preventShowing && !isShown) {
             show(fragmentManager, tag)
         }
