@@ -35,7 +35,7 @@ class SoftAppUpdate(
     AppUpdateManagerFactory.create(activity)
   }
 
-  private val installListener by lazy { InstallStateListener() }
+  private var installListener = InstallStateListener()
 
   // Whether installListener is currently registered with appUpdateManager
   private var listenerRegistered = false
@@ -44,6 +44,7 @@ class SoftAppUpdate(
   private suspend fun trackDownload(): Boolean {
     // The flag keeps a repeated call from registering the same listener twice.
     if (!listenerRegistered) {
+      installListener = InstallStateListener()
       appUpdateManager.registerListener(installListener)
       listenerRegistered = true
     }
