@@ -39,10 +39,10 @@ class RecordingUploader : SessionProvider() {
     fun removeSession(sessionId: String) {
         /**
          * The whole session path is deleted only when both the session folder and its video folder
-         * still hold files; otherwise nothing is removed.
+         * are empty; otherwise nothing is removed.
          */
-        if (!EventFiles.isEmpty(EventFiles.getSessionFolder(true, false, sessionId)) &&
-            !EventFiles.isEmpty(EventFiles.getVideoFolder(true, false, sessionId))) {
+        if (EventFiles.isEmpty(EventFiles.getSessionFolder(true, false, sessionId)) &&
+            EventFiles.isEmpty(EventFiles.getVideoFolder(true, false, sessionId))) {
             EventFiles.delete(EventFiles.getSessionPath(true, false, sessionId))
             visitorUtils.removeSession(sessionId)
         }
@@ -152,7 +152,7 @@ class RecordingUploader : SessionProvider() {
                 }
 
                 override fun onSuccess(responseBody: UploadResponse) {
-                    onEventsUploadResponse(this@RecordingUploader, fallback, batchFile, files)
+                    onEventsUploadResponse(this@RecordingUploader, true, batchFile, files)
                 }
             }))
     }
@@ -222,8 +222,7 @@ class RecordingUploader : SessionProvider() {
             EventFiles.delete(path)
             Logger2.logError(-1, tag, "videoFolderPath=[${videoFolderPath.path}]")
             if (!fallback) {
-                // removeSession deletes the session only when both its folders are still
-                // non-empty.
+                // removeSession deletes the session only when both its folders are empty.
                 uploader.removeSession(sessionName)
                 // complete() is called only when visitor data for the session still exists after
                 // removal.
