@@ -50,7 +50,7 @@ object AppContext {
             try {
                 // DecorContext holds its activity in a weak reference
                 if (con.javaClass == Class.forName("com.android.internal.policy.DecorContext")) {
-                    val tv = Reflection.getFieldValue("mActivityContext", context) as WeakReference<*>
+                    val tv = Reflection.getFieldValue("mActivityContext", con) as WeakReference<*>
                     val con2 = tv.get()
                     if (con2 is Activity) {
                         return con2
