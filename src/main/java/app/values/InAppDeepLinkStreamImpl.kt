@@ -14,7 +14,7 @@ class InAppDeepLinkStreamImpl : MutableValues {
     }
 
     override fun clear() {
-        // The new flow drops the replayed value; existing collectors keep the old one.
-        deeplinks = MutableSharedFlow(replay = 1)
+        // Drops the replayed value; existing collectors stay subscribed to the same flow.
+        deeplinks.resetReplayCache()
     }
 }
