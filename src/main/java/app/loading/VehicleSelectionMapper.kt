@@ -600,7 +600,7 @@ class VehicleSelectionMapper(
     /**
      * In India the subtraction uses the fare without GST when present, the same base formatFare
      * shows. Returns null whenever a non-zero gold discount exists, so savings and gold-off are
-     * never both set from here.
+     * never both set from here, and when the savings are zero or less.
      */
     private fun formatSavings(vehicle: VehicleDetail): String? {
         return if (vehicle.discountFare != null && vehicle.fare != null) {
@@ -613,7 +613,7 @@ class VehicleSelectionMapper(
                 } else {
                     vehicle.discountFare!! - vehicle.fare!!
                 }
-            if (vehicle.porterGoldDiscount == null || vehicle.porterGoldDiscount == 0.0) {
+            if ((vehicle.porterGoldDiscount == null || vehicle.porterGoldDiscount == 0.0) && fare.toDouble() > 0) {
                 fare.getMoney().toCurrencyString() + offSuffix
             } else {
                 null

@@ -239,10 +239,10 @@ class VehicleSelectionMapper :
     }
 
     fun isCouponApplied(variant: VehicleDetail) =
-        variant.appliedCoupon != null && variant.discountFare != null && variant.porterGoldDiscount == null || variant.porterGoldDiscount == 0.0
+        variant.appliedCoupon != null && variant.discountFare != null && (variant.porterGoldDiscount == null || variant.porterGoldDiscount == 0.0)
 
     fun hasPorterGold(variant: VehicleDetail) =
-        variant.porterGoldDiscount?.let { it >= 0 } == true
+        variant.porterGoldDiscount?.let { it > 0 } == true
 
     /**
      * Gives fare plus priceDropAmount, or the fare alone when there is no drop. For example, 400 +
@@ -259,6 +259,7 @@ class VehicleSelectionMapper :
         // counts as none. For example, discountFare 500 and fare 450 with no gold discount give
         // the formatted 50 plus " off".
         if (it.porterGoldDiscount != null && it.porterGoldDiscount != 0.0) return null
+        if (savingsAmount <= 0) return null
         return savingsAmount.getMoney().toCurrencyString() + offSuffix
     }
 
