@@ -76,15 +76,17 @@ class AddMoneyUseCase(
     suspend fun handlePaymentResult(paymentResult: PaymentResult, money: Money, flowType: FlowType) {
         when (paymentResult) {
             is PaymentResult.PaymentSuccess -> {
-                // Success analytics fire before the token is decoded. They are therefore recorded
-                // even when the payload status turns out to be FAILURE.
-                analytics.trackRechargeWalletSuccess(money.amountInDouble, flowType)
-                analytics.recordWalletRechargeSuccess()
+                // Success analytics fire only after the token is decoded and the payload status
+                // is SUCCESS.
                 val paymentPayload = getJWTPayload(JsonHolder.json, paymentResult.statusToken, PaymentPayload.serializer())
                 val status = paymentPayload.status
                 analytics.recordPaymentPayload(status)
                 when (status) {
-                    Status.SUCCESS -> resultToast.showSuccess(walletRechargeMessage.walletRechargeSuccessMessage)
+                    Status.SUCCESS -> {
+                        analytics.trackRechargeWalletSuccess(money.amountInDouble, flowType)
+                        analytics.recordWalletRechargeSuccess()
+                        resultToast.showSuccess(walletRechargeMessage.walletRechargeSuccessMessage)
+                    }
                     Status.FAILURE -> resultToast.showFailure(walletRechargeMessage.walletRechargeFailureMessage)
                 }
             }
