@@ -23,9 +23,9 @@ public final class WalletStrings {
 
     static {
         // Paytm is kept as a word in the English, Hindi and Turkish texts.
-        newPaytmAccountMsg = new StringRes("New Paytm account will be created if you don’t have any", "यदि आपके पास कोई Paytm अकाउंट नहीं है तो नया Paytm अकाउंट बनाया जाएगा", null, null, null, null, null, null, "আপনার কোনো ব্যালেন্স না থাকলে নতুন পেটিএম অ্যাকাউন্ট", "Eğer yoksa sizin için yeni Paytm hesabı oluşturulacaktır");
+        newPaytmAccountMsg = new StringRes("New Paytm account will be created if you don’t have any", "यदि आपके पास कोई Paytm अकाउंट नहीं है तो नया Paytm अकाउंट बनाया जाएगा", null, null, null, null, null, null, "আপনার কোনো অ্যাকাউন্ট না থাকলে নতুন পেটিএম অ্যাকাউন্ট তৈরি করা হবে", "Eğer yoksa sizin için yeni Paytm hesabı oluşturulacaktır");
         // #arg1 appears in every filled translation and must stay there so a value can be put in.
-        balanceTxt = new StringRes("Balance #arg1", "बैलेंस #arg1", null, null, null, null, null, null, "তৈরি করা হবে #arg1", "Bakiye #arg1");
+        balanceTxt = new StringRes("Balance #arg1", "बैलेंस #arg1", null, null, null, null, null, null, "ব্যালেন্স #arg1", "Bakiye #arg1");
     }
 
     @NotNull
