@@ -13,6 +13,7 @@ import app.ui.binding2.GallaLinConfirmationBinding2
 import bottomsheet.BaseBottomSheetFragment
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +47,16 @@ class WaypointRestrictionDialog : BaseBottomSheetFragment<GallaLinConfirmationBi
     // Back press and outside taps can't close the sheet, so the result can only come from one of
     // the two buttons.
     isCancelable = false
+    // Keeps vm and resultContinuation across configuration changes.
+    retainInstance = true
     // Fragment transactions must run on the main thread. The activity is weakly held, so a missing
-    // activity is logged instead of shown.
+    // activity is logged instead of shown, and the caller gets false.
     CoroutineScope(Dispatchers.Main).launch {
       activity?.get()?.apply { show(this.supportFragmentManager, "NotStartedGallaLinConfirmationAlert") }
-        ?: logger.error(message = ActivityReceivedNullMessage, tag = "NotStartedGallaLinConfirmationAlert")
+        ?: run {
+          logger.error(message = ActivityReceivedNullMessage, tag = "NotStartedGallaLinConfirmationAlert")
+          continuation.resume(false)
+        }
     }
   }
 
