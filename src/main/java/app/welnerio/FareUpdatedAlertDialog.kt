@@ -12,6 +12,7 @@ import fare.booking.ConfirmationPrompt
 import fare.booking.TelteTiaAlertVM
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,8 @@ class FareUpdatedAlertDialog(
             // Fragment transactions run on the main thread, so the sheet is shown from a
             // Main-dispatched coroutine while the caller stays suspended.
             CoroutineScope(Dispatchers.Main).launch {
-                val activity = activityRef.get() ?: throw IllegalStateException("Activity received null in TelteTiaAlert")
+                val activity = activityRef.get()
+                    ?: return@launch cont.resumeWithException(IllegalStateException("Activity received null in TelteTiaAlert"))
                 show(activity.supportFragmentManager, tag)
             }
         }
