@@ -10,6 +10,7 @@ import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.params.GroupChannelCreateParams;
 import com.sendbird.android.user.User;
 import com.sendbird.uikit.SendbirdUIKit;
+import com.sendbird.uikit.interfaces.CustomParamsHandler;
 import com.sendbird.uikit.interfaces.LoadingDialogHandler;
 import com.sendbird.uikit.interfaces.OnItemClickListener;
 import com.sendbird.uikit.internal.ui.widgets.WaitingDialog;
@@ -62,7 +63,10 @@ class CreateChannelClickListener implements OnItemClickListener {
             groupChannelCreateParams.setName("");
             groupChannelCreateParams.setCoverUrl("");
             groupChannelCreateParams.setOperators(Collections.singletonList(SendbirdChat.getCurrentUser()));
-            SendbirdUIKit.getCustomParamsHandler();
+            final CustomParamsHandler customParamsHandler = SendbirdUIKit.getCustomParamsHandler();
+            if (customParamsHandler != null) {
+                customParamsHandler.onBeforeCreateGroupChannel(groupChannelCreateParams);
+            }
             final Context context = this.context;
             // This same handler is passed to the result callback, so a custom handler hides the
             // indicator it showed. A null handler falls back to WaitingDialog for both steps.
