@@ -350,14 +350,14 @@ class LambdaSwitch(
                 }
             }
 
-            // p0 must be a non-null Throwable. A null completion cause fails the cast.
+            // p0 is the completion cause, which is null when the job completes normally.
             20 -> handleFutureCompletion(
                 this.value as CompletableFuture<*>,
-                p0 as Throwable
+                p0 as Throwable?
             )
             21 -> handleTaskCompletion(
                 this.value as CancellationTokenSource,
-                p0 as Throwable
+                p0 as Throwable?
             )
             22 -> StatePickerSearch.onSearch(this.value as StatePickerViewModel, p0 as String)
             23 -> StatePickerDestination.onStateSelection(this.value as AddressEditViewModel, p0 as State)
