@@ -26,10 +26,10 @@ class PolylineEtaRollout(
         val percentage = polylineEtaRolloutConfig.geoRegionPercentages[geoRegionId] ?: 100
         // The last two digits of the mobile number place the customer in a rollout bucket
         val customerPercentage = customerMobile.takeLast(2).toInt()
-        customerPercentage <= percentage
+        customerPercentage < percentage
       }
       polylineEtaRolloutConfig.geoRegionPercentages.isNotEmpty() -> false
-      else -> true
+      else -> validRegion
     }
     // Listed numbers skip the version and region checks, but not the master switch.
     return customerEnabled || (validVersion && cityPercentage)
