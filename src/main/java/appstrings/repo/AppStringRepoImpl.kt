@@ -111,9 +111,9 @@ class AppStringRepoImpl(
                     else -> {}
                 }
                 // Fall back to the bundled English strings, then report the failure
-                updateThroughDefault()
-                // Reported only after the English fallback has been saved and emitted, so the
-                // screens still have strings.
+                runCatching { updateThroughDefault() }
+                // Reported only after the English fallback has been tried, so the screens still
+                // have strings when it succeeds.
                 CrashExceptionHandler(it)
             }
     }
