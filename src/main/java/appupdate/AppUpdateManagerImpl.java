@@ -82,11 +82,9 @@ public final class AppUpdateManagerImpl implements AppUpdateManager
 
             appUpdateInfo.b();
             IntentSender intentSender = appUpdateInfo.a(options).getIntentSender();
-            // launcher must be an ActivityIntentLauncher; any other IntentSenderStarter fails this
-            // cast.
-            ActivityIntentLauncher redir = (ActivityIntentLauncher) launcher;
+            // Any IntentSenderForResultStarter implementation is used directly.
             // No fill-in intent, zero flag masks and values, and no options bundle are passed.
-            redir.startIntentSenderForResult(intentSender, requestCode, null, 0, 0, 0, null);
+            launcher.startIntentSenderForResult(intentSender, requestCode, null, 0, 0, 0, null);
             return true;
         }
         return false;
