@@ -1,7 +1,12 @@
 package appupdate.alert
 
 import android.view.View
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.coroutines.resume
+
+// Continuations already resumed by a click; weakly held so finished ones are released.
+private val resumedContinuations: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap())
 
 internal class AppUpdateAlertClickListener(
     private val dialog: AppUpdateAlertDialog,
@@ -9,6 +14,7 @@ internal class AppUpdateAlertClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
+        if (!resumedContinuations.add(dialog.continuation)) return
         // 0 skips the update, any other action updates now
         when (action) {
             0 -> {
