@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -89,5 +90,11 @@ abstract class BottomSheetLayout<VB : ViewBinding>
         super.onFinishInflate()
         // The binding exists only after inflation finishes. Reading binding earlier throws.
         _binding = viewBindingFactory(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // Children are cancelled but the scope stays usable if the view is attached again.
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 }
