@@ -28,10 +28,10 @@ public final class CardValidator {
         information = BrandPattern.match(input, allowedBrands);
         brand = information.brand;
         // When a brand list was given but nothing in it matched, match again against all brands. A
-        // number from an unlisted brand is then still recognised and validated.
+        // number from an unlisted brand is then recognised but reported invalid.
         if (allowedBrands != null && allowedBrands.size() > 0 && brand == CardBrand.unknown) {
             information = BrandPattern.match(input, null);
-            brand = information.brand;
+            return new ValidationResult2(ValidationState.invalid, information.brand);
         }
         if (brand == CardBrand.unknown) {
             return new ValidationResult2(ValidationState.invalid, null);
