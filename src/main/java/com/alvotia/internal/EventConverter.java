@@ -35,7 +35,7 @@ public final class EventConverter implements Mapper {
             if (endedAtIso != null) {
                 // A new formatter is built on every call because SimpleDateFormat is not
                 // thread-safe.
-                Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSSSSZ", Locale.US).parse(endedAtIso);
+                Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSSSSZ", Locale.US).parse(endedAtIso.replaceFirst("(\\.\\d{3})\\d{6}(?!\\d)", "$1"));
                 if (parse != null) {
                     l2 = Long.valueOf(parse.getTime());
                 } else {
