@@ -83,8 +83,8 @@ public final class LegacyPrefsMigration implements MigrationStep {
         }
 
         Map recoveredMap = MapsKt.emptyMap();
-        // If reading fails, an empty map is used. Nothing is copied, but the cleanup below still
-        // runs.
+        // If reading fails, an empty map is used. Nothing is copied, and the cleanup below is
+        // skipped.
         Map cloudConfig = (Map) ((result instanceof Result.Failure) ? recoveredMap : result);
 
         PersistentStore persistentStore = SdkServices.store;
@@ -110,8 +110,10 @@ public final class LegacyPrefsMigration implements MigrationStep {
         }
 
         SecurePreferences cleanupPrefs = SdkServices.securePreferences;
-        // Runs whether or not the copy succeeded.
-        cleanupPrefs.retainOnly(protectedKeys);
+        // Skipped if reading failed; otherwise runs whether or not the copy succeeded.
+        if (!(result instanceof Result.Failure)) {
+            cleanupPrefs.retainOnly(protectedKeys);
+        }
     }
 
     @Override
