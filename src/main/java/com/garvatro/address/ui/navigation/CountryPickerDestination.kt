@@ -24,9 +24,9 @@ private fun onCountrySelected(
     addressEditViewModel: AddressEditViewModel,
     country: Country
 ) {
-    // The state picker view model gets every selection, phone ones included, before the form is
+    // The state picker view model gets address selections only, before the form is
     // updated.
-    stateViewModel.updateCountry(country)
+    if (type == CountryPickerType.Address) stateViewModel.updateCountry(country)
 
     when (type) {
         CountryPickerType.Phone -> addressEditViewModel.onPhoneDialingCodeUpdate(country)
