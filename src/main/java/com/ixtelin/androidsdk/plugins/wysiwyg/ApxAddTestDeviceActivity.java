@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -77,7 +78,7 @@ public class ApxAddTestDeviceActivity extends Activity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -98,7 +99,7 @@ public class ApxAddTestDeviceActivity extends Activity {
         String appId = SDKController.getInstance().getApplicationID();
         String deviceId = IxtelinSDK.getDeviceId(this);
         String model = Build.BRAND + " " + Build.MODEL;
-        String url = String.format("https://test-device.example/?appId=%s&deviceId=%s&token=%s&model=%s", appId, deviceId, accessToken, model);
+        String url = String.format("https://test-device.example/?appId=%s&deviceId=%s&token=%s&model=%s", Uri.encode(appId), Uri.encode(deviceId), Uri.encode(accessToken), Uri.encode(model));
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
