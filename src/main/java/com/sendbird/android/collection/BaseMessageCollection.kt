@@ -911,7 +911,7 @@ sealed class BaseMessageCollection<T : BaseChannel>(
                     if (prefetchMessagesOnReconnect) {
                         fillNextGap(true, latestSyncedTs.get(), latestCachedTs)
                     }
-                    fillPreviousGap(oldestSyncedTs.get(), oldestCachedTs)
+                    fillPreviousGap(oldestCachedTs, oldestSyncedTs.get())
                 }
             }
         }
@@ -1178,7 +1178,7 @@ sealed class BaseMessageCollection<T : BaseChannel>(
                         _hasNext = hasNext
                     } else if (_hasNext) {
                         Logger.d("manual hasNext in fillNextGap")
-                        params.countExceptSameTsMessages(messagesResult.messages, baseTs)
+                        _hasNext = params.countExceptSameTsMessages(messagesResult.messages, baseTs) >= resultSize
                     }
 
                     // The next page starts from the newest message just loaded, and the synced
