@@ -95,7 +95,7 @@ internal class SendFileMessageResponseHandler<T>(
                     Response.Failure(e)
                 }
 
-                logger.dev("send command result: $response, fromFallbackApi: ${result.value.fromFallbackApi}")
+                Logger.dev("send command result: $response, fromFallbackApi: ${result.value.fromFallbackApi}")
                 when (response) {
                     is Response.Success -> {
                         // Status is set before onFinished so the handler sees SUCCEEDED.
