@@ -61,7 +61,7 @@ internal class SessionManagerImpl(private val context: SendbirdContext) : Sessio
 
                 // A null key leaves any current session unchanged, and the session key is only
                 // applied when a session already exists.
-                val sessionKey = command.sessionKey ?: return
+                val sessionKey = command.sessionKey ?: return completionHandler()
                 val sessionInfo = SessionKeyInfo(sessionKey, command.services)
                 session?.setSessionKey(sessionInfo)
             }
