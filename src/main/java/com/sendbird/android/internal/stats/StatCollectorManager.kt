@@ -233,48 +233,25 @@ internal class StatCollectorManager(
     }
 
     private fun onStatFlushed(stats: List<BaseStat>): Response<JsonObject> {
-        // Runs under the same monitor as setState. The nested setState calls re-enter it on the
-        // same thread.
+        // The checks and the result handling run under the same monitor as setState. The nested
+        // setState calls re-enter it on the same thread. The upload itself runs outside it.
         synchronized(this) {
             Logger.d(">> onStatFlushed() stats: ${stats.size}, retryCount: $retryCount")
-            return if (state == State.ENABLED) {
+            if (state == State.ENABLED) {
                 // The check happens before uploading. After 21 consecutive failed uploads (count
                 // 21 > 20), the next flush switches to COLLECT_ONLY without sending.
                 if (retryCount.get() > MAX_RETRY_COUNT) {
                     setState(State.COLLECT_ONLY)
 
-                    Response.Failure(
+                    return Response.Failure(
                         SendbirdException(
                             message = "The upload request failed due to the retry count being exceeded.",
                             code = 800270
                         )
                     )
-                } else {
-                    val request = UploadStatsRequest(
-                        deviceId = statPrefs.deviceId,
-                        stats = stats.map { it.toJson() }
-                    )
-
-                    // Blocks the calling thread until the upload request finishes.
-                    val uploadResult = SendbirdChat.sendbirdChatMain.requestQueue.send(request).get()
-
-                    if (uploadResult is Response.Failure) {
-                        when (uploadResult.e.code) {
-                            403200 -> {
-                                // This error code stops uploading at once, and the failure is
-                                // still counted.
-                                setState(State.COLLECT_ONLY)
-                            }
-                        }
-                        retryCount.incrementAndGet()
-                    } else {
-                        // One successful upload clears the failure streak.
-                        retryCount.set(0)
-                    }
-                    uploadResult
                 }
             } else {
-                Response.Failure(
+                return Response.Failure(
                     SendbirdException(
                         message = "The upload request failed due to the state is not enabled",
                         code = 800220
@@ -282,6 +259,30 @@ internal class StatCollectorManager(
                 )
             }
         }
+        val request = UploadStatsRequest(
+            deviceId = statPrefs.deviceId,
+            stats = stats.map { it.toJson() }
+        )
+
+        // Blocks the calling thread until the upload request finishes.
+        val uploadResult = SendbirdChat.sendbirdChatMain.requestQueue.send(request).get()
+
+        synchronized(this) {
+            if (uploadResult is Response.Failure) {
+                when (uploadResult.e.code) {
+                    403200 -> {
+                        // This error code stops uploading at once, and the failure is
+                        // still counted.
+                        if (state == State.ENABLED) setState(State.COLLECT_ONLY)
+                    }
+                }
+                retryCount.incrementAndGet()
+            } else {
+                // One successful upload clears the failure streak.
+                retryCount.set(0)
+            }
+        }
+        return uploadResult
     }
 
     enum class State {
