@@ -50,7 +50,9 @@ internal class DefaultStatRepository(context: Context) : StatRepository {
     @WorkerThread
     override fun initInBackground() {
         val loadedStats = defaultStatPrefs.stats
-        pendingDefaultStats.addAll(loadedStats)
+        synchronized(pendingDefaultStats) {
+            pendingDefaultStats.addAll(loadedStats)
+        }
     }
 
     /**
@@ -92,11 +94,10 @@ internal class DefaultStatRepository(context: Context) : StatRepository {
             }
             StatCollectorManager.State.PENDING -> {}
             StatCollectorManager.State.ENABLED, StatCollectorManager.State.COLLECT_ONLY -> {
-                // Pending stats are drained and re-saved under the new state, so they land in the
-                // cache.
+                // Pending stats are drained into the cache; prefs already hold them.
                 pendingDefaultStats
                     .copyAndClear()
-                    .forEach { saveStats(state, it) }
+                    .forEach { stat -> synchronized(cachedDefaultStats) { cachedDefaultStats.add(stat) } }
             }
         }
     }

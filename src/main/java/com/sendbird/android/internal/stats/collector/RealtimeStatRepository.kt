@@ -42,7 +42,7 @@ internal class RealtimeStatRepository(context: Context) : StatRepository {
     override fun initInBackground() {
         // Restored stats go to pendingStats, not the cache, so they only become sendable once the
         // state changes to ENABLED or COLLECT_ONLY.
-        pendingStats.addAll(statsPrefs.getStats())
+        synchronized(pendingStats) { pendingStats.addAll(statsPrefs.getStats()) }
     }
 
     override fun isSendable(statConfig: StatConfig, force: Boolean): Boolean {
@@ -82,10 +82,11 @@ internal class RealtimeStatRepository(context: Context) : StatRepository {
         when (state) {
             StatCollectorManager.State.DISABLED -> clearStats()
             StatCollectorManager.State.ENABLED, StatCollectorManager.State.COLLECT_ONLY -> {
-                // Pending stats go back through saveStats under the new state, so ones already
-                // sent or cached are dropped.
-                pendingStats.copyAndClear().forEach {
-                    saveStats(state, it)
+                // Pending stats move into the cache, less ones already sent or cached; prefs
+                // already hold them.
+                pendingStats.copyAndClear().forEach { stat ->
+                    val sent = synchronized(sentStats) { sentStats.contains(stat) }
+                    synchronized(cachedStats) { if (!sent && !cachedStats.contains(stat)) cachedStats.add(stat) }
                 }
             }
             else -> {}
