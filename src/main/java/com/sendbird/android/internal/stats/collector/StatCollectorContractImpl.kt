@@ -76,7 +76,10 @@ internal class StatCollectorContractImpl(
         Logger.dev(">> StatCollectorContractImpl::onStatStatusChanged($statConfigType) stats: $state")
         when (state) {
             // Pending scheduled flushes are cancelled before the repository clears its stats.
-            StatCollectorManager.State.DISABLED -> dispatcher.cancelAll(true)
+            StatCollectorManager.State.DISABLED -> {
+                dispatcher.cancelAll(true)
+                isFlushing.set(false)
+            }
             else -> {}
         }
         repository.onStatStatusChanged(state, statConfig)
