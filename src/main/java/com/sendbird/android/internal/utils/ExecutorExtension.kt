@@ -30,17 +30,17 @@ internal fun <T> ExecutorService?.submitIfEnabledOrCall(task: Callable<T>): Futu
         task.call()
         return null
     }
-    return try {
+    val future = try {
         if (isEnabled()) {
             submit(task)
         } else {
-            task.call()
             null
         }
     } catch (_: Exception) {
-        task.call()
         null
     }
+    if (future == null) task.call()
+    return future
 }
 
 internal fun <T> CancelableExecutorService.submitIfEnabled(task: Callable<T>): Future<T>? {
