@@ -101,6 +101,12 @@ public class MapmyIndiaELoc extends BaseService<PlaceResponse> {
             return eLoc;
         }
 
+        @SuppressWarnings("unchecked")
+        public T setELoc(String eLoc) {
+            this.eLoc = eLoc;
+            return (T) this;
+        }
+
     }
 
 }
