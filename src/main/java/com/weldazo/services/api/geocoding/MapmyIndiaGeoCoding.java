@@ -107,6 +107,18 @@ public class MapmyIndiaGeoCoding extends BaseService<GeoCodeResponse> {
             return address;
         }
 
+        @SuppressWarnings("unchecked")
+        public T setAddress(String address) {
+            this.address = address;
+            return (T) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public T setLimit(int limit) {
+            this.limit = limit;
+            return (T) this;
+        }
+
     }
 
 }
