@@ -15,6 +15,7 @@ import app.common2.JsonSerializer;
 import org.apache.http.client.utils.URIBuilder;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URISyntaxException;
 import java.util.HashMap;
@@ -58,6 +59,7 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 		setToken(null);
 
 		//Fetch the stuff from the server and set the values.
+		HttpURLConnection conn = null;
 		try {
 			// URIBuilder percent-encodes mobile and auth_token as query parameters; instrument
 			// wraps the connection for Firebase Performance monitoring.
@@ -65,7 +67,7 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 			Url backend = BackendOverride.INSTANCE.getUrl();
 			URIBuilder server = backend == null ? new URIBuilder().setScheme("https").setHost("auth-backend.example")
 				: new URIBuilder().setScheme(backend.getProtocol().getName()).setHost(backend.getHost()).setPort(backend.getPort());
-			HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection
+			conn = (HttpURLConnection) FirebasePerfUrlConnection
 				.instrument(server.setPath("/customers/amazon_cognito.json").addParameter("mobile", mobile)
 					.addParameter("auth_token", authToken).build().toURL().openConnection());
 			conn.setRequestMethod("GET");
@@ -76,7 +78,10 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 			int response = conn.getResponseCode();
 
 			Log.d(logTag, "The response is: " + response);
-			String json = IOUtils.toString(conn.getInputStream());
+			String json;
+			try (InputStream in = conn.getInputStream()) {
+				json = IOUtils.toString(in);
+			}
 			Log.d(logTag, "Cognito response received");
 			// Expects a JSON object with identity_id and token fields.
 			AmazonCognitoResponse result = JsonSerializer.getInstance().fromString(json, AmazonCognitoResponse.class);
@@ -91,6 +96,10 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 		} catch (URISyntaxException | IOException e) {
 			Log.e(logTag, "Failed to fetch identity id and token from server", e);
 			return null;
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 
