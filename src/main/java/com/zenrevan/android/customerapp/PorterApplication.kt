@@ -261,9 +261,9 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
         appCoroutineScope.launch(defaultDispatcher) { setAutoDisposePluginsErrorHandler() }
         appCoroutineScope.launch(defaultDispatcher) { initToolsAndSdks.invoke() }
         appCoroutineScope.launch(Dispatchers.IO) { remoteConfigRepo.get().refreshRemoteConfig() }
-        // Registration happens in a coroutine, so activity lifecycle events that fire before it
-        // runs are not delivered to these callbacks.
-        appCoroutineScope.launch(defaultDispatcher) { registerActivityLifecycleCallbacks(activityLifecycleCallbacks) }
+        // Registration happens synchronously here, so these callbacks receive every activity
+        // lifecycle event from the first activity on.
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         appCoroutineScope.launch(defaultDispatcher) { moEngageNotificationStreamHandler.invoke() }
         appCoroutineScope.launch(defaultDispatcher) { InitMoEngageContinuation(this) }
         // These use this class's own scope, each with a fresh job, not appCoroutineScope.
