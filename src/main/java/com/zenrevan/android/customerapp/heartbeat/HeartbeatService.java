@@ -17,17 +17,22 @@ import java.util.List;
 import org.joda.time.Duration;
 
 /**
- * Job service for heartbeat jobs. Every job it creates is kept so that a stop request can reach
- * all of them.
+ * Job service for heartbeat jobs. Every job it creates is kept with its parameters so that a stop
+ * request can reach the matching job.
  */
 public class HeartbeatService extends BaseJobService {
 
   public static final String logTag = "ZenreVanLog.CustomerApp." + HeartbeatService.class.getSimpleName();
 
   /**
-   * createJob adds to this list; onStopJob walks the whole list.
+   * createJob adds to this list; onStopJob removes the job matching the stopped parameters.
    */
   private List<HeartbeatJob> pendingJobs = new ArrayList<>();
+
+  /**
+   * Parameters of each entry in pendingJobs, at the same index.
+   */
+  private List<JobParameters> pendingParameters = new ArrayList<>();
 
   @Override
   protected String getLogTag() {
@@ -38,6 +43,7 @@ public class HeartbeatService extends BaseJobService {
   protected BaseJob createJob(JobParameters jobParameters, AppComponent component) {
     HeartbeatJob job = new HeartbeatJob(this, jobParameters, component);
     pendingJobs.add(job);
+    pendingParameters.add(jobParameters);
     return job;
   }
 
@@ -62,9 +68,12 @@ public class HeartbeatService extends BaseJobService {
 
   @Override
   public boolean onStopJob(JobParameters jobParameters) {
-    // Stops every recorded job, not only the one matching jobParameters. Each job receives the
-    // same parameters.
-    Stream.a(pendingJobs).a(j -> stopJob(jobParameters, j));
+    // Stops only the most recent recorded job matching jobParameters and forgets it.
+    int index = pendingParameters.lastIndexOf(jobParameters);
+    if (index >= 0) {
+      pendingParameters.remove(index);
+      stopJob(jobParameters, pendingJobs.remove(index));
+    }
     return super.onStopJob(jobParameters);
   }
 
