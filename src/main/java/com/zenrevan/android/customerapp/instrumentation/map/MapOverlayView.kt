@@ -71,7 +71,7 @@ class MapOverlayView @JvmOverloads constructor(
   override fun onTouchEvent(event: MotionEvent): Boolean {
     focusPoint = focusPointCalculator.getFocusPoint(event)
 
-    when (event.action) {
+    when (event.actionMasked) {
       MotionEvent.ACTION_DOWN,
       MotionEvent.ACTION_POINTER_UP,
       MotionEvent.ACTION_POINTER_DOWN -> {
