@@ -3,6 +3,7 @@ package com.zenrevan.android.customerapp.loggedin
 import app.onboarding2.ScreenType
 import app.ui.res.recordException
 import georegion2.GeoRegion
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import app.logger2.logger
 
@@ -32,6 +33,8 @@ class PromotionCampaignsCollector(
                     tag = "PromotionCampaignsRepoHandler"
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             with(interactor) {
                 recordException(ex)
@@ -41,7 +44,7 @@ class PromotionCampaignsCollector(
                 )
             }
         }
-        // Reached on every path, so listeners are told even when campaigns were not refreshed.
+        // Reached unless cancelled, so listeners are told even when campaigns were not refreshed.
         interactor.promotionsEvents.emit(Unit)
     }
 }
