@@ -24,6 +24,7 @@ import app.ui.text.toBitMap
 import app.util.time.viewClicksThrottle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import app.ui.binding2.AddStopBinding2
 import app.itemtouch.DragSwipeCallback as DragCallback
 import io.reactivex.Single
@@ -66,6 +67,7 @@ class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private lateinit var pickUpMarkerView: View
     private lateinit var stopMarkerTV: TextView
     private var routePolylineRenderer: RoutePolylineRenderer? = null
+    private val addedMarkers = mutableListOf<Marker>()
 
     override fun render(vm: AddStopVM) {
         vm.orderLocationIndexVMs?.let {
@@ -126,8 +128,10 @@ class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             MarkerIcons.fromBitmap(markerView.toBitMap(), it.location.toKMP())
         }
 
+        addedMarkers.forEach { it.remove() }
+        addedMarkers.clear()
         markerOptionsList.forEach { markerOptions ->
-            googleMap.addMarker(markerOptions)
+            googleMap.addMarker(markerOptions)?.let { addedMarkers.add(it) }
         }
     }
 
