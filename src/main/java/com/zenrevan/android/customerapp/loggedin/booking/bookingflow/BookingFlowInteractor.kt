@@ -269,10 +269,10 @@ class BookingFlowInteractor(
 
     /**
      * Replay of one keeps the latest booking place for late readers, and tryEmit never suspends.
-     * DROP_LATEST only applies while a subscriber lags behind the buffer.
+     * DROP_OLDEST only applies while a subscriber lags behind the buffer, and keeps the newest place.
      */
     private val mutableFlowBookingPlace =
-        MutableSharedFlow<SharedPorterPlace?>(1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        MutableSharedFlow<SharedPorterPlace?>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val mutableFlowTrue: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val mutableFlowFalse: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val flowFalse: SharedFlow<Boolean> = mutableFlowTrue.asSharedFlow()
@@ -399,14 +399,6 @@ class BookingFlowInteractor(
             selectedService
         )
         launch { router.attachReviewOrderFlow(request).await() }
-    }
-
-    /**
-     * Retry failures are only recorded. The error screen, if needed, was already attached by
-     * maybeRefreshGeoRegionRepo.
-     */
-    private fun handleApiRetryFailure(exception: Throwable) {
-        recordException(exception)
     }
 
     /**
@@ -1499,7 +1491,7 @@ class BookingFlowInteractor(
 
     inner class LocationDetailListenerImpl(val selectedService: ServiceType?) : LocationDetailListener {
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
-            listener.handleDeepLink(uri)
+            listener.handleDeepLink(uri, params)
         }
 
         /**
@@ -1571,9 +1563,9 @@ class BookingFlowInteractor(
         val porterLocation: PorterLocation
     ) : CalnoTorActions.ApiErrorRetryActions {
         /**
-         * The retry signal is sent first, then the geo region is refreshed. A failed refresh is
-         * only recorded, because maybeRefreshGeoRegionRepo has already decided whether to show the
-         * error screen.
+         * The retry signal is sent first, then the geo region is refreshed. A failed refresh needs
+         * nothing more here, because maybeRefreshGeoRegionRepo has already recorded it and decided
+         * whether to show the error screen.
          */
         override fun onApiErrorRetry() {
             launch {
@@ -1581,7 +1573,7 @@ class BookingFlowInteractor(
                 try {
                     maybeRefreshGeoRegionRepo(porterLocation)
                 } catch (exception: Exception) {
-                    handleApiRetryFailure(exception)
+                    // Already recorded by maybeRefreshGeoRegionRepo.
                 }
             }
         }
