@@ -28,12 +28,16 @@ class BookingStatusView @JvmOverloads constructor(
    */
   private val animationEndEvents = MutableSharedFlow<Unit>(replay = 1)
 
+  private var animatorListenerAdded = false
+
   override fun render(vm: BookingStatusVM) {
     binding.message.setVisibility(vm.message != null)
     vm.message?.let { binding.message.text = it }
     binding.title.text = vm.title
     // When the model carries no animation, the animation currently shown is left as it is.
     vm.animation?.let { binding.animation.setAnimationFromJson(it, vm.message) }
+    if (animatorListenerAdded) return
+    animatorListenerAdded = true
     binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
       override fun onAnimationStart(animation: Animator) {}
 
