@@ -85,7 +85,7 @@ class HomeView @JvmOverloads constructor(
       HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.incHomeAnimationV3Point1.fullLoaderAnimationView
     }
     fullLoaderAnim.setVisibility(vm.showFullLoader)
-    getScrollView(!vm.showFullLoader)
+    getScrollView(showV3).setVisibility(!vm.showFullLoader)
 
     val croppedLoaderAnim = when (vm.version) {
       HomeVM.HomeVersion.V2 -> binding.incHomeV2.croppedLoaderAnimationView
