@@ -143,10 +143,10 @@ internal class HomeV2View @JvmOverloads constructor(
 
     private fun renderPorterRewards(coinsVisible: Boolean, coinsCount: Int?) {
         binding.porterRewards.setVisibility(coinsVisible)
-        // When rewards are hidden, both arrow views keep their previous visibility.
+        binding.ivArrowBottom.setVisibility(!coinsVisible)
+        binding.ivArrowBottomRewards.setVisibility(coinsVisible)
+        // When rewards are hidden, the coin count keeps its previous text.
         if (!coinsVisible) return
-        binding.ivArrowBottom.setVisibility(false)
-        binding.ivArrowBottomRewards.setVisibility(true)
         binding.tvCoins.text = coinsCount.toString()
     }
 
