@@ -48,6 +48,7 @@ class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
                         }
                     }
                 } else {
+                    binding.vehicleInfoBannerLayout.setVisibility(false)
                     val vasList: List<VasDetailsVM> = vm.vasDetailsList
 
                     binding.valueAddedServiceLayout.setVisibility(!vasList.isEmpty())
