@@ -112,6 +112,7 @@ class VehicleVariantSelectionView @JvmOverloads constructor(
 
         when (val variantBookButtonVM = vm.variantBookBtnVM) {
             is VariantBookButtonVM.HideButtonVM -> {
+                binding.proceedButton.setVisibility(false)
                 binding.scheduledBookingContainer.setVisibility(false)
             }
 
