@@ -42,8 +42,8 @@ class ConfirmLocationViewModelMapper(
       placeInfo == null -> null
       placeInfo.isOutOfGeoRegion -> {
         val (title, msg) = when (requestedLocationType) {
-          is PickupLocationType.Pickup -> str(LocationStrings.pleaseRetryOrSearchAgain) to
-              str(LocationStrings.pickupLocationNotServiceableTitle)
+          is PickupLocationType.Pickup -> str(LocationStrings.pickupLocationNotServiceableTitle) to
+              str(LocationStrings.pleaseRetryOrSearchAgain)
           is PickupLocationType.Waypoint -> {
             // Waypoint and drop-off share the same not-serviceable text, filled with the requested
             // region's name.
