@@ -369,14 +369,21 @@ class ConfirmationInteractor(
     private suspend fun refreshGeoRegion(
         place: PorterPlace,
         geoRegion: GeoRegion?
-    ): GeoRegionConfigsData = suspendCoroutine { continuation ->
-        disposableGeoRegionResponse = refreshGeoRegionWithResult.invoke(place.location, geoRegion)
-            .doOnSubscribe { uiUtilityMP.showLoader() }
-            .doFinally { uiUtilityMP.dismissLoader() }
-            .subscribe(
-                { geoRegionData -> continuation.resume(geoRegionData) },
-                { e -> attachRetry(e, place, continuation, geoRegion) }
-            )
+    ): GeoRegionConfigsData {
+        lateinit var subscription: Disposable
+        val result: GeoRegionConfigsData = suspendCoroutine { continuation ->
+            subscription = refreshGeoRegionWithResult.invoke(place.location, geoRegion)
+                .doOnSubscribe { uiUtilityMP.showLoader() }
+                .doFinally { uiUtilityMP.dismissLoader() }
+                .subscribe(
+                    { geoRegionData -> continuation.resume(geoRegionData) },
+                    { e -> attachRetry(e, place, continuation, geoRegion) }
+                )
+            disposableGeoRegionResponse = subscription
+        }
+        // Each call disposes only the subscription it created.
+        subscription.dispose()
+        return result
     }
 
     private fun attachRetry(
@@ -497,9 +504,6 @@ class ConfirmationInteractor(
             // can report a serviceability error.
             stateStream.update(reducer.updateCanShowPickupError(true)).await()
             val geoRegionData: GeoRegionConfigsData = refreshGeoRegion(place, geoRegion)
-            // Runs only after refreshGeoRegion has returned, which means the latest subscription
-            // has already delivered its result.
-            disposableGeoRegionResponse.dispose()
             val availableServices: List<ServiceItem> =
                 geoRegionData.geoRegionInfo?.appConfig?.services ?: emptyList()
             val temporaryGeoRegionData: TemporaryGeoRegionData = TemporaryGeoRegionData(

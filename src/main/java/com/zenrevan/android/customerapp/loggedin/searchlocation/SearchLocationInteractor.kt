@@ -392,9 +392,6 @@ class SearchLocationInteractor(
     val geoRegion = currentGeoRegion()
     if (refreshGeoRegionWithResult.canRefreshGeoRegion(porterPlace.location, geoRegion)) {
       val geoRegionConfigsData = refreshGeoRegion(porterPlace, geoRegion)
-      // The lateinit is always assigned by now, because refreshGeoRegion sets it before its
-      // suspension returns. Accessing it without that earlier call would throw.
-      disposableGeoRegionResponse.dispose()
       // The temporary region must be stored before returning, because currentGeoRegion() prefers
       // it. The serviceability check that follows then uses the refreshed region.
       stateStream.update(stateReducer.updateAvailableServicesAndTemporaryGeoRegionData(
@@ -409,8 +406,9 @@ class SearchLocationInteractor(
   }
 
   private suspend fun refreshGeoRegion(porterPlace: PorterPlace, initCurrentGeoRegion: GeoRegion?): GeoRegionConfigsData {
-    return suspendCoroutine { continuation ->
-      disposableGeoRegionResponse = refreshGeoRegionWithResult.invoke(porterPlace.location, initCurrentGeoRegion)
+    lateinit var subscription: Disposable
+    val result: GeoRegionConfigsData = suspendCoroutine { continuation ->
+      subscription = refreshGeoRegionWithResult.invoke(porterPlace.location, initCurrentGeoRegion)
         .doOnSubscribe { uiUtilityMP.showLoader() }
         .doFinally { uiUtilityMP.dismissLoader() }
         .subscribe({
@@ -420,7 +418,11 @@ class SearchLocationInteractor(
           // suspended caller waits until a retry produces a result.
           attachLordeRex(it, porterPlace, continuation, initCurrentGeoRegion)
         })
+      disposableGeoRegionResponse = subscription
     }
+    // Each call disposes only the subscription it created.
+    subscription.dispose()
+    return result
   }
 
   private fun attachLordeRex(
