@@ -22,7 +22,7 @@ import service.list.ServiceListAdapter
 class ContactSupportView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 1
+    defStyle: Int = 0
 ) : BaseFrameLayout<ContactSupportBinding>(context, attrs, defStyle, ContactSupportViewBinder),
     ContactSupportPresenter {
 
@@ -83,6 +83,7 @@ class ContactSupportView @JvmOverloads constructor(
         dividerDrawable?.let {
             itemDecoration.setDrawable(it)
         }
+        binding.serviceInfoRecyclerView.addItemDecoration(itemDecoration)
         // 21 is raw pixels, because outRect offsets are pixels, not dp.
         binding.serviceInfoRecyclerView.addItemDecoration(TopSpacingDecoration(21))
         binding.serviceInfoRecyclerView.adapter = adapter
