@@ -120,6 +120,12 @@ class ValreRexView @JvmOverloads constructor(
               // Pending states (SEARCHING, CONFIRMED, LIVE) show only a badge with statusTxt.
               // Finished states also show the business-account indicator and the fare from
               // totalAmount.
+              orderItemBinding.searchingBadge.root.setVisibility(false)
+              orderItemBinding.confirmedBadge.root.setVisibility(false)
+              orderItemBinding.liveBadge.root.setVisibility(false)
+              orderItemBinding.cancelledTxt.setVisibility(false)
+              orderItemBinding.orderCompletedTxt.setVisibility(false)
+              orderItemBinding.unsuccessfulTxt.setVisibility(false)
               when (orderVM.orderStatus) {
                 OrderStatus.SEARCHING -> {
                   orderItemBinding.searchingBadge.root.setVisibility(true)
