@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class LegalView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  defStyle: Int = 1
+  defStyle: Int = 0
 ) : BaseFrameLayout<LegalBinding>(
     context = context,
     attrs = attrs,
