@@ -107,6 +107,7 @@ class ProfileView @JvmOverloads constructor(
           pfeLeadEntryPoint.root.setVisibility(false)
         } else {
           pfeLeadEntryPoint.run {
+            root.setVisibility(true)
             enterpriseText.text = pfeEntryPointVM.headerTitleTxt
             enterpriseTitle.text = pfeEntryPointVM.titleTxt
             enterpriseSubtitle.text = pfeEntryPointVM.subtitleTxt
