@@ -30,7 +30,9 @@ class RatingOptionsAdapter(
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val reason = items[position]
         holder.nameTxt.text = reason.name
+        holder.isBinding = true
         holder.selectedCB.isChecked = reason.isSelected
+        holder.isBinding = false
     }
 
     /**
@@ -72,13 +74,15 @@ class RatingOptionsAdapter(
         @BindView(R.id.rating_reasons_checkbox)
         lateinit var selectedCB: CheckBox
 
+        var isBinding = false
+
         /**
          * bind must come first: selectedCB is lateinit, and reading it before binding throws.
          */
         init {
             ButterKnife.bind(this, view)
             selectedCB.setOnCheckedChangeListener { _, _ ->
-                notifyReasonSelected(adapterPosition)
+                if (!isBinding) notifyReasonSelected(adapterPosition)
             }
         }
     }
