@@ -14,7 +14,7 @@ import app.insets.visibility
 class ReferAndEarnView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 1
+    defStyle: Int = 0
 ) : BaseFrameLayout<ReferAndEarnBinding>(context, attrs, defStyle, ReferAndEarnBinding::bind), ReferAndEarnViewModel {
     /**
      * Only LegacyReferralState is drawn. Any other state is recorded as an exception and leaves
