@@ -260,6 +260,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                 is LoaderServiceAddedVM, is LoaderServiceNotAddedVM -> {
                   binding.vasContainer.run {
                     porterAssistVas.root.setVisibility(false)
+                    porterAssistLargeVas.root.setVisibility(false)
                     helperVas.root.setVisibility(true)
                     with(helperVas) {
                       helperVasIconIV.setImageResource(getLoaderServiceIcon(loader))
@@ -403,7 +404,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           when (viewModel) {
                             is CashOnDeliveryVM -> with(viewModel) {
                               tvServiceCharge.setTextWithVisibility(amountWithCurrency)
-                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                              tvServiceCharge.paintFlags = tvServiceCharge.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                               // Details appear only when both the text and its span range are
                               // present. Otherwise vasServiceDetail keeps its layout default, since the
                               // binding is freshly inflated on every render.
@@ -421,11 +422,11 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                             }
                             is DeliveryNoteVM -> with(viewModel) {
                               tvServiceCharge.setTextWithVisibility(amountWithCurrency)
-                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                              tvServiceCharge.paintFlags = tvServiceCharge.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                             }
                             is ProofOfDeliveryVM -> with(viewModel) {
                               tvServiceCharge.setTextWithVisibility(amountWithCurrency)
-                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                              tvServiceCharge.paintFlags = tvServiceCharge.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                               tvAgree.setTextWithVisibility(consentMessage)
                             }
                             is CheckoutItemVM.PorterAssistVMV2 -> {}
@@ -596,7 +597,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           // freeTxt check just above.
                           freeViewGroup.setVisibility(true)
                           tvAmountValueForPod.setTextWithVisibility(amountWithCurrency)
-                          tvAmountValueForPod.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                          tvAmountValueForPod.paintFlags = tvAmountValueForPod.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                           ivFreeVas.setVisibility(false)
                           // The cast requires the separator's parent to give it
                           // MarginLayoutParams. Reassigning layoutParams makes the new margin take
