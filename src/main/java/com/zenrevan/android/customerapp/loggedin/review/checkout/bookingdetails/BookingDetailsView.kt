@@ -115,6 +115,7 @@ class BookingDetailsView @JvmOverloads constructor(
 
             // Cards are added in vm.locations order, so that list fixes the on-screen order of the
             // pickup and stop cards.
+            locationsContainer.removeAllViews()
             locationViews.map { locationView ->
                 locationsContainer.addView(
                     locationView
