@@ -112,6 +112,17 @@ class CheckoutStepsTest {
     }
 
     @Test
+    fun `the payment mode picker offers a business account customer the account`() {
+        val mobile = "9876750005"
+        backend.store.businessCredit[mobile] = 5000.0
+        toCheckout(mobile)
+        app.tap(app.visible(ViewIds.paymentModeGroup)!!)
+        app.await { app.find("PaymentModeView")?.let { "Rao Traders" in app.texts(it) } == true }
+        val picker = app.texts(app.find("PaymentModeView")!!)
+        assertTrue("the business account is offered by its name: $picker", "Rao Traders" in picker)
+    }
+
+    @Test
     fun `the eco friendly driver assignment time chosen as the order is booked is kept on the order`() {
         val mobile = "9876750003"
         toCheckout(mobile)

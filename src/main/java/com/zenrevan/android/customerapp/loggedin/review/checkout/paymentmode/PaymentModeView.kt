@@ -71,6 +71,7 @@ class PaymentModeView @JvmOverloads constructor(
             it?.let {
                 binding.businessAccountText.text = it.title
                 val businessOption = binding.businessOption
+                businessOption.root.visibility(true)
                 businessOption.businessNameTxt.text = it.name
                 businessOption.businessAccountErrorTxt.setTextWithVisibility(it.errorMessage)
                 businessOption.businessErrorOverlay.setVisibility(it.errorMessage != null)
