@@ -68,6 +68,8 @@ class CouponsAdapter(
             // divider here.
             holder.couponCodeLYT.setVisible(false)
             holder.couponCodeDivider.setVisible(false)
+            holder.detailsBtn.setVisible(false)
+            holder.contentLyt.isClickable = false
           }
         }
       }
