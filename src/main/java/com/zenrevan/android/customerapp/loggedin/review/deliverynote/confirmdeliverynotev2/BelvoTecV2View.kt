@@ -129,10 +129,10 @@ class BelvoTecV2View @JvmOverloads constructor(
       subTitleText.text = item.subtitleTxt
       amountText.text = item.amountWithCurrencyTxt
       // The amount is struck through so it reads as waived beside the free text.
-      amountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+      amountText.paintFlags = amountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
       freeText.text = item.freeTxt
       // Reports which section was tapped: true for the hard copy, false for the soft copy
-      if (item.isEnabled) root.setOnClickListener { deliveryNoteCheckboxStream.tryEmit(isHardCopy) }
+      if (item.isEnabled) root.setOnClickListener { deliveryNoteCheckboxStream.tryEmit(isHardCopy) } else root.setOnClickListener(null)
     }
   }
 
