@@ -354,6 +354,8 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
         )
       }
 
+      @JvmStatic
+      @Provides
       fun provideRenteRenRepo(
         interactor: ReviewDetailInteractor,
         httpClientProvider: HttpClientProvider
