@@ -1422,7 +1422,7 @@ class ReviewDetailInteractor(
    */
     inner class ConfirmationListenerImpl : ConfirmationInteractor.Listener {
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
-            listener.handleDeepLink(uri)
+            listener.handleDeepLink(uri, params)
         }
 
         override fun handleTapBack() {
@@ -2309,15 +2309,15 @@ class ReviewDetailInteractor(
         }
     }
 
-    // Waits for the first wallet value, then builds the booking for the interrupted order
+    // Waits for the first wallet value, then places the booking for the interrupted order
     suspend fun handlePaytmNotConnected(interruption: BookingInterruption.OrderState) {
         paytmRepo.values
             .filter { it != null }
-            .onEach { delay(50000) }
+            .onEach { delay(500) }
             .firstOrNull()
         // This also runs when the stream ends without a non-null value, because firstOrNull then
         // returns null and its result is not used.
-        placeOrder(interruption.order)
+        placeOrder(interruption.order).await()
     }
 
     private fun throwPaytmNotAllowed() {
