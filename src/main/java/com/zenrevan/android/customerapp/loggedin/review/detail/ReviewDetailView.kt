@@ -135,7 +135,7 @@ class ReviewDetailView @JvmOverloads constructor(
 
       val paymentModeLayout = it.incBottomContainer.bookingSection.paymentModeLyt
       paymentModeLayout.paymentModeLoader.root.visibility(booking)
-      paymentModeLayout.root.visibility = if (booking) INVISIBLE else VISIBLE
+      paymentModeLayout.paymentMethodLyt.visibility = if (booking) INVISIBLE else VISIBLE
 
       // Payment texts and groups are left as they were while booking completes or when no payment
       // mode is set.
