@@ -176,9 +176,9 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     // slides the view in when coming from the empty state
     private fun animateIn() {
-        // Only a change out of Empty2 animates and shows the view. Any other previous state,
-        // including none before the first render, returns here and leaves visibility as it is.
-        if (currentVm !is Empty2) return
+        // Only a change out of Empty2, or the first render, animates and shows the view. Any other
+        // previous state returns here and leaves visibility as it is.
+        if (currentVm != null && currentVm !is Empty2) return
         binding.availableLyt.labourContainer.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up))
         visibility(true)
     }
