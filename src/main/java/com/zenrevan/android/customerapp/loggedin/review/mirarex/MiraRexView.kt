@@ -78,6 +78,7 @@ class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
           )
           coinsToSaveTxt.text = coinsToSaveMsg
           redeemTxt.isVisible = true
+          errorOverlay.isVisible = false
           // This assignment replaces all other paint flags on redeemTxt rather than adding
           // underline to them.
           redeemTxt.paintFlags = Paint.UNDERLINE_TEXT_FLAG
