@@ -53,7 +53,7 @@ class OrderConfirmedInteractor(
     // inserted into the localized template.
     presenter.startAnimation(
         LocaleStringProvider(appLanguageRepo.value).getString(SavedAmountStrings.amountSavedStrings, params.discount.toCurrencyString()),
-        animationDuration.standardSeconds
+        animationDuration.millis
     )
 
     // The view only completes this stream and never emits items, so the listener is called at most
