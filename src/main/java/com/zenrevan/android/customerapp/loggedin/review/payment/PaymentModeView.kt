@@ -39,7 +39,7 @@ class PaymentModeView @JvmOverloads constructor(
     super.onFinishInflate()
     initDefaults(bottomSheetView = binding.bottomSheet, rootView = binding.rootLayout)
     // Hidden only at runtime, so the layout editor preview still shows the business row. render
-    // never makes this root visible again.
+    // shows this root again whenever a business VM is present.
     if (!isInEditMode) {
       binding.businessInfo.root.visibility(false)
     }
@@ -143,6 +143,7 @@ class PaymentModeView @JvmOverloads constructor(
     // With no business VM the whole container is hidden and the row contents keep their previous
     // values.
     binding.businessContainer.visibility(garlaTroVM != null)
+    binding.businessInfo.root.visibility(garlaTroVM != null)
     if (garlaTroVM != null) {
       binding.businessAccountText.text = garlaTroVM.title
       binding.businessInfo.apply {
