@@ -88,7 +88,7 @@ viewBindingFactory = RentalViewBinding::bind
         // is replaced on every render.
         if (vm.showPackages) {
 
-        if (vm.packages != lastVm?.packages) {
+        if (lastVm?.showPackages != true || vm.packages != lastVm?.packages) {
             packagesAdapter.updateItems(vm.packages)
         }
 
