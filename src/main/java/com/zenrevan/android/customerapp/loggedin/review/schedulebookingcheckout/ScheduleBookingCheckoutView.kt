@@ -254,8 +254,8 @@ internal class ScheduleBookingCheckoutView @JvmOverloads constructor(
     coins.f.isVisible = true
     // This replaces any remove listener set by the Applied state.
     coins.g.setOnClickListener { applyCoinsEvents.tryEmit(Unit) }
-    // This drops back to the static amount view, hiding the countdown and the currency label.
-    showAmountPayable()
+    // This drops back to the static amount view unless the countdown is showing.
+    if (!binding.b.e.isVisible) showAmountPayable()
   }
 
   private fun renderGoldNotSubscribed(nonSubscribedVM: PorterGoldVM.NotSubscribed) {
@@ -301,7 +301,7 @@ internal class ScheduleBookingCheckoutView @JvmOverloads constructor(
   }
 
   private fun renderRewards(rewardsVM: RewardsVM?) {
-    val rewardsVisible = rewardsVM != null
+    val rewardsVisible = rewardsVM != null && rewardsVM !is RewardsVM.Unavailable
     binding.p.root.setVisibility(rewardsVisible)
     if (rewardsVM == null) return
 
