@@ -132,6 +132,7 @@ class VehicleView @JvmOverloads constructor(
 
     private fun renderPromo(imgUrl: String?) {
         if (imgUrl != null) {
+            promoIV.setVisible(true)
             promoIV.imageLoadWithAspectRatio(imgUrl)
         } else promoIV.setVisible(false)
     }
