@@ -422,9 +422,9 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
 
                 val vehicles = stateSupplier().displayedVehicles
 
-                // all() is true for an empty list, so an empty display logs the all-restricted
+                // The isNotEmpty guard keeps an empty display from logging the all-restricted
                 // event. This check runs only once.
-                if (vehicles.all { isVehicleRestricted(it, locations) }) {
+                if (vehicles.isNotEmpty() && vehicles.all { isVehicleRestricted(it, locations) }) {
                     analytics.logAllVehiclesRestricted()
                 } else if (vehicles.any { isVehicleRestricted(it, locations) }) {
                     analytics.logAnyVehicleRestricted()
