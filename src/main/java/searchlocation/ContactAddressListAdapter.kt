@@ -89,7 +89,7 @@ class ContactAddressListAdapter(context: Context) : BaseListAdapter<SearchLocati
      */
     init {
       binding.savePlace.setOnClickListener {
-        rootItemClickChannel.tryEmit(SavePlaceClickedEvent(items[bindingAdapterPosition].uuid))
+        items.getOrNull(bindingAdapterPosition)?.let { rootItemClickChannel.tryEmit(SavePlaceClickedEvent(it.uuid)) }
       }
     }
 

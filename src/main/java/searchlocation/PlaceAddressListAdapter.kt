@@ -79,7 +79,7 @@ class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocatio
      */
     init {
       binding.savePlaceLayout.setOnClickListener {
-        rootItemClickChannel.tryEmit(SavePlaceClickedEvent(items[bindingAdapterPosition].uuid))
+        items.getOrNull(bindingAdapterPosition)?.let { rootItemClickChannel.tryEmit(SavePlaceClickedEvent(it.uuid)) }
       }
     }
 

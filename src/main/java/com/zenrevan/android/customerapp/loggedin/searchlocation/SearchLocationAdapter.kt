@@ -79,7 +79,7 @@ internal class SearchLocationAdapter constructor(
       // Set once in init, not in bind: the item is looked up by position at click time, so
       // recycling needs no new listener.
       binding.savePlace.setOnClickListener {
-        rootItemClickChannel.tryEmit(SavePlaceClicked(items[bindingAdapterPosition].uuid))
+        items.getOrNull(bindingAdapterPosition)?.let { rootItemClickChannel.tryEmit(SavePlaceClicked(it.uuid)) }
       }
     }
 
