@@ -90,8 +90,8 @@ class FusedPlacesServiceImpl(
          */
         val DEFAULT_BOUNDS: RectangularBounds =
             RectangularBounds.newInstance(
-                /*southwest = */LatLng(5.566728, 98.983608),
-                /*northeast = */LatLng(36.840149, 64.387199)
+                /*southwest = */LatLng(5.566728, 64.387199),
+                /*northeast = */LatLng(36.840149, 98.983608)
             )
     }
 }

@@ -62,8 +62,8 @@ internal class SearchLocationInteractor2(
      * Fallback search bounds used for predictions when the final geo region has no bounds.
      */
     private val BOUNDS = RectangularBounds.newInstance(
-      LatLng(5.566728, 98.983608),
-      LatLng(36.840149, 64.387199)
+      LatLng(5.566728, 64.387199),
+      LatLng(36.840149, 98.983608)
     )
   }
 
