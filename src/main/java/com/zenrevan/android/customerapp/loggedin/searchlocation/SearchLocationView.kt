@@ -148,7 +148,7 @@ class SearchLocationView @JvmOverloads constructor(
         withContext(coroutineContext) {
             // Focus is requested only after the search field has been laid out and drawn.
             binding.searchLocationHeaderBinding.locationSearchTV.layoutDrawn().await().also {
-                requestFocus()
+                binding.searchLocationHeaderBinding.locationSearchTV.requestFocus()
             }
         }
     }

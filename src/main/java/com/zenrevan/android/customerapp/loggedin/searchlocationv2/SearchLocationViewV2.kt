@@ -331,8 +331,7 @@ class SearchLocationViewV2
     pickupAddressVM: SearchBoxVM.DropSearchBoxVM.DropContactDetailVM,
     canShowNewSearchLocation: Boolean
   ) {
-    // These vals are left unassigned here because each branch below assigns both exactly once. V3
-    // uses contactNumberTv, while V2 uses mobileNumberTv.
+    // These vals are left unassigned here because each branch below assigns both exactly once.
     val contactName: TextView
     val contactNum: TextView
     when (canShowNewSearchLocation) {
@@ -453,18 +452,17 @@ class SearchLocationViewV2
     placeListAdapter.rootItemClickStream.filterIsInstance<SavePlaceClickedEvent>()
   ).map { it.placeUuid }
 
-  // This waits for the V3 field's layout, then for the V2 field's, calling requestFocus on this
-  // view after each.
+  // This waits for the V3 field's layout, then for the V2 field's, requesting focus on each field.
   override suspend fun suspendTillSearchGetsFocus() {
     withContext(coroutineContext) {
       binding.searchLocationV3.searchLocationHeader.locationSearchInput.layoutDrawn().await().also {
-        requestFocus()
+        binding.searchLocationV3.searchLocationHeader.locationSearchInput.requestFocus()
       }
     }
 
     withContext(coroutineContext) {
       binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.layoutDrawn().await().also {
-        requestFocus()
+        binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.requestFocus()
       }
     }
   }
