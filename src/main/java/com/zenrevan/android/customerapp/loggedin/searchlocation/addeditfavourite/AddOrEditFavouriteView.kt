@@ -15,6 +15,7 @@ import app.ui.text.keyboardVisibilityStream
 import app.ui.text.updateText
 import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,8 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
 
   override fun onContactIconClicked(): Flow<Any> = binding.contactButton.clicks()
 
+  private var keyboardJob: Job? = null
+
   override fun render(vm: AddOrEditFavouriteVM) {
     // Every field is overwritten from the VM on each render, so the screen shows only the latest
     // state.
@@ -87,7 +90,8 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
       saveAddressButton.isEnabled = vm.saveBtnEnabled
       useMyMobNumberCheckBox.isChecked = vm.useMyMobileCheckboxState
     }
-    launch {
+    keyboardJob?.cancel()
+    keyboardJob = launch {
       handleKeyboardChanges()
     }
   }
