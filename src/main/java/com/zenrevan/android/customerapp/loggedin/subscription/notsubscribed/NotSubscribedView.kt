@@ -71,7 +71,7 @@ class NotSubscribedView @JvmOverloads constructor(
         with(binding.inclNotSubscribedV2.campaignRecyclerView) {
           layoutParams.width = WRAP_CONTENT
           layoutManager =
-            GridLayoutManager(context, vm.campaigns.size)
+            GridLayoutManager(context, vm.campaigns.size.coerceAtLeast(1))
           adapter = activeCampaignsAdapter
         }
       }
@@ -138,6 +138,8 @@ class NotSubscribedView @JvmOverloads constructor(
               offerAmountText.setTextWithVisibility(offerDetailsVM?.saveUpto)
             }
           }
+        } else {
+          binding.inclNotSubscribedV2.offerDetailsGroup.setVisibility(false)
         }
         if (vm.lastSavingsVM != null) {
           vm.lastSavingsVM.let { lastSavingsVM ->
@@ -147,6 +149,8 @@ class NotSubscribedView @JvmOverloads constructor(
               lastSavedAmountMsgText.text = lastSavingsVM?.lastTimeSavedTxt
             }
           }
+        } else {
+          binding.inclNotSubscribedV2.superSavingsLayout.setVisibility(false)
         }
         if (vm.campaigns != renderedVm?.campaigns) {
           activeCampaignsAdapter.updateItems(vm.campaigns)
