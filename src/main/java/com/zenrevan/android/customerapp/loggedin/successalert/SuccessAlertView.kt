@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.merge
 class SuccessAlertView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 1
+    defStyle: Int = 0
 ) : BaseBottomSheetView<SuccessAlertBinding>(context, attrs, defStyle, SuccessAlertBinding::bind),
     DismissableScreen {
 
