@@ -346,7 +346,7 @@ class MibeRenView @JvmOverloads constructor(
             pickUpLoaderMarker?.remove()
             pickUpMarker?.remove()
             dropOffMarker?.remove()
-            pickUpMarker?.remove()
+            pickUpWaypointMarker?.remove()
             waypointMarkers.forEach {
                 it.remove()
             }
@@ -366,7 +366,7 @@ class MibeRenView @JvmOverloads constructor(
         // or empty, and the old route has already been removed.
         if (!polyline.isNullOrEmpty() || mapVM.routeLocations.isNotEmpty()) {
 
-            val latLngs = mapVM.polyline?.map { latLng -> LatLng(latLng.lat, latLng.lng) }
+            val latLngs = mapVM.polyline?.takeIf { it.isNotEmpty() }?.map { latLng -> LatLng(latLng.lat, latLng.lng) }
                 ?: mapVM.routeLocations.map {
                     LatLng(it.lat, it.lng)
                 }
