@@ -213,6 +213,8 @@ class MibeRenDetailsView @JvmOverloads constructor(
             is VehicleItem.TwoWheeler -> {
               with(binding.tripDetailsTop.unallocatedOrderBinding) {
                 bookAnyVehicleLyt.setVisibility(true)
+                bookAnyVehicleAnimation.setVisibility(true)
+                bookAnyVehicleMsgLyt.setVisibility(false)
                 bookAnyVehicleBtn.text = bookAnyVehicleService.vehicleDisplayName
                 // Two-wheelers keep the Lottie animation but render it in software mode. Trucks
                 // hide the animation and show a message instead.
@@ -407,8 +409,8 @@ class MibeRenDetailsView @JvmOverloads constructor(
     val fareDetailsVM = vm.fareDetailsVM
 
     // fareDetailsVM is non-null, so the fare section is always bound on the first render and
-    // afterwards only when it changes.
-    if (lastVm?.fareDetailsVM != fareDetailsVM) {
+    // afterwards only when it or the layout changes.
+    if (lastVm?.fareDetailsVM != fareDetailsVM || lastVm?.canShowNewLyt != shouldShowNewLyt) {
       val paymentMode = fareDetailsVM.paymentModeVM
       mibeRenFareDetailsLyt.paymentModeTv.text = paymentMode.title
       mibeRenFareDetailsLyt.fareAmountTv.text = fareDetailsVM.fareAmount
@@ -427,7 +429,7 @@ class MibeRenDetailsView @JvmOverloads constructor(
     }
 
     val bottomActionsVM = vm.bottomActionsVM
-    if (lastVm?.bottomActionsVM != bottomActionsVM) {
+    if (lastVm?.bottomActionsVM != bottomActionsVM || lastVm?.canShowNewLyt != shouldShowNewLyt) {
       mibeRenBottomActionsLyt.cancelTripButton.text = bottomActionsVM.cancelBtnText
       mibeRenBottomActionsLyt.supportLayout.setVisibility(bottomActionsVM.showSupportDialog)
       mibeRenBottomActionsLyt.supportAlertText.text = bottomActionsVM.supportAlertHeaderTxt
