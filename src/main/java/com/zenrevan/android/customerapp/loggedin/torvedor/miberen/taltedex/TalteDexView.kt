@@ -73,6 +73,18 @@ class TalteDexView @JvmOverloads constructor(
     ).toFloat()
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (swipeUpAnimating) {
+      swipeUpAnimator?.start()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    swipeUpAnimator?.cancel()
+    super.onDetachedFromWindow()
+  }
+
   override fun taltaTecHeightStream(): Flow<Int> {
     with(binding.mibeRenHeaderContainer) {
       // distinctUntilChanged drops layout passes that report the same height, so collectors only
