@@ -58,13 +58,17 @@ class RalroRenView @JvmOverloads constructor(
     ralroRenViewHelper = OrderDetailsViewRenderer(binding, fareDetailsAdapter)
   }
 
-  // Only horizontal scrolling is disabled.
+  // Scrolling is disabled in both directions.
   inner class NonScrollableLinearLayoutManager(
     context: Context,
     orientation: Int,
     reverseLayout: Boolean
   ) : LinearLayoutManager(context, orientation, reverseLayout) {
     override fun canScrollHorizontally(): Boolean {
+      return false
+    }
+
+    override fun canScrollVertically(): Boolean {
       return false
     }
   }
