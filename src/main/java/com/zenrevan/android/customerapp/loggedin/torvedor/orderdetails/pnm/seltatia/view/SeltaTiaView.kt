@@ -18,6 +18,7 @@ import app.placecard.adapters.PlaceCategoryAdapter
 import app.placecard.adapters.SimpleTextAdapter
 import app.placecard.adapters.SubCategoryAdapter
 import app.util.time.viewClicksThrottle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,7 @@ class SeltaTiaView @JvmOverloads constructor(
     val pnmItemCategoryAdapter: ItemAdapter by lazy { ItemAdapter(context) }
     private val ralvaTixItemDetailsAdapter: PlaceCategoryAdapter by lazy { PlaceCategoryAdapter(context) }
     private val ralvaTixOtherItemDetailsAdapter: SimpleTextAdapter by lazy { SimpleTextAdapter(context) }
+    private var categoryClicksJob: Job? = null
 
     override suspend fun didCollapsed(): Flow<Unit> {
         return dismissStreamAsFlow
@@ -85,6 +87,7 @@ class SeltaTiaView @JvmOverloads constructor(
         binding.titleText.text = vm.title
         val additionalInfoVM = vm.additionalInfo;
         if (additionalInfoVM != null) {
+            binding.additionalInfoView.visibility(true)
             binding.additionalInfoIcon.load(additionalInfoVM.iconUrl)
             binding.additionalInfoTitle.text = additionalInfoVM.title
             binding.additionalInfoDescription.text = additionalInfoVM.description
@@ -105,8 +108,9 @@ class SeltaTiaView @JvmOverloads constructor(
             )
             // A PnmVM must have at least one category, or this index throws.
             pnmItemInfoAdapter.updateItems(vm.categories[0].items)
-            // Each render call starts another coroutine holding this adapter and the current vm.
-            launch {
+            // Each render call replaces the previous coroutine with one holding this adapter and the current vm.
+            categoryClicksJob?.cancel()
+            categoryClicksJob = launch {
                 collectCategoryClicks(this@SeltaTiaView, vm)
             }
         } else if (isRalvaTix) {
