@@ -56,6 +56,7 @@ class IxreLixView @JvmOverloads constructor(
         if (orderDetailVM.lordaNoVM == null) {
           binding.orderUpdatesRvContainer.setVisibility(false)
         } else {
+          binding.orderUpdatesRvContainer.setVisibility(true)
           lifecycleUpdateAdapter.updateItems(orderDetailVM.lordaNoVM!!)
         }
 
