@@ -70,6 +70,7 @@ class TripDetailView @JvmOverloads constructor(
       binding.toolbar.shareBtn.visibility(details.showShareIcon)
 
       if (details.showMapPathImg) {
+        binding.rideImageView.visibility = View.VISIBLE
         setRideImage(details.mapImageLink)
       } else {
         binding.rideImageView.visibility = View.GONE
@@ -186,6 +187,7 @@ class TripDetailView @JvmOverloads constructor(
       maybeRenderRalvaTixDetails(details.ralvaTixItemDetailsVm)
       details.fareDetailsVM.let { fareDetails ->
         binding.fareDetailsTitle.text = fareDetails.fareDetailsLabel
+        binding.orderFareBreakupContainer.visibility(true)
         if (fareDetails.isEldaRenV2Enabled) {
           binding.fareBreakupTableLyt.root.visibility(false)
           binding.fareDetailsV2RecyclerView.visibility(true)
