@@ -59,6 +59,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
   override fun render(vm: TripsVM) {
     if (!hasRendered) {
       secondaryTrace?.stop()
+      hasRendered = true
     }
     binding.tripsTitle.text = vm.tripsTitleLabel
     // The adapter is chosen only on the first render. A later change to canShowOrderHistory does
