@@ -43,8 +43,9 @@ class VehicleInfoView @JvmOverloads constructor(
     binding.newLabel.text = vm.newTxt
     binding.newLabel.visibility(vm.isNew)
     binding.okButton.text = vm.okayBtnText
-    // A null promo URL hides the promo image; a non-null one is only loaded.
+    // A null promo URL hides the promo image; a non-null one shows it and is loaded.
     vm.promoUrl?.let {
+      binding.promoImage.visibility(true)
       binding.promoImage.load(it)
     } ?: binding.promoImage.visibility(false)
     detailsAdapter.updateItems(vm.details)
