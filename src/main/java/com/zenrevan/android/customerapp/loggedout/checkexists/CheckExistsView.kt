@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class CheckExistsView@JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-  defStyle: Int = 1
+  defStyle: Int = 0
 ) : BottomSheetLayout<CheckExistsBinding>(
   context,
   attrs,
