@@ -78,6 +78,7 @@ class OrderCancelledDialog(
 
   private fun showWithEmitter(emitter: CompletableEmitter) {
     this.emitter = emitter
+    emitter.setCancellable { dismiss() }
     show()
   }
 
