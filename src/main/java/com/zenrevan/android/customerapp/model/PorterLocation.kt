@@ -28,8 +28,9 @@ constructor(
       )
   }
 
+  // Tolerant equality admits no finer hash that stays consistent with equals.
   override fun hashCode(): Int =
-    31 * (this.lat + this.lng).toInt() + this.lat.hashCode() + this.lng.hashCode()
+    0
 
   // Gives haversine distance between two lat longs in meters
   fun getHaversineDistance(other: PorterLocation): Double {
