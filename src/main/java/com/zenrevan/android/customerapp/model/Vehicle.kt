@@ -52,9 +52,9 @@ class Vehicle @JsonCreator constructor(
         @JsonProperty("v2") @get:JsonProperty("v2") val iconsV2: IconsV2
     )
 
-    // The constructor reads "selectedField" while the getter is exposed as "selected".
+    // The constructor reads "selected" and the getter is exposed as "selected".
     data class IconsV2 @JsonCreator constructor(
-        @JsonProperty("selectedField") @get:JsonProperty("selected") val selected: String,
+        @JsonProperty("selected") @get:JsonProperty("selected") val selected: String,
         @JsonProperty("deselected") @get:JsonProperty("deselected") val unselected: String,
         @JsonProperty("enlarged") @get:JsonProperty("enlarged") val enlarged: String,
         @JsonProperty("disabled") @get:JsonProperty("disabled") val disabled: String,
