@@ -32,11 +32,11 @@ class NotificationButtonClickReceiver : BroadcastReceiver() {
 
             setInputData(inputData)
         }.build()
-        // REPLACE under one unique name cancels any pending or running click work, so only the
-        // latest tap is processed.
+        // REPLACE under a unique name per notification cancels any pending or running click work
+        // for that notification, so only its latest tap is processed.
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
-                NotificationButtonClickWorker.TAG,
+                "${NotificationButtonClickWorker.TAG}_${extras.getString(KEY_NOTIFICATION)}",
                 ExistingWorkPolicy.REPLACE,
                 workRequest
             )
