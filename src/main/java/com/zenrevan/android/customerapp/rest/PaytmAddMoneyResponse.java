@@ -22,12 +22,12 @@ public class PaytmAddMoneyResponse implements Parcelable {
    * The fields are public final and are also exposed through getters that return the same values;
    * nothing can change them after construction.
    */
-  public final PaytmParams paytmParams;
-  public final OtherParams otherParams;
-  public final String timestamp;
-  public final String method;
-  public final String message;
-  public final boolean loginStatus;
+  @JsonProperty(paytmParamsField) public final PaytmParams paytmParams;
+  @JsonProperty(otherParamsField) public final OtherParams otherParams;
+  @JsonProperty(timeStampField) public final String timestamp;
+  @JsonProperty(methodField) public final String method;
+  @JsonProperty(messageField) public final String message;
+  @JsonProperty(loginStatusField) public final boolean loginStatus;
 
   public static final String CLASS_ID = "paytm_add_money_response";
 
@@ -161,7 +161,7 @@ public class PaytmAddMoneyResponse implements Parcelable {
    * Holds only the add-money URL, read from the key paytm_add_money_url.
    */
   public static class OtherParams {
-    public final String paytmAddMoneyUrl;
+    @JsonProperty(paytmAddMoneyUrlField) public final String paytmAddMoneyUrl;
     private static final String paytmAddMoneyUrlField = "paytm_add_money_url";
 
     @JsonCreator
@@ -176,20 +176,20 @@ public class PaytmAddMoneyResponse implements Parcelable {
    * every other value is kept as a string exactly as received.
    */
   public static class PaytmParams {
-    public final String email;
-    public final int custId;
-    public final String mobile;
-    public final String ssoToken;
-    public final int txnAmount;
-    public final String orderId;
-    public final String requestType;
-    public final String channelId;
-    public final String industryTypeId;
-    public final String website;
-    public final String theme;
-    public final String mid;
-    public final String callbackUrl;
-    public final String checksumHash;
+    @JsonProperty(emailField) public final String email;
+    @JsonProperty(custIdField) public final int custId;
+    @JsonProperty(mobileField) public final String mobile;
+    @JsonProperty(ssoTokenField) public final String ssoToken;
+    @JsonProperty(txnAmountField) public final int txnAmount;
+    @JsonProperty(orderIdField) public final String orderId;
+    @JsonProperty(requestTypeField) public final String requestType;
+    @JsonProperty(channelIdField) public final String channelId;
+    @JsonProperty(industryTypeIdField) public final String industryTypeId;
+    @JsonProperty(websiteField) public final String website;
+    @JsonProperty(themeField) public final String theme;
+    @JsonProperty(midField) public final String mid;
+    @JsonProperty(callbackUrlField) public final String callbackUrl;
+    @JsonProperty(checksumHashField) public final String checksumHash;
 
     /**
      * The keys must match the response exactly, including case. CHECKSUMHASH has no underscore,
