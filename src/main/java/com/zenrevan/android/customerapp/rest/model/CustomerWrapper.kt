@@ -30,7 +30,10 @@ class CustomerWrapper(
         get() = scope.coroutineContext
     private val customerAuthFlow = newMutableReplaySharedFlow<CustomerAuth?>()
 
+    @Volatile
     var customerAuth: CustomerAuth? = null
+
+    private var authUpdated = false
 
     /**
      * Loads any stored auth off the main thread at construction, then emits it, null included, so
@@ -39,8 +42,13 @@ class CustomerWrapper(
     init {
         synchronized(this) {
             launch(DispatcherProvider.ioDispatcher) {
-                customerAuth = fetchFromCustomerAuth()
-                customerAuthFlow.tryEmit(customerAuth)
+                val stored = fetchFromCustomerAuth()
+                synchronized(this@CustomerWrapper) {
+                    if (!authUpdated) {
+                        customerAuth = stored
+                        customerAuthFlow.tryEmit(customerAuth)
+                    }
+                }
             }
         }
     }
@@ -69,7 +77,9 @@ class CustomerWrapper(
      * Memory and flow update before the write, so a serialization failure is only logged and the
      * in-memory auth stays set.
      */
+    @Synchronized
     fun persistCustomerAuth(customer: CustomerAuth) {
+        authUpdated = true
         customerAuth = customer
         customerAuthFlow.tryEmit(customer)
         Result.catching { objectMapper.get().serializeToString(customer) }
@@ -85,6 +95,7 @@ class CustomerWrapper(
      */
     @Synchronized
     fun resetCustomer() {
+        authUpdated = true
         customerAuth = null
         encryptedStorageMigration.removeCustomerAuth()
         customerAuthFlow.tryEmit(customerAuth)
