@@ -11,10 +11,10 @@ import java.util.Date;
 public class TimeRestriction {
     private static final String logTag = "ZenreVanLog.CustomerApp." + TimeRestriction.class.getSimpleName();
     /**
-     * "K" gives hours 0–11, so noon prints as "0:00 PM". Output uses the default time zone and
+     * "h" gives hours 1–12, so noon prints as "12:00 PM". Output uses the default time zone and
      * locale.
      */
-    private static final DateFormat hourFormat = new SimpleDateFormat ("K:mm a");
+    private static final DateFormat hourFormat = new SimpleDateFormat ("h:mm a");
 
     private final long startTs;
     private final long endTs;
