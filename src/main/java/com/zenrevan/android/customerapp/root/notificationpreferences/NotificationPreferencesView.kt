@@ -30,10 +30,11 @@ class NotificationPreferencesView @JvmOverloads constructor(context: Context, at
         binding.run {
             enableAllText.setText(vm.enableAllText)
             enableAllSubtitle.setText(vm.enableAllSubTitle)
-            // On the first render no listener is attached yet, so this assignment emits nothing.
+            // The listener is detached before this assignment, so it emits nothing.
+            enableAllSwitch.setOnCheckedChangeListener(null)
             enableAllSwitch.isChecked = vm.enableAllButtonState
-            // Replaced on every render. It emits both user toggles and programmatic isChecked
-            // changes.
+            // Replaced on every render. It is attached after the state is set, so it emits
+            // user toggles only.
             enableAllSwitch.setOnCheckedChangeListener { _, isChecked -> enableAllFlow.tryEmit(isChecked) }
         }
         // The lazy adapter is the same instance on every render, so the stream returned by
