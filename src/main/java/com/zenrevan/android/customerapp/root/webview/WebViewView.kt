@@ -96,9 +96,15 @@ class WebViewView @JvmOverloads constructor(
         } catch (e: ActivityNotFoundException) {
           // No app on the device can handle this link.
         }
-      } else {
+      } else if (request.url.host == allowedHost) {
         urlChangedRelay.accept(url)
         view.loadUrl(url)
+      } else {
+        try {
+          context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        } catch (e: ActivityNotFoundException) {
+          // No app on the device can handle this link.
+        }
       }
       return true
     }
@@ -147,6 +153,7 @@ class WebViewView @JvmOverloads constructor(
   private val animationFlow = newMutableSharedFlow<EventType2>()
   private val whatsAppShareFlow = MutableSharedFlow<String>(replay = 1)
   private var webClient: PageWebViewClient? = null
+  private var allowedHost: String? = null
 
   override fun onFinishInflate() {
     super.onFinishInflate()
@@ -168,6 +175,7 @@ class WebViewView @JvmOverloads constructor(
 
     binding.webViewBinding.webViewHeader.screenTitle.text = vm.title
 
+    allowedHost = Uri.parse(vm.url).host
     binding.webViewBinding.webView.setupWebView(vm.url, vm.shouldRetryUrl, vm.nudgeJsInterface)
     if (vm.shouldRetryUrl) {
       launch {
