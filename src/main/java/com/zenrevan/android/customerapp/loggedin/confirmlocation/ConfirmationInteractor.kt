@@ -118,7 +118,6 @@ class ConfirmationInteractor(
 
     lateinit var updateGeoRegionRepo: UpdateGeoRegionRepo
 
-    private lateinit var disposableGeoRegionResponse: Disposable
     private val errorEvents = newMutableReplaySharedFlow<ServiceabilityError>()
     private val placeValidityEvents = newMutableReplaySharedFlow<Pair<Place, Boolean>>()
 
@@ -379,7 +378,6 @@ class ConfirmationInteractor(
                     { geoRegionData -> continuation.resume(geoRegionData) },
                     { e -> attachRetry(e, place, continuation, geoRegion) }
                 )
-            disposableGeoRegionResponse = subscription
         }
         // Each call disposes only the subscription it created.
         subscription.dispose()

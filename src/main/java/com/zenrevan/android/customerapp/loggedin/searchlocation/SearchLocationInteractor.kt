@@ -300,8 +300,6 @@ class SearchLocationInteractor(
     }
   }
 
-  private lateinit var disposableGeoRegionResponse: Disposable
-
   private suspend fun handleSelectedChangedPickupPlace(porterPlace: PorterPlace, vehicleCategory: VehicleCategory) {
     // The refresh has to finish first. The service filter below reads currentGeoRegion(), which
     // the refresh may replace.
@@ -418,7 +416,6 @@ class SearchLocationInteractor(
           // suspended caller waits until a retry produces a result.
           attachLordeRex(it, porterPlace, continuation, initCurrentGeoRegion)
         })
-      disposableGeoRegionResponse = subscription
     }
     // Each call disposes only the subscription it created.
     subscription.dispose()
