@@ -39,13 +39,13 @@ internal class AuthorityHandler(private val context: Context, private val sdkIns
                 initializeAuthorityFromLocalStorage()
             }
 
-            var nonBlockedAuthorities = authorities.filterNot { it.isBlocked }
+            var nonBlockedAuthorities = synchronized(lock) { authorities.filterNot { it.isBlocked } }
             if (nonBlockedAuthorities.isEmpty()) {
                 // The server is asked only when every known authority is blocked or none is known.
                 // A false result covers both the hourly throttle and a fetch that added nothing.
                 val response = updateAuthorityFromServer()
                 if (response) {
-                    nonBlockedAuthorities = authorities.filterNot { it.isBlocked }
+                    nonBlockedAuthorities = synchronized(lock) { authorities.filterNot { it.isBlocked } }
                 }
             }
 
@@ -76,8 +76,10 @@ internal class AuthorityHandler(private val context: Context, private val sdkIns
                 initializeAuthorityFromLocalStorage()
             }
 
-            val blackListedAuthority = authorities.filter {
-                it.url == authorityUrl
+            val blackListedAuthority = synchronized(lock) {
+                authorities.filter {
+                    it.url == authorityUrl
+                }
             }
 
             // A URL that was never recorded counts as not blocked, and only the first matching
