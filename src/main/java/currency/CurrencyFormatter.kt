@@ -21,7 +21,8 @@ internal class CurrencyFormatter(private val currency: Currency) {
         // The fraction is appended directly only when it fills every decimal place
         return when {
             formattedDecimalPart == 0 -> "$amountAsInt"
-            formattedDecimalPart in threshold..(multiplier - 1) -> "$amountAsInt.$formattedDecimalPart"
+            formattedDecimalPart in threshold..(multiplier - 1) ->
+                "${if (amountAsDouble < 0 && amountAsInt == 0) "-" else ""}$amountAsInt.$formattedDecimalPart"
             else -> {
                 NumberFormatter.format(amountAsDouble, currency.numberOfDecPlaces)
             }
@@ -31,7 +32,7 @@ internal class CurrencyFormatter(private val currency: Currency) {
         val symbol = currency.symbol
         val amountAsDouble = amount.toDouble()
         val formattedAmount = toFormattedString(amountAsDouble)
-        return if (amountAsDouble < 0) {
+        return if (formattedAmount.startsWith("-")) {
             // The minus stays first: -12.5 becomes "-", then the symbol, then "12.50".
             formattedAmount.replace("-", "-$symbol")
         } else {
