@@ -52,7 +52,7 @@ class CustomerUpdateBuilder(
                     builder.body = content
                     builder.bodyType = null
                 }
-                return VoidResult.INSTANCE
+                return VoidResult
             }
 
             else -> {
@@ -72,7 +72,7 @@ class CustomerUpdateBuilder(
                     builder.body = content
                     builder.bodyType = null
                 }
-                return VoidResult.INSTANCE
+                return VoidResult
             }
         }
     }
