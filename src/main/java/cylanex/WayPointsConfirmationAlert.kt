@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import waypoints.WaypointsConfirmationAlert
 import waypoints.WaypointsConfirmationVM
@@ -54,7 +55,10 @@ internal class WayPointsConfirmationAlert :
             CoroutineScope(Dispatchers.Main).launch {
                 activity.get()?.also {
                     show(it.supportFragmentManager, "WayPointsConfirmationAlert")
-                } ?: logger.error(message = NullActivityMessage::invoke, tag = "WayPointsConfirmationAlert")
+                } ?: run {
+                    logger.error(message = NullActivityMessage::invoke, tag = "WayPointsConfirmationAlert")
+                    cont.resume(false)
+                }
             }
         }
     }

@@ -11,6 +11,7 @@ import waypointconfirmation.GallaLinConfirmation
 import waypointconfirmation.GallaLinConfirmationVm
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +46,7 @@ class GallaLinConfirmationAlert :
 
     /**
      * Suspends until a button resumes resultContinuation; if the activity is gone, nothing is
-     * shown and the caller stays suspended.
+     * shown and the caller gets false.
      */
     override suspend fun invoke(vm: GallaLinConfirmationVm): Boolean =
         suspendCoroutine {
@@ -58,10 +59,13 @@ class GallaLinConfirmationAlert :
             CoroutineScope(Dispatchers.Main).launch {
                 activity.get()?.let {
                     show(it.supportFragmentManager, "GallaLinConfirmationAlert")
-                } ?: logger.error(
-                    message = { "Activity received null in GallaLinConfirmationAlert" },
-                    tag = "GallaLinConfirmationAlert",
-                )
+                } ?: run {
+                    logger.error(
+                        message = { "Activity received null in GallaLinConfirmationAlert" },
+                        tag = "GallaLinConfirmationAlert",
+                    )
+                    resultContinuation.resume(false)
+                }
             }
         }
 

@@ -13,6 +13,7 @@ import drop.warning.ServiceabilityCheck
 import drop.warning.ShortTripWarningVM
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,8 @@ class ShortTripWarningSheet : BaseBottomSheetFragment<ShortTripWarningBinding>()
                 } else {
                     CrashExceptionHandler(IllegalStateException("Activity received null in ShortTripWarning"))
                     logger.error(message = { "Activity received null" }, tag = "ShortTripWarning")
+                    // Nothing is shown, so the caller gets the answer of the go-back button.
+                    cnt.resume(false)
                 }
             }
         }

@@ -46,13 +46,17 @@ class AllVehiclesRestrictedAlert : BaseBottomSheetFragment<AllVehiclesRestricted
             // buttons, which resume the continuation.
             isCancelable = false
 
-            // If the activity has been collected, nothing is shown and the error is only logged.
+            // If the activity has been collected, nothing is shown, the error is logged and the
+            // caller goes on.
             CoroutineScope(mainDispatcher).launch {
                 activity.get()
                     ?.let { hostActivity ->
                         show(hostActivity.supportFragmentManager, TAG)
                     }
-                    ?: logger.error(message = { "Activity received null in AllVehiclesRestrictedAlert" }, tag = TAG)
+                    ?: run {
+                        logger.error(message = { "Activity received null in AllVehiclesRestrictedAlert" }, tag = TAG)
+                        resultContinuation.resume(Unit)
+                    }
             }
         }
     }

@@ -71,6 +71,8 @@ internal class InfoAlertBottomSheet : BaseBottomSheetFragment<InfoAlertBinding>(
                     showBottomSheetNow(currentActivity, "InfoAlertImpl")
                 } else {
                     logger.error(message = ActivityMissingMessage, tag = "InfoAlertImpl")
+                    // Nothing is shown, so the caller goes on as after a dismissal.
+                    continuation.resume(Unit)
                 }
             }
         }

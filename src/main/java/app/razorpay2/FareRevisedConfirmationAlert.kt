@@ -44,10 +44,14 @@ internal class FareRevisedConfirmationAlert : BaseBottomSheetFragment<FareChange
             val ribActivity = activity.get()
             if (ribActivity != null) {
                 show(ribActivity.supportFragmentManager, "FareRevisedConfirmationAlert")
-            } else logger.error(
-                message = { "Activity received null in FareRevisedConfirmationAlert" },
-                tag = "FareRevisedConfirmationAlert"
-            )
+            } else {
+                logger.error(
+                    message = { "Activity received null in FareRevisedConfirmationAlert" },
+                    tag = "FareRevisedConfirmationAlert"
+                )
+                // Nothing is shown, so the caller gets the answer of a cancelled sheet.
+                resultContinuation.resume(false)
+            }
         }
     }
 

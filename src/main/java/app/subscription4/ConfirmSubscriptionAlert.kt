@@ -13,6 +13,7 @@ import bottomsheet.BaseBottomSheetFragment
 import `in`.porter.customerapp.shared.model.AppConfig
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -103,11 +104,14 @@ class ConfirmSubscriptionAlert : BaseBottomSheetFragment<PorterGoldPaymentConfir
             // Fragment transactions must run on the main thread. A new scope is used so showing
             // does not depend on the caller's dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
-                // If the activity has been collected, the sheet is not shown and only an error is
-                // logged.
+                // If the activity has been collected, the sheet is not shown, an error is logged
+                // and the caller gets false, as when the sheet is closed.
                 activity?.get()?.run {
                     supportFragmentManager.let { it1 -> this@ConfirmSubscriptionAlert.show(it1, "ConfirmSubscriptionAlert") }
-                } ?: logger.error(message = { "Activity received null" }, tag = "ConfirmSubscriptionAlert")
+                } ?: run {
+                    logger.error(message = { "Activity received null" }, tag = "ConfirmSubscriptionAlert")
+                    resultContinuation.resume(false)
+                }
             }
         }
     }

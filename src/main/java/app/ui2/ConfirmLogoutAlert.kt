@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -67,7 +68,10 @@ internal class ConfirmLogoutAlert : BaseBottomSheetFragment<LogoutConfirmBinding
             activity.get()?.let {
                 AppLog.log("ConfirmLogoutAlertImpl showBottomSheetNow")
                 this@ConfirmLogoutAlert.showBottomSheetNow(it, "ConfirmLogoutAlert")
-            } ?: logger.error(message = { "Activity received null in ConfirmLogoutAlert" }, tag = "ConfirmLogoutAlert")
+            } ?: run {
+                logger.error(message = { "Activity received null in ConfirmLogoutAlert" }, tag = "ConfirmLogoutAlert")
+                coroutine.resume(false)
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import app.ui.binding2.WaypointRestrictionBinding
 import bottomsheet.BaseBottomSheetFragment
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class StartedWaypointConfirmationAlert : BaseBottomSheetFragment<WaypointRestric
 
     /**
      * Suspends until a confirm button resumes the continuation. If the weak reference has no
-     * activity left, only an error is logged and nothing is shown.
+     * activity left, an error is logged, nothing is shown and the caller gets false.
      */
     override suspend operator fun invoke(vm: AlertContent): Boolean =
         suspendCoroutine { cont ->
@@ -46,9 +47,12 @@ class StartedWaypointConfirmationAlert : BaseBottomSheetFragment<WaypointRestric
                 activity.get()
                     ?.let {
                         show(it.supportFragmentManager, "StartedGallaLinConfirmationAlert")
-                    } ?: logger.error(null, emptyMap(), {
-                    "Activity received null"
-                }, "StartedGallaLinConfirmationAlert")
+                    } ?: run {
+                    logger.error(null, emptyMap(), {
+                        "Activity received null"
+                    }, "StartedGallaLinConfirmationAlert")
+                    cont.resume(false)
+                }
             }
         }
 
