@@ -20,6 +20,7 @@ class DeleteReasonAdapter(val context: Context) : BaseListAdapter<DeleteAccountR
     inner class ViewHolder(
         private val binding: DeleteReasonItemBinding
     ) : BaseListAdapter.BindingViewHolder<DeleteAccountReason>(binding) {
+        private val feedbackTextWatcher = FeedbackTextWatcher(this@DeleteReasonAdapter)
         override fun bind(item: DeleteAccountReason) {
             binding.reasonText.text = item.reasonTxt
             // Text colour, background, radio check and radio tint all follow item.isSelected, so a
@@ -60,10 +61,11 @@ class DeleteReasonAdapter(val context: Context) : BaseListAdapter<DeleteAccountR
             // that row clears any typed text and refocuses the input.
             val showFeedbackView = item.showFeedback && item.isSelected
             binding.reasonInput.setVisibility(showFeedbackView)
+            binding.reasonInput.removeTextChangedListener(feedbackTextWatcher)
             if (showFeedbackView) {
                 binding.reasonInput.setText("")
                 binding.reasonInput.requestFocus()
-                binding.reasonInput.addTextChangedListener(FeedbackTextWatcher(this@DeleteReasonAdapter))
+                binding.reasonInput.addTextChangedListener(feedbackTextWatcher)
             }
             // Reports the tapped reason to the selection stream
             binding.reasonItemLayout.setOnClickListener {
