@@ -166,10 +166,10 @@ object FrameMetricsTracker {
     @RequiresApi(24)
     fun stopTracking(activity: Activity) {
         if (FlavorUtils.instance.hasNativeAppFlavor(DeviceCapability.flavorProvider.currentFlavors())) {
-            // Unregister the listener of the activity's window
-            windowListeners?.get(activity.window)?.let { listener ->
+            // Unregister the listeners of all tracked windows, including the activity's window
+            windowListeners?.forEach { (window, listener) ->
                 try {
-                    activity.window.removeOnFrameMetricsAvailableListener(listener)
+                    window.removeOnFrameMetricsAvailableListener(listener)
                 } catch (_: Exception) {
                 }
             }
