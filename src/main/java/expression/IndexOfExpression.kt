@@ -31,7 +31,7 @@ class IndexOfExpression(
                         value.indexOf(search as String)
                     }
                 } else {
-                    value.indexOf(search as Char)
+                    if (searchFromEnd) value.lastIndexOf(search as Char) else value.indexOf(search as Char)
                 }
 
             else -> {
