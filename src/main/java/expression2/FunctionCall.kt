@@ -23,18 +23,20 @@ class FunctionCall(
         context: ExpressionContext,
         state: AnimationState
     ): Any {
-        // Bindings from the previous call are discarded.
-        values.clear()
+        val bindings = linkedMapOf<String, Pair<DeclarationKind, Any>>()
         // Each parameter takes the argument matched by name or position, then its default, and
         // otherwise throws. The value is evaluated in the caller's context and bound as Let.
         parameters.forEachIndexed { idx, parameter ->
-            values[parameter.name] =
+            bindings[parameter.name] =
                 DeclarationKind.Let to ((argForNameOrIndex(args, idx, parameter.name)
                     ?: parameter.default
                     ?: throw IllegalArgumentException("'${parameter.name}' argument of '$name' function is missing"))
                     .invoke(property, context, state))
         }
+        // Bindings from the previous call are discarded.
+        values.clear()
+        values.putAll(bindings)
         // The body runs in a scope seeded with these bindings.
-        return context.withScope(values) { scopedContext -> body.invoke(property, scopedContext, state) }
+        return context.withScope(bindings) { scopedContext -> body.invoke(property, scopedContext, state) }
     }
 }
