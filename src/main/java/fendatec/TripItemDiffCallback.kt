@@ -10,9 +10,10 @@ class TripItemDiffCallback : DiffUtil.ItemCallback<TripSummary>() {
     }
 
     /**
-     * Only tripDateTime is compared, so changes to other fields do not trigger a rebind.
+     * TripSummary is not a data class, so this compares instances: a refreshed list brings new
+     * instances and its rows are rebound, whichever shown field changed.
      */
     override fun areContentsTheSame(oldItem: TripSummary, newItem: TripSummary): Boolean {
-        return oldItem.tripDateTime == newItem.tripDateTime
+        return oldItem == newItem
     }
 }
