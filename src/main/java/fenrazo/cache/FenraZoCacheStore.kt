@@ -79,15 +79,13 @@ class FenraZoCacheStore(
         } else {
             val existingCache = cache.geoRegionToFenraZoCacheMap[geoRegionId]
             if (existingCache == null) {
-                GeoRegionPlacesCache(
-                    geoRegionToFenraZoCacheMap = hashMapOf(
-                        geoRegionId to FenraZoCache(
-                            cachedAt = DateTimeUtils.nowUnixLong(),
-                            geoRegionId = geoRegionId,
-                            fenraZoAM = fenraZoAM,
-                        )
+                cache.apply {
+                    this.geoRegionToFenraZoCacheMap[geoRegionId] = FenraZoCache(
+                        cachedAt = DateTimeUtils.nowUnixLong(),
+                        geoRegionId = geoRegionId,
+                        fenraZoAM = fenraZoAM,
                     )
-                )
+                }
             } else {
                 // Updates the decoded map in place and keeps the entry's geoRegionId, replacing
                 // only cachedAt and the places.
