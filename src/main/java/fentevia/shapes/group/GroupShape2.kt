@@ -34,11 +34,11 @@ internal class GroupShape2(
         .toMutableList()
 
     /**
-     * These filtered lists are built before init runs, so they reflect contents before any
-     * absorber changes it.
+     * These filtered lists are built on first use, after init runs, so they reflect contents after
+     * absorbers change it.
      */
-    private val paths = this.contents.filterIsInstance<ShapePath>()
-    private val drawables = this.contents.filterIsInstance<ShapeDrawable>()
+    private val paths by lazy { this.contents.filterIsInstance<ShapePath>() }
+    private val drawables by lazy { this.contents.filterIsInstance<ShapeDrawable>() }
 
     init {
         // Reversing and then iterating reversed visits absorbers in their original list order.
@@ -108,6 +108,7 @@ internal class GroupShape2(
             return path
         }
 
+        matrix.reset()
         transform?.let {
             matrix fastSetFrom it.matrix(state)
         }
