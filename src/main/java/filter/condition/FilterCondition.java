@@ -48,10 +48,7 @@ public final class FilterCondition {
         operator = attributeObject.getString("operator");
         dataType = attributeObject.getString("data_type");
         extractType = attributeObject.optString("extract_type");
-        valueType = attributeObject.optString("value_type");
-        if (valueType == null) {
-            valueType = "absolute";
-        }
+        valueType = attributeObject.optString("value_type", "absolute");
         // "inTheNext" always forces relative_future, whatever value_type says.
         if (operator.equals("inTheNext")) {
             valueType = "relative_future";
