@@ -53,7 +53,7 @@ public final class DayMonthRule  extends DateValue {
             Boolean isDayValid= DayOfMonthRule.validate(day,conditionType);
             if(!isDayValid) return false;
          }
-         catch (NumberFormatException e){
+         catch (NumberFormatException | StringIndexOutOfBoundsException e){
             return false;
          }
       }
