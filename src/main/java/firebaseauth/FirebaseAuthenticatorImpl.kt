@@ -5,12 +5,14 @@ import authconfig.AuthConfigStreamProvider
 import core.ProductComponentContext
 import app.ui.res.CrashExceptionHandler
 import app.auth3.TokenProvider
+import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.exceptions.FirebaseAuthenticationException
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.exceptions.FirebaseFetchTokenAPIException
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.exceptions.FirebaseSignInException
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.exceptions.NullFirebaseTokenException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 import app.logger2.LoggerOwner
 import app.retry3.runWithExponentialBackOff
 import commons.tracing.session.PorterSessionManager as SessionManager
@@ -43,6 +45,8 @@ class FirebaseAuthenticatorImpl(
             // The token is cached only after the fetch succeeds. A failed fetch leaves the
             // previous cached value in place.
             prefs.setFirebaseToken("firebase-token", token)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.error(e, message = { "Error fetching token from API." }, tag = "FirebaseAuthenticatorImpl")
             CrashExceptionHandler(FirebaseFetchTokenAPIException("Error fetching token from API.", e))
@@ -102,7 +106,14 @@ class FirebaseAuthenticatorImpl(
             } else {
                 val token = getToken(0)
                 if (!token.isNullOrEmpty()) {
-                    return firebaseAuthWrapper.signInWithToken(token)
+                    try {
+                        return firebaseAuthWrapper.signInWithToken(token)
+                    } catch (e: FirebaseAuthenticationException) {
+                        // Firebase refused the token (the wrapper reports that as this exception),
+                        // so the cached token is refreshed and the next sign-in does not reuse it.
+                        fetchTokenFromAPI()
+                        throw e
+                    }
                 } else {
                     // This is reported but not thrown, so the call falls through to the final null
                     // return.
