@@ -179,8 +179,8 @@ class FloatingWidget(
                     return when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
                             downTime = System.currentTimeMillis()
-                            // This is cancelled only on UP, not on MOVE. So any drag that lasts
-                            // 600 ms also shows the target.
+                            // This is cancelled on UP or CANCEL, not on MOVE. So any drag that
+                            // lasts 600 ms also shows the target.
                             handler.postDelayed(longPressTask, 600)
                             // Keeps the icon's starting size so the hover enlargement can be
                             // undone.
@@ -259,8 +259,8 @@ class FloatingWidget(
                                 ) {
                                     hoveringOverRemove = true
 
-                                    val removeX = ((screenSize.x - initialHeight * 1.5) / 2).toInt()
-                                    val removeY = (screenSize.y - (initialWidth * 1.5 + getMarginPx())).toInt()
+                                    val removeX = ((screenSize.x - initialWidth * 1.5) / 2).toInt()
+                                    val removeY = (screenSize.y - (initialHeight * 1.5 + getMarginPx())).toInt()
 
                                     // The height is still at its start value only on the first
                                     // MOVE inside the zone, so the enlargement happens once per
@@ -308,6 +308,16 @@ class FloatingWidget(
                             layoutParams.x = initialParamX + deltaX
                             layoutParams.y = initialParamY + deltaY
                             windowManager.updateViewLayout(floatingView, layoutParams)
+                            true
+                        }
+
+                        MotionEvent.ACTION_CANCEL -> {
+                            dragging = false
+                            hoveringOverRemove = false
+                            removeFloatingView.visibility = View.GONE
+                            removeImageView.layoutParams.height = initialHeight
+                            removeImageView.layoutParams.width = initialWidth
+                            handler.removeCallbacks(longPressTask)
                             true
                         }
 
