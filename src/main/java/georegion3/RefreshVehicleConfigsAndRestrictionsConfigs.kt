@@ -10,6 +10,7 @@ import app.vehicleconfig2.VehicleConfigRepo
 import com.zenrevan.android.customerapp.model.PorterLocation
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
+import java.util.Collections
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.rx2.rxSingle
@@ -28,8 +29,8 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 	@Suppress("TooGenericExceptionCaught")
 	operator fun invoke(location: PorterLocation): ComputationSingle<Unit> {
 		// store RestrictionConfig and VehicleConfig api failures together
-		val failures = mutableListOf<APIFailureException>()
 		return rxSingle {
+			val failures = mutableListOf<APIFailureException>()
 			supervisorScope {
 				// If reading the region id throws, neither refresh runs and the Single fails with
 				// that exception rather than ApiErrorException.
@@ -88,8 +89,8 @@ class RefreshVehicleConfigsAndRestrictionsConfigs(
 	@Suppress("TooGenericExceptionCaught")
 	fun refreshVehicleAndRestrictionConfigsInParallel(location: PorterLocation): ComputationSingle<Unit> {
 		// store RestrictionConfig and VehicleConfig api failures together
-		val failures = mutableListOf<APIFailureException>()
 		return rxSingle {
+			val failures = Collections.synchronizedList(mutableListOf<APIFailureException>())
 			supervisorScope {
 				val geoRegionId = geoRegionRepo.getGeoRegionId()
 
