@@ -32,6 +32,7 @@ import app.notification.permission.ResolveNotificationPermission
 import rib.InteractorComponent
 import rib.ViewBuilder
 import calnotor.CalnoTorBuilder
+import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -120,16 +121,21 @@ class HomeBuilder(
      * Extends every child's dependency interface, so router() can pass this one component to each
      * child builder.
      */
+    @Component(modules = [HomeModule::class], dependencies = [HomeDependencies::class])
     interface HomeComponent : InteractorComponent<HomeInteractor>,
         HomeRouterProvider, IxdaVoBuilder.Dependency, VelviFenBuilder.VelviFenDependency,
         SubscriptionCardBuilder.Dependency, OffersRouterBuilder.OffersParentComponent,
         HomeErrorContainerBuilder.Dependency, OblaNoContainerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies{
         @Component.Builder
         interface HomeComponentBuilder {
+            @BindsInstance
             fun bindView(viewBinding: HomeBinding): HomeComponentBuilder
+            @BindsInstance
             fun interactor(homeInteractor: HomeInteractor): HomeComponentBuilder
+            @BindsInstance
             fun interactorMP(mpInteractor: SharedHomeInteractor): HomeComponentBuilder
             fun parentComponent(parentComponent: HomeDependencies): HomeComponentBuilder
+            @BindsInstance
             fun view(view: HomeView): HomeComponentBuilder
             fun build(): HomeComponent
         }

@@ -14,6 +14,7 @@ import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroIntera
 import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroView
 import rib.InteractorComponent
 import rib.ViewBuilder
+import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -63,11 +64,15 @@ class MimeTroBuilder(
 
     interface MimeTroDependency : AppComponent
 
+    @Component(modules = [MimeTroModule::class], dependencies = [MimeTroDependency::class])
     interface MimeTroComponent : InteractorComponent<MimeTroInteractor>, RouterProvider {
         @Component.Builder
         interface MimeTroComponentBuilder {
+            @BindsInstance
             fun bindView(bindView: MimeTroBinding): MimeTroComponentBuilder
+            @BindsInstance
             fun interactor(interactor: MimeTroInteractor): MimeTroComponentBuilder
+            @BindsInstance
             fun view(view: MimeTroView): MimeTroComponentBuilder
             fun parentComponent(parentComponent: MimeTroDependency): MimeTroComponentBuilder
             fun build(): MimeTroComponent

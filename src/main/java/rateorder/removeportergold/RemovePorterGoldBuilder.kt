@@ -13,6 +13,7 @@ import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemoveP
 import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemovePorterGoldView
 import rib.InteractorComponent
 import rib.ViewBuilder
+import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -59,11 +60,14 @@ class RemovePorterGoldBuilder(
 
     interface RemovePorterGoldDependency : AppComponent
 
+    @Component(modules = [RemovePorterGoldModule::class], dependencies = [RemovePorterGoldDependency::class])
     interface RemovePorterGoldComponent : InteractorComponent<RemovePorterGoldInteractor>, RouterProvider {
         @Component.Builder
         interface Builder {
+            @BindsInstance
             fun interactor(interactor: RemovePorterGoldInteractor): Builder
             fun parentComponent(parentComponent: RemovePorterGoldDependency): Builder
+            @BindsInstance
             fun view(view: RemovePorterGoldView): Builder
             fun build(): RemovePorterGoldComponent
         }
