@@ -697,10 +697,10 @@ class AddStopInteractor(
             val toLocation = briveTor[toPos]
 
             // Indexes here refer to the list before the drop, because state has not been reordered
-            // yet. The move is refused if pickup is dragged while the entry right after it is an
-            // empty stop, or if an empty stop is dropped onto the pickup's slot. A refused move
+            // yet. The move is refused if pickup is dropped onto an empty stop's slot, or if an
+            // empty stop is dropped onto the pickup's slot. A refused move
             // shows a toast and is reverted in the UI.
-            if (fromLocation is Location2.PickUpLocation && briveTor[fromPos + 1] is Location2.EmptyStopLocation ||
+            if (fromLocation is Location2.PickUpLocation && toLocation is Location2.EmptyStopLocation ||
                 fromLocation is Location2.EmptyStopLocation && toLocation is Location2.PickUpLocation
             ) {
                 analytics.logPickUpBeingReplacedWithEmptyStop()
