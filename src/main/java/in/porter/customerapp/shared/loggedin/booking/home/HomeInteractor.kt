@@ -2025,7 +2025,6 @@ class HomeInteractor(
     super.didBecomeActive()
     // Each collector suspends for the life of its stream, so each runs in its own coroutine;
     // collecting them in sequence would leave all but the first waiting forever.
-    launch { handleLoadedEvents() }
     // Reports the home screen load, including whether the promotions banner may be shown
     launch {
       // This is read once at activation, so config changes after this point are not reflected in
