@@ -242,7 +242,7 @@ class HomeErrorContainerInteractor(
     inner class HomeScreenErrorHandler {
         suspend operator fun invoke() {
             // Identical consecutive states are skipped. A change to errorScreenAttached alone
-            // still counts as a new state, and the resulting AppError is not de-duplicated.
+            // still counts as a new state, so identical consecutive AppErrors are skipped too.
             stateStream.distinctUntilChanged()
                 .let { homeScreenErrorStateStream ->
                     HomeScreenErrorFlow(
@@ -250,6 +250,7 @@ class HomeErrorContainerInteractor(
                         interactor = this@HomeErrorContainerInteractor
                     )
                 }
+                .distinctUntilChanged()
                 .collect(HomeScreenErrorEmitter(this@HomeErrorContainerInteractor, this))
         }
 
