@@ -288,7 +288,7 @@ class PelteRexInteractor internal constructor(
             // Null when nothing is selected. If several are marked, the first one wins.
             val selectedVehicleId = vehicles.firstOrNull { it.isSelected }?.id
             orderLocationRepository.updateSequencedVehicleWithVariants(vehicles)
-            vehicleSelectionEvents.tryEmit(
+            vehicleSelectionEvents.emit(
                 VehicleSelectionParams.Loaded(
                     vehicles,
                     isEligibleForShowingFtuxNewVehicleAnimation(),
