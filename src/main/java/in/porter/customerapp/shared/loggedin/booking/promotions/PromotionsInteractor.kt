@@ -189,8 +189,9 @@ class PromotionsInteractor(
     private inner class AppLifecycleHandler {
 
         suspend operator fun invoke() {
-            // On app kill, flush at once, since the sampler may not fire again.
-            collectSafeBackground(appLifeCycleEventStream.values.filterIsInstance<AppLifecycleState.Destroyed>()) {
+            // When the app stops, as it does on going to the background or before being killed,
+            // flush at once, since the sampler may not fire again.
+            collectSafeBackground(appLifeCycleEventStream.values.filterIsInstance<AppLifecycleState.Stopped>()) {
                 flushSeenPromos()
             }
         }
