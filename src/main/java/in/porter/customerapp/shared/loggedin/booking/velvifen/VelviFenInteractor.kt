@@ -181,7 +181,7 @@ class VelviFenInteractor(
                 isAutoSliderRunning -> when {
                     // Returning here leaves the running job in place, so a second "on" while a
                     // loop is active never starts a parallel slider.
-                    autoSlideJob != null -> return
+                    autoSlideJob?.isActive == true -> return
                     else -> launchSafeBackground { AutoSlidePromoHandler().invoke() }
                 }
 
@@ -197,13 +197,12 @@ class VelviFenInteractor(
 
     inner class AutoSlidePromoHandler {
         suspend operator fun invoke() {
-            // The loop runs until its job is cancelled. The interval is read again on every pass,
-            // so each promo waits for its own delay.
+            // The loop runs until its job is cancelled or the visible promo has no delay. The
+            // interval is read again on every pass, so each promo waits for its own delay.
             repeat(Int.MAX_VALUE) {
-                promoSlideInterval?.let {
-                    delay(it)
-                    showNextPromo()
-                }
+                val interval = promoSlideInterval ?: return
+                delay(interval)
+                showNextPromo()
             }
         }
 
