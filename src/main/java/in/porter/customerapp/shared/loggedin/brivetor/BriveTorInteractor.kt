@@ -108,8 +108,8 @@ class BriveTorInteractor constructor(
                 drop.address.place.location.toKMP()
             )
         ) {
-            analytics.logDropLocationErrorLoaded(drop.address.place)
-            showDropOffError(drop.address.place)
+            analytics.logDropLocationErrorLoaded(pickup.address.place)
+            showDropOffError(pickup.address.place)
             return
         }
         // Each entry keeps its Pickup or Drop type but takes the other entry's uuid and address,
