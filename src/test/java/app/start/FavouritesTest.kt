@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.resources.ViewIds
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +21,8 @@ import stubs.backend.obj
 
 /**
  * Saved places: a saved place edited and deleted from the Account tab's saved addresses, and one picked as
- * the pickup from Home's pickup search. Each customer has an Office saved in Koramangala.
+ * the pickup from Home's pickup search. Each customer has an Office saved in Koramangala. A pin code given on Edit
+ * must be six digits.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class)
@@ -34,7 +36,7 @@ class FavouritesTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
-            for (mobile in listOf("9876920001", "9876920002", "9876920003")) {
+            for (mobile in listOf("9876920001", "9876920002", "9876920003", "9876920004")) {
                 backend.store.favourites["fav-$mobile"] = Favourite("fav-$mobile", mobile, "Office", null,
                     obj("location" to obj("lat" to 12.9352, "long" to 77.6245), "address" to obj("title" to "Koramangala", "subtitle" to "Bangalore")))
             }
@@ -68,6 +70,22 @@ class FavouritesTest {
             saved.map { it.uuid to it.contact.toString().substringAfter("\"name\":\"").substringBefore('"') })
         val toast = ShadowToast.getLatestToast()?.view?.let { app.texts(it) }
         assertEquals("the app says the address is updated", listOf("Address updated!"), toast)
+    }
+
+    @Test
+    fun `a pin code that is not six digits is refused on Edit, and the backend keeps the place as it was`() {
+        val list = savedAddresses("9876920004")
+        val place = backend.store.favourites.getValue("fav-9876920004").place
+        app.tapText("Edit", list)
+        app.await { app.find("LocationDetailsView") != null }
+        (app.visible(ViewIds.pinCodeET) as EditText).setText("56001")
+        repeat(2) { app.idle() }
+        val toasts = ShadowToast.shownToastCount()
+        app.tap(app.visible(ViewIds.locationDetailsBottomBtn)!!)
+        app.await { ShadowToast.shownToastCount() > toasts }
+        repeat(2) { app.idle() }
+        assertTrue("the details stay open", app.find("LocationDetailsView") != null)
+        assertSame("the backend keeps the place", place, backend.store.favourites.getValue("fav-9876920004").place)
     }
 
     @Test

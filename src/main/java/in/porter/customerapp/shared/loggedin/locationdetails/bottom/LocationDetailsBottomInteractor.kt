@@ -447,18 +447,20 @@ class LocationDetailsBottomInteractor(
                         as? FavouritePlace
                     val enteredPincode = updatedPlace.pinCode
                     when {
-                        // These toasts only inform the user. attemptSavingAddress below runs
-                        // whichever branch matches. The pin code must be six digits with a
+                        // Either toast stops the flow. attemptSavingAddress runs only when both
+                        // checks pass. The pin code must be six digits with a
                         // non-zero first digit: "560001" passes, while "012345" and "56001" fail.
-                        newPlaceName == null && (existingPlace == null || existingPlace.placeName.count() <= 0) -> uiUtility.showToast(
-                            vmMapper.getPlaceNameIsRequiredMsg()
-                        )
+                        newPlaceName == null && (existingPlace == null || existingPlace.placeName.count() <= 0) -> {
+                            uiUtility.showToast(vmMapper.getPlaceNameIsRequiredMsg())
+                            null
+                        }
                         enteredPincode != null &&
-                            "^[1-9][0-9]{5}\$".toRegex().matches(enteredPincode).not() -> uiUtility.showToast(
-                            vmMapper.pleaseEnterValidPinCode()
-                        )
+                            "^[1-9][0-9]{5}\$".toRegex().matches(enteredPincode).not() -> {
+                            uiUtility.showToast(vmMapper.pleaseEnterValidPinCode())
+                            null
+                        }
+                        else -> attemptSavingAddress(contact, updatedPlace)
                     }
-                    attemptSavingAddress(contact, updatedPlace)
                 }
 
                 else -> {
@@ -498,9 +500,9 @@ class LocationDetailsBottomInteractor(
                     }
                 }
             }
-            // A null here comes from saveAddress when no favourite name could be resolved, and the
-            // flow stops. A failed save returns the unsaved place instead, so confirmation still
-            // goes ahead.
+            // A null here comes from a failed saved-address check, or from saveAddress when no
+            // favourite name could be resolved, and the flow stops. A failed save returns the
+            // unsaved place instead, so confirmation still goes ahead.
             if (confirmedPlace == null) return
             params.editOrderData?.let { data ->
                 when {
