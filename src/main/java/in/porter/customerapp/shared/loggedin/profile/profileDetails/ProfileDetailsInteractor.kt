@@ -193,11 +193,13 @@ class ProfileDetailsInteractor(
 
     inner class AddTaxDetailsVisibilityHandler {
         /**
-         * The whole state is collected without de-duplication, so the event is logged on each
-         * emission while the condition holds.
+         * The visibility condition is de-duplicated, so the event is logged once each time the
+         * condition starts to hold.
          */
-        suspend operator fun invoke() = collectSafeForeground(stateStream) {
-            if (canShowAddTaxDetails(it)) {
+        suspend operator fun invoke() = collectSafeForeground(
+            stateStream.map { canShowAddTaxDetails(it) }.distinctUntilChanged()
+        ) {
+            if (it) {
                 analytics.logAddTaxDetailsShown()
             }
         }
