@@ -19,6 +19,7 @@ data class TelvelioRequestData(
     sealed class Context {
 
         @Serializable
+        @SerialName("profile")
         object Profile : Context()
 
         @Serializable
