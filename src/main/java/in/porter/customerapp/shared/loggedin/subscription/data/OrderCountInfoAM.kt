@@ -12,5 +12,6 @@ sealed class OrderCountInfoAM {
     ) : OrderCountInfoAM()
 
     @Serializable
+    @SerialName("unbounded")
     object Unbounded : OrderCountInfoAM()
 }
