@@ -12,6 +12,7 @@ import cytetro.TaltaTecMapper
 import cytetro.TaltaTecPresenter
 import cytetro.TaltaTecVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -94,6 +95,8 @@ class TaltaTecInteractor(
         suspend fun recordTaltaTecClick() {
             try {
                 taltaTecService.trackClick(taltaTec.id, crn)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed click report is handed to the exception handler instead of interrupting the tap flow
                 CrashExceptionHandler(e)
