@@ -537,6 +537,23 @@ sealed class TripOrderResponse {
             if ((waitingRatePerMin as Any?) != other.waitingRatePerMin) return false
             if (waitingRateDesc != other.waitingRateDesc) return false
             if (sourceTag != other.sourceTag) return false
+            if (createdAt != other.createdAt) return false
+            if (driver != other.driver) return false
+            if (orderTags != other.orderTags) return false
+            if (doesManifestFareExist != other.doesManifestFareExist) return false
+            if (phoneDetails != other.phoneDetails) return false
+            if (estimate != other.estimate) return false
+            if (acceptedDriver != other.acceptedDriver) return false
+            if (navigationDetails != other.navigationDetails) return false
+            if (tripStartTime != other.tripStartTime) return false
+            if (showNoShowButton != other.showNoShowButton) return false
+            if (inTransitSupportBySMSNumber != other.inTransitSupportBySMSNumber) return false
+            if (noShowReasons != other.noShowReasons) return false
+            if (currentStopNumber != other.currentStopNumber) return false
+            if (paymentDetails != other.paymentDetails) return false
+            if (geoRegionConfig != other.geoRegionConfig) return false
+            if (latestTripTrackingUrl != other.latestTripTrackingUrl) return false
+            if (showStackedTripApproveButton != other.showStackedTripApproveButton) return false
             return true
         }
 
@@ -576,6 +593,23 @@ sealed class TripOrderResponse {
             result = 31 * result + (waitingRatePerMin?.hashCode() ?: 0)
             result = 31 * result + (waitingRateDesc?.hashCode() ?: 0)
             result = 31 * result + (sourceTag?.hashCode() ?: 0)
+            result = 31 * result + createdAt.hashCode()
+            result = 31 * result + driver.hashCode()
+            result = 31 * result + (orderTags?.hashCode() ?: 0)
+            result = 31 * result + doesManifestFareExist.hashCode()
+            result = 31 * result + phoneDetails.hashCode()
+            result = 31 * result + estimate.hashCode()
+            result = 31 * result + (acceptedDriver?.hashCode() ?: 0)
+            result = 31 * result + navigationDetails.hashCode()
+            result = 31 * result + tripStartTime.hashCode()
+            result = 31 * result + showNoShowButton.hashCode()
+            result = 31 * result + (inTransitSupportBySMSNumber?.hashCode() ?: 0)
+            result = 31 * result + noShowReasons.hashCode()
+            result = 31 * result + (currentStopNumber?.hashCode() ?: 0)
+            result = 31 * result + paymentDetails.hashCode()
+            result = 31 * result + geoRegionConfig.hashCode()
+            result = 31 * result + (latestTripTrackingUrl?.hashCode() ?: 0)
+            result = 31 * result + (showStackedTripApproveButton?.hashCode() ?: 0)
             return result
         }
 
@@ -861,6 +895,16 @@ sealed class TripOrderResponse {
       if (quantityOfGoods != other.quantityOfGoods) return false
       if (businessOrderInfo != other.businessOrderInfo) return false
       if (sourceTag != other.sourceTag) return false
+      if (createdAt != other.createdAt) return false
+      if (fareDetails != other.fareDetails) return false
+      if (freeWaitingTime != other.freeWaitingTime) return false
+      if (businessOrderBookingInfo != other.businessOrderBookingInfo) return false
+      if (orderTags != other.orderTags) return false
+      if (vehicleUuid != other.vehicleUuid) return false
+      if (isOrderEditAllowed != other.isOrderEditAllowed) return false
+      if (showVehicleName != other.showVehicleName) return false
+      if (businessTypesId != other.businessTypesId) return false
+      if (businessTypeDescription != other.businessTypeDescription) return false
 
       return true
     }
@@ -892,6 +936,16 @@ sealed class TripOrderResponse {
       result = 31 * result + quantityOfGoods.hashCode()
       result = 31 * result + (businessOrderInfo?.hashCode() ?: 0)
       result = 31 * result + (sourceTag?.hashCode() ?: 0)
+      result = 31 * result + createdAt.hashCode()
+      result = 31 * result + fareDetails.hashCode()
+      result = 31 * result + freeWaitingTime
+      result = 31 * result + (businessOrderBookingInfo?.hashCode() ?: 0)
+      result = 31 * result + (orderTags?.hashCode() ?: 0)
+      result = 31 * result + vehicleUuid.hashCode()
+      result = 31 * result + (isOrderEditAllowed?.hashCode() ?: 0)
+      result = 31 * result + showVehicleName.hashCode()
+      result = 31 * result + businessTypesId
+      result = 31 * result + businessTypeDescription.hashCode()
       return result
     }
 
