@@ -17,10 +17,14 @@ import kotlin.Unit;
 )
 public final class LordeRexParamsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MibeRenInteractor.HandleReallocationForOrder handler;
+   private Object L$0;
+   private int label;
 
    @Override
    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LordeRexParamsFlowLambda(this.handler, (kotlin.coroutines.Continuation) completion);
+      LordeRexParamsFlowLambda lambda = new LordeRexParamsFlowLambda(this.handler, (kotlin.coroutines.Continuation) completion);
+      lambda.L$0 = value;
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) lambda;
    }
 
    @Override
@@ -36,13 +40,26 @@ public final class LordeRexParamsFlowLambda extends kotlin.coroutines.jvm.intern
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      kotlin.ResultKt.throwOnFailure($result);
-      // Read on every collection rather than once at creation, so each collector sees the
-      // handler's state at that moment.
-      Place2 previousPlace = MibeRenInteractor.HandleReallocationForOrder._access$getPreviousPlaceFromUnallocatedOrder(this.handler);
-      boolean pairValue = true;
-      kotlin.Pair pair = new kotlin.Pair(previousPlace, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(pairValue));
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      switch (this.label) {
+         case 0:
+            kotlin.ResultKt.throwOnFailure($result);
+            // Read on every collection rather than once at creation, so each collector sees the
+            // handler's state at that moment.
+            Place2 previousPlace = MibeRenInteractor.HandleReallocationForOrder._access$getPreviousPlaceFromUnallocatedOrder(this.handler);
+            boolean pairValue = true;
+            kotlin.Pair pair = new kotlin.Pair(previousPlace, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(pairValue));
+            this.label = 1;
+            if (((FlowCollector) this.L$0).emit(pair, this) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            kotlin.ResultKt.throwOnFailure($result);
+            break;
+         default:
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
       return Unit.INSTANCE;
    }
 
