@@ -932,9 +932,9 @@ class MibeRenInteractor internal constructor(
 
         internal val lordeRexParams: FareRetryConfig
             get() = FareRetryConfig(
-                // The pair is built but not emitted, so this flow completes without values.
+                // The pair is built and emitted once, then this flow completes.
                 flow<Pair<PickupLocation, Boolean>> {
-                    buildPickupRequest() to true
+                    emit(buildPickupRequest() to true)
                 },
                 false,
                 true,
@@ -1666,9 +1666,9 @@ class MibeRenInteractor internal constructor(
         // This runs on rootScope rather than in the interactor's own context, and the rest of
         // willResignActive does not wait for it.
         rootScope.launch {
-            // Waiting for the first trip state means currState.crn and the driver location are
-            // read only after at least one trip state has arrived.
-            awaitFirstTripState()
+            // Only an allocated order has a tracking session to end, so currState.crn and the
+            // driver location are read only when the current trip state already holds one.
+            if (orderMapper(currState)?.liveTripsOrder !is LiveTripsOrder) return@launch
             trackingSessionHandler.handleTrackingSession(currState.crn, false)
             sessionManager.onSessionEnded(currState.crn, currState.driverLocationState?.sourceName)
         }
