@@ -1328,12 +1328,11 @@ class MibeRenDetailsInteractor internal constructor(
 
         internal suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
             is ActiveTripOrder.UnallocatedTripsOrder -> {
-                // Waits for the refreshed order, then decides which cancel alert to show
-                launch { handleCancelTapOnOrderRefresh(stateStream.drop(1).first().order.liveTripsOrder) }
-                // The refresh is what produces the state the collector launched above waits for,
-                // so the alert for an unallocated order is chosen from the refreshed order rather
-                // than from the one tapped.
+                // Refreshes the order, then decides which cancel alert to show
                 uiController.withLoader { params.tripsRepo.refresh(order.crn) }
+                // The alert for an unallocated order is chosen from the order in the current state
+                // after the refresh rather than from the one tapped.
+                handleCancelTapOnOrderRefresh(currState.order.liveTripsOrder)
             }
 
             is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showCancelAlert(order.crn)
