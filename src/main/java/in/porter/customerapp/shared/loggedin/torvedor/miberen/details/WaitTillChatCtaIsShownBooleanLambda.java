@@ -30,10 +30,8 @@ public final class WaitTillChatCtaIsShownBooleanLambda extends SuspendLambda imp
 
     // Not meant to be called; always throws.
     public WaitTillChatCtaIsShownBooleanLambda() {
-        if (true) {
-            super(0);
-            throw null;
-        }
+        super(0);
+        throw null;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
