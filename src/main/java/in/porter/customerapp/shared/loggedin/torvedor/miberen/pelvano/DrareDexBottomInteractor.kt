@@ -205,8 +205,8 @@ class DrareDexBottomInteractor(
                     pickupDetails = createEditLocation(pickupLocation.contactAddress.contact, pickupLocation.contactAddress.place),
                     waypointDetails = buildWaypointRequest(
                         when {
+                            waypointStops.isEmpty() && waypointRestriction != null -> RestrictionState.CanHave(waypointRestriction)
                             waypointStops.isEmpty() -> RestrictionState.Unrestricted
-                            waypointRestriction != null -> RestrictionState.CanHave(waypointRestriction)
                             else -> RestrictionState.Has(
                                 waypointStops.map { stop ->
                                     TripPlaceAddress(
