@@ -275,7 +275,7 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
             !pickupWithStatusRoute[index].status.equals(TaskStatus.COMPLETED.name, true) -> {
             pickupWithStatusRoute[index] =
               pickupWithStatusRoute[index].copy(
-                status = "IN_PROGRESS".uppercase(),
+                status = "IN_PROGRESS".lowercase(),
               )
 
             firstNotCompletedStatus = index
@@ -287,7 +287,7 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
             if (pickupWithStatusRoute[j].type != StopType.DRIVER_LOCATION.name) {
               pickupWithStatusRoute[j] =
                 pickupWithStatusRoute[j].copy(
-                  status = "NOT_COMPLETED".uppercase(),
+                  status = "NOT_COMPLETED".lowercase(),
                 )
             }
           }
