@@ -321,7 +321,7 @@ class IxreLixInteractor(
         service.cancelOrder(request)
         ixreLixAnalytics.recordCancelOrderClick(reason = cancellationReason)
 
-        refreshOrderDetails()
+        runCatching { refreshOrderDetails() }
         uiUtility.showToast(message = vmMapper.orderCancelledSuccessfully, duration = Duration2.Long)
         router.detachCancelOrder()
       }
