@@ -172,7 +172,7 @@ internal class ValteViaInteractor(
       }
       state.shouldTriggerCloseEvent -> {
         scopeJob?.cancel()
-        launch { listener.onCloseClicked() }
+        listener.onCloseClicked()
       }
       state.shouldTriggerEditEvent -> {
         launch { listener.onEditClicked() }
