@@ -458,8 +458,14 @@ class CheckExistsInteractor(
 
     inner class LifecycleEventsCollector {
         suspend operator fun invoke() {
-            // Forwards every Outcome lifecycle event to the caller's channel, in arrival order.
-            collectSafeBackground(getLifecycleEventStream().filterIsInstance<Outcome>()) { event ->
+            // Maps each lifecycle event to an Outcome and forwards it to the caller's channel, in
+            // arrival order.
+            collectSafeBackground(getLifecycleEventStream().map {
+                when (it) {
+                    LifecycleEvent.BecomeActive -> Outcome.Success
+                    LifecycleEvent.ResignActive -> Outcome.Failure
+                }
+            }) { event ->
                 callerComponentLifecycleEventChannel.emit(event)
             }
         }
