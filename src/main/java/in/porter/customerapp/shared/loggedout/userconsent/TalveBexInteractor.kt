@@ -56,7 +56,6 @@ class TalveBexInteractor constructor(
     launch { AgreeAllClickHandler()() }
     launch { BackClickHandler()() }
     launch { ConfirmClickHandler()() }
-    launch { HandledScreenDismiss()() }
     launch { TermsOfServiceTapHandler()() }
     launch { PrivacyPolicyTapHandler()() }
   }
@@ -117,16 +116,6 @@ class TalveBexInteractor constructor(
   }
 
   private inner class BackClickHandler {
-    suspend operator fun invoke() {
-      presenter.onDismissed()
-        .collectSafeBackground {
-          analytics.logBackButtonClick()
-          listener.onDismissed()
-        }
-    }
-  }
-
-  private inner class HandledScreenDismiss {
     suspend operator fun invoke() {
       presenter.onDismissed()
         .collectSafeBackground {
