@@ -400,11 +400,14 @@ data class AppConfig(
         // Fields are compared in declaration order, and the first mismatch returns false.
         // Reordering these checks changes only the cost, not the result.
         if (customerCareNumber != other.customerCareNumber) return false
+        if (customerSupportEmail != other.customerSupportEmail) return false
+        if (showSupport != other.showSupport) return false
         if (description != other.description) return false
         // Nullable fields are compared with !=, which handles null without throwing. Null equals
         // null, but null is not equal to false. A config with enabled unset therefore differs from
         // one with enabled = false.
         if (enabled != other.enabled) return false
+        if (isEnabled != other.isEnabled) return false
         if (thresholdDistanceToFetchNearbyDrivers != other.thresholdDistanceToFetchNearbyDrivers) return false
         if (referral != other.referral) return false
         if (signUpQuestionLabel != other.signUpQuestionLabel) return false
