@@ -50,8 +50,7 @@ data class PorterLocation(
     }
 
     override fun hashCode(): Int {
-        var result = lat.hashCode()
-        result = 31 * result + (lng.hashCode())
-        return result
+        // equals compares lat and lng within a tolerance, so only a constant hash stays consistent with it.
+        return 0
     }
 }
