@@ -283,7 +283,7 @@ class CheckoutInteractor internal constructor(
     // replay = 1 hands every new collector the most recent place and flag pair right away, so a
     // late subscriber still starts from the current loader state.
     private val loaderEvents: MutableSharedFlow<Pair<Place2, Boolean>> = MutableSharedFlow(replay = 1)
-    private var lastVehicleId: Int? = params.quotation.tripDurationInMins
+    private var lastVehicleId: Int? = null
     // This is null when the quotation carries no fare.
     private var fareAmount: Double? = params.quotation.fare?.fare
     // This is read once at construction, so eligibility changes after the screen opens are not
@@ -521,7 +521,12 @@ class CheckoutInteractor internal constructor(
                         // The options are hidden before booking starts.
                         router.detachZenriNixTimeBottomSheet()
 
-                        runWithLoader({ initiateBooking(selectedOption) }, true)
+                        // A failed booking shows its message or fare alert, as a booking from the
+                        // book button does.
+                        runSafely(
+                            doSomething = { runWithLoader({ initiateBooking(selectedOption) }, true) },
+                            handler = { error -> handleBookingFailure(error) }
+                        )
                     }
                 }
             }
@@ -656,9 +661,9 @@ class CheckoutInteractor internal constructor(
           RalvaTixAwarenessListener(),
         )
         val value = params.mutableRalvaTixAwarenessCountRepo.value
-        // With no stored count, 0 is saved; otherwise the stored count goes up by one, so a stored
-        // 2 becomes 3. The sheet is attached before the count is updated.
-        val count = if (value != null) value.count + 1 else 0
+        // The count already written by checkAwarenessFrequency for this showing is kept, and 0 is
+        // saved when none is stored. The sheet is attached before the count is updated.
+        val count = value?.count ?: 0
         params.mutableRalvaTixAwarenessCountRepo.updateValue(
           RalvaTixAwarenessCount.LargeTileWithBottomSheet(count),
         )
@@ -667,7 +672,13 @@ class CheckoutInteractor internal constructor(
 
       inner class ZenriNixTimeListener : AssignmentTimeListener {
         override fun onContinue(selectedOption: AssignmentTimeOption) {
-          launch { initiateBooking(selectedOption) }
+          launch {
+            router.detachZenriNixTimeBottomSheet()
+            runSafely(
+              doSomething = { runWithLoader({ initiateBooking(selectedOption) }, true) },
+              handler = { error -> handleBookingFailure(error) }
+            )
+          }
         }
       }
 
@@ -2635,13 +2646,13 @@ class CheckoutInteractor internal constructor(
         }
     }
 
-    // Reacts to every demand elasticity config that the state stream emits.
+    // Reacts to each change of the demand elasticity config in the state stream.
     inner class StateObserver {
         suspend operator fun invoke() {
-            // The stream is not de-duplicated, so every state emission re-runs the handler, even
-            // when the config has not changed.
+            // Repeated equal configs are dropped, so the handler re-runs only when the config
+            // changes.
             val baseStateFlow: Flow<CheckoutState> = stateStream
-            collectSafeForeground(baseStateFlow.map { it.demandElasticityConfig }) { handleDemandElasticityConfig(it) }
+            collectSafeForeground(baseStateFlow.map { it.demandElasticityConfig }.distinctUntilChanged()) { handleDemandElasticityConfig(it) }
         }
 
         internal suspend fun handleDemandElasticityConfig(config: DemandElasticityConfig?) {
@@ -2703,6 +2714,7 @@ class CheckoutInteractor internal constructor(
     launch { QuotationsRepoHandler().invoke() }
     launch { mayBeLogPodNoteAddOnLoadedEvent() }
     launch { CouponSectionJobs().ApplyCouponTapHandler().invoke() }
+    launch { CouponSectionJobs().ShowCouponAppliedAlertStreamHandler().invoke() }
     launch { DistinctStateObserver().invoke() }
     launch { StateObserver().invoke() }
     // Show the consent text only for configured vehicles when the new T&C flow is enabled
