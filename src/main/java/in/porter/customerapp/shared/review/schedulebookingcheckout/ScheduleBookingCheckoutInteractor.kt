@@ -267,7 +267,7 @@ class ScheduleBookingCheckoutInteractor(
 	}
 
 	private suspend fun handleRemoveDiscount() {
-		val request = buildApplyDiscountRequest()
+		val request = buildAppliedCouponRequest()
 		runWithLoader {
 			quotationsRepo.applyDiscount(request)
 		}
@@ -323,7 +323,7 @@ class ScheduleBookingCheckoutInteractor(
 			vmMapper.getVehicleNotAvailableForGarlaTroMsg(params.vehicle.displayName)
 		)
 		val paymentModeProvider = buildPaymentModeArgs(garlaTro)
-		router.attachPaymentMode(paymentModeProvider, PaymentModeListener())
+		router.attachPaymentMode(paymentModeProvider, PaymentModeListenerImpl())
 	}
 
 
@@ -821,7 +821,7 @@ class ScheduleBookingCheckoutInteractor(
         }
     }
 
-    inner class GoodsSelectedHandler : GoodsSelectionListener {
+    inner class GoodsSelectedHandler : goodsselection.GoodsSelectionListener {
         override fun handleSelected(
             index: Int,
             goodsInfo: GoodsInfo
@@ -1094,7 +1094,7 @@ class ScheduleBookingCheckoutInteractor(
     }
   }
 
-  inner class GoodsSelectionListenerImpl : GoodsSelectionListener {
+  inner class GoodsSelectionListenerImpl : goodsselection.GoodsSelectionListener {
     override fun handleSelected(
       index: Int,
       goodsInfo: GoodsInfo
@@ -1212,7 +1212,7 @@ class ScheduleBookingCheckoutInteractor(
                     interactor.analytics.logRemoveCouponTap()
                     // Without the new discount flow the coupon is removed through the quotation request
                     if (!interactor.remoteConfigRepo.remoteConfig.getCanUseNewApplyDiscount()) {
-                        handler.handleRemoveCoupon()
+                        handler.onRemoveCoupon()
                         return
                     }
                     // The applied coupon is cleared in CheckoutRepository before reloadQuotation
