@@ -134,7 +134,6 @@ class NotificationPreferencesInteractor(
     inner class EnableAllClickHandler {
         suspend operator fun invoke() {
             presenter.onEnableAllClick()
-                .distinctUntilChanged()
                 .collectSafeBackground {isChecked ->
                     analytics.logEnableAllClick(isChecked)
                     val newConsentsConfig = updateCurrentListAsEnableAll(isChecked)
@@ -146,7 +145,6 @@ class NotificationPreferencesInteractor(
     inner class ConsentItemClickHandler {
         suspend operator fun invoke(){
             presenter.onConsentItemClick()
-                .distinctUntilChanged { old, new -> old == new }
                 .collect { clickedItem ->
                     logConsentClickAnalyticEvent(clickedItem)
                     handleConsentItemClicked(clickedItem)
