@@ -29,6 +29,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.launch.events.AppLaunchEventLogger
 import com.soywiz.klock.DateTime
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -102,6 +103,8 @@ class SplashInteractor(
     // (the staging picker's submit) supersedes a run still going, and a run started after the hand-on
     // stops there, so Config is attached once.
     private val startups = AtomicInteger()
+    // The running app strings collector. A rerun of startup reuses it while it is still active.
+    private var appStringsJob: Job? = null
     // Must be set before didBecomeActive runs. AppUpdateHandler and InitHandler use it, and
     // reading it earlier throws UninitializedPropertyAccessException.
     lateinit var router: StagingErrorController
@@ -251,8 +254,10 @@ class SplashInteractor(
                 // Launched as its own coroutine so the string sync runs alongside the feature
                 // config refresh. refreshFeatureConfigsWithAnalytics later waits for its first
                 // result.
-                launch {
-                    AppStringsRepoHandler().invoke()
+                if (appStringsJob?.isActive != true) {
+                    appStringsJob = launch {
+                        AppStringsRepoHandler().invoke()
+                    }
                 }
                 instrumentationAnalytics.logRefreshingConfigs()
                 refreshFeatureConfigsWithAnalytics(geoRegionInfo, country, userLocation)
