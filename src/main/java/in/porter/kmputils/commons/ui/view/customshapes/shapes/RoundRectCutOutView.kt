@@ -140,9 +140,9 @@ class RoundRectCutOutView(context: Context, attrs: AttributeSet?) : ShapeClipVie
         if (topRightRadiusAbs > maxRadius) topRightRadiusAbs = maxRadius
         if (bottomRightRadiusAbs > maxRadius) bottomRightRadiusAbs = maxRadius
         if (bottomLeftRadiusAbs > maxRadius) bottomLeftRadiusAbs = maxRadius
-        // The two cut-out circles sit on the left and right edges, at a height of half of bottom.
-        val midLeft = PointF(left, bottom / 2.0f)
-        val midRight = PointF(right, bottom / 2.0f)
+        // The two cut-out circles sit on the left and right edges, at the vertical middle.
+        val midLeft = PointF(left, (top + bottom) / 2.0f)
+        val midRight = PointF(right, (top + bottom) / 2.0f)
         val cutoutRect = RectF(
             midLeft.x - cutoutRadius,
             midLeft.y - cutoutRadius,
@@ -179,7 +179,7 @@ class RoundRectCutOutView(context: Context, attrs: AttributeSet?) : ShapeClipVie
                 bottom - (bottomLeftRadiusAbs * 2),
                 left + (bottomLeftRadiusAbs * 2),
                 bottom
-            ), 270f, -180f
+            ), 180f, -90f
         )
         path.lineTo(right - bottomRightRadiusAbs, bottom)
         path.arcTo(
@@ -194,7 +194,7 @@ class RoundRectCutOutView(context: Context, attrs: AttributeSet?) : ShapeClipVie
 
         // Cutout
         path.arcTo(cutoutRect2, 90f, 180f, false)
-        path.lineTo(right, top - (topRightRadiusAbs * 2))
+        path.lineTo(right, top + topRightRadiusAbs)
         path.arcTo(
             RectF(
                 right - (topRightRadiusAbs * 2),
