@@ -2,7 +2,6 @@ package `in`.porter.kmputils.flux.components.datetimepicker
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.DateTimePickerBinding
 import app.duration2.DateTimeUtils
@@ -17,8 +16,10 @@ class DateTimePickerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle), Renderer<DateTimePickerViewModel> {
 
+    // This view is the root of the picker layout, so the binding reads the children inflated
+    // into it rather than inflating a second copy.
     private val binding: DateTimePickerBinding by lazy {
-        DateTimePickerBinding.inflate(LayoutInflater.from(context))
+        DateTimePickerBinding.bind(this)
     }
 
     /**
