@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soywiz.klock.TimeSpan
-import app.state9.throttleFirst
 import app.ui.textchanges.textChanges
 import databinding.SearchLocationViewBinding
 import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.debounce
 import app.insets.clicks
 import adapters.SearchLocationAdapter
 import searchlocation.SearchLocationContract
@@ -29,7 +29,7 @@ class SearchLocationView @JvmOverloads constructor(
 
     companion object {
         /**
-         * Window passed to throttleFirst for search text changes in queryChange.
+         * Window passed to debounce for search text changes in queryChange.
          */
         private val debounceMillis: TimeSpan = TimeSpan.Companion.fromMilliseconds(500.0)
     }
@@ -64,7 +64,7 @@ class SearchLocationView @JvmOverloads constructor(
     }
 
     override fun queryChange(): Flow<String> =
-        binding.etSearchLocation.textChanges().throttleFirst(debounceMillis)
+        binding.etSearchLocation.textChanges().debounce(debounceMillis.milliseconds.toLong())
 
     override fun selectedPlaceStream(): Flow<String> = searchLocationAdapter.clickStream
 
