@@ -180,12 +180,15 @@ class ShareLocationInteractorMP(
 
     inner class LocationFromGpsHandler {
         suspend operator fun invoke() {
-            // Loading is set outside runCatching; a GPS failure is only reported and does not
-            // change the state.
+            // Loading is set outside runCatching; a GPS failure is reported and hides the
+            // state.
             reducer.setLoading()
             runCatching { getLocationFromGPS.invoke(gpsTimeoutSeconds) }
                 .onSuccess { fetchAddress(it) }
-                .onFailure { ErrorReporter.invoke(it) }
+                .onFailure {
+                    reducer.setHidden()
+                    ErrorReporter.invoke(it)
+                }
         }
     }
 }
