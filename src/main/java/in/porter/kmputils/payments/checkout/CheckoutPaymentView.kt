@@ -45,7 +45,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
     override fun renderCheckoutUIComponent(flowComponent: PaymentMethodComponent) {
         val checkoutPaymentContainer = binding.checkoutPaymentContainer
         if (checkoutPaymentContainer.isAttachedToWindow) {
-            removeView(checkoutPaymentContainer)
+            checkoutPaymentContainer.removeAllViews()
             binding.checkoutPaymentContainer.addView(flowComponent.provideView(checkoutPaymentContainer))
         } else {
             // Defer inserting the component until the container is attached
@@ -54,7 +54,7 @@ class CheckoutPaymentView @JvmOverloads constructor(
                     // Unregisters first so the insert runs only once, even if the container is
                     // detached and attached again.
                     checkoutPaymentContainer.removeOnAttachStateChangeListener(this)
-                    removeView(view)
+                    checkoutPaymentContainer.removeAllViews()
                     binding.checkoutPaymentContainer.addView(flowComponent.provideView(view))
                 }
 
