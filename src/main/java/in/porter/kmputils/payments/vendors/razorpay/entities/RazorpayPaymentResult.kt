@@ -20,6 +20,7 @@ sealed class RazorpayPaymentResult {
         val errorCode: Int
     ) : RazorpayPaymentResult()
 
+    @Serializable
     object RazorpayPaymentNone : RazorpayPaymentResult()
 
     companion object {}
