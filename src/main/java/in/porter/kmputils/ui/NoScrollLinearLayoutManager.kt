@@ -2,7 +2,7 @@ package `in`.porter.kmputils.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-class NoScrollLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
+class NoScrollLinearLayoutManager constructor() : LinearLayoutManager(null) {
 
     /**
      * Always false, so the RecyclerView never scrolls vertically, even on touch.
