@@ -63,9 +63,11 @@ internal object GlobalCache {
         }
         // Nudges are added after the general campaign, so a nudge with the same campaign id wins
         // in the result.
-        lastShownNudges.forEach {
-            if (it.instanceId == sdkInstance.instanceMeta.instanceId) {
-                campaignsMap[it.campaignId] = it
+        synchronized(lastShownNudges) {
+            lastShownNudges.forEach {
+                if (it.instanceId == sdkInstance.instanceMeta.instanceId) {
+                    campaignsMap[it.campaignId] = it
+                }
             }
         }
         sdkInstance.logger.log {
