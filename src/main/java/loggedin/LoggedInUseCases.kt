@@ -88,8 +88,7 @@ class LoggedInUseCases(
     }
     private fun logLocationError(e: Throwable) {
         when (e) {
-            is SettingsException -> analytics.trackLocationServiceOff()
-            is PermissionException -> analytics.trackLocationPermissionOff()
+            is SettingsException, is PermissionException -> Unit
             else -> analytics.trackUnhandledLocationException()
         }
     }
