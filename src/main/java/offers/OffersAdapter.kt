@@ -43,10 +43,10 @@ class OffersAdapter(context: Context) : BaseListAdapter<OfferCardVM, Unit>(conte
       binding.offerLabel.apply {
         // The same drawable is reassigned, so only its fill colour changes; other backgrounds keep
         // their original colour.
-        background = background.also { if (it is GradientDrawable) it.setColor(vm.colourDetails.titleTextBgHex.parse()) }
+        background = background?.mutate().also { if (it is GradientDrawable) it.setColor(vm.colourDetails.titleTextBgHex.parse()) }
       }
       binding.offerCard.apply {
-        background = background.also { if (it is GradientDrawable) it.setColor(vm.colourDetails.cardBgHex.parse()) }
+        background = background?.mutate().also { if (it is GradientDrawable) it.setColor(vm.colourDetails.cardBgHex.parse()) }
       }
 
       // Elevation and shadow colours are applied only on API 28 and above, so older devices get no
