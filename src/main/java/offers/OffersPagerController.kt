@@ -86,7 +86,7 @@ class OffersPagerController(
     // gives 1078 px of drag.
     val animator = ValueAnimator.ofInt(0, pxToDrag - 2)
     animator.addUpdateListener { valueAnimator ->
-      viewPager.fakeDragBy((valueAnimator.animatedValue as Int - previousValue).toFloat())
+      viewPager.fakeDragBy(-(valueAnimator.animatedValue as Int - previousValue).toFloat())
       previousValue = valueAnimator.animatedValue as Int
     }
     animator.addListener(object : Animator.AnimatorListener {
