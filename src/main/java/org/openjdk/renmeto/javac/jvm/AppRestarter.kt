@@ -200,7 +200,7 @@ public class AppRestarter(@JvmField val variant: Int) :
             // Returns false only once the reference holds a value other than expected; true once
             // the swap succeeds, so a caller never sees true without its update stored.
             while (!reference.compareAndSet(expected, update)) {
-                if (reference.get() != expected) {
+                if (reference.get() !== expected) {
                     return false
                 }
             }
