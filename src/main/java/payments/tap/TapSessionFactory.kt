@@ -7,6 +7,7 @@ import company.tap.gosellapi.open.models.Receipt
 import company.tap.gosellapi.open.models.TapCurrency
 import `in`.porter.kmputils.payments.entities.TapPaymentRequest
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Builds a fresh SDKSession per call; the currency is always AED and the mode is always PURCHASE.
@@ -30,8 +31,8 @@ internal class TapSessionFactory {
             .build()
         sdkSession.setCustomer(sdkCustomer)
         // The amount arrives in hundredths of the unit, for example 1250 becomes 12.5. Division is
-        // in Double, so the BigDecimal carries that double's binary value.
-        sdkSession.amount = BigDecimal(tapPaymentRequest.amount.value / 100.0)
+        // in Double, and the BigDecimal takes that double's shortest decimal form at two places.
+        sdkSession.amount = BigDecimal.valueOf(tapPaymentRequest.amount.value / 100.0).setScale(2, RoundingMode.HALF_UP)
         sdkSession.paymentItems = ArrayList()
         sdkSession.paymentType = ""
         sdkSession.taxes = ArrayList()
