@@ -8,10 +8,11 @@ import app.util4.Reflection
 class PopupTouchInterceptorInstaller(private val popupWindow: PopupWindow) : TouchAttacher() {
     // Returns 0 once installed, 1 if already installed, 2 if the current interceptor can't be read.
     override fun installTouchInterceptor(touchCallback: TouchAttacher.TouchCallback, attachmentCallback: TouchAttacher.AttachmentCallback): Int {
-        // A missing or unreadable field, or a null interceptor failing the non-null cast, lands in
-        // the catch and returns 2.
+        // A missing or unreadable field lands in the catch and returns 2. A null interceptor is
+        // replaced by a delegate that consumes nothing, matching the popup's default handling.
         val listener = try {
-            Reflection.getFieldValue("mTouchInterceptor", popupWindow) as View.OnTouchListener
+            Reflection.getFieldValue("mTouchInterceptor", popupWindow) as View.OnTouchListener?
+                ?: View.OnTouchListener { _, _ -> false }
         } catch (ignored: Exception) {
             return 2
         }
