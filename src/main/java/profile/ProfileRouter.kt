@@ -5,7 +5,7 @@ import app.provider.ElemWrapperFactory
 import app.provider.RouterScreen
 import app.resources.BaseViewProvider
 import app.rx.callable.getNonNullObservable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.binding2.ProfileBinding
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileView
@@ -32,7 +32,7 @@ class ProfileRouter internal constructor(
     /**
      * Holds an optional so detaching can emit an empty value instead of completing the stream.
      */
-    private val profileDetailsAttachedSubject = PublishSubject.create<OptionalValue<ProfileDetailsComponent>>()
+    private val profileDetailsAttachedSubject = BehaviorSubject.create<OptionalValue<ProfileDetailsComponent>>()
 
     override suspend fun attachProfileDetails(
         params: ProfileDetailsParams,
@@ -51,7 +51,7 @@ class ProfileRouter internal constructor(
     }
 
     fun getProfileDetailsAttachedStream(): Observable<ProfileDetailsComponent> {
-        // Empty values are dropped, so subscribers see only newly attached detail components,
+        // Empty values are dropped, so subscribers see only the attached detail components,
         // never detaches.
         return profileDetailsAttachedSubject.getNonNullObservable()
     }
