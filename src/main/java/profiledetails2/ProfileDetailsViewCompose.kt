@@ -65,7 +65,7 @@ class ProfileDetailsViewCompose(
         .filterIsInstance<ProfileEvent.VerifyEmailClick>().map { Unit }
         .viewClicksThrottle()
 
-    override fun didTapAddGstDetails() = uiEvents.filterIsInstance<ProfileEvent.AddGstDetailsClick>().map { Unit }
+    override fun didTapAddGstDetails() = uiEvents.filterIsInstance<ProfileEvent.AddGstDetailsClick>().map { Unit }.viewClicksThrottle()
 
     override fun didTapAddEmailDetails() = uiEvents.filterIsInstance<ProfileEvent.AddEmailDetailsClick>().map { Unit }
 }
