@@ -16,8 +16,8 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
     }
 
     /**
-     * Keyed by (date, timeSlotId). This class never removes entries, so each key reaches the
-     * service at most once.
+     * Keyed by (date, timeSlotId). Only available results are stored and this class never removes
+     * entries, so a key reaches the service again only until its slots are available.
      */
     private val cache: LinkedHashMap<Pair<String, String>, BookingSlotsState> = linkedMapOf()
 
@@ -28,7 +28,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
         date: String,
         timeSlotId: String
     ): BookingSlotsState {
-        // Values are non-null, so any cached entry, including BookingSlotsLoading, is returned
+        // Values are non-null, so any cached entry is returned
         // without a new request.
         val cachedResponse = if (cache.containsKey(Pair(date, timeSlotId))) cache[Pair(date, timeSlotId)] else null
         cachedResponse?.let { return cachedResponse }
@@ -62,7 +62,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                 }
             )
         } else BookingSlotsState.BookingSlotsLoading
-        cache[Pair(date, timeSlotId)] = bookingSlotState
+        if (bookingSlotState is BookingSlotsState.BookingSlotAvailable) cache[Pair(date, timeSlotId)] = bookingSlotState
         return bookingSlotState
     }
 
