@@ -24,8 +24,9 @@ class BillDetailsStatusFlow(
     private val interactor: ReviewDetailInteractor
   ) : FlowCollector<Status2?> {
     override suspend fun emit(value: Status2?) {
-      val billDetailsState = interactor.resolveStatusState(value!!)
-      // Updates that yield no state are dropped, so downstream keeps the last state it received.
+      // A null status is skipped like an update that yields no state, so downstream keeps the
+      // last state it received.
+      val billDetailsState = interactor.resolveStatusState(value ?: return)
       if (billDetailsState != null) {
         downstream.emit(billDetailsState)
       }

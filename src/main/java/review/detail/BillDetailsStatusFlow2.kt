@@ -13,9 +13,8 @@ class BillDetailsStatusFlow2(
 ) : Flow<BillDetailsState> {
   override suspend fun collect(collector: FlowCollector<BillDetailsState>) {
     upstream.collect {
-      // A null status throws NullPointerException and stops collection, while a null result from
-      // the interactor emits nothing.
-      interactor.resolveStatusState(it!!)?.let {
+      // A null status is skipped, and a null result from the interactor emits nothing.
+      interactor.resolveStatusState(it ?: return@collect)?.let {
         collector.emit(it)
       }
     }
