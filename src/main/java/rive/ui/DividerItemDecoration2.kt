@@ -61,8 +61,8 @@ class DividerItemDecoration2(
             // Adding translationY keeps the divider attached to items while they animate.
             val bottom = child.bottom + child.translationY.toInt()
             // Draws inside the gap reserved by getItemOffsets; e.g. bottom 300 and height 2 span
-            // 298 to 300.
-            divider.setBounds(left, bottom - divider.intrinsicHeight, right, bottom)
+            // 300 to 302.
+            divider.setBounds(left, bottom, right, bottom + divider.intrinsicHeight)
             divider.draw(canvas)
         }
         canvas.restore()
