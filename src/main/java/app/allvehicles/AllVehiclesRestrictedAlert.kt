@@ -71,12 +71,13 @@ class AllVehiclesRestrictedAlert : BaseBottomSheetFragment<AllVehiclesRestricted
             allVehiclesRestrictedDesc.text = vm.description
             updateLocationBtn.text = vm.updateLocationBtnLabel
             updateLocationBtn.setOnClickListener {
-                // Both buttons resume with Unit, so the caller cannot tell which one was tapped.
-                resultContinuation.resume(Unit)
+                // Both buttons resume with Unit, so the caller cannot tell which one was tapped. A
+                // tap that comes before the sheet has gone finds the caller already resumed.
+                runCatching { resultContinuation.resume(Unit) }
                 dismiss()
             }
             dismissIv.setOnClickListener {
-                resultContinuation.resume(Unit)
+                runCatching { resultContinuation.resume(Unit) }
                 dismiss()
             }
         }

@@ -81,7 +81,8 @@ class AddEmailAlert : BaseBottomSheetFragment<AddEmailAlertBinding>(),
             alertMessage.text = viewModel.message
             addEmailBtn.text = viewModel.addEmailBtnLabel
             addEmailBtn.setOnClickListener {
-                resultContinuation.resume(true)
+                // A second tap before the alert has gone finds the caller already resumed.
+                runCatching { resultContinuation.resume(true) }
                 dismiss()
             }
         }

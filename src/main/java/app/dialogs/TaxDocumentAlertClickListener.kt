@@ -11,17 +11,18 @@ internal class TaxDocumentAlertClickListener(
 ) : View.OnClickListener {
     /**
      * Resumes the waiting invoke with Failure for index 0, else Success, then dismisses. dismiss()
-     * does not reach onCancel, so there is no second resume.
+     * does not reach onCancel, so there is no second resume. A press that comes before the alert
+     * has gone finds invoke already resumed and only dismisses again.
      */
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                alert.resultContinuation.resume(TaxDocumentState.Failure)
+                runCatching { alert.resultContinuation.resume(TaxDocumentState.Failure) }
                 alert.dismiss()
             }
 
             else -> {
-                alert.resultContinuation.resume(TaxDocumentState.Success)
+                runCatching { alert.resultContinuation.resume(TaxDocumentState.Success) }
                 alert.dismiss()
             }
         }

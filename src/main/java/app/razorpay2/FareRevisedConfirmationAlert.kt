@@ -74,7 +74,8 @@ internal class FareRevisedConfirmationAlert : BaseBottomSheetFragment<FareChange
             revisedAmountText.text = vm.revisedAmount
             proceedButton.text = vm.buttonText
             proceedButton.setOnClickListener {
-                resultContinuation.resume(true)
+                // A second tap before the alert has gone finds the caller already resumed.
+                runCatching { resultContinuation.resume(true) }
                 dismiss()
             }
         }

@@ -10,14 +10,15 @@ internal class AlertButtonListener(
 
     override fun onClick(view: View) {
         // Kind 0 resumes the suspended show() with true; any other kind resumes with false, then
-        // dismisses.
+        // dismisses. A press that comes before the alert has gone finds show() already resumed
+        // and only dismisses again.
         when (kind) {
             0 -> {
-                fragment.continuation.resume(true)
+                runCatching { fragment.continuation.resume(true) }
                 fragment.dismiss()
             }
             else -> {
-                fragment.continuation.resume(false)
+                runCatching { fragment.continuation.resume(false) }
                 fragment.dismiss()
             }
         }
