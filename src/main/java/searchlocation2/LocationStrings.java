@@ -35,7 +35,7 @@ public final class LocationStrings {
             "\u0928\u0915\u094d\u0936\u0947 \u092a\u0930 \u091a\u0941\u0928\u0947\u0902", null, null, null, null, null,
             null,
             "\u09ae\u09cd\u09af\u09be\u09aa\u09c7 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8",
-            "\u00dczg\u00fcn\u00fcz, bu adresi bulam\u0131yoruz.");
+            "Haritada se\u00e7in");
     @NotNull
     public static final StringRes savedPlaces = new StringRes("Saved Addresses",
             "\u0938\u0947\u0935 \u0915\u093f\u092f\u0947 \u0917\u090f \u092a\u0924\u0947", null, null, null, null, null,
@@ -149,7 +149,7 @@ public final class LocationStrings {
     public static final StringRes networkErrorWhileFetchingPlaces = new StringRes("Network error occurred while fetching places",
             "\u0932\u094b\u0915\u0947\u0936\u0928 \u0932\u093e\u0924\u0947 \u0938\u092e\u092f \u0928\u0947\u091f\u0935\u0930\u094d\u0915 \u092e\u0947\u0902 \u0915\u0941\u091b \u0916\u0930\u093e\u092c\u0940 \u0939\u0941\u0908",
             null, null, null, null, null, null,
-            "\u09a8\u09c7\u099f\u0993\u09df\u09be\u09b0\u09cd\u0995\u09c7\u09b0 \u09b8\u09ae\u09df\u09b8\u09c0\u09ae\u09be \u09b6\u09c7\u09b7 \u09b9\u09df\u09c7 \u0997\u09c7\u099b\u09c7",
+            "\u09b2\u09cb\u0995\u09c7\u09b6\u09a8 \u0986\u09a8\u09be\u09b0 \u09b8\u09ae\u09df \u09a8\u09c7\u099f\u0993\u09df\u09be\u09b0\u09cd\u0995\u09c7 \u09a4\u09cd\u09b0\u09c1\u099f\u09bf \u0998\u099f\u09c7\u099b\u09c7",
             "Yerler al\u0131n\u0131rken a\u011f hatas\u0131 olu\u015ftu");
     @NotNull
     public static final StringRes someError = new StringRes("Some error occurred",
@@ -176,7 +176,7 @@ public final class LocationStrings {
             "15 \u0915\u093f\u0932\u094b \u0924\u0915 \u0938\u093e\u092e\u093e\u0928 \u092d\u0947\u091c \u0930\u0939\u0947 \u0939\u0948\u0902? \u0915\u0942\u0930\u093f\u092f\u0930 \u0938\u0947\u0935\u093e \u0915\u093e \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902",
             null, null, null, null, null, null,
             "\u09e7\u09eb \u0995\u09c7\u099c\u09bf \u09aa\u09b0\u09cd\u09af\u09a8\u09cd\u09a4 \u09aa\u09a3\u09cd\u09af \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u099a\u09cd\u099b\u09c7? \u0995\u09c1\u09b0\u09bf\u09df\u09be\u09b0 \u09b8\u09be\u09b0\u09cd\u09ad\u09bf\u09b8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09c1\u09a8",
-            "20 kg\u2019a kadar paket mi g\u00f6nderiyorsunuz? Kurye Hizmetini Deneyin");
+            "15 kg\u2019a kadar paket mi g\u00f6nderiyorsunuz? Kurye Hizmetini Deneyin");
     @NotNull
     public static final StringRes permissionToLocation = new StringRes("Permission to Location",
             "\u0932\u094b\u0915\u0947\u0936\u0928 \u0915\u0940 \u0905\u0928\u0941\u092e\u0924\u093f", null, null, null,
@@ -203,7 +203,7 @@ public final class LocationStrings {
             "\u0906\u092a \u0905\u092a\u0928\u093e \u0938\u093e\u092e\u093e\u0928 \u0915\u0939\u093e\u0901 \u092d\u0947\u091c\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948\u0902?",
             null, null, null, null, null, null,
             "\u0986\u09aa\u09a8\u09bf \u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09a3\u09cd\u09af \u0995\u09cb\u09a5\u09be\u09af\u09bc \u09aa\u09be\u09a0\u09be\u09a4\u09c7 \u099a\u09be\u09a8?",
-            "Mallar\u0131n\u0131z\u0131n teslim alma yeri neresi?");
+            "Mallar\u0131n\u0131z\u0131 nereye g\u00f6ndermek istiyorsunuz?");
     @NotNull
     public static final StringRes voiceSearchLocationMsg = new StringRes("Where is your location?",
             "\u0906\u092a\u0915\u093e \u0938\u094d\u0925\u093e\u0928 \u0915\u0939\u093e\u0901 \u0939\u0948?", null,
