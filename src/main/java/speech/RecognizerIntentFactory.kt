@@ -17,7 +17,7 @@ class RecognizerIntentFactory(
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_WEB_SEARCH)
             // The language follows the device default locale at the moment the intent is built.
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             if (promptText != null) {
                 putExtra(RecognizerIntent.EXTRA_PROMPT, promptText)
             }
