@@ -17,7 +17,9 @@ public final class StateHolder<T> {
   }
 
   public final T get() {
-    return value;
+    synchronized (this) {
+      return value;
+    }
   }
 
   @WorkerThread
