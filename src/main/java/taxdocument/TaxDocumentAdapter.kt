@@ -17,11 +17,11 @@ import app.ui.binding2.VelneRelSpinnerBinding
 
 class TaxDocumentAdapter(context: Context) : BaseListAdapter<DocumentInfoItem, Unit>(context) {
     /**
-     * Replay 0 means nothing is stored for late subscribers. With one extra slot and DROP_LATEST,
-     * a change that arrives while one is still undelivered is discarded, and the sender never
+     * Replay 0 means nothing is stored for late subscribers. With one extra slot and DROP_OLDEST,
+     * a change that arrives while one is still undelivered replaces it, and the sender never
      * waits.
      */
-    @JvmField internal val events: MutableSharedFlow<VelneRelChange> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_LATEST)
+    @JvmField internal val events: MutableSharedFlow<VelneRelChange> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_OLDEST)
     /**
      * The id is the position, so ids follow the slot, not the item, and change when items are
      * inserted or moved.
@@ -62,16 +62,19 @@ class TaxDocumentAdapter(context: Context) : BaseListAdapter<DocumentInfoItem, U
     }
 
     inner class TaxDocumentFieldViewHolder(private val binding: VelneRelFieldBinding) : BindingViewHolder<DocumentInfoItem>(binding) {
+        private var watcher: TextChangeWatcher? = null
         override fun bind(item: DocumentInfoItem) {
             binding.apply {
                 val model = item as DocumentInfoItem.EditFieldInfo
                 etVelneRelField.error = model.fieldError
                 etVelneRelField.isEnabled = model.isEditable
                 etVelneRelField.hint = model.docInfoFieldHintTxt
+                watcher?.let { etVelneRelField.removeTextChangedListener(it) }
                 // The text is set before this bind's watcher is attached, so the initial content
                 // is not reported as a change.
                 etVelneRelField.initText(model.content.orEmpty())
-                etVelneRelField.addTextChangedListener(TextChangeWatcher(model, this@TaxDocumentAdapter))
+                watcher = TextChangeWatcher(model, this@TaxDocumentAdapter)
+                etVelneRelField.addTextChangedListener(watcher)
             }
         }
     }
