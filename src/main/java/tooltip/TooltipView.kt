@@ -59,21 +59,27 @@ class TooltipView(
     override fun dispatchDraw(canvas: Canvas) {
         if (measuredWidth > 0 && measuredHeight > 0) {
             Canvas(bitmap).also {
+                // The bitmap keeps the last draw, so it is emptied first and the dim fill is drawn
+                // in the normal mode, or each redraw would darken the previous fill.
+                bitmap.eraseColor(Color.TRANSPARENT)
+                overlayPaint.xfermode = null
                 it.drawRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), overlayPaint)
                 // Drawing with CLEAR after the dim fill makes the rounded rectangle over the
                 // anchor transparent again.
                 overlayPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
                 it.drawRoundRect(anchorLocation, cornerRadius, cornerRadius, overlayPaint)
-                tooltipLabel = LayoutInflater.from(context).inflate(LayoutIds.tooltip, null)
-                val tooltipMessage = tooltipLabel?.findViewById<TextView>(ViewIds.message)
-                val tooltipPointer = tooltipLabel?.findViewById<View>(ViewIds.dashed)
-                tooltipMessage?.text = message
-                container.addView(tooltipLabel)
-                // Posted so both heights are read after layout, when they are no longer 0.
-                tooltipLabel?.post { positionTooltip(tooltipMessage, tooltipPointer) }
+                if (tooltipLabel == null) {
+                    tooltipLabel = LayoutInflater.from(context).inflate(LayoutIds.tooltip, null)
+                    val tooltipMessage = tooltipLabel?.findViewById<TextView>(ViewIds.message)
+                    val tooltipPointer = tooltipLabel?.findViewById<View>(ViewIds.dashed)
+                    tooltipMessage?.text = message
+                    container.addView(tooltipLabel)
+                    // Posted so both heights are read after layout, when they are no longer 0.
+                    tooltipLabel?.post { positionTooltip(tooltipMessage, tooltipPointer) }
+                }
             }
+            canvas.drawBitmap(bitmap, 0f, 0f, null)
         }
-        canvas.drawBitmap(bitmap, 0f, 0f, null)
         setOnClickListener { onDismiss() }
     }
 
@@ -82,6 +88,7 @@ class TooltipView(
         // The label was added to the container, not to this view, so it has to be removed
         // separately.
         tooltipLabel?.also { container.removeView(it) }
+        tooltipLabel = null
     }
 
     private val viewLocation: RectF
