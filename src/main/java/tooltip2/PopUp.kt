@@ -32,6 +32,7 @@ class PopUp private constructor(private val builder: PopUpBuilder) {
     private val anchorView = requireNotNull(builder.anchorView)
     private var actionListener: PopUpActionListener? = null
     private var animator: ObjectAnimator? = null
+    private var clicked = false
     private val margin = context.resources.getDimensionPixelSize(DimenResources.simpletooltip_margin)
 
     private val contentLayout = LinearLayout(context).apply {
@@ -83,6 +84,7 @@ class PopUp private constructor(private val builder: PopUpBuilder) {
         }
         content.setOnClickListener {
             actionListener?.onPopUpClicked()
+            clicked = true
             dismiss()
         }
 
@@ -111,7 +113,8 @@ class PopUp private constructor(private val builder: PopUpBuilder) {
         popupWindow.setOnDismissListener {
             animator?.cancel()
             builder.recyclerView?.removeOnScrollListener(scrollListener)
-            actionListener?.onPopUpDismissed()
+            if (!clicked) actionListener?.onPopUpDismissed()
+            clicked = false
         }
     }
 
