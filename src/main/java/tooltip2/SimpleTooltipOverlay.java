@@ -46,6 +46,7 @@ public final class SimpleTooltipOverlay extends View {
 
     public void setAnchorView(View anchorView) {
         this.anchorView = anchorView;
+        this.needsRedraw = true;
         invalidate();
     }
 
