@@ -38,7 +38,7 @@ fun LottieAnimationView(
     // A local copy lets the delegated state smart-cast to non-null inside the branch.
     val animationBytesnullable = animationBytes
     if (animationBytesnullable != null) {
-        val composition by rememberLottieComposition {
+        val composition by rememberLottieComposition(animationBytesnullable) {
             // The bytes are parsed as a dotLottie archive, not plain Lottie JSON.
             LottieCompositionSpec.DotLottie(animationBytesnullable)
         }
