@@ -29,7 +29,7 @@ fun OrderHistoryRetryView(vm: TripsRetryVM, modifier: Modifier = Modifier.Compan
   Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
     Column(
       modifier =
-        modifier
+        Modifier
           .fillMaxWidth()
           .wrapContentHeight()
           .align(Alignment.Center)
