@@ -64,7 +64,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Rows that are not enabled services are ignored. Only checking a row emits its
                 // uuid; unchecking emits nothing.
                 GaldeToAdapter galdeToAdapter = (GaldeToAdapter) owner;
-                Object obj = galdeToAdapter.getItems().get(((GaldeToAdapter.EnabledLabourServiceViewHolder) holder).getAdapterPosition());
+                int position = ((GaldeToAdapter.EnabledLabourServiceViewHolder) holder).getAdapterPosition();
+                // NO_POSITION drops the change, as a holder with no position has no item.
+                if (position == -1) {
+                    break;
+                }
+                Object obj = galdeToAdapter.getItems().get(position);
                 if (!(obj instanceof GaldeToVM.LabourServiceVM.EnabledLabourServiceVM)) {
                     obj = null;
                 }
@@ -77,7 +82,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0 : {
                 // This mirrors default, for LabourServiceAdapter and HelperServicesVM items.
                 LabourServiceAdapter labourServiceAdapter = (LabourServiceAdapter) owner;
-                Object obj = labourServiceAdapter.getItems().get(((LabourServiceAdapter.EnabledLabourServiceViewHolder) holder).getAdapterPosition());
+                int position = ((LabourServiceAdapter.EnabledLabourServiceViewHolder) holder).getAdapterPosition();
+                // NO_POSITION drops the change, as in default.
+                if (position == -1) {
+                    break;
+                }
+                Object obj = labourServiceAdapter.getItems().get(position);
                 if (!(obj instanceof HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM)) {
                     obj = null;
                 }

@@ -105,6 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((SearchLocationAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClicked(((SearchLocationVM.Place2) data).getUuid()));
                 return;
             case 6:
+                if (((com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationAdapter.SaveablePlaceViewHolder) data).getAdapterPosition() == -1) return;
                 com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationAdapter createListAdapter = (com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationAdapter) holder;
                 createListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClicked(((SearchLocationVM.Place2) createListAdapter.getItems().get(((com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationAdapter.SaveablePlaceViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
@@ -174,6 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((PlaceAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) data).getUuid()));
                 return;
             case 16:
+                if (((PlaceAddressListAdapter.SavedAddressViewHolder) data).getAdapterPosition() == -1) return;
                 PlaceAddressListAdapter placeAddressListAdapter = (PlaceAddressListAdapter) holder;
                 placeAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) placeAddressListAdapter.getItems().get(((PlaceAddressListAdapter.SavedAddressViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
@@ -181,6 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ContactAddressListAdapter) holder).getRootItemClickChannel().tryEmit(new ItemClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) data).getUuid()));
                 return;
             case 18:
+                if (((ContactAddressListAdapter.SavedAddressWithContactViewHolder) data).getAdapterPosition() == -1) return;
                 ContactAddressListAdapter contactAddressListAdapter = (ContactAddressListAdapter) holder;
                 contactAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((app.search.placesearch.SearchLocationVM.PlaceVM) contactAddressListAdapter.getItems().get(((ContactAddressListAdapter.SavedAddressWithContactViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
@@ -223,6 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 tripsAdapter.trackTripBtnClickSource.tryEmit(((MibeRenVM) data).getCrn());
                 return;
             case 27:
+                if (((GaldeToAdapter.EnabledItemViewHolder) data).getAdapterPosition() == -1) return;
                 Object item = ((GaldeToAdapter) holder).getItems().get(((GaldeToAdapter.EnabledItemViewHolder) data).getAdapterPosition());
                 GaldeToVM.LabourServiceVM.EnabledLabourServiceVM enabledLabourServiceVM = null;
                 // Items of any other type leave enabledLabourServiceVM null, so the click does

@@ -158,7 +158,12 @@ public final class ClickListener implements View.OnClickListener {
                     LabourServiceAdapter adapter = (LabourServiceAdapter) this.owner;
                     // Here owner is the adapter and payload the holder whose position picks the
                     // item.
-                    Object item = adapter.getItems().get(((LabourServiceAdapter.LabourServiceViewHolder) this.payload).getAdapterPosition());
+                    int position = ((LabourServiceAdapter.LabourServiceViewHolder) this.payload).getAdapterPosition();
+                    // NO_POSITION drops the click, as in cases 3, 4 and 6.
+                    if (position == -1) {
+                        return;
+                    }
+                    Object item = adapter.getItems().get(position);
                     HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM service;
                     if (item instanceof HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM) {
                         service = (HelperServicesVM.LabourServiceVM.EnabledLabourServiceVM) item;
