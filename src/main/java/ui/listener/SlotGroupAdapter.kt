@@ -23,6 +23,8 @@ class SlotGroupAdapter(
     val groupSlotAccordionClickFlow = MutableSharedFlow<String>(replay = 1)
     val slotSelectionFlow = MutableSharedFlow<String>(replay = 1)
 
+    private var scrolledOpenedId: String? = null
+
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<GroupedSlotVM> {
         return SlotGroupViewHolder(GroupSlotAccordionBinding.inflate(inflater, parent, false))
     }
@@ -57,10 +59,14 @@ class SlotGroupAdapter(
                 binding.groupSlotAccordionHeader.background =
                     ContextCompat.getDrawable(context, DrawableIds.bg_transparent_grey_bottom_border)
                 // Brings the newly opened group into view.
-                scrollToPosition(bindingAdapterPosition)
+                if (scrolledOpenedId != item.id) {
+                    scrolledOpenedId = item.id
+                    scrollToPosition(bindingAdapterPosition)
+                }
             } else {
                 //Hide slots list
                 binding.slotsRv.visibility = View.GONE
+                if (scrolledOpenedId == item.id) scrolledOpenedId = null
                 // Clearing the header background is needed because a recycled view may still carry
                 // the opened-state border.
                 binding.groupSlotAccordionHeader.background = null
