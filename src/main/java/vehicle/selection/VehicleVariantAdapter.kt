@@ -190,6 +190,8 @@ class VehicleVariantAdapter(private val context: Context) : BaseListAdapter<Vehi
 
             // coupon offers
             val discountInfo = item.discountInfo
+            binding.discountGroup.setVisibility(false)
+            binding.porterGoldGroup.setVisibility(false)
             // Only the group that matches offerType is made visible here.
             if (discountInfo != null) {
                 when (discountInfo.offerType) {
