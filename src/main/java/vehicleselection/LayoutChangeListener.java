@@ -35,10 +35,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 RecyclerView.LayoutManager layoutManager = ((VehicleSelectionBinding) vehicleSelectionView.getBinding()).vehicleSelectionLyt.recyclerView.getLayoutManager();
                 // Any layout manager other than LinearLayoutManager reports a count of 0.
                 LinearLayoutManager layoutManager2 = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                // This is last minus first, so fully visible positions 2 to 4 give 2, one less
-                // than the item count. When no item is fully visible, both calls return
+                // This is last minus first plus one, so fully visible positions 2 to 4 give 3,
+                // the item count. When no item is fully visible, the first position is
                 // NO_POSITION and the result is 0.
-                Integer numValueOf = layoutManager2 != null ? Integer.valueOf(layoutManager2.findLastCompletelyVisibleItemPosition() - layoutManager2.findFirstCompletelyVisibleItemPosition()) : 0;
+                int firstVisible = layoutManager2 != null ? layoutManager2.findFirstCompletelyVisibleItemPosition() : RecyclerView.NO_POSITION;
+                Integer numValueOf = firstVisible != RecyclerView.NO_POSITION ? Integer.valueOf(layoutManager2.findLastCompletelyVisibleItemPosition() - firstVisible + 1) : 0;
                 vehicleSelectionView.visibleVehiclesCountFlow.tryEmit(numValueOf);
                 break;
             default:

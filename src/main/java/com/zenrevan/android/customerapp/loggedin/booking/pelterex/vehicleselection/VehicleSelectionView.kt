@@ -209,11 +209,12 @@ class VehicleSelectionView @JvmOverloads constructor(
         // UninitializedPropertyAccessException.
         vehicleScrollStateStream = binding.vehicleSelectionLyt.rvVehicles.scrollStateChanges(layoutManagerVertical)
         binding.vehicleSelectionLyt.rvVehicles.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            // Sent after every layout pass, as last minus first fully visible position; any layout
-            // manager other than LinearLayoutManager reports 0.
+            // Sent after every layout pass, as the number of fully visible positions; none fully
+            // visible, or any layout manager other than LinearLayoutManager, reports 0.
             val layoutManager = binding.vehicleSelectionLyt.rvVehicles.layoutManager as? LinearLayoutManager
             visibleVehiclesCountFlow.tryEmit(
-                layoutManager?.let { it.findLastCompletelyVisibleItemPosition() - it.findFirstCompletelyVisibleItemPosition() } ?: 0
+                layoutManager?.takeIf { it.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION }
+                    ?.let { it.findLastCompletelyVisibleItemPosition() - it.findFirstCompletelyVisibleItemPosition() + 1 } ?: 0
             )
         }
     }
