@@ -124,6 +124,9 @@ internal class LabourServiceAdapter(
                 if (tagNew != null) {
                     enabledServiceBinding.tagNew.visibility(true)
                     enabledServiceBinding.tagNew.text = tagNew
+                } else {
+                    enabledServiceBinding.tagNew.visibility(false)
+                    enabledServiceBinding.tagNew.text = null
                 }
                 enabledServiceBinding.groundFloorIcon.visibility(labourServiceVM.groundFloorIconEnabled)
             }
@@ -131,7 +134,7 @@ internal class LabourServiceAdapter(
 
         // Checking the radio button of an enabled service emits its uuid; unchecking emits nothing.
         private fun onRadioChecked(buttonView: CompoundButton, isChecked: Boolean) {
-            val service = items[adapterPosition] as? LabourServiceVM.EnabledLabourServiceVM
+            val service = items.getOrNull(adapterPosition) as? LabourServiceVM.EnabledLabourServiceVM
             if (service != null && isChecked) {
                 rootItemClickChannel.tryEmit(service.uuid)
             }
@@ -139,7 +142,7 @@ internal class LabourServiceAdapter(
 
         // A tap on an enabled service that is not selected yet emits its uuid.
         private fun onSelectionChange(position: Int) {
-            val service = items[position] as? LabourServiceVM.EnabledLabourServiceVM
+            val service = items.getOrNull(position) as? LabourServiceVM.EnabledLabourServiceVM
             if (service != null && !service.isSelected) {
                 rootItemClickChannel.tryEmit(service.uuid)
             }

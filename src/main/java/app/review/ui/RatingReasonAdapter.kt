@@ -33,7 +33,8 @@ class RatingReasonAdapter(
 
   // Reports the item's id only when the checked state differs from its current selection.
   private fun maybeUpdateSelectedIds(position: Int, isChecked: Boolean) {
-    val item = items[position]
+    // A holder with no position (NO_POSITION, -1) has no item, and the change is dropped.
+    val item = items.getOrNull(position) ?: return
     if (isChecked != item.isSelected) {
       itemSelectedListener?.onItemSelected(item.id)
     }

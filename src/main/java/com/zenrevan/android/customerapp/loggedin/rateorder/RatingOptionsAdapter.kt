@@ -59,7 +59,8 @@ class RatingOptionsAdapter(
      * Only the reason id is passed on, not the new checked state.
      */
     private fun notifyReasonSelected(i: Int) {
-        val reason = items[i]
+        // A holder with no position (NO_POSITION, -1) has no item, and the change is dropped.
+        val reason = items.getOrNull(i) ?: return
         listener?.onReasonSelected(reason.id)
     }
 
