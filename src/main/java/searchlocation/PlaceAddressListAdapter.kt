@@ -90,6 +90,7 @@ class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocatio
       binding.secondaryAddress.text = item.secondaryAddress
       binding.savePlaceText.text = item.saveTxt
       binding.savePlaceLayout.setVisibility(item.showSaveIcon)
+      binding.contactName.text = null
       item.contactDetailVM?.let {
         binding.contactName.text = it.contactName
       }
