@@ -671,15 +671,9 @@ class CheckoutInteractor internal constructor(
 
 
       inner class ZenriNixTimeListener : AssignmentTimeListener {
-        override fun onContinue(selectedOption: AssignmentTimeOption) {
-          launch {
-            router.detachZenriNixTimeBottomSheet()
-            runSafely(
-              doSomething = { runWithLoader({ initiateBooking(selectedOption) }, true) },
-              handler = { error -> handleBookingFailure(error) }
-            )
-          }
-        }
+        // Books as the book button's assignment time sheet does.
+        override fun onContinue(selectedOption: AssignmentTimeOption) =
+          AssignmentTimeOptionListener().onContinue(selectedOption)
       }
 
       inner class TripInfoListener : TripInfoProceedListener {

@@ -213,8 +213,10 @@ class VehicleSelectionView @JvmOverloads constructor(
             // visible, or any layout manager other than LinearLayoutManager, reports 0.
             val layoutManager = binding.vehicleSelectionLyt.rvVehicles.layoutManager as? LinearLayoutManager
             visibleVehiclesCountFlow.tryEmit(
-                layoutManager?.takeIf { it.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION }
-                    ?.let { it.findLastCompletelyVisibleItemPosition() - it.findFirstCompletelyVisibleItemPosition() + 1 } ?: 0
+                layoutManager?.let {
+                    val first = it.findFirstCompletelyVisibleItemPosition()
+                    if (first == RecyclerView.NO_POSITION) 0 else it.findLastCompletelyVisibleItemPosition() - first + 1
+                } ?: 0
             )
         }
     }

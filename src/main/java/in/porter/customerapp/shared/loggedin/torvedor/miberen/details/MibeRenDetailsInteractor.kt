@@ -88,7 +88,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import app.alnezo.BookAnyVehicleSection
 import `in`.porter.customerapp.shared.root.entities.Vehicle
