@@ -73,12 +73,14 @@ class AppSessionTest {
     fun `the app session - geolocation and server time at the start, the Wi-Fi logged in, a live trip's session kept by the backend`() {
         // The device is on a Wi-Fi network
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        val network = connectivity.activeNetwork
+        val online = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).setTransportInfo(ShadowWifiInfo.newInstance().also { wifi -> shadowOf(wifi).setBSSID("a4:2b:b0:11:22:33") })
-        })
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, online)
         val mobile = "9876740001"
         app.start()
         app.goTo("HomeView", mobile)
@@ -110,8 +112,14 @@ class AppSessionTest {
         assertTrue("the screen's open and close times are the server's clock: $opened <= $open <= $close <= $closed",
             open in opened - 5000..close && close <= closed + 5000)
         assertEquals("no driver location came on the screen", 0, info["session_locations"]!!.jsonArray.size)
-        // The logged-in app's events, the Wi-Fi's among them, reach the backend in batches
-        app.await { events("capp_loggedin_screen_connected_wifi").isNotEmpty() }
+        // The logged-in app's events, the Wi-Fi's among them, reach the backend. The app took its event batch size as it
+        // started, before the remote config came, so they wait for a full batch, or for the network to come back: the
+        // phone goes offline and online until they go
+        var step = 0
+        app.await {
+            shadowOf(connectivity).setNetworkCapabilities(network, if (step++ % 2 == 0) ShadowNetworkCapabilities.newInstance() else online)
+            events("capp_loggedin_screen_connected_wifi").isNotEmpty()
+        }
         val wifi = events("capp_loggedin_screen_connected_wifi").first()["attributes"]!!.jsonObject
         assertEquals("the logged-in app logs the Wi-Fi's access point", "a4:2b:b0:11:22:33", wifi["type"]!!.jsonPrimitive.content)
     }

@@ -69,6 +69,17 @@ class EmailAndConsentTest {
         private const val GST_EDIT_ALLOWED = "firebase.remoteconfig.is_gst_edit_allowed"
     }
 
+    /**
+     * The app of a customer whose profile editing the remote config allows (its default). The app fetches the remote
+     * config as it is created, before the test runs, so the setting is cleared here first.
+     */
+    class EditAllowedApplication : TestPorterApplication() {
+        override fun onCreate() {
+            System.clearProperty(GST_EDIT_ALLOWED)
+            super.onCreate()
+        }
+    }
+
     private val app = AppDriver(backend)
     private val store get() = backend.store
 
@@ -192,12 +203,10 @@ class EmailAndConsentTest {
     }
 
     @Test
+    @Config(application = EditAllowedApplication::class)
     fun `mailing a trip's invoice without an email asks to add one, and Add Email opens edit profile, which saves it`() {
         val mobile = "9876962002"
-        // Edit profile is allowed for this customer (the remote config's default). The remote config's instance outlives
-        // the app here, as a new process would not: it takes the setting at once.
-        System.clearProperty(GST_EDIT_ALLOWED)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        // Edit profile is allowed for this customer (the remote config's default): see EditAllowedApplication.
         try {
             app.start()
             // Signs up without an email, which the form allows.

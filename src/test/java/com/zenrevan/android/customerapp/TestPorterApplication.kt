@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Its active network reports the internet capability, validated, as a device that is online does. It has Google Play services
  * (PlayServicesOnDevice).
  */
-class TestPorterApplication : PorterApplication() {
+open class TestPorterApplication : PorterApplication() {
     override fun onCreate() {
         // The binder is handed on first: Firebase Sessions binds from a background thread as soon as it starts
         val sessions = Robolectric.setupService(SessionLifecycleService::class.java)
