@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.LocalBackend
 import stubs.backend.TruecallerGrant
 
@@ -143,6 +145,21 @@ class AppDriver(private val backend: LocalBackend) {
             idle()
         }
         repeat(2) { idle() }
+    }
+
+    /**
+     * Runs the main looper until [what] holds, taking the phone's network down and up again meanwhile: the app sends
+     * the events it holds back when the network comes back.
+     */
+    fun awaitReconnecting(what: () -> Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork
+        val online = connectivity.getNetworkCapabilities(network)
+        var step = 0
+        await {
+            shadowOf(connectivity).setNetworkCapabilities(network, if (step++ % 2 == 0) ShadowNetworkCapabilities.newInstance() else online)
+            what()
+        }
     }
 
     /** The shown view with the id [id] under [view]. */

@@ -115,11 +115,7 @@ class AppSessionTest {
         // The logged-in app's events, the Wi-Fi's among them, reach the backend. The app took its event batch size as it
         // started, before the remote config came, so they wait for a full batch, or for the network to come back: the
         // phone goes offline and online until they go
-        var step = 0
-        app.await {
-            shadowOf(connectivity).setNetworkCapabilities(network, if (step++ % 2 == 0) ShadowNetworkCapabilities.newInstance() else online)
-            events("capp_loggedin_screen_connected_wifi").isNotEmpty()
-        }
+        app.awaitReconnecting { events("capp_loggedin_screen_connected_wifi").isNotEmpty() }
         val wifi = events("capp_loggedin_screen_connected_wifi").first()["attributes"]!!.jsonObject
         assertEquals("the logged-in app logs the Wi-Fi's access point", "a4:2b:b0:11:22:33", wifi["type"]!!.jsonPrimitive.content)
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
 import android.provider.Settings
 import app.security.RootDetector2
 import com.google.android.gms.tasks.Task
@@ -30,7 +29,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.LocalBackend
 
 /**
@@ -112,14 +110,7 @@ class IntegrityTest {
         // This process took its event batch size at its first start, before the remote config came, so the second start's
         // events wait for a full batch, or for the network to come back: the phone goes offline and online until they go
         app.awaitScreen("HomeView")
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork
-        val online = connectivity.getNetworkCapabilities(network)
-        var step = 0
-        app.await {
-            shadowOf(connectivity).setNetworkCapabilities(network, if (step++ % 2 == 0) ShadowNetworkCapabilities.newInstance() else online)
-            rootedEvents().isNotEmpty()
-        }
+        app.awaitReconnecting { rootedEvents().isNotEmpty() }
         assertTrue("the start records the rooted device with its checks: ${rootedEvents()}",
             rootedEvents().any { "\"is_rooted\":\"true\"" in it && "installedKnownRootApps:[com.topjohnwu.magisk]" in it })
     }
