@@ -114,7 +114,7 @@ public final class DeliveryTimeComponent {
 
     @Override
     public void inject(DeliveryTimeInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, (BookingEvents) viewProvider2.get());
+      PresenterInjector.injectPresenter(interactor, viewProvider2.get());
     }
 
     /**

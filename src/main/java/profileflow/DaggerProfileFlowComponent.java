@@ -330,7 +330,7 @@ public final class DaggerProfileFlowComponent {
     public void inject(ProfileFlowInteractor interactor) {
       // The presenter is the shared scoped instance, so each interactor injected by this component
       // gets the same one.
-      PresenterInjector.injectPresenter(interactor, (Presenter) presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
       ProfileFlowInteractorMembersInjector.injectMutableCustomerProfileRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.mutableCustomerProfileRepo()));
       ProfileFlowInteractorMembersInjector.injectAppConfigRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appConfigRepo()));
       ProfileFlowInteractorMembersInjector.injectAccountHistoryRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.accountHistoryRepo()));

@@ -46,7 +46,7 @@ public final class RalleTorComponentBuilderHolder {
             // The presenter injected here is the same view object passed to the constructor, cast
             // to AddMoneyDismissSource. presenterProvider is built from viewFactory, not from a
             // separate binding.
-            PresenterInjector.injectPresenter(ralleTorInteractor, (AddMoneyDismissSource) presenterProvider.get());
+            PresenterInjector.injectPresenter(ralleTorInteractor, presenterProvider.get());
         }
 
         /**

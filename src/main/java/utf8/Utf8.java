@@ -125,7 +125,7 @@ public final class Utf8 {
      * {@code limit} as a state, or returns -1 if it cannot become valid.
      */
     public static int tailCodePoint(byte[] bytes, int index, int limit) {
-        byte b = (byte) bytes[index - 1];
+        byte b = bytes[index - 1];
         int remaining = limit - index;
         if (remaining == 0) {
             return b > -12 ? -1 : b;
@@ -134,8 +134,8 @@ public final class Utf8 {
             return twoByteCodePoint(b, bytes[index]);
         }
         if (remaining == 2) {
-            byte b2 = (byte) bytes[index];
-            byte b3 = (byte) bytes[index + 1];
+            byte b2 = bytes[index];
+            byte b3 = bytes[index + 1];
             return (b > -12 || b2 > -65 || b3 > -65) ? -1 : (b ^ (b2 << 8)) ^ (b3 << 16);
         }
         // Callers only pass a tail of at most two bytes after the lead.

@@ -30,7 +30,7 @@ public final class RecordApiErrorAction extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return (Object) ((RecordApiErrorAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordApiErrorAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Captures the analytics event and the failure so that create() can rebuild the action.

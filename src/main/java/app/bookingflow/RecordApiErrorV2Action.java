@@ -30,7 +30,7 @@ public final class RecordApiErrorV2Action extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return (Object) ((RecordApiErrorV2Action) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordApiErrorV2Action) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Captures the analytics event and the failure for reuse by create().

@@ -30,7 +30,7 @@ public final class UpdatePickupPlaceAndContactAddressAction extends SuspendLambd
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return (Object) ((UpdatePickupPlaceAndContactAddressAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdatePickupPlaceAndContactAddressAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Captures both values at construction; later changes to the caller's references do not affect

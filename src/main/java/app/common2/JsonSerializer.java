@@ -40,7 +40,7 @@ public final class JsonSerializer {
     }
 
     public <T> T fromString(String str, Class<T> cls) throws IOException {
-        return (T) this.mapper.readValue(str, cls);
+        return this.mapper.readValue(str, cls);
     }
 
     /**

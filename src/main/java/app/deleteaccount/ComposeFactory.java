@@ -38,7 +38,7 @@ public final class ComposeFactory implements Factory<DeleteAccountReasonsInterac
 		DeleteAccountReasonsInteractorCompose deleteAccountReasonsInteractorCompose = newInstance(this.interactorProvider.get());
 		// Injection has to follow construction. Code that calls newInstance directly must inject
 		// the presenter itself.
-		PresenterInjector.injectPresenter(deleteAccountReasonsInteractorCompose, (FeedbackView2) this.presenterProvider.get());
+		PresenterInjector.injectPresenter(deleteAccountReasonsInteractorCompose, this.presenterProvider.get());
 		return deleteAccountReasonsInteractorCompose;
 	}
 }

@@ -111,7 +111,7 @@ public final class DeleteAccountComponent {
 		public void inject(DeleteAccountReasonsInteractorCompose p1) {
 			// The presenter provider wraps the view instance itself, so the view passed to the
 			// builder is what gets injected here, cast to FeedbackView2.
-			PresenterInjector.injectPresenter(p1, (FeedbackView2) this.presenter.get());
+			PresenterInjector.injectPresenter(p1, this.presenter.get());
 		}
 
 		/**

@@ -35,6 +35,6 @@ public final class WalletFactory implements Factory<WorkManagerInitExceptionHand
 	 */
 	@Override
 	public WorkManagerInitExceptionHandler get() {
-		return newInstance((Context)contextProvider.get(), (CoroutineContext)dependencyProvider.get());
+		return newInstance(contextProvider.get(), dependencyProvider.get());
 	}
 }

@@ -177,7 +177,7 @@ public final class TripDetailComponent {
     @Override
     public void inject(TripDetailInteractor interactor) {
       // Throws ClassCastException here if the view does not implement OrderFeedbackView.
-      PresenterInjector.injectPresenter(interactor, (OrderFeedbackView) presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

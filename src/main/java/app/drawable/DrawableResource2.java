@@ -25,7 +25,7 @@ public abstract class DrawableResource2<T extends Drawable> implements Resource<
   public DrawableResource2(T drawable)
   {
     // Null is rejected here, so later methods can use drawable without checks.
-    this.drawable = (T) Preconditions.checkNotNull(drawable);
+    this.drawable = Preconditions.checkNotNull(drawable);
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class DrareLixComponent {
          public void inject(LandeVoInteractor landeVoInteractor) {
              // The presenter comes from a cached provider, so every injected interactor receives
              // the same instance.
-             PresenterInjector.injectPresenter(landeVoInteractor, (LandeVoView) presenterProvider.get());
+             PresenterInjector.injectPresenter(landeVoInteractor, presenterProvider.get());
          }
 
          public ComponentImpl(LandeVoBuilder.Dependency landeVoDependencies, LandeVoInteractor landeVoInteractor, LandeVoView landeVoView) {

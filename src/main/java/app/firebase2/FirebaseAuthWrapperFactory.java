@@ -29,6 +29,6 @@ public final class FirebaseAuthWrapperFactory implements Factory<FirebaseTokenAu
     * the cast.
     */
    public static FirebaseTokenAuth provideFirebaseAuthWrapper(FirebaseAuth auth) {
-      return (FirebaseTokenAuth)Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebaseAuthWrapper(auth));
+      return Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebaseAuthWrapper(auth));
    }
 }

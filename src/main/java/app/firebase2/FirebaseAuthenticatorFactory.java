@@ -52,6 +52,6 @@ public final class FirebaseAuthenticatorFactory implements Factory<SignInProvide
     * checkNotNullFromProvides before the cast to SignInProvider.
     */
    public static SignInProvider provideFirebaseAuthenticator(FirebaseTokenStore prefs, TokenProvider tokenProvider, FirebaseTokenAuth authWrapper, AuthConfigStreamProvider authConfig, CoroutineScope scope, Analytics analytics) {
-      return (SignInProvider)Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebaseAuthenticator(prefs, tokenProvider, authWrapper, authConfig, scope, analytics));
+      return Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebaseAuthenticator(prefs, tokenProvider, authWrapper, authConfig, scope, analytics));
    }
 }

@@ -29,6 +29,6 @@ public final class FirebasePrefsFactory implements Factory<FirebaseTokenStore> {
     * The result passes through checkNotNullFromProvides, then is cast to FirebaseTokenStore.
     */
    public static FirebaseTokenStore provideFirebasePrefs(Context context) {
-      return (FirebaseTokenStore)Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebasePrefs(context));
+      return Preconditions.checkNotNullFromProvides(FirebaseAuthModule.provideFirebasePrefs(context));
    }
 }

@@ -13,11 +13,11 @@ final public class FormValidator {
     @NotNull
     public static final Either2<UiState, String> validateFormString(@Nullable String string) {
         if (string == null) {
-            return (Either2) EitherSyntaxKt.left(UiState.Active.INSTANCE);
+            return EitherSyntaxKt.left(UiState.Active.INSTANCE);
         } else if (StringsKt.isBlank(string)) {
-            return (Either2) EitherSyntaxKt.left(UiState.Idle.INSTANCE);
+            return EitherSyntaxKt.left(UiState.Idle.INSTANCE);
         } else {
-            return (Either2) EitherSyntaxKt.right(string);
+            return EitherSyntaxKt.right(string);
         }
     }
 }

@@ -159,7 +159,7 @@ public final class DaggerLocationDetailsComponent {
          */
         @Override
         public void inject(LocationDetailsInteractor locationDetailsInteractor) {
-            PresenterInjector.injectPresenter(locationDetailsInteractor, (LocationPicker) this.presenterProvider.get());
+            PresenterInjector.injectPresenter(locationDetailsInteractor, this.presenterProvider.get());
         }
 
         /**

@@ -94,7 +94,7 @@ public final class MiraRexComponent {
         @Override
         public void inject(MiraRexInteractor interactor) {
             // The cast is needed because presenterProvider is backed by a raw Factory of the view.
-            PresenterInjector.injectPresenter(interactor, (RedeemEvents) this.presenterProvider.get());
+            PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
         }
 
         @Override

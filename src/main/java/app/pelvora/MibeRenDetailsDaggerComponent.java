@@ -43,7 +43,7 @@ public final class MibeRenDetailsDaggerComponent {
 
         public ComponentBuilder viewTyped(MibeRenDetailsView view) {
             // Checking here makes a null fail at the call site rather than later at build time.
-            this.view = (MibeRenDetailsView) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -78,17 +78,17 @@ public final class MibeRenDetailsDaggerComponent {
         }
 
         public ComponentBuilder bindViewTyped(MibeRenDetailsBinding mibeRenDetailsBinding) {
-            this.binding = (MibeRenDetailsBinding) Preconditions.checkNotNull(mibeRenDetailsBinding);
+            this.binding = Preconditions.checkNotNull(mibeRenDetailsBinding);
             return this;
         }
 
         public ComponentBuilder interactorTyped(MibeRenDetailsInteractor mibeRenDetailsInteractor) {
-            this.interactor = (MibeRenDetailsInteractor) Preconditions.checkNotNull(mibeRenDetailsInteractor);
+            this.interactor = Preconditions.checkNotNull(mibeRenDetailsInteractor);
             return this;
         }
 
         public ComponentBuilder parentComponentTyped(MibeRenDetailsBuilder.MibeRenDetailsDependency mibeRenDetailsDependency) {
-            this.dependency = (MibeRenDetailsBuilder.MibeRenDetailsDependency) Preconditions.checkNotNull(mibeRenDetailsDependency);
+            this.dependency = Preconditions.checkNotNull(mibeRenDetailsDependency);
             return this;
         }
     }
@@ -121,23 +121,23 @@ public final class MibeRenDetailsDaggerComponent {
         public AnalyticsEventPublisher analyticsEventPublisher() {
             // Values from the parent dependency are fetched on every call and not cached here; a
             // null from the parent is rejected.
-            return (AnalyticsEventPublisher) Preconditions.checkNotNullFromComponent(this.dependency.analyticsEventPublisher());
+            return Preconditions.checkNotNullFromComponent(this.dependency.analyticsEventPublisher());
         }
 
         @Override
         public AnalyticsTracker analyticsManager() {
-            return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependency.analyticsManager());
+            return Preconditions.checkNotNullFromComponent(this.dependency.analyticsManager());
         }
 
         @Override
         public LocaleSettings appLanguageRepo() {
-            return (LocaleSettings) Preconditions.checkNotNullFromComponent(this.dependency.appLanguageRepo());
+            return Preconditions.checkNotNullFromComponent(this.dependency.appLanguageRepo());
         }
         @Override public app.di4.AppComponent passThroughParent() { return this.dependency; }
 
         @Override
         public InteractorCoroutineExceptionHandler interactorCoroutineExceptionHandler() {
-            return (InteractorCoroutineExceptionHandler) Preconditions.checkNotNullFromComponent(this.dependency.interactorCoroutineExceptionHandler());
+            return Preconditions.checkNotNullFromComponent(this.dependency.interactorCoroutineExceptionHandler());
         }
 
         @Override
@@ -147,22 +147,22 @@ public final class MibeRenDetailsDaggerComponent {
 
         @Override
         public MutableLocaleSettings mutableAppLanguageRepo() {
-            return (MutableLocaleSettings) Preconditions.checkNotNullFromComponent(this.dependency.mutableAppLanguageRepo());
+            return Preconditions.checkNotNullFromComponent(this.dependency.mutableAppLanguageRepo());
         }
 
         @Override
         public BooleanFlowUpdater mutableNotificationPermissionStream() {
-            return (BooleanFlowUpdater) Preconditions.checkNotNullFromComponent(this.dependency.mutableNotificationPermissionStream());
+            return Preconditions.checkNotNullFromComponent(this.dependency.mutableNotificationPermissionStream());
         }
 
         @Override
         public HttpClientProvider omsHttpClientProvider() {
-            return (HttpClientProvider) Preconditions.checkNotNullFromComponent(this.dependency.omsHttpClientProvider());
+            return Preconditions.checkNotNullFromComponent(this.dependency.omsHttpClientProvider());
         }
 
         @Override
         public ResolveNotificationPermission resolveNotificationPermission() {
-            return (ResolveNotificationPermission) Preconditions.checkNotNullFromComponent(this.dependency.resolveNotificationPermission());
+            return Preconditions.checkNotNullFromComponent(this.dependency.resolveNotificationPermission());
         }
 
         @Override

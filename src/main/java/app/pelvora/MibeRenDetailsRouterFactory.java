@@ -35,7 +35,7 @@ public final class MibeRenDetailsRouterFactory implements Factory<MibeRenDetails
 
     public static MibeRenDetailsRouter router(MibeRenDetailsBuilder.Component component, MibeRenDetailsBinding mibeRenDetailsBinding, MibeRenDetailsInteractor mibeRenDetailsInteractor) {
         // A null router from the module is rejected here instead of surfacing later.
-        return (MibeRenDetailsRouter) Preconditions.checkNotNullFromProvides(MibeRenDetailsBuilder.MibeRenDetailsRouterFactory.router(component, mibeRenDetailsBinding, mibeRenDetailsInteractor));
+        return Preconditions.checkNotNullFromProvides(MibeRenDetailsBuilder.MibeRenDetailsRouterFactory.router(component, mibeRenDetailsBinding, mibeRenDetailsInteractor));
     }
 
     @Override

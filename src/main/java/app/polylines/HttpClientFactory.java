@@ -26,6 +26,6 @@ public final class HttpClientFactory implements Factory<HttpClientProvider> {
 
    public static HttpClientProvider httpClientProvider(AppConfig2 config) {
       // The result passes through checkNotNullFromProvides, then is cast to HttpClientProvider.
-      return (HttpClientProvider)Preconditions.checkNotNullFromProvides(DialogImageType.Companion.httpClientProvider(config));
+      return Preconditions.checkNotNullFromProvides(DialogImageType.Companion.httpClientProvider(config));
    }
 }

@@ -25,6 +25,6 @@ public final class JsonFactory implements Factory<kotlinx.serialization.json.Jso
 
    public static kotlinx.serialization.json.Json json(AppConfig2 config) {
       // The result passes through checkNotNullFromProvides before the cast.
-      return (kotlinx.serialization.json.Json)Preconditions.checkNotNullFromProvides(DialogImageType.Companion.json(config));
+      return Preconditions.checkNotNullFromProvides(DialogImageType.Companion.json(config));
    }
 }

@@ -28,6 +28,6 @@ public final class UserPrefsFactory implements Factory<StringKeyValueStore> {
 
    public static StringKeyValueStore userPrefs$polylines_release(Application application) {
       // The result passes through checkNotNullFromProvides, then is cast to StringKeyValueStore.
-      return (StringKeyValueStore)Preconditions.checkNotNullFromProvides(DialogImageType.Companion.userPrefs$polylines_release(application));
+      return Preconditions.checkNotNullFromProvides(DialogImageType.Companion.userPrefs$polylines_release(application));
    }
 }

@@ -25,11 +25,11 @@ public final class CurrentStateSupplier implements Function0{
             case 0:
                 // The cast fails at runtime if getCurrState ever returns something other than
                 // SearchLocationStateV2.
-                return (SearchLocationStateV2) this.interactor.getCurrState();
+                return this.interactor.getCurrState();
             case 1:
-                return  (SearchLocationStateV2) this.interactor.getCurrState();
+                return  this.interactor.getCurrState();
             default:
-                return  (SearchLocationStateV2) this.interactor.getCurrState();
+                return  this.interactor.getCurrState();
         }
     }
 }

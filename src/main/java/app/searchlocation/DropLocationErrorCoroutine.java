@@ -64,7 +64,7 @@ public final class DropLocationErrorCoroutine extends SuspendLambda implements F
         final SearchLocationInteractorV2 interactor = this.interactor;
         // Casts the repo's last value to HomeOrder, so the repo must already hold a home order
         // when this runs.
-        ContactAddress porterContactAddress = ((HomeOrder) interactor.homeOrderRepo.getLastValue()).getPorterContactAddress();
+        ContactAddress porterContactAddress = interactor.homeOrderRepo.getLastValue().getPorterContactAddress();
         // Stays null when there is no contact address or it has no place; analytics then gets a
         // null location.
         PorterLocation location = null;

@@ -62,7 +62,7 @@ public final class WayPointErrorCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         final SearchLocationInteractorV2 interactor = this.interactor;
         // Requires the repo to already hold a HomeOrder; a different type fails the cast.
-        ContactAddress ca = ((HomeOrder) interactor.homeOrderRepo.getLastValue()).getPorterContactAddress();
+        ContactAddress ca = interactor.homeOrderRepo.getLastValue().getPorterContactAddress();
         // Null unless both the contact address and its place are present.
         PorterLocation location = null;
         if (ca != null) {

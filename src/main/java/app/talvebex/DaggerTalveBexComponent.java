@@ -51,17 +51,17 @@ public final class DaggerTalveBexComponent {
         public TalveBexView view;
 
         public TalveBexComponentBuilder parentComponent(TalveBexBuilder.ParentComponent parentComponent) {
-            this.parentComponent = (TalveBexBuilder.ParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         public TalveBexComponentBuilder sharedDependency(TalveBexDependency sharedDependency) {
-            this.sharedDependency = (TalveBexDependency) Preconditions.checkNotNull(sharedDependency);
+            this.sharedDependency = Preconditions.checkNotNull(sharedDependency);
             return this;
         }
 
         public TalveBexComponentBuilder view(TalveBexView view) {
-            this.view = (TalveBexView) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -102,7 +102,7 @@ public final class DaggerTalveBexComponent {
 
             @Override
             public AnalyticsEventPublisher get() {
-                return (AnalyticsEventPublisher) Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsEventPublisher());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsEventPublisher());
             }
 
             public AnalyticsEventPublisherProvider(TalveBexBuilder.ParentComponent parentComponent) {
@@ -119,7 +119,7 @@ public final class DaggerTalveBexComponent {
 
             @Override
             public EventRecorder get() {
-                return (EventRecorder) Preconditions.checkNotNullFromComponent(this.parentComponent.eventRecorder());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.eventRecorder());
             }
 
             public EventRecorderProvider(TalveBexBuilder.ParentComponent parentComponent) {
@@ -153,43 +153,43 @@ public final class DaggerTalveBexComponent {
 
         @Override
         public BaseRibActivity activity() {
-            return (BaseRibActivity) Preconditions.checkNotNullFromComponent(this.parentComponent.activity());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.activity());
         }
 
         @Override
         public AnalyticsEventPublisher analyticsEventPublisher() {
-            return (AnalyticsEventPublisher) Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsEventPublisher());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsEventPublisher());
         }
 
         @Override
         public AnalyticsTracker analyticsManager() {
-            return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsManager());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.analyticsManager());
         }
 
         @Override
         public LocaleSettings appLanguageRepo() {
-            return (LocaleSettings) Preconditions.checkNotNullFromComponent(this.parentComponent.appLanguageRepo());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.appLanguageRepo());
         }
         @Override public app.di4.AppComponent passThroughParent() { return this.parentComponent; }
 
         @Override
         public CoroutineExceptionHandler coroutineExceptionHandler() {
-            return (CoroutineExceptionHandler) Preconditions.checkNotNullFromComponent(this.parentComponent.coroutineExceptionHandler());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.coroutineExceptionHandler());
         }
 
         @Override
         public CountryRepo countryRepo() {
-            return (CountryRepo) Preconditions.checkNotNullFromComponent(this.parentComponent.countryRepo());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.countryRepo());
         }
 
         @Override
         public EventRecorder eventRecorder() {
-            return (EventRecorder) Preconditions.checkNotNullFromComponent(this.parentComponent.eventRecorder());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.eventRecorder());
         }
 
         @Override
         public GeoRegionSource geoRegionRepo() {
-            return (GeoRegionSource) Preconditions.checkNotNullFromComponent(this.parentComponent.geoRegionRepo());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.geoRegionRepo());
         }
 
         /**
@@ -212,32 +212,32 @@ public final class DaggerTalveBexComponent {
 
         @Override
         public ErrorStateUpdater mutableLastApiConnectivityErrorRepo() {
-            return (ErrorStateUpdater) Preconditions.checkNotNullFromComponent(this.parentComponent.mutableLastApiConnectivityErrorRepo());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.mutableLastApiConnectivityErrorRepo());
         }
 
         @Override
         public NudgeWebConfig nudgeJsInterface() {
-            return (NudgeWebConfig) Preconditions.checkNotNullFromComponent(this.parentComponent.nudgeJsInterface());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.nudgeJsInterface());
         }
 
         @Override
         public PorterApplication porterApplication() {
-            return (PorterApplication) Preconditions.checkNotNullFromComponent(this.parentComponent.porterApplication());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.porterApplication());
         }
 
         @Override
         public ScreenControls porterUIUtility() {
-            return (ScreenControls) Preconditions.checkNotNullFromComponent(this.parentComponent.porterUIUtility());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.porterUIUtility());
         }
 
         @Override
         public LocationProvider resolvingLocationService() {
-            return (LocationProvider) Preconditions.checkNotNullFromComponent(this.parentComponent.resolvingLocationService());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.resolvingLocationService());
         }
 
         @Override
         public ReverseGeocodeService reverseGeocodeService() {
-            return (ReverseGeocodeService) Preconditions.checkNotNullFromComponent(this.parentComponent.reverseGeocodeService());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.reverseGeocodeService());
         }
 
         @Override
@@ -247,7 +247,7 @@ public final class DaggerTalveBexComponent {
 
         @Override
         public ProvidedStackFactory viewElemFactory() {
-            return (ProvidedStackFactory) Preconditions.checkNotNullFromComponent(this.parentComponent.viewElemFactory());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.viewElemFactory());
         }
     }
 }

@@ -39,6 +39,6 @@ public final class RouterFactory implements Factory<TalveBexRouter> {
      * A null router from the module method is rejected here.
      */
     public static TalveBexRouter router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(TalveBexBuilder.BuilderComponent builderComponent, TalveBexView talveBexView, TalveBexInteractor talveBexInteractor) {
-        return (TalveBexRouter) Preconditions.checkNotNullFromProvides(TalveBexModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(builderComponent, talveBexView, talveBexInteractor));
+        return Preconditions.checkNotNullFromProvides(TalveBexModule.router$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(builderComponent, talveBexView, talveBexInteractor));
     }
 }

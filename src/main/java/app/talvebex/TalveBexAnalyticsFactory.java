@@ -34,6 +34,6 @@ public final class TalveBexAnalyticsFactory implements Factory<ConsentBottomShee
      * method fails here, not later where the analytics would be used.
      */
     public static ConsentBottomSheetAnalytics provideTalveBexAnalytics$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(AnalyticsEventPublisher analyticsEventPublisher, EventRecorder eventRecorder) {
-        return (ConsentBottomSheetAnalytics) Preconditions.checkNotNullFromProvides(TalveBexModule.provideTalveBexAnalytics$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(analyticsEventPublisher, eventRecorder));
+        return Preconditions.checkNotNullFromProvides(TalveBexModule.provideTalveBexAnalytics$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(analyticsEventPublisher, eventRecorder));
     }
 }

@@ -41,6 +41,6 @@ public final class TalveBexInteractorMPFactory implements Factory<TalveBexIntera
      * is rejected.
      */
     public static TalveBexInteractor provideTalveBexInteractorMP$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(TalveBexBuilder.ParentComponent parentComponent, ConsentScreenEvents consentScreenEvents, TalveBexDependency talveBexDependency, ConsentBottomSheetAnalytics consentBottomSheetAnalytics) {
-        return (TalveBexInteractor) Preconditions.checkNotNullFromProvides(TalveBexModule.provideTalveBexInteractorMP$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(parentComponent, consentScreenEvents, talveBexDependency, consentBottomSheetAnalytics));
+        return Preconditions.checkNotNullFromProvides(TalveBexModule.provideTalveBexInteractorMP$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(parentComponent, consentScreenEvents, talveBexDependency, consentBottomSheetAnalytics));
     }
 }

@@ -21,7 +21,7 @@ public final class PaymentWebViewFactory implements Factory<WebViewAnalytics> {
    public WebViewAnalytics get() {
       // The field names do not match their types. Arguments go by type, in order:
       // AnalyticsTracker, AdjustEventTracker, EventRecorder.
-      return newInstance((AnalyticsTracker)this.interactorProvider.get(), (AdjustEventTracker)this.viewProvider.get(), (EventRecorder)this.navigatorProvider.get());
+      return newInstance(this.interactorProvider.get(), this.viewProvider.get(), this.navigatorProvider.get());
    }
 
    public PaymentWebViewFactory(Provider<AnalyticsTracker> interactorProvider, Provider<AdjustEventTracker> viewProvider, Provider<EventRecorder> navigatorProvider) {

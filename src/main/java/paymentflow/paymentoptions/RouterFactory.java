@@ -47,6 +47,6 @@ public final class RouterFactory implements Factory<PaymentOptionsRouter> {
    * throws here instead of reaching the caller.
    */
   public static PaymentOptionsRouter router(PaymentOptionsBuilder.PaymentOptionsComponent component, PaymentOptionsView view, PaymentOptionsInteractor interactor, ElemWrapperFactory parent, BaseViewProvider viewModel) {
-    return (PaymentOptionsRouter)Preconditions.checkNotNullFromProvides(PaymentOptionsBuilder.PaymentOptionsModule.router(component, view, interactor, parent, viewModel));
+    return Preconditions.checkNotNullFromProvides(PaymentOptionsBuilder.PaymentOptionsModule.router(component, view, interactor, parent, viewModel));
   }
 }

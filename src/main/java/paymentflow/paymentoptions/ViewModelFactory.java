@@ -33,6 +33,6 @@ public final class ViewModelFactory implements Factory<BaseViewProvider> {
    * Throws if the module's viewProvider method returns null, so callers never receive null.
    */
   public static BaseViewProvider viewProvider(PaymentOptionsView view, AnalyticsTracker analytics) {
-    return (BaseViewProvider)Preconditions.checkNotNullFromProvides(PaymentOptionsBuilder.PaymentOptionsModule.viewProvider(view, analytics));
+    return Preconditions.checkNotNullFromProvides(PaymentOptionsBuilder.PaymentOptionsModule.viewProvider(view, analytics));
   }
 }

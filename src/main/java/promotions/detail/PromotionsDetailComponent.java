@@ -124,7 +124,7 @@ public final class PromotionsDetailComponent
     public void inject(PromotionsDetailInteractor param)
     {
       // Hands the shared presenter, which is the view instance, to the interactor.
-      rib.PresenterInjector.injectPresenter(param, (BackTapSource)this.presenter.get());
+      rib.PresenterInjector.injectPresenter(param, this.presenter.get());
     }
     
     @Override

@@ -33,7 +33,7 @@ public final class PaymentModeCollector<T> implements FlowCollector<PaymentModeP
     @Override
     @Nullable
     public Object emit(PaymentModePickerRequest paymentModePickerRequest, @NotNull Continuation<? super Unit> continuation) {
-        ((ReviewDetailRouter) this.interactor.getRouter()).attachPaymentModePicker(paymentModePickerRequest);
+        this.interactor.getRouter().attachPaymentModePicker(paymentModePickerRequest);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class StreamGifDecoder implements ResourceDecoder<InputStream, GifD
     public boolean handles(@NonNull InputStream source, @NonNull Options options) throws IOException {
         // The option is checked first, so the stream header is read only when animation is
         // enabled. Only streams whose header parses as GIF are handled.
-        return !((Boolean)options.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION).booleanValue() && ImageHeaderParserUtils.getType(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     public StreamGifDecoder(@NonNull List<ImageHeaderParser> parsers, @NonNull ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, @NonNull ArrayPool arrayPool) {

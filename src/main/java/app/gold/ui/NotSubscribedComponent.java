@@ -141,7 +141,7 @@ public final class NotSubscribedComponent {
     public void inject(NotSubscribedInteractor interactor) {
       // Throws ClassCastException here if the view passed to the builder does not implement
       // NotSubscribedPresenter.
-      PresenterInjector.injectPresenter(interactor, (NotSubscribedPresenter) presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
   }
 }

@@ -123,7 +123,7 @@ public final class NotificationPreferencesComponent {
         public void inject(NotificationPreferencesInteractor interactor) {
             // The presenter comes from a DoubleCheck provider, so every injected interactor gets
             // the same view instance as its presenter.
-            PresenterInjector.injectPresenter(interactor, (ConsentContract) presenterProvider.get());
+            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         @Override

@@ -45,7 +45,7 @@ final public class ContactInfoBinding implements ViewBinding {
             i = IdResources.tvContactLabel;
             AppCompatTextView tvContactLabel = ViewBindings.findChildViewById(rootView, i);
             // The label is only required to exist; it is not kept in a field.
-            if ((AppCompatTextView) tvContactLabel != null) {
+            if (tvContactLabel != null) {
                 i = IdResources.tvContactName;
                 AppCompatTextView tvContactName = ViewBindings.findChildViewById(rootView, i);
                 if (tvContactName != null) {

@@ -53,7 +53,7 @@ public final class ContactMessageBinding implements ViewBinding {
         int i = IdResources.brBottom;
         // The barrier is only required to exist; it is not kept in a field.
         Barrier brBottom = ViewBindings.findChildViewById(rootView, i);
-        if ((Barrier) brBottom != null) {
+        if (brBottom != null) {
             i = IdResources.cardMessage;
             CardView cardMessage = ViewBindings.findChildViewById(rootView, i);
             if (cardMessage != null) {

@@ -73,7 +73,7 @@ public final class MessageInputBinding implements ViewBinding {
                             i = IdResources.topLine;
                             // The guideline is only required to exist; it is not kept in a field.
                             Guideline topLine = ViewBindings.findChildViewById(rootView, i);
-                            if ((Guideline) topLine != null) {
+                            if (topLine != null) {
                                 // The root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 ConstraintLayout rootViewCasted = (ConstraintLayout) rootView;

@@ -52,7 +52,7 @@ public final class StatusMessageBinding implements ViewBinding {
         int i = IdResources.brBottom;
         Barrier brBottom = ViewBindings.findChildViewById(rootView, i);
         // The barrier is only required to exist; it is not stored.
-        if ((Barrier) brBottom != null) {
+        if (brBottom != null) {
             i = IdResources.cardMessage;
             CardView cardMessage = ViewBindings.findChildViewById(rootView, i);
             if (cardMessage != null) {

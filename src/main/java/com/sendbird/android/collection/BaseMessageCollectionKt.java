@@ -47,8 +47,8 @@ public final class BaseMessageCollectionKt {
             return 0L;
         }
         Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
-        Logger.dev("getLatestTs(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
-        return Math.max(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
+        Logger.dev("getLatestTs(). firstMessage: [" + messagePair.getFirst().getMessageId() + "/" + messagePair.getFirst().getCreatedAt() + "], lastMessage: [" + messagePair.getSecond().getMessageId() + "/" + messagePair.getSecond().getCreatedAt() + "]");
+        return Math.max(messagePair.getFirst().getCreatedAt(), messagePair.getSecond().getCreatedAt());
     }
 
     /**
@@ -60,7 +60,7 @@ public final class BaseMessageCollectionKt {
             return Long.MAX_VALUE;
         }
         Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
-        Logger.dev("getOldest(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
-        return Math.min(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
+        Logger.dev("getOldest(). firstMessage: [" + messagePair.getFirst().getMessageId() + "/" + messagePair.getFirst().getCreatedAt() + "], lastMessage: [" + messagePair.getSecond().getMessageId() + "/" + messagePair.getSecond().getCreatedAt() + "]");
+        return Math.min(messagePair.getFirst().getCreatedAt(), messagePair.getSecond().getCreatedAt());
     }
 }

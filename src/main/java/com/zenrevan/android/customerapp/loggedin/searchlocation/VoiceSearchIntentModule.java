@@ -15,6 +15,6 @@ public final class VoiceSearchIntentModule implements Factory<IntentProvider> {
   public IntentProvider get() {
     // Unlike the static method used by the component, get() derives its parameters from a null
     // component and a null request.
-    return provideGetRecognizerIntent((SpeechToTextParams)Preconditions.checkNotNullFromProvides(VoiceSearchParamsModule.provideVoiceSearchParams(null, null)));
+    return provideGetRecognizerIntent(Preconditions.checkNotNullFromProvides(VoiceSearchParamsModule.provideVoiceSearchParams(null, null)));
   }
 }

@@ -263,7 +263,7 @@ public final class DaggerWebViewComponent {
       this.canShowRewardsSplashProvider = InstanceFactory.create(canShowRewardsSplashParam);
       // shouldRetryUrl has no field of its own. It reaches the screen only through WebViewState2.
       this.webViewState2Provider = DoubleCheck.provider((Provider) WebViewStateFactory.create(titleProvider, urlProvider, showHeaderProvider, canShowRewardsSplashProvider, InstanceFactory.create(shouldRetryUrlParam), new NudgeJsInterfaceProvider(parentComponentParam)));
-      this.handleUrlNativelyProvider = DoubleCheck.provider((Provider) HandleUrlNativelyFactory.create((Factory) view));
+      this.handleUrlNativelyProvider = DoubleCheck.provider((Provider) HandleUrlNativelyFactory.create(view));
       this.shareOnWhatsAppUseCaseProvider = DoubleCheck.provider((Provider) ShareOnWhatsAppFactory.create(InstanceFactory.create(parentComponentParam)));
       this.locationProvider = DoubleCheck.provider((Provider) LocationServiceFactory.create(new ResolvingLocationServiceProvider(parentComponentParam)));
       // The language repo is adapted through ResourceProviderFactory into the string provider that
@@ -286,8 +286,8 @@ public final class DaggerWebViewComponent {
       this.interactorProvider = InstanceFactory.create(interactorParam);
       // Not cached. Each get() asks the parent for the stack factory again.
       this.screenFactory = ScreenFactory.create(new ViewElemFactoryProvider(parentComponentParam));
-      this.baseViewProviderProvider = DoubleCheck.provider((Provider) ViewProviderFactory.create((Factory) view, (Provider) analyticsManagerProvider));
-      this.webViewRouterProvider = DoubleCheck.provider((Provider) com.zenrevan.android.customerapp.root.webview.WebViewRouterFactory.create(webViewComponentImplProvider, (Factory) view, interactorProvider, screenFactory, baseViewProviderProvider));
+      this.baseViewProviderProvider = DoubleCheck.provider((Provider) ViewProviderFactory.create(view, (Provider) analyticsManagerProvider));
+      this.webViewRouterProvider = DoubleCheck.provider((Provider) com.zenrevan.android.customerapp.root.webview.WebViewRouterFactory.create(webViewComponentImplProvider, view, interactorProvider, screenFactory, baseViewProviderProvider));
     }
 
     @Override

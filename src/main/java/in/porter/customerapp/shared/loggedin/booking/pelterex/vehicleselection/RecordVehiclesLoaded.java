@@ -76,7 +76,7 @@ public final class RecordVehiclesLoaded extends SuspendLambda implements Functio
         arrPair2[1] = TuplesKt.to("price_dropped_flag", Boxing.boxBoolean(!droppedPrices.isEmpty()));
         // With plus, the right-hand map wins on duplicate keys, so both flags override any
         // same-named entries from the analytics map.
-        vehicleSelectionInteractor.params.getScreenStateEventTracker().updateChildState(MapsKt.plus(map, (Map) MapsKt.mapOf(arrPair2)));
+        vehicleSelectionInteractor.params.getScreenStateEventTracker().updateChildState(MapsKt.plus(map, MapsKt.mapOf(arrPair2)));
         return Unit.INSTANCE;
     }
 }
