@@ -1,5 +1,6 @@
 package app.alertdialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class SetInfoTextAction extends kotlin.coroutines.jvm.internal.Susp
         TextView view = this.dialog.infoText;
         if (view != null) {
             // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
 
         view = this.dialog.infoText;

@@ -49,7 +49,7 @@ public final class SetPrimaryButtonAction extends kotlin.coroutines.jvm.internal
             // Each view may be null, and a missing view only skips its own step.
             View layout = target.primaryButtonLayout;
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             TextView label = this.dialog.primaryButtonLabel;
@@ -65,7 +65,7 @@ public final class SetPrimaryButtonAction extends kotlin.coroutines.jvm.internal
             if (icon != null) {
                 // The icon is made visible before its image is chosen. If the icon view is null,
                 // neither step runs.
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
             }
 
             switch(this.iconType) {

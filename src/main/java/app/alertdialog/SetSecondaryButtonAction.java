@@ -1,5 +1,6 @@
 package app.alertdialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import in.porter.kmputils.commons.localization.StringRes;
@@ -42,13 +43,13 @@ public final class SetSecondaryButtonAction extends kotlin.coroutines.jvm.intern
         if (!this.visible) {
             button = this.dialog.secondaryButton;
             if (button != null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         } else if (this.text != null) {
             button = this.dialog.secondaryButton;
             if (button != null) {
                 // 0 is View.VISIBLE.
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
 
             button = this.dialog.secondaryButton;

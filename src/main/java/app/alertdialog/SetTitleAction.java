@@ -1,5 +1,6 @@
 package app.alertdialog;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public final class SetTitleAction extends kotlin.coroutines.jvm.internal.Suspend
             TextView view = this.dialog.titleText;
             if (view != null) {
                 // 0 is View.VISIBLE. A null titleText skips this step and the next one.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             view = this.dialog.titleText;

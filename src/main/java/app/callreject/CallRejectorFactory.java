@@ -9,7 +9,7 @@ public final class CallRejectorFactory {
     @NonNull
     public static CallRejector getCallRejectorInstance(@NonNull Context context) {
         // API 28 and above get the telecom rejector; older releases use telephony.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new TelecomCallRejector(context);
         }
         return new TelephonyCallRejector(context);

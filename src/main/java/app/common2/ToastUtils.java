@@ -3,6 +3,7 @@ package app.common2;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,8 +21,8 @@ public final class ToastUtils {
         try {
             // From API 30, getView() returns null for text toasts, so the centering lookup is only
             // tried on older versions.
-            if (Build.VERSION.SDK_INT < 30) {
-                ((TextView) makeText.getView().findViewById(16908299)).setGravity(17);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                ((TextView) makeText.getView().findViewById(android.R.id.message)).setGravity(Gravity.CENTER);
             }
         } catch (Exception e) {
             ErrorReporter.onError(e);

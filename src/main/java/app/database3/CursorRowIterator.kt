@@ -13,7 +13,7 @@ class CursorRowIterator(
 
   init {
     // The cursor window size can only be set from API 28 on.
-    if (Build.VERSION.SDK_INT >= 28 && windowSize != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && windowSize != null) {
       // Only windowed cursors have a window to resize. Other cursors keep their default window.
       if (cursor is AbstractWindowedCursor) {
         WindowSizeCompat.setWindowSize(cursor, windowSize)

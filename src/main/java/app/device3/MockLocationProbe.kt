@@ -6,6 +6,6 @@ import android.os.Build
 class MockLocationProbe(val location: Location) : (Scope) -> Boolean {
     override fun invoke(scope: Scope): Boolean {
         // isFromMockProvider is deprecated from API 31, where isMock replaces it.
-        return if (Build.VERSION.SDK_INT < 31) location.isFromMockProvider else location.isMock
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) location.isFromMockProvider else location.isMock
     }
 }

@@ -63,7 +63,7 @@ class DispatchRunnable(
                 val holder = first as PerfPrefsHolder
                 val context3 = second as Context?
                 if (holder.prefs == null && context3 != null) {
-                    holder.prefs = context3.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                    holder.prefs = context3.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE)
                 }
             }
             else -> {

@@ -46,7 +46,7 @@ class PushAckCallable(
                 if (!channelUrl.isNullOrEmpty() && pushEventType == PushEventType.DELIVERED) {
                     val context = SendbirdChat.getSendbirdChatMain().context.applicationContext
                     // Notification permission only needs a runtime grant from API 33 on
-                    Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         context,
                         "android.permission.POST_NOTIFICATIONS"
                     ) == 0

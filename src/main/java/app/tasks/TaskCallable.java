@@ -67,7 +67,7 @@ public final class TaskCallable implements Callable {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences are read through the application
                 // context, not the context passed in.
                 return ((Context) target).getApplicationContext()
-                        .getSharedPreferences("com.sendbird.uikit.local_preference", 0);
+                        .getSharedPreferences("com.sendbird.uikit.local_preference", Context.MODE_PRIVATE);
             case 8:
                 {
                     HeartbeatHolder holder = (HeartbeatHolder) target;

@@ -17,6 +17,6 @@ public final class DisplayUnits {
     public static final int toDp(float value) {
         // Unit 1 is COMPLEX_UNIT_DIP, so the value is converted from dp to pixels using system
         // display metrics and then truncated.
-        return (int) TypedValue.applyDimension(1, value, Resources.getSystem().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().getDisplayMetrics());
     }
 }
