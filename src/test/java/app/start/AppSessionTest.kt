@@ -73,14 +73,12 @@ class AppSessionTest {
     fun `the app session - geolocation and server time at the start, the Wi-Fi logged in, a live trip's session kept by the backend`() {
         // The device is on a Wi-Fi network
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork
-        val online = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).setTransportInfo(ShadowWifiInfo.newInstance().also { wifi -> shadowOf(wifi).setBSSID("a4:2b:b0:11:22:33") })
-        }
-        shadowOf(connectivity).setNetworkCapabilities(network, online)
+        })
         val mobile = "9876740001"
         app.start()
         app.goTo("HomeView", mobile)
