@@ -13,6 +13,8 @@ import app.ui.res.recordException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 internal class AppWebChromeClient(
     private val activity: Activity,
@@ -41,6 +43,13 @@ internal class AppWebChromeClient(
             try {
                 // request code for the file chooser result
                 activity.startActivityForResult(filePickerIntent, 10003)
+                // The picked files, or null when the picker is cancelled, answer the stored callback.
+                launch {
+                    activityResultStream.activityResults.firstOrNull { result -> result.requestCode == 10003 }?.let { result ->
+                        fileChooserCallback?.onReceiveValue(FileChooserParams.parseResult(result.resultCode, result.data))
+                        fileChooserCallback = null
+                    }
+                }
             } catch (exception: Exception) {
                 // A failed launch is logged, recorded and shown as a toast.
                 logger().error(exception) { exception.message.orEmpty() }

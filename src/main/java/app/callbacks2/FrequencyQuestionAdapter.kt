@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 class FrequencyQuestionAdapter(context: Context) :
   BaseListAdapter<RegisterVM.ZalviRiaV2VM.FrequencyOptionsDM, Unit>(context) {
   /**
-   * Holds the position of the last clicked row and starts at 0. StateFlow drops a value equal to
-   * the current one. So the first click on row 0, or a repeated click on the same row, emits
-   * nothing new.
+   * Holds the 1-based position of the last clicked row and starts at 0, which is no row. StateFlow
+   * drops a value equal to the current one, so a repeated click on the same row emits nothing new.
    */
   private val clickCounter = MutableStateFlow(0)
   val clickStream: StateFlow<Int> = clickCounter
@@ -27,8 +26,8 @@ class FrequencyQuestionAdapter(context: Context) :
     init {
       binding.root.setOnClickListener {
         // bindingAdapterPosition is -1 (RecyclerView.NO_POSITION) when the holder is not bound to
-        // an adapter position, and that value is published as is.
-        clickCounter.value = bindingAdapterPosition
+        // an adapter position, and that is published as 0, no row.
+        clickCounter.value = bindingAdapterPosition + 1
       }
 
       // the radio button forwards its click to the whole row

@@ -23,7 +23,7 @@ public interface CrnDataStore {
      * @param callCount the total number of polyline calls to store
      */
     @Nullable
-    Object setCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, int callCount, @NotNull Continuation<? super Unit> continuation);
+    Object setCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int callCount, int waypointIndex, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Fetch the polyline call count for the CRN

@@ -8,11 +8,22 @@ import eldalio.SyncStateStore;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 
 public final class NextSyncTimeRepoModule implements Factory<SyncStateStore> {
+    public final DataRepoModule module;
+    public final Provider<Application> applicationProvider;
+    public final Provider<EldaLioDataConfig> dataConfigProvider;
+
+    public NextSyncTimeRepoModule(DataRepoModule module, Provider<Application> applicationProvider, Provider<EldaLioDataConfig> dataConfigProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.dataConfigProvider = dataConfigProvider;
+    }
+
     @Override
     public SyncStateStore get() {
-        return provideNextSyncTimeSharedPrefsRepo(null, null, null);
+        return provideNextSyncTimeSharedPrefsRepo(module, applicationProvider.get(), dataConfigProvider.get());
     }
 
     /**

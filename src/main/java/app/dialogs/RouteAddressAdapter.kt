@@ -80,7 +80,7 @@ class RouteAddressAdapter(context: Context) : BaseListAdapter<AddressVM, Unit>(c
     ) : BindingViewHolder<AddressVM>(wayPointAddressBinding) {
         override fun bind(item: AddressVM) {
             val vm = (item as AddressVM.WaypointVM)
-            wayPointAddressBinding.waypointAddress.text = vm.waypointNumber
+            wayPointAddressBinding.waypointNumber.text = vm.waypointNumber
             wayPointAddressBinding.waypointAddress.text = vm.address
         }
     }

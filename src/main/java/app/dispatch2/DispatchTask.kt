@@ -509,7 +509,9 @@ class DispatchTask : Runnable {
           }
           logTagHolder.instance.logger.log(message = ActiveCampaignPathsLog(logTagHolder, toDelete))
           for (path in toDelete) {
-            logTagHolder.evaluateCampaignPath(path)
+            logTagHolder.routeDetails.removeCacheForCampaign(logTagHolder.moduleName, path.campaignId)
+            TriggerEvaluator.getRepositoryForInstance(logTagHolder.context, logTagHolder.instance)
+                .deleteCampaign(path.campaignId)
           }
         } catch (th7: Throwable) {
           logTagHolder.instance.logger.log(1, th7,

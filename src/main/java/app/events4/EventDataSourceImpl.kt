@@ -27,8 +27,8 @@ class EventDataSourceImpl(
 
     override fun getEventCount(): Flow<Int> = eventQueries.getEventsCount()
         .toFlow()
-        .flowOn(dispatcher)
         .map { it.executeAsOne().toInt() }
+        .flowOn(dispatcher)
 
     override suspend fun getOldestEvents(
         timestampBefore: Long,

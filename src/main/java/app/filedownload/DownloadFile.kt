@@ -19,7 +19,7 @@ class DownloadFile(
         if (!askFilePermission()) return Either2.right(DownloadFileException.PermissionException())
 
         val result = uiUtility.withLoader("DownloadFile invoke") {
-            fileDownloadManager.download(fileUrl, fileName, mimeType)
+            fileDownloadManager.download(fileUrl, mimeType, fileName)
         }
         // Left carries the downloader's String result unchanged. Any Right becomes a generic
         // DownloadServiceException, dropping the downloader's own error.

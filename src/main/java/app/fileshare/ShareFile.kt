@@ -27,7 +27,7 @@ class ShareFile(
   private suspend fun downloadAndShareFile(url: String, mimeType: String, fileName: String) {
     // Left holds the downloaded file's URI and counts as success. Right ends in an exception, so
     // nothing is shared.
-    when (val result = downloadFile.invoke(url, mimeType, fileName)) {
+    when (val result = downloadFile.invoke(url, fileName, mimeType)) {
       is Either2.Left -> openFileShare(result.a, mimeType)
       is Either2.Right -> {
         throw ShareFileException.DownloadServiceException()

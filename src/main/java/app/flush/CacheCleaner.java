@@ -14,5 +14,5 @@ public interface CacheCleaner {
     Object clearAll(@NotNull String nameSpace, boolean obfuscationEnabled, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object clearKey(@NotNull String nameSpace, @NotNull String cacheKey, boolean obfuscationEnabled, @NotNull Continuation<? super Unit> continuation);
+    Object clearKey(@NotNull String cacheKey, @NotNull String nameSpace, boolean obfuscationEnabled, @NotNull Continuation<? super Unit> continuation);
 }

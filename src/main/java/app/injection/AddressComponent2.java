@@ -45,6 +45,6 @@ public final class AddressComponent2 implements Component {
 		PaymentStateManager paymentStateManager = (PaymentStateManager) graph.paymentProvider.get();
 		Map translations = graph.translations;
 		DesignTokens designTokens = graph.designTokens;
-		return new AddressViewModel(null, viewStyleMapper, stateMapper, labelStyle, locale, translations, designTokens, paymentStateManager);
+		return new AddressViewModel(graph.addressConfiguration, viewStyleMapper, stateMapper, labelStyle, locale, translations, designTokens, paymentStateManager);
 	}
 }

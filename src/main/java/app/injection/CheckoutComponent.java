@@ -98,6 +98,7 @@ public final class CheckoutComponent implements PaymentComponent {
     public final LogDetails logDetails;
     public final Locale locale;
     public final DesignTokens designTokens;
+    public final AddressConfiguration addressConfiguration;
     
     /**
      * Each view-model factory gets a provider of child builders. Every get() on these providers
@@ -145,6 +146,7 @@ public final class CheckoutComponent implements PaymentComponent {
         this.onErrorCallback = onErrorCallback;
         this.locale = locale;
         this.translations = translations;
+        this.addressConfiguration = addressConfiguration;
         // Only stores this and reads nothing until get(), so it can be created before the other
         // providers exist.
         this.paymentStateProvider = new PaymentStateProvider(this);

@@ -54,12 +54,13 @@ public final class CheckoutComponentBuilder implements
     public Function1 onError;
     public Function0 onButtonClick;
     public Function0 handlePayButtonTap;
+    public AddressConfiguration addressConfiguration;
 
     /**
      * Every required input is checked before any module or graph is created, so a missing one
      * leaves nothing half built. Unchecked inputs may stay null: translation, designTokens,
-     * onTokenized, onError and handlePayButtonTap. CheckoutComponent either wraps these with
-     * createNullable or stores them as they are.
+     * onTokenized, onError, handlePayButtonTap and addressConfiguration. CheckoutComponent
+     * either wraps these with createNullable or stores them as they are.
      */
     public final PaymentComponent build() {
         Preconditions.checkBuilderRequirement(list, List.class);
@@ -81,7 +82,7 @@ public final class CheckoutComponentBuilder implements
         // constructor order. The compiler will not catch a swap among baseUrl, cardMetaDataBaseUrl
         // and publicKey, which are all Strings. The same holds for onChange, onButtonClick and
         // handlePayButtonTap, which are all Function0.
-        return new CheckoutComponent(new PaymentStateModule(), new NetworkModule(), new StyleMapperModule(), new CardModule(), new AppModule(), new ApiModule(), new CardMetaDataModule(), list, baseUrl, cardMetaDataBaseUrl, publicKey, context, translation, onTokenResult, paymentStateFlow, designTokens, logDetails, logger, locale, paymentButtonAction, onTokenized, onChange, onError, onButtonClick, handlePayButtonTap, null);
+        return new CheckoutComponent(new PaymentStateModule(), new NetworkModule(), new StyleMapperModule(), new CardModule(), new AppModule(), new ApiModule(), new CardMetaDataModule(), list, baseUrl, cardMetaDataBaseUrl, publicKey, context, translation, onTokenResult, paymentStateFlow, designTokens, logDetails, logger, locale, paymentButtonAction, onTokenized, onChange, onError, onButtonClick, handlePayButtonTap, addressConfiguration);
     }
 
     public final PaymentComponent.Builder supportedCardSchemes(List list) {
@@ -93,6 +94,7 @@ public final class CheckoutComponentBuilder implements
 
 
     public final PaymentComponent.Builder addressConfiguration(AddressConfiguration addressConfiguration) {
+        this.addressConfiguration = addressConfiguration;
         return this;
     }
 

@@ -21,19 +21,19 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 class ReferAndEarnViewCompose(context: Context) :
-    BaseComposeFrameLayout<DesignSystemReferralState, Nothing?>(context), ReferAndEarnViewModel {
+    BaseComposeFrameLayout<DesignSystemReferralState, Any>(context), ReferAndEarnViewModel {
     @Composable
     override fun Content(vm: DesignSystemReferralState, modifier: Modifier) {
         PotionTheme {
-            // The tap functions are passed as references here, not called.
+            // Each tap emits its action into uiEvents, where the tap streams below pick it out.
             ReferAndEarnView(
                 modifier.fillMaxSize(),
                 vm,
-                this::didTapBack,
-                this::didTapCopy,
-                this::didTapLearnMore,
-                this::didTapShare,
-                this::didTapShareOnWhatsApp,
+                { emitUiEvent(BackAction.instance) },
+                { emitUiEvent(LearnMoreAction.instance) },
+                { emitUiEvent(CopyAction.instance) },
+                { emitUiEvent(ShareOnWhatsAppAction.instance) },
+                { emitUiEvent(ShareAction.instance) },
             )
         }
     }

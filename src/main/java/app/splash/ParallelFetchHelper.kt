@@ -2,6 +2,7 @@ package app.splash
 
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
+import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.network.model.Customer
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +43,8 @@ internal class ParallelFetchHelper(
                     apiType = "app_config"
                 )
             )
+            // Without an app config there is nothing to return, so the recorded failures are thrown.
+            throw ApiErrorException(failures)
         } as AppConfig
         // On failure the exception is logged and recorded, and as? turns the result into a null
         // customer.

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.LocalBackend
 
 /**
@@ -67,6 +68,8 @@ class BookingSearchTest {
         app.tap(suggestions.getChildAt(0))
         app.await { attached("LocationDetailsView") }
         assertTrue("the place opens its location details", attached("LocationDetailsView"))
+        assertTrue("choosing the searched place records its select event",
+            ShadowLog.getLogs().any { "Firebase" in it.msg && "b_pss_pick_up_location_search_select" in it.msg })
         assertEquals("the details name the chosen place", "Mumbai", (app.visible(ViewIds.addressTitleTV) as TextView).text.toString())
         assertEquals("the pickup contact is the user", "Asha Rao", (app.visible(ViewIds.contactNameET) as TextView).text.toString())
         assertEquals("with the user's number", "9876520002", (app.visible(ViewIds.contactMobET) as TextView).text.toString())

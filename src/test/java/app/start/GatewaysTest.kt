@@ -3,6 +3,8 @@ package app.start
 import android.app.AlertDialog
 import android.webkit.WebView
 import app.resources.ViewIds
+import com.sslwireless.sslcommerzlibrary.model.util.SSLCSdkType
+import com.sslwireless.sslcommerzlibrary.view.singleton.IntegrateSSLCommerz
 import com.zenrevan.android.customerapp.TestPorterApplication
 import company.tap.gosellapi.GoSellSDK
 import kotlinx.serialization.json.Json
@@ -113,6 +115,7 @@ class GatewaysTest {
         app.await { store.recorded("paymentsystem/mobile/v2/process_payment").any { it.mobile == mobile } }
         assertNotAdded(mobile)
         assertEquals("the app reports the closed SSLCommerz payment", listOf("USER_CANCELLED", "Sslcommerz"), reported(mobile))
+        assertEquals("the SDK was started for live payments", SSLCSdkType.LIVE, IntegrateSSLCommerz.lastInitialization?.sdkType)
     }
 
     @Test

@@ -112,6 +112,19 @@ class TripsTest {
         assertTrue("picked up today, and not marked cancelled: $details", details.any { it.startsWith("Today") } && "Cancelled" !in details)
     }
 
+    @Test
+    fun `a completed order's details number its stop on the route`() {
+        val (done, _) = openOrders("9876550004")
+        store.orders[done]!!.waypoints = listOf(Stop(Point(12.9719, 77.6412), "Indiranagar", "Bengaluru", null, "Meera", "9000000003", true))
+        tapRow(ViewIds.orderCompleted)
+        app.awaitScreen("TripDetailView")
+        app.await { app.findWhere { it.id == ViewIds.waypointAddress && it.isShown } != null }
+        val address = app.findWhere { it.id == ViewIds.waypointAddress && it.isShown } as TextView
+        val number = app.findWhere { it.id == ViewIds.waypointNumber && it.isShown } as TextView
+        assertTrue("the stop shows its address: ${address.text}", address.text.startsWith("Indiranagar"))
+        assertTrue("and its number: ${number.text}", number.text.toString() == "1")
+    }
+
     /** An order push for [crn] with the status [status], as the app's FCM service receives it. */
     private fun pushOrder(messageId: Int, status: String, crn: String) =
         app.push("""{"notificationType":"order","message_id":$messageId,"c":"$status","oid":"$crn","dn":"Ravi"}""")

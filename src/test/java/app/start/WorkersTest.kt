@@ -1,5 +1,6 @@
 package app.start
 
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.FirebaseStorage
 import com.zenrevan.android.customerapp.TestPorterApplication
@@ -77,6 +78,9 @@ class WorkersTest {
         for (worker in listOf("EventSyncWorker", "EventMetaDataSyncWorker", "TrashEventWorker")) {
             assertTrue("$worker ran: $succeeded", succeeded.any { ".$worker " in it })
         }
+        // The event sync repeats at the events' publish period (15 minutes by default), not the metadata sync's (a day)
+        val eventSync = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("EVENT_SYNC_WORK").get().single()
+        assertEquals(15 * 60 * 1000L, eventSync.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test

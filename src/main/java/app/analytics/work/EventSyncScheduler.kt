@@ -27,7 +27,7 @@ class EventSyncScheduler(
             .build()
 
         val eventSyncWorker = PeriodicWorkRequestBuilder<EventSyncWorker>(
-            config.eventMetaDataSyncIntervalInMs,
+            config.publishEventsPeriodicIntervalInMs,
             TimeUnit.MILLISECONDS
         ).setBackoffCriteria(
             BackoffPolicy.EXPONENTIAL,

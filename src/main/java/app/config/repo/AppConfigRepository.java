@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 public interface AppConfigRepository extends ValueHolder<AppConfig> {
   /**
    * Continuation form of a suspending call: the AppConfig may come through $completion, not the
-   * return value. The timeout may be null.
+   * return value. The geo region id may be null.
    */
   @Nullable
-  Object refresh(@Nullable final Integer connectTimeoutMillis, @NotNull final Continuation<? super AppConfig> $completion);
+  Object refresh(@Nullable final Integer geoRegionId, @NotNull final Continuation<? super AppConfig> $completion);
 
   @Nullable
-  Object fetchAppConfig(@Nullable final Integer connectTimeoutMillis, @NotNull final Continuation<? super AppConfig> $completion);
+  Object fetchAppConfig(@Nullable final Integer geoRegionId, @NotNull final Continuation<? super AppConfig> $completion);
 
   void updateAppConfigs(@NotNull final AppConfig config);
 }

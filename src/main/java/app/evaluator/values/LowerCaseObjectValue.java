@@ -12,10 +12,10 @@ public final class LowerCaseObjectValue extends StringValue {
     }
 
     /**
-     * Returns the raw object's toString unchanged; null stays null.
+     * Returns the raw object's toString lowercased; null stays null.
      */
     @Override
     public String cast() {
-        return value2 == null ? null : value2.toString();
+        return value2 == null ? null : value2.toString().toLowerCase();
     }
 }

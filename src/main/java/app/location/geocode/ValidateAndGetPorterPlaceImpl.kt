@@ -129,6 +129,8 @@ class ValidateAndGetPorterPlaceImpl(
         queryInfo: QueryInfo?,
     ): Flow<PlaceState> {
         return flow {
+            analytics.logGooglePlaceSelect(getGooglePlaceSelectEventName())
+            emit(PlaceState.PlaceInitialState)
             emit(fetchPlaceByGeoCoding(googlePlace, queriedPlaces, queryInfo))
         }
     }

@@ -3,6 +3,7 @@ package app.payments.sslcommerz
 import androidx.fragment.app.FragmentActivity
 import analytics6.AnalyticsRecorder
 import app.config2.AppConfig2
+import app.config2.AppEnvironment
 import app.logger2.LoggerOwner
 import launchers.SSLCommerzLauncher
 import app.payment.sslcommerz.SslCommerzResult
@@ -25,7 +26,7 @@ internal class SslCommerzLauncher(
             CustomOrderSSLCommerz(
                 viewModel = SSLCommerzViewModel(),
                 context = activity,
-                isSandBox = true,
+                isSandBox = baseAppDependencies.environment == AppEnvironment.Staging,
                 sslCommerzPaymentData = request,
                 sslCTransactionResponseListener = sslCommerzPaymentResultListener
             ).buyNow()

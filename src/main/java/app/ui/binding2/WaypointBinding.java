@@ -19,9 +19,14 @@ public final class WaypointBinding implements ViewBinding {
   @NonNull
   public final PorterRegularTextView waypointAddress;
 
-  public WaypointBinding(@NonNull LinearLayout rootView, @NonNull PorterRegularTextView waypointAddress) {
+  @NonNull
+  public final PorterRegularTextView waypointNumber;
+
+  public WaypointBinding(@NonNull LinearLayout rootView, @NonNull PorterRegularTextView waypointAddress,
+      @NonNull PorterRegularTextView waypointNumber) {
     this.rootView = rootView;
     this.waypointAddress = waypointAddress;
+    this.waypointNumber = waypointNumber;
   }
 
   @Override
@@ -41,14 +46,13 @@ public final class WaypointBinding implements ViewBinding {
         break missingId;
       }
 
-      // waypointNumber must exist for bind to succeed, but it is not kept as a field.
       id = AppResources.ViewIds.waypointNumber;
       PorterRegularTextView waypointNumber = ViewBindings.findChildViewById(rootView, id);
       if (waypointNumber == null) {
         break missingId;
       }
 
-      return new WaypointBinding((LinearLayout) rootView, waypointAddress);
+      return new WaypointBinding((LinearLayout) rootView, waypointAddress, waypointNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ class DownloadEWayBillUseCase(
         if (validateEWayBillUrl(fileInformation.url).not())
             return Either.right(EWayBillDownloadException.InvalidUrlException)
 
-        return when (val resp = downloadFile(fileInformation.url, fileInformation.mimeType, fileInformation.fileName)) {
+        return when (val resp = downloadFile(fileInformation.url, fileInformation.fileName, fileInformation.mimeType)) {
             is Either.Left -> Either.left(resp.a)
             is Either.Right -> {
                 // Each download failure maps to one e-way bill failure. The when has no else

@@ -10,13 +10,18 @@ import com.sslwireless.sslcommerzlibrary.model.initializer.SSLCommerzInitializat
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 
 class IntegrateSSLCommerz private constructor() {
-    fun addSSLCommerzInitialization(initialization: SSLCommerzInitialization): IntegrateSSLCommerz = this
+    fun addSSLCommerzInitialization(initialization: SSLCommerzInitialization): IntegrateSSLCommerz =
+        apply { lastInitialization = initialization }
 
     fun buildApiCall(listener: SSLCTransactionResponseListener) {
         Handler(Looper.getMainLooper()).post { listener.closed("Payment not completed") }
     }
 
     companion object {
+        /** The initialisation of the last payment started. */
+        var lastInitialization: SSLCommerzInitialization? = null
+            private set
+
         @JvmStatic
         fun getInstance(context: Context): IntegrateSSLCommerz = IntegrateSSLCommerz()
     }
