@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.resources.ViewIds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrevan.android.customerapp.RootActivity
 import com.zenrevan.android.customerapp.TestPorterApplication
 import org.junit.Assert.assertEquals
@@ -45,6 +46,19 @@ class AccountTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("porter.backend", backend.start().url)
+        }
+
+        private const val DESIGN_SYSTEM = "firebase.remoteconfig.design_system_config"
+    }
+
+    /**
+     * The app of a customer whose remote config turns the design-system profile flow on. The app fetches the remote
+     * config as it is created, before the test runs, so the setting is made here first.
+     */
+    class DesignSystemApplication : TestPorterApplication() {
+        override fun onCreate() {
+            System.setProperty(DESIGN_SYSTEM, """{"show_profile_flow":true}""")
+            super.onCreate()
         }
     }
 
@@ -138,6 +152,28 @@ class AccountTest {
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
         val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
         assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+    }
+
+    @Test
+    @Config(application = DesignSystemApplication::class)
+    fun `the design-system refer and earn screen's Share sends the invite with the customer's referral code`() {
+        try {
+            openAccountTab("9876511005")
+            val code = backend.store.customers["9876511005"]!!.referralCode
+            tap("referSection")
+            app.awaitNode("shareReferralLL")
+            tap("shareReferralLL")
+            app.await {
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                    ?.let { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT)?.contains(code) } == true
+            }
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+            assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+        } finally {
+            System.clearProperty(DESIGN_SYSTEM)
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        }
     }
 
     @Test
