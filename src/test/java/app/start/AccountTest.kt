@@ -145,13 +145,7 @@ class AccountTest {
         app.awaitScreen("ReferAndEarnView")
         assertEquals("the customer's referral code", code, textOf(ViewIds.referralCodeTV))
         app.click(ViewIds.shareReferralLL)
-        app.await {
-            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-                ?.let { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT)?.contains(code) } == true
-        }
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-        val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
-        assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+        assertInviteShared(code)
     }
 
     @Test
@@ -163,13 +157,7 @@ class AccountTest {
             tap("referSection")
             app.awaitNode("shareReferralLL")
             tap("shareReferralLL")
-            app.await {
-                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-                    ?.let { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT)?.contains(code) } == true
-            }
-            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-            val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
-            assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+            assertInviteShared(code)
         } finally {
             System.clearProperty(DESIGN_SYSTEM)
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
@@ -213,6 +201,17 @@ class AccountTest {
 
     private fun webViews(view: View): List<WebView> = listOfNotNull(view as? WebView) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { webViews(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Waits for the share invite the app starts, and checks that it carries the referral [code]. */
+    private fun assertInviteShared(code: String) {
+        app.await {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                ?.let { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT)?.contains(code) } == true
+        }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val shared = started.map { (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+        assertTrue("the shared invite carries the code: $shared", shared.any { it?.contains(code) == true })
+    }
 
     private fun textOf(id: Int): String? = app.root.findViewById<TextView>(id)?.text?.toString()
 
