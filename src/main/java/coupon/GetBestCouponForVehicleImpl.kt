@@ -11,8 +11,8 @@ class GetBestCouponForVehicleImpl(
     private val bestCouponService: CouponRepository,
     private val geoRegionBookingRepo: GeoRegionSwitchRepo
 ) : BestCouponFetcher {
-    // Responses are cached per vehicle id
-    private val vehicleCouponCache = HashMap<Int, BestCouponResponse>()
+    // Responses are cached per request: vehicle, pickup, drop, fare and region
+    private val vehicleCouponCache = HashMap<BestCouponRequest, BestCouponResponse>()
 
     override suspend operator fun invoke(
         vehicle: VehicleDetail,
@@ -29,14 +29,12 @@ class GetBestCouponForVehicleImpl(
             discountFare = vehicle.discountFare ?: vehicle.fare
             ?: throw IllegalStateException("discount fare shouldn't be null")
         )
-        // Keyed on vehicle id alone: later calls with other pickup, drop, fare or region get the
-        // first response.
-        return if (vehicleCouponCache.containsKey(request.vehicleId)) {
-            vehicleCouponCache[request.vehicleId]!!
+        return if (vehicleCouponCache.containsKey(request)) {
+            vehicleCouponCache[request]!!
         } else {
             // A failing fetch stores nothing, so the next call retries.
             val response = bestCouponService.fetchBestCoupon(request)
-            vehicleCouponCache[request.vehicleId] = response
+            vehicleCouponCache[request] = response
 
             response
         }

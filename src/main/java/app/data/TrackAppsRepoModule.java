@@ -6,13 +6,24 @@ import eldalio.AppInstallRepository;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 
 import io.ktor.client.HttpClient;
 
 public final class TrackAppsRepoModule implements Factory<AppInstallRepository> {
+    public final DataRepoModule module;
+    public final Provider<HttpClient> httpClientProvider;
+    public final Provider<EldaLioDataConfig> dataConfigProvider;
+
+    public TrackAppsRepoModule(DataRepoModule module, Provider<HttpClient> httpClientProvider, Provider<EldaLioDataConfig> dataConfigProvider) {
+        this.module = module;
+        this.httpClientProvider = httpClientProvider;
+        this.dataConfigProvider = dataConfigProvider;
+    }
+
     @Override
     public AppInstallRepository get() {
-        return provideTrackAppsRepo(null, null, null);
+        return provideTrackAppsRepo(module, httpClientProvider.get(), dataConfigProvider.get());
     }
 
     /**

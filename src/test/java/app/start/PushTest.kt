@@ -78,6 +78,8 @@ class PushTest {
         assertTrue("the notification is posted", notifications.any { it.extras.getString("android.title") == "Trip update" })
         assertTrue("its receipt is acked", awaitRecorded("daakiya/notif/app_tracking", mobile) { "general" in it })
         assertTrue("its display is tracked", awaitRecorded("customers/message_events", mobile) { "5001" in it && "displayed" in it })
+        push("""{"notificationType":"vehicle_availability","message_id":5005,"pt":"Vehicles are free","pm":"Book one now"}""")
+        assertTrue("a vehicle availability message is posted", notifications.any { it.extras.getString("android.title") == "Vehicles are free" })
     }
 
     @Test

@@ -5,7 +5,7 @@ internal class DeferredAction(
     private val payload: Any?,
     private val action: (EntryTarget) -> Unit
 ) : Dispatchable {
-    private val result by lazy { payload?.let { action } }
+    private val result by lazy { payload }
 
     override fun getName(): String = name
 

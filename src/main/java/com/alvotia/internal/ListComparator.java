@@ -13,6 +13,6 @@ public final class ListComparator implements PairMatcher {
     public final boolean differs(Object first, Object second) {
         List firstList = (List) first;
         List secondList = (List) second;
-        return this.comparator.isSimilar(firstList, secondList);
+        return !this.comparator.isSimilar(firstList, secondList);
     }
 }

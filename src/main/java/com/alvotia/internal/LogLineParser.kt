@@ -135,7 +135,7 @@ private class LogLineParser(
             }
 
             // Section body
-            state.element && (line.startsWith("") || line.startsWith("  - ")) -> {
+            state.element && (line.isNotBlank() || line.startsWith("  - ")) -> {
                 lineBuffer.appendLine(line.trim())
             }
 

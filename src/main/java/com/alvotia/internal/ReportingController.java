@@ -274,7 +274,12 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
             callback.invoke(ResultBoxing.box(ResultKt.createFailure(new CollectionUnavailableException(KEY_SESSION))));
             return;
         }
-        controller.pendingCallback = callback;
+        // A fetch still waiting for data is answered together with this one
+        Function1 previous = controller.pendingCallback;
+        controller.pendingCallback = previous == null ? callback : (Function1) result -> {
+            previous.invoke(result);
+            return callback.invoke(result);
+        };
     }
 
     public static final void enqueueUpdate(ReportingController controller, List items) {

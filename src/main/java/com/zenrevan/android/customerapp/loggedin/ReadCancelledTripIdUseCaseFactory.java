@@ -2,15 +2,20 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 import app.prefs4.ReadWritePrefs;
 import cancelledtrip.ReadCancelledTripIdUseCase;
 
 public final class ReadCancelledTripIdUseCaseFactory implements Factory<ReadCancelledTripIdUseCase> {
+  public final Provider<ReadWritePrefs> prefsProvider;
+
+  public ReadCancelledTripIdUseCaseFactory(Provider<ReadWritePrefs> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public ReadCancelledTripIdUseCase get() {
-    // No providers are held, so the prefs argument is always null here. Only the module's result
-    // is null-checked.
-    return provideReadCancelledTripIdUseCase(null);
+    return provideReadCancelledTripIdUseCase(prefsProvider.get());
   }
 
   public static ReadCancelledTripIdUseCase provideReadCancelledTripIdUseCase(

@@ -2,6 +2,7 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 import app.dispatch9.AssistItemListRefresher;
 import app.orderhistory.OrderHistoryApiCheck;
 import app.orderhistory.RefreshOrdersHistory;
@@ -9,11 +10,27 @@ import app.orderhistory.ShowNiOrdersCheck;
 import app.trips2.TripsRepository;
 
 public final class RefreshOrdersHistoryFactory implements Factory<RefreshOrdersHistory> {
+  public final Provider<OrderHistoryApiCheck> apiCheckProvider;
+  public final Provider<app.dispatch9.TripsRepository> dispatchTripsRepoProvider;
+  public final Provider<AssistItemListRefresher> assistItemListRefresherProvider;
+  public final Provider<TripsRepository> tripsRepoProvider;
+  public final Provider<ShowNiOrdersCheck> showNiOrdersCheckProvider;
+
+  public RefreshOrdersHistoryFactory(Provider<OrderHistoryApiCheck> apiCheckProvider,
+      Provider<app.dispatch9.TripsRepository> dispatchTripsRepoProvider,
+      Provider<AssistItemListRefresher> assistItemListRefresherProvider,
+      Provider<TripsRepository> tripsRepoProvider, Provider<ShowNiOrdersCheck> showNiOrdersCheckProvider) {
+    this.apiCheckProvider = apiCheckProvider;
+    this.dispatchTripsRepoProvider = dispatchTripsRepoProvider;
+    this.assistItemListRefresherProvider = assistItemListRefresherProvider;
+    this.tripsRepoProvider = tripsRepoProvider;
+    this.showNiOrdersCheckProvider = showNiOrdersCheckProvider;
+  }
+
   @Override
   public RefreshOrdersHistory get() {
-    // No providers are held, so all five arguments are null on every call and the module method
-    // alone decides what to build.
-    return provideRefreshOrdersHistory(null, null, null, null, null);
+    return provideRefreshOrdersHistory(apiCheckProvider.get(), dispatchTripsRepoProvider.get(),
+        assistItemListRefresherProvider.get(), tripsRepoProvider.get(), showNiOrdersCheckProvider.get());
   }
 
   public static RefreshOrdersHistory provideRefreshOrdersHistory(OrderHistoryApiCheck apiCheck,

@@ -2,18 +2,28 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 import app.feedback.session.SessionFrequencyEditor;
 import app.providers.FetchNotificationFrequencyInfo;
 import app.providers.NotificationFrequencyUpdater;
 
 /**
- * Supplies the NotificationFrequencyUpdater without holding any providers.
+ * Supplies the NotificationFrequencyUpdater from its two providers.
  */
 public final class UpdateNotificationFrequencyRepoFactory implements Factory<NotificationFrequencyUpdater> {
+  public final Provider<FetchNotificationFrequencyInfo> fetchNotificationFrequencyInfoProvider;
+  public final Provider<SessionFrequencyEditor> sessionFrequencyEditorProvider;
+
+  public UpdateNotificationFrequencyRepoFactory(
+      Provider<FetchNotificationFrequencyInfo> fetchNotificationFrequencyInfoProvider,
+      Provider<SessionFrequencyEditor> sessionFrequencyEditorProvider) {
+    this.fetchNotificationFrequencyInfoProvider = fetchNotificationFrequencyInfoProvider;
+    this.sessionFrequencyEditorProvider = sessionFrequencyEditorProvider;
+  }
+
   @Override
   public NotificationFrequencyUpdater get() {
-    // Both arguments are always null here. Only the module method's result is null-checked.
-    return provideUpdateNotificationFrequencyRepo(null, null);
+    return provideUpdateNotificationFrequencyRepo(fetchNotificationFrequencyInfoProvider.get(), sessionFrequencyEditorProvider.get());
   }
 
   public static NotificationFrequencyUpdater provideUpdateNotificationFrequencyRepo(

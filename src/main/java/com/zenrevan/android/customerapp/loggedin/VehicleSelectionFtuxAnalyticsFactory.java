@@ -2,15 +2,20 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 import analytics7.EventRecorder;
 import app.velbenix.events.VehicleSelectionTracker;
 
 public final class VehicleSelectionFtuxAnalyticsFactory implements Factory<VehicleSelectionTracker> {
+  public final Provider<EventRecorder> eventRecorderProvider;
+
+  public VehicleSelectionFtuxAnalyticsFactory(Provider<EventRecorder> eventRecorderProvider) {
+    this.eventRecorderProvider = eventRecorderProvider;
+  }
+
   @Override
   public VehicleSelectionTracker get() {
-    // No provider is held, so the event recorder argument is always null here. Only the returned
-    // tracker is null-checked.
-    return provideVehicleSelectionFtuxAnalytics(null);
+    return provideVehicleSelectionFtuxAnalytics(eventRecorderProvider.get());
   }
 
   public static VehicleSelectionTracker provideVehicleSelectionFtuxAnalytics(

@@ -4,10 +4,20 @@ import android.content.Context;
 
 import inject.Factory;
 import inject.Preconditions;
+import inject.Provider;
 import app.permission2.PermissionRequester;
 import providers.ResolveRecordAudioPermission;
 
 public final class RecordAudioPermissionModule implements Factory<ResolveRecordAudioPermission> {
+  public final Provider<Context> contextProvider;
+  public final Provider<PermissionRequester> permissionRequesterProvider;
+
+  public RecordAudioPermissionModule(Provider<Context> contextProvider,
+      Provider<PermissionRequester> permissionRequesterProvider) {
+    this.contextProvider = contextProvider;
+    this.permissionRequesterProvider = permissionRequesterProvider;
+  }
+
   public static ResolveRecordAudioPermission provideResolveRecordAudioPermission(Context context,
       PermissionRequester permissionRequester) {
     // Throws if the module returns null.
@@ -16,8 +26,6 @@ public final class RecordAudioPermissionModule implements Factory<ResolveRecordA
 
   @Override
   public ResolveRecordAudioPermission get() {
-    // Unlike the static method used by the component, get() passes a null context and a null
-    // permission requester.
-    return provideResolveRecordAudioPermission(null, null);
+    return provideResolveRecordAudioPermission(contextProvider.get(), permissionRequesterProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonTypeName
  */
 @JsonTypeName("vehicle_availability")
 data class AvailabilityNotification @JsonCreator constructor(
-    @JsonProperty("pm") override val messageId: Int,
+    @JsonProperty("message_id") override val messageId: Int,
     @JsonProperty("pt") @get:JsonProperty("pt") val title: String,
     @JsonProperty("pm") @get:JsonProperty("pm") val message: String
 ) : Notification(messageId) {
