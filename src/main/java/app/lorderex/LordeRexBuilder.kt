@@ -69,7 +69,7 @@ class LordeRexBuilder(dependency: LordeRexDependency) :
                 view: LordeRexView,
                 analyticsManager: AnalyticsTracker
             ): BaseViewProvider {
-                return AddMoneyViewProvider("bs_add_money", analyticsManager)
+                return AddMoneyViewProvider("s_retry_alert_screen", analyticsManager)
             }
         }
     }

@@ -20,6 +20,7 @@ class ThreeDsController(
 ) {
 
     private lateinit var threeDSExecutor: WebChallengeExecutor
+    private lateinit var latestChallenge: Triple<PaymentMethodComponent, LogDetails, CardTokenResultCallback>
 
     internal fun triggerThreeDS(
         component: PaymentMethodComponent,
@@ -41,12 +42,13 @@ class ThreeDsController(
             onChallengeCompleted
         )
 
+        latestChallenge = Triple(component, logDetails, componentCallback)
         // The executor is created once and reused for later challenges
         if (!::threeDSExecutor.isInitialized) {
-            // The dismissal handler captures only the first call's component, logDetails and
-            // callback, because the executor is built once. Later challenges still report
-            // dismissal with those first values.
+            // The executor is built once, so the dismissal handler reads the latest call's
+            // component, logDetails and callback rather than capturing the first call's.
             threeDSExecutor = executorFactory.create(context, processResultUseCase) {
+                val (component, logDetails, componentCallback) = latestChallenge
                 val error = CheckoutError.PaymentMethod(
                     "Payment authentication challenge dismissed",
                     CheckoutErrorCode.CARD_AUTHENTICATION_FAILED,

@@ -103,7 +103,7 @@ class RalvoFenAlertBuilder(
                 view: RalvoFenAlertView,
                 analyticsTracker: AnalyticsTracker,
             ): BaseViewProvider = AddMoneyViewProvider(
-                "bs_add_money",
+                "s_porter_service_unavailable_screen",
                 analyticsTracker
             )
 

@@ -1,6 +1,8 @@
 package app.start
 
 import android.location.LocationManager
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.resources.ViewIds
@@ -9,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.zenrevan.android.customerapp.LocationSettingsOnDevice
 import com.zenrevan.android.customerapp.MapsOnDevice
 import com.zenrevan.android.customerapp.TestPorterApplication
+import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,7 +28,8 @@ import stubs.backend.LocalBackend
  * Confirming a location with the map's pin, with the device's location on and its maps ready (MapsOnDevice):
  * the rental review's pickup box opens the map at the pickup; the pin dragged elsewhere shows the address the backend
  * reverse geocodes for it, and confirming it makes it the booking's pickup; a pin in another region is checked
- * against that region's services.
+ * against that region's services, and a failed check shows the retry alert until its Retry checks the region; a
+ * double tap on the map zooms it in, and a finger's drag on it reaches the map.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestPorterApplication::class, shadows = [LocationSettingsOnDevice::class, MapsOnDevice::class])
@@ -98,5 +102,35 @@ class ConfirmLocationTest {
         app.await { "Rental not available" in confirmation() }
         assertTrue("Bangalore's services hold no rentals: ${confirmation()}",
             listOf("12.97000, 77.60000, Bangalore", "Rental not available", "Change Location").all { it in confirmation() })
+    }
+
+    @Test
+    fun `a pin whose region can't be checked shows the retry alert, and once its Retry checks the region the alert is gone`() {
+        confirmRentalPickup("9876630003")
+        backend.store.appConfigDown = true
+        dragPin(LatLng(12.97, 77.6))
+        app.await { app.find("RetryView", app.find("ConfirmationView")!!) != null }
+        backend.store.appConfigDown = false
+        app.tap(app.visible(ViewIds.retryBtn, app.find("RetryView")!!)!!)
+        app.await { "Rental not available" in confirmation() && app.find("RetryView") == null }
+        assertTrue("the region is checked and the retry alert closes: ${app.screens()}",
+            "Rental not available" in confirmation() && app.find("RetryView") == null)
+    }
+
+    @Test
+    fun `a double tap on the map zooms it in, and a finger's drag on it reaches the map`() {
+        confirmRentalPickup("9876630004")
+        val overlay = app.find("ConfirmationView")!!.findViewById<View>(ViewIds.confirmationMapOverlay)!!
+        val map = app.find("ConfirmationView")!!.findViewById<PorterMapView>(ViewIds.confirmationMapView)!!
+        fun touch(action: Int, at: Long, y: Float = 100f) = overlay.dispatchTouchEvent(MotionEvent.obtain(0L, at, action, 100f, y, 0))
+        val zoom = map.currentZoom
+        touch(MotionEvent.ACTION_DOWN, 0L); touch(MotionEvent.ACTION_UP, 80L); touch(MotionEvent.ACTION_DOWN, 180L); touch(MotionEvent.ACTION_UP, 260L)
+        app.await { map.currentZoom > zoom }
+        assertTrue("the map zooms in: $zoom to ${map.currentZoom}", map.currentZoom > zoom)
+
+        val reached = mutableListOf<Int>()
+        map.setOnTouchListener { _, event -> reached += event.actionMasked; false }
+        touch(MotionEvent.ACTION_DOWN, 1000L); touch(MotionEvent.ACTION_MOVE, 1100L, 300f); touch(MotionEvent.ACTION_UP, 1200L, 300f)
+        assertTrue("the drag reaches the map: $reached", reached == listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
     }
 }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Catalogue
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
@@ -71,6 +72,8 @@ class ServiceabilityTest {
         app.await { app.find("RalvoFenView") != null }
         val alert = app.texts(app.find("RalvoFenAlertView")!!)
         assertTrue("the alert tells why: $alert", "Drop location not serviceable" in alert && "Change Drop Location" in alert)
+        assertTrue("the alert's views are recorded under its own screen name",
+            ShadowLog.getLogs().any { "view_state_change" in it.msg && "s_porter_service_unavailable_screen" in it.msg })
         app.tapText("Change Drop Location")
         app.await { app.find("RalvoFenAlertView") == null }
         assertTrue("the alert goes, the drop search stays: ${app.screens()}",

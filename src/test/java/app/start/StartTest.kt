@@ -142,6 +142,23 @@ class StartTest {
     }
 
     @Test
+    fun `with the consent screen on, a tap on the dimmed area around the sheet closes it without the sign-up form`() {
+        backend.store.gdprConsentScreen = true
+        try {
+            app.start()
+            app.awaitScreen("CheckExistsView")
+            app.type(ViewIds.mobileNumberET, "9876500016")
+            app.click(ViewIds.loginBtn)
+            app.awaitScreen("TalveBexView")
+            app.click(ViewIds.rootLyt)
+            app.await { "TalveBexView" !in app.screens() }
+            assertTrue("the consent screen closes: ${app.screens()}", "TalveBexView" !in app.screens() && "RegisterView" !in app.screens())
+        } finally {
+            backend.store.gdprConsentScreen = false
+        }
+    }
+
+    @Test
     fun `an app link to the orders opens the trips once the user is in`() {
         app.start()
         app.goTo("LoggedInView", "9876500005")

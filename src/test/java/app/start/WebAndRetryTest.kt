@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Favourite
 import stubs.backend.LocalBackend
 import stubs.backend.obj
@@ -98,6 +99,8 @@ class WebAndRetryTest {
         val alert = app.texts(app.find("RetryView")!!)
         assertTrue("the retry alert shows, with its Retry: $alert", "LordeRexView" in app.screens() && "Something went wrong" in alert && "Retry" in alert)
         assertTrue("nothing was quoted", backend.store.quotes.values.none { it.mobile == mobile })
+        assertTrue("the alert's views are recorded under its own screen name",
+            ShadowLog.getLogs().any { "view_state_change" in it.msg && "s_retry_alert_screen" in it.msg })
         backend.store.quotationsDown = false
         app.tap(app.visible(ViewIds.retryBtn, app.find("RetryView")!!)!!)
         app.await { "RetryView" !in app.screens() && backend.store.quotes.values.any { it.mobile == mobile } }

@@ -48,7 +48,7 @@ public final class SettingsContentLambda implements Function2 {
                 SettingsComposeKt.SettingsContentComposeView(this.$state, this.$onAppSettingClicked, this.$onAccountSettingClicked, this.$onTermsAndConditionsClicked, this.$onLogoutClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             default:
-                SettingsComposeKt.RenderSettingsItem(this.$state, this.$onAppSettingClicked, this.$onAccountSettingClicked, this.$onTermsAndConditionsClicked, this.$onLogoutClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                SettingsComposeKt.RenderSettingsItem(this.$state, this.$onTermsAndConditionsClicked, this.$onAccountSettingClicked, this.$onAppSettingClicked, this.$onLogoutClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
         }
     }

@@ -61,6 +61,7 @@ class MapsOnDevice : ShadowViewGroup() {
             ObjectWrapper.wrap<Any>(when (name) {
                 "newCameraPosition", "newLatLng" -> args!![0]!!
                 "newLatLngZoom" -> CameraPosition(args!![0] as LatLng, args[1] as Float, 0f, 0f)
+                "zoomIn" -> CameraPosition(camera.target, camera.zoom + 1, camera.tilt, camera.bearing)
                 "newLatLngBounds", "newLatLngBoundsWithSize" -> (args!![0] as LatLngBounds).center
                 else -> camera
             })

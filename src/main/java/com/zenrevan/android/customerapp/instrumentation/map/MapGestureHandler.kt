@@ -119,7 +119,7 @@ class MapGestureHandler(private val mapOverlayEventListener: MapEventListener) {
                 }
             }
 
-            TouchState.DOUBLE_TAP_START -> {
+            TouchState.DOUBLE_TAP_MOVE -> {
                 when (request.event.actionMasked) {
 
                     MotionEvent.ACTION_MOVE -> {
@@ -144,7 +144,7 @@ class MapGestureHandler(private val mapOverlayEventListener: MapEventListener) {
                 }
             }
 
-            TouchState.DOUBLE_TAP_MOVE -> {
+            TouchState.DOUBLE_TAP_START -> {
                 when (request.event.actionMasked) {
 
                     MotionEvent.ACTION_UP -> {
@@ -207,6 +207,7 @@ class MapGestureHandler(private val mapOverlayEventListener: MapEventListener) {
 
     private fun dispatchPendingEvents() {
         events.forEach {
+            mapOverlayEventListener.dispatchEvent(it)
         }
         events.clear()
     }

@@ -18,6 +18,7 @@ import app.resources.BaseViewProvider
 import app.retry.RetryListener
 import app.retry.RetryParams
 import retry2.RetryBuilder
+import retry2.RetryRouter
 import app.searchlocation2.SearchLocationRequest
 import app.ui.binding2.ConfirmLocationBinding
 
@@ -45,6 +46,7 @@ class ConfirmationRouter(
     transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL),
   )
   private var retryAttached = false
+  private var retryRouter: RetryRouter? = null
   fun attachRequestContact(params: RequestContactParams, listener: ContactReceiver) {
     // Each attach is subscribed through InteractorConverter, so it is bound to this interactor.
     attachChild(binding.requestContactContainer) {
@@ -63,7 +65,7 @@ class ConfirmationRouter(
     // The flag is set once the attach is built, before subscribing, so a call made in between is
     // still ignored.
     attachChild(binding.retryContainer) {
-      retryBuilder.build(it, params, listener)
+      retryBuilder.build(it, params, listener).also { router -> retryRouter = router }
     }.also { retryAttached = true }.`as`(
       InteractorConverter(interactor),
     ).subscribe()
@@ -85,9 +87,9 @@ class ConfirmationRouter(
 
   suspend fun detachRetry() {
     if (retryAttached) {
-      // This suspends until the back press completes. The flag is cleared only afterwards, so an
-      // exception from await leaves it set.
-      screenStack.handleBackPress(false).await()
+      // This suspends until the retry child is detached from its container. The flag is cleared
+      // only afterwards, so an exception from await leaves it set.
+      detachChild(binding.retryContainer, retryRouter).await()
       retryAttached = false
     }
   }

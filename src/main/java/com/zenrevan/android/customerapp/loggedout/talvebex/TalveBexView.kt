@@ -166,7 +166,7 @@ class TalveBexView @JvmOverloads constructor(
         super.onFinishInflate()
         // Runs after inflation so that the bound views exist before the sheet is set up and
         // expanded.
-        initDefaults(binding.parentLayout, binding.privacyPolicyCheckbox)
+        initDefaults(binding.parentLayout, binding.rootLayout)
         expandBottomSheet()
     }
 }

@@ -24,8 +24,8 @@ class CustomerAppNudgeInteractor(
   }
 
   override fun handleBackPress(): Boolean {
-    // Every back press is reported as handled.
-    return true
+    // The nudge takes no back press, so the screen it sits on handles it.
+    return false
   }
 
   override fun willResignActive() {

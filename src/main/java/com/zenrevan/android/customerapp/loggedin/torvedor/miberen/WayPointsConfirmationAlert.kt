@@ -55,6 +55,11 @@ class WayPointsConfirmationAlert : BaseDialogFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // An instance the system recreated has no repository or emitter, so it is closed instead.
+    if (!::appConfigRepo.isInitialized) {
+      dismiss()
+      return
+    }
     messageTxt.text = appConfigRepo.getAppConfig().wayPointConfirmationMessage
     positiveBtn.setOnClickListener {
       // The answer is emitted before dismissing, so the subscriber gets true or false first.
