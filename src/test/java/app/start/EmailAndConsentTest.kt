@@ -76,6 +76,7 @@ class EmailAndConsentTest {
     class EditAllowedApplication : TestPorterApplication() {
         override fun onCreate() {
             System.clearProperty(GST_EDIT_ALLOWED)
+            FirebaseRemoteConfig.getInstance().fetchAndActivate()
             super.onCreate()
         }
     }
