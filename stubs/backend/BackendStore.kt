@@ -387,6 +387,10 @@ class BackendStore {
     /** Each customer's (mobile) latest Porter Gold subscription. */
     val goldSubscriptions = HashMap<String, GoldSubscription>()
 
+    /** Whether the catalogue's Gold campaign is running (offered to those not subscribed); on unless a test ends it. */
+    @Volatile
+    var goldCampaignRunning = true
+
     /** The app config's Truecaller login (truecallerVerificationEnabled); off unless a test turns it on. */
     @Volatile
     var truecallerLogin = false

@@ -1117,7 +1117,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     /**
      * SubscriptionInfoAM: the customer's Porter Gold subscription once its joining fee is paid, or cancelled
-     * (also one removed from a bill while its fee was owed), else the catalogue's campaign offered on Home.
+     * (also one removed from a bill while its fee was owed), else the catalogue's campaign offered on Home while it runs.
      */
     private fun subscriptionInfo(me: Customer): Any {
         val c = Catalogue.goldCampaign
@@ -1126,10 +1126,11 @@ internal class Endpoints(private val backend: LocalBackend) {
             "compute_strategy" to mapOf("type" to "flat", "amount" to c.discountPerOrder),
             "not_applicable_vehicles" to emptyList<String>(), "campaign_name" to c.title, "is_default" to true)
         val banner = mapOf("title" to c.title, "description" to c.description)
+        val offered = listOfNotNull(campaign.takeIf { store.goldCampaignRunning })
         val sub = store.goldSubscriptions[me.mobile]?.takeIf { it.payment.paid || it.cancelled }
         return when {
-            sub == null -> mapOf("type" to "never_subscribed", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign))
-            sub.cancelled -> mapOf("type" to "cancelled", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to listOf(campaign),
+            sub == null -> mapOf("type" to "never_subscribed", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to offered)
+            sub.cancelled -> mapOf("type" to "cancelled", "show_on_home" to true, "banner_details" to banner, "active_campaigns" to offered,
                 "promotional_campaign" to null)
             // Its usage: the orders booked with its discount, the ended ones used and the live ones applied.
             else -> goldOrders(me, sub).let { used -> mapOf("type" to "subscribed", "campaign" to campaign, "subscribed_at" to sub.at, "show_on_home" to true,

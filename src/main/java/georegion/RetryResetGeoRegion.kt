@@ -41,8 +41,8 @@ class RetryResetGeoRegion(
    * only after all four have been tried.
    */
   operator fun invoke(newLocation: PorterLocation?): ComputationSingle<Unit> {
-    val apiFailures = mutableListOf<APIFailureException>()
     return rxSingle {
+      val apiFailures = mutableListOf<APIFailureException>()
       // Under supervisorScope a failing async does not cancel this scope, so the exception from
       // await can be caught and the next refresh still runs.
       supervisorScope {

@@ -67,7 +67,7 @@ fun Drawable.getSimplifiedDrawables(
                     getDrawable(index)?.cloneDrawable()
                         ?.getSimplifiedDrawables()?.lastOrNull()
                         ?.also { drawableState ->
-                            drawableState.setTint(getLayerGravity(index))
+                            drawableState.gravity = getLayerGravity(index)
                         }
                 }
                 .mapNotNull { it }

@@ -14,10 +14,9 @@ class PrefsIdsRepository(private val prefs: ReadWriteKeyedPrefs) : MutableSessio
         }
     }
     /**
-     * Read once at construction. setLoginId and clearLoginId change only prefs, so this property
-     * keeps its old value until a new instance is built.
+     * Read from prefs on every access, so setLoginId and clearLoginId show at once.
      */
-    override val loginId: String? = prefs.readString(PreferenceKey.IDS_REPO__LOGIN_ID)
+    override val loginId: String? get() = prefs.readString(PreferenceKey.IDS_REPO__LOGIN_ID)
     override var appSessionId: String? = generateUUID()
     override var bookingId: String? = null
     override var reallocationId: String? = null

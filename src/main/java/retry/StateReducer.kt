@@ -49,8 +49,8 @@ class StateReducer : Function1<Any?, Any?> {
       0 -> (input as RetryState).copy(enableRetry = flag, porterPlace = payload as Place?)
       1 -> (input as MibeRenState).copy(orderState = LiveOrderState(payload as LiveOrder), showDroppingParcelMsg = flag)
       2 -> {
-        // True adds the id and false removes it. The copy holds the same collection instance.
-        val failedPaymentIds = (input as TripsState).failedPayments
+        // True adds the id and false removes it, in a new collection that the copy holds.
+        val failedPaymentIds = HashSet((input as TripsState).failedPayments)
         if (flag) {
           failedPaymentIds.add(payload as String)
         } else {

@@ -83,12 +83,10 @@ class SubscriptionViewMapper(
 		val plansVM = when (experiment) {
 			// Experiment 1 shows only the default campaign, falling back to the first one
 			AppConfig.PorterGoldExperiment.EXPERIMENT1 -> {
-				listOf(
-					getActiveCampaign(
-						campaigns.firstOrNull { it.isDefault } ?: campaigns[0],
-						experiment,
-						true
-					)
+				listOfNotNull(
+					(campaigns.firstOrNull { it.isDefault } ?: campaigns.firstOrNull())?.let {
+						getActiveCampaign(it, experiment, true)
+					}
 				)
 			}
 			else -> campaigns.map {
@@ -107,8 +105,8 @@ class SubscriptionViewMapper(
 				amount = it.buyAmount
 			)
 		}
-		// Vehicle text for the whole screen comes from the first campaign only.
-		val applicableVehicleTextVM = vehicleVMMapper.getApplicableVehicleText(campaigns[0], experiment)
+		// Vehicle text for the whole screen comes from the first campaign only; with no campaign there is none.
+		val applicableVehicleTextVM = campaigns.firstOrNull()?.let { vehicleVMMapper.getApplicableVehicleText(it, experiment) }.orEmpty()
 		return NotSubscribedVM(
 			offerDetailsVM = offerDetails,
 			lastSavingsVM = lastSavings,

@@ -76,7 +76,7 @@ class FirestoreDriverLocationManager(
                 message = { "ConnectionError, crn: $crn, channelId: $channelId" },
                 tag = "FirestoreDriverLocationProvider",
             )
-            // Shared across all getLocation calls and never reset, so it counts every retry over
+            // Shared across all getLocation calls and never reset, so it counts every failure over
             // this object's lifetime.
             retryCount += 1
             if (isFirestorePermissionError(cause)) {
@@ -86,7 +86,9 @@ class FirestoreDriverLocationManager(
                     tag = "FirestoreDriverLocationProvider",
                 )
             }
-            true
+            // Only a permission error, after signing in again, is retried; any other failure ends
+            // the stream.
+            isFirestorePermissionError(cause)
         }
 
         return locationStream

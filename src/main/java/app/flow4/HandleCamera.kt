@@ -1,6 +1,7 @@
 package app.flow4
 
 import activity.ActivityResultSource
+import android.app.Activity
 import android.net.Uri
 
 internal class HandleCamera(
@@ -20,11 +21,10 @@ internal class HandleCamera(
         // The URI is created before launch so the camera app has a target to write to.
         val storageUri = createPhotoStorageUri.invoke()
         openCamera.invoke(storageUri)
-        // Every result with the camera request code, including a cancelled capture, passes the
-        // same URI.
+        // A taken photo passes the URI; a cancelled capture passes null.
         ActivityResultFlow(activityResultStream.activityResults)
             .collect {
-                callback(arrayOf(storageUri))
+                callback(if (it.resultCode == Activity.RESULT_OK) arrayOf(storageUri) else null)
             }
     }
 }

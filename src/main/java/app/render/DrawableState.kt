@@ -3,6 +3,6 @@ package app.render
 import android.graphics.drawable.Drawable
 
 /**
- * Tint stays null when none is given; enabled starts false.
+ * Gravity stays null when none is given; enabled starts false.
  */
-class DrawableState(val drawable: Drawable, var tint: Int? = null, var enabled : Boolean = false) {}
+class DrawableState(val drawable: Drawable, var gravity: Int? = null, var enabled : Boolean = false) {}

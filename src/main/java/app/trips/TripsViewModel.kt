@@ -43,16 +43,17 @@ class TripsViewModel(
     suspend fun updateStatus(status: ConnectionState) = updateState(StatusUpdate(status))
     suspend fun updateDraftOrders(draftOrders: List<Order>) = updateState { it.copy(draftOrders = draftOrders) }
     /**
-     * Adds or removes the crn in the existing set and returns the same state object;
+     * Adds or removes the crn in a copy of the set and returns a new state holding it;
      * repeating either call leaves the set unchanged.
      */
     suspend fun updatePaymentFailure(crn: String, hit: Boolean) = updateState {
+        val failedPayments = HashSet(it.failedPayments)
         if (hit) {
-            it.failedPayments.add(crn)
+            failedPayments.add(crn)
         } else {
-            it.failedPayments.remove(crn)
+            failedPayments.remove(crn)
         }
-        it
+        it.copy(failedPayments = failedPayments)
     }
 
     suspend fun updateTrips(data: List<TripOrder>, hasMore: Boolean) = updateState(TripsUpdate(data, hasMore))

@@ -139,7 +139,7 @@ public final class FilterEvaluator {
             InvalidFilterException {
         boolean isValid = false;
         // A datetime check needs every extract rule to pass for value and for a non-null value1,
-        // and timeZone must be a date or a number.
+        // and timeZone must be a TimeZone.
         if (filter.dataType.equals("datetime") && timeZone != null) {
             isValid = true;
             if (!filter.extractType.isEmpty()) {
@@ -151,7 +151,7 @@ public final class FilterEvaluator {
                     }
                 }
             }
-            if (isValid && isDateOrNumber(timeZone)) {
+            if (isValid && timeZone instanceof TimeZone) {
                 isValid = true;
             } else {
                 isValid = false;

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import app.resources.ViewIds
 import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.zenrevan.android.customerapp.TestPorterApplication
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -116,6 +117,17 @@ class AppSessionTest {
         app.awaitReconnecting { events("capp_loggedin_screen_connected_wifi").isNotEmpty() }
         val wifi = events("capp_loggedin_screen_connected_wifi").first()["attributes"]!!.jsonObject
         assertEquals("the logged-in app logs the Wi-Fi's access point", "a4:2b:b0:11:22:33", wifi["type"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun `the logged-in app's events carry the id of the login`() {
+        val mobile = "9876740003"
+        app.start()
+        app.goTo("HomeView", mobile)
+        val loginIds = { synchronized(store) { store.recorded("customer/customer_app_events") }.filter { it.mobile == mobile }
+            .flatMap { it.body!!.jsonObject["events"]!!.jsonArray }.mapNotNull { it.jsonObject["attributes"]!!.jsonObject["login_id"]?.jsonPrimitive?.contentOrNull } }
+        app.awaitReconnecting { loginIds().isNotEmpty() }
+        assertTrue("the events sent once logged in carry the login's id", loginIds().isNotEmpty())
     }
 
     @Test

@@ -180,6 +180,21 @@ class ProfileMoreTest {
         assertTrue("cancelling ends the subscription", subscription.cancelled)
     }
 
+    @Test
+    fun `with no Gold campaign running, the subscription link shows the plans screen with no plan`() {
+        store.goldCampaignRunning = false
+        try {
+            home("9876522410")
+            openLink("subscription")
+            app.awaitScreen("NotSubscribedView")
+            app.await { "Pick a plan" in app.texts() }
+            assertTrue("the plans screen shows: ${app.texts()}", "Pick a plan" in app.texts())
+            assertTrue("with no plan to buy", "₹99" !in app.texts())
+        } finally {
+            store.goldCampaignRunning = true
+        }
+    }
+
     /** [mobile] has bought Gold; its joining fee is owed until [paid] (the test's own confirmation). */
     private fun buyGold(mobile: String, paid: Boolean) = GoldSubscription(Catalogue.goldCampaign,
         store.newPaymentOrder(mobile, Catalogue.goldCampaign.joiningFee, "gold_subscription"), System.currentTimeMillis()).also {

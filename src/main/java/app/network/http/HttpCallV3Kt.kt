@@ -4,6 +4,7 @@ import `in`.porter.kmputils.commons.data.exceptions.DomainException
 import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import `in`.porter.kmputils.commons.data.exceptions.ParsingException
 import `in`.porter.kmputils.commons.data.exceptions.ServerException
+import `in`.porter.kmputils.commons.data.exceptions.TooManyRequestsException
 import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
 import `in`.porter.kmputils.commons.data.exceptions.UnknownException
 import java.io.IOException
@@ -20,7 +21,7 @@ suspend inline fun <Success : Any> httpCallV3(crossinline block: suspend () -> S
     when (thrown) {
       is CancellationException -> throw thrown
       is DomainException -> throw thrown.cause
-      is ParsingException, is ServerException, is UnauthorizedException, is UnknownException -> throw thrown
+      is ParsingException, is ServerException, is UnauthorizedException, is UnknownException, is TooManyRequestsException -> throw thrown
       is IOException -> throw NetworkException(thrown)
       else -> throw UnknownException(thrown)
     }

@@ -118,7 +118,7 @@ class InstalledAppCollector(
                         installLocation = installLocation,
                         versionCode = basicInfo.versionCode,
                         versionName = versionName,
-                        isSystemApp = true,
+                        isSystemApp = basicInfo.isSystemApp,
                         activities = activityList,
                         apkSizeBytes = fileSize
                     )

@@ -245,7 +245,7 @@ data class TracingRemoteConfig(
 
     @Serializable
     data class SessionTracingConfig(
-        @SerialName("enable_version_Code")
+        @SerialName("enable_version_code")
         val enableVersionCode: Int? = null,
         @SerialName("device_id_ending_with")
         val deviceIdEndingWith: List<String> = listOf("ALL")

@@ -92,9 +92,8 @@ class NotSubscribedInteractor(
 
     // Called from the campaign collector: selects the default campaign, or the first one if none is marked default.
     internal suspend fun handleDefaultSelectedCampaign(campaigns: List<SubscriptionCampaign>) {
-        // An empty list throws IndexOutOfBoundsException here, so the caller must pass at least
-        // one campaign.
-        val selectedCampaign = campaigns.firstOrNull { it.isDefault } ?: campaigns[0]
+        // An empty list selects nothing.
+        val selectedCampaign = campaigns.firstOrNull { it.isDefault } ?: campaigns.firstOrNull() ?: return
         val experimentType = params.experimentType
         val activeCampaign = vmMapper.getActiveCampaign(selectedCampaign, experimentType, true)
         reducer.updateSelectedCampaign(activeCampaign)
