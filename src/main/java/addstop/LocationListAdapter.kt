@@ -41,14 +41,14 @@ class LocationListAdapter(private val context: Context, private val recyclerView
     val deleteItemStream: Flow<String> = deleteItemFlow
 
     // Emits when the drag handle has been tapped for an item.
-    private val dragHandleTapFlow = MutableSharedFlow<String>(replay = 1)
+    @JvmField internal val dragHandleTapFlow = MutableSharedFlow<String>(replay = 1)
     val dragHandleTapStream: Flow<String> = dragHandleTapFlow
 
     // Emits when a recycler view item has been moved to a different position.
     private val itemMoveCompletedFlow = MutableSharedFlow<ItemMove>(replay = 1)
     val itemMoveCompletedStream: Flow<ItemMove> = itemMoveCompletedFlow
 
-    private var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField internal var itemTouchHelper: ItemTouchHelper? = null
 
     private var pendingMoves: List<ItemMove> = emptyList()
 
@@ -299,7 +299,7 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         }
     }
 
-    private abstract inner class LocationViewHolder(binding: ViewBinding) :
+    internal abstract inner class LocationViewHolder(binding: ViewBinding) :
         BindingViewHolder<LocationItem>(binding), ItemTouchActions {
 
         abstract val dragHandle: View

@@ -33,6 +33,6 @@ public final class MappedDataContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // A null event is passed because the suspended call's state is kept in this object's
         // fields.
-        return MixPanelDataMapper.mapEventData(mapper, null, this);
+        return this.mapper.mapEventData(null, this);
     }
 }

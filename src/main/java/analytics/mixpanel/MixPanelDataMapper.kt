@@ -7,7 +7,7 @@ abstract class MixPanelDataMapper: AnalyticsDataMapper {
 
     abstract suspend fun getSuperProperties(): Map<String, Any?>
 
-    private suspend fun mapEventData(eventData: AnalyticsEvent): MixPanelMappedData {
+    suspend fun mapEventData(eventData: AnalyticsEvent): MixPanelMappedData {
         // On key clash event attributes win over super properties; null attributes add nothing.
         return  MixPanelMappedData(
             eventData.eventIdentifiers.eventName,

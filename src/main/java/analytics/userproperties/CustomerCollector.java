@@ -26,7 +26,7 @@ public final class CustomerCollector<T> implements FlowCollector {
     public final Object emit(Customer customer, Continuation<? super Unit> $completion) {
         UpdateUserProperties updateUserProperties = this.listener;
         updateUserProperties.updateIxtelinUserProperties.invoke(customer, this.forceRefresh);
-        UpdateUserProperties._access$updateMoEngageProperties(updateUserProperties, customer);
+        updateUserProperties.updateMoEngageProperties(customer);
         return Unit.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ class UpdateUserProperties(
             }
     }
 
-    private fun updateMoEngageProperties(customer: Customer) {
+    fun updateMoEngageProperties(customer: Customer) {
         val properties = MoEngageUserAttributes(
             firstName = customer.firstName,
             lastName = customer.lastName,

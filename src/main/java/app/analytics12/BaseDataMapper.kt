@@ -16,7 +16,7 @@ abstract class BaseDataMapper : AnalyticsDataMapper {
         return moEngageEvent
     }
 
-    private suspend fun AnalyticsEvent.mapEvent(): MoEngageMappedData {
+    suspend fun AnalyticsEvent.mapEvent(): MoEngageMappedData {
         val name = this.eventIdentifiers.eventName
         val commonAttributes = getCommonAttributes()
         // Event attributes come second, so they win over common attributes on a shared key. A null

@@ -39,6 +39,6 @@ public final class MoEngageMappedDataContinuation extends ContinuationImpl {
       this.labelBits |= Integer.MIN_VALUE;
       // The event argument is null, so anything the resumed run needs must already be in this
       // object's fields.
-      return BaseDataMapper.mapEvent(this.mapper, (AnalyticsEvent)null, this);
+      return this.mapper.mapEvent((AnalyticsEvent)null, this);
    }
 }

@@ -24,6 +24,6 @@ public final class AnimateToHiddenContinuation extends ContinuationImpl {
         this.result = $result;
         // Sets the sign bit so the call below is treated as a resume, keeping this object.
         this.label |= Integer.MIN_VALUE;
-        return BaseComposeBottomSheet._access$animateToHidden(sheet, this);
+        return sheet.animateToHidden(this);
     }
 }

@@ -137,7 +137,7 @@ abstract class BaseComposeBottomSheet<ViewModel, UIEvent>(
         return (ctx as? Activity)?.findViewById(android.R.id.content)
     }
 
-    private suspend fun animateToHidden() {
+    suspend fun animateToHidden() {
         sheetVisible.emit(false)
         cancelAnimation()
         // The animation runs in this sheet's own scope, so cancelAnimation can stop it. The caller

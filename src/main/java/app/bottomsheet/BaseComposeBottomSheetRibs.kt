@@ -126,7 +126,7 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    private fun renderContent() {
+    fun renderContent() {
         if (destroyed) return
         val state = vmStream.collectAsState().value
         if (state != null) {

@@ -26,7 +26,7 @@ class ChatInfoRepoImpl(
         }
     }
 
-    private suspend fun getDefaultUserInfo(): ChatInfo? {
+    suspend fun getDefaultUserInfo(): ChatInfo? {
         // Without a stored user id, no default entry is created.
         val userId = sendbirdUserPrefs.getUserIdOrNull() ?: return null
 

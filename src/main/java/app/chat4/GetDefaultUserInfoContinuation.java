@@ -29,6 +29,6 @@ public final class GetDefaultUserInfoContinuation extends ContinuationImpl {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     // Re-enters getDefaultUserInfo with this frame, so the call continues from label.
-    return ChatInfoRepoImpl._access$getDefaultUserInfo(this.this$0, this);
+    return this.this$0.getDefaultUserInfo(this);
   }
 }

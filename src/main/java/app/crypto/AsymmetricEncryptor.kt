@@ -11,7 +11,7 @@ import javax.crypto.Cipher
 class AsymmetricEncryptor{
 
     // Encrypts data with an RSA public key given as Base64 (X.509);
-    // on failure the exception message is returned instead
+    // on failure an IllegalStateException is thrown
     fun encrypt(publicKeyStr: String, data: String): String {
 
         try {
@@ -30,7 +30,7 @@ class AsymmetricEncryptor{
             return Base64.encodeToString(encodedText, Base64.DEFAULT)
         } catch (e: Exception) {
             logger().error(e, message = ExceptionMessage(e, 13), tag = "AsymmetricEncryptor")
-            return e.message.toString()
+            throw IllegalStateException("Exception in encrypt: ${e.message}")
         }
     }
 

@@ -82,4 +82,22 @@ class BookingSearchTest {
         repeat(8) { app.idle() }
         assertTrue("Home refreshes its region for the pickup without an error", "Something went wrong" !in app.texts())
     }
+
+    @Test
+    fun `ticking use my number fills the user's own contact over a typed one, and unticking brings the typed one back`() {
+        val suggestions = searchPickup("9876520003", "Mumbai")
+        app.tap(suggestions.getChildAt(0))
+        app.await { attached("LocationDetailsView") }
+        (app.visible(ViewIds.contactNameET) as EditText).setText("Ravi Kumar")
+        (app.visible(ViewIds.contactMobET) as EditText).setText("9876520099")
+        repeat(2) { app.idle() }
+        val contact = { listOf(ViewIds.contactNameET, ViewIds.contactMobET).map { (app.visible(it) as TextView).text.toString() } }
+
+        app.tap(app.visible(ViewIds.useMyMobNumberCB)!!)
+        app.await { contact() == listOf("Asha Rao", "9876520003") }
+        assertEquals("ticked, the contact is the user's own", listOf("Asha Rao", "9876520003"), contact())
+        app.tap(app.visible(ViewIds.useMyMobNumberCB)!!)
+        app.await { contact() == listOf("Ravi Kumar", "9876520099") }
+        assertEquals("unticked, the typed contact is back", listOf("Ravi Kumar", "9876520099"), contact())
+    }
 }

@@ -7,10 +7,10 @@ import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Adapts the parent's AnalyticsTracker into an analytics2.AnalyticsTracker through the module. Nothing is
+ * Adapts the parent's AnalyticsTracker into an analytics.AnalyticsTracker through the module. Nothing is
  * memoized here, so each get() calls the module anew.
  */
-public final class AnalyticsManagerFactory implements Factory<analytics2.AnalyticsTracker> {
+public final class AnalyticsManagerFactory implements Factory<analytics.AnalyticsTracker> {
   public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   public AnalyticsManagerFactory(Provider<AnalyticsTracker> analyticsManagerProvider) {
@@ -18,7 +18,7 @@ public final class AnalyticsManagerFactory implements Factory<analytics2.Analyti
   }
 
   @Override
-  public analytics2.AnalyticsTracker get() {
+  public analytics.AnalyticsTracker get() {
     return provideAnalyticsManager(analyticsManagerProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsManagerFactory implements Factory<analytics2.Analyti
   /**
    * A null result from the module fails here.
    */
-  public static analytics2.AnalyticsTracker provideAnalyticsManager(AnalyticsTracker analyticsManager) {
+  public static analytics.AnalyticsTracker provideAnalyticsManager(AnalyticsTracker analyticsManager) {
     return Preconditions.checkNotNullFromProvides(
         BriveRaWebViewBuilder.BriveRaWebViewModule.provideAnalyticsManager(analyticsManager));
   }

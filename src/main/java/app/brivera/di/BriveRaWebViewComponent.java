@@ -142,7 +142,7 @@ public final class BriveRaWebViewComponent {
 
     public AnalyticsManagerProvider analyticsManagerSupplierProvider;
 
-    public Provider<analytics2.AnalyticsTracker> analyticsManagerProvider;
+    public Provider<analytics.AnalyticsTracker> analyticsManagerProvider;
 
     public CustomerRepositoryFactory briveRaWebViewAnalyticsFactory;
 
@@ -192,7 +192,7 @@ public final class BriveRaWebViewComponent {
       this.presenterFactory = PresenterFactory.create(viewModelFactory, FileDownloadManagerFactory.create(fileDownloadModuleParam, contextProvider, stringProviderProvider), new UiUtilityProvider(parentComponentParam));
       this.downloadEWayBillUseCaseFactory = GeoRegionSourceFactory.create(DetailsFactory.create(), presenterFactory);
       this.analyticsManagerSupplierProvider = new AnalyticsManagerProvider(parentComponentParam);
-      // Memoized, so every consumer of analytics2.AnalyticsTracker in this component shares one instance.
+      // Memoized, so every consumer of analytics.AnalyticsTracker in this component shares one instance.
       this.analyticsManagerProvider = DoubleCheck.provider(AnalyticsManagerFactory.create(analyticsManagerSupplierProvider));
       this.briveRaWebViewAnalyticsFactory = CustomerRepositoryFactory.create(analyticsManagerProvider, AddressSearchFactory.create(new AnalyticsEventPublisherProvider(parentComponentParam), new EventRecorderProvider(parentComponentParam)));
       this.downloadedUriFactory = DownloadedUriFactory.create(fileDownloadModuleParam, contextProvider);

@@ -22,7 +22,7 @@ public final class InputModeCollector<T> implements FlowCollector {
      * ignored and nothing suspends.
      */
     public final Object emit(Unit unit, Continuation<? super Unit> continuation) {
-        SendbirdMessageInputComponent.requestInputMode(this.inputView, "MODE_CUSTOM_MESSAGE");
+        this.inputView.requestInputMode("MODE_CUSTOM_MESSAGE");
         return Unit.INSTANCE;
     }
 }

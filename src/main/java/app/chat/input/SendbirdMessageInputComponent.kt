@@ -78,7 +78,7 @@ class SendbirdMessageInputComponent(
     }
 
     // Hides the reply panel when the custom message panel takes over the input.
-    private fun requestInputMode(mode: String) {
+    fun requestInputMode(mode: String) {
         if (mode == "MODE_CUSTOM_MESSAGE") {
             binding?.replyPanel?.visibility = View.GONE
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SelectableCardSchemeViewKt")
+
 package app.checkout.compose
 
 import androidx.compose.foundation.BorderStroke
@@ -47,7 +49,8 @@ fun SchemeChoiceSelectionView(
 }
 
 @Composable
-private fun SelectableCardSchemeItem(
+@JvmName("SelectableCardSchemeItem")
+fun SelectableCardSchemeItem(
     style: ImageStyle,
     selected: Boolean,
     onClick: () -> Unit,

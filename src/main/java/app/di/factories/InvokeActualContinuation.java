@@ -40,6 +40,6 @@ import org.jetbrains.annotations.Nullable;
                       // rather than starting a new call. It then reuses the stored state instead
                       // of wrapping another continuation.
                       this.label |= Integer.MIN_VALUE;
-                      return OnDemandLogUploadManager.invokeActual(owner, null, this);
+                      return this.owner.invokeActual(null, this);
                   }
 }

@@ -31,7 +31,7 @@ class OnDemandLogUploadManager(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default + coroutineExceptionHandler
 
-    private suspend fun invokeActual(request: UploadOnDemandLogsRequest) {
+    suspend fun invokeActual(request: UploadOnDemandLogsRequest) {
         val startTs = request.uploadLogsStartTsInEpoch
         val files =
             loggerClient.getFiles(startTs, request.uploadLogsEndTsInEpoch)

@@ -717,7 +717,7 @@ class LocationDetailsBottomInteractor(
         }
 
 
-        fun maybeUpdateContactInfoViaCustomerContact() {
+        suspend fun maybeUpdateContactInfoViaCustomerContact() {
             launch {
                 analytics.recordMyNumberToggleChecked(locationDetailsType, loadedPlace)
             }
@@ -728,6 +728,12 @@ class LocationDetailsBottomInteractor(
                     analytics.logUseMyNumberToggleClicked(editOrderData.editType)
                 }
             }
+            val customerContact = currState.customerContact
+            // When the fields already hold the customer's own contact, the cache is left alone, so
+            // turning the toggle off still brings back the earlier entry.
+            if (currState.contactName == customerContact.name && currState.contactMobile == customerContact.mobile) return
+            reducer.updateCachedContact(currState.contactName, currState.contactMobile)
+            updateContact(customerContact.name, customerContact.mobile)
         }
     }
 
